@@ -1,0 +1,8 @@
+/*
+ * Adds nothing to BindingBase, so subclasses inherit its behaviour unchanged.
+ */
+package app.core;
+
+public abstract class AbstractBinding extends BindingBase {
+
+}

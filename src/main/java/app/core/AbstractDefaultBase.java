@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class AbstractDefaultBase extends AbstractBase implements BaseInterface {
+
+    protected AbstractDefaultBase() { super(null); }
+    public static final int DEFAULT_FLAGS = 0;
+
+}

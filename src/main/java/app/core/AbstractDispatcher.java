@@ -1,0 +1,95 @@
+/*
+ * Base class for dispatchers that act as a context element under the interceptor key. Lookups and
+ * removals answer either that exact key or a polymorphic key whose base key is this element's key,
+ * and a polymorphic key's function decides whether this instance qualifies. Subclasses supply
+ * executeOn. limitedParallelism wraps this dispatcher rather than changing it.
+ */
+package app.core;
+
+public abstract class AbstractDispatcher extends ThreadGroupBase implements CoroutineElement {
+    public static final int ZERO_FLAG = 0;
+
+    static {
+        new PolymorphicContextKey(Dispatchers.INTERCEPTOR_KEY, new ActionHandler3(22));
+    }
+
+    public AbstractDispatcher() {
+        super(Dispatchers.INTERCEPTOR_KEY);
+    }
+
+    public void dispatchWithContext(ContextProvider context, Runnable block) {
+        // Passes this dispatcher along with the context and block, so the helper can run the block
+        // on it.
+        SharedUtilsKt.dispatchSafely(this, context, block);
+    }
+
+    public AbstractDispatcher limitedParallelism(int parallelism) {
+        // The count is validated first, so a rejected value never produces a wrapper.
+        ScheduleUtils.checkParallelism(parallelism);
+        return new ParallelismLimitedDispatcher(this, parallelism);
+    }
+
+    // Drops this dispatcher from the context when the key matches it.
+    @Override
+    public final ContextProvider minusKey(ContextKey key) {
+        ContextProvider result;
+        if (key instanceof PolymorphicContextKey) {
+            PolymorphicContextKey polymorphicKey = (PolymorphicContextKey) key;
+            // A polymorphic key applies only when it is this element's own key or names that key
+            // as its base key.
+            ContextKey ownKey = caseIndex;
+            if (!(ownKey == polymorphicKey || polymorphicKey.baseKey == ownKey)) {
+                return this;
+            }
+            // A null result from the key's function means this dispatcher is not the subtype the
+            // key asks for, so the context is returned unchanged.
+            if (((CoroutineElement) polymorphicKey.caseIndex.apply(this)) == null) {
+                return this;
+            }
+        } else if (Dispatchers.INTERCEPTOR_KEY != key) {
+            return this;
+        }
+        // Reached for the plain interceptor key or a matching polymorphic key, in place of this
+        // element.
+        result = AppDispatchers.caseIndex;
+        return result;
+    }
+
+    /**
+     * Subclasses must get the runnable run on their own execution resource.
+     */
+    public abstract void executeOn(ContextProvider context, Runnable runnable);
+
+    @Override
+    public final CoroutineElement get(ContextKey key) {
+        // Follows the same matching as minusKey, but returns the element found or null instead of
+        // a context.
+        if (key instanceof PolymorphicContextKey) {
+            PolymorphicContextKey polymorphicKey = (PolymorphicContextKey) key;
+            ContextKey ownKey = caseIndex;
+            if (ownKey != polymorphicKey && polymorphicKey.baseKey != ownKey) {
+                return null;
+            }
+            CoroutineElement element = (CoroutineElement) polymorphicKey.caseIndex.apply(this);
+            if (element != null) {
+                return element;
+            }
+        } else if (Dispatchers.INTERCEPTOR_KEY == key) {
+            return this;
+        }
+        return null;
+    }
+
+    public boolean requiresDispatch(ContextProvider context) {
+        // Returns false only for UnconfinedDispatcher instances, and the context argument is never
+        // read.
+        return !(this instanceof UnconfinedDispatcher);
+    }
+
+    @Override
+    public String toString() {
+        // Builds the simple class name, an '@', and the text from FontParser.identityHex for this
+        // instance.
+        return new StringBuilder(getClass().getSimpleName()).append('@').append(FontParser.identityHex(this)).toString();
+    }
+}

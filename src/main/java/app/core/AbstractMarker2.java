@@ -1,0 +1,7 @@
+/*
+ * Empty abstract class; it declares no members or behavior.
+ */
+package app.core;
+
+public abstract class AbstractMarker2 {
+}

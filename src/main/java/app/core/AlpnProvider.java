@@ -1,0 +1,7 @@
+/*
+ * Declares a SocketProvider subtype that adds no members of its own.
+ */
+package app.core;
+
+public interface AlpnProvider extends SocketProvider {
+}

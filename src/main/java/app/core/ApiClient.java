@@ -1,0 +1,60 @@
+/*
+ * Builds and runs JSON POST requests for a client that must be a DelayTask. buildPostRequest
+ * serializes the payload with the client's json encoder and adds optional headers and a token
+ * header. It then checks the headers and wraps the builder in a FlowSource, which executeCall runs
+ * with a fresh ResultHolder.
+ */
+package app.core;
+
+import kotlinx.serialization.KSerializer;
+
+public interface ApiClient {
+    Defaults Companion = Defaults.INSTANCE;
+
+    static Object executeCall(ApiClient client, FlowSource request, Callback callback) {
+        ResultHolder result = new ResultHolder();
+        return ((DelayTask) client).execute(request, callback, result);
+    }
+
+    static FlowSource buildPostRequest(ApiClient client, Url url, Object payload, KSerializer serializer,
+            NamedValue headers, String apiToken, int defaultsMask) {
+        // bits of the mask mark arguments left to their default (null)
+        if ((defaultsMask & 8) != 0) {
+            headers = null;
+        }
+        // A mask of 0x18 drops both the headers and the token.
+        if ((defaultsMask & 0x10) != 0) {
+            apiToken = null;
+        }
+
+        String jsonBody = ((DelayTask) client).json.encode(serializer, payload);
+        
+        MediaTypeFactory mediaTypes = MediaTypes.INSTANCE;
+        RequestBody requestBody = Dispatchers.create(jsonBody, JsonMediaType.INSTANCE);
+
+        RequestBuilder builder = new RequestBuilder();
+        builder.url = url;
+
+        if (headers != null) {
+            JsonConfigurer.apply(builder, headers);
+        }
+
+        if (apiToken != null) {
+            // The header carries the string form of the encoded UTF-8 bytes, not the raw token.
+            ByteString tokenHash = HandlerFactory.encode(apiToken.getBytes(Charsets.UTF8));
+            builder.addHeader("X-Niagara-APIToken", tokenHash.toString());
+        }
+
+        builder.method("POST", requestBody);
+
+        // A null url goes to Errors.throwIllegalStateMessage and no request is built.
+        if (builder.url != null) {
+            HeadersBuilder headerBuilder = builder.headers;
+            HeaderChecks.verify(headerBuilder);
+            return new FlowSource(builder);
+        } else {
+            Errors.throwIllegalStateMessage("url == null");
+            return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty interface with no members that only tags implementing types.
+ */
+package app.core;
+
+public interface ApiMarker {
+}

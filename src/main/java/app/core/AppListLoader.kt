@@ -1,0 +1,105 @@
+/*
+ * Reconciles the app entries stored in the database with the launcher activities the repository
+ * reports now, and returns the result as sets of keys in a SyncResult. Each current activity is
+ * keyed by its component and user serial. A stored entry that matches one of these keys is removed
+ * from the valid set only when isUpToDate says it is out of date. A stored entry whose user has no
+ * current activities is sorted by its flag bits and its age. The lazily started check gates
+ * entries with flag 2 and is cancelled before the method returns.
+ */
+package app.core
+
+import android.content.ComponentName
+import android.content.pm.LauncherActivityInfo
+import androidx.room.util.performBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+
+class AppListLoader(
+    val repository: AppsRepository,
+) : suspend (CoroutineScope) -> SyncResult {
+
+    override suspend fun invoke(scope: CoroutineScope): SyncResult {
+        val userCache = repository.userCache
+        val packageManager = repository.context.packageManager
+        // Started lazily, only once an entry with flag 2 needs it.
+        val check = scope.async(start = CoroutineStart.LAZY, block = RepositoryTask(repository, null, 21))
+        val preferences = repository.preferences
+        val lastUpdatedDbTime = preferences.getLong("dralalio.launcher.key.LAST_UPDATED_DB_TIME", 0L)
+
+        // Reads the stored entries with a blocking database call and casts the result to an array
+        // of AppEntity.
+        val packages = performBlocking(repository.appDao.db, true, false, AppDaoQuery(25)) as Array<AppEntity>
+
+        val (activities, users) = repository.launcherActivities.load()
+        val infoByKey = HashMap<AppKey, LauncherActivityInfo>(activities.size)
+        // These are the serials of users that have at least one current activity.
+        val userSerials = users.map { userCache.getSerialNumber(it) }
+
+        val profiles = userCache.profiles()
+        val validItems = HashSet<AppKey>()
+        val recentItems = HashSet<AppKey>()
+        val otherItems = HashSet<AppKey>()
+        val staleItems = HashSet<AppKey>()
+        val now = System.currentTimeMillis()
+        // 259200000 ms is 3 days and 1209600000 ms is 14 days, both counted back from now.
+        val threeDaysAgo = now - 259200000L
+        val twoWeeksAgo = now - 1209600000L
+
+        // validItems starts with every current activity, and the loop below can only remove keys
+        // from it.
+        for (info in activities) {
+            val key = AppKey(info.componentName, userCache.getSerialNumber(info.user))
+            validItems.add(key)
+            infoByKey[key] = info
+        }
+
+        // complete becomes false as soon as check returns false for a flag-2 entry, because those
+        // entries are then left out of every set.
+        var complete = true
+        for (pkg in packages) {
+            val pkgName = pkg.packageName
+            val user = pkg.userSerial
+            val key = AppKey(ComponentName(pkgName, pkg.className), user)
+            val activityInfo = infoByKey[key]
+
+            if (activityInfo != null) {
+                // If the package info can't be read, the key stays in validItems.
+                PackageUtils.getPackageInfoOrNull(packageManager, pkgName)?.let { packageInfo ->
+                    val upToDate = AppsRepository.isUpToDate(activityInfo, pkg, packageInfo, activityInfo.user, profiles, lastUpdatedDbTime, false)
+                    if (!upToDate) validItems.remove(key)
+                }
+                continue
+            }
+
+            // Entries of users that are still present are left alone.
+            if (userSerials.contains(user)) continue
+
+            // Entries with flag 2 are only sorted while the lazy check holds.
+            if (pkg.flags and 2 == 2 && !check.await()) {
+                complete = false
+                continue
+            }
+
+            val flags = pkg.flags
+            // Flag 256 is tested before flag 512, so an entry with both bits set follows the 256
+            // branch only. An entry in that branch that is younger than the cutoff lands in no
+            // set, for example flag 256 with timestamp now minus one day.
+            if (flags and 256 == 256) {
+                if (threeDaysAgo > pkg.timestamp) staleItems.add(key)
+            } else if (flags and 512 == 512) {
+                if (twoWeeksAgo > pkg.timestamp) recentItems.add(key)
+            } else {
+                otherItems.add(key)
+            }
+        }
+
+        // A check that never started is cancelled without ever running.
+        check.cancel()
+        validItems.toString()
+        otherItems.toString()
+        staleItems.toString()
+        recentItems.toString()
+        return SyncResult(validItems, recentItems, otherItems, staleItems, complete)
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Connects to the Google Play services App Set service. It supplies the descriptor, start action,
+ * minimum APK version and feature list that the ServiceClient base needs, and turns a returned
+ * binder into an AppSetService.
+ */
+package app.core;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+public final class AppSetServiceClient extends ServiceClient {
+    public AppSetServiceClient(Context context, Looper looper, int i, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, ClientOptions clientOptions) {
+        super(context, looper, i, connectionCallbacks, connectionFailedListener, clientOptions);
+    }
+
+    @Override
+    public final IInterface asInterface(IBinder iBinder) {
+        // A null binder yields null rather than a proxy.
+        if (iBinder == null) {
+            return null;
+        }
+        // If the binder lives in this process and already implements AppSetService, that object is
+        // used directly. Otherwise the remote binder is wrapped in a new AppSetService.
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.appset.internal.IAppSetService");
+        if (queryLocalInterface instanceof AppSetService) {
+            return (AppSetService) queryLocalInterface;
+        }
+        return new AppSetService(iBinder);
+    }
+
+    @Override
+    public final RolloutInfo[] getApiFeatures() {
+        return AppSetFeatures.APP_SET_ID_LIST;
+    }
+
+    @Override
+    public final String getDescriptor() {
+        return "com.google.android.gms.appset.internal.IAppSetService";
+    }
+
+    @Override
+    public final int getMinApkVersion() {
+        return 212800000;
+    }
+
+    @Override
+    public final String getServiceAction() {
+        return "com.google.android.gms.appset.service.START";
+    }
+
+    @Override
+    public final boolean requiresPlayServices() {
+        return true;
+    }
+
+    @Override
+    public final boolean shouldStartService() {
+        return true;
+    }
+}

@@ -1,0 +1,341 @@
+/*
+ * Collects static helpers for three areas: padding modifiers that resolve start and end against
+ * layout direction and zero out arguments by bitmask, a JSON encoder factory that merges a shared
+ * default configuration with caller overrides and then validates the serializers module, and
+ * sample events for a calendar preview. It also offers stack-trace logging, which feeds each trace
+ * line through logFormatted, and a composable check that chooses horizontal or vertical layout
+ * from a node's resolved state. The helpers share no mutable state; each builds its result from
+ * its arguments, the SearchIndex singleton or Android resources.
+ */
+package app.core;
+
+import android.content.Context;
+
+import app.core.Cl8dbH3fi7cIcUZGShm3O2Nv;
+import app.core.HNQESp7wup3YspimL;
+import app.core.OXB1pYgBGyUsGXzN;
+
+import dralalio.launcher.R;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public abstract class AppUtils {
+    /**
+     * Start maps to the left edge only for Ltr and to the right edge in every other direction, so
+     * with left 8 and right 16 the start padding is 8 in Ltr and 16 otherwise.
+     */
+    public static final float getStartPadding(Paddings paddings, Direction direction) {
+        return direction == Direction.Ltr ? paddings.getLeft(direction) : paddings.getRight(direction);
+    }
+
+    /**
+     * Mirror of getStartPadding: the end edge is right in Ltr and left in every other direction.
+     */
+    public static final float getEndPadding(Paddings paddings, Direction direction) {
+        return direction == Direction.Ltr ? paddings.getRight(direction) : paddings.getLeft(direction);
+    }
+
+    /**
+     * Builds the encoder in three stages: seed a JsonBuilder from SearchIndex's default
+     * configuration and serializers module, let configure override fields, then validate and
+     * package the result. If a check fails and the throw helper or reporter returns, the caller
+     * gets null.
+     */
+    public static HNQESp7wup3YspimL buildJsonEncoder(ActionFunction2 configure) {
+        SearchIndex searchIndex = SearchIndex.INSTANCE;
+        JsonBuilder builder = new JsonBuilder();
+        JsonConfiguration config = searchIndex.configuration;
+        // Builder and configuration field names do not pair one to one, so some values cross over;
+        // for example, builder.rVRWxZPpRPgx4mN takes config.ShF31MM9nQwX. Keep this mapping in
+        // step with the argument order of the JsonConfiguration built below.
+        builder.DAfntlELqVGt = config.DAfntlELqVGt;
+        builder.rVRWxZPpRPgx4mN = config.ShF31MM9nQwX;
+        builder.VBwObbnu9Z2PgdKVS = config.rVRWxZPpRPgx4mN;
+        builder.excOttz4Eg6G3r6gNFdYGHAwjq9HA = config.VBwObbnu9Z2PgdKVS;
+        builder.ShF31MM9nQwX = config.excOttz4Eg6G3r6gNFdYGHAwjq9HA;
+        String indent = config.mqmtd1Z1vCEyQEi;
+        builder.mqmtd1Z1vCEyQEi = indent;
+        builder.CLCSKo3Km8Ja3 = config.CLCSKo3Km8Ja3;
+        builder.BD0LGlGrOtthbPRW1ymxtgX = config.gIZNwhK0m0EFcSnyIMa6ljaND40s6;
+        builder.kvShAXU1osZN9c5TRUk1s9Ra = config.kvShAXU1osZN9c5TRUk1s9Ra;
+        builder.gIZNwhK0m0EFcSnyIMa6ljaND40s6 = config.BD0LGlGrOtthbPRW1ymxtgX;
+        builder.rUSHeTd34A264ZniRr7zKP = searchIndex.serializersModule;
+        // Runs after the defaults are copied, so any field the caller sets here wins over the
+        // shared configuration.
+        configure.invoke(builder);
+        // A custom indent is only allowed in pretty-print mode, and then only as whitespace
+        if (builder.ShF31MM9nQwX || indent.equals("    ")) {
+            if (builder.ShF31MM9nQwX && !indent.equals("    ")) {
+                for (int i = 0; i < indent.length(); i++) {
+                    char c = indent.charAt(i);
+                    // Any other character, such as a letter in the indent, stops the build at the
+                    // first offending position.
+                    if (c != ' ' && c != '\t' && c != '\r' && c != '\n') {
+                        ThrowHelper.throwIllegalArgument("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + indent);
+                        return null;
+                    }
+                }
+            }
+            // Assembled from the builder after configure has run, so the caller's overrides are
+            // included; argument order must match the JsonConfiguration constructor.
+            JsonConfiguration args = new JsonConfiguration(builder.DAfntlELqVGt, builder.VBwObbnu9Z2PgdKVS, builder.excOttz4Eg6G3r6gNFdYGHAwjq9HA, builder.ShF31MM9nQwX, builder.rVRWxZPpRPgx4mN, builder.mqmtd1Z1vCEyQEi, builder.CLCSKo3Km8Ja3, builder.gIZNwhK0m0EFcSnyIMa6ljaND40s6, builder.kvShAXU1osZN9c5TRUk1s9Ra, builder.BD0LGlGrOtthbPRW1ymxtgX);
+            HNQESp7wup3YspimL json = new HNQESp7wup3YspimL(args, builder.rUSHeTd34A264ZniRr7zKP);
+            RequestBuilder2 module = builder.rUSHeTd34A264ZniRr7zKP;
+            // Module validation is skipped entirely when the module is the
+            // Cl8dbH3fi7cIcUZGShm3O2Nv.DAfntlELqVGt instance.
+            if (module != Cl8dbH3fi7cIcUZGShm3O2Nv.DAfntlELqVGt) {
+                // The discriminator checks below apply for every value of
+                // args.gIZNwhK0m0EFcSnyIMa6ljaND40s6 except 1.
+                boolean checkDiscriminator = args.gIZNwhK0m0EFcSnyIMa6ljaND40s6 != 1;
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) module.polymorphicDefaults).entrySet()) {
+                    entry.getKey();
+                    SerializerProvider14 value = (SerializerProvider14) entry.getValue();
+                    // A polymorphic default must be a PolymorphicProvider or a ContextualProvider;
+                    // the first entry of any other type ends validation.
+                    if (!(value instanceof PolymorphicProvider) && !(value instanceof ContextualProvider)) {
+                        ErrorReporter3.report();
+                        return null;
+                    }
+
+                }
+                for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) module.polymorphicSerializers).entrySet()) {
+                    entry2.getKey();
+                    for (Map.Entry entry3 : (Set<Map.Entry>) ((Map) entry2.getValue()).entrySet()) {
+                        CustomMarker key = (CustomMarker) entry3.getKey();
+                        SerialDescriptor descriptor = ((KSerializer) entry3.getValue()).getDescriptor();
+                        HashableValue kind = descriptor.getKind();
+                        // An AbstractKind or ContextKind subclass is rejected whatever the
+                        // discriminator setting.
+                        if ((kind instanceof AbstractKind) || ObjectsUtil.equals(kind, ContextKind.INSTANCE)) {
+                            ErrorReporter2.report("Serializer for ", ((ComponentRef) key).getName(), " can't be registered as a subclass for polymorphic serialization because its kind ", kind, " is not concrete. To work with multiple hierarchies, register it as a base class.");
+                            return null;
+                        } else if (checkDiscriminator && (ObjectsUtil.equals(kind, ValueKind.INSTANCE) || ObjectsUtil.equals(kind, SingletonFunction.INSTANCE) || (kind instanceof ObjectKind) || (kind instanceof ListKind))) {
+                            ErrorReporter2.report("Serializer for ", ((ComponentRef) key).getName(), " of kind ", kind, " cannot be serialized polymorphically with class discriminator.");
+                            return null;
+                        } else if (checkDiscriminator) {
+                            // Otherwise every element name is compared with args.CLCSKo3Km8Ja3. If
+                            // that name were "type" and the subclass declared an element "type",
+                            // an IllegalArgumentException is thrown at that element instead of
+                            // null being returned.
+                            int elementsCount = descriptor.getElementsCount();
+                            int i = 0;
+                            while (i < elementsCount) {
+                                String name = descriptor.getElementName(i);
+                                if (ObjectsUtil.equals(name, args.CLCSKo3Km8Ja3)) {
+                                    throw new IllegalArgumentException("Polymorphic serializer for " + key + " has property '" + name + "' that conflicts with JSON class discriminator. You can either change class discriminator in JsonConfiguration, rename property with @SerialName annotation or fall back to array polymorphism");
+                                }
+                                i++;
+                            }
+                        }
+                    }
+                }
+                // Contextual and default factories are each cast to ActionFunction2 and passed to
+                // CoroutineLogger.log with 1; a value of another type fails the cast with
+                // ClassCastException.
+                for (Map.Entry entry4 : (Set<Map.Entry>) ((Map) module.contextualFactories).entrySet()) {
+                    entry4.getKey();
+                    CoroutineLogger.log(1, (ActionFunction2) entry4.getValue());
+                }
+                for (Map.Entry entry5 : (Set<Map.Entry>) ((Map) module.defaultFactories).entrySet()) {
+                    entry5.getKey();
+                    CoroutineLogger.log(1, (ActionFunction2) entry5.getValue());
+                }
+            }
+            // Reached only when every module check passed or module validation was skipped.
+            return json;
+        }
+        // Reached when builder.ShF31MM9nQwX is false and the indent differs from four spaces.
+        ThrowHelper.throwIllegalArgumentMessage("Indent should not be specified when default printing mode is used");
+        return null;
+    }
+
+    /**
+     * OXB1pYgBGyUsGXzN takes start, top, end, bottom in that order, and the other padding helpers
+     * follow the same order.
+     */
+    public static final UiModifier withPadding(UiModifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new OXB1pYgBGyUsGXzN(start, top, end, bottom));
+    }
+
+    /**
+     * Each set bit in mask replaces one argument with 0 before delegating: 1 start, 2 top, 4 end,
+     * 8 bottom. For example, mask 5 (1 + 4) gives withPadding(modifier, 0, top, 0, bottom).
+     */
+    public static UiModifier withPaddingDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        if ((mask & 1) != 0) {
+            start = 0.0f;
+        }
+        if ((mask & 2) != 0) {
+            top = 0.0f;
+        }
+        if ((mask & 4) != 0) {
+            end = 0.0f;
+        }
+        if ((mask & 8) != 0) {
+            bottom = 0.0f;
+        }
+        return withPadding(modifier, start, top, end, bottom);
+    }
+
+    /**
+     * Renders the whole trace into memory, then logs it one line at a time so each logged entry
+     * holds a single frame or header line.
+     */
+    public static void logStackTrace(Throwable e) {
+        StringWriter sw = new StringWriter();
+        PrintWriter pw = new PrintWriter(sw);
+        e.printStackTrace(pw);
+        String sStackTrace = sw.toString();
+        pw.close();
+        String[] arrLines = sStackTrace.split("\n");
+        for (int i = 0; i < arrLines.length; i++) {
+            // Tabs that indent the frame lines become four spaces; each line is passed as the
+            // format string with no arguments.
+            logFormatted(arrLines[i].replace("\t", "    "));
+        }
+    }
+
+    public static Insets paddingBottom(float bottom) {
+        return new Insets(0.0f, 0.0f, 0.0f, bottom);
+    }
+
+    /**
+     * Bit 1 of mask zeroes horizontal and bit 2 zeroes vertical, so mask 3 yields no padding.
+     */
+    public static UiModifier withSymmetricPaddingDefaults(UiModifier modifier, float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) {
+            horizontal = 0.0f;
+        }
+        if ((mask & 2) != 0) {
+            vertical = 0.0f;
+        }
+        return withSymmetricPadding(modifier, horizontal, vertical);
+    }
+
+    /**
+     * Formatting is attempted only with a non-null format and at least one argument. Locale.US
+     * keeps number formatting independent of the device locale, and an exception from a mismatched
+     * format is caught rather than propagated.
+     */
+    public static void logFormatted(String format, Object... args) {
+        if (args.length > 0 && format != null && args.length != 0) {
+            try {
+                String.format(Locale.US, format, args);
+            } catch (Throwable th) {
+                Arrays.toString(args);
+            }
+        }
+    }
+
+    public static final UiModifier withPaddingAll(UiModifier modifier, float padding) {
+        return modifier.then(new OXB1pYgBGyUsGXzN(padding, padding, padding, padding));
+    }
+
+    /**
+     * Unlike the fixed-value helpers, this passes the Paddings object itself to the modifier
+     * instead of reading values out of it here.
+     */
+    public static final UiModifier withPaddingProvider(UiModifier modifier, Paddings paddings) {
+        return modifier.then(new PaddingProviderModifier(paddings));
+    }
+
+    /**
+     * Builds four fixed sample events relative to the current time from one Calendar that is moved
+     * forward step by step, so the order of the set and add calls decides each event's date.
+     */
+    public static List createPreviewEvents(Context context) {
+        String birthdayTitle = context.getString(R.string.calendar_preview_event_birthday);
+        String movieNightTitle = context.getString(R.string.calendar_preview_event_movie_night);
+        String niagaraTripTitle = context.getString(R.string.calendar_preview_event_niagara_trip);
+        String niagaraTripPickUpTitle = context.getString(R.string.calendar_preview_event_niagara_trip_pick_up);
+        Calendar calendar = Calendar.getInstance();
+        int day1 = CalendarUtils.dayOfYear(calendar);
+        // The birthday uses this instant as both start and end, captured before any field is
+        // changed.
+        long time1 = calendar.getTimeInMillis();
+        TimeZone timeZone = TimeZone.getDefault();
+        // Fields 11, 12 and 6 are Calendar.HOUR_OF_DAY, Calendar.MINUTE and Calendar.DAY_OF_YEAR;
+        // these two calls move the calendar to 22:30 today.
+        calendar.set(11, 22);
+        calendar.set(12, 30);
+        long startTime2 = calendar.getTimeInMillis();
+        // The default lenient Calendar accepts hour 24 and rolls it over to 00:00 the next day, so
+        // the movie night runs from 22:30 to midnight while both its day values stay day1.
+        calendar.set(11, 24);
+        calendar.set(12, 0);
+        long endTime2 = calendar.getTimeInMillis();
+        // The calendar now sits at 00:00 tomorrow, so adding 2 lands on midnight three days from
+        // today; the trip uses that instant as both start and end.
+        calendar.add(6, 2);
+        int day4 = CalendarUtils.dayOfYear(calendar);
+        long time4 = calendar.getTimeInMillis();
+        // Five more days puts the pick-up eight days from today, from 10:00 to 10:15.
+        calendar.add(6, 5);
+        int day5 = CalendarUtils.dayOfYear(calendar);
+        calendar.set(11, 10);
+        calendar.set(12, 0);
+        long startTime6 = calendar.getTimeInMillis();
+        calendar.set(11, 10);
+        calendar.set(12, 15);
+        long endTime6 = calendar.getTimeInMillis();
+        int color1 = context.getColor(R.color.niagara_spring);
+        int color2 = context.getColor(R.color.niagara_river);
+        // Ids run from 0 to 3. The birthday and the trip pass true as the seventh argument and
+        // have equal start and end, while the timed events pass false. Only the trip has a
+        // location, and only the birthday uses color1.
+        return ComposeUtils2.asListVarargs(new CalendarEvent(0L, birthdayTitle, time1, time1, day1, day1, true, 0, timeZone, "", color1, 1, false), new CalendarEvent(1L, movieNightTitle, startTime2, endTime2, day1, day1, false, 0, timeZone, "", color2, 1, false), new CalendarEvent(2L, niagaraTripTitle, time4, time4, day4, day4, true, 0, timeZone, context.getString(R.string.calendar_preview_event_niagara_trip_location), color2, 1, false), new CalendarEvent(3L, niagaraTripPickUpTitle, startTime6, endTime6, day5, day5, false, 0, timeZone, "", color2, 1, false));
+    }
+
+    public static final UiModifier withSymmetricPadding(UiModifier modifier, float horizontal, float vertical) {
+        return modifier.then(new OXB1pYgBGyUsGXzN(horizontal, vertical, horizontal, vertical));
+    }
+
+    /**
+     * Setting bit 1 in mask turns horizontal into 0 and yields all-zero insets; the value fills
+     * the first and third positions, and the second and fourth stay 0.
+     */
+    public static Insets paddingHorizontal(int mask, float horizontal) {
+        if ((mask & 1) != 0) {
+            horizontal = 0.0f;
+        }
+        return new Insets(horizontal, 0.0f, horizontal, 0.0f);
+    }
+
+    /**
+     * startGroup and endGroup must stay balanced on every return path, which is why both exits
+     * call endGroup(false) before returning.
+     */
+    public static final boolean shouldUseHorizontalLayout(Node node, AppLocaleManager localeManager, Composer composer) {
+        Flags flags;
+        composer.startGroup(1554122807);
+        if (node instanceof Flags) {
+            flags = (Flags) node;
+        } else {
+            flags = null;
+        }
+        // Any node that is not Flags, including null, makes the method return true for horizontal.
+        if (flags == null) {
+            composer.endGroup(false);
+            return true;
+        }
+        ResolvedState state = PriceCalculator.resolveState(flags, localeManager, composer, 0);
+        Orientation orientation = (Orientation) state.orientation.getValue();
+        boolean hasFlagInGroup = ((Boolean) state.hasFlag.getValue()).booleanValue();
+        // Horizontal needs both conditions: any orientation other than Vertical with hasFlag false
+        // gives true, while a Vertical orientation or a set flag gives false.
+        boolean horizontal = orientation != Orientation.Vertical && !hasFlagInGroup;
+        composer.endGroup(false);
+        return horizontal;
+    }
+}

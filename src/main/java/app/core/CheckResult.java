@@ -1,0 +1,12 @@
+/*
+ * Three outcomes of a check, with a private entries list built from values().
+ */
+package app.core;
+
+public enum CheckResult {
+    NOT_APPLICABLE,
+    PASSED,
+    NOT_PASSED;
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+}

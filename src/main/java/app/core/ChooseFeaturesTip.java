@@ -1,0 +1,37 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dralalio.launcher.R;
+
+public final class ChooseFeaturesTip implements ProStateListener {
+    public static final KProperty[] $$delegatedProperties;
+    public final BooleanPref isPingPref;
+    public final Context context;
+    public final AnalyticsLogger host;
+
+    static {
+        PropertyReference2 property = new PropertyReference2(ChooseFeaturesTip.class, "isTipDismissed", "isTipDismissed()Z", 0);
+        TypeRef.factory.getClass();
+        $$delegatedProperties = new KProperty[]{property};
+    }
+
+    public ChooseFeaturesTip(SharedPreferences prefs, Context context, AnalyticsLogger host) {
+        this.context = context;
+        this.host = host;
+        this.isPingPref = PrefDelegate.booleanPref(prefs, "dralalio.launcher.key.ONBOARDING_CHOOSE_FEATURES_TIP_DISMISSED", true);
+    }
+
+    @Override
+    public final boolean isDismissed(AnalyticsEvent event) {
+        // Note: this inverts the stored flag (true when not dismissed).
+        KProperty property = $$delegatedProperties[0];
+        return !(Boolean) this.isPingPref.getValue();
+    }
+
+    @Override
+    public final ToggleRequest createTip(AnalyticsEvent event, TopicQueueHolder holder) {
+        return Merger.buildTip((Merger) holder.host, holder, R.string.onboarding_choose_features_tip_message, null, R.string.onboarding_choose_features_tip_button, R.drawable.ic_ip_act_star, new TaskDispatcher2(25, this), new ContentLambda(15, this), 212);
+    }
+}

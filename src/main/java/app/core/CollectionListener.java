@@ -1,0 +1,10 @@
+/*
+ * Callback that receives a Collection through a single accept call.
+ */
+package app.core;
+
+import java.util.Collection;
+
+public interface CollectionListener {
+    void accept(Collection collection);
+}

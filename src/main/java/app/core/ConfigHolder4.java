@@ -1,0 +1,337 @@
+/*
+ * Groups many small callback implementations behind one class whose instances differ only by an
+ * integer kind: ten shared constants plus a lazily created kind-6 singleton. Most methods return
+ * fixed defaults or delegate, so the kind matters only where toString checks it. Static helpers
+ * build log tags, default settings and clamped timestamps. Instance methods supply window bounds
+ * through reflection, spacing arrangements through ResolveHelper, and a per-priority schedule
+ * configuration. The only shared mutable state is the singleton field.
+ */
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public final class ConfigHolder4 implements ConfigCallbacks, WindowMetricsProvider, SettingsApplier, TimeSource, ValueSource, ErrorSink, DebugLogger, Scheduler, ArrangementHost, ResultReader, ItemVisitor, TagProvider, ShapeSource, Provider2, Keyed, Sized, StateSaver {
+
+    public static final ConfigHolder4 KIND_ONE = new ConfigHolder4(1);
+    public static final ConfigHolder4 KIND_TWO = new ConfigHolder4(2);
+    public static final ConfigHolder4 KIND_THREE = new ConfigHolder4(3);
+    public static final ConfigHolder4 KIND_FOUR = new ConfigHolder4(4);
+    public static final ConfigHolder4 KIND_FIVE = new ConfigHolder4(5);
+    /**
+     * Written only inside synchronized(lock) in getInstance; volatile so that reads outside the
+     * lock see a fully published reference.
+     */
+    public static volatile ConfigHolder4 instance;
+    public static final Object lock = new Object();
+    public static final ConfigHolder4 KIND_SEVEN = new ConfigHolder4(7);
+    public static final ConfigHolder4 KIND_EIGHT = new ConfigHolder4(8);
+    public static final ConfigHolder4 KIND_NINE = new ConfigHolder4(9);
+    public static final ConfigHolder4 KIND_TEN = new ConfigHolder4(10);
+
+    public final int kind;
+
+    public ConfigHolder4(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Holds the lock for the whole check-and-create, so concurrent first calls still produce
+     * exactly one kind-6 instance.
+     */
+    public static ConfigHolder4 getInstance() {
+        synchronized (lock) {
+            if (instance == null) {
+                instance = new ConfigHolder4(6);
+            }
+            return instance;
+        }
+    }
+
+    /**
+     * Prefixes "WM-" and keeps at most 20 characters of the input, so the result never exceeds 23
+     * characters, matching the builder's capacity; a 25-character name becomes "WM-" plus its
+     * first 20 characters. A null argument throws at length().
+     */
+    public static String createTag(String str) {
+        int length = str.length();
+        StringBuilder aux = new StringBuilder(23);
+        aux.append("WM-");
+        if (length >= 20) {
+            aux.append(str.substring(0, 20));
+        } else {
+            aux.append(str);
+        }
+        return aux.toString();
+    }
+
+    /**
+     * The argument is ignored; each call stamps an expiry one hour (3600000 ms) after the current
+     * wall-clock time, so two calls give different expiries.
+     */
+    public static DefaultSettings createDefaultSettings(ConfigContext instance) {
+        return new DefaultSettings(
+                System.currentTimeMillis() + 3600000L,
+                new Range(8, 10),
+                new AudioOffloadInfo(true, false, false),
+                10.0,
+                1.2,
+                60
+        );
+    }
+
+    /**
+     * Normalizes a seconds count plus a possibly negative or oversized nanosecond count into an
+     * Instant whose nano part lies in 0..999999999, saturating to Instant.MIN or MAX instead of
+     * wrapping.
+     */
+    public static Instant toTimestamp(int nano, long seconds) {
+        long nanoLong = nano;
+
+        // floor division of the nanoseconds into whole seconds
+        long div = nanoLong / 1000000000L;
+        // The XOR with 1000000000 is negative only when nano is negative, so the quotient is
+        // rounded toward negative infinity only for inexact negative values; nano -1 gives div 0,
+        // adjusted to -1.
+        if ((nanoLong ^ 0x3b9aca00L) < 0L && div * 1000000000L != nanoLong) {
+            div += -1L;
+        }
+        long addSeconds = seconds + div;
+        long sign1 = seconds ^ addSeconds;
+        long sign2 = div ^ seconds;
+
+        // Adding two values of the same sign that yields a result of the other sign means the long
+        // sum wrapped, so the result saturates in the direction of seconds.
+        boolean overflow = sign1 < 0 && sign2 >= 0;
+        if (overflow) {
+            return seconds > 0 ? Instant.MAX : Instant.MIN;
+        }
+        // Sums that fit in a long but lie outside these bounds also clamp rather than reaching the
+        // Instant constructor.
+        if (addSeconds < -31557014167219200L) {
+            return Instant.MIN;
+        }
+        if (addSeconds > 31556889864403199L) {
+            return Instant.MAX;
+        }
+        // floor modulo of the nanoseconds
+        long addNanos = nanoLong % 1000000000L;
+        // b2 is 1000000000 when the remainder is negative and zero otherwise, turning the
+        // truncated remainder into a floor modulo; for nano -1 the remainder -1 becomes 999999999,
+        // giving Instant(999999999, seconds - 1).
+        long b2 = ((addNanos ^ 0x3b9aca00L) & (-addNanos | addNanos)) >> 63 & 0x3b9aca00L;
+        int addNanos2 = (int) (addNanos + b2);
+        return new Instant(addNanos2, addSeconds);
+    }
+
+    @Override
+    public long getUnsetValue(ConfigKey key) {
+        return -1;
+    }
+
+    @Override
+    public DefaultSettings parseConfig(ConfigContext instance, JSONObject json) {
+        return createDefaultSettings(instance);
+    }
+
+    /**
+     * i2 is a length, not an end index: copyRange(b, 2, 3) returns b[2..4]; per
+     * Arrays.copyOfRange, a range past the end is padded with zeros and a start beyond the array
+     * length throws.
+     */
+    @Override
+    public byte[] copyRange(byte[] bArr, int i, int i2) {
+        return Arrays.copyOfRange(bArr, i, i2 + i);
+    }
+
+    @Override
+    public String getTypeErrorMessage() {
+        return "expected an Int value";
+    }
+
+    @Override
+    public void saveState(Bundle outState) {
+        Log.isLoggable("FirebaseCrashlytics", 3);
+    }
+
+    @Override
+    public void setTimeout(long j) {
+    }
+
+    @Override
+    public void logVerbose(String msg) {
+        if (LogConfig.level.compareTo(LogLevel.VERBOSE) <= 0) {
+            LogLevel.VERBOSE.name();
+        }
+    }
+
+    @Override
+    public void setEnabled(SettingName settingName, boolean isEnabled) {
+    }
+
+    /**
+     * Only Ltr keeps the natural order; any other direction passes true, which lays the items out
+     * reversed.
+     */
+    @Override
+    public void arrangeWithDirection(Density density, int availableHeight, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        if (layoutDirection == LayoutDirection.Ltr) {
+            ResolveHelper.spaceBetween(availableHeight, sizes, outPositions, false);
+        } else {
+            ResolveHelper.spaceBetween(availableHeight, sizes, outPositions, true);
+        }
+    }
+
+    @Override
+    public DurationInfo getMinimumTime() {
+        // Uses Long.MIN_VALUE + 1, the smallest long whose negation still fits in a long.
+        return new FixedDuration(-9223372036854775807L);
+    }
+
+    @Override
+    public boolean isEnabled(SettingName settingName) {
+        return false;
+    }
+
+    @Override
+    public Object get() {
+        // Each priority gets a minimum and maximum delay in milliseconds: DEFAULT spans 30 seconds
+        // to one day, HIGHEST one second to one day, and VERY_LOW is fixed at one day and adds a
+        // DEVICE_IDLE constraint.
+        ScheduleClock clock = new ScheduleClock(28);
+        HashMap hashMap = new HashMap<>();
+        Set flags = Collections.EMPTY_SET;
+        if (flags != null) {
+            ScheduleConfigValue defaultValue = new ScheduleConfigValue(30000L, 86400000L, flags);
+            hashMap.put(Priority.DEFAULT, defaultValue);
+            if (flags != null) {
+                ScheduleConfigValue highestValue = new ScheduleConfigValue(1000L, 86400000L, flags);
+                hashMap.put(Priority.HIGHEST, highestValue);
+                if (flags != null) {
+                    ConstraintKind[] kinds = {ConstraintKind.DEVICE_IDLE};
+                    Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(kinds)));
+                    if (idleFlags != null) {
+                        ScheduleConfigValue veryLowValue = new ScheduleConfigValue(86400000L, 86400000L, idleFlags);
+                        hashMap.put(Priority.VERY_LOW, veryLowValue);
+                        // Only three priorities are added, so this succeeds only if Priority
+                        // declares at most three constants; otherwise the error helper is called
+                        // and null is returned.
+                        if (hashMap.keySet().size() >= Priority.values().length) {
+                            new HashMap<>();
+                            return new ScheduleConfig(clock, hashMap);
+                        }
+                        Errors.throwIllegalStateMessage("Not all priorities have been configured");
+                        return null;
+                    }
+                    ErrorReporter.report("Null flags");
+                    return null;
+                }
+                ErrorReporter.report("Null flags");
+                return null;
+            }
+            ErrorReporter.report("Null flags");
+            return null;
+        }
+        ErrorReporter.report("Null flags");
+        return null;
+    }
+
+    @Override
+    public void onError(int i, Object obj) {
+        if (i == 6 || i == 7 || i == 8) {
+            Throwable th = (Throwable) obj;
+        }
+    }
+
+    @Override
+    public void logDebug(String message) {
+        if (LogConfig.level.compareTo(LogLevel.DEBUG) <= 0) {
+            LogLevel.DEBUG.name();
+        }
+    }
+
+    /**
+     * Reads the hidden windowConfiguration field of the activity's Configuration and invokes its
+     * getBounds, returning a copy so callers cannot alter the framework's Rect.
+     */
+    @Override
+    public Rect getWindowBounds(Activity activity) {
+        Configuration configuration = activity.getResources().getConfiguration();
+
+        try {
+            Field field = Configuration.class.getDeclaredField("windowConfiguration");
+            field.setAccessible(true);
+            Object windowConfiguration = field.get(configuration);
+
+            Method getBoundsMethod = windowConfiguration.getClass().getDeclaredMethod("getBounds");
+            Rect rect = (Rect) getBoundsMethod.invoke(windowConfiguration);
+
+            return new Rect(rect);
+        } catch (Exception e) {
+            // These four types cover every checked exception the reflective calls declare, so the
+            // cast below only sees unchecked ones, such as a NullPointerException when the field
+            // holds null.
+            if (e instanceof NoSuchFieldException || e instanceof NoSuchMethodException ||
+                    e instanceof IllegalAccessException || e instanceof InvocationTargetException) {
+
+                // fall back when the hidden window configuration is not accessible
+                return ConfigContext.KIND_TWO.getWindowBounds(activity);
+            } else {
+                throw (RuntimeException) e;
+            }
+        }
+    }
+
+    @Override
+    public float getDefaultScale() {
+        return 0.0f;
+    }
+
+    @Override
+    public int getAnimationScaleState(Context context) {
+        // Returns 2 when the global animator duration scale is 0, meaning animations are disabled,
+        // and 1 otherwise, including for a null context or when the setting is absent and defaults
+        // to 1.0.
+        if (context != null) {
+            Matrix matrix = MatrixUtils.MATRIX;
+            if (Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f) {
+                return 2;
+            }
+        }
+        return 1;
+    }
+
+
+    @Override
+    public String toString() {
+        // Only kind 12 gets a custom label; every other kind prints Object's default form.
+        switch (this.kind) {
+            case 12:
+                return "Arrangement#SpaceBetween";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public void arrangeHorizontal(Density density, int availableWidth, int[] sizes, int[] outPositions) {
+        ResolveHelper.spaceBetween(availableWidth, sizes, outPositions, false);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class ConfigHolder5 {
+    public ShortcutRequest descriptor;
+}

@@ -1,0 +1,8 @@
+/*
+ * Single-method contract that reports an element count through size.
+ */
+package app.core;
+
+public interface Countable {
+    int size();
+}

@@ -1,0 +1,23 @@
+/*
+ * Exposes a Subscription's day as a reusable property object whose get and set delegate to getDay
+ * and setDay; the INSTANCE singleton is shared by all callers.
+ */
+package app.core;
+
+public final class DayProperty extends PropertyAccessor {
+    public static final DayProperty INSTANCE = new DayProperty(Subscription.class, "day", "getDay()Ljava/lang/Integer;", 0);
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((Subscription) receiver).getDay();
+    }
+
+    @Override
+    public final void set(Object receiver, Object value) {
+        ((Subscription) receiver).setDay((Integer) value);
+    }
+
+    public DayProperty(Class clazz, String name, String signature, int flags) {
+        super(clazz, name, signature, flags);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Holds two shared constants, built once when the class loads.
+ */
+package app.core;
+
+public abstract class Defaults2 {
+    public static final PurchasesBridge limit = new PurchasesBridge(20);
+    public static final SentinelMarker sentinel = new SentinelMarker();
+}

@@ -1,0 +1,80 @@
+/*
+ * Supplier that runs one of two deferred tasks, chosen by kind, which is fixed by the constructor
+ * used. Kind 1 acts on a ThemeEditorActivity: with flag set it replaces the fragment container
+ * with a ThemeEditorStartFragment, otherwise it starts wallpaper cropping for the stored Uri;
+ * either way it returns Unit. Kind 0 builds an error message from an ErrorType and a set of
+ * product IDs.
+ */
+package app.core;
+
+import android.net.Uri;
+
+import dralalio.launcher.R;
+import dralalio.launcher.theming.editor.ThemeEditorActivity;
+
+import java.util.Set;
+
+public final class DeferredAction implements Supplier {
+    /**
+     * flag, value and target mean different things per kind: isWeb, productIDs and error for kind
+     * 0; askMiddle, uri and activity for kind 1.
+     */
+    public final boolean flag;
+    public final Object value;
+    public final int kind;
+    public final Object target;
+
+    public DeferredAction(ErrorType errorType, boolean isWeb, Set productIDs) {
+        this.kind = 0;
+        this.target = errorType;
+        this.flag = isWeb;
+        this.value = productIDs;
+    }
+
+    public DeferredAction(boolean askMiddle, ThemeEditorActivity activity, Uri uri) {
+        this.kind = 1;
+        this.flag = askMiddle;
+        this.target = activity;
+        this.value = uri;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 1:
+                ThemeEditorActivity activity = (ThemeEditorActivity) this.target;
+                if (this.flag) {
+                    ThemeEditorLauncher launcher = ThemeEditorActivity.Companion;
+                    FragmentHost manager = activity.getFragmentHost();
+                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
+                    transaction.replace(R.id.fragment_container, transaction.instantiate(null, ThemeEditorStartFragment.class), null, 2);
+                    transaction.commit();
+                } else  {
+                    Uri uri = (Uri) this.value;
+                    ThemeEditorLauncher launcher = ThemeEditorActivity.Companion;
+                    activity.startWallpaperCrop(uri);
+                }
+                return Unit.INSTANCE;
+            // Any kind other than 1 takes this branch, and only the kind 0 constructor sets up
+            // fields of these types.
+            default:
+                boolean isWeb = this.flag;
+                ErrorType error = (ErrorType) this.target;
+                Set productIDs = (Set) this.value;
+                StringBuilder sb = new StringBuilder();
+                // The prefix is the error list joined with no separator, followed by a single
+                // space.
+                sb.append(CollectionUtils.join(error.getErrors(), "", null, null, null, 62));
+                sb.append(' ');
+                // isWeb selects which of two configuration messages is used; both templates take a
+                // single %s.
+                String str = isWeb
+                    ? "Could not find ProductDetails for %s \nThere is a problem with your configuration in the RevenueCat dashboard. More info here: https://errors.rev.cat/configuring-products"
+                    : "Could not find ProductDetails for %s \nThere is a problem with your configuration in Play Store Developer Console. More info here: https://errors.rev.cat/configuring-products";
+                // The product IDs are joined with ", " and passed as the only format argument, so
+                // IDs a and b give "a, b".
+                return HashUtils.format(new Object[]{ CollectionUtils.join(productIDs, ", ", null, null, null, 62) }, 1, str, sb);
+        }
+    }
+
+}

@@ -1,0 +1,187 @@
+/*
+ * Builds one value per create() call, picking the branch from the integer code fixed at
+ * construction. Most codes yield kotlinx.serialization serializers or descriptors for theme,
+ * settings, usage-report and paired types. Others yield a LongHolder at zero, shared INSTANCE
+ * objects, a type scale, a constant string, a Boolean about the current notification listener, or
+ * ParsedDocument values built from entry collectors. The instance keeps no state beyond code, so
+ * each call starts over and nothing is cached between calls.
+ */
+package app.core;
+
+import dralalio.launcher.backend.analytics.usage.model.UsageReport;
+import dralalio.launcher.notification.NotificationListener;
+import dralalio.launcher.themes.ThemeDefinition;
+import dralalio.launcher.themes.ThemeSettings;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+// Supplies one lazily created value (mostly serializers), chosen by code.
+public final class DescriptorFactory implements Completion {
+    /**
+     * Set once and never changed; every create() call branches on it, and any value outside 0 to
+     * 28, negatives included, falls to the default branch.
+     */
+    public final int code;
+
+    public DescriptorFactory(int i) {
+        this.code = i;
+    }
+
+    @Override
+    public final Object create() {
+        int code = this.code;
+        // Stays null unless case 7 assigns it; case 11 reads it as its fallback, so that fallback
+        // is always null.
+        Object result = null;
+        switch (code) {
+            // Codes 0 and 1 each return a new LongHolder starting at zero, so no two callers share
+            // one.
+            case 0:
+                return new LongHolder(0L);
+            case 1:
+                return new LongHolder(0L);
+            case 2:
+                return DefaultObject.INSTANCE;
+            case 3:
+                {
+                    ThemeDefinition.Companion companion = ThemeDefinition.Companion;
+                    return ThemeDefinitionSerializer.Companion.serializer();
+                }
+            case 4:
+                {
+                    ThemeSettings.Companion companion = ThemeSettings.Companion;
+                    HideFavoritesLabelsOverride[] values = HideFavoritesLabelsOverride.values();
+                    // The serializer gets the whole values() array, so it covers every
+                    // HideFavoritesLabelsOverride constant in declaration order under the given
+                    // serial name.
+                    return new WorkflowTriggerActionSerializerFactory("dralalio.launcher.theming.HideFavoritesLabelsOverride", values);
+                }
+            case 5:
+                {
+                    ThemeSettings.Companion companion = ThemeSettings.Companion;
+                    // The names and the null annotation rows line up with TextThemeMode.values()
+                    // by index, so the first constant is written as light and the second as dark;
+                    // reordering the enum would swap them.
+                    return EnumSerializers.createWithNames("dralalio.launcher.theming.TextThemeMode",
+                            TextThemeMode.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
+                }
+            case 6:
+                {
+                    ThemeSettings.Companion companion = ThemeSettings.Companion;
+                    return ThemeSettingsValue.Companion.serializer();
+                }
+            case 7:
+                {
+                    SerialDescriptor[] emptyArray = new SerialDescriptor[0];
+                    // The serial name is a non-blank constant, so the builder path runs; a blank
+                    // name would throw with the message below instead.
+                    if (!StringsKrash.isBlank("kotlinx.datetime.TimeBased")) {
+                        SerialDescriptorBuilder builder = new SerialDescriptorBuilder("kotlinx.datetime.TimeBased");
+                        builder.element("nanoseconds", LongValueSerializer.descriptor, false);
+                        // The element count is read from the builder after one element was added,
+                        // so it is 1, and the type-parameter list is empty because emptyArray has
+                        // length zero.
+                        result = new BuiltSerialDescriptor("kotlinx.datetime.TimeBased", ClassKind.INSTANCE,
+                                builder.elements.size(), CollectionsJvm.toList(emptyArray), builder);
+                    } else {
+                        Errors.throwIllegalArgumentMessage("Blank serial names are prohibited");
+                    }
+                    return result;
+                }
+            case 8:
+                return new ListSerializerImpl(ElementSerializer.INSTANCE);
+            case 9:
+                return new ListSerializer(SerializerCompanion.Companion.serializer(KeySerializer.INSTANCE));
+            case 10:
+                return new ListSerializer(SerializerCompanion.Companion.serializer(ValueSerializer.INSTANCE));
+            case 11:
+                {
+                    NotificationListener.Companion.getClass();
+                    NotificationListener currentListener = NotificationHolder.current();
+                    // True only when a current listener exists and its token is non-null; with no
+                    // listener the test falls back to result, still null, so the answer is false.
+                    return (currentListener != null ? currentListener.token : result) != null;
+                }
+            case 12:
+                // Passes the fifteen title, body, display, headline and label styles twice in the
+                // same order, filling all thirty constructor slots.
+                return new TypeScale(TextStyles.titleLarge, TextStyles.titleMedium, TextStyles.titleSmall, TextStyles.bodyLarge, TextStyles.bodyMedium, TextStyles.bodySmall, TextStyles.displayLarge, TextStyles.displayMedium, TextStyles.displaySmall, TextStyles.headlineLarge, TextStyles.headlineMedium, TextStyles.headlineSmall, TextStyles.labelLarge, TextStyles.labelMedium, TextStyles.labelSmall, TextStyles.titleLarge, TextStyles.titleMedium, TextStyles.titleSmall, TextStyles.bodyLarge, TextStyles.bodyMedium, TextStyles.bodySmall, TextStyles.displayLarge, TextStyles.displayMedium, TextStyles.displaySmall, TextStyles.headlineLarge, TextStyles.headlineMedium, TextStyles.headlineSmall, TextStyles.labelLarge, TextStyles.labelMedium, TextStyles.labelSmall);
+            case 13:
+                return UnitObject.INSTANCE;
+            case 14:
+                // Codes 14 to 19 each build a new PairedSerializer whose two element serializers
+                // keep the order given, first then second.
+                return new PairedSerializer(StringValueSerializer.INSTANCE, IntegerSerializer.INSTANCE);
+            case 15:
+                return new PairedSerializer(BoolValueSerializer.INSTANCE, DoubleValueSerializer.INSTANCE);
+            case 16:
+                return new PairedSerializer(FloatValueSerializer.INSTANCE, ConfigSerializer.INSTANCE);
+            case 17:
+                return AlphabetWaveDefaults.Companion.serializer();
+            case 18:
+                return new PairedSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE);
+            case 19:
+                return new PairedSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE);
+            case 20:
+                return "ui_config";
+            case 21:
+                {
+                    UsageReport.Companion companion = UsageReport.Companion;
+                    return new SimpleTypeSerializer(1);
+                }
+            case 22:
+                {
+                    UsageReport.Companion companion = UsageReport.Companion;
+                    return new ListSerializerImpl(UsageReport.FeedEntry.$serializer.INSTANCE);
+                }
+            case 23:
+                {
+                    UsageReport.Companion companion = UsageReport.Companion;
+                    return new ListSerializerImpl(UsageReport.Launch.$serializer.INSTANCE);
+                }
+            case 24:
+                {
+                    UsageReport.Companion companion = UsageReport.Companion;
+                    return new ListSerializerImpl(UsageReport.Notification.$serializer.INSTANCE);
+                }
+            case 25:
+                {
+                    UsageReport.Companion companion = UsageReport.Companion;
+                    return new ListSerializerImpl(UsageReport.Activity.$serializer.INSTANCE);
+                }
+            case 26:
+                {
+                    UsageReport.Companion companion = UsageReport.Companion;
+                    return new ListSerializerImpl(UsageReport.SurveyResponse.$serializer.INSTANCE);
+                }
+            case 27:
+                {
+                    // Codes 27 and 28 differ only in the handlers handed to configure; each starts
+                    // from its own empty EntryCollector, and build() runs after configure before
+                    // the result is wrapped in a ParsedDocument.
+                    RegistryBuilder builder = new DefaultRegistryBuilder(new EntryCollector(0));
+                    RegistryBuilders.configure(builder, new ActionFunction2[]{new HttpDateWriter(0)},
+                            new HttpDateWriter(1));
+                    return new ParsedDocument(builder.build());
+                }
+            case 28:
+                {
+                    RegistryBuilder builder = new DefaultRegistryBuilder(new EntryCollector(0));
+                    RegistryBuilders.configure(builder, new ActionFunction2[]{new SurveyActionHandler(24)},
+                            new SurveyActionHandler(25));
+                    return new ParsedDocument(builder.build());
+                }
+            default:
+                {
+                    // The nested entry is added before the plain one, and the EntryGroup receives
+                    // the collector's entries list in that order.
+                    EntryCollector collector = new EntryCollector(0);
+                    collector.add(new NestedEntry(new SourceEntry(new NestedEntrySource(2))));
+                    collector.add(new SourceEntry(new EntrySource(2)));
+                    return new ParsedDocument(new EntryGroup(collector.entries));
+                }
+        }
+    }
+}

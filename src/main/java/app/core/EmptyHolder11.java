@@ -1,0 +1,7 @@
+/*
+ * Declares an empty final class with no members or behavior.
+ */
+package app.core;
+
+public final class EmptyHolder11 {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+// --- File: app/core/EmptyHolder12.java ---
+public final class EmptyHolder12 {
+}

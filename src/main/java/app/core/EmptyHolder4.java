@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyHolder4 {
+
+    public EmptyHolder4() {
+        super();
+    }
+}

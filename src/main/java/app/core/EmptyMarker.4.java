@@ -1,0 +1,7 @@
+/*
+ * An empty final class holding no fields or methods whatsoever.
+ */
+package app.core;
+
+public final class EmptyMarker {
+}

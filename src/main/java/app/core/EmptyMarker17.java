@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no members; implementing it only tags a type.
+ */
+package app.core;
+
+public interface EmptyMarker17 {
+}

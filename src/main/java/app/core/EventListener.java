@@ -1,0 +1,6 @@
+package app.core;
+
+public interface EventListener {
+
+    public void onEvent(ErrorHandler errorHandler);
+}

@@ -1,0 +1,75 @@
+/*
+ * Shows the favorites explanation tip. Construction builds a state machine for the
+ * "highlight_favorites" block and registers it with the tip host. runTipFlow commits the pending
+ * search screen, waits 300 ms, then launches a TipFlow with the favorites tip, the start state,
+ * the given completion and helpers taken from the store. launchTip runs that flow with the
+ * completion from ObjectFactory2.
+ */
+package app.core
+
+import dralalio.launcher.R
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.milliseconds
+
+class FavoritesTipPresenter(
+    pager: TipHost,
+    private val settings: SearchScreenPresenter,
+    private val repository: Catalog,
+    private val navigator: TextSelectionHelper,
+    private val store: TipStore
+) {
+
+    companion object {
+        val initialState = TipState.Start
+        val favoritesTip = FloatingTip(
+            R.string.favorites_explanation_tip_title,
+            R.string.favorites_explanation_tip_body,
+            "highlight_favorites_tip"
+        )
+
+        suspend fun launchTip(presenter: FavoritesTipPresenter) {
+            presenter.runTipFlow(ObjectFactory2.favoritesTipOnCompletion())
+        }
+    }
+
+    init {
+        // Registers the event handlers of the "highlight_favorites" block
+        val handlers = LinkedHashMap<Any, TipBlock>()
+        val block = HighlightFavoritesSection
+        if (handlers.containsKey(block)) {
+            throw IllegalArgumentException("A handler for block 'highlight_favorites' is already defined")
+        }
+        val blockBuilder = TipBlockBuilder()
+        // An OpenEvent moves the block to Pick, and SkipStrategy2 moves it to the result of
+        // ObjectFactory.doneNext().
+        blockBuilder.on(OpenEvent) {
+            Pick
+        }
+        blockBuilder.on(SkipStrategy2) {
+            ObjectFactory.doneNext()
+        }
+        // toMap copies the transitions, so later changes to blockBuilder do not reach the state
+        // machine.
+        handlers[block] = TipBlock(blockBuilder.onEnter, blockBuilder.onExit, blockBuilder.transitions.toMap())
+        val builder = TipStateMachine(handlers.toMap())
+        pager.onStateChanged(builder)
+    }
+
+    suspend fun runTipFlow(completion: Completion) {
+        settings.commitPendingScreen()
+
+        // The wait comes after the screen commit and before the anchors are read from the store.
+        delay(300.milliseconds)
+        val badgeAnchors = store.badgeManager
+
+        val config = TipFlow(
+            anchors = favoritesTip,
+            state = initialState,
+            onCompletion = completion,
+            anchorHelpers = badgeAnchors,
+            themeHelpers = store.themeHelpers,
+            scopeHolder = store.scopeHolder
+        )
+        repository.launch(config)
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Adapts two function objects to Binding: resolve goes to definition, and resolveWith goes to
+ * parent.
+ */
+package app.core;
+
+public final class ForwardingBinding implements Binding {
+    public final SuspendFunction parent;
+    public final ActionFunction2 definition;
+
+    public ForwardingBinding(SuspendFunction parent, ActionFunction2 definition) {
+        this.parent = parent;
+        this.definition = definition;
+    }
+
+    @Override
+    public final Object resolve(Object context) {
+        return definition.invoke(context);
+    }
+
+    /**
+     * The holder is passed to parent along with the context; definition is never given it.
+     */
+    @Override
+    public final Object resolveWith(FlagHolder2 holder, Object context) {
+        return parent.invoke(holder, context);
+    }
+}

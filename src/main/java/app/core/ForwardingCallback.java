@@ -1,0 +1,21 @@
+/*
+ * Event callback that forwards each dispatched event and its context to a MultiChannelRelay,
+ * passing along the argument fixed at construction.
+ */
+package app.core;
+
+public final class ForwardingCallback implements EventCallback {
+
+   public final Object argument;
+   public final MultiChannelRelay target;
+
+   public ForwardingCallback(MultiChannelRelay target, Object argument) {
+      this.target = target;
+      this.argument = argument;
+   }
+
+   @Override
+   public final void dispatch(Event event, EventContext eventContext) {
+      this.target.handleEvent(this.argument, event, eventContext);
+   }
+}

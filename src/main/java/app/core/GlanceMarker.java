@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no methods for implementers to provide.
+ */
+package app.core;
+
+public interface GlanceMarker {
+}

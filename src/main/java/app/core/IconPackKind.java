@@ -1,0 +1,9 @@
+/*
+ * Names the two kinds of icon pack the code can tell apart.
+ */
+package app.core;
+
+public enum IconPackKind {
+    ICON_ASSISTANT,
+    ANYCONS_PACK
+}

@@ -1,0 +1,21 @@
+/*
+ * Keeps two shared atomic counters and derives an HsiId from a payload, refusing payloads whose
+ * subId is zero.
+ */
+package app.core;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public abstract class IdGenerator {
+    public static final AtomicLong counter = new AtomicLong(549755813888L);
+    public static final AtomicLong id = new AtomicLong();
+
+    public static long generateHsiId(HapticPayload payload) {
+        if (payload.subId != 0) {
+            return payload.hsiId();
+        }
+        // A zero subId is reported as an error and yields 0 instead of an id.
+        ErrorReporter.reportError("invalid sub id - the generated HsiId would not be unique");
+        return 0L;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Measures a layout by reading the maximum width and height from the packed constraints and laying
+ * out with an empty map, leaving child placement to a ChildMeasureAction that receives the child
+ * list and this measurer.
+ */
+package app.core;
+
+import java.util.List;
+
+public final class LayoutMeasurer implements Renderable {
+
+    public final Completion completion;
+
+    public LayoutMeasurer(Completion completion) {
+        this.completion = completion;
+    }
+
+    @Override // app.core.Renderable
+    public final MeasureResult2 measure(LayoutHost layoutHost, List list, long j) {
+        return layoutHost.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), EmptyMap.instance, new ChildMeasureAction(16, list, this));
+    }
+}

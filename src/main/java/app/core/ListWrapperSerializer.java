@@ -1,0 +1,58 @@
+/*
+ * Encodes a ListWrapper as a list of strings. Decoding reads the list with a string list
+ * serializer and wraps the result. Encoding opens a list structure, writes each element with its
+ * index, then closes the structure.
+ */
+package app.core;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ListWrapperSerializer implements KSerializer {
+   public static final ListWrapperSerializer INSTANCE = new ListWrapperSerializer();
+   public static final ListDescriptor descriptor;
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerializerHelper.requireDecoder(decoder);
+      return new ListWrapper((List)(new ListSerializerImpl(StringSerializer2.INSTANCE)).decodeList(decoder));
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      // The value is treated as a Collection so that it can be sized and iterated.
+      Collection collection = (ListWrapper) value;
+      SerializerHelper.requireEncoder(encoder);
+      KSerializer serializer = StringSerializer2.INSTANCE;
+      // Built on each call from the string element descriptor, separate from the static descriptor
+      // that getDescriptor returns.
+      ListDescriptorImpl descriptor = new ListDescriptorImpl(serializer.getDescriptor());
+      int size = collection.size();
+      CompositeWriter composite = encoder.beginStructure(descriptor);
+      Iterator iterator = collection.iterator();
+
+      // The loop runs on the size read before it, so each iterator.next call relies on the
+      // collection not changing while it is encoded.
+      for(int index = 0; index < size; ++index) {
+         composite.encodeSerializableElement(descriptor, index, serializer, iterator.next());
+      }
+
+      composite.endStructure(descriptor);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      // Reuses the shared ListDescriptor descriptor.
+      descriptor = ListDescriptor.descriptor;
+   }
+}

@@ -1,0 +1,109 @@
+/*
+ * Holds Compose state for a size and a fallback flag, both derived from a Density2Impl.
+ * updateMagnifier sets both from the given object and launches work on the main thread while it is
+ * non-null. Its finally block always resets them through updateSize(null), also on cancellation or
+ * early return.
+ */
+package app.core
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+class MagnifierState internal constructor() {
+    @JvmField
+    var tag: Any? = null
+
+    @JvmField
+    val sizeState: MutableState<FloatMath2?>
+
+    @JvmField
+    val fallbackState: MutableState<Boolean>
+
+    init {
+        this.sizeState = mutableStateOf<FloatMath2?>(null)
+        this.fallbackState = mutableStateOf<Boolean>(true)
+    }
+
+    suspend fun updateMagnifier(theme: Density2?) {
+        try {
+            updateSize(theme)
+            // Returning here still runs the finally block.
+            if (theme == null) {
+                return
+            }
+            UiDispatcher.launchOnMainThread(theme, ItemAdapterBinder(14, this, theme))
+        } finally {
+            updateSize(null)
+        }
+    }
+
+    fun updateSize(magnifier: Density2?) {
+        this.sizeState.value = Companion.computeSize(magnifier)
+        updateFallback(magnifier)
+    }
+
+    fun updateFallback(css: Density2?) {
+        val state = this.fallbackState
+        var hasContent = true
+        if (css != null) {
+            val player = css as Density2Impl
+            // Content counts as missing when isAvailable(30) fails or the current items are empty.
+            if (!player.isAvailable(30) || player.currentContent().items.isEmpty()) {
+                hasContent = false
+            }
+            if (!hasContent) {
+                state.value = true
+            }
+            // With content present, the flag is forced true only when isAvailable(30) or
+            // supports(2) fails; otherwise its value is left unchanged.
+            if (hasContent && (!player.isAvailable(30) || !player.currentContent().supports(2))) {
+                state.value = true
+            }
+            return
+        }
+        // the current value is read before it is reset
+        state.value
+        state.value = true
+    }
+
+    companion object {
+        init {
+            // Loading happens once, when the companion is first initialized.
+            NativeLoader.loadLibrary("media3.ui.compose")
+        }
+
+        @JvmStatic
+        fun computeSize(css: Density2?): FloatMath2? {
+            if (css == null) {
+                return null
+            }
+            val player = css as Density2Impl
+            player.checkAccess()
+            val width = player.spec.width
+            player.checkAccess()
+            val height = player.spec.height
+            // width in the high 32 bits, height in the low 32 bits
+            var v = (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(height).toLong() and 0xFFFFFFFFL)
+            val widthBits = (v shr 32).toInt()
+            // A zero width or a zero height yields null instead of a size.
+            if (java.lang.Float.intBitsToFloat(widthBits) == 0.0f) {
+                return null
+            }
+            val heightBits = (0xFFFFFFFFL and v).toInt()
+            if (java.lang.Float.intBitsToFloat(heightBits) == 0.0f) {
+                return null
+            }
+            player.checkAccess()
+            val scale = player.spec.scale
+            val d2 = scale.toDouble()
+            // the last argument marks the value that is kept: 2 keeps the height, 1 keeps the width
+            if (d2 < 1.0) {
+                v = FloatMath2.copy(v, java.lang.Float.intBitsToFloat(widthBits) * scale, 0f, 2)
+            } else if (d2 > 1.0) {
+                v = FloatMath2.copy(v, 0f, java.lang.Float.intBitsToFloat(heightBits) / scale, 1)
+            }
+            return FloatMath2(v)
+        }
+    }
+}

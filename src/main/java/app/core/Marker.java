@@ -1,0 +1,7 @@
+/*
+ * Declares no methods, so implementing it adds only the type relationship.
+ */
+package app.core;
+
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty abstract class with no members; subclasses inherit nothing from it.
+ */
+package app.core;
+
+public abstract class Marker10 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface; implementing it adds no members or behavior.
+ */
+package app.core;
+
+public interface Marker15 {
+}

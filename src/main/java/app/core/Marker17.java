@@ -1,0 +1,6 @@
+/*
+ * Empty final class with no members of its own.
+ */
+package app.core;
+
+public final class Marker17 {}

@@ -1,0 +1,7 @@
+/*
+ * Declares a marker interface with no members.
+ */
+package app.core;
+
+public interface Marker7 {
+}

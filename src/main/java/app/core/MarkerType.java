@@ -1,0 +1,9 @@
+package app.core;
+
+/*
+ * Interface: MarkerType
+ *
+ * Marker interface without members.
+ */
+public interface MarkerType {
+}

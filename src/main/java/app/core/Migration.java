@@ -1,0 +1,29 @@
+/*
+ * Base class for a schema step from startVersion to endVersion, where subclasses override one
+ * migrate overload. The connection overload unwraps a driver connection and passes its delegate on
+ * to migrate, while the database overload fails unless a subclass overrides it.
+ */
+package app.core;
+
+public abstract class Migration {
+    public final int endVersion;
+    public final int startVersion;
+
+    public Migration(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
+    }
+
+    public void migrate(SqlDatabase db) {
+        throw new MissingOverrideException("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the " + "migrate(SupportSQLiteDatabase) function.");
+    }
+
+    public void migrate(SqlConnection connection) {
+        // Any other connection type throws here, so such connections need this overload
+        // overridden.
+        if (!(connection instanceof SQLiteDriverConnection)) {
+            throw new MissingOverrideException("Migration functionality with a provided SQLiteDriver requires overriding the " + "migrate(SQLiteConnection) function.");
+        }
+        migrate(((SQLiteDriverConnection) connection).delegate);
+    }
+}

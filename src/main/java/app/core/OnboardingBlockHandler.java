@@ -1,0 +1,54 @@
+/*
+ * Registers this object as the handler for the INITIALIZE_ONBOARDING block when it is constructed.
+ * The constructor first keeps its collaborators in fields. It then builds a RequestQueue with one
+ * TaskDispatcher2 on the default trigger and packs that queue into a BlockHandlerEntry keyed by
+ * block type. The resulting BlockHandlerSet is handed to the registry. A shared five-second
+ * timeout is fixed once, when the class loads.
+ */
+package app.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class OnboardingBlockHandler {
+    public static final Companion Companion = new Companion();
+    public static final long timeout;
+    public final CoroutineScope2 store;
+    public final SearchScreenPresenter dataSource;
+    public final ActionsSource handlerFactory;
+    public final ThemeHelpers logger;
+    public final ThemeKeyO scope;
+    public final ClockProvider clock;
+
+    static {
+        CoroutineDispatcher2 dispatcher = Dispatchers2.MainDispatcher;
+        timeout = DurationFactory.durationOf(5, TimeUnit2.SECONDS);
+    }
+
+    /**
+     * The registry must be a BlockHandlerRegistryImpl, because register is reached through a cast
+     * that throws ClassCastException for any other type.
+     */
+    public OnboardingBlockHandler(BlockHandlerRegistry registry, CoroutineScope2 coroutineScope2, SearchScreenPresenter searchScreenPresenter, ActionsSource actionsSource, ThemeHelpers themeHelpers, ThemeKeyO themeKeyO, ClockProvider clockProvider) {
+        this.store = coroutineScope2;
+        this.dataSource = searchScreenPresenter;
+        this.handlerFactory = actionsSource;
+        this.logger = themeHelpers;
+        this.scope = themeKeyO;
+        this.clock = clockProvider;
+        Map linkedHashMap = new LinkedHashMap();
+        BlockType blockType = BlockType.INITIALIZE_ONBOARDING;
+        if (linkedHashMap.containsKey(blockType)) {
+            String message = PrefsWriter.concat("A handler for block '", "initialize_onboarding", "' is already defined");
+            ErrorReporter2.fail(message);
+            throw null;
+        }
+        RequestQueue requestQueue = new RequestQueue();
+        // All fields are assigned before this point, so the dispatcher receives an instance whose
+        // collaborators are already set.
+        requestQueue.addHandler(BlockTrigger.DEFAULT, new TaskDispatcher2(2, this));
+        linkedHashMap.put(blockType, new BlockHandlerEntry(requestQueue.primaryHandler, requestQueue.secondaryHandler, MapUtils.toReadOnlyMap(requestQueue.handlers)));
+        BlockHandlerSet handlerSet = new BlockHandlerSet(MapUtils.toReadOnlyMap(linkedHashMap));
+        ((BlockHandlerRegistryImpl) registry).register(handlerSet);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty final class with no fields or methods.
+ */
+package app.core;
+
+public final class Placeholder3 {
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares an empty final type with no fields or methods.
+ */
+package app.core;
+
+public final class PlaceholderMarker {}

@@ -1,0 +1,6 @@
+/*
+ * Marks playable sources as PlayableBase, adding no members.
+ */
+package app.core;
+
+public interface PlayableSource extends PlayableBase {}

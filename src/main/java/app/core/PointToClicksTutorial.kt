@@ -1,0 +1,70 @@
+/*
+ * Registers an async handler for the ENTER event of the POINT_TO_CLICKS block, and that handler
+ * runs the tutorial flow. The flow commits the pending screen and waits briefly. If the anchor
+ * block is present in the step registry, it queues a floating tip step in the catalog. The
+ * registration happens once, in the constructor.
+ */
+package app.core
+
+import dralalio.launcher.R
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.milliseconds
+
+class PointToClicksTutorial(
+    actionRegistry: ActionRegistry,
+    private val host: SearchScreenPresenter,
+    private val store: Catalog,
+    private val stepRegistry: ScopeHolder,
+    private val deps: TutorialDeps,
+) {
+    companion object {
+        private val blockKey: BlockKey = BlockKey(0)
+        private val tutorialTip =
+            FloatingTip(
+                titleRes = R.string.clicks_experience_app_tip_title,
+                descriptionRes = null,
+                keyHighlight = "highlight_clicks_experience_tip",
+            )
+    }
+
+    /**
+     * Builds a single-entry handler map and wraps it in a BlockRegistry. The cast throws
+     * ClassCastException for any ActionRegistry other than DefaultActionRegistry.
+     */
+    init {
+        val handlers: MutableMap<BlockType, BlockConfig> = LinkedHashMap()
+        val block = BlockType.POINT_TO_CLICKS
+        if (handlers.containsKey(block)) {
+            throw IllegalArgumentException("A handler for block 'point_to_clicks_tutorial' is already defined")
+        }
+        val builder = BlockConfigBuilder()
+        builder.onAsync(BlockEvent.ENTER) {
+            runTutorialFlow(pointBlock)
+        }
+        // The builder's async handlers are copied with toMap, so later changes to the builder do
+        // not reach the stored config.
+        handlers[block] = BlockConfig(builder.enterHandler, builder.exitHandler, builder.asyncHandlers.toMap())
+        val registry = BlockRegistry(handlers.toMap())
+        (actionRegistry as DefaultActionRegistry).onStateChanged(registry)
+    }
+
+    suspend fun runTutorialFlow(swipeTarget: SwitchSupplier2): Boolean {
+        host.commitPendingScreen()
+        delay(300.milliseconds)
+        // Returns false without showing the tip when there is no root container or it has no entry
+        // for blockKey.
+        stepRegistry.rootContainer?.get(blockKey) ?: return false
+        val tipStep =
+            TutorialTipStep(
+                anchorView = tutorialTip,
+                anchorBlock = blockKey,
+                pointBlock = swipeTarget,
+                badges = deps.badges,
+                themeHelpers = deps.themeHelpers,
+                startHolder = deps.scopeHolder,
+            )
+        // Returns true only after the tip step is queued.
+        store.enqueue(tipStep)
+        return true
+    }
+}

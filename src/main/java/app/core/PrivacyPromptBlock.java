@@ -1,0 +1,68 @@
+/*
+ * Registers the privacy_prompt onboarding block with the host and stores the user's analytics
+ * choice. The constructor queues two fetches through gateway, one for the prompt and one for its
+ * clicks, and routes both to this instance. It then gives the host a registration holding an
+ * unmodifiable single-entry block map. save encodes the preferences as JSON, stores the string,
+ * and calls onDismiss if it is set.
+ */
+package app.core;
+
+import dralalio.launcher.onboarding.privacy_prompt.OnboardingAnalyticsPreferences;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class PrivacyPromptBlock {
+    public final ShortcutMarker dataSource;
+    public final PreferenceStore preferenceStore;
+
+    /**
+     * Optional callback; while it is null, save stores the value without notifying anyone.
+     */
+    public BlockTransitionFinisher onDismiss;
+
+    public PrivacyPromptBlock(
+            BlockHost blockHost,
+            Marker12 gateway,
+            ShortcutMarker dataSource,
+            PreferenceStore preferenceStore
+    ) {
+        this.dataSource = dataSource;
+        this.preferenceStore = preferenceStore;
+
+        Map blocksMap = new LinkedHashMap();
+
+        BlockId blockId = BlockId.PRIVACY_PROMPT;
+
+        if (blocksMap.containsKey(blockId)) {
+            ErrorReporter2.report(StringConcat.concat("A handler for block '", "privacy_prompt", "' is already defined"));
+            throw null;
+        }
+
+        RequestQueue requestQueue = new RequestQueue();
+        AppUtils2.fetchAndDispatch(requestQueue, PrivacyPromptKeys.PROMPT_KEY, new ErrorHandler2(PrivacyPromptEvent.class, "onboarding_privacy_prompt"), gateway, new ActionLambda2(7, this));
+        AppUtils2.fetchAndDispatch(requestQueue, PrivacyClickKeys.CLICK_KEY, new ErrorHandler2(PrivacyClickEvent.class, "onboarding_clicks_privacy_prompt"), gateway, new ActionLambda2(7, this));
+
+        // Both fetches share one RequestQueue, so a single BlockEntry carries its key, its handler
+        // and the values it collected.
+        blocksMap.put(blockId, new BlockEntry(requestQueue.key, requestQueue.handler, MapUtils.unmodifiable(requestQueue.values)));
+        // register is reached through a cast, so blockHost must be a DefaultBlockHost or a
+        // ClassCastException is thrown.
+        BlockRegistration registration = new BlockRegistration(MapUtils.unmodifiable(blocksMap));
+        ((DefaultBlockHost) blockHost).register(registration);
+    }
+
+    // 직렬화해 저장한 뒤 닫기 콜백을 호출한다.
+    public final void save(OnboardingAnalyticsPreferences onboardingAnalyticsPreferences) {
+        PreferenceDataSource preferenceDataSource = (PreferenceDataSource) dataSource;
+        String serialized = preferenceDataSource.json.encode(OnboardingAnalyticsPreferences.Companion.serializer(), onboardingAnalyticsPreferences);
+        BooleanPref pref = preferenceDataSource.booleanPref;
+        DelegatedProperty property = PreferenceDataSource.properties[0];
+        pref.set(serialized);
+        // The dismiss callback runs only after the serialized value has been stored.
+        BlockTransitionFinisher blockTransitionFinisher = onDismiss;
+        if (blockTransitionFinisher != null) {
+            blockTransitionFinisher.finish2();
+        }
+    }
+}

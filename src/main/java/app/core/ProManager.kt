@@ -1,0 +1,490 @@
+/*
+ * Manages the Pro purchase state and the purchase entry points: the button, the purchase screen,
+ * tip banners, reward acceptance and resubscribing. It registers itself with remote config, Pro
+ * state, account state, Pro status and shared preferences. Most of their callbacks just launch a
+ * fresh state-refresh task on the injected scope. Resubscribing runs in a fixed order: query
+ * purchases, map the single subscription's period to a configured product ID, fetch product
+ * details, pick an offer, sync with the server on IO, then start billing on Main. Failures along
+ * that path become PurchaseFlowException, with code 1 for wrapped causes and code 2 for missing
+ * data.
+ */
+package app.core
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.database.SQLException
+import android.text.SpannableStringBuilder
+import android.view.View
+
+import dralalio.launcher.R
+import dralalio.launcher.backend.reward.model.RewardSummary
+import dralalio.launcher.invite.RewardAcceptException
+import dralalio.launcher.niagarald.FavoritesImpl
+import dralalio.launcher.purchase.ui.PurchaseProActivity
+import dralalio.launcher.util.exception.BrException
+import dralalio.launcher.util.exception.ServerConnectionException
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ProManager(
+    val scope: CoroutineScope,
+    val prefs: SharedPreferences,
+    val remoteConfig: AppSettings,
+    val context: Context,
+    val analytics: AnalyticsLogger,
+    val iconCache: IconCache,
+    val state: ProState,
+    dispatcherArg: PurchaseDependencies,
+    val accountState: AccountState,
+    val featureFlagsArg: ProStatus,
+    val changelog: ChangelogStrings,
+    val catalog: Catalog,
+    val featureFlags: FeatureFlags,
+    val favorites: Favorites,
+    val inviteRepository: InviteRepository,
+    val errorReporter: ErrorHandler2,
+    val pendingPurchases: PendingPurchases,
+    val purchaseTracker: PurchaseTracker,
+    val stateObserver: StateObserver,
+    val subscriptionStore: SubscriptionStore
+) : ProStateListener, ObserverBridge, RefreshListener,
+    SuspendProcessor, PurchaseButton, SharedPreferences.OnSharedPreferenceChangeListener,
+    Navigator {
+
+    var toggled = false
+
+    /**
+     * dispatcherArg is a plain constructor parameter, not a property, so its parts are reachable
+     * only here at construction time.
+     */
+    val purchaseFlowController = PurchaseFlowController(
+        this,
+        dispatcherArg.repository,
+        dispatcherArg.api,
+        dispatcherArg.store,
+        dispatcherArg.verifier,
+        dispatcherArg.tracker,
+        dispatcherArg.logger,
+        dispatcherArg.settings
+    )
+
+    val uiState = MutableStateFlow<Any?>(null)
+
+    /**
+     * Runs after the property initializers above, so callbacks arriving after registration see a
+     * built purchaseFlowController and uiState. The casts require the Impl classes; any other
+     * implementation makes construction throw ClassCastException.
+     */
+    init {
+        remoteConfig.listeners.add(this)
+        (state as ProStateImpl).listeners.add(this)
+        (accountState as AccountStateImpl).listeners.add(this)
+        featureFlagsArg.addListener(this)
+        prefs.registerOnSharedPreferenceChangeListener(this)
+    }
+
+    /**
+     * The extra task is launched only while the cached max trial duration key is absent. Until it
+     * exists, buildPurchaseButton reads 0 days and offers no FreeTrial.
+     */
+    override fun onRefresh() {
+        if (!prefs.contains("dralalio.launcher.key.CACHED_MAX_FREE_TRIAL_DURATION")) {
+            scope.launch(block = ProManagerTask(this, null, 4))
+        }
+        refreshState()
+    }
+
+    override suspend fun onPurchasesChanged(purchases: Collection<*>) = Unit
+
+    /**
+     * Each ID falls back to its built-in default only when remote config returns null; an empty
+     * string is passed through as is.
+     */
+    fun getProductIds(): Triple<String, String, String> {
+        val monthly = featureFlags.remoteConfig.getString("product_id_monthly") ?: "13.sub.pro.monthly"
+        val yearly = featureFlags.remoteConfig.getString("product_id_yearly") ?: "15.sub.pro.yearly"
+        val lifetime = featureFlags.remoteConfig.getString("product_id_lifetime") ?: "14.iap.pro.lifetime"
+        return Triple(monthly, yearly, lifetime)
+    }
+
+    /**
+     * Returns text only for a FreeTrial offer and takes the day count from its sortOrder. The
+     * remote style flag is consulted only for exactly 7 days. For example, 7 days with the flag
+     * true gives the free-week string, while 3 days, or 7 with the flag false or null, gives the
+     * plural with quantity and argument both equal to the days.
+     */
+    fun getTrialButtonText(offer: OfferDetails?): String? {
+        if (offer !is FreeTrial) return null
+        val days = offer.sortOrder
+        val ctx = context
+        val isSimplified = if (days == 7) {
+            featureFlags.remoteConfig.getBoolean("purchase_screen_use_new_purchase_button_style")
+        } else null
+
+        return if (isSimplified == true) {
+            ctx.getString(R.string.purchase_pro_start_free_week_button)
+        } else {
+            ctx.resources.getQuantityString(R.plurals.purchase_try_for_x_days, days, days)
+        }
+    }
+
+    fun refreshSubscription() {
+        scope.launch(block = ProManagerTask(this, null, 2))
+    }
+
+    /**
+     * Free users get a generic open event plus a source-specific one; ordinal 0 adds none. Users
+     * who are not free get only the purchased-open event.
+     */
+    fun openProScreen(view: View, source: Int) {
+        if ((featureFlagsArg as ProStatusImpl).isFree()) {
+            Analytics.logEvent(AnalyticsEvents.Companion, "pro_activity_open")
+            val eventName = when (ArrayFactory.ordinalOf(source)) {
+                0 -> null
+                1 -> "pro_activity_open_from_bottom_hsi"
+                2 -> "pro_activity_open_from_settings"
+                3 -> "pro_activity_open_from_feature_preview"
+                4 -> "pro_activity_open_from_themes"
+                5 -> "pro_activity_open_from_price_changes_tip"
+                else -> {
+                    // An unmatched ordinal calls noBranchMatched and returns, so the activity is
+                    // not started.
+                    WhenErrors.noBranchMatched()
+                    return
+                }
+            }
+            eventName?.let { Analytics.logEventWithParams(it, null) }
+        } else {
+            Analytics.logEvent(AnalyticsEvents.Companion, "pro_activity_purchased_open")
+        }
+        val intent = Intent(context, PurchaseProActivity::class.java)
+        ActivityStarter.start(intent, context, view)
+    }
+
+    /**
+     * Fire-and-forget: every call launches a new coroutine, so a burst of listener events can
+     * start several refreshes that run at once.
+     */
+    fun refreshState() {
+        scope.launch(block = ProManagerStateTask(this, null, 5))
+    }
+
+    /**
+     * Any dialog result other than POSITIVE aborts before any task runs. Only
+     * RewardAcceptException is routed to pendingPurchases; other exceptions from the awaited tasks
+     * propagate to the caller.
+     */
+    suspend fun acceptReward(summary: RewardSummary, listener: UserAccount?, flag: Boolean) {
+        val rewardMessage = RewardTexts.describe(context, summary.id)
+        val nonInteractive = MessageDialogSpec(rewardMessage, 24)
+        val result = (catalog as DefaultCatalog).showDialog(DialogKind.PRO, nonInteractive)
+        if (result != DialogResult.POSITIVE) {
+            return
+        }
+        try {
+            val processor = RewardAcceptTask(this, listener, summary, 12)
+            catalog.await(processor)
+            if (flag) {
+                val viewHolder = CatalogAction(13)
+                catalog.await(viewHolder)
+            }
+        } catch (e: RewardAcceptException) {
+            pendingPurchases.handleError(e)
+        }
+    }
+
+    /**
+     * Handles the same three banner ordinals as shouldShowBanner. For 17, requireNotNull throws
+     * IllegalArgumentException if findCheapestProduct yields null here, even if it returned a
+     * product when the banner was checked.
+     */
+    override fun createBanner(kind: BannerType, ref: ChannelRef): ButtonState {
+        return when (kind.ordinal) {
+            5 -> (ref.factory as BannerFactory).create(
+                ref,
+                title = R.string.purchase_failed,
+                icon = R.drawable.ic_ip_act_alert,
+                onAction = null,
+                onDismiss = ProManagerDismissAction(this, 4)
+            )
+            17 -> {
+                val product = requireNotNull(findCheapestProduct())
+                (ref.factory as BannerFactory).create(
+                    ref,
+                    message = product.message,
+                    buttonText = R.string.button_more,
+                    icon = product.iconRes,
+                    onAction = ProManagerAction(this, 1),
+                    onDismiss = ProManagerDismissAction(this, 3)
+                )
+            }
+            8 -> (ref.factory as BannerFactory).create(
+                ref,
+                title = R.string.purchase_verification_complete,
+                icon = R.drawable.ic_ip_act_niagara_pro,
+                onAction = ProManagerAction(this, 0),
+                onDismiss = ProManagerDismissAction(this, 2)
+            )
+            else -> BannerErrors.unsupportedBanner(kind)
+        }
+    }
+
+    fun toggleFlag(): Boolean {
+        toggled = !toggled
+        return toggled
+    }
+
+    override fun onUpdate(event: UpdateEvent) {
+        refreshState()
+    }
+
+    /**
+     * A failed or null purchase query returns null, as does finding no subscription.
+     */
+    suspend fun findPendingPurchase(): BillingPeriod? {
+        val purchases = (iconCache as IconCacheImpl).queryPurchases().getOrNull() ?: return null
+        // Only a single subscription purchase counts; with several there is no match
+        var match: Purchase? = null
+        var hasMatch = false
+        // For example, purchases [lifetime, monthly] give the monthly period. With [monthly,
+        // yearly], the second subscription clears match and stops the loop, so the result is null.
+        for (p in purchases) {
+            if (ProductIdParser.isSubscription(p.productId)) {
+                if (hasMatch) {
+                    match = null
+                    break
+                }
+                match = p
+                hasMatch = true
+            }
+        }
+        return match?.let {
+            ProductIdParser.periodOf(it.productId)
+        }
+    }
+
+    override fun shouldShowBanner(type: BannerType): Boolean {
+        return when (type.ordinal) {
+            // Shown only while verification has failed. It is then hidden only when the account is
+            // verified and the silence flag is true: verified with the flag false still shows, and
+            // unverified always shows.
+            5 -> {
+                val stateValue = (accountState as AccountStateImpl).verificationState.value is FailedVerification
+                if (!stateValue) return false
+                val verified = (favorites as FavoritesImpl)
+                    .accountStatus().verified
+                val suppressed = remoteConfig.getBoolean("silence_verification_failed_tip") ?: false
+                !verified || !suppressed
+            }
+            // Ordinal 8 is never shown through this check, although createBanner can build it.
+            8 -> false
+            // The onboarding check passes only while the bit with value 4 is clear: flags 6 give 4
+            // and hide the banner, flags 3 give 0 and allow it.
+            17 -> {
+                if (!(featureFlagsArg as ProStatusImpl).isFree()) return false
+                val product = findCheapestProduct()
+                product != null &&
+                    product.kind != 1 &&
+                    (prefs.getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L) and 4L) != 4L &&
+                    (state as ProStateImpl).connection.client.isReady()
+            }
+            else -> BannerErrors.unsupportedBanner(type)
+        }
+    }
+
+    fun dispatchers() {
+        catalog.post(ProManagerAction(this, 2))
+    }
+
+    /**
+     * Requests the failed-verification banner on every change; the new state is not inspected
+     * here.
+     */
+    override fun onVerificationChanged(verificationState: VerificationFailure) {
+        analytics.showBanner(BannerType.PURCHASE_VERIFICATION_FAILED, this)
+    }
+
+    /**
+     * The checks run in priority order. An unavailable store gives EXTERNAL even when
+     * disconnected, and SUB_DEFAULT covers a disabled flag, zero or several subscriptions, and any
+     * period other than monthly or yearly.
+     */
+    suspend fun resolveSubscriptionPeriod(): SubscriptionPeriod {
+        val status = (iconCache as IconCacheImpl).status
+        if (!status.isAvailable) {
+            return SubscriptionPeriod.EXTERNAL
+        }
+        if (!status.isConnected) {
+            return SubscriptionPeriod.NONE
+        }
+        if (!featureFlags.isEnabled()) {
+            return SubscriptionPeriod.SUB_DEFAULT
+        }
+        val period = findPendingPurchase()
+            ?: return SubscriptionPeriod.SUB_DEFAULT
+        return when (period) {
+            BillingPeriod.MONTHLY -> SubscriptionPeriod.SUB_MONTHLY
+            BillingPeriod.YEARLY -> SubscriptionPeriod.SUB_YEARLY
+            else -> SubscriptionPeriod.SUB_DEFAULT
+        }
+    }
+
+    /**
+     * singleOrNull is null for zero or for several subscriptions, so both cases end as code 2 "No
+     * purchase found". Exceptions from getOrThrow other than SQLException propagate unwrapped.
+     */
+    suspend fun resubscribe(host: PurchaseHost) {
+        val purchase = try {
+            (iconCache as IconCacheImpl).queryPurchases().getOrThrow()
+                .singleOrNull { ProductIdParser.isSubscription(it.productId) }
+        } catch (e: SQLException) {
+            throw PurchaseFlowException(1, e, null)
+        } ?: throw PurchaseFlowException(2, null, "No purchase found")
+        // The new product ID comes from the currently configured IDs, not from the purchase's own
+        // ID, so only the billing period carries over.
+        val productId = when (ProductIdParser.periodOf(purchase.productId)) {
+            BillingPeriod.MONTHLY -> getProductIds().first
+            BillingPeriod.YEARLY -> getProductIds().second
+            else -> throw PurchaseFlowException(2, null, "Invalid period")
+        }
+        val productDetails = try {
+            (state as ProStateImpl).queryProductDetails(listOf(productId)).values.firstOrNull()
+        } catch (e: BrException) {
+            throw PurchaseFlowException(1, e, null)
+        } ?: throw PurchaseFlowException(2, null, "ProductDetails not found")
+        // Offer tags come from the cheapest product and are empty when there is none; selectOffer
+        // then decides with no tags.
+        val offerTags = findCheapestProduct()?.offerTags ?: emptySet()
+        val offer = OfferSelector.selectOffer(productDetails, offerTags)
+            ?: throw PurchaseFlowException(2, null, "No offer found")
+        val offerToken = offer.offerToken
+        // Server sync must complete before the billing UI opens; a connection failure aborts the
+        // flow with code 1 and billing never starts.
+        try {
+            syncProductWithServer(productDetails.productId)
+        } catch (e: ServerConnectionException) {
+            throw PurchaseFlowException(1, e, null)
+        }
+        try {
+            // Billing runs on the main dispatcher with the existing purchase's token, the new
+            // product details and the chosen offer token.
+            withContext(
+                Dispatchers.Main,
+                BillingFlowTask(purchase.purchaseToken, state as ProStateImpl, host, productDetails, offerToken, null, 5)
+            )
+        } catch (e: BrException) {
+            // A billing error with response code 1 ends the flow without an error
+            val billingResult = e.billingResult
+            // A BrException without a billing result is always rethrown wrapped as code 1.
+            if (billingResult == null || billingResult.responseCode != 1) {
+                throw PurchaseFlowException(1, e, null)
+            }
+        }
+    }
+
+    override fun onChanged() {
+        refreshState()
+    }
+
+    /**
+     * Only the pending invite code key triggers a refresh; a null key or any other key is ignored.
+     */
+    override fun onSharedPreferenceChanged(preferences: SharedPreferences, key: String?) {
+        if (key == "dralalio.launcher.key.PENDING_INVITE_CODE") {
+            refreshState()
+        }
+    }
+
+    /**
+     * Suspends until ServerSyncTask finishes on the IO dispatcher; its exceptions reach the
+     * caller, where resubscribe wraps ServerConnectionException.
+     */
+    suspend fun syncProductWithServer(productId: String) {
+        withContext(Dispatchers.IO, ServerSyncTask(this, productId, null))
+    }
+
+    /**
+     * Unlike getProductIds, there are no defaults, so any entry may be null. The values are read
+     * from remoteConfig rather than featureFlags.remoteConfig.
+     */
+    fun getUpcomingProductIds(): Triple<String?, String?, String?> {
+        return Triple(
+            remoteConfig.getString("upcoming_product_id_monthly"),
+            remoteConfig.getString("upcoming_product_id_yearly"),
+            remoteConfig.getString("upcoming_product_id_lifetime")
+        )
+    }
+
+    /**
+     * The steps run in order, and resolveSubscriptionPeriod queries purchases on its own, so the
+     * purchases are queried twice. The second result is passed on as an unwrapped Result.
+     */
+    suspend fun refreshRewardStatus(origin: PurchaseOrigin) {
+        val period = resolveSubscriptionPeriod()
+        val purchases = (iconCache as IconCacheImpl).queryPurchases()
+        val account = (favorites as FavoritesImpl).currentAccount()
+        (catalog as DefaultCatalog).open(
+            SubscriptionScreenTask(account, period, purchases, this, origin, 10)
+        )
+    }
+
+    /**
+     * A user who is not free gets the Pro title, plus the add-email label only when signed in
+     * without an email; a null account gets no label. A free user gets the cheapest product's
+     * message as subtext, or trial text when there is none.
+     */
+    fun buildPurchaseButton(source: Int, showProName: Boolean): ProButtonModel {
+        val onClick = PurchaseButtonAction(this, source, 4)
+        if (!(featureFlagsArg as ProStatusImpl).isFree()) {
+            val title = context.getText(R.string.niagara_pro)
+            val account = (favorites as FavoritesImpl).currentAccount()
+            val labelText: CharSequence? =
+                if (account != null && account.profile?.email == null) {
+                    val icon = context.getDrawable(R.drawable.ic_unthemed_suggestion)
+                    val label = SpannableStringBuilder()
+                    SpanHelper.appendSpan(
+                        label,
+                        IconSpan(icon, 1.2f, 2)
+                    )
+                    label.append(context.getText(R.string.account_add_email_dialog_title))
+                } else null
+            return ProButtonModel(title, labelText, onClick)
+        } else {
+            Analytics.logEvent(AnalyticsEvents.Companion, "show_purchase_screen_button")
+            val mainText = context.getString(
+                if (!showProName) R.string.purchase_pro_unlock_feature else R.string.niagara_pro
+            )
+            val product = findCheapestProduct()
+            val subText: CharSequence? =
+                if (product != null) product.message else null
+            if (subText == null) {
+                val trialParticipated = (iconCache as IconCacheImpl)
+                    .status.trialParticipated
+                // Trial days are 0 after a trial was used, and also when the duration was never
+                // cached, because the default is 0.
+                val trialDays = if (trialParticipated) 0 else {
+                    prefs.getInt("dralalio.launcher.key.CACHED_MAX_FREE_TRIAL_DURATION", 0)
+                }
+                val offer = if (trialDays > 0) FreeTrial(trialDays) else TrialParticipated
+                val trialText = getTrialButtonText(offer)
+                // Trial text leads only when showProName is false and the text exists. For
+                // example, showProName false with a trial gives trial text as the title and
+                // mainText below it; a null trial text gives mainText with no subtext.
+                return if (showProName || trialText == null) {
+                    ProButtonModel(mainText, trialText, onClick)
+                } else {
+                    ProButtonModel(trialText, mainText, onClick)
+                }
+            } else {
+                return ProButtonModel(mainText, subText, onClick)
+            }
+        }
+    }
+
+    companion object
+}

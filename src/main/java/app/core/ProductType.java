@@ -1,0 +1,14 @@
+/*
+ * Lists three product types and keeps an entries list built from values().
+ */
+package app.core;
+
+public enum ProductType {
+    SUBS,
+    INAPP,
+    UNKNOWN;
+
+    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+
+    ProductType() {}
+}

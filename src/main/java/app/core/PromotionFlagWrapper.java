@@ -1,0 +1,17 @@
+/*
+ * Exposes a FlagHost's checked state as a FlagSource by casting the host to FlagHolder.
+ */
+package app.core;
+
+public final class PromotionFlagWrapper implements FlagSource {
+    public final FlagHost host;
+
+    public PromotionFlagWrapper(FlagHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final boolean isChecked() {
+        return ((FlagHolder) host).state.checked;
+    }
+}

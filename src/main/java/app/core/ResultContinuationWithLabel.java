@@ -1,0 +1,25 @@
+/*
+ * Stores the state of a suspended SuspendingTask.execute call. Resuming records the result, sets
+ * the sign bit of the label, and calls execute again with this same continuation.
+ */
+package app.core;
+
+public final class ResultContinuationWithLabel extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final SuspendingTask owner;
+
+    public ResultContinuationWithLabel(SuspendingTask owner, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspending call.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters execute with this continuation so that the saved result and label carry over.
+        return this.owner.execute(this);
+    }
+}

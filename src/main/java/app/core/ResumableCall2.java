@@ -1,0 +1,26 @@
+/*
+ * Continuation frame for PaywallController.checkPurchaseStatus: resume stores the incoming value
+ * in result and calls that method again with this frame, which carries the stored result and flags
+ * back in.
+ */
+package app.core;
+
+public final class ResumableCall2 extends CallFrame {
+    public Object result;
+    // high bit is set before re-entering the suspended call
+    public int flags;
+    public boolean savedFlag;
+    public final PaywallController owner;
+
+    public ResumableCall2(PaywallController paywallController, CallFrame continuation) {
+        super(continuation);
+        this.owner = paywallController;
+    }
+
+    @Override // app.core.CallFrame
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.checkPurchaseStatus(null, null, this);
+    }
+}

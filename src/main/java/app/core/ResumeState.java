@@ -1,0 +1,23 @@
+/*
+ * Holds the result and label of a suspended call on a CustomIconSearchItem; resumeWith stores the
+ * result, sets the label's top bit and re-enters continueAfterResume.
+ */
+package app.core;
+
+public final class ResumeState extends Continuation {
+    public Object result;
+    public int label;
+    public final CustomIconSearchItem owner;
+
+    public ResumeState(CustomIconSearchItem item, Continuation c) {
+        super(c);
+        this.owner = item;
+    }
+
+    @Override
+    public final Object resumeWith(Object opt) {
+        result = opt;
+        label |= 0x80000000;
+        return owner.continueAfterResume(this);
+    }
+}

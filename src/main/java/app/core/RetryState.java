@@ -1,0 +1,21 @@
+/*
+ * Groups a primary TaskScope and a TaskDispatcher5 with an AtomicInteger that starts at zero,
+ * which threads sharing this object can update atomically.
+ */
+package app.core;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class RetryState {
+
+    public final TaskScope primary;
+    public final TaskDispatcher5 dispatcher;
+    public final AtomicInteger counter;
+
+    public RetryState(TaskScope primary, TaskDispatcher5 dispatcher, TaskScope fallback) {
+        this.primary = primary;
+        this.dispatcher = dispatcher;
+        counter = new AtomicInteger(0);
+    }
+
+}

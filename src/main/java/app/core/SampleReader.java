@@ -1,0 +1,112 @@
+/*
+ * Feeds a fixed, time-ordered list of sample chunks to a reader. read first hands over the track
+ * format, then serializes one chunk per call into the buffer along with its timestamp. readIndex
+ * is the cursor shared by read, skipData and reset, and timesUs mirrors the current chunk list's
+ * timestamps. reset swaps in a new list and repositions the cursor from a pending seek time or
+ * from the last sample already read. In sequential mode, reaching the end does not signal end of
+ * stream.
+ */
+package app.core;
+
+public final class SampleReader implements TouchCallback {
+    public final PurchasesBridge sampleBuffer;
+    public final FrameInfo trackGroup;
+    public TimedEventList chunkList;
+    public long[] timesUs;
+    public boolean sequential;
+    public long pendingSeekUs;
+    public int readIndex;
+    public boolean hasPendingFormat;
+
+    public SampleReader(TimedEventList sampleHolder, FrameInfo trackGroup, boolean sequential) {
+        this.trackGroup = trackGroup;
+        this.chunkList = sampleHolder;
+        PurchasesBridge purchasesBridge = new PurchasesBridge(8);
+        this.sampleBuffer = purchasesBridge;
+        // -9223372036854775807 serves throughout as the sentinel for an unset time.
+        this.pendingSeekUs = -9223372036854775807L;
+        long[] jArr = sampleHolder.timesUs;
+        this.timesUs = jArr;
+        reset(sampleHolder, sequential);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final int read(SemverVersion formatHolder, InputBuffer decoderUtils, int readFlags) {
+        int sampleIndex = readIndex;
+        boolean isAtEnd = sampleIndex == timesUs.length;
+        // Past the last sample in non-sequential mode: flag 4 is set on the buffer and -4 is
+        // returned with no data.
+        if (isAtEnd && !sequential) {
+            decoderUtils.flags = 4;
+            return -4;
+        } else {
+            // The format must be delivered before any sample; bit 2 of readFlags forces it again.
+            // In sequential mode the end yields -3 instead of data.
+            if ((readFlags & 2) == 0 && hasPendingFormat) {
+                if (isAtEnd) {
+                    return -3;
+                }
+
+                // Bit 1 leaves the cursor in place, so the next call returns the same sample.
+                if ((readFlags & 1) == 0) {
+                    readIndex = sampleIndex + 1;
+                }
+
+                // Bit 4 skips copying the payload; the timestamp and flags are still filled in.
+                if ((readFlags & 4) == 0) {
+                    StreamEvent originValue = chunkList.chunks[sampleIndex];
+                    byte[] serializedIssues = sampleBuffer.serialize(originValue);
+                    decoderUtils.reserve(serializedIssues.length);
+                    decoderUtils.data.put(serializedIssues);
+                }
+
+                decoderUtils.timeUs = timesUs[sampleIndex];
+                decoderUtils.flags = 1;
+                return -4;
+            }
+
+            formatHolder.group = trackGroup;
+            hasPendingFormat = true;
+            return -5;
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final int skipData(long timeUs) {
+        // The cursor never moves backwards: with readIndex 5 and a search result of 3, it stays at
+        // 5 and 0 is reported as skipped.
+        int newIndex = Math.max(readIndex, AudioUtil.binarySearch(timesUs, timeUs, true));
+        int skippedCount = newIndex - readIndex;
+        readIndex = newIndex;
+        return skippedCount;
+    }
+
+    public final void reset(TimedEventList sampleHolder, boolean sequential) {
+        // Captured before timesUs is replaced, because it indexes the old timestamps.
+        long previousReadPositionUs = readIndex == 0 ? -9223372036854775807L : timesUs[readIndex - 1];
+
+        this.sequential = sequential;
+        this.chunkList = sampleHolder;
+        timesUs = sampleHolder.timesUs;
+
+        if (pendingSeekUs != -9223372036854775807L) {
+            readIndex = AudioUtil.binarySearch(timesUs, pendingSeekUs, true);
+            // A pending seek is kept only in sequential mode when it lands past the end of the new
+            // list, so a later reset can try it again.
+            pendingSeekUs = this.sequential && readIndex == timesUs.length ? pendingSeekUs : -9223372036854775807L;
+        } else if (previousReadPositionUs != -9223372036854775807L) {
+            // With no pending seek, the cursor resumes at the last sample read, searched for in
+            // the new timestamps.
+            readIndex = AudioUtil.binarySearch(timesUs, previousReadPositionUs, false);
+        }
+    }
+}

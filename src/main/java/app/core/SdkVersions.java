@@ -1,0 +1,14 @@
+/*
+ * Records once, at class load, whether the device runs API level 34 or later.
+ */
+package app.core;
+
+import android.os.Build;
+
+public abstract class SdkVersions {
+    public final static boolean IS_API_34_OR_LATER;
+
+    static {
+        IS_API_34_OR_LATER = Build.VERSION.SDK_INT >= 34;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Hands out the shared ValueSerializer instance on every serializer call.
+ */
+package app.core;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder12 {
+    public final KSerializer serializer() {
+        return ValueSerializer.INSTANCE;
+    }
+}

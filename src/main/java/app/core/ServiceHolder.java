@@ -1,0 +1,19 @@
+/*
+ * Groups a service scope, a component list and the Database into one immutable holder that has no
+ * logic of its own.
+ */
+package app.core;
+
+import dralalio.launcher.savesystem.Database;
+
+public final class ServiceHolder {
+    public final ServiceScope scope;
+    public final ComponentList components;
+    public final Database database;
+
+    public ServiceHolder(ServiceScope scope, ComponentList componentList, Database database) {
+        this.scope = scope;
+        this.components = componentList;
+        this.database = database;
+    }
+}

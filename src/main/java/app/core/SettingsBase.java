@@ -1,0 +1,7 @@
+/*
+ * Empty abstract base type with no members, state or behavior.
+ */
+package app.core;
+
+public abstract class SettingsBase {
+}

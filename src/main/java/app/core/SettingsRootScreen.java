@@ -1,0 +1,118 @@
+/*
+ * Root page of the settings tree: it builds five section controllers, lists them as its children
+ * and assembles their entries under one root node. The constructor creates the general, display,
+ * about and widget sections from the dependency bundles passed in. The billing section's three
+ * values come instead from the root scope of the current dependency graph. buildInitialState lets
+ * each section append into a shared child builder and adds two items of its own, and
+ * createPreferenceItem produces the entry that opens this page.
+ */
+package app.core;
+
+import dralalio.launcher.R;
+import dralalio.launcher.settings.SettingsActivity;
+
+import java.util.List;
+
+public final class SettingsRootScreen extends BasePreferenceController implements SettingsPage {
+    public final ParentScreen parent;
+    public final FeatureGate featureGate;
+    public final BillingSection billingSection;
+    public final CommunityScreen displaySection;
+    public final List sections;
+    public final PageTransition screenType;
+    public final GeneralSection generalSection;
+    public final AboutSection aboutSection;
+    public final WidgetSection widgetSection;
+
+    @Override
+    public final DependencyContainer getKoin() {
+        return DependencyGraph.current();
+    }
+
+    public SettingsRootScreen(ScreenHost host, ParentScreen parent, GeneralSectionDeps general, DisplaySectionDeps display, AboutSectionDeps about, WidgetSectionDeps widget, FeatureGate featureGate) {
+        super(host, "screen_root");
+        this.parent = parent;
+        this.featureGate = featureGate;
+        this.screenType = PageTransition.SETTINGS_ROOT;
+        this.generalSection = new GeneralSection(general.settingsModel, general.activity, general.colorScheme, general.windowInsets, general.container, general.rootView, general.toolbarBackground, general.recyclerView, general.adapter, general.notificationSummary, general.batteryStatus, general.weatherEnabled, general.productIds, general.trialButtonText, general.upcomingProductIds, general.buttonBuilder, general.rewardAccepted, general.bannerVisible, general.rewardStatus, general.openScreen);
+        // Looked up during construction in the root scope of DependencyGraph.current(), not passed
+        // in like the other sections' dependencies.
+        BillingDeps billingDeps = (BillingDeps) ((InstanceRegistry) DependencyGraph.current().scopeRegistry.rootScope)
+                .get(ClassReferences.of(BillingDeps.class), null, null);
+        this.billingSection = new BillingSection(billingDeps.first, billingDeps.second, billingDeps.third);
+        this.displaySection = new CommunityScreen(display.featureFlags, display.billingManager, display.weatherManager, display.networkChecker, display.batteryReceiver, display.lifecycleObserver);
+        this.aboutSection = new AboutSection(about.settings, about.resourceHelper, about.settingsModel, about.documentManager, about.managers, about.mediaScanner, about.analyticsMatrix, about.fileScanner);
+        this.widgetSection = new WidgetSection(widget.context, widget.managers);
+        // The children are ordered general, billing, widget, display, about; buildInitialState
+        // calls the sections in the same order and inserts its extra items after billing.
+        this.sections = ListUtils.listOf(new BasePreferenceController[]{this.generalSection, this.billingSection, this.widgetSection, this.displaySection, this.aboutSection});
+    }
+
+    @Override
+    public final PageTransition getScreenType() {
+        return this.screenType;
+    }
+
+    @Override
+    public final SettingsScreen createPreferenceItem(SettingsActivity activity, SettingsCategory category) {
+        Number num;
+        // Without the pro flag the free-version string wins even when the device check is true.
+        // With the flag, the device check picks its own subtitle, and otherwise no subtitle is
+        // shown.
+        boolean isNotPro = !((ProOptions) this.options).getFlags().enabled;
+        if (isNotPro) {
+            num = R.string.free_version_name;
+        } else if (ClicksDevices.isClicksCommunicator) {
+            num = R.string.settings_subtitle_clicks;
+        } else {
+            num = null;
+        }
+        String subtitle = num != null ? activity.getString(num.intValue()) : null;
+        return new SettingsScreen(activity, category, subtitle, 4);
+    }
+
+    @Override
+    public final SettingsNode buildInitialState(SettingsActivity activity, SettingsNodeBuilder rootBuilder) {
+        // Sections append into this child builder, which is keyed by this screen's key and marked
+        // not visible. It is built and attached to rootBuilder only after every section has added
+        // its items.
+        SettingsNodeBuilder rootNode = new SettingsNodeBuilder(rootBuilder, this.key);
+        rootNode.titleRes = R.string.pref_title_home_screen_settings;
+        rootNode.visible = false;
+        this.generalSection.buildInitialState(activity, rootNode);
+        this.billingSection.buildInitialState(activity, rootNode);
+        // The usage-stats entry appears only while featureGate is enabled; its title is formatted
+        // with the current year as its single argument.
+        if (this.featureGate.isEnabled()) {
+            Object[] formatArgs = new Object[1];
+            int year = YearUtils.currentYear();
+            SettingsItem usageStats = new SettingsItem("usage_stats");
+            formatArgs[0] = year;
+            usageStats.title = this.context.getString(R.string.pref_yearly_usage_stats, formatArgs);
+            usageStats.iconRes = R.drawable.ic_deprecated_rewind;
+            usageStats.onClick = new StartUpCallbackAdapter(this);
+            rootNode.add(usageStats);
+        }
+
+        SettingsItem proItem = new SettingsItem("niagara_pro");
+        // The pro entry is always added, and its title, subtitle and click action all come from
+        // the same purchase button.
+        PurchaseButton purchase = ((ProManager) this.purchaseSource).buildPurchaseButton(3, true);
+        proItem.title = purchase.label;
+        proItem.subtitle = purchase.description;
+        proItem.iconRes = R.drawable.ic_ip_act_niagara_pro;
+        proItem.onClick = new Delegate(27, purchase);
+        rootNode.add(proItem);
+        this.widgetSection.buildInitialState(activity, rootNode);
+        this.displaySection.buildInitialState(activity, rootNode);
+        this.aboutSection.buildInitialState(activity, rootNode);
+        SettingsNode node = rootNode.build();
+        rootBuilder.add(node);
+        return node;
+    }
+
+    @Override
+    public final List getChildren() {
+        return this.sections;
+    }
+}

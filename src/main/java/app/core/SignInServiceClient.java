@@ -1,0 +1,72 @@
+/*
+ * Configures a ServiceClient for a remote sign-in service by supplying the descriptor, start
+ * action, minimum version, extras and feature list that the base class reads, and turns the bound
+ * IBinder into a SignInServiceProxy. The callbacks and Looper go straight to the base constructor
+ * with a fixed 212.
+ */
+package app.core;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+public final class SignInServiceClient extends ServiceClient {
+    /**
+     * getExtras returns this same instance, not a copy, so entries put here later are seen by
+     * every caller of getExtras.
+     */
+    public final Bundle extras = new Bundle();
+
+    public SignInServiceClient(Context context, Looper looper, ConnectionCallbacks cb, ConnectionFailedListener failListener, ConnectionFailedListener failListener2) {
+        super(context, looper, 212, cb, failListener, failListener2);
+    }
+
+    @Override
+    public final String getServiceDescriptor() {
+        return "com.google.android.gms.auth.api.identity.internal.ISignInService";
+    }
+
+    @Override
+    public final boolean usesAuthTelemetry() {
+        return true;
+    }
+
+    @Override
+    public final int getMinApkVersion() {
+        return 17895000;
+    }
+
+    @Override
+    public final Bundle getExtras() {
+        return extras;
+    }
+
+    @Override
+    public final RolloutInfo[] getApiFeatures() {
+        return ClientFeatures.signInFeatures;
+    }
+
+    @Override
+    public final IInterface createServiceInterface(IBinder iBinder) {
+        // A null binder yields no interface at all rather than a proxy.
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.auth.api.identity.internal.ISignInService");
+        // Reuses the local object when it already is a SignInServiceProxy; otherwise wraps the
+        // binder in a new proxy.
+        return queryLocalInterface instanceof SignInServiceProxy ? (SignInServiceProxy) queryLocalInterface : new SignInServiceProxy(iBinder, "com.google.android.gms.auth.api.identity.internal.ISignInService", 1);
+    }
+
+    @Override
+    public final String getStartServiceAction() {
+        return "com.google.android.gms.auth.api.identity.service.signin.START";
+    }
+
+    @Override
+    public final boolean requiresServiceBinding() {
+        return true;
+    }
+}

@@ -1,0 +1,282 @@
+/*
+ * Runs the launcher's startup work in one constructor, with every component taken from the root
+ * scope of the container returned by ParcelReader.koin(). It binds a freshly created service
+ * definition under its type key and secondary keys, then resolves a long chain of components
+ * before the search presenter and list style are wired into a new view state. It then checks the
+ * stored version key, which decides between recording it on first run and building a
+ * LauncherContext from the older value. It branches on first-run status to configure or reload
+ * user and theme data. Last, it may schedule maintenance, always starts categorization, and puts
+ * each banner into its banner map.
+ */
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dralalio.launcher.categorization.CategorizationEngine;
+import dralalio.launcher.categorization.DefaultCategorizationEngine;
+
+import java.util.List;
+
+/**
+ * All work happens in the constructor; getKoin returns the same container the constructor resolves
+ * from.
+ */
+public final class StartupInitializer implements KoinAware {
+    public static final StartupCompanion Companion = new StartupCompanion();
+    /**
+     * Resolved from the root scope before anything else; it is later read for the version and
+     * maintenance keys and passed to StartupCompanion.isFirstRun.
+     */
+    public final SharedPreferences preferences;
+
+    public StartupInitializer(Context context) {
+        // Captured once for its instance table when binding the service below; every later lookup
+        // calls ParcelReader.koin() again.
+        DependencyContainer koin = ParcelReader.koin();
+        preferences = (SharedPreferences) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope)
+                .get(TypeKeys.get(SharedPreferences.class), null, null);
+
+        ContextDefinition contextDefinition = new ContextDefinition(this, context, null, 20);
+        // The service built here is the instance that the binding below wraps and stores in the
+        // instance table.
+        ServiceDefinition service = (ServiceDefinition) LaunchHelper.create(ScopeMarker.DEFAULT_SCOPE, contextDefinition);
+
+        // Binds the created instance in the container under its type key and each secondary type key
+        InstanceTable instances = koin.instances;
+        Object rootScope = ((DependencyContainer) instances.container).scopeRegistry.rootScope;
+        // Wraps the service already created above; the binding definition and factory are built
+        // around this supplier.
+        ConstantSupplier supplier = new ConstantSupplier(1, service);
+        TypeKey typeKey;
+        BindingDefinition definition = new BindingDefinition(typeKey = TypeKeys.get(ServiceDefinition.class),
+                null, supplier, 3);
+        InstanceFactory factory = new InstanceFactory(definition, 0);
+        // The primary key joins the full type name, "::" and the root qualifier, so a type name T
+        // with root qualifier R yields "T::R".
+        StringBuilder builder = new StringBuilder(TypeNames.fullName(typeKey)).append("::");
+        QualifierName rootQualifier = ScopeRoots.rootQualifier;
+        InstanceTable.saveMapping(instances, true,
+                builder.append(rootQualifier).toString(), factory);
+        // Each secondary type gets its own key of qualified name, ':', the definition's qualifier
+        // value (nothing when the qualifier is null), ':' and the root qualifier, and every key
+        // maps to the same factory; an empty secondaryTypes list leaves only the primary key.
+        for (SecondaryType type : (List<SecondaryType>) definition.secondaryTypes) {
+            StringBuilder typeBuilder = new StringBuilder(TypeNames.qualifiedName(type)).append(':');
+            QualifierName qualifier = definition.qualifier;
+            InstanceTable.saveMapping(instances, true,
+                    typeBuilder.append(qualifier != null ? qualifier.value : "").append(':')
+                    .append(rootQualifier).toString(), factory);
+        }
+
+        LayoutConfig.initDurationScale(context);
+
+        // Eagerly resolves the startup components, each from the root scope
+        ((DependencyScope) PrefsWriter.register(FeatureToggles.class,
+                (DependencyScope) PrefsWriter.register(LicenseChecker.class,
+                (DependencyScope) PrefsWriter.register(ProfileMonitor.class,
+                (DependencyScope) PrefsWriter.register(WeatherStore.class,
+                (DependencyScope) PrefsWriter.register(CalendarWatcher.class,
+                (DependencyScope) PrefsWriter.register(MediaSessionWatcher.class,
+                (DependencyScope) PrefsWriter.register(BatteryMonitor.class,
+                (DependencyScope) PrefsWriter.register(UsageStatsTracker.class,
+                (DependencyScope) PrefsWriter.register(FolderStore.class,
+                (DependencyScope) PrefsWriter.register(DockSettings.class,
+                (DependencyScope) PrefsWriter.register(FontSettings.class,
+                (DependencyScope) PrefsWriter.register(GestureSettings.class,
+                (DependencyScope) PrefsWriter.register(ClockSettings.class,
+                (DependencyScope) PrefsWriter.register(WallpaperMonitor.class,
+                (DependencyScope) PrefsWriter.register(WidgetStore.class,
+                (DependencyScope) PrefsWriter.register(NotificationStore.class,
+                (DependencyScope) PrefsWriter.register(ShortcutStore.class,
+                (DependencyScope) PrefsWriter.register(PackageMonitor.class,
+                (DependencyScope) PrefsWriter.register(IconCache.class,
+                (DependencyScope) PrefsWriter.register(DataSource3.class,
+                (DependencyScope) PrefsWriter.register(AnalyticsEvents.class,
+                (DependencyScope) ParcelReader.koin().scopeRegistry.rootScope, null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope)
+                .get(TypeKeys.get(StartupReporter.class), null, null);
+
+        // DeviceIntegration is resolved only when the flag is set, and its result is discarded, so
+        // the lookup is done only to have the container produce the instance.
+        if (DeviceFlags.integrationEnabled) {
+            ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope)
+                    .get(TypeKeys.get(DeviceIntegration.class), null, null);
+        }
+
+        // Java evaluates the innermost argument first, so AppSearchProvider is registered first,
+        // then ContactSearchProvider and so on out to SearchIndex, each call receiving the
+        // previous call's root scope; only after all of them is SearchScreenPresenter fetched.
+        SearchScreenPresenter presenter = (SearchScreenPresenter) ((DependencyScope) PrefsWriter.register(SearchIndex.class,
+                (DependencyScope) PrefsWriter.register(SearchSettings.class,
+                (DependencyScope) PrefsWriter.register(StateSlots.class,
+                (DependencyScope) PrefsWriter.register(ResultCache.class,
+                (DependencyScope) PrefsWriter.register(ResultRanker.class,
+                (DependencyScope) PrefsWriter.register(QueryParser.class,
+                (DependencyScope) PrefsWriter.register(PurchaseFlowState.class,
+                (DependencyScope) PrefsWriter.register(SearchHistory.class,
+                (DependencyScope) PrefsWriter.register(SuggestionProvider.class,
+                (DependencyScope) PrefsWriter.register(EventSearchProvider.class,
+                (DependencyScope) PrefsWriter.register(FileSearchProvider.class,
+                (DependencyScope) PrefsWriter.register(CalculatorProvider.class,
+                (DependencyScope) PrefsWriter.register(WebSearchProvider.class,
+                (DependencyScope) PrefsWriter.register(SettingsSearchProvider.class,
+                (DependencyScope) PrefsWriter.register(ShortcutSearchProvider.class,
+                (DependencyScope) PrefsWriter.register(ContactSearchProvider.class,
+                (DependencyScope) PrefsWriter.register(AppSearchProvider.class,
+                (DependencyScope) ParcelReader.koin().scopeRegistry.rootScope, null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope,
+                null, null).scopeRegistry.rootScope)
+                .get(TypeKeys.get(SearchScreenPresenter.class), null, null);
+        // Supplies the colors, sizes, fonts, animation duration, line limit and icon flag passed
+        // into the view state below.
+        ListStyle innerAccessor = (ListStyle) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope)
+                .get(TypeKeys.get(ListStyle.class), null, null);
+
+        SearchScreen screen = presenter.screen;
+        // The presenter's current screen becomes its active screen before refresh is called on it.
+        presenter.activeScreen = screen;
+        if (screen == null) screen = null;
+        screen.refresh();
+
+        ResultsAdapter layoutManager = presenter.adapter;
+        // Arguments follow the SearchViewState constructor's parameter order, so adding or
+        // reordering a ListStyle value here must match that constructor.
+        SearchViewState view = new SearchViewState(layoutManager,
+                innerAccessor.textColor, innerAccessor.secondaryTextColor, innerAccessor.accentColor, innerAccessor.backgroundColor, innerAccessor.highlightColor, innerAccessor.iconSize, innerAccessor.textSize, innerAccessor.titleSize, innerAccessor.itemHeight, innerAccessor.itemSpacing, innerAccessor.cornerRadius, innerAccessor.horizontalPadding, innerAccessor.verticalPadding, innerAccessor.dividerColor, innerAccessor.dividerHeight, innerAccessor.font, innerAccessor.boldFont, innerAccessor.animationDuration, innerAccessor.maxLines, innerAccessor.showIcons);
+        presenter.viewState = view;
+
+        ListPadding recycler = presenter.recyclerView;
+        // The pending layout pairs the new view state with the recycler's current start, top, end
+        // and bottom padding; the presenter is then added to the host's requestLayout events.
+        presenter.pendingAction = new PendingLayout(view, recycler.paddingStart, recycler.paddingTop, recycler.paddingEnd, recycler.paddingBottom);
+        ((SearchHost) presenter.host).events.requestLayout.add(presenter);
+
+
+        ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope)
+                .get(TypeKeys.get(InstanceTable.class), null, null);
+
+        LauncherContextCompanion companion = LauncherContext.Companion;
+        SharedPreferences prefs = preferences;
+        companion.getClass();
+        // A missing key reads as 0 and counts as first run. Traced: no key gives 0, so 1647 is
+        // written and no migration happens; a stored 1647 does nothing; any other stored value,
+        // such as 1600, is passed to new LauncherContext(1600).
+        int versionToMigrateFrom = prefs.getInt("dralalio.launcher.key.VERSION_NAME", 0);
+        boolean firstRun = versionToMigrateFrom == 0;
+        if (firstRun) {
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putInt("dralalio.launcher.key.VERSION_NAME", 1647);
+            // apply updates the in-memory preferences at once and writes to disk in the
+            // background, so later reads through prefs already see the new value.
+            editor.apply();
+        } else if (versionToMigrateFrom != 1647) {
+            // The LauncherContext instance is not kept here; only its construction with the older
+            // version happens.
+            new LauncherContext(versionToMigrateFrom);
+        }
+
+        Companion.getClass();
+        // First-run status here comes from StartupCompanion.isFirstRun, not from the local
+        // firstRun flag; on first run only MainConfig is set inactive, otherwise user reload,
+        // theme loading, committing the pending screen and disabling AppSettings all run.
+        if (StartupCompanion.isFirstRun(preferences)) {
+            ((MainConfig) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope)
+                    .get(TypeKeys.get(MainConfig.class), null, null)).setActive(false);
+        } else {
+            UserRepository repository = (UserRepository) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(UserRepository.class), null, null);
+            UserSource userSource = (UserSource) repository.source;
+            // The reload task receives the user source and is started on that source's own host
+            // scope.
+            CoroutineLauncher.launch(userSource.host, null, 0, new ReloadTask(userSource, null, 27), 3);
+
+            ((DefaultThemeSource) (ThemeSource) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope)
+                    .get(TypeKeys.get(ThemeSource.class), null, null))
+                    .load();
+
+            // Relies on pendingAction having been set above, so this call must stay after the view
+            // state and pending layout are assigned.
+            presenter.commitPendingScreen();
+            ((AppSettings) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope)
+                    .get(TypeKeys.get(AppSettings.class), null, null)).setEnabled(false);
+        }
+
+        MaintenanceWork.Companion.getClass();
+
+        // 604800000 ms = 7 days
+        if (!TimeChecks.isWithin(preferences.getLong("dralalio.launcher.key.LAST_MAINTENANCE_WORK_TIME", 0L), 604800000L)) {
+            // A missing maintenance timestamp reads as 0L; the scope is resolved only when the
+            // stored time is not within the interval, so maintenance is not started on every
+            // launch.
+            CoroutineScope2 componentProvider = ((CoroutineScope2) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(CoroutineScope2.class), null, null));
+            // The task is handed this initializer and runs on the CoroutineScope2 resolved just
+            // above.
+            CoroutineLauncher.launch(componentProvider, null, 0, new ReloadTask(this, null, 16), 3);
+        }
+
+        // The cast to DefaultCategorizationEngine throws ClassCastException if the container binds
+        // CategorizationEngine to any other implementation.
+        DefaultCategorizationEngine engine = (DefaultCategorizationEngine) (CategorizationEngine) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(CategorizationEngine.class), null, null);
+        // Unlike maintenance, categorization is started on every construction, on the engine's own
+        // scope.
+        CoroutineLauncher.launch(engine.scope, null, 0, new CategorizationTask(engine, null, 1), 3);
+        NewYearStatisticsFeature manager = (NewYearStatisticsFeature) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(NewYearStatisticsFeature.class), null, null);
+        // This feature puts its statistics object under its banner type, while the banners below
+        // each put themselves under theirs.
+        manager.banners.put(BannerType.NEW_YEAR_STATISTICS, manager.statistics);
+        WellbeingMigrationBanner banner = (WellbeingMigrationBanner) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(WellbeingMigrationBanner.class), null, null);
+        // Each banner is resolved and then added to its own banners collection under a distinct
+        // BannerType, so one lookup and one put per banner type.
+        banner.banners.put(BannerType.WELLBEING_INITIATIVE_V2_MIGRATION, banner);
+        CustomizeHomeScreenBanner banner2 = (CustomizeHomeScreenBanner) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(CustomizeHomeScreenBanner.class), null, null);
+        banner2.banners.put(BannerType.ONBOARDING_CUSTOMIZE_HOME_SCREEN, banner2);
+        ChooseFeaturesBanner banner3 = (ChooseFeaturesBanner) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(ChooseFeaturesBanner.class), null, null);
+        banner3.banners.put(BannerType.ONBOARDING_CHOOSE_FEATURES, banner3);
+        DiscoveryChannelSurveyBanner banner4 = (DiscoveryChannelSurveyBanner) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(DiscoveryChannelSurveyBanner.class), null, null);
+        banner4.banners.put(BannerType.DISCOVERY_CHANNEL_SURVEY, banner4);
+        TermsMigrationBanner banner5 = (TermsMigrationBanner) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(TermsMigrationBanner.class), null, null);
+        banner5.banners.put(BannerType.TERMS_MIGRATION, banner5);
+
+    }
+
+    /**
+     * Calls ParcelReader.koin() on every use, the same source the constructor resolves from.
+     */
+    @Override
+    public final DependencyContainer getKoin() {
+        return ParcelReader.koin();
+    }
+}

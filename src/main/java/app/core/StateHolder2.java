@@ -1,0 +1,22 @@
+/*
+ * Publishes one combined value through state, which stateView also references.
+ */
+package app.core;
+
+import java.util.EnumMap;
+import java.util.EnumSet;
+
+public final class StateHolder2 {
+
+    public final StateValue state = new StateValue();
+    public final StateValue stateView = state;
+    public final EnumSet flags = EnumSet.noneOf(VisibilitySource.class);
+    public final EnumMap map = new EnumMap(SourceKind.class);
+
+    public final void resolve() {
+        // Any visibility flag makes the result NoItems; otherwise all map values are flattened
+        // into one list.
+        Object list = !this.flags.isEmpty() ? NoItems.INSTANCE : ComposeUtils2.flattenIterables((Iterable) this.map.values());
+        this.state.setValue(list);
+    }
+}

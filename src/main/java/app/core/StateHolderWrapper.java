@@ -1,0 +1,12 @@
+/*
+ * Implements StateHolder by holding a ThemeHelpers instance supplied at construction.
+ */
+package app.core;
+
+public final class StateHolderWrapper implements StateHolder {
+    public final ThemeHelpers actions;
+
+    public StateHolderWrapper(ThemeHelpers actions) {
+        this.actions = actions;
+    }
+}

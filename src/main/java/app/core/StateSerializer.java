@@ -1,0 +1,10 @@
+/*
+ * Serializer that passes its message straight to MessageSerializer.
+ */
+package app.core;
+
+public final class StateSerializer extends MessageSerializer {
+    public StateSerializer(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+}

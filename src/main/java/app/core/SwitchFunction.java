@@ -1,0 +1,58 @@
+/*
+ * Two-argument function that applies one of several modifier builders to a UI modifier, using a
+ * case id fixed at construction. Each call reads the callback from the holder at that moment. It
+ * also casts the second argument to the type that the chosen builder expects.
+ */
+package app.core;
+
+public final class SwitchFunction implements TwoArgFunction {
+    /**
+     * Selects the branch. Cases 0, 3, 6, 8 and 9 use StateFlowFactory, cases 1 and 4 use
+     * FontParser, and cases 2 and 5 use ValueModifiers. Case 7 and every other value also combine
+     * the result with the cached value.
+     */
+    public final int caseId;
+    public final ValueHolder lazyValue;
+
+    public SwitchFunction(ValueHolder valueHolder, int i) {
+        this.caseId = i;
+        this.lazyValue = valueHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseId;
+        ValueHolder valueHolder = this.lazyValue;
+        UiModifier modifier = (UiModifier) obj;
+        // If the second argument has the wrong type for the case, the cast throws
+        // ClassCastException.
+        switch (i) {
+            case 0:
+                return StateFlowFactory.apply(modifier, (StyleValue) obj2, (ContentCallback) valueHolder.getValue());
+            case 1:
+                return FontParser.apply(modifier, (FormattedValue) obj2, (ContentCallback) valueHolder.getValue());
+            case 2:
+                return ValueModifiers.apply(modifier, (CachedValue) obj2, (ContentCallback) valueHolder.getValue());
+            case 3:
+                return StateFlowFactory.apply(modifier, (StyleValue) obj2, (ContentCallback) valueHolder.getValue());
+            case 4:
+                return FontParser.apply(modifier, (FormattedValue) obj2, (ContentCallback) valueHolder.getValue());
+            case 5:
+                return ValueModifiers.apply(modifier, (CachedValue) obj2, (ContentCallback) valueHolder.getValue());
+            case 6:
+                return StateFlowFactory.apply(modifier, (StyleValue) obj2, (ContentCallback) valueHolder.getValue());
+            case 7:
+                // Example: with caseId 7 and CachedValue c, ValueModifiers builds the modifier,
+                // and that result is then combined with c.value.
+                CachedValue cachedValue = (CachedValue) obj2;
+                return AppUtils.combine(ValueModifiers.apply(modifier, cachedValue, (ContentCallback) valueHolder.getValue()), cachedValue.value);
+            case 8:
+                return StateFlowFactory.apply(modifier, (StyleValue) obj2, (ContentCallback) valueHolder.getValue());
+            case 9:
+                return StateFlowFactory.apply(modifier, (StyleValue) obj2, (ContentCallback) valueHolder.getValue());
+            default:
+                CachedValue cachedValue2 = (CachedValue) obj2;
+                return AppUtils.combine(ValueModifiers.apply(modifier, cachedValue2, (ContentCallback) valueHolder.getValue()), cachedValue2.value);
+        }
+    }
+}

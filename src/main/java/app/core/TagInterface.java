@@ -1,0 +1,7 @@
+/*
+ * Marks a type as a tag; the interface declares no members.
+ */
+package app.core;
+
+public interface TagInterface {
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares an abstract callback that receives a LinkedMapEntry to act on.
+ */
+package app.core;
+
+public abstract class TaskCallback {
+
+    public abstract void execute(LinkedMapEntry entry);
+}

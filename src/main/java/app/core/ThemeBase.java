@@ -1,0 +1,6 @@
+/*
+ * Declares an empty abstract base type with no members.
+ */
+package app.core;
+
+public abstract class ThemeBase {}

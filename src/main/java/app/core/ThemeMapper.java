@@ -1,0 +1,117 @@
+/*
+ * Flattens a theme request, together with the snapshot held in its flow state, into a ThemeEntry
+ * row. It also folds arbitrary exceptions into the ThemeRepositoryException hierarchy.
+ * toThemeEntry reads font, session, value, color and text fields from the snapshot. It labels the
+ * theme source with a short type string and, for predefined and imported sources, adds an encoded
+ * payload. An unrecognized theme value or source kind is reported through ErrorReporter3, and the
+ * method returns null, so callers must handle a null entry.
+ */
+package app.core;
+
+import android.database.SQLException;
+
+import dralalio.launcher.theming.theming_ng.ThemeRepositoryException;
+
+import kotlinx.serialization.KSerializer;
+
+public abstract class ThemeMapper {
+
+    public static final ThemeEntry toThemeEntry(ThemeRequest themeRequest) {
+        String str;
+        ImportedPayload importedPayload;
+        // The state is read once, so every field below comes from the same snapshot even if the
+        // flow updates meanwhile.
+        ThemeSnapshot value = (ThemeSnapshot) themeRequest.flow.state.getValue();
+        String str2 = themeRequest.key;
+        String str3 = value.displayName;
+        ThemeFontConfiguration themeFontConfiguration = value.fontConfig;
+        SessionHandle sessionHandle = value.handle;
+        String strDescribe = sessionHandle.font.describe();
+        // Only file-backed fonts carry a path; for any other font source that column stays null.
+        FileFontSource fileFontSource = sessionHandle.font instanceof FileFontSource ? (FileFontSource) sessionHandle.font : null;
+        String str4 = fileFontSource != null ? fileFontSource.path : null;
+        int i = sessionHandle.id;
+        int i2 = sessionHandle.fontInfo.weight;
+        // Joins the parts of the configured font's description with underscores after a "fnt_"
+        // prefix; for example, parts "a" and "b" give "fnt_a_b".
+        String str5 = "fnt_".concat(CollectionUtils.join(themeFontConfiguration.font.describe(), "_", null, null, null, 62));
+        boolean z = themeFontConfiguration.preferHybridMode;
+        ThemeValue themeValue = value.themeValue;
+        Integer numValueOf;
+        // Maps None to null, Zero to 0 and One to 1; any other value aborts the whole conversion
+        // with null.
+        if (ObjectsUtil.equal(themeValue, NoneValue.INSTANCE)) {
+            numValueOf = null;
+        } else if (ObjectsUtil.equal(themeValue, ZeroValue.INSTANCE)) {
+            numValueOf = 0;
+        } else {
+            if (!ObjectsUtil.equal(themeValue, OneValue.INSTANCE)) {
+                ErrorReporter3.report();
+                return null;
+            }
+            numValueOf = 1;
+        }
+        ViewModelRef viewModelRef = value.viewModel;
+        ColorViewModelRef colorViewModelRef = viewModelRef instanceof ColorViewModelRef ? (ColorViewModelRef) viewModelRef : null;
+        // A color is stored only when the view model is a ColorViewModelRef; otherwise it is null.
+        Integer numValueOf2 = colorViewModelRef != null ? colorViewModelRef.color : null;
+        String str6 = value.text.text;
+        float f = value.scale;
+        long j = themeRequest.timestamp;
+        ThemeSource themeSource = themeRequest.resolver;
+        // Each source kind gets a fixed label; an unknown kind is reported and the conversion
+        // returns null.
+        if (ObjectsUtil.equal(themeSource, UserSource.INSTANCE)) {
+            str = "user";
+        } else if (ObjectsUtil.equal(themeSource, WallpaperSource.INSTANCE)) {
+            str = "wallpaper_change";
+        } else if (ObjectsUtil.equal(themeSource, MigrationSource.INSTANCE)) {
+            str = "migration";
+        } else if (themeSource instanceof PredefinedResolver) {
+            str = "predefined";
+        } else {
+            if (!(themeSource instanceof ImportedResolver)) {
+                ErrorReporter3.report();
+                return null;
+            }
+            str = "imported";
+        }
+        String strEncodeToString = null;
+        // The three singleton sources carry no payload and leave it null; predefined sources store
+        // their name, and imported ones store their name and content serialized with the
+        // ImportedPayload serializer.
+        if (!ObjectsUtil.equal(themeSource, UserSource.INSTANCE) && !ObjectsUtil.equal(themeSource, WallpaperSource.INSTANCE) && !ObjectsUtil.equal(themeSource, MigrationSource.INSTANCE)) {
+            if (themeSource instanceof PredefinedResolver) {
+                strEncodeToString = ((PredefinedResolver) themeSource).name;
+            } else {
+                if (!(themeSource instanceof ImportedResolver)) {
+                    ErrorReporter3.report();
+                    return null;
+                }
+                SearchIndex searchIndex = SearchIndex.INSTANCE;
+                ImportedResolver importedResolver = (ImportedResolver) themeSource;
+                String name = importedResolver.name;
+                String content = importedResolver.content;
+                importedPayload = new ImportedPayload(name, content);
+                searchIndex.getClass();
+                strEncodeToString = searchIndex.encodeToString((KSerializer) ImportedPayload.Companion.serializer(), importedPayload);
+            }
+        }
+        // Arguments are positional, so their order must match ThemeEntry's constructor exactly.
+        return new ThemeEntry(str2, str3, strDescribe, str4, i, i2, str5, z, numValueOf, numValueOf2, str6, f, j, str, strEncodeToString);
+    }
+
+    /**
+     * Repository exceptions pass through unchanged, an SQLException becomes DatabaseError, and
+     * anything else becomes Unknown with the original exception attached.
+     */
+    public static final ThemeRepositoryException toRepositoryException(Exception exc) {
+        if (exc instanceof ThemeRepositoryException) {
+            return (ThemeRepositoryException) exc;
+        }
+        if (exc instanceof SQLException) {
+            return new ThemeRepositoryException.DatabaseError((SQLException) exc);
+        }
+        return new ThemeRepositoryException.Unknown(null, exc);
+    }
+}

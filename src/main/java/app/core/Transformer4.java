@@ -1,0 +1,8 @@
+/*
+ * Single-method hook taking a FlowCollector and a Continuation2, returning an Object.
+ */
+package app.core;
+
+public interface Transformer4 {
+    Object transform(FlowCollector flowCollector, Continuation2 continuation);
+}

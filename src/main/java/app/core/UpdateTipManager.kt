@@ -1,0 +1,127 @@
+/*
+ * Decides whether to offer an in-app update and runs the update flow. showUpdateTip checks a
+ * settings flag, a stored dismissed value and the installer package, then fetches update info.
+ * When the reported availability and version code pass fixed checks, it logs an analytics event
+ * whose callback launches promptUpdate in the shared scope. promptUpdate starts the pending intent
+ * on the resumed activity, waits on the ActionsSource for the result with the same request code
+ * and maps it to an UpdateDecision.
+ */
+package app.core
+
+import android.content.Context
+import android.content.IntentSender
+import android.content.SharedPreferences
+
+import com.google.android.play.core.install.InstallException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class UpdateTipManager(
+    private val featureFlags: AppSettings,
+    private val analytics: AnalyticsLogger,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val updateManagerFactory: ActionsSource,
+    preferences: SharedPreferences
+) {
+    /**
+     * Created on first access without synchronization, so it relies on being accessed from one
+     * thread; promptUpdate touches it before starting the flow.
+     */
+    private val updateManager by lazy(LazyThreadSafetyMode.NONE) {
+        UpdateManager.create(context)
+    }
+
+    /**
+     * Stored in SharedPreferences with a default of 0; showUpdateTip stops when this equals a
+     * fixed value.
+     */
+    private var dismissedAppVersion by PrefDelegate.intPreference(
+        preferences,
+        "dralalio.launcher.key.UPDATE_TIP_DISMISSED",
+        0
+    )
+
+    /**
+     * Every failure returns null, install errors silently and other exceptions after logging, so
+     * callers cannot tell a failure apart from having no info.
+     */
+    suspend fun fetchUpdateInfo(): UpdateInfo? {
+        return try {
+            requestUpdateInfo(updateManager)
+        } catch (ignored: InstallException) {
+            null
+        } catch (e: Exception) {
+            ErrorLogger.log(e)
+            null
+        }
+    }
+
+    suspend fun promptUpdate(info: UpdateInfo?): UpdateDecision {
+        val activity = ActivityTracker.getResumedActivity() ?: return UpdateDecision.FAILED_UPDATE
+
+        try {
+            // The update manager has to exist before the update flow is started
+            updateManager
+            val pending = info?.pendingIntent
+            // The launched flag lets a given info object start the flow at most once; a repeated
+            // call skips straight to waiting for a result.
+            if (info != null && pending != null && !info.launched) {
+                info.launched = true
+                activity.startIntentSenderForResult(
+                    pending.intentSender,
+                    5408,
+                    null,
+                    0,
+                    0,
+                    0,
+                    null
+                )
+            }
+        } catch (e: IntentSender.SendIntentException) {
+            ErrorLogger.log(e)
+            return UpdateDecision.FAILED_UPDATE
+        }
+
+        // The request code must match the one passed to startIntentSenderForResult; a null result
+        // is reported as a failed update.
+        val result = updateManagerFactory.awaitResult(5408)
+            ?: return UpdateDecision.FAILED_UPDATE
+
+        // Result codes other than -1, 0 and 1 throw an IllegalStateException.
+        return when (result.resultCode) {
+            -1 -> UpdateDecision.ACCEPT_UPDATE
+            0 -> UpdateDecision.DISMISS_UPDATE
+            1 -> UpdateDecision.FAILED_UPDATE
+            else -> error(result.resultCode)
+        }
+    }
+
+    suspend fun showUpdateTip() {
+        val enabled = featureFlags.get("allow_showing_update_tip") as? Boolean
+        if (enabled != true) return
+
+        if (dismissedAppVersion == 1647) return
+
+        // The installer lookup runs on the IO dispatcher.
+        val allow = withContext(Dispatchers.IO) {
+            context.packageManager.getInstallerPackageName(context.packageName) == "com.android.vending"
+        }
+        if (!allow) return
+
+        val info = fetchUpdateInfo()
+        if (info != null && info.updateAvailability == 2) {
+            val availableVersionCode = info.availableVersionCode
+            if (availableVersionCode != null && availableVersionCode >= 30) {
+                analytics.log(AnalyticsEvent.NEW_UPDATE_AVAILABLE) {
+                    // promptUpdate runs only if the analytics logger invokes this callback.
+                    scope.launch { promptUpdate(info) }
+                }
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,8 @@
+/*
+ * Holds one mutable state from FlagFactory, starting at a PackedSize of 0.
+ */
+package app.core;
+
+public final class ValueHolder4 implements StateHolder {
+    public final MutableState value = FlagFactory.create(new PackedSize(0L));
+}

@@ -1,0 +1,27 @@
+/*
+ * Holds a resumed value and related state for CoroutineRunner.run; continueWith stores the value,
+ * marks flags and re-enters the runner with this slot.
+ */
+package app.core;
+
+public final class ValueSlot extends ContinuationBase {
+    public Object result;
+    public Owner owner;
+    public CoroutineState context;
+    public StateHolder holder;
+    public int flags;
+    public ActionFunction2 registry;
+
+    public ValueSlot(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object continueWith(Object obj) {
+        this.result = obj;
+        // Setting the top bit leaves the lower bits of flags as they were.
+        this.flags |= Integer.MIN_VALUE;
+
+        return CoroutineRunner.run(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Serializes VerticalAlignment enum values under the given serial name. The single shared instance
+ * passes TOP to EnumSerializer as its default value.
+ */
+package app.core;
+
+public final class VerticalAlignmentSerializer extends EnumSerializer {
+    final public static VerticalAlignmentSerializer INSTANCE;
+
+    static {
+        VerticalAlignmentSerializer instance = new VerticalAlignmentSerializer("com.revenuecat.purchases.paywalls.components.properties.VerticalAlignment", VerticalAlignment.TOP);
+        INSTANCE = instance;
+    }
+
+    public VerticalAlignmentSerializer(String serialName, Enum defaultValue) {
+        super(serialName, defaultValue);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Extension functions on GooglePlayChecker that run or undo a PackageAction depending on whether
+ * its package is installed.
+ */
+package app.core
+
+/**
+ * Runs [action] only when its package is installed.
+ */
+suspend fun GooglePlayChecker.checkAndDispatch(action: PackageAction) {
+    if (isInstalled(action.packageName)) action.dispatch()
+}
+
+/**
+ * Marks [action] as not done when its package is no longer installed.
+ * Sesame targets also get both of their flags cleared and their state refreshed.
+ */
+suspend fun GooglePlayChecker.checkAndReset(action: PackageAction) {
+    if (isInstalled(action.packageName)) return
+    when (action.kind) {
+        2 -> {
+            action.done = false
+            // Kind 2 assumes the target is a SesameController, and both flags are cleared before
+            // refreshState, so the refresh sees the reset values.
+            val sc = (action.target as SesameController)
+            if (sc.permissionSeen) sc.permissionSeen = false
+            if (sc.promotionDismissed) sc.promotionDismissed = false
+            sc.refreshState()
+        }
+        else -> {
+            action.done = false
+        }
+    }
+}

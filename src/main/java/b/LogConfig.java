@@ -1,0 +1,8 @@
+/*
+ * Holds the fixed minimum level that gates level-checked error reports.
+ */
+package b;
+
+public abstract class LogConfig {
+    public static final LogLevel level = LogLevel.INFO;
+}

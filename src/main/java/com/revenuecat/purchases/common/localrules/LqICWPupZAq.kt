@@ -1,0 +1,95 @@
+/*
+ * Builds one set of targeting dimensions for a single evaluation. Every TimedSource is run with
+ * the same timestamp. Each result is flattened by StKzCdIRVpco and merged into an ordered map that
+ * starts with evaluated_at, and the caller's dimensions go under one custom entry. A provider
+ * failure, a repeated key, or a different user id from the supplier at the end returns a
+ * FailureResult2 instead of a ResolvedDimensions.
+ */
+package com.revenuecat.purchases.common.localrules
+
+import app.core.BackupPathResolver
+import app.core.DimensionValue
+import app.core.FailureResult2
+import app.core.JsInteger
+import app.core.JsObject
+import app.core.ResolvedDimensions
+import app.core.Supplier
+import app.core.TimedSource
+
+import java.util.Date
+import java.util.concurrent.CancellationException
+
+internal class LqICWPupZAq(
+    private val DAfntlELqVGt: List<TimedSource>,
+    private val rVRWxZPpRPgx4mN: Supplier<String>,
+    backupPathResolver: BackupPathResolver,
+) {
+    // Returns either a FailureResult2 or the ResolvedDimensions
+    suspend fun DAfntlELqVGt(
+        targetingContextDimensions: Map<String, DimensionValue?>,
+    ): Any {
+        // The user id is read before collection and compared again afterwards, so dimensions
+        // gathered across a user switch are rejected.
+        val requestUserId = rVRWxZPpRPgx4mN.get()
+        val requestDate = Date()
+        // A linked map keeps insertion order: evaluated_at first, then provider keys in provider
+        // order, then custom.
+        val flattened = linkedMapOf<String, Any?>(
+            "evaluated_at" to JsInteger(requestDate.time),
+        )
+
+        DAfntlELqVGt.forEach { provider ->
+            val providerDimensions = try {
+                provider.execute(requestDate)
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                return FailureResult2(
+                    RulesDimensionResolutionException.ProviderFailed(
+                        provider.name,
+                        error.message ?: error.toString(),
+                    ),
+                )
+            }
+
+            val flattenedProviderDimensions = StKzCdIRVpco.DAfntlELqVGt(null, providerDimensions)
+            flattenedProviderDimensions.forEach { (key, value) ->
+                if (key in flattened || key == "custom") {
+                    return FailureResult2(
+                        RulesDimensionResolutionException.ConflictingDimension(key),
+                    )
+                }
+                flattened[key] = StKzCdIRVpco.rVRWxZPpRPgx4mN(value)
+            }
+        }
+
+        val flattenedCustomDimensions = StKzCdIRVpco.DAfntlELqVGt("custom", targetingContextDimensions)
+        // An empty caller map adds no custom entry at all.
+        if (flattenedCustomDimensions.isNotEmpty()) {
+            if ("custom" in flattened) {
+                return FailureResult2(
+                    RulesDimensionResolutionException.ConflictingDimension("custom"),
+                )
+            }
+            flattened["custom"] = JsObject(
+                flattenedCustomDimensions.mapValues { (_, value) ->
+                    StKzCdIRVpco.rVRWxZPpRPgx4mN(value)
+                },
+            )
+        }
+
+        val currentUserId = rVRWxZPpRPgx4mN.get()
+        if (currentUserId != requestUserId) {
+            return FailureResult2(
+                RulesDimensionResolutionException.AppUserChanged(
+                    "the app user changed while dimensions were being collected",
+                ),
+            )
+        }
+
+        // The returned date is the same instant given to every provider and stored as
+        // evaluated_at.
+        return ResolvedDimensions(flattened, requestDate)
+    }
+
+}

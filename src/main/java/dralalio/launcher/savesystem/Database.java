@@ -1,0 +1,72 @@
+/*
+ * Declares the save system's database as an abstract BaseDatabase that exposes one accessor for
+ * each data-access object, covering records from players and worlds to save slots and sync. Every
+ * accessor is abstract, so a concrete subclass supplies the instances. Callers get a DAO here and
+ * run their reads and writes through it.
+ */
+package dralalio.launcher.savesystem;
+
+import core.AchievementDao;
+import core.BackupDao;
+import core.BaseDatabase;
+import core.CacheReaderDao;
+import core.CheckpointDao;
+import core.ChunkDao;
+import core.EntityDao;
+import core.InventoryDao;
+import core.MapDao;
+import core.PlayerDao;
+import core.PlaytimeDao;
+import core.QuestDao;
+import core.RecordDao;
+import core.SaveSlotDao;
+import core.ScreenshotDao;
+import core.SettingsDao;
+import core.SnapshotDao;
+import core.StatsDao;
+import core.SyncDao;
+import core.WorldDao;
+
+/**
+ * Adding a DAO means adding an abstract getter here, which every concrete subclass must then
+ * implement.
+ */
+public abstract class Database extends BaseDatabase {
+    public abstract PlayerDao getPlayerDao();
+
+    public abstract WorldDao getWorldDao();
+
+    public abstract InventoryDao getInventoryDao();
+
+    public abstract SettingsDao getSettingsDao();
+
+    public abstract AchievementDao getAchievementDao();
+
+    public abstract BackupDao getBackupDao();
+
+    public abstract ScreenshotDao getScreenshotDao();
+
+    public abstract ChunkDao getChunkDao();
+
+    public abstract PlaytimeDao getPlaytimeDao();
+
+    public abstract StatsDao getStatsDao();
+
+    public abstract MapDao getMapDao();
+
+    public abstract EntityDao getEntityDao();
+
+    public abstract QuestDao getQuestDao();
+
+    public abstract CacheReaderDao getCacheReaderDao();
+
+    public abstract CheckpointDao getCheckpointDao();
+
+    public abstract RecordDao getRecordDao();
+
+    public abstract SnapshotDao getSnapshotDao();
+
+    public abstract SaveSlotDao getSaveSlotDao();
+
+    public abstract SyncDao getSyncDao();
+}
