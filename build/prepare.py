@@ -1,0 +1,179 @@
+#!/usr/bin/env python3
+"""Build step run by Maven in generate-sources (see pom.xml).
+
+1. Puts the classes of each Android library (AAR) that Maven copied to target/aar into
+   target/classes, and its resources into target/aar-res, leaving out what Debian's aapt
+   (API 29) cannot read.
+2. Runs aapt over src/main/res and those resources: R for dralalio.launcher and each library
+   package under target/generated-sources/r, and the resource package target/resources.ap_,
+   which Robolectric loads through target/test-classes/com/android/tools/test_config.properties.
+3. Copies the sources of src/main/java and stubs/ into target/build-src, less the files named in
+   build/left-out.txt, and prints how many first-commit source files the build compiles.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(ROOT, 'target')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+FIRST_COMMIT_FILES = 2008
+
+
+def aars():
+    out, pkgs = [], []
+    d = os.path.join(T, 'aar')
+    classes = os.path.join(T, 'classes')
+    os.makedirs(classes, exist_ok=True)
+    for name in sorted(os.listdir(d)) if os.path.isdir(d) else []:
+        if not name.endswith('.aar'):
+            continue
+        path = os.path.join(d, name)
+        base = name[:-4]
+        res_dir = os.path.join(T, 'aar-res', base)
+        stamp = os.path.join(T, 'aar-res', base + '.done')
+        with zipfile.ZipFile(path) as z:
+            manifest = z.read('AndroidManifest.xml').decode('utf-8', 'replace')
+            pkg = re.search(r'package="([^"]+)"', manifest).group(1)
+            if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(path):
+                shutil.rmtree(res_dir, ignore_errors=True)
+                for entry in z.namelist():
+                    if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
+                        with zipfile.ZipFile(z.open(entry)) as jar:
+                            for member in jar.namelist():
+                                if member.endswith('.class'):
+                                    jar.extract(member, classes)
+                    elif entry.startswith('res/') and not entry.endswith('/') and readable_res(entry):
+                        z.extract(entry, res_dir)
+                        if entry.split('/')[1].startswith('values'):
+                            to_aapt1(os.path.join(res_dir, entry))
+                open(stamp, 'w').close()
+        if os.path.isdir(os.path.join(res_dir, 'res')):
+            out.append(os.path.join(res_dir, 'res'))
+        pkgs.append(pkg)
+    return out, pkgs
+
+
+def readable_res(entry):
+    folder = entry.split('/')[1]
+    m = re.search(r'-v(\d+)(-|$)', folder)
+    return not (m and int(m.group(1)) > 29)
+
+
+def to_aapt1(path):
+    """Writes values the way aapt (not aapt2) reads them: <id> as an id item, no macros."""
+    text = open(path, encoding='utf-8').read()
+    text = re.sub(r'<id name="([^"]+)"\s*(/>|>\s*</id>)', r'<item type="id" name="\1"/>', text)
+    macros = dict(re.findall(r'<macro name="([^"]+)">(.*?)</macro>', text, flags=re.S))
+    for _ in range(3):
+        text = re.sub(r'@macro/(\w+)', lambda m: macros.get(m.group(1), m.group(0)).strip(), text)
+    text = re.sub(r'<macro\b[^>]*>.*?</macro>', '', text, flags=re.S)
+    open(path, 'w', encoding='utf-8').write(text)
+
+
+def run_aapt(res_dirs, pkgs):
+    gen = os.path.join(T, 'generated-sources', 'r')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
+           '-J', gen, '-F', os.path.join(T, 'resources.ap_'), '-S', os.path.join(ROOT, 'src/main/res')]
+    for r in res_dirs:
+        cmd += ['-S', r]
+    extra = sorted(set(p for p in pkgs if p != 'dralalio.launcher'))
+    if extra:
+        cmd += ['--extra-packages', ':'.join(extra)]
+    if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):
+        cmd += ['-A', os.path.join(ROOT, 'src/main/assets')]
+    for _ in range(60):
+        r = subprocess.run(cmd, capture_output=True, text=True)
+        if r.returncode == 0:
+            return
+        if not drop_unreadable(r.stderr):
+            sys.exit('aapt failed:\n' + r.stderr[-6000:])
+    sys.exit('aapt failed:\n' + r.stderr[-6000:])
+
+
+def drop_unreadable(log):
+    """Removes from library resources what names framework attributes newer than aapt knows."""
+    changed = False
+    for attr in set(re.findall(r'unable to find attribute android:(\w+)', log)):
+        for d, _, files in os.walk(os.path.join(T, 'aar-res')):
+            for name in files:
+                f = os.path.join(d, name)
+                if '/values' in f and name.endswith('.xml'):
+                    text = open(f, encoding='utf-8').read()
+                    new = re.sub(r'<attr name="android:%s"[^>]*?/>' % attr, '', text)
+                    if new != text:
+                        open(f, 'w', encoding='utf-8').write(new)
+                        changed = True
+    by_line = {}
+    for f, ln, what in re.findall(r'^(\S+):(\d+): error: (.*)$', log, re.M):
+        if not f.startswith(os.path.join(T, 'aar-res')):
+            continue
+        by_line.setdefault(f, []).append((int(ln), what))
+    for f, errs in by_line.items():
+        lines = open(f, encoding='utf-8').read().split('\n')
+        text_changed = False
+        for ln, what in errs:
+            m = re.search(r"attribute '(\w+)' in package 'android'", what)
+            if m:
+                new = [re.sub(r'\s+android:%s="[^"]*"' % m.group(1), '', l) for l in lines]
+                if new != lines:
+                    lines, text_changed = new, True
+                continue
+            if '/values' in f or 'No resource found' in what:
+                i = ln - 1
+                if 0 <= i < len(lines) and lines[i].strip():
+                    lines[i] = ''
+                    text_changed = True
+        if text_changed:
+            open(f, 'w', encoding='utf-8').write('\n'.join(lines))
+            changed = True
+        elif f.endswith('.xml') and '/values' not in f:
+            os.remove(f)
+            changed = True
+    return changed
+
+
+def test_config():
+    d = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, 'test_config.properties'), 'w') as f:
+        f.write('android_resource_apk=%s\n' % os.path.join(T, 'resources.ap_'))
+        f.write('android_merged_manifest=%s\n' % os.path.join(ROOT, 'src/main/AndroidManifest.xml'))
+        f.write('android_merged_assets=%s\n' % os.path.join(ROOT, 'src/main/assets'))
+        f.write('android_custom_package=dralalio.launcher\n')
+
+
+def sources():
+    left_out = set()
+    with open(os.path.join(ROOT, 'build', 'left-out.txt'), encoding='utf-8') as f:
+        for line in f:
+            line = line.strip()
+            if line and not line.startswith('#'):
+                left_out.add(line.split(':', 1)[0].strip())
+    dest = os.path.join(T, 'build-src')
+    shutil.rmtree(dest, ignore_errors=True)
+    first = compiled = 0
+    for top in ('src/main/java', 'stubs'):
+        for d, _, files in os.walk(os.path.join(ROOT, top)):
+            for name in files:
+                if not name.endswith(('.java', '.kt')):
+                    continue
+                rel = os.path.relpath(os.path.join(d, name), ROOT)
+                if rel in left_out:
+                    continue
+                if top == 'src/main/java':
+                    compiled += 1
+                to = os.path.join(dest, os.path.relpath(os.path.join(d, name), os.path.join(ROOT, top)))
+                os.makedirs(os.path.dirname(to), exist_ok=True)
+                shutil.copy2(os.path.join(d, name), to)
+    first = sum(1 for l in left_out if l.startswith('src/main/java/'))
+    print('compiled %d of %d first-commit source files (%d left out, see build/left-out.txt)'
+          % (FIRST_COMMIT_FILES - first, FIRST_COMMIT_FILES, first))
+
+
+if __name__ == '__main__':
+    res_dirs, pkgs = aars()
+    run_aapt(res_dirs, pkgs)
+    test_config()
+    sources()
