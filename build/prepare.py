@@ -8,12 +8,12 @@
    package under target/generated-sources/r, and the resource package target/resources.ap_,
    which Robolectric loads through target/test-classes/com/android/tools/test_config.properties.
 3. Copies the sources of src/main/java and stubs/ into target/build-src, less the files named in
-   build/left-out.txt, and prints how many first-commit source files the build compiles.
+   build/left-out/*.txt (one file a part), and prints how many first-commit source files the build compiles.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(ROOT, 'target')
+T = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 FIRST_COMMIT_FILES = 2008
 
@@ -146,14 +146,15 @@ def test_config():
 
 def sources():
     left_out = set()
-    with open(os.path.join(ROOT, 'build', 'left-out.txt'), encoding='utf-8') as f:
-        for line in f:
-            line = line.strip()
-            if line and not line.startswith('#'):
-                left_out.add(line.split(':', 1)[0].strip())
+    folder = os.path.join(ROOT, 'build', 'left-out')
+    for name in sorted(os.listdir(folder)):
+        with open(os.path.join(folder, name), encoding='utf-8') as f:
+            for line in f:
+                line = line.strip()
+                if line and not line.startswith('#'):
+                    left_out.add(line.split(':', 1)[0].strip())
     dest = os.path.join(T, 'build-src')
     shutil.rmtree(dest, ignore_errors=True)
-    first = compiled = 0
     for top in ('src/main/java', 'stubs'):
         for d, _, files in os.walk(os.path.join(ROOT, top)):
             for name in files:
@@ -162,13 +163,11 @@ def sources():
                 rel = os.path.relpath(os.path.join(d, name), ROOT)
                 if rel in left_out:
                     continue
-                if top == 'src/main/java':
-                    compiled += 1
                 to = os.path.join(dest, os.path.relpath(os.path.join(d, name), os.path.join(ROOT, top)))
                 os.makedirs(os.path.dirname(to), exist_ok=True)
                 shutil.copy2(os.path.join(d, name), to)
     first = sum(1 for l in left_out if l.startswith('src/main/java/'))
-    print('compiled %d of %d first-commit source files (%d left out, see build/left-out.txt)'
+    print('compiled %d of %d first-commit source files (%d left out, see build/left-out/)'
           % (FIRST_COMMIT_FILES - first, FIRST_COMMIT_FILES, first))
 
 
