@@ -4,10 +4,16 @@
  */
 package app.core;
 
-@FunctionName(name = "value")
-public class AtanDegreesFunction extends NumericFunction {
+import com.ezylang.evalex.functions.AbstractFunction;
+import com.ezylang.evalex.data.EvaluationValue;
+import com.ezylang.evalex.Expression;
+import com.ezylang.evalex.functions.FunctionParameter;
+import com.ezylang.evalex.parser.Token;
+
+@FunctionParameter(name = "value")
+public class AtanDegreesFunction extends AbstractFunction {
     @Override
-    public EvaluationValue evaluate(EvaluationContext evaluationContext, EvaluationArgs evaluationArgs, EvaluationValue... evaluationValueArr) {
-        return evaluationContext.makeNumber(Math.toDegrees(Math.atan(evaluationValueArr[0].asNumber().doubleValue())));
+    public EvaluationValue evaluate(Expression evaluationContext, Token evaluationArgs, EvaluationValue... evaluationValueArr) {
+        return evaluationContext.convertDoubleValue(Math.toDegrees(Math.atan(evaluationValueArr[0].getNumberValue().doubleValue())));
     }
 }

@@ -4,10 +4,16 @@
  */
 package app.core;
 
-@ParameterSpec(name = "value")
-public class CosineFunction extends Function2 {
+import com.ezylang.evalex.functions.AbstractFunction;
+import com.ezylang.evalex.data.EvaluationValue;
+import com.ezylang.evalex.Expression;
+import com.ezylang.evalex.functions.FunctionParameter;
+import com.ezylang.evalex.parser.Token;
+
+@FunctionParameter(name = "value")
+public class CosineFunction extends AbstractFunction {
     @Override
-    public EvaluationValue evaluate(EvaluationContext context, FunctionToken evaluatedCallArgs, EvaluationValue... arguments) {
-        return context.convertDouble(Math.cos(Math.toRadians(arguments[0].getNumberValue().doubleValue())));
+    public EvaluationValue evaluate(Expression context, Token evaluatedCallArgs, EvaluationValue... arguments) {
+        return context.convertDoubleValue(Math.cos(Math.toRadians(arguments[0].getNumberValue().doubleValue())));
     }
 }

@@ -4,12 +4,18 @@
  */
 package app.core;
 
+import com.ezylang.evalex.functions.AbstractFunction;
+import com.ezylang.evalex.data.EvaluationValue;
+import com.ezylang.evalex.Expression;
+import com.ezylang.evalex.functions.FunctionParameter;
+import com.ezylang.evalex.parser.Token;
+
 // Sine of an argument given in degrees.
-@FunctionParam(name = "value")
-public class SinFunction extends Function2 {
+@FunctionParameter(name = "value")
+public class SinFunction extends AbstractFunction {
     @Override
-    public EvaluationValue evaluate(EvaluationContext evaluationContext, FunctionToken token, EvaluationValue... evaluationValueArr) {
+    public EvaluationValue evaluate(Expression evaluationContext, Token token, EvaluationValue... evaluationValueArr) {
         // For example, 30 gives about 0.5 and 90 gives 1.
-        return evaluationContext.toValue(Math.sin(Math.toRadians(evaluationValueArr[0].getNumber().doubleValue())));
+        return evaluationContext.convertDoubleValue(Math.sin(Math.toRadians(evaluationValueArr[0].getNumberValue().doubleValue())));
     }
 }

@@ -4,13 +4,19 @@
  */
 package app.core;
 
-@FunctionName(name = "value")
-public class UpperCaseFunction extends Function2 {
+import com.ezylang.evalex.functions.AbstractFunction;
+import com.ezylang.evalex.data.EvaluationValue;
+import com.ezylang.evalex.Expression;
+import com.ezylang.evalex.functions.FunctionParameter;
+import com.ezylang.evalex.parser.Token;
+
+@FunctionParameter(name = "value")
+public class UpperCaseFunction extends AbstractFunction {
     @Override public EvaluationValue evaluate(
-        EvaluationContext evaluationContext,
-        EvaluationOptions options,
+        Expression evaluationContext,
+        Token options,
         EvaluationValue... args
     ) {
-        return evaluationContext.of(args[0].asString().toUpperCase());
+        return evaluationContext.convertValue(args[0].getStringValue().toUpperCase());
     }
 }

@@ -1,0 +1,10 @@
+/*
+ * A function of the program's callbacks under this name: the Kotlin Function1 it stands for, so
+ * that Kotlin code and the libraries can call what the Java classes implement.
+ */
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+
+public interface ActionFunction2<P1, R> extends Function1<P1, R> {
+}

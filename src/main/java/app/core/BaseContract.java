@@ -1,0 +1,7 @@
+/*
+ * Contract that AbstractBase2 implements; it declares no members of its own.
+ */
+package app.core;
+
+public interface BaseContract {
+}

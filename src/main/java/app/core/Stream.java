@@ -1,0 +1,7 @@
+/*
+ * Marker for stream types built on AbstractStreamBase.
+ */
+package app.core;
+
+public interface Stream {
+}

@@ -1,0 +1,346 @@
+/*
+ * The program's start in its host, Robolectric (see README). Run through Maven as
+ *   mvn -q -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false -Dstart="ARGS"
+ * ARGS, separated by spaces (quote a value that holds spaces with '...'):
+ *   --app PACKAGE=LABEL    registers an installed app with the package manager and the launcher
+ *                          apps service (repeatable)
+ *   --activity CLASS       the activity to start (default: HomeActivity); --extra KEY=VALUE adds an
+ *                          extra to its intent (repeatable)
+ *   --click TEXT | --click-id NAME | --long-click TEXT   clicks the view that shows TEXT or has the
+ *                          id NAME; --type TEXT types into the focused field; --back presses back
+ *   --screenshot FILE      where the PNG goes (default target/start.png)
+ * The application is created from the manifest (Start checks first that its class compiled); after
+ * each step the texts on screen are printed.
+ */
+package dralalio.launcher.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.Process;
+import android.os.UserHandle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartScreen {
+    static final String HOME = "dralalio.launcher.ui.HomeActivity";
+
+    private Activity current;
+
+    @Test
+    public void start() throws Exception {
+        List<String> args = split(System.getProperty("start", ""));
+        Application app = RuntimeEnvironment.getApplication();
+        String activity = HOME;
+        Intent intent = new Intent();
+        String screenshot = "target/start.png";
+        List<String[]> steps = new ArrayList<>();
+        for (int i = 0; i < args.size(); i++) {
+            String a = args.get(i);
+            String v = i + 1 < args.size() ? args.get(i + 1) : "";
+            switch (a) {
+                case "--app": registerApp(app, v.substring(0, v.indexOf('=')), v.substring(v.indexOf('=') + 1)); i++; break;
+                case "--activity": activity = v.contains(".") ? v : "dralalio.launcher." + v; i++; break;
+                case "--extra": intent.putExtra(v.substring(0, v.indexOf('=')), v.substring(v.indexOf('=') + 1)); i++; break;
+                case "--screenshot": screenshot = v; i++; break;
+                case "--back": steps.add(new String[] {a, ""}); break;
+                default: steps.add(new String[] {a, v}); i++; break;
+            }
+        }
+        Class<?> cls;
+        try {
+            cls = Class.forName(activity);
+        } catch (ClassNotFoundException e) {
+            System.out.println("The activity " + activity + " does not compile yet: nothing to start.");
+            return;
+        }
+        intent.setComponent(new ComponentName(app, cls));
+        open(intent);
+        for (String[] step : steps) {
+            System.out.println("> " + step[0] + " " + step[1]);
+            perform(step[0], step[1]);
+            idle();
+            follow();
+            printScreen();
+        }
+        writeScreenshot(screenshot);
+    }
+
+    /** Registers an app with a launcher activity for the package manager and LauncherApps. */
+    static void registerApp(Context context, String pkg, String label) {
+        ApplicationInfo ai = new ApplicationInfo();
+        ai.packageName = pkg;
+        ai.name = label;
+        ai.nonLocalizedLabel = label;
+        ai.enabled = true;
+        ai.flags = ApplicationInfo.FLAG_INSTALLED;
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = pkg;
+        activity.name = pkg + ".MainActivity";
+        activity.nonLocalizedLabel = label;
+        activity.applicationInfo = ai;
+        activity.enabled = true;
+        activity.exported = true;
+        PackageInfo pi = new PackageInfo();
+        pi.packageName = pkg;
+        pi.applicationInfo = ai;
+        shadowOf(context.getPackageManager()).installPackage(pi);
+        shadowOf(context.getPackageManager()).addOrUpdateActivity(activity);
+        ComponentName cn = new ComponentName(pkg, activity.name);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(cn, filter);
+        UserHandle user = Process.myUserHandle();
+        Object states = ReflectionHelpers.callConstructor(classFor("android.content.pm.IncrementalStatesInfo"),
+                ClassParameter.from(boolean.class, false), ClassParameter.from(float.class, 1f),
+                ClassParameter.from(long.class, 0L));
+        Object internal = ReflectionHelpers.callConstructor(classFor("android.content.pm.LauncherActivityInfoInternal"),
+                ClassParameter.from(ActivityInfo.class, activity),
+                ClassParameter.from(classFor("android.content.pm.IncrementalStatesInfo"), states),
+                ClassParameter.from(UserHandle.class, user));
+        LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, context),
+                ClassParameter.from(classFor("android.content.pm.LauncherActivityInfoInternal"), internal));
+        LauncherApps launcherApps = context.getSystemService(LauncherApps.class);
+        shadowOf(launcherApps).addActivity(user, info);
+        shadowOf(launcherApps).addEnabledPackage(user, pkg);
+    }
+
+    private static Class<?> classFor(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        current = controller.get();
+        System.out.println("started " + cls.getName());
+        idle();
+        printScreen();
+    }
+
+    private void perform(String action, String value) {
+        View root = current.getWindow().getDecorView();
+        switch (action) {
+            case "--click":
+            case "--long-click": {
+                View view = findByText(root, value);
+                if (view == null) {
+                    System.out.println("no view shows \"" + value + "\"");
+                    return;
+                }
+                View target = clickable(view, action.equals("--long-click"));
+                if (action.equals("--click")) {
+                    target.performClick();
+                } else {
+                    target.performLongClick();
+                }
+                break;
+            }
+            case "--click-id": {
+                int id = current.getResources().getIdentifier(value, "id", current.getPackageName());
+                View view = id == 0 ? null : root.findViewById(id);
+                if (view == null) {
+                    System.out.println("no view has the id " + value);
+                    return;
+                }
+                view.performClick();
+                break;
+            }
+            case "--type": {
+                View focused = current.getCurrentFocus();
+                if (!(focused instanceof EditText)) {
+                    focused = findEditText(root);
+                }
+                if (focused == null) {
+                    System.out.println("no field to type into");
+                    return;
+                }
+                ((EditText) focused).append(value);
+                break;
+            }
+            case "--back":
+                current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            default:
+                System.out.println("unknown step " + action);
+        }
+    }
+
+    /** Follows an activity that the last step started: one of ours is opened, another is named. */
+    private void follow() {
+        Intent next = shadowOf(current).getNextStartedActivity();
+        if (next == null) {
+            if (current.isFinishing()) {
+                System.out.println(current.getClass().getName() + " finished");
+            }
+            return;
+        }
+        ComponentName cn = next.getComponent();
+        if (cn != null && cn.getPackageName().equals(current.getPackageName())) {
+            try {
+                open(next);
+                return;
+            } catch (ClassNotFoundException | RuntimeException e) {
+                System.out.println("could not open " + cn.getClassName() + ": " + e);
+            }
+        }
+        System.out.println("started " + next);
+    }
+
+    private static View clickable(View view, boolean longClick) {
+        View v = view;
+        while (v != null && !(longClick ? v.isLongClickable() : v.isClickable())) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v == null ? view : v;
+    }
+
+    private static View findByText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findEditText(View view) {
+        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void printScreen() {
+        List<String> texts = new ArrayList<>();
+        collectTexts(current.getWindow().getDecorView(), texts);
+        System.out.println("screen (" + current.getClass().getSimpleName() + "): " + texts);
+    }
+
+    static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (t != null && t.length() > 0) {
+                out.add(t.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private void writeScreenshot(String path) throws Exception {
+        View root = current.getWindow().getDecorView();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(path);
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot written to " + file.getAbsolutePath());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Splits the arguments at spaces; '...' keeps spaces inside a value. */
+    static List<String> split(String line) {
+        List<String> out = new ArrayList<>();
+        StringBuilder cur = null;
+        boolean quoted = false;
+        for (char c : line.toCharArray()) {
+            if (c == '\'') {
+                quoted = !quoted;
+                if (cur == null) {
+                    cur = new StringBuilder();
+                }
+            } else if (c == ' ' && !quoted) {
+                if (cur != null) {
+                    out.add(cur.toString());
+                    cur = null;
+                }
+            } else {
+                if (cur == null) {
+                    cur = new StringBuilder();
+                }
+                cur.append(c);
+            }
+        }
+        if (cur != null) {
+            out.add(cur.toString());
+        }
+        return out;
+    }
+}
