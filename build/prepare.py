@@ -29,7 +29,7 @@ def aars():
         path = os.path.join(d, name)
         base = name[:-4]
         res_dir = os.path.join(T, 'aar-res', base)
-        stamp = os.path.join(T, 'aar-res', base + '.done')
+        stamp = os.path.join(T, 'aar-res', base + '.done2')
         with zipfile.ZipFile(path) as z:
             manifest = z.read('AndroidManifest.xml').decode('utf-8', 'replace')
             pkg = re.search(r'package="([^"]+)"', manifest).group(1)
@@ -39,7 +39,7 @@ def aars():
                     if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                         with zipfile.ZipFile(z.open(entry)) as jar:
                             for member in jar.namelist():
-                                if member.endswith('.class'):
+                                if member.endswith(('.class', '.kotlin_module')):
                                     jar.extract(member, classes)
                     elif entry.startswith('res/') and not entry.endswith('/') and readable_res(entry):
                         z.extract(entry, res_dir)
@@ -70,7 +70,8 @@ def to_aapt1(path):
 
 
 def run_aapt(res_dirs, pkgs):
-    gen = os.path.join(T, 'generated-sources', 'r')
+    final = os.path.join(T, 'generated-sources', 'r')
+    gen = final + '.new'
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
@@ -86,6 +87,8 @@ def run_aapt(res_dirs, pkgs):
     for _ in range(60):
         r = subprocess.run(cmd, capture_output=True, text=True)
         if r.returncode == 0:
+            shutil.rmtree(final, ignore_errors=True)
+            os.rename(gen, final)
             return
         if not drop_unreadable(r.stderr):
             sys.exit('aapt failed:\n' + r.stderr[-6000:])

@@ -3,6 +3,8 @@
  */
 package b;
 
+import app.core.LogLevel;
+
 public abstract class LogConfig {
     public static final LogLevel level = LogLevel.INFO;
 }

@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class AbstractDispatcher extends ThreadGroupBase implements CoroutineElement {
     public static final int ZERO_FLAG = 0;
 

@@ -9,6 +9,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class AcknowledgePurchaseFunction implements ActionFunction2 {
     /**
      * 0 selects the acknowledge path, and every other value selects BillingEvent handling.

@@ -7,4 +7,8 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 public interface ActionFunction2<P1, R> extends Function1<P1, R> {
+    /** Some callers hand the value on under this name; it is the same call as invoke. */
+    default R onStateChanged(P1 value) {
+        return invoke(value);
+    }
 }

@@ -10,6 +10,10 @@
  */
 package app.core;
 
+import kotlin.ExceptionsKt;
+
+import kotlin.Unit;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.LauncherActivityInfo;

@@ -4,6 +4,9 @@
  */
 package app.core;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ActionType2 {
     restore_purchases,
     navigate_back,
@@ -13,5 +16,5 @@ public enum ActionType2 {
     unknown;
 
     public static final ActionTypeCompanion Companion = new ActionTypeCompanion();
-    private static final EnumValueList ENTRIES = new EnumValueArrayList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -3,13 +3,14 @@
  */
 package app.core;
 
-import app.core.gi7RH34RwwYxZ;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Alignment {
     LEADING,
     CENTER,
     TRAILING;
 
-    private static final gi7RH34RwwYxZ entries = new EntryList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final SerializerProvider4 Companion = new SerializerProvider4();
 }

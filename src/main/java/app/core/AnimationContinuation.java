@@ -9,6 +9,8 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
+
 import android.animation.ValueAnimator;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 

@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.serialization.KSerializer;
 
 public interface ApiClient {

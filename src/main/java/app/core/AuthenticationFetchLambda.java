@@ -5,6 +5,10 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import dralalio.launcher.backend.account.model.AuthenticationResponse;
 
 public final class AuthenticationFetchLambda extends ActionContinuation implements Function2 {

@@ -22,6 +22,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import dralalio.launcher.R;
 import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.theming.ThemeBinder;
@@ -219,7 +221,7 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
         Checks.throwIllegalArgumentMessage("Required value was null.");
     }
 
-    public final void launchHome() {
+    public final void relaunchHome() {
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.HOME");
         intent.setPackage("dralalio.launcher");
@@ -337,7 +339,7 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
         // without explicit removal.
         stateLiveData.observe(this, new ObserverAdapter(0, query));
 
-        BackDispatcher dispatcher = getDispatcher();
+        OnBackPressedDispatcher dispatcher = getDispatcher();
         BackAction action = new BackAction(16, this);
         // The callback is created enabled and tied to this lifecycle; Escape in onKeyDown also
         // reaches it through the same dispatcher.

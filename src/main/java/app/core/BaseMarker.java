@@ -1,7 +1,7 @@
 /*
- * Empty abstract base class with no fields or methods of its own.
+ * Empty base interface with no members of its own.
  */
 package app.core;
 
-public abstract class BaseMarker {
+public interface BaseMarker {
 }

@@ -1,8 +1,11 @@
 package app.core;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 /**
- * Gives callers a ViewBehavior obtained from the implementing object.
+ * Gives a CoordinatorLayout the Behavior obtained from the implementing view.
  */
-public interface BehaviorProvider {
-    ViewBehavior getBehavior();
+public interface BehaviorProvider extends CoordinatorLayout.AttachedBehavior {
+    @Override
+    CoordinatorLayout.Behavior getBehavior();
 }

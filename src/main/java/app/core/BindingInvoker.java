@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 import java.util.Set;
 
 public final class BindingInvoker implements Function2 {

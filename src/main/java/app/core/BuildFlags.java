@@ -6,6 +6,16 @@ package app.core;
 public final class BuildFlags {
     // When set, BooleanOutcome leaves its shared instances unset.
     public static final boolean skipOutcomes = false;
+    // When set, a font change ends the process instead of rebuilding the fonts in place.
+    public static final boolean killOnChange = false;
+    public static final boolean IS_AT_LEAST_T = android.os.Build.VERSION.SDK_INT >= 33;
+    // The class-typed Bundle.getParcelable overload exists from Android 13 on.
+    public static final boolean useTypedGetParcelable = android.os.Build.VERSION.SDK_INT >= 33;
+    // Material You system colors (system_accent1_500 and the like) exist from Android 12 on.
+    public static final boolean supportsMonet = android.os.Build.VERSION.SDK_INT >= 31;
+
+    // When set, icon styles marked restricted are offered on this build.
+    public static final boolean restrictedPacksEnabled = true;
 
     private BuildFlags() {
     }

@@ -4,7 +4,8 @@
  * report directory tree that the file helpers use. The RequestQueue constructor sets up a per-user
  * map of waiting callbacks for the offline customer-info lookup. The generic constructor feeds
  * both the report-sending path and get(), which resolves every field as a provider. The List
- * constructor builds header and item rows from component bundles. Calling a method on an instance
+ * constructor builds header and item rows from component bundles. The WeakReference constructor
+ * records a weakly held value and a map with the time it was cached. Calling a method on an instance
  * from a constructor it does not expect fails with a ClassCastException.
  */
 package app.core;
@@ -18,12 +19,14 @@ import androidx.work.impl.WorkDatabase;
 import dralalio.launcher.R;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 import org.json.JSONException;
@@ -45,6 +48,26 @@ public final class CacheEntry2 implements Provider2 {
      */
     public Object priorityReportsDir;
     public final Object nativeReportsDir;
+    /**
+     * Set only by the cache-record constructor: a weakly held value and a map with the time it was
+     * cached. The referent can be garbage-collected while this entry lives, so callers must handle
+     * a null get.
+     */
+    public WeakReference value;
+    public Map lines;
+    public long cacheTime;
+
+    public CacheEntry2(final WeakReference reference, final Map map, final long longValue) {
+        this.appId = null;
+        this.dataDir = null;
+        this.rootDir = null;
+        this.openSessionsDir = null;
+        this.reportsDir = null;
+        this.nativeReportsDir = null;
+        value = reference;
+        lines = map;
+        cacheTime = longValue;
+    }
 
 
     public CacheEntry2(Context context) {

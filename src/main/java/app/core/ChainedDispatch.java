@@ -15,7 +15,7 @@ public final class ChainedDispatch extends Continuation {
     }
 
     @Override
-    public final Object dispatch(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.payload = obj;
         // Sets the top bit of routeIntent before each re-entry, leaving the other bits unchanged.
         this.routeIntent |= 0x80000000;

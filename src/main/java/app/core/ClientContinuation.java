@@ -22,7 +22,7 @@ public final class ClientContinuation extends Continuation {
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.labelState |= Integer.MIN_VALUE;
         return this.client.start(this);

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import dralalio.launcher.theming.color_palette.ColorPalette;
 
 public final class ColorPaletteCoroutine extends ActionContinuation implements Function2 {

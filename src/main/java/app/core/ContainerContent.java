@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ContainerContent implements Function2 {
 
     public final BaseProvider listState;

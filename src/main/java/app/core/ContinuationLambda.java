@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
+
 public final class ContinuationLambda extends ActionContinuation implements SuspendFunction {
 
     /**

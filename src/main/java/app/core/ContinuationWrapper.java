@@ -15,7 +15,7 @@ public final class ContinuationWrapper extends SuspendFrame {
     }
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // OR-ing in Integer.MIN_VALUE sets the sign bit and leaves the lower bits of label
         // unchanged.

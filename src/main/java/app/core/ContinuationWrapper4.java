@@ -18,7 +18,7 @@ public final class ContinuationWrapper4 extends ContinuationBase {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
       return this.owner.onStateChanged(null, this);

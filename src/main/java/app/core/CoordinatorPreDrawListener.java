@@ -6,6 +6,7 @@ package app.core;
 
 import android.view.ViewTreeObserver;
 
+import androidx.coordinatorlayout.widget.CoordinatorAccess;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public final class CoordinatorPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
@@ -19,7 +20,7 @@ public final class CoordinatorPreDrawListener implements ViewTreeObserver.OnPreD
     @Override
     public final boolean onPreDraw()
     {
-        this.layout.onChildViewsChanged(0);
+        CoordinatorAccess.onChildViewsChanged(this.layout, 0);
         // Returning true lets this frame draw.
         return true;
     }

@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
+
 import android.telephony.TelephonyManager;
 
 // Mode 0 reads the network country ISO, any other mode the SIM country ISO.

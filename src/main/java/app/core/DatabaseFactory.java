@@ -29,47 +29,47 @@ public final class DatabaseFactory {
         // migrate.
         DatabaseBuilder builder = DatabaseBuilders.create(context, Database.class, "DataBase");
         // Schema migrations; some steps go back to an earlier version or skip one
-        MigrationStep migration40To41 = new MigrationStep(40, 41, new MigrationScripts(5));
-        MigrationStep migration41To42 = new MigrationStep(41, 42, new MigrationScripts(7));
+        MigrationStep migration40To41 = new MigrationStep(40, 41, new SchemaMigration(5));
+        MigrationStep migration41To42 = new MigrationStep(41, 42, new SchemaMigration(7));
         // Only this step is given the Context; every other step is built from an index alone.
         MigrationStep migration42To43 = new MigrationStep(42, 43, new ContextMigrationScript(context, 0));
-        MigrationStep migration43To44 = new MigrationStep(43, 44, new MigrationScripts(23));
-        MigrationStep migration44To45 = new MigrationStep(44, 45, new MigrationScripts(24));
-        MigrationStep migration45To46 = new MigrationStep(45, 46, new MigrationScripts(25));
-        MigrationStep migration46To47 = new MigrationStep(46, 47, new MigrationScripts(27));
-        MigrationStep migration47To48 = new MigrationStep(47, 48, new MigrationScripts(28));
-        MigrationStep migration48To49 = new MigrationStep(48, 49, new MigrationScripts(29));
-        MigrationStep migration49To50 = new MigrationStep(49, 50, new MoreMigrationScripts(0));
-        MigrationStep migration50To51 = new MigrationStep(50, 51, new MigrationScripts(16));
-        MigrationStep migration51To52 = new MigrationStep(51, 52, new MigrationScripts(26));
-        MigrationStep migration52To53 = new MigrationStep(52, 53, new MoreMigrationScripts(2));
-        MigrationStep migration53To54 = new MigrationStep(53, 54, new MoreMigrationScripts(3));
-        MigrationStep migration54To55 = new MigrationStep(54, 55, new MoreMigrationScripts(4));
-        MigrationStep migration55To56 = new MigrationStep(55, 56, new MoreMigrationScripts(5));
-        MigrationStep migration56To57 = new MigrationStep(56, 57, new MoreMigrationScripts(6));
+        MigrationStep migration43To44 = new MigrationStep(43, 44, new SchemaMigration(23));
+        MigrationStep migration44To45 = new MigrationStep(44, 45, new SchemaMigration(24));
+        MigrationStep migration45To46 = new MigrationStep(45, 46, new SchemaMigration(25));
+        MigrationStep migration46To47 = new MigrationStep(46, 47, new SchemaMigration(27));
+        MigrationStep migration47To48 = new MigrationStep(47, 48, new SchemaMigration(28));
+        MigrationStep migration48To49 = new MigrationStep(48, 49, new SchemaMigration(29));
+        MigrationStep migration49To50 = new MigrationStep(49, 50, new DatabaseMigration(0));
+        MigrationStep migration50To51 = new MigrationStep(50, 51, new SchemaMigration(16));
+        MigrationStep migration51To52 = new MigrationStep(51, 52, new SchemaMigration(26));
+        MigrationStep migration52To53 = new MigrationStep(52, 53, new DatabaseMigration(2));
+        MigrationStep migration53To54 = new MigrationStep(53, 54, new DatabaseMigration(3));
+        MigrationStep migration54To55 = new MigrationStep(54, 55, new DatabaseMigration(4));
+        MigrationStep migration55To56 = new MigrationStep(55, 56, new DatabaseMigration(5));
+        MigrationStep migration56To57 = new MigrationStep(56, 57, new DatabaseMigration(6));
         // Version 57 has two outgoing steps, back to 56 and forward to 59, and no listed step
         // leads from 57 into 58. So a store at 40 can advance 40 to 41 and on up to 57, then jump
         // from 57 to 59, then continue from 59 to 70.
-        MigrationStep migration57To56 = new MigrationStep(57, 56, new MoreMigrationScripts(7));
-        MigrationStep migration57To59 = new MigrationStep(57, 59, new MoreMigrationScripts(8));
+        MigrationStep migration57To56 = new MigrationStep(57, 56, new DatabaseMigration(7));
+        MigrationStep migration57To59 = new MigrationStep(57, 59, new DatabaseMigration(8));
         // This step serves a store that is already at version 58.
-        MigrationStep migration58To59 = new MigrationStep(58, 59, new MigrationScripts(6));
-        MigrationStep migration59To60 = new MigrationStep(59, 60, new MigrationScripts(8));
-        MigrationStep migration60To61 = new MigrationStep(60, 61, new MigrationScripts(9));
-        MigrationStep migration61To62 = new MigrationStep(61, 62, new MigrationScripts(10));
-        MigrationStep migration62To63 = new MigrationStep(62, 63, new MigrationScripts(11));
-        MigrationStep migration63To64 = new MigrationStep(63, 64, new MigrationScripts(12));
-        MigrationStep migration64To65 = new MigrationStep(64, 65, new MigrationScripts(13));
-        MigrationStep migration65To66 = new MigrationStep(65, 66, new MigrationScripts(14));
-        MigrationStep migration66To67 = new MigrationStep(66, 67, new MigrationScripts(15));
+        MigrationStep migration58To59 = new MigrationStep(58, 59, new SchemaMigration(6));
+        MigrationStep migration59To60 = new MigrationStep(59, 60, new SchemaMigration(8));
+        MigrationStep migration60To61 = new MigrationStep(60, 61, new SchemaMigration(9));
+        MigrationStep migration61To62 = new MigrationStep(61, 62, new SchemaMigration(10));
+        MigrationStep migration62To63 = new MigrationStep(62, 63, new SchemaMigration(11));
+        MigrationStep migration63To64 = new MigrationStep(63, 64, new SchemaMigration(12));
+        MigrationStep migration64To65 = new MigrationStep(64, 65, new SchemaMigration(13));
+        MigrationStep migration65To66 = new MigrationStep(65, 66, new SchemaMigration(14));
+        MigrationStep migration66To67 = new MigrationStep(66, 67, new SchemaMigration(15));
         // From 66 upward, each of 67, 68 and 69 also has a step one version back, so each such
         // pair, for example 67 and 66, is linked both ways.
-        MigrationStep migration67To66 = new MigrationStep(67, 66, new MigrationScripts(17));
-        MigrationStep migration67To68 = new MigrationStep(67, 68, new MigrationScripts(18));
-        MigrationStep migration68To67 = new MigrationStep(68, 67, new MigrationScripts(19));
-        MigrationStep migration68To69 = new MigrationStep(68, 69, new MigrationScripts(20));
-        MigrationStep migration69To68 = new MigrationStep(69, 68, new MigrationScripts(21));
-        MigrationStep migration69To70 = new MigrationStep(69, 70, new MigrationScripts(22));
+        MigrationStep migration67To66 = new MigrationStep(67, 66, new SchemaMigration(17));
+        MigrationStep migration67To68 = new MigrationStep(67, 68, new SchemaMigration(18));
+        MigrationStep migration68To67 = new MigrationStep(68, 67, new SchemaMigration(19));
+        MigrationStep migration68To69 = new MigrationStep(68, 69, new SchemaMigration(20));
+        MigrationStep migration69To68 = new MigrationStep(69, 68, new SchemaMigration(21));
+        MigrationStep migration69To70 = new MigrationStep(69, 70, new SchemaMigration(22));
         // Slot order follows declaration order, from version 40 upward.
         migrations[0] = migration40To41;
         migrations[1] = migration41To42;

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 // Several small functions (database migrations, dialog setups, mappers) selected by id.
 public final class DatabaseMigration implements Functional1 {
     /**

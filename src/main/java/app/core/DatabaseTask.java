@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import dralalio.launcher.R;

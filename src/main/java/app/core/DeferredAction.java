@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import dralalio.launcher.R;

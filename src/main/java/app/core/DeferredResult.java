@@ -22,7 +22,7 @@ public final class DeferredResult extends ContinuationFrame {
     }
 
     @Override
-    public final Object complete(Object input) {
+    public final Object invokeSuspend(Object input) {
         result = input;
         // marks the state as resumed for the re-entered call
         stateFlags |= 0x80000000;

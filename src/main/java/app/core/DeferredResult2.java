@@ -19,7 +19,7 @@ public final class DeferredResult2 extends CoroutineFrame {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.awaitResult(null, this);

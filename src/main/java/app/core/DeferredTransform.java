@@ -26,7 +26,7 @@ public final class DeferredTransform extends SuspendFrame {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the frame as being resumed, following the usual coroutine
         // state-machine pattern, while keeping the lower label bits.

@@ -15,7 +15,7 @@ public final class DeferredValue extends ContinuationImpl {
     }
 
     @Override
-    public final Object setValue(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // ORing in Integer.MIN_VALUE sets only the sign bit, leaving the lower bits of state
         // unchanged.

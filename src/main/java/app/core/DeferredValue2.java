@@ -17,7 +17,7 @@ public final class DeferredValue2 extends ContinuationBase {
 
     /* Stores the result, sets the resumed flag and calls the owner's suspending method again. */
     @Override
-    public final Object resolve(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // The OR sets only the top bit, so the lower bits of state keep their value.
         this.state |= Integer.MIN_VALUE;

@@ -9,6 +9,10 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;

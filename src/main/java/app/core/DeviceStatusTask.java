@@ -9,6 +9,8 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;

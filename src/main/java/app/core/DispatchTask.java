@@ -6,6 +6,14 @@
  * into an Outcome for the callbacks, while consume forwards an Outcome that is already built. In
  * batched mode both completion paths take the waiting callbacks out of the queue's
  * jitterDelayedRequests map.
+ *
+ * Built by the other constructors, it holds one deferred call instead: the constructor records a kind code, up to three object arguments and an
+ * int flags value, and rUSHeTd34A264ZniRr7zKP later performs the call that kind selects, passing
+ * its first argument on as the hChoOSS9fmIZE7utE6l parameter. Most kinds cast target, source and
+ * extra to the types one static or instance method takes and forward them. Kind 15 instead handles
+ * a failed request: a FallbackDecision decides whether to recover a JSON snapshot from memory or
+ * from a checksummed file before reporting a response or a failure. All fields are final, so one
+ * instance always repeats the same call.
  */
 package app.core;
 
@@ -16,8 +24,15 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.zip.CRC32;
+import org.json.JSONObject;
 
-public final class DispatchTask extends RequestBuilder {
+public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtErU {
     // 0: batched request owned by a RequestQueue, 1: single request owned by an ApplicationBuilder
     public final int MainDispatcher;
     /**
@@ -31,9 +46,23 @@ public final class DispatchTask extends RequestBuilder {
     public final Object key;
     public final Map params;
     public final String name;
+    public final Object target;
+    // Selects which call rUSHeTd34A264ZniRr7zKP performs.
+    public final int kind;
+    public final Object extra;
+    /**
+     * Caller-supplied bits. Most kinds OR in 1 before passing them through IntUtils.adjustFlags.
+     * Kinds 4, 7, 13 and 21 instead pass IntUtils.adjustFlags(1) and the raw flags as separate
+     * arguments, and kind 15 hands them unchanged to onResponse.
+     */
+    public final int flags;
 
     public DispatchTask(ApplicationBuilder builder, UndoableValueHolder holder, Map map, String str, ActionFunction actionFunction, ComposeFunction3 composeFunction) {
         super(1);
+        this.target = null;
+        this.kind = 0;
+        this.extra = null;
+        this.flags = 0;
         this.MainDispatcher = 1;
         this.source = builder;
         this.options = holder;
@@ -45,6 +74,10 @@ public final class DispatchTask extends RequestBuilder {
 
     public DispatchTask(RequestQueue queue, LinkedHashMap linkedHashMap, List list, LinkedHashMap paramsMap, String str, List keyList) {
         super(1);
+        this.target = null;
+        this.kind = 0;
+        this.extra = null;
+        this.flags = 0;
         this.MainDispatcher = 0;
         this.source = queue;
         this.options = linkedHashMap;
@@ -179,5 +212,400 @@ public final class DispatchTask extends RequestBuilder {
                 ((ComposeFunction3) this.key).apply(resultOutcome, result.code, result.getMessage());
                 return;
         }
+    }
+
+    @Override
+    public final Object rUSHeTd34A264ZniRr7zKP(Object arg0, Object arg1) {
+      // Any kind not matched here, including codes given to the general constructors that no case
+      // lists, falls to the default branch at the end.
+      switch (kind) {
+              case 11: {
+                  ButtonData buttonData = (ButtonData) target;
+                  // Example: with flags 4, the value handed to IntUtils.adjustFlags is 5. Bit 1 is
+                  // always set before adjustment, the pattern most cases below repeat.
+                  ButtonKt.ActionButton(buttonData, (Modifier2) extra, (ActionFunction) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              case 14: {
+                  ContentSlot contentSlot = (ContentSlot) target;
+                  contentSlot.Content(this.extra, (ComposableKey) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              case 22: {
+                  ArgumentSlot argumentSlot = (ArgumentSlot) target;
+                  argumentSlot.Content((Object[]) extra, (ActionFunction) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              case 15: {
+                  SnapshotHolder snapshotHolder = (SnapshotHolder) target;
+                  ActionFunction actionFunction = (ActionFunction) extra;
+                  ActionFunction actionFunction2 = (ActionFunction) source;
+                  FailureInfo failureInfo = (FailureInfo) arg0;
+                  JSONObject jSONObject = null;
+                  // The second argument must be a FallbackDecision and the first a FailureInfo; any
+                  // other types throw ClassCastException before any cache is read.
+                  switch ((FallbackDecision) arg1) {
+                      case SHOULD_FALLBACK_TO_CACHED_OFFERINGS: {
+                          SettingsSyncer settingsSyncer = (SettingsSyncer) snapshotHolder.syncer;
+                          String cachedJson;
+                          // Reads the in-memory copy while holding the syncer's monitor, the same
+                          // lock taken below when the stored checksum is cleared.
+                          synchronized (settingsSyncer) {
+                              cachedJson = settingsSyncer.cachedJson;
+                          }
+                          if (cachedJson != null) {
+                              try {
+                                  // A cached string that fails to parse is treated the same as no
+                                  // cached string, so control moves on to the file.
+                                  jSONObject = JsonParsers.parse(new StringReader(cachedJson)).json;
+                              } catch (JSONException e) {
+                                  jSONObject = null;
+                              }
+                          }
+                          // The file is tried only when memory gave nothing. Without a stored
+                          // checksum the disk is never read and the request is reported as failed.
+                          if (jSONObject == null) {
+                              Long storedChecksum = ((ChecksumStore) settingsSyncer.checksumStore).getChecksum();
+                              if (storedChecksum != null) {
+                                  long expectedChecksum = storedChecksum;
+                                  FileStore fileStore = (FileStore) settingsSyncer.fileStore;
+                                  String key = settingsSyncer.currentKey();
+                                  JSONObject fromFile = null;
+                                  // The file is only parsed when its CRC32 matches the stored checksum.
+                                  try (FileInputStream stream = new FileInputStream(fileStore.fileFor(key))) {
+                                      CRC32 crc = new CRC32();
+                                      // Reads the whole file in 64 KiB chunks to checksum it.
+                                      // Example: a 200,000-byte file takes reads of 65,536, 65,536,
+                                      // 65,536 and 3,392 bytes, then -1 ends the loop.
+                                      byte[] buffer = new byte[65536];
+                                      int read;
+                                      while ((read = stream.read(buffer)) >= 0) {
+                                          crc.update(buffer, 0, read);
+                                      }
+                                      if (crc.getValue() == expectedChecksum) {
+                                          // The checksum pass consumed the stream. Moving the
+                                          // channel back to the start lets the same open stream be
+                                          // parsed without reopening the file.
+                                          stream.getChannel().position(0L);
+                                          InputStreamReader reader = new InputStreamReader(stream, rs6kA3JSL4P6T9lf1.DAfntlELqVGt);
+                                          try {
+                                              fromFile = JsonParsers.parse(reader).json;
+                                          } catch (JSONException e) {
+                                              fromFile = null;
+                                          }
+                                      }
+                                  } catch (IOException e) {
+                                      fromFile = null;
+                                  }
+                                  jSONObject = fromFile;
+                                  if (fromFile == null) {
+                                      // Drop the stored checksum unless it changed in the meantime.
+                                      synchronized (settingsSyncer) {
+                                          // Re-reads the checksum under the lock. If another writer
+                                          // stored a new value after it was first read, say 12 where
+                                          // 10 was expected, the comparison fails and the new value
+                                          // is kept.
+                                          Long currentChecksum = ((ChecksumStore) settingsSyncer.checksumStore).getChecksum();
+                                          if (currentChecksum != null && currentChecksum.longValue() == expectedChecksum) {
+                                              ((ChecksumStore) settingsSyncer.checksumStore).clear();
+                                          }
+                                      }
+                                  }
+                              }
+                          }
+                          // Reached only when neither memory nor a verified file produced an object,
+                          // so the original failure is reported with the first action.
+                          if (jSONObject == null) {
+                              snapshotHolder.onFailure(failureInfo, actionFunction);
+                              break;
+                          }
+                          LogSeverity severity = LogSeverity.WARN;
+                          if (LogSettings.level.compareTo(severity) <= 0) {
+                              severity.name();
+                          }
+                          // A recovered snapshot is delivered as a normal response: the parsed
+                          // object, two nulls, the stored flags, then both actions in constructor
+                          // order.
+                          snapshotHolder.onResponse(jSONObject, null, null, flags, actionFunction, actionFunction2);
+                          break;
+                      }
+                      // No fallback is tried; the cache and the stored checksum are left untouched.
+                      case SHOULD_NOT_FALLBACK:
+                          snapshotHolder.onFailure(failureInfo, actionFunction);
+                          break;
+
+                      // Any other decision value calls oAHGoKGkiO0vdAX.excOttz4Eg6G3r6gNFdYGHAwjq9HA
+                      // and returns null, the only path that does not return the shared result
+                      // below.
+                      default:
+                          oAHGoKGkiO0vdAX.excOttz4Eg6G3r6gNFdYGHAwjq9HA();
+                          return null;
+                  }
+                  break;
+              }
+              case 20: {
+                  LottieSource lottieSource = (LottieSource) target;
+                  LottieHelper.LottieView(lottieSource, (Modifier2) extra, (ComposeFunction3) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              case 16: {
+                  List list = (List) target;
+                  MessageListKt.MessageList(list, (StringResources) extra, (ActionFunction) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              case 5: {
+                  ComposableKey composableKey = (ComposableKey) target;
+                  composableKey.invokeContent(extra, source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags) | 1);
+                  break;
+              }
+              case 18: {
+                  KeyedSlot keyedSlot = (KeyedSlot) target;
+                  keyedSlot.Content(extra, (ComposableKey) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              case 21: {
+                  Modifier3 modifier3 = (Modifier3) target;
+                  // Kind 21 passes source before extra. The adjusted constant and the raw flags go
+                  // in as two separate trailing ints.
+                  ConnectionKt.ConnectionRow(modifier3, (ConnectionHost) source, (Modifier2) extra, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(1), flags);
+                  break;
+              }
+              case 3: {
+                  ComposableKey composableKey = (ComposableKey) target;
+                  PairedContentKt.PairedContent(composableKey, (ComposableKey) source, (Modifier2) extra, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              case 9: {
+                  FormState formState = (FormState) target;
+                  SupportFormKt.EmailFieldSection(formState, (StringResources) extra, (FieldCallbacks) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              case 1: {
+                  HeaderData headerData = (HeaderData) target;
+                  HeaderKt.Header(headerData, (HeaderStyle) extra, (ComposableKey) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              case 8: {
+                  CardData cardData = (CardData) target;
+                  CardKt.CardContent(cardData, (Modifier2) extra, (ComposableKey) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              case 10: {
+                  PromptState promptState = (PromptState) target;
+                  PromptKt.Prompt(promptState, (PromptStyle) extra, (Completion) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              case 19: {
+                  List list = (List) target;
+                  DirectionDefaults.DirectionList(list, (Modifier2) extra, (ComposableKey) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              case 17: {
+                  StringResources gr = (StringResources) target;
+                  MessagePromptKt.MessagePrompt(gr, (Completion) extra, (Completion) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              case 6: {
+                  List list = (List) target;
+                  CursorUtil.renderRows(list, (RowStyle) extra, (ComposableKey) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              case 4: {
+                  AnimatedItem animatedItem = (AnimatedItem) target;
+                  // Kind 4 passes the raw flags as the second argument and IntUtils.adjustFlags(1)
+                  // last.
+                  AnimationHelper.animateItem(animatedItem, flags, (AnimationState) source, (Modifier2) extra, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(1));
+                  break;
+              }
+              case 7: {
+                  CardData cardData = (CardData) target;
+                  // Kind 7 passes extra before target. The flags are appended unadjusted after
+                  // IntUtils.adjustFlags(1).
+                  CardKt.ClickableCard((Modifier2) extra, cardData, (ActionFunction) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(1), flags);
+                  break;
+              }
+              case 13: {
+                  ItemAdapter itemAdapter = (ItemAdapter) target;
+                  // Kind 13 forwards extra and source without casting, so their types are whatever
+                  // the constructor received.
+                  ItemAdapterKt.AdapterItem(itemAdapter, extra, flags, source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(1));
+                  break;
+              }
+              case 0: {
+                  SectionData sectionData = (SectionData) target;
+                  // Kind 0 needs source to be an ArrayList; another List implementation throws
+                  // ClassCastException here.
+                  SectionListKt.SectionList(sectionData, (Modifier2) extra, (ArrayList) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(1 | flags));
+                  break;
+              }
+              case 12: {
+                  HomeDirection objectHomeDirection = (HomeDirection) target;
+                  HomeScreenKt.HomeScreen(objectHomeDirection, (ConnectionHost) extra, (HomeCallbacks) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(1 | flags));
+                  break;
+              }
+              case 2: {
+                  BadgeData badgeData = (BadgeData) target;
+                  BadgeKt.Badge((Modifier2) extra, badgeData, (ComposableKey) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+              // The catch-all requires target to be a StringResources, source an ActionFunction and
+              // extra a Modifier2; otherwise the cast throws.
+              default: {
+                  StringResources messageView = (StringResources) target;
+                  UiCompatKt.MessageView(messageView, (ActionFunction) source, (Modifier2) extra, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  break;
+              }
+          }
+          // Every completed dispatch returns this same shared value. Callers learn nothing from it
+          // beyond completion.
+          return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
+      }
+  
+    /**
+     * General constructor with parameters in the order flags, kind, source, extra, target. The kind
+     * is stored as given; an unlisted code reaches the default branch.
+     */
+    public DispatchTask(final int flags, final int kind, final ViewSource source, final Modifier2 extra, final Object target) {
+      super(1);
+      this.MainDispatcher = -1;
+      this.options = null;
+      this.listener = null;
+      this.key = null;
+      this.params = null;
+      this.name = null;
+      this.kind = kind;
+      this.target = target;
+      this.source = source;
+      this.extra = extra;
+      this.flags = flags;
+    }
+  
+    /**
+     * Always builds kind 15. Extra is the action used for failures and passed first to onResponse;
+     * source is passed second.
+     */
+    public DispatchTask(final int flags, final ActionFunction extra, final ActionFunction source, final SnapshotHolder snapshotHolder) {
+      super(1);
+      this.MainDispatcher = -1;
+      this.options = null;
+      this.listener = null;
+      this.key = null;
+      this.params = null;
+      this.name = null;
+      this.kind = 15;
+      this.target = snapshotHolder;
+      this.extra = extra;
+      this.source = source;
+      this.flags = flags;
+    }
+  
+    /**
+     * Always builds kind 7, which the dispatcher calls with extra before target.
+     */
+    public DispatchTask(final Modifier2 extra, final CardData target, final ActionFunction source, final int ignored, final int flags) {
+      super(1);
+      this.MainDispatcher = -1;
+      this.options = null;
+      this.listener = null;
+      this.key = null;
+      this.params = null;
+      this.name = null;
+      this.kind = 7;
+      this.source = source;
+      this.target = target;
+      this.extra = extra;
+      this.flags = flags;
+    }
+  
+    /**
+     * Always builds kind 2; the flags get bit 1 set before IntUtils.adjustFlags at dispatch.
+     */
+    public DispatchTask(final Modifier2 extra, final BadgeData badgeData, final ComposableKey source, final int flags) {
+      super(1);
+      this.MainDispatcher = -1;
+      this.options = null;
+      this.listener = null;
+      this.key = null;
+      this.params = null;
+      this.name = null;
+      this.kind = 2;
+      this.source = source;
+      this.target = badgeData;
+      this.extra = extra;
+      this.flags = flags;
+    }
+  
+    /**
+     * Always builds kind 4, whose flags are passed to the animation call unadjusted.
+     */
+    public DispatchTask(final AnimatedItem target, final int flags, final AnimationState source, final Modifier2 extra, final int ignored) {
+      super(1);
+      this.MainDispatcher = -1;
+      this.options = null;
+      this.listener = null;
+      this.key = null;
+      this.params = null;
+      this.name = null;
+      this.kind = 4;
+      this.target = target;
+      this.flags = flags;
+      this.source = source;
+      this.extra = extra;
+    }
+  
+    /**
+     * Always builds kind 21, whose flags travel unadjusted beside IntUtils.adjustFlags(1).
+     */
+    public DispatchTask(final Modifier3 target, final ConnectionHost source, final Modifier2 extra, final int ignored, final int flags) {
+      super(1);
+      this.MainDispatcher = -1;
+      this.options = null;
+      this.listener = null;
+      this.key = null;
+      this.params = null;
+      this.name = null;
+      this.kind = 21;
+      this.target = target;
+      this.source = source;
+      this.extra = extra;
+      this.flags = flags;
+    }
+  
+    /**
+     * Always builds kind 13; extra and source may be any objects because the dispatcher does not
+     * cast them.
+     */
+    public DispatchTask(final ItemAdapter target, final Object extra, final int flags, final Object source, final int ignored) {
+      super(1);
+      this.MainDispatcher = -1;
+      this.options = null;
+      this.listener = null;
+      this.key = null;
+      this.params = null;
+      this.name = null;
+      this.kind = 13;
+      this.target = target;
+      this.extra = extra;
+      this.flags = flags;
+      this.source = source;
+    }
+  
+    /**
+     * Second general constructor. Its order is target, extra, source, flags, kind, unlike the one
+     * above, so callers must match the signature carefully when both take an int kind.
+     */
+    public DispatchTask(final Object target, final Object extra, final Object source, final int flags, final int kind) {
+      super(1);
+      this.MainDispatcher = -1;
+      this.options = null;
+      this.listener = null;
+      this.key = null;
+      this.params = null;
+      this.name = null;
+      this.kind = kind;
+      this.source = source;
+      this.target = target;
+      this.extra = extra;
+      this.flags = flags;
     }
 }

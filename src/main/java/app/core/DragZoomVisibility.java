@@ -5,6 +5,10 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 public final class DragZoomVisibility extends SuspendLambda implements VisibilityResolver  {
     public WallpaperSource target;
     public ZoomState zoomState;
@@ -28,7 +32,7 @@ public final class DragZoomVisibility extends SuspendLambda implements Visibilit
     }
 
     @Override
-    public final Object resolveVisibility(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         WallpaperSource wallpaperSource = this.target;
         Dimensions dimensions = this.dimensions;
         ZoomState zoomState = this.zoomState;

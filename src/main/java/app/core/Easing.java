@@ -3,6 +3,9 @@
  */
 package app.core;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Easing {
 
     EASE_IN, EASE_OUT, EASE_IN_OUT, LINEAR;
@@ -11,7 +14,7 @@ public enum Easing {
     public static final EasingCompanion Companion;
 
     static {
-        entries = new EnumEntriesList(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new EasingCompanion();
     }
 }

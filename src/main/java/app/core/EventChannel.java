@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class EventChannel {
     public final FontApplier events = FontScaleFactory.create(0, 16, 2, 1);
 

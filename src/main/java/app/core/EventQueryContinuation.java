@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
+
 import dralalio.launcher.savesystem.Database;
 
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ public final class FetchContinuation extends Continuation {
     }
 
     @Override // app.core.Continuation
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.resultValue = value;
         // Sets the highest bit of flags before re-entering, so intercept can tell this call apart
         // from a first entry.

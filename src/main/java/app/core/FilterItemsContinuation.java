@@ -19,7 +19,7 @@ public final class FilterItemsContinuation extends Continuation {
     }
 
     @Override // app.core.Continuation
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the call as a resumption rather than a fresh start.
         this.label |= Integer.MIN_VALUE;

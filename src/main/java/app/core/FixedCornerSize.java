@@ -1,10 +1,13 @@
 /*
  * Corner size fixed in pixels: toPx ignores the shape size and the anchor and returns the stored
- * value. Equality and hashing both depend only on that float.
+ * value, and as a RectMetric measure ignores the rectangle likewise. Equality and hashing both
+ * depend only on that float.
  */
 package app.core;
 
-public final class FixedCornerSize implements CornerSizeBase {
+import android.graphics.RectF;
+
+public final class FixedCornerSize implements CornerSizeBase, RectMetric {
     public final float size;
 
     public FixedCornerSize(float size) {
@@ -13,6 +16,11 @@ public final class FixedCornerSize implements CornerSizeBase {
 
     @Override
     public final float toPx(long shapeSize, Anchor anchor) {
+        return this.size;
+    }
+
+    @Override
+    public final float measure(RectF bounds) {
         return this.size;
     }
 

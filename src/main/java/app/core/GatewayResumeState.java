@@ -16,7 +16,7 @@ public final class GatewayResumeState extends CoroutineFrame {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.waiter = obj;
         this.state |= Integer.MIN_VALUE;
         return this.gateway.awaitNext(null, this);

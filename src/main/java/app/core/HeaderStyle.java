@@ -3,10 +3,13 @@
  */
 package app.core;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum HeaderStyle {
     Title,
     TitleAndDescription;
 
-    private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final HeaderStyleCompanion Companion = new HeaderStyleCompanion();
 }

@@ -46,62 +46,62 @@ public final class HelpLinkContinuation extends CoroutineLambda implements Compo
             case 0: {
                 HelpLinkContinuation lambda = new HelpLinkContinuation(3, 0, continuation2);
                 lambda.host = host;
-                lambda.openLink(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 HelpLinkContinuation lambda = new HelpLinkContinuation(3, 1, continuation2);
                 lambda.host = host;
-                lambda.openLink(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 HelpLinkContinuation lambda = new HelpLinkContinuation(3, 2, continuation2);
                 lambda.host = host;
-                lambda.openLink(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 HelpLinkContinuation lambda = new HelpLinkContinuation(3, 3, continuation2);
                 lambda.host = host;
-                lambda.openLink(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 HelpLinkContinuation lambda = new HelpLinkContinuation(3, 4, continuation2);
                 lambda.host = host;
-                lambda.openLink(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 HelpLinkContinuation lambda = new HelpLinkContinuation(3, 5, continuation2);
                 lambda.host = host;
-                lambda.openLink(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 HelpLinkContinuation lambda = new HelpLinkContinuation(3, 6, continuation2);
                 lambda.host = host;
-                lambda.openLink(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 HelpLinkContinuation lambda = new HelpLinkContinuation(3, 7, continuation2);
                 lambda.host = host;
-                lambda.openLink(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 HelpLinkContinuation lambda = new HelpLinkContinuation(3, 8, continuation2);
                 lambda.host = host;
-                lambda.openLink(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             // Any index above 8 is rebuilt as index 9, which falls into openLink's default branch.
             default: {
                 HelpLinkContinuation lambda = new HelpLinkContinuation(3, 9, continuation2);
                 lambda.host = host;
-                lambda.openLink(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
         }
@@ -112,7 +112,7 @@ public final class HelpLinkContinuation extends CoroutineLambda implements Compo
      * page; every branch returns the unit result.
      */
     @Override
-    public final Object openLink(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         switch (this.index) {
             case 0:
                 ResultChecks.checkResult($result);

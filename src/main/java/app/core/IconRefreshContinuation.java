@@ -19,7 +19,7 @@ public final class IconRefreshContinuation extends Continuation {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the sign bit lets refreshIcon tell this resumed call from a fresh one.
         this.flags |= Integer.MIN_VALUE;

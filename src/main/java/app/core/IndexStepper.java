@@ -16,8 +16,8 @@ public final class IndexStepper {
      */
     public static int nextIndex(Segment segment, boolean forward) {
         if (forward) {
-            return CollectionUtils.getLast(segment.children).index + 1;
+            return ((IndexStepper) CollectionUtils.getLast(segment.children)).index + 1;
         }
-        return CollectionUtils.getFirst(segment.children).index - 1;
+        return ((IndexStepper) CollectionUtils.getFirst(segment.children)).index - 1;
     }
 }

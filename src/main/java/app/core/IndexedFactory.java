@@ -4,7 +4,7 @@
  * noise bitmap and document formats. Others return shared instances or descriptors, and a few
  * return null or an unset marker, or throw. Branches 17 and 18 create new IndexedFactory instances
  * with indexes 20 and 19 and wrap them in KoinProvider, so the switch feeds itself. Every
- * container branch needs CropTargets.getState to be set first.
+ * container branch needs CropTargets.container to be set first.
  */
 package app.core;
 
@@ -19,7 +19,7 @@ import java.util.Random;
 
 import kotlinx.serialization.KSerializer;
 
-public final class IndexedFactory implements ValueSupplier {
+public final class IndexedFactory implements BufferFactory {
 
     /**
      * Set at construction and never changed; any value outside 0 to 28, including a negative one,
@@ -122,7 +122,7 @@ public final class IndexedFactory implements ValueSupplier {
                 // Wraps the started container in a KoinProvider whose factory, index 20, returns
                 // that same container. If no container is set, the error helper is called, and
                 // null is returned only if that helper returns.
-                KoinContainer application = CropTargets.getState;
+                DependencyContainer application = CropTargets.container;
                 if (application != null) {
                     IndexedFactory factory = new IndexedFactory(20);
                     return new KoinProvider(application, factory);
@@ -130,26 +130,26 @@ public final class IndexedFactory implements ValueSupplier {
                 Errors.throwIllegalStateMessage("KoinApplication has not been started");
                 return null;
             case 18:
-                KoinContainer application2 = CropTargets.getState;
+                DependencyContainer application2 = CropTargets.container;
                 if (application2 != null) {
                     // Same check as case 17, but the provider is built from the container's
                     // registry scope, and its factory, index 19, reads that scope again on its
                     // own.
-                    ServiceLocator serviceLocator = (ServiceLocator) application2.registry.scope;
+                    ServiceLocator serviceLocator = application2.scopeRegistry.rootScope;
                     IndexedFactory factory2 = new IndexedFactory(19);
                     return new KoinProvider(serviceLocator, factory2);
                 }
                 Errors.throwIllegalStateMessage("KoinApplication has not been started");
                 return null;
             case 19:
-                KoinContainer application3 = CropTargets.getState;
+                DependencyContainer application3 = CropTargets.container;
                 if (application3 != null) {
-                    return (ServiceLocator) application3.registry.scope;
+                    return application3.scopeRegistry.rootScope;
                 }
                 Errors.throwIllegalStateMessage("KoinApplication has not been started");
                 return null;
             case 20:
-                KoinContainer application4 = CropTargets.getState;
+                DependencyContainer application4 = CropTargets.container;
                 if (application4 != null) {
                     return application4;
                 }

@@ -6,6 +6,14 @@
 package app.core
 
 import android.view.ViewConfiguration
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as DragCancel
+import androidx.compose.foundation.interaction.DragInteraction.Start as DragStart
+import androidx.compose.foundation.interaction.DragInteraction.Stop as DragStop
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressReleaseInteraction
+import androidx.compose.runtime.MutableState as BaseProvider
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -26,7 +34,7 @@ internal class InteractionStateCollector(
                     // press leaves the list unchanged.
                     interactions.remove(interaction.press)
                 }
-                pressedState.setValue(interactions.isNotEmpty())
+                pressedState.value = interactions.isNotEmpty()
             }
 
             else -> handleInteraction(value as Interaction)
@@ -53,6 +61,6 @@ internal class InteractionStateCollector(
         }
 
         val anyActive = interactions.isNotEmpty()
-        pressedState.setValue(anyActive)
+        pressedState.value = anyActive
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 public final class ItemChangeInfo {
     public ViewHolder oldHolder;
     public ViewHolder newHolder;

@@ -14,7 +14,7 @@ package app.core;
 import android.graphics.Matrix;
 import android.util.JsonWriter;
 
-import com.revenuecat.purchases.rules.RulesEngine$EvaluationException;
+import com.revenuecat.purchases.rules.RulesEngine;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -626,7 +626,7 @@ public abstract class JsonLogicUtils {
                                         }
                                         EvalValue evalValue15 = (EvalValue) CollectionUtils.firstOrNull(arrayList3);
                                         if (evalValue15 == null) {
-                                            throw new RulesEngine$EvaluationException.TypeMismatch("operator '*' requires at least 1 argument");
+                                            throw new RulesEngine.EvaluationException.TypeMismatch("operator '*' requires at least 1 argument");
                                         }
                                         if (arrayList3.size() <= 1) {
                                             return evalValue15;

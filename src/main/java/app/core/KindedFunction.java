@@ -8,6 +8,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.Set;

@@ -1,11 +1,15 @@
 /*
- * Gives Koin access by returning the global container from GlobalKoin.
+ * Gives Koin access by returning the global container from Koin's GlobalContext.
  */
 package app.core;
 
-public final class KoinHolder implements KoinAware {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+public final class KoinHolder implements KoinComponent {
     @Override
-    public final KoinContainer getKoin() {
-        return GlobalKoin.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -10,6 +10,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.text.Spannable;

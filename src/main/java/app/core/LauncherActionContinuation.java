@@ -19,7 +19,7 @@ import dralalio.launcher.purchase.ui.PurchaseProActivity;
 
 import java.util.Locale;
 
-public final class LauncherActionContinuation extends ActionContinuation implements ActionFunction {
+public final class LauncherActionContinuation extends ActionContinuation implements ActionFunction2 {
     /**
      * Selects the action; every value above 11 goes to the ClearableHolder branch.
      */

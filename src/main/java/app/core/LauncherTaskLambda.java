@@ -12,6 +12,8 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
+
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ContentResolver;
 import android.content.Context;

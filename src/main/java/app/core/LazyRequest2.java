@@ -15,7 +15,7 @@ public final class LazyRequest2 extends Continuation {
    }
 
    @Override
-   public final Object setValue(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       this.flags |= Integer.MIN_VALUE;
       return ResultHelper.resolveOrFalse((Object)null, 0L, this);

@@ -28,7 +28,7 @@ public final class ListLoadContinuation extends Continuation {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.isAnimationDisabled.loadList(this);

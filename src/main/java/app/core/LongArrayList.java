@@ -16,6 +16,7 @@ public final class LongArrayList {
 
     public LongArrayList() {
         this.mode = 1;
+        this.elements = new long[0];
     }
 
     public LongArrayList(int capacity) {

@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 import android.os.Handler;
 import android.os.Looper;
 

@@ -10,6 +10,10 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import android.app.WallpaperManager;
 import android.widget.ImageView;
 

@@ -26,6 +26,10 @@ public final class NamedThreadFactory implements ThreadFactory {
      */
     public final AtomicLong threadCount = new AtomicLong();
 
+    public NamedThreadFactory(String namePrefix, int priority) {
+        this(namePrefix, priority, null);
+    }
+
     public NamedThreadFactory(String namePrefix, int priority, StrictMode.ThreadPolicy threadPolicy) {
         this.namePrefix = namePrefix;
         this.priority = priority;

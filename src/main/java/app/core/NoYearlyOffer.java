@@ -3,7 +3,7 @@
  */
 package app.core;
 
-public final class NoYearlyOffer extends OfferType {
+public final class NoYearlyOffer extends StatusKey {
     public static final NoYearlyOffer INSTANCE = new NoYearlyOffer("no_yearly_offer", null);
 
     public NoYearlyOffer(String key, Object attach) {

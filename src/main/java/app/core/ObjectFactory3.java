@@ -8,6 +8,8 @@
  */
 package app.core;
 
+import kotlin.ExceptionsKt;
+
 import android.util.Base64;
 import android.util.LruCache;
 

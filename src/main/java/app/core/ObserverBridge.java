@@ -1,6 +1,6 @@
 /*
  * attach requires a FeatureFlags2 implementation and registers the listener on it with the flag
- * false.
+ * false. licenseState tells whether the user holds Pro.
  */
 package app.core;
 
@@ -8,4 +8,10 @@ public interface ObserverBridge {
     static void attach(ObserverBridge observerBridge, RefreshListener listener) {
         ((FeatureFlags2) observerBridge).register(listener, false);
     }
+
+    default void attach(RefreshListener listener) {
+        attach(this, listener);
+    }
+
+    LicenseState licenseState();
 }

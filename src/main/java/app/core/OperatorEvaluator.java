@@ -9,7 +9,7 @@
  */
 package app.core;
 
-import com.revenuecat.purchases.rules.RulesEngine$EvaluationException;
+import com.revenuecat.purchases.rules.RulesEngine;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +61,7 @@ public abstract class OperatorEvaluator {
                             // example, "a.b" or "" throws TypeMismatch before any value is
                             // evaluated.
                             if (name.length() == 0 || StringUtils.contains(name, ".", false)) {
-                                throw new RulesEngine$EvaluationException.TypeMismatch(ViewUtilsKt.concatWithChar('\'',  ("operator 'rc.let' expected a binding name that is non-empty and free of '.', got '"), name));
+                                throw new RulesEngine.EvaluationException.TypeMismatch(ViewUtilsKt.concatWithChar('\'',  ("operator 'rc.let' expected a binding name that is non-empty and free of '.', got '"), name));
                             }
                             EvalValue expr = bindingsMap.get(name);
                             // A key that maps to a null value is bound as JsNull instead of being
@@ -210,7 +210,7 @@ public abstract class OperatorEvaluator {
                     // count is 2, so asking for group 3 throws.
                     int maxEx2 = pattern.matcher("").groupCount();
                     if (groupIndex > maxEx2)
-                        throw new RulesEngine$EvaluationException.TypeMismatch(ErrorMessages.format(groupIndex, maxEx2, "operator 'rc.regexExtract' asked for group ", " of a pattern with ", " capture group(s)"));
+                        throw new RulesEngine.EvaluationException.TypeMismatch(ErrorMessages.format(groupIndex, maxEx2, "operator 'rc.regexExtract' asked for group ", " of a pattern with ", " capture group(s)"));
 
                     String input1 = instruction.input;
                     // The search starts at offset 0. Both no match at all and a group that took no
@@ -379,7 +379,7 @@ public abstract class OperatorEvaluator {
                     EvalValue target = range.get(0);
                     if (!(target instanceof JsArray sliceArr)) {
                         String hint = target instanceof StringValue ? "; strings use 'substr'" : "";
-                        throw new RulesEngine$EvaluationException.TypeMismatch("operator 'rc.slice' expected an array to slice, got " + target + hint);
+                        throw new RulesEngine.EvaluationException.TypeMismatch("operator 'rc.slice' expected an array to slice, got " + target + hint);
                     } else {
                         List<EvalValue> items = sliceArr.items;
                         int start = IntArgs.toInt(range.get(1), "start");
@@ -409,14 +409,14 @@ public abstract class OperatorEvaluator {
                     EvalValue ruleId = range.get(1);
                     EvalValue mode = range.get(2);
                     if (!ObjectsUtil.areEqual(eventType, new StringValue("rule_delivered"))) {
-                        throw new RulesEngine$EvaluationException.TypeMismatch("rc.eventCount expected event type rule_delivered");
+                        throw new RulesEngine.EvaluationException.TypeMismatch("rc.eventCount expected event type rule_delivered");
                     }
                     if (!(ruleId instanceof StringValue rule) ||
                             StringUtils.isBlank(rule.value)) {
-                        throw new RulesEngine$EvaluationException.TypeMismatch("rc.eventCount expected a non-empty rule public ID");
+                        throw new RulesEngine.EvaluationException.TypeMismatch("rc.eventCount expected a non-empty rule public ID");
                     }
                     if (!(mode instanceof StringValue m)) {
-                        throw new RulesEngine$EvaluationException.TypeMismatch("rc.eventCount expected a mode string");
+                        throw new RulesEngine.EvaluationException.TypeMismatch("rc.eventCount expected a mode string");
                     }
                     // The mode sets the exact arity: "period" needs 4 arguments and "session" or
                     // "ever" need 3. So period with only 3 arguments fails in ArityChecker.check.
@@ -434,7 +434,7 @@ public abstract class OperatorEvaluator {
                             // throws TypeMismatch.
                             if (!(window instanceof JsInteger w) ||
                                     w.value <= 0) {
-                                throw new RulesEngine$EvaluationException.TypeMismatch("rc.eventCount period mode expected a positive integer window in seconds");
+                                throw new RulesEngine.EvaluationException.TypeMismatch("rc.eventCount period mode expected a positive integer window in seconds");
                             }
                         }
                         case "session", "ever" -> {
@@ -447,9 +447,9 @@ public abstract class OperatorEvaluator {
                             }
                         }
                         default ->
-                                throw new RulesEngine$EvaluationException.TypeMismatch("rc.eventCount expected mode period, session, or ever");
+                                throw new RulesEngine.EvaluationException.TypeMismatch("rc.eventCount expected mode period, session, or ever");
                     }
-                    throw new RulesEngine$EvaluationException.Unknown("rc.eventCount source unavailable");
+                    throw new RulesEngine.EvaluationException.Unknown("rc.eventCount source unavailable");
                 }
                 // Expects [arrayExpr, keyExpr]. The array is evaluated once, and the key
                 // expression is then evaluated once per item in a context made with
@@ -499,7 +499,7 @@ public abstract class OperatorEvaluator {
                         // order. An empty array has neither, so it takes the numeric comparator
                         // and yields an empty array.
                         if (panelHasStrings && hasNumbers) {
-                            throw new RulesEngine$EvaluationException.TypeMismatch("operator 'rc.sortBy' expected keys of a single type, got both strings and numbers");
+                            throw new RulesEngine.EvaluationException.TypeMismatch("operator 'rc.sortBy' expected keys of a single type, got both strings and numbers");
                         } else {
                             SortComparator panel = panelHasStrings ? new SortComparator(1) : new SortComparator(2);
                             // Sorts the item indices by their keys.
@@ -517,7 +517,7 @@ public abstract class OperatorEvaluator {
                     }
                 }
                 default ->
-                        throw new RulesEngine$EvaluationException.UnsupportedOperator(operator);
+                        throw new RulesEngine.EvaluationException.UnsupportedOperator(operator);
 
             };
         } catch (Throwable thrown) {

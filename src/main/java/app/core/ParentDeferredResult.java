@@ -19,7 +19,7 @@ public final class ParentDeferredResult extends Continuation {
     }
 
     @Override
-    public final Object onValueSet(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         this.value = value;
         flags |= Integer.MIN_VALUE;
         return owner.setAppUserIdAttribute(null, null, this);

@@ -2,11 +2,14 @@
  * Draws line segments on a PathCanvas when transform is called, with the stroke width taken from
  * the canvas-scaled radius. Mode 0 draws an X whose corners are inset by a sixth of a size-derived
  * value. Any other mode draws one line across the full width, half a stroke below the top. It
- * always returns UnitValue.INSTANCE.
+ * always returns UnitValue.INSTANCE. It also holds a reusable Matrix.
  */
 package app.core;
 
+import android.graphics.Matrix;
+
 public final class PathTransform implements ActionFunction2 {
+    public final Matrix matrix = new Matrix();
     public final int mode;
     public final long phase;
     public final float radius;

@@ -17,7 +17,7 @@ public final class PendingOperationContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.execute(null, this);

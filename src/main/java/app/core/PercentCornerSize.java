@@ -10,10 +10,10 @@ public final class PercentCornerSize implements CornerSizeBase {
 
     public PercentCornerSize(float percent) {
         this.percent = percent;
-        // The field is assigned before the check, and a value outside 0 to 100 is passed with a
-        // range message to ZgBlB0sx2kCVbdxCeBuBZo.DAfntlELqVGt.
+        // The field is assigned before the check, and a value outside 0 to 100 fails it with a
+        // range message.
         if (percent < 0.0f || percent > 100.0f) {
-            ZgBlB0sx2kCVbdxCeBuBZo.DAfntlELqVGt("The percent should be in the range of [0, 100]");
+            Preconditions2.failPrecondition("The percent should be in the range of [0, 100]");
         }
     }
 
@@ -48,6 +48,6 @@ public final class PercentCornerSize implements CornerSizeBase {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CornerSize(size = ");
-        return HashUtils.appendAndBuild(this.percent, "%)", sb);
+        return HashUtils.append(this.percent, "%)", sb);
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 import com.amazon.device.iap.model.UserData;
 
 import java.util.Date;

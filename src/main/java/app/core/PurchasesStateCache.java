@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import com.revenuecat.purchases.PurchasesState;
+
 public final class PurchasesStateCache {
    public PurchasesState purchasesState;
 

@@ -22,7 +22,7 @@ public final class RandomDelayContinuation extends CoroutineFrame {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the frame as resumed before re-entering the suspending call.
         this.suspendFlags |= Integer.MIN_VALUE;

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
+import kotlin.reflect.KClass;
+
 public final class RandomUuid {
 
     public final LinkedHashSet keys;
@@ -41,7 +43,7 @@ public final class RandomUuid {
     public final void getKindId(RegistrationEntry entry) {
         TypeKey typeKey = entry.typeKey;
         StringBuilder sb = new StringBuilder();
-        ComponentRef ref = typeKey.component;
+        KClass ref = typeKey.component;
         String componentKey = KeyFormatter.format(ref);
         sb.append(componentKey);
         sb.append(':');

@@ -17,7 +17,7 @@ public final class ReceiverResumeState extends CoroutineFrame {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.waiter = obj;
         this.state |= Integer.MIN_VALUE;
         return this.receiver.runTutorialFlow(null, this);

@@ -5,7 +5,7 @@
  */
 package app.core;
 
-import com.revenuecat.purchases.rules.RulesEngine$EvaluationException;
+import com.revenuecat.purchases.rules.RulesEngine;
 
 import java.util.ArrayList;
 import java.util.regex.PatternSyntaxException;
@@ -18,14 +18,14 @@ public abstract class RegexOperators {
      * absent. Returns null when Preconditions3.fail returns.
      */
     public static MatchResult createMatchOperator(String operator, ArrayList operands)
-            throws RulesEngine$EvaluationException.TypeMismatch {
-        Value input = (Value) operands.get(0);
+            throws RulesEngine.EvaluationException.TypeMismatch {
+        EvalValue input = (EvalValue) operands.get(0);
         if (!(input instanceof StringValue)) {
             Preconditions3.fail("operator '", operator, "' expected a string to match against, got ", input);
             return null;
         }
 
-        Value pattern = (Value) operands.get(1);
+        EvalValue pattern = (EvalValue) operands.get(1);
         if (!(pattern instanceof StringValue)) {
             Preconditions3.fail("operator '", operator, "' expected a string pattern, got ", pattern);
             return null;
@@ -37,7 +37,7 @@ public abstract class RegexOperators {
         } catch (PatternSyntaxException e) {
             // The message joins the operator, the failing pattern text and a closing quote, so the
             // reported error names both.
-            throw new RulesEngine$EvaluationException.TypeMismatch(MessageFormatter.format(
+            throw new RulesEngine.EvaluationException.TypeMismatch(MessageFormatter.format(
                     AccessibilityHelper.join(
                             "operator '",
                             operator,

@@ -5,7 +5,7 @@
  */
 package app.core;
 
-public final class ReloadLambda extends ActionContinuation implements ActionFunction
+public final class ReloadLambda extends ActionContinuation implements ActionFunction2
 {
     public final StateOwner owner;
     public final Object input;

@@ -4,7 +4,7 @@
  */
 package app.core;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public abstract class RenderNodeShadows {
     public static int getAmbientShadowColor(RenderNode node) {

@@ -3,6 +3,9 @@
  */
 package app.core;
 
+import com.ezylang.evalex.config.ExpressionConfiguration;
+import com.ezylang.evalex.data.EvaluationValue;
+
 public interface ResultFactory {
-    EvaluationValue provide(Object record, ProvideOptions compilerOptions);
+    EvaluationValue provide(Object record, ExpressionConfiguration compilerOptions);
 }

@@ -16,7 +16,7 @@ public final class ResumableTask extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit of state is set to mark that this object has been resumed.
         this.state |= 0x80000000;

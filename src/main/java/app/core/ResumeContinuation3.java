@@ -15,7 +15,7 @@ public final class ResumeContinuation3 extends Continuation {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets label's sign bit before re-entry, the Kotlin coroutine mark for a resumed frame.
         this.label |= Integer.MIN_VALUE;

@@ -18,7 +18,7 @@ public final class ResumeContinuation5 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.suspendFlags |= Integer.MIN_VALUE;
         return this.owner.invoke(null, this);

@@ -15,7 +15,7 @@ public final class ResumeState extends Continuation {
     }
 
     @Override
-    public final Object resumeWith(Object opt) {
+    public final Object invokeSuspend(Object opt) {
         result = opt;
         label |= 0x80000000;
         return owner.continueAfterResume(this);

@@ -14,7 +14,7 @@ public final class ResumeSuspendWrapper extends BaseContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells the suspending call that it is being resumed.
         this.labelFlags |= Integer.MIN_VALUE;

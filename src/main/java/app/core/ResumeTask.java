@@ -15,7 +15,7 @@ public final class ResumeTask extends CoroutineFrame {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the label so the suspended call knows it is being resumed.
         this.label |= 0x80000000;

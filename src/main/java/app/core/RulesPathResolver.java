@@ -7,7 +7,7 @@
  */
 package app.core;
 
-import com.revenuecat.purchases.rules.RulesEngine$EvaluationException;
+import com.revenuecat.purchases.rules.RulesEngine;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -124,8 +124,8 @@ public abstract class RulesPathResolver {
      * Resolution goes only through externalResolver; lookupPath is not used, so ctx serves only to
      * evaluate the operand.
      */
-    public static EvalValue evaluateVariable(final EvalValue operand, final ActionFunction externalResolver, final ValueNode ctx, final String opName)
-            throws RulesEngine$EvaluationException.UnresolvedVariable {
+    public static EvalValue evaluateVariable(final EvalValue operand, final java.util.function.Function externalResolver, final ValueNode ctx, final String opName)
+            throws RulesEngine.EvaluationException.UnresolvedVariable {
         final JsUndefined undefinedDefault = JsUndefined.INSTANCE;
         final JsNull nullDefault = JsNull.INSTANCE;
         String resolvedPath;
@@ -185,7 +185,7 @@ public abstract class RulesPathResolver {
             return nullDefault;
         }
         if (rawDefault == null) {
-            throw new RulesEngine$EvaluationException.UnresolvedVariable(resolvedPath);
+            throw new RulesEngine.EvaluationException.UnresolvedVariable(resolvedPath);
         }
         return rawDefault;
     }

@@ -8,6 +8,10 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import dralalio.launcher.theming.wallpaper.WallpaperException;
 
 import java.io.File;

@@ -27,7 +27,7 @@ public final class SchemaMigration implements ActionFunction2 {
     public final int version;
 
     /**
-     * No range check is made here, so an unknown selector only shows up when migrate runs the
+     * No range check is made here, so an unknown selector only shows up when invoke runs the
      * default branch.
      */
     public SchemaMigration(int version) {
@@ -40,7 +40,7 @@ public final class SchemaMigration implements ActionFunction2 {
      * unboxed; SQL failures propagate to the caller except in the one guarded copy in case 26.
      */
     @Override
-    public final Object migrate(Object argument) {
+    public final Object invoke(Object argument) {
         // Every branch that only acts on its argument returns this same instance, so callers
         // always get a non-null marker rather than a computed value.
         MigrationResult migration_result = MigrationResult.INSTANCE;

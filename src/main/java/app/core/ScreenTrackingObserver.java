@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ScreenTrackingObserver implements ScreenLifecycleObserver {
     public final ScreenLifecycleObserver delegate;
 

@@ -7,7 +7,7 @@
  */
 package app.core;
 
-import com.revenuecat.purchases.rules.RulesEngine$EvaluationException;
+import com.revenuecat.purchases.rules.RulesEngine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public abstract class SemverParser {
         return null;
     }
 
-    public static SemverVersion parseVersion(EvalValue value) throws RulesEngine$EvaluationException.TypeMismatch {
+    public static SemverVersion parseVersion(EvalValue value) throws RulesEngine.EvaluationException.TypeMismatch {
         Object identifiers;
         if (value instanceof StringValue) {
             String value2 = ((StringValue) value).text;
@@ -49,13 +49,13 @@ public abstract class SemverParser {
             Object companion = SemverVersion.placeholder;
             List split = DescriptorRegistry.split(prefix, new String[]{"."}, 6);
             if (split.isEmpty() || (split.size() > 3)) {
-                throw new RulesEngine$EvaluationException.TypeMismatch(CompletionHelper.concatWithChar('\'', "operator 'rc.semverCompare' could not parse version '", value2));
+                throw new RulesEngine.EvaluationException.TypeMismatch(CompletionHelper.concatWithChar('\'', "operator 'rc.semverCompare' could not parse version '", value2));
             }
             ArrayList arrayList = new ArrayList(ComposeUtils2.collectionSizeOrDefault(split, 10));
             for (String part : (List<String>) split) {
                 Long longOrNull = toLongOrNull(part);
                 if (longOrNull == null) {
-                    throw new RulesEngine$EvaluationException.TypeMismatch(CompletionHelper.concatWithChar('\'', "operator 'rc.semverCompare' could not parse version '", value2));
+                    throw new RulesEngine.EvaluationException.TypeMismatch(CompletionHelper.concatWithChar('\'', "operator 'rc.semverCompare' could not parse version '", value2));
                 }
                 arrayList.add(longOrNull);
             }
@@ -86,7 +86,7 @@ public abstract class SemverParser {
                         }
                     }
                     if (!valid) {
-                        throw new RulesEngine$EvaluationException.TypeMismatch(CompletionHelper.concatWithChar('\'', "operator 'rc.semverCompare' could not parse version '", value2));
+                        throw new RulesEngine.EvaluationException.TypeMismatch(CompletionHelper.concatWithChar('\'', "operator 'rc.semverCompare' could not parse version '", value2));
                     }
                     arrayList2.add(str);
                 }

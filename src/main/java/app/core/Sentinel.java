@@ -1,3 +1,6 @@
+/*
+ * Empty marker type with no members; only its type exists.
+ */
 package app.core;
 
 // Marker interface.

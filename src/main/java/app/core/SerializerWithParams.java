@@ -1,11 +1,13 @@
 /*
- * Extends KSerializer with accessors for child and type-parameter serializers.
+ * The plugin-generated serializer of kotlinx.serialization (GeneratedSerializer), with accessors
+ * for child and type-parameter serializers.
  */
 package app.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface SerializerWithParams extends KSerializer {
+public interface SerializerWithParams extends GeneratedSerializer {
     KSerializer[] childSerializers();
 
     KSerializer[] typeParametersSerializers();

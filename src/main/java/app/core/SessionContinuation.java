@@ -24,7 +24,7 @@ public final class SessionContinuation extends Continuation {
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         // Sets the sign bit, so label 2 becomes 0x80000002 and the re-entered call can tell a
         // resumption from a fresh label.

@@ -3,7 +3,7 @@
  */
 package app.core;
 
-public final class ShapeUpdater extends LambdaBase implements ActionFunction {
+public final class ShapeUpdater extends LambdaBase implements ActionFunction2 {
     public final float widthFraction;
     public final float heightFraction;
     public final int shapeType;

@@ -9,6 +9,10 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.database.SQLException;

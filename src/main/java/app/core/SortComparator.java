@@ -1,6 +1,6 @@
 /*
  * Comparator whose ordering is picked by kind. Kind 0 sorts by KeyframeSample weight, 1 by
- * StringEvalValue text, 2 by the numeric value of an EvalValue, 3 by descending priority and 4 by
+ * StringValue text, 2 by the numeric value of an EvalValue, 3 by descending priority and 4 by
  * wrapped entry index. Any other kind sorts by TimedRecord time. Each branch casts both arguments,
  * so passing objects of the wrong type for the kind throws ClassCastException.
  */
@@ -27,12 +27,12 @@ public final class SortComparator implements Comparator {
                 EvalValue a2 = (EvalValue) lhs;
                 EvalValue b2 = (EvalValue) rhs;
                 // values without text sort as the empty string
-                StringEvalValue left = a2 instanceof StringEvalValue ? (StringEvalValue) a2 : null;
+                StringValue left = a2 instanceof StringValue ? (StringValue) a2 : null;
                 String leftText;
                 if (left == null || (leftText = left.text) == null) {
                     leftText = "";
                 }
-                StringEvalValue right = b2 instanceof StringEvalValue ? (StringEvalValue) b2 : null;
+                StringValue right = b2 instanceof StringValue ? (StringValue) b2 : null;
                 String rightText = "";
                 if (right != null && right.text != null) {
                     rightText = right.text;
@@ -63,7 +63,7 @@ public final class SortComparator implements Comparator {
                 TimedRecord a6 = (TimedRecord) lhs;
                 TimedRecord b6 = (TimedRecord) rhs;
                 // Ascending time, so the earliest record comes first.
-                return Long.compare(a6.time, b6.time);
+                return Long.compare(a6.timestamp.getTime(), b6.timestamp.getTime());
         }
     }
 }

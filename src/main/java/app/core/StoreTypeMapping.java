@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import b.StoreType;
+
 // Switch indices for StoreType constants; constants missing at runtime are skipped.
 public abstract class StoreTypeMapping {
     public static final int[] $SwitchMap$b$StoreType;

@@ -16,7 +16,7 @@ public final class SuspendContinuation12 extends Continuation {
     }
 
     @Override
-    public final Object resumeWith(Object arg2) {
+    public final Object invokeSuspend(Object arg2) {
         this.result = arg2;
         // Sign bit marks the call as being resumed.
         this.onStateChanged |= 0x80000000;

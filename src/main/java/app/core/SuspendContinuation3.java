@@ -18,7 +18,7 @@ public final class SuspendContinuation3 extends Continuation {
     }
 
     @Override
-    public final Object resume(Object input) throws WidgetCreationException {
+    public final Object invokeSuspend(Object input) throws WidgetCreationException {
         this.input = input;
         this.label |= Integer.MIN_VALUE;
         return this.owner.invoke(null, null, this);

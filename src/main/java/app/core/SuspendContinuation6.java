@@ -19,7 +19,7 @@ public final class SuspendContinuation6 extends Continuation {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // OR-ing in the sign bit marks the state as resumed and keeps the other flag bits.
         flags |= Integer.MIN_VALUE;

@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class SwitchLambda2 implements ComposeFunction3 {
     public final int switchIndex;
     public final ButtonStyle buttonStyle;

@@ -18,13 +18,13 @@ public final class SwitchSupplier2 implements Supplier {
         // does not change the outcome.
         switch (this.index) {
             case 0:
-                this.this0.finish2();
+                this.this0.finish();
                 return VoidResult.INSTANCE;
             case 1:
-                this.this0.finish2();
+                this.this0.finish();
                 return VoidResult.INSTANCE;
             default:
-                this.this0.finish2();
+                this.this0.finish();
                 return VoidResult.INSTANCE;
         }
     }

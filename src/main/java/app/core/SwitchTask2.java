@@ -9,6 +9,10 @@
  */
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlinx.coroutines.Dispatchers;
+
 import java.io.Serializable;
 
 public final class SynchronizedLazy implements ConcurrencyLimiter, Serializable {

@@ -20,12 +20,12 @@ import dralalio.launcher.theming.editor.ThemeEditorActivity;
 public final class ThemeEditorLauncher {
 
     public static void launchThemeEditor(Context context, ThemeEditorArgs args, View sourceView) {
-        NormalVector[] pairs = new NormalVector[2];
-        WallpaperSource source = args.wallpaperSource;
-        pairs[0] = new NormalVector("arg_wallpaper_source", source);
+        KeyValuePair[] pairs = new KeyValuePair[2];
+        WallpaperSource source = args.source;
+        pairs[0] = new KeyValuePair("arg_wallpaper_source", source);
         // The strategy is passed as a name produced by TypeUtil.nameOf, not as the object itself.
-        String strategy = TypeUtil.nameOf(args.applicationStrategy);
-        pairs[1] = new NormalVector("arg_application_strategy", strategy);
+        String strategy = TypeUtil.nameOf(args.strategy);
+        pairs[1] = new KeyValuePair("arg_application_strategy", strategy);
         Bundle extras = BundleFactory.bundleOf(pairs);
 
         Intent intent = new Intent(context, ThemeEditorActivity.class);

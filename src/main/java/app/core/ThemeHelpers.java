@@ -53,7 +53,7 @@ public interface ThemeHelpers {
         );
     }
 
-    static Object applyThemeConfig(ThemeHelpers helpers, SuspendCallback continuation, int mask) {
+    static Object applyThemeConfig(ThemeHelpers helpers, kotlin.coroutines.Continuation continuation, int mask) {
         // Bit 2 clear means animate; mask 0 gives true and mask 2 gives false.
         boolean resolvedAnimate = (mask & 2) == 0;
         return ((ThemeBinder) helpers).applyConfig(true, resolvedAnimate, null, null, continuation);

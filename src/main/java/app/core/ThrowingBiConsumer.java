@@ -1,14 +1,14 @@
 /*
- * A PairConsumer singleton whose accept always throws the ClassCastException built from its first
- * argument. Loading the class registers a TypeChain that wraps TypedEntry three times.
+ * A PairConsumer and PairHandler singleton whose accept and handle always throw the
+ * ClassCastException built from their first argument. Loading the class registers a TypeChain that
+ * wraps TypedEntry three times.
  */
 package app.core;
 
-public final class ThrowingBiConsumer implements PairConsumer {
+public final class ThrowingBiConsumer implements PairConsumer, PairHandler {
 
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
-    // 클래스 로드 시 3단계로 감싼 체인을 등록한다.
     static {
         Class<TypedEntry> innerClass = TypedEntry.class;
         Class<TypedEntry> middleClass = TypedEntry.class;
@@ -23,5 +23,10 @@ public final class ThrowingBiConsumer implements PairConsumer {
     @Override
     public final void accept(Object o, Object o2) {
         throw ViewUtilsKt.newClassCastException(o);
+    }
+
+    @Override
+    public final void handle(Object context, Object value) {
+        throw ViewUtilsKt.newClassCastException(context);
     }
 }

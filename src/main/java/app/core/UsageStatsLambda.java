@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import kotlin.ResultKt;
+
 import dralalio.launcher.secretcmd.SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData;
 import dralalio.launcher.secretcmd.SecretCommandHelper$runCommandInternal$DebugUsageData;
 

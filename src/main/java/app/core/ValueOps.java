@@ -1,5 +1,5 @@
 /*
- * Implements script-style value semantics over the Value types: string conversion, strict and
+ * Implements script-style value semantics over the EvalValue types: string conversion, strict and
  * loose equality, and numeric conversion. toStringValue is the shared base, and join formats lists
  * for it. looseEquals turns lists and objects into strings before recursing. toNumber parses the
  * string form of any non-numeric value against NUMBER_PATTERN.
@@ -19,7 +19,7 @@ public abstract class ValueOps {
     /**
      * Used by toStringValue and looseEquals to give a list its comma-separated string form.
      */
-    public static final String join(List<Value> list) {
+    public static final String join(List<EvalValue> list) {
         return CollectionsHelper.joinToString(list, ",", null, null, new HttpDateWriter(21), 30);
     }
 
@@ -28,37 +28,37 @@ public abstract class ValueOps {
      * 1 equals 1.0. A NaN double never equals itself because the comparison uses ==. Lists and
      * objects always fall through to false, even against themselves.
      */
-    public static final boolean strictEquals(Value a, Value b) {
+    public static final boolean strictEquals(EvalValue a, EvalValue b) {
         if (a instanceof JsNull && b instanceof JsNull)
             return true;
-        if (a instanceof UndefinedValue && b instanceof UndefinedValue)
+        if (a instanceof JsUndefined && b instanceof JsUndefined)
             return true;
-        if (a instanceof BooleanValue && b instanceof BooleanValue)
-            return ((BooleanValue) a).value == ((BooleanValue) b).value;
-        if (a instanceof IntValue && b instanceof IntValue)
-            return ((IntValue) a).value == ((IntValue) b).value;
-        if (a instanceof DoubleValue && b instanceof DoubleValue)
-            return ((DoubleValue) a).value == ((DoubleValue) b).value;
-        if (a instanceof IntValue && b instanceof DoubleValue)
-            return ((IntValue) a).value == ((DoubleValue) b).value;
-        if (a instanceof DoubleValue && b instanceof IntValue)
-            return ((DoubleValue) a).value == ((IntValue) b).value;
+        if (a instanceof JsBoolean && b instanceof JsBoolean)
+            return ((JsBoolean) a).value == ((JsBoolean) b).value;
+        if (a instanceof JsInteger && b instanceof JsInteger)
+            return ((JsInteger) a).value == ((JsInteger) b).value;
+        if (a instanceof JsNumber && b instanceof JsNumber)
+            return ((JsNumber) a).value == ((JsNumber) b).value;
+        if (a instanceof JsInteger && b instanceof JsNumber)
+            return ((JsInteger) a).value == ((JsNumber) b).value;
+        if (a instanceof JsNumber && b instanceof JsInteger)
+            return ((JsNumber) a).value == ((JsInteger) b).value;
         if (a instanceof StringValue && b instanceof StringValue)
             return ObjectEquality.areEqual(((StringValue) a).value, ((StringValue) b).value);
         return false;
     }
 
-    public static final String toStringValue(Value v) {
+    public static final String toStringValue(EvalValue v) {
         if (v.equals(JsNull.INSTANCE))
             return "null";
-        if (v.equals(UndefinedValue.INSTANCE))
+        if (v.equals(JsUndefined.INSTANCE))
             return "undefined";
-        if (v instanceof BooleanValue)
-            return ((BooleanValue) v).value ? "true" : "false";
-        if (v instanceof IntValue)
-            return String.valueOf(((IntValue) v).value);
-        if (v instanceof DoubleValue) {
-            double d = ((DoubleValue) v).value;
+        if (v instanceof JsBoolean)
+            return ((JsBoolean) v).value ? "true" : "false";
+        if (v instanceof JsInteger)
+            return String.valueOf(((JsInteger) v).value);
+        if (v instanceof JsNumber) {
+            double d = ((JsNumber) v).value;
             if (Double.isNaN(d))
                 return "NaN";
             if (Double.isInfinite(d))
@@ -71,11 +71,11 @@ public abstract class ValueOps {
         }
         if (v instanceof StringValue)
             return ((StringValue) v).value;
-        if (v instanceof ListValue)
-            return join(((ListValue) v).items);
-        if (v instanceof ObjectValue)
+        if (v instanceof JsArray)
+            return join(((JsArray) v).items);
+        if (v instanceof JsObject)
             return "[object Object]";
-        // Reached only for Value kinds not handled above; after reporting, the method returns
+        // Reached only for EvalValue kinds not handled above; after reporting, the method returns
         // null.
         ErrorReporter2.reportError();
         return null;
@@ -85,45 +85,45 @@ public abstract class ValueOps {
      * null equals only null or undefined, and two list or object operands are never equal, even
      * the same instance. A list or object against any other kind is retried with its string form.
      */
-    public static final boolean looseEquals(Value a, Value b) {
+    public static final boolean looseEquals(EvalValue a, EvalValue b) {
         // undefined only equals undefined or null
-        if (a instanceof UndefinedValue || b instanceof UndefinedValue) {
-            boolean aNullish = (a instanceof UndefinedValue || a instanceof JsNull);
-            boolean bNullish = (b instanceof UndefinedValue || b instanceof JsNull);
+        if (a instanceof JsUndefined || b instanceof JsUndefined) {
+            boolean aNullish = (a instanceof JsUndefined || a instanceof JsNull);
+            boolean bNullish = (b instanceof JsUndefined || b instanceof JsNull);
             return aNullish && bNullish;
         }
         if (a instanceof JsNull && b instanceof JsNull)
             return true;
         if (a instanceof JsNull || b instanceof JsNull)
             return false;
-        if (a instanceof BooleanValue && b instanceof BooleanValue)
-            return ((BooleanValue) a).value == ((BooleanValue) b).value;
+        if (a instanceof JsBoolean && b instanceof JsBoolean)
+            return ((JsBoolean) a).value == ((JsBoolean) b).value;
         if (a instanceof StringValue && b instanceof StringValue)
             return ObjectEquality.areEqual(((StringValue) a).value, ((StringValue) b).value);
-        if (a instanceof IntValue && b instanceof IntValue)
-            return ((IntValue) a).value == ((IntValue) b).value;
-        if (a instanceof DoubleValue && b instanceof DoubleValue)
-            return ((DoubleValue) a).value == ((DoubleValue) b).value;
-        if (a instanceof IntValue && b instanceof DoubleValue)
-            return ((IntValue) a).value == ((DoubleValue) b).value;
-        if (a instanceof DoubleValue && b instanceof IntValue)
-            return ((DoubleValue) a).value == ((IntValue) b).value;
-        if (a instanceof ListValue && b instanceof ListValue)
+        if (a instanceof JsInteger && b instanceof JsInteger)
+            return ((JsInteger) a).value == ((JsInteger) b).value;
+        if (a instanceof JsNumber && b instanceof JsNumber)
+            return ((JsNumber) a).value == ((JsNumber) b).value;
+        if (a instanceof JsInteger && b instanceof JsNumber)
+            return ((JsInteger) a).value == ((JsNumber) b).value;
+        if (a instanceof JsNumber && b instanceof JsInteger)
+            return ((JsNumber) a).value == ((JsInteger) b).value;
+        if (a instanceof JsArray && b instanceof JsArray)
             return false;
-        if (a instanceof ObjectValue && b instanceof ObjectValue)
+        if (a instanceof JsObject && b instanceof JsObject)
             return false;
-        if (a instanceof ListValue && b instanceof ObjectValue)
+        if (a instanceof JsArray && b instanceof JsObject)
             return false;
-        if (a instanceof ObjectValue && b instanceof ListValue)
+        if (a instanceof JsObject && b instanceof JsArray)
             return false;
         // lists and objects are compared through their string form
-        if (a instanceof ListValue)
-            return looseEquals(new StringValue(join(((ListValue) a).items)), b);
-        if (b instanceof ListValue)
-            return looseEquals(a, new StringValue(join(((ListValue) b).items)));
-        if (a instanceof ObjectValue)
+        if (a instanceof JsArray)
+            return looseEquals(new StringValue(join(((JsArray) a).items)), b);
+        if (b instanceof JsArray)
+            return looseEquals(a, new StringValue(join(((JsArray) b).items)));
+        if (a instanceof JsObject)
             return looseEquals(new StringValue("[object Object]"), b);
-        if (b instanceof ObjectValue)
+        if (b instanceof JsObject)
             return looseEquals(a, new StringValue("[object Object]"));
         // Remaining mixed pairs, such as a string against a number, are equal only when
         // numberOrNull gives a number on both sides and those numbers match. A null from either
@@ -142,11 +142,11 @@ public abstract class ValueOps {
      * Ints and doubles are read directly. Every other value goes through its string form, which is
      * stripped of leading whitespace only and then parsed.
      */
-    public static final double toNumber(Value v) {
-        if (v instanceof IntValue)
-            return ((IntValue) v).value;
-        if (v instanceof DoubleValue)
-            return ((DoubleValue) v).value;
+    public static final double toNumber(EvalValue v) {
+        if (v instanceof JsInteger)
+            return ((JsInteger) v).value;
+        if (v instanceof JsNumber)
+            return ((JsNumber) v).value;
         String s = toStringValue(v);
         int length = s.length();
         CharSequence charSequence = "";

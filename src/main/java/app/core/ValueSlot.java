@@ -17,7 +17,7 @@ public final class ValueSlot extends ContinuationBase {
     }
 
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit leaves the lower bits of flags as they were.
         this.flags |= Integer.MIN_VALUE;

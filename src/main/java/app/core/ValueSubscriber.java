@@ -12,7 +12,7 @@ public final class ValueSubscriber extends Continuation {
     }
 
     @Override
-    public final java.lang.Object resumeWith(java.lang.Object result) {
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
         this.value = result;
         // the high bit marks this call as a resumption
         this.bits |= 0x80000000;

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 import android.view.SurfaceView;
 
 public final class VideoSurfaceSetter extends FunctionReference implements SuspendFunction {

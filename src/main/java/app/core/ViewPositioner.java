@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.Unit;
+
 public final class ViewPositioner implements ActionFunction {
     public final ItemView2 $mainView;
     public final ItemView2 $popupView;

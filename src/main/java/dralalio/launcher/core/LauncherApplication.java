@@ -15,12 +15,11 @@ import app.core.AppInitializer;
 import app.core.ApplicationBuilder;
 import app.core.ComponentFactory;
 import app.core.ComponentGraph;
-import app.core.ComponentRef;
 import app.core.ComponentScope;
 import app.core.CropTargets;
 import app.core.DeferredNode;
-import shared.DependencyContainer;
-import shared.IndexedFactory;
+import app.core.DependencyContainer;
+import app.core.IndexedFactory;
 import app.core.ListUtils;
 import app.core.Releasable;
 import app.core.ResolverFactory;
@@ -32,6 +31,8 @@ import app.core.TypeRef;
 import com.mrlee.lifeok;
 
 import java.util.ArrayList;
+
+import kotlin.reflect.KClass;
 
 public final class LauncherApplication extends lifeok implements ComponentFactory {
     public static boolean ready;
@@ -59,7 +60,7 @@ public final class LauncherApplication extends lifeok implements ComponentFactor
         IndexedFactory compose = new IndexedFactory(21);
         IndexedFactory compose2 = new IndexedFactory(22);
         ResolverFactory compose3 = new ResolverFactory(new SwitchTask3(0, compose), compose2, 4);
-        ComponentRef keyOf = TypeRef.keyOf(RootDefinition.class);
+        KClass keyOf = TypeRef.keyOf(RootDefinition.class);
         rts.add(new TaskRunner3(15, compose3, keyOf));
         // The lists are copied in the order gens, vals, srvs, rts, bds, which is the order the
         // DeferredNode constructor takes them in. Only rts holds an entry; the other four stay

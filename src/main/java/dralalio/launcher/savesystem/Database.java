@@ -6,26 +6,26 @@
  */
 package dralalio.launcher.savesystem;
 
-import core.AchievementDao;
-import core.BackupDao;
-import core.BaseDatabase;
-import core.CacheReaderDao;
-import core.CheckpointDao;
-import core.ChunkDao;
-import core.EntityDao;
-import core.InventoryDao;
-import core.MapDao;
-import core.PlayerDao;
-import core.PlaytimeDao;
-import core.QuestDao;
-import core.RecordDao;
-import core.SaveSlotDao;
-import core.ScreenshotDao;
-import core.SettingsDao;
-import core.SnapshotDao;
-import core.StatsDao;
-import core.SyncDao;
-import core.WorldDao;
+import app.core.AchievementDao;
+import app.core.BackupDao;
+import app.core.BaseDatabase;
+import app.core.CacheReaderDao;
+import app.core.CheckpointDao;
+import app.core.ChunkDao;
+import app.core.EntityDao;
+import app.core.InventoryDao;
+import app.core.MapDao;
+import app.core.PlayerDao;
+import app.core.PlaytimeDao;
+import app.core.QuestDao;
+import app.core.RecordDao;
+import app.core.SaveSlotDao;
+import app.core.ScreenshotDao;
+import app.core.SettingsDao;
+import app.core.SnapshotDao;
+import app.core.StatsDao;
+import app.core.SyncDao;
+import app.core.WorldDao;
 
 /**
  * Adding a DAO means adding an abstract getter here, which every concrete subclass must then

@@ -11,8 +11,8 @@ package dralalio.launcher.settings;
 
 import app.core.AgentFunction;
 import app.core.BuiltinSerializers;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.ConcurrencyLimiter;
 import app.core.CurrentSettingsAgentFunctionCompanion;
 import app.core.ExecutionMode;

@@ -8,8 +8,8 @@ package dralalio.launcher.settings;
 
 import app.core.AgentFunction;
 import app.core.CollectionUtils;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.Chain;
 import app.core.EmptySerializers;
 import app.core.ErrorReporter2;

@@ -14,8 +14,8 @@ import app.core.ItemTextStyle;
 import app.core.ObjectsUtil;
 import app.core.PluginSerialDescriptor;
 import app.core.RuntimeMarker;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.SerializerWithParams;
 import app.core.StringSerializer;
 

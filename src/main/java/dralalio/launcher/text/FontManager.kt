@@ -17,16 +17,16 @@ import android.graphics.Typeface
 import dralalio.launcher.R
 import dralalio.launcher.util.exception.ServerConnectionException
 import app.core.ActionProvider
-import core.Analytics
+import app.core.Analytics
 import app.core.AppDispatchers
-import core.AssetLoadingUtils
+import app.core.AssetLoadingUtils
 import app.core.BuildFlags
 import app.core.ConnectivityEvent
-import core.CoroutineBridge
-import core.CoroutineScope2
-import core.DatabaseCalls
-import core.EmptyContext
-import core.ErrorLogger
+import app.core.CoroutineBridge
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import app.core.DatabaseCalls
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
+import app.core.ErrorLogger
 import app.core.FileDirs
 import app.core.FontCacheStore
 import app.core.FontDownloader
@@ -35,27 +35,26 @@ import app.core.FontResources
 import app.core.FontScaleFactory
 import app.core.FontScales
 import app.core.FontSet
-import core.FontSettings
+import app.core.FontSettings
 import app.core.FontSourceSettings
 import app.core.FontStyle
-import core.ImageDecoder
+import app.core.ImageDecoder
 import app.core.LoadedFontSet
 import app.core.ObserverBridge
-import core.RefreshListener
+import app.core.RefreshListener
 import app.core.ResourceProvider
-import core.UnexpectedValue
-import core.fromTypeface
-import core.getFontDisplayName
-import core.launch
-import core.log
-import core.withContext
+import app.core.UnexpectedValue
+import app.core.fromTypeface
+import app.core.getFontDisplayName
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.system.exitProcess
 
 class FontManager(
     private val scope: CoroutineScope2,
     private val appContext: Context,
-    private val preferences: SharedPreferences,
+    val preferences: SharedPreferences,
     private val fontSettings: FontSettings,
     private val downloader: FontDownloader,
     private val appSettings: ObserverBridge,
@@ -80,7 +79,8 @@ class FontManager(
      * Set by scheduleRestart while visible and consumed by setVisible(false), which then exits.
      */
     private var killPending = false
-    private var cachedFonts: FontSet? = null
+    @JvmField
+    var cachedFonts: FontSet? = null
 
     /**
      * The first set is built synchronously, so fonts are applied before the constructor returns.

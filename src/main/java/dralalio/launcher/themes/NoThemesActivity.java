@@ -21,11 +21,11 @@ import app.core.ConcurrencyLimiter;
 import app.core.CoroutineLauncher;
 import app.core.FontScaleFactory;
 import app.core.IndexedClickListener;
-import app.core.IndexedInsetsListener;
-import app.core.IndexedLazyInitializer;
+import app.core.GuidelineInsetsListener;
 import app.core.LazyFactory;
 import app.core.NoThemesActivityCompanion;
 import app.core.Screen;
+import app.core.SwitchProducer;
 import app.core.ThemeBackgroundDrawable;
 import app.core.ViewHelper;
 import app.core.WindowHelper;
@@ -45,8 +45,8 @@ public final class NoThemesActivity extends BaseLauncherActivity {
      */
     public boolean childActivityLaunched;
     public MaterialButton createOwnThemeButton;
-    public Guideline guidelineBottom;
-    public Guideline guidelineTop;
+    public Guideline bottomGuideline;
+    public Guideline topGuideline;
     public CustomExtendedFab pickReadyMadeThemeButton;
     public ViewGroup rootView;
     /**
@@ -61,7 +61,7 @@ public final class NoThemesActivity extends BaseLauncherActivity {
     public final boolean backEnabled = true;
 
     public NoThemesActivity() {
-        this.themeLoader = LazyFactory.lazy(1, new IndexedLazyInitializer(9, this));
+        this.themeLoader = LazyFactory.lazy(1, new SwitchProducer(9, this));
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class NoThemesActivity extends BaseLauncherActivity {
         // The theme has to be set before setContentView below, because views inflated afterwards
         // take their attributes from the active theme; blackBackground in the current settings
         // selects the black variant.
-        setTheme(((ThemeBinder) getThemeManager()).settings.current.blackBackground ? R.style.DefaultTheme_Black : R.style.DefaultTheme);
+        setTheme(((ThemeBinder) getThemeManager()).settings.getUseBlack() ? R.style.DefaultTheme_Black : R.style.DefaultTheme);
         Resources.Theme theme = getTheme();
         // Passing true forces this overlay's attributes over any that the base theme already set.
         theme.applyStyle(R.style.ThemeOverlay_SystemBars_Transparent_DarkBackground, true);
@@ -91,8 +91,8 @@ public final class NoThemesActivity extends BaseLauncherActivity {
             viewGroup = null;
         }
         viewGroup.setBackground(new ThemeBackgroundDrawable(this));
-        this.guidelineTop = (Guideline) findViewById(R.id.guideline_top);
-        this.guidelineBottom = (Guideline) findViewById(R.id.guideline_bottom);
+        this.topGuideline = (Guideline) findViewById(R.id.guideline_top);
+        this.bottomGuideline = (Guideline) findViewById(R.id.guideline_bottom);
         MaterialButton materialButton = (MaterialButton) findViewById(R.id.button_back);
         this.backButton = materialButton;
         if (materialButton == null) {
@@ -116,8 +116,9 @@ public final class NoThemesActivity extends BaseLauncherActivity {
         if (viewGroup3 != null) {
             viewGroup2 = viewGroup3;
         }
-        // Attached to the root view only after every view field above has been assigned.
-        ViewHelper.setWindowInsetsListener(viewGroup2, new IndexedInsetsListener(17, this));
+        // Attached to the root view only after every view field above has been assigned; the
+        // guidelines follow the top and bottom system bar insets.
+        ViewHelper.setWindowInsetsListener(viewGroup2, new GuidelineInsetsListener(this.topGuideline, this.bottomGuideline, 1));
     }
 
     @Override

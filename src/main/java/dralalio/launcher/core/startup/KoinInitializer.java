@@ -9,12 +9,13 @@ import android.content.Context;
 
 import app.core.AppDeclaration;
 import app.core.CropTargets;
-import shared.EmptyList;
 import app.core.KoinApplication;
 import app.core.StartupCompanion;
 import app.core.StartupModule;
 
 import java.util.List;
+
+import kotlin.collections.EmptyList;
 
 import org.koin.core.error.KoinApplicationAlreadyStartedException;
 

@@ -1,6 +1,6 @@
 /*
  * Builds one set of targeting dimensions for a single evaluation. Every TimedSource is run with
- * the same timestamp. Each result is flattened by StKzCdIRVpco and merged into an ordered map that
+ * the same timestamp. Each result is flattened by RuleAttributesKt and merged into an ordered map that
  * starts with evaluated_at, and the caller's dimensions go under one custom entry. A provider
  * failure, a repeated key, or a different user id from the supplier at the end returns a
  * FailureResult2 instead of a ResolvedDimensions.
@@ -8,7 +8,7 @@
 package com.revenuecat.purchases.common.localrules
 
 import app.core.BackupPathResolver
-import app.core.DimensionValue
+import app.core.RuleValue as DimensionValue
 import app.core.FailureResult2
 import app.core.JsInteger
 import app.core.JsObject
@@ -52,18 +52,18 @@ internal class LqICWPupZAq(
                 )
             }
 
-            val flattenedProviderDimensions = StKzCdIRVpco.DAfntlELqVGt(null, providerDimensions)
+            val flattenedProviderDimensions = RuleAttributesKt.flattenWithPrefix(null, providerDimensions)
             flattenedProviderDimensions.forEach { (key, value) ->
                 if (key in flattened || key == "custom") {
                     return FailureResult2(
                         RulesDimensionResolutionException.ConflictingDimension(key),
                     )
                 }
-                flattened[key] = StKzCdIRVpco.rVRWxZPpRPgx4mN(value)
+                flattened[key] = RuleAttributesKt.toOutputValue(value)
             }
         }
 
-        val flattenedCustomDimensions = StKzCdIRVpco.DAfntlELqVGt("custom", targetingContextDimensions)
+        val flattenedCustomDimensions = RuleAttributesKt.flattenWithPrefix("custom", targetingContextDimensions)
         // An empty caller map adds no custom entry at all.
         if (flattenedCustomDimensions.isNotEmpty()) {
             if ("custom" in flattened) {
@@ -73,7 +73,7 @@ internal class LqICWPupZAq(
             }
             flattened["custom"] = JsObject(
                 flattenedCustomDimensions.mapValues { (_, value) ->
-                    StKzCdIRVpco.rVRWxZPpRPgx4mN(value)
+                    RuleAttributesKt.toOutputValue(value)
                 },
             )
         }

@@ -8,7 +8,7 @@ package com.revenuecat.purchases.common.localrules;
 
 import app.core.ErrorMessages;
 import app.core.ObjectsUtil;
-import core.StringConcat;
+import app.core.StringConcat;
 import app.core.ViewUtilsKt;
 
 public abstract class RulesDimensionResolutionException extends Exception {

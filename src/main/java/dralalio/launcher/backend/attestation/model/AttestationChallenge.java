@@ -7,8 +7,8 @@
  */
 package dralalio.launcher.backend.attestation.model;
 
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.EmptySerializers;
 import app.core.ErrorMessages;
 import app.core.ErrorReporter2;

@@ -9,8 +9,8 @@
  */
 package dralalio.launcher.backend.attestation.model;
 
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.ConcurrencyLimiter;
 import app.core.EmptySerializers;
 import app.core.ErrorReporter2;

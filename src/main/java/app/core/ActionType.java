@@ -1,0 +1,13 @@
+/*
+ * Units of a subscription period, plus the toolbar's overflow action.
+ */
+package app.core;
+
+public enum ActionType {
+    DAY,
+    WEEK,
+    MONTH,
+    YEAR,
+    UNKNOWN,
+    MORE
+}

@@ -1,0 +1,7 @@
+/*
+ * Companion object of the ActionType2 enum.
+ */
+package app.core;
+
+public final class ActionTypeCompanion {
+}

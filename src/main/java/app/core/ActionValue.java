@@ -1,0 +1,7 @@
+/*
+ * Value that a dispatch task hands to its target.
+ */
+package app.core;
+
+public class ActionValue {
+}

@@ -1,0 +1,50 @@
+/*
+ * Screen density and font scale (the Compose UI Density), with the conversions the composable
+ * code makes between dp and pixels.
+ */
+package app.core;
+
+import androidx.compose.ui.unit.Density;
+
+public interface Anchor extends Density {
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        if (Float.isInfinite(px)) {
+            return px > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE;
+        }
+        return Math.round(px);
+    }
+
+    /** A size packed as two floats in pixels, converted to the same packing in dp. */
+    default long toDpSize(long size) {
+        float w = Float.intBitsToFloat((int) (size >> 32)) / getDensity();
+        float h = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / getDensity();
+        return ((long) Float.floatToRawIntBits(w)) << 32 | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+    }
+
+    /** The Compose UI density seen as an Anchor. */
+    static Anchor of(Density density) {
+        if (density instanceof Anchor) {
+            return (Anchor) density;
+        }
+        return new Anchor() {
+            @Override
+            public float getDensity() {
+                return density.getDensity();
+            }
+
+            @Override
+            public float getFontScale() {
+                return density.getFontScale();
+            }
+        };
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The application's shared initializer object; touching instance loads the class.
+ */
+package app.core;
+
+public final class AppInitializer {
+    public static final AppInitializer instance = new AppInitializer();
+}

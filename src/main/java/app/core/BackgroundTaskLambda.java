@@ -1,0 +1,38 @@
+/*
+ * Coroutine body started on a screen's scope, picked by kind and acting on the target given with
+ * it. Kind 3 runs when NoThemesActivity resumes after one of its buttons opened another screen:
+ * once a theme has been applied there, this screen has nothing left to offer and closes.
+ */
+package app.core;
+
+import dralalio.launcher.themes.NoThemesActivity;
+import dralalio.launcher.themes.ThemeSettings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BackgroundTaskLambda implements Function2<Object, Object, Object> {
+    public final Object target;
+    public final int kind;
+
+    public BackgroundTaskLambda(Object target, Continuation2 completion, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        switch (kind) {
+            case 3: {
+                NoThemesActivity activity = (NoThemesActivity) target;
+                ThemeSettings settings = (ThemeSettings) activity.themeLoader.getValue();
+                if (settings.getCurrentThemeId() != null) {
+                    activity.finish();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("Unknown task kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Common base of the containers; it declares no members of its own.
+ */
+package app.core;
+
+public abstract class BaseContainer {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marks the classes built on AbstractDefaultBase.
+ */
+package app.core;
+
+public interface BaseInterface {
+}

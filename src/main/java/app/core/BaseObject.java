@@ -1,0 +1,7 @@
+/*
+ * Base of the shared singleton objects such as EmptyObject.
+ */
+package app.core;
+
+public abstract class BaseObject {
+}

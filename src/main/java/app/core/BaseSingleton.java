@@ -1,0 +1,7 @@
+/*
+ * Base of classes that exist as one shared instance.
+ */
+package app.core;
+
+public abstract class BaseSingleton {
+}

@@ -1,0 +1,10 @@
+/*
+ * A function of the program's callbacks under this name: the Kotlin Function2 it stands for, so
+ * that Kotlin code and the libraries can call what the Java classes implement.
+ */
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+public interface BinaryFunction<P1, P2, R> extends Function2<P1, P2, R> {
+}

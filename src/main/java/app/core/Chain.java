@@ -1,0 +1,30 @@
+/*
+ * Joins message parts into one string.
+ */
+package app.core;
+
+public final class Chain {
+    private Chain() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static String joinParts(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String build(Object... parts) {
+        return concat(parts);
+    }
+
+    // A builder holding a then b, for the caller to append to.
+    public static StringBuilder begin(String a, String b) {
+        return new StringBuilder(a).append(b);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Cursor over the chunks buffered for one format.
+ */
+package app.core;
+
+public interface ChunkCursor {
+}

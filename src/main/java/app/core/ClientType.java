@@ -1,0 +1,9 @@
+/*
+ * Kinds of client that describe themselves in logged events.
+ */
+package app.core;
+
+public enum ClientType {
+    UNKNOWN,
+    ANDROID_FIREBASE
+}

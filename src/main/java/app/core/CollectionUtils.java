@@ -1,0 +1,128 @@
+/*
+ * List and iterable helpers: element access that gives null instead of throwing, copying,
+ * dropping, sorting, pairing two lists element by element, and joining items into a string.
+ */
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** The only element; throws when there is none or more than one. */
+    public static Object single(Iterable iterable) {
+        Iterator it = iterable.iterator();
+        if (!it.hasNext()) {
+            throw new NoSuchElementException("Collection is empty.");
+        }
+        Object only = it.next();
+        if (it.hasNext()) {
+            throw new IllegalArgumentException("Collection has more than one element.");
+        }
+        return only;
+    }
+
+    public static Object getOrNull(List list, int index) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** Everything after the first n elements. */
+    public static List drop(Iterable iterable, int n) {
+        List result = new ArrayList();
+        int i = 0;
+        for (Object item : (Iterable<Object>) iterable) {
+            if (i++ >= n) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    public static List copyOf(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    public static List copyList(List list) {
+        return new ArrayList(list);
+    }
+
+    /**
+     * Pairs the two lists position by position up to the shorter length; each pair holds the
+     * element of the second list first and that of the first list second.
+     */
+    public static List concatLists(List first, List second) {
+        int n = Math.min(first.size(), second.size());
+        List<KeyValuePair> pairs = new ArrayList<>(n);
+        for (int i = 0; i < n; i++) {
+            pairs.add(new KeyValuePair(second.get(i), first.get(i)));
+        }
+        return pairs;
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        List result = new ArrayList();
+        for (Object item : (Iterable<Object>) iterable) {
+            result.add(item);
+        }
+        result.sort(comparator);
+        return result;
+    }
+
+    /**
+     * Joins the items with the separator between prefix and postfix (null for none), each item
+     * through transform when one is given. The last int is unused.
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int defaults) {
+        StringBuilder sb = new StringBuilder();
+        if (prefix != null) {
+            sb.append(prefix);
+        }
+        boolean first = true;
+        for (Object item : (Iterable<Object>) iterable) {
+            if (!first) {
+                sb.append(separator);
+            }
+            first = false;
+            sb.append(transform != null ? String.valueOf(transform.invoke(item)) : String.valueOf(item));
+        }
+        if (postfix != null) {
+            sb.append(postfix);
+        }
+        return sb.toString();
+    }
+
+    /** The first element; throws when the list is empty. */
+    public static Object getFirst(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** The last element; throws when the list is empty. */
+    public static Object getLast(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
+    /** joinToString under the name some callers use. */
+    public static String join(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int defaults) {
+        return joinToString(iterable, separator, prefix, postfix, transform, defaults);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * A compiled regular expression; an invalid pattern throws PatternSyntaxException at
+ * construction.
+ */
+package app.core;
+
+import java.util.regex.Pattern;
+
+public final class CompiledPattern {
+    public final Pattern pattern;
+
+    public CompiledPattern(String regex) {
+        this.pattern = Pattern.compile(regex);
+    }
+
+    /** Replaces every match in input; replacement is taken as literal text by callers that quote it. */
+    public String replaceAll(CharSequence input, String replacement) {
+        return pattern.matcher(input).replaceAll(replacement);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Failure helpers of the rules engine: an operator given a value of the wrong kind throws
+ * TypeMismatch with the message and the value.
+ */
+package app.core;
+
+import com.revenuecat.purchases.rules.RulesEngine;
+
+public final class CompletionHelper {
+    private CompletionHelper() {
+    }
+
+    public static void reportTypeError(String message, Object value) {
+        throw new RulesEngine.EvaluationException.TypeMismatch(message + value);
+    }
+
+    public static void logWarning(String message, Object value) {
+        throw new RulesEngine.EvaluationException.TypeMismatch(message + value);
+    }
+
+    /** left, then right, then the char: 'x', "a", "b" gives "abx". */
+    public static String concatWithChar(char ch, String left, String right) {
+        return left + right + ch;
+    }
+}

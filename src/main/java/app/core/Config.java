@@ -1,0 +1,7 @@
+/*
+ * Configuration handed to the float suppliers; they may ignore it.
+ */
+package app.core;
+
+public class Config {
+}

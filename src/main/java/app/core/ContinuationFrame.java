@@ -1,0 +1,10 @@
+/*
+ * The frame of a suspended call under this name (see Continuation, from which it descends).
+ */
+package app.core;
+
+public abstract class ContinuationFrame extends ContinuationBase {
+    public ContinuationFrame(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

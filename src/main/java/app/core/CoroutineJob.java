@@ -1,0 +1,7 @@
+/*
+ * The handle of a launched coroutine under this name (see JobHandle, which it extends).
+ */
+package app.core;
+
+public interface CoroutineJob extends JobHandle {
+}

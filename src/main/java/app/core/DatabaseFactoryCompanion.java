@@ -1,0 +1,7 @@
+/*
+ * Companion of DatabaseFactory; it holds nothing.
+ */
+package app.core;
+
+public final class DatabaseFactoryCompanion {
+}

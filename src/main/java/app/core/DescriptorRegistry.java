@@ -1,0 +1,27 @@
+/*
+ * String helpers: the part before a char, the position of a char from an index, and splitting on
+ * delimiters.
+ */
+package app.core;
+
+import java.util.List;
+
+public final class DescriptorRegistry {
+    private DescriptorRegistry() {
+    }
+
+    /** The text before the first delimiter, or the whole text when it has none. */
+    public static String substringBefore(String s, char delimiter) {
+        int index = s.indexOf(delimiter);
+        return index < 0 ? s : s.substring(0, index);
+    }
+
+    /** The position of c at or after from, or -1. The last int is unused. */
+    public static int indexOf(CharSequence s, char c, int from, int defaults) {
+        return s.toString().indexOf(c, from);
+    }
+
+    public static List<String> split(CharSequence s, String[] delimiters, int defaults) {
+        return StringUtils.split(s, delimiters, defaults);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Root of the launcher's own descriptor classes.
+ */
+package app.core;
+
+public abstract class DescriptorRoot {
+}

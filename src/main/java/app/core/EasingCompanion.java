@@ -1,0 +1,7 @@
+/*
+ * Companion object of the Easing enum.
+ */
+package app.core;
+
+public final class EasingCompanion {
+}

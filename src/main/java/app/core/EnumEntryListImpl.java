@@ -1,0 +1,10 @@
+/*
+ * The read-only list of an enum's constants, under the name some enums use for EnumEntryList.
+ */
+package app.core;
+
+public class EnumEntryListImpl<E extends Enum<E>> extends EnumEntryList<E> {
+    public EnumEntryListImpl(E[] values) {
+        super(values);
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Builds the texts of error messages and of value classes' toString.
+ */
+package app.core;
+
+public final class ErrorMessages {
+    private ErrorMessages() {
+    }
+
+    /** Appends value and the closing char and gives the builder's text. */
+    public static String appendAndClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** Same as appendAndClose, for the toString of value classes. */
+    public static String formatToString(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    /** A builder holding prefix, index and suffix, for the caller to append to. */
+    public static StringBuilder concatWithIndex(String prefix, int index, String suffix) {
+        return new StringBuilder(prefix).append(index).append(suffix);
+    }
+
+    /** prefix, value and suffix as one text: concat("RawRes(resId=", 5, ")") gives "RawRes(resId=5)". */
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** a then first, b then second, then c: format(2, 1, "x ", " y ", " z") gives "x 2 y 1 z". */
+    public static String format(int first, int second, String a, String b, String c) {
+        return a + first + b + second + c;
+    }
+
+    /** Appends value and the closing char and gives the builder's text. */
+    public static String format(StringBuilder sb, boolean value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** prefix, the value, then the closing char: ("was ", 3, '.') gives "was 3.". */
+    public static String concat(String prefix, int value, char close) {
+        return prefix + value + close;
+    }
+
+    /** Appends value and the closing char and gives the builder's text. */
+    public static String wrapSequence(StringBuilder sb, String value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** Appends value and the closing char and gives the builder's text. */
+    public static String appendSuffix(StringBuilder sb, String value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+}

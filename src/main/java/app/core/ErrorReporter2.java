@@ -1,0 +1,35 @@
+/*
+ * Throws the errors of paths that cannot complete: an exhausted iterator or a state no branch
+ * handles.
+ */
+package app.core;
+
+import java.util.NoSuchElementException;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class ErrorReporter2 {
+    private ErrorReporter2() {
+    }
+
+    public static void report() {
+        throw new IllegalStateException("Unexpected state");
+    }
+
+    public static void reportError() {
+        throw new IllegalStateException("Unexpected state");
+    }
+
+    public static void reportNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    // A decoder returned an element index the serializer does not know.
+    public static void reportUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Throws for a value of a kind that no branch handles; reportUnexpected only logs it.
+ */
+package app.core;
+
+public final class ErrorReporter3 {
+    private ErrorReporter3() {
+    }
+
+    public static void report() {
+        throw new IllegalStateException("no branch handles this value");
+    }
+
+    /**
+     * Unlike the others, this one only logs, so its caller can carry on with a fallback.
+     */
+    public static void reportUnexpected() {
+        android.util.Log.e("ErrorReporter3", "unexpected value", new IllegalStateException("unexpected value"));
+    }
+
+    public static void reportUnknownType() {
+        throw new IllegalArgumentException("unsupported value type");
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * The kind of a billing log message. Each kind has the prefix parts that head its messages; they
+ * are read as symbols or through getPrefixParts() and getPrefixes().
+ */
+package app.core;
+
+import java.util.Collections;
+import java.util.List;
+
+public enum ErrorSource {
+    DEBUG,
+    GOOGLE_ERROR,
+    PURCHASE,
+    RC_ERROR,
+    WARNING;
+
+    public final List<String> symbols;
+
+    ErrorSource() {
+        this.symbols = Collections.singletonList("[" + name() + "]");
+    }
+
+    public List<String> symbols() {
+        return symbols;
+    }
+
+    public List<String> getPrefixParts() {
+        return symbols;
+    }
+
+    public List<String> getPrefixes() {
+        return symbols;
+    }
+}

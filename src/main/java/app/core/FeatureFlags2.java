@@ -1,0 +1,9 @@
+/*
+ * An ObserverBridge that keeps listeners: register adds one, and with notifyNow set it is also
+ * told the current state at once.
+ */
+package app.core;
+
+public interface FeatureFlags2 extends ObserverBridge {
+    void register(RefreshListener listener, boolean notifyNow);
+}

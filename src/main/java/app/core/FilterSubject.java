@@ -1,0 +1,7 @@
+/*
+ * What a Filter tests.
+ */
+package app.core;
+
+public interface FilterSubject {
+}

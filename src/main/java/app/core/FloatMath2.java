@@ -1,0 +1,16 @@
+/*
+ * Arithmetic on sizes packed as two floats in a long (width in the high 32 bits, height in the
+ * low), as Compose's Size stores them.
+ */
+package app.core;
+
+public final class FloatMath2 {
+    private FloatMath2() {
+    }
+
+    /** The smaller of the packed width and height. */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))),
+                Math.abs(Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
+    }
+}

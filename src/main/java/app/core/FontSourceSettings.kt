@@ -1,0 +1,10 @@
+/*
+ * The remote font the applied theme brings, if any. While it holds an id, a user without Pro may
+ * use the remote font type.
+ */
+package app.core
+
+class FontSourceSettings {
+    @Volatile
+    var remoteFontId: String? = null
+}

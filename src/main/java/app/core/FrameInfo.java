@@ -1,0 +1,7 @@
+/*
+ * Description of a media frame or format.
+ */
+package app.core;
+
+public class FrameInfo {
+}

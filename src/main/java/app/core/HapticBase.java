@@ -1,0 +1,7 @@
+/*
+ * Base of the haptic entries that carry a title.
+ */
+package app.core;
+
+public abstract class HapticBase {
+}

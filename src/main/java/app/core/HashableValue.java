@@ -1,0 +1,7 @@
+/*
+ * Base of a set of constants that differ only by identity, as HashableValues declares them.
+ */
+package app.core;
+
+public abstract class HashableValue {
+}

@@ -1,0 +1,7 @@
+/*
+ * Value handed to a Transformer2.
+ */
+package app.core;
+
+public interface InputValue {
+}

@@ -1,0 +1,23 @@
+/*
+ * Window insets as the program reads them: wraps androidx's WindowInsetsCompat, and getInsets
+ * gives the insets of the types in a WindowInsetsCompat.Type mask as EdgeInsets. value is the
+ * object the insets are read through, which is this one.
+ */
+package app.core;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class InsetsCompat {
+    public final WindowInsetsCompat insets;
+    public final InsetsCompat value = this;
+
+    public InsetsCompat(WindowInsetsCompat insets) {
+        this.insets = insets;
+    }
+
+    public final EdgeInsets getInsets(int typeMask) {
+        Insets found = insets.getInsets(typeMask);
+        return new EdgeInsets(found.left, found.top, found.right, found.bottom);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * A list item model: it can be ordered against another item, tested by a filter, and told apart
+ * from another item with the same value.
+ */
+package app.core;
+
+public interface ItemModel2 extends Comparable {
+    boolean test(Object obj);
+
+    boolean isSameValue(Object obj);
+}

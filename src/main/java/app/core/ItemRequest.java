@@ -1,0 +1,7 @@
+/*
+ * A request that an ItemMatcher accepts or refuses.
+ */
+package app.core;
+
+public interface ItemRequest {
+}

@@ -1,0 +1,54 @@
+/*
+ * Map helpers: a hash map capacity for an expected size, ordered maps built from pairs, and the
+ * merge of two maps where the second wins.
+ */
+package app.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    /** A capacity that holds the expected size without rehashing at the default load factor. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    public static int capacity(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
+
+    public static Map mapOf(KeyValuePair... pairs) {
+        Map map = new LinkedHashMap(mapCapacity(pairs.length));
+        for (KeyValuePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    public static Map toMap(Iterable pairs) {
+        Map map = new LinkedHashMap();
+        for (Object item : (Iterable<Object>) pairs) {
+            KeyValuePair pair = (KeyValuePair) item;
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    public static Map plus(Map base, Map added) {
+        Map map = new LinkedHashMap(base);
+        map.putAll(added);
+        return map;
+    }
+}

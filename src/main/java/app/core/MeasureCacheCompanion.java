@@ -1,0 +1,7 @@
+/*
+ * The companion of MeasureCache.
+ */
+package app.core;
+
+public final class MeasureCacheCompanion {
+}

@@ -1,0 +1,27 @@
+/*
+ * Builds a message from a head, a value and a closing char.
+ */
+package app.core;
+
+public final class MessageFormatter {
+    private MessageFormatter() {
+    }
+
+    public static String format(String head, String value, char close) {
+        return head + value + close;
+    }
+
+    /** Puts value between head and tail, for example ("Expired(at=", 5, ")") gives "Expired(at=5)". */
+    public static String concat(long value, String head, String tail) {
+        return head + value + tail;
+    }
+
+    public static String format(long value, String head, String tail) {
+        return head + value + tail;
+    }
+
+    /** Appends value and the closing char and gives the builder's text. */
+    public static String appendAndClose(StringBuilder sb, Object value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * The constructor and property setters of Compose UI layout nodes (ComposeUiNode), which
+ * composable code uses to emit a layout: create or reuse the node, then set its measure policy,
+ * composition locals, key hash and modifier through Updater. ON_ATTACH is the check made on a
+ * node once set up; this Compose UI version makes none, so it does nothing.
+ */
+package app.core;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+
+public final class NodeSetters {
+    public static final ProvidedLocal CONSTRUCTOR = new ProvidedLocal(ComposeUiNode.Companion.getConstructor());
+    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter SET_LOCALS = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter SET_KEY_HASH = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter SET_MODIFIER = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeCallback ON_ATTACH = new NodeCallback(node -> Unit.INSTANCE);
+
+    private NodeSetters() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Payload carried by a PayloadHolder.
+ */
+package app.core;
+
+public class PayloadData {
+}

@@ -1,6 +1,0 @@
-/*
- * Declares an empty final class with no members or behavior.
- */
-package app.core;
-
-public final class Placeholder {}

@@ -1,0 +1,7 @@
+/*
+ * Companion object of SampledCurve.
+ */
+package app.core;
+
+public final class SampledCurveCompanion {
+}

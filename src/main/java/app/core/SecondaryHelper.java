@@ -1,0 +1,7 @@
+/*
+ * The second of the shared instances kept by SharedInstances.
+ */
+package app.core;
+
+public final class SecondaryHelper {
+}

@@ -1,0 +1,7 @@
+/*
+ * Group of formats a FormatSelection chooses among.
+ */
+package app.core;
+
+public class SelectionGroup {
+}

@@ -1,0 +1,8 @@
+/*
+ * A value that a suspended call keeps across its suspension points, as its continuation frame
+ * (ResumeContinuation) holds it between resumes.
+ */
+package app.core;
+
+public interface ServerHandler {
+}

@@ -1,0 +1,34 @@
+/*
+ * A scope of the application container as the program's definitions and screens see it: hands on
+ * to a real Koin Scope. resolve and get return the instance registered for a type and optional
+ * qualifier, building it if needed; getAll returns every instance bound to a type.
+ */
+package app.core;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+public final class ServiceLocator {
+    public final Scope scope;
+
+    public ServiceLocator(Scope scope) {
+        this.scope = scope;
+    }
+
+    public final Object resolve(KClass type, Qualifier qualifier, Function0 parameters) {
+        return scope.get(type, qualifier, parameters);
+    }
+
+    public final Object get(KClass type, Qualifier qualifier, Function0 parameters) {
+        return scope.get(type, qualifier, parameters);
+    }
+
+    public final List getAll(KClass type) {
+        return scope.getAll(type);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Companion object of ShortcutConstants.
+ */
+package app.core;
+
+public final class ShortcutConstantsCompanion {
+}

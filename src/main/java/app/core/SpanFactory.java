@@ -1,0 +1,7 @@
+/*
+ * The companion object of SpannableBuilder; it holds no state.
+ */
+package app.core;
+
+public final class SpanFactory {
+}

@@ -1,0 +1,13 @@
+/*
+ * Prefix test for strings, optionally ignoring case.
+ */
+package app.core;
+
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Joins strings in order with nothing between them.
+ */
+package app.core;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+}

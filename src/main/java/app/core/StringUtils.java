@@ -1,0 +1,91 @@
+/*
+ * String helpers: blank and containment checks, trimming, splitting on any of several
+ * delimiters, and the part of a dotted path before its last separator.
+ */
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        for (int i = 0; i < s.length(); i++) {
+            if (!Character.isWhitespace(s.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean contains(CharSequence s, char c) {
+        return s.toString().indexOf(c) >= 0;
+    }
+
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
+        if (ignoreCase) {
+            return s.toString().toLowerCase().contains(other.toString().toLowerCase());
+        }
+        return s.toString().contains(other);
+    }
+
+    /** The text without leading and trailing whitespace. */
+    public static CharSequence normalize(CharSequence s) {
+        int start = 0;
+        int end = s.length();
+        while (start < end && Character.isWhitespace(s.charAt(start))) {
+            start++;
+        }
+        while (end > start && Character.isWhitespace(s.charAt(end - 1))) {
+            end--;
+        }
+        return s.subSequence(start, end);
+    }
+
+    /** The text before the last delimiter, or the whole text when it has none. */
+    public static String parentPath(String path, char delimiter) {
+        int index = path.lastIndexOf(delimiter);
+        return index < 0 ? path : path.substring(0, index);
+    }
+
+    /**
+     * Splits at every occurrence of any delimiter, trying them in order at each position; empty
+     * parts are kept. The last int is unused.
+     */
+    public static List<String> split(CharSequence text, String[] delimiters, int defaults) {
+        String s = text.toString();
+        List<String> parts = new ArrayList<>();
+        int start = 0;
+        int i = 0;
+        outer:
+        while (i <= s.length()) {
+            for (String d : delimiters) {
+                if (d.length() > 0 && s.startsWith(d, i)) {
+                    parts.add(s.substring(start, i));
+                    i += d.length();
+                    start = i;
+                    continue outer;
+                }
+            }
+            i++;
+        }
+        parts.add(s.substring(start));
+        return parts;
+    }
+
+    /** The position of other in s at or after from, or -1. */
+    public static int indexOf(CharSequence s, String other, int from, boolean ignoreCase) {
+        String text = s.toString();
+        if (!ignoreCase) {
+            return text.indexOf(other, from);
+        }
+        for (int i = Math.max(from, 0); i <= text.length() - other.length(); i++) {
+            if (text.regionMatches(true, i, other, 0, other.length())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * The owner of a suspending call, as the continuation frames SuspendingCall, OwnerContinuation.4
+ * hold it: each frame re-enters the call with itself (the last argument) when it is resumed.
+ */
+package app.core;
+
+public interface SuspendingOwner {
+    Object execute(Object arg0, Object continuation);
+
+    Object runOwnerSuspend(Object arg0, Object continuation);
+}

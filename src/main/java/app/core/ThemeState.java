@@ -1,0 +1,25 @@
+/*
+ * A snapshot of the theme: whether it is dark, whether dark surfaces are pure black, the theme
+ * resource to inflate with, and whether the layout was flagged for an update when it was taken.
+ */
+package app.core;
+
+public final class ThemeState {
+    public final boolean darkMode;
+    public final boolean blackTheme;
+    public final int themeResId;
+    public final boolean updateLayout;
+
+    public ThemeState(boolean darkMode, boolean blackTheme, int themeResId, boolean updateLayout) {
+        this.darkMode = darkMode;
+        this.blackTheme = blackTheme;
+        this.themeResId = themeResId;
+        this.updateLayout = updateLayout;
+    }
+
+    @Override
+    public String toString() {
+        return "ThemeState(darkMode=" + darkMode + ", blackTheme=" + blackTheme + ", themeResId="
+                + themeResId + ", updateLayout=" + updateLayout + ")";
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Companion object of TimeConstants.
+ */
+package app.core;
+
+public final class TimeConstantsCompanion {
+}

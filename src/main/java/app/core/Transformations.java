@@ -1,0 +1,7 @@
+/*
+ * Set of transformations a Gate can test.
+ */
+package app.core;
+
+public interface Transformations {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of the triggers that can start a profiling session.
+ */
+package app.core;
+
+public abstract class TriggerBase {
+}

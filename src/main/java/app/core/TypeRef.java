@@ -1,0 +1,19 @@
+/*
+ * Kotlin class references for Java classes, as the component container (Koin) keys definitions.
+ * of and keyOf give the same reference.
+ */
+package app.core;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class TypeRef {
+
+    public static KClass of(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public static KClass keyOf(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Names of enum-like codes. nameOf and toKey give the name of a wallpaper application strategy
+ * code, the form the theme editor's argument bundles carry (WallpaperArgs reads it back).
+ */
+package app.core;
+
+public final class TypeUtil {
+    private static final String[] STRATEGY_NAMES = {
+            "HOME_SCREEN", "HOME_AND_LOCK_SCREEN", "HOME_AND_ASK_FOR_LOCK_SCREEN"
+    };
+
+    private TypeUtil() {
+    }
+
+    public static String nameOf(int strategy) {
+        if (strategy < 1 || strategy > STRATEGY_NAMES.length) {
+            throw new IllegalArgumentException("Unknown wallpaper application strategy " + strategy);
+        }
+        return STRATEGY_NAMES[strategy - 1];
+    }
+
+    public static String toKey(int strategy) {
+        return nameOf(strategy);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Listener told about updates.
+ */
+package app.core;
+
+public interface UpdateListener {
+}

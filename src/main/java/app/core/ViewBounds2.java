@@ -1,0 +1,18 @@
+/*
+ * View geometry helpers: boundsOnScreen gives the rectangle a view covers on the screen.
+ */
+package app.core;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public final class ViewBounds2 {
+    private ViewBounds2() {
+    }
+
+    public static Rect boundsOnScreen(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * An item that an ItemWrapper holds.
+ */
+package app.core;
+
+public interface WrappedItem {
+}

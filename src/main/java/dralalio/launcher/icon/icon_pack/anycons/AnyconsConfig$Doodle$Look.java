@@ -1,0 +1,20 @@
+/*
+ * An Anycons option: the look of a Doodle style icon. Each constant is written in a pack's serialized name as its
+ * serialized text, the constant's name in lower case.
+ */
+package dralalio.launcher.icon.icon_pack.anycons;
+
+public enum AnyconsConfig$Doodle$Look {
+    APP_COLORS("app_colors"),
+    THEME_COLORS("theme_colors");
+
+    private final String serialized;
+
+    AnyconsConfig$Doodle$Look(String serialized) {
+        this.serialized = serialized;
+    }
+
+    public final String getSerialized() {
+        return serialized;
+    }
+}

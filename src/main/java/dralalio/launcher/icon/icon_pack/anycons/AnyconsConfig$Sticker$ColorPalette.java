@@ -1,0 +1,22 @@
+/*
+ * An Anycons option: the colors of a Sticker style icon. Each constant is written in a pack's serialized name as its
+ * serialized text, the constant's name in lower case.
+ */
+package dralalio.launcher.icon.icon_pack.anycons;
+
+public enum AnyconsConfig$Sticker$ColorPalette {
+    APP_COLORS("app_colors"),
+    CORAL("coral"),
+    OPAL("opal"),
+    THEME_COLORS("theme_colors");
+
+    private final String serialized;
+
+    AnyconsConfig$Sticker$ColorPalette(String serialized) {
+        this.serialized = serialized;
+    }
+
+    public final String getSerialized() {
+        return serialized;
+    }
+}
