@@ -1,8 +1,8 @@
 /*
- * Configuration steps applied to a KoinApplication before it starts, chosen by kind. Kind 3 is the
- * application's own: it declares the Android context, and the Application when the context is
- * one, as root-scope singletons of the real Koin application, so that definitions can resolve
- * Context and Application.
+ * Configuration steps applied to a KoinApplication before it starts, chosen by kind; 3, the
+ * application's own, is the one kind in use: it declares the Android context, and the Application
+ * when the context is one, as root-scope singletons of the real Koin application, so that
+ * definitions can resolve Context and Application.
  */
 package app.core;
 
@@ -40,7 +40,7 @@ public final class AppDeclaration {
                 return;
             }
             default:
-                return;
+                throw new IllegalStateException("AppDeclaration has no configuration of kind " + kind);
         }
     }
 

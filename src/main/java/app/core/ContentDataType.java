@@ -31,6 +31,6 @@ public final class ContentDataType {
 
     @Override
     public final String toString() {
-        return MessageFormatter.format("AndroidContentDataType(androidAutofillType=", this.type, ')');
+        return MessageFormatter.format("AndroidContentDataType(androidAutofillType=", String.valueOf(this.type), ')');
     }
 }

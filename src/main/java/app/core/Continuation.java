@@ -1,8 +1,9 @@
 /*
  * The frame of a suspended call: the Kotlin ContinuationImpl it stands for. A subclass keeps the
- * locals and the resume label of one suspending function and gives its step as invokeSuspend,
- * which the Kotlin runtime calls with the result each time the frame is resumed; what the step
- * returns (unless it suspends again) resumes the completion given at construction.
+ * locals and the resume label of one suspending function and gives its step as invokeSuspend
+ * (a Kotlin subclass overrides invokeSuspend(result: Result<Any?>)), which the Kotlin runtime
+ * calls with the result each time the frame is resumed; what the step returns (unless it
+ * suspends again) resumes the completion given at construction.
  *
  * The program names this frame in several ways (ContinuationImpl, ContinuationBase,
  * ContinuationFrame, CoroutineFrame, BaseContinuation, SuspendFrame, Resumable); those classes
@@ -24,8 +25,4 @@ public abstract class Continuation extends kotlin.coroutines.jvm.internal.Contin
     public Continuation(kotlin.coroutines.Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
-
-    /** One step of the suspended function; returns its value or the suspended marker. */
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }

@@ -1,6 +1,7 @@
 /*
- * The owner of a suspending call, as the continuation frames SuspendingContinuation, ResumeContinuation8, DeferredValue2
- * hold it: each frame re-enters the call with itself (the last argument) when it is resumed.
+ * The owner of a suspending call, as the continuation frames SuspendingContinuation,
+ * ResumeContinuation8, DeferredValue2 hold it: each frame re-enters the call with itself (the last
+ * argument) when it is resumed.
  */
 package app.core;
 

@@ -51,4 +51,14 @@ public final class ErrorMessages {
     public static String appendSuffix(StringBuilder sb, String value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    /**
+     * Binds a definition into a registry: makes its FieldBinding, stores it under the definition's
+     * key (RandomUuid.getKindId) and returns it.
+     */
+    public static FieldBinding provide(FieldDescriptor descriptor, RandomUuid registry) {
+        FieldBinding binding = new FieldBinding(descriptor);
+        registry.getKindId(binding);
+        return binding;
+    }
 }

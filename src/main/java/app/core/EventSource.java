@@ -5,6 +5,8 @@
  * constructor. Kind 0 creates MediaCodec adapters from two handler-thread suppliers, kind 2 runs
  * tasks on an executor, kind 4 describes a selection handle, kind 5 tracks whether a selection
  * range stays unchanged, kind 6 serialises a queue of events, and kind 3 checks sample entries.
+ * Kind 7 is an immutable calendar value holding an id, name, account name and color, with
+ * equality, hashing and a readable form all built from those four fields.
  */
 package app.core;
 
@@ -35,6 +37,11 @@ public final class EventSource implements CodecFactory {
      * handle (4), records that the range still matches (5), or marks a drain in progress (6).
      */
     public boolean flag;
+    // Kind 7's calendar fields.
+    public String accountName;
+    public int color;
+    public long id;
+    public String name;
 
     /**
      * Kind 6 uses first as the lock that guards the queue; second stays null until the first
@@ -43,6 +50,14 @@ public final class EventSource implements CodecFactory {
     public EventSource() {
         this.kind = 6;
         this.first = new Object();
+    }
+
+    public EventSource(int i, long j, String str, String str2) {
+        this.kind = 7;
+        this.id = j;
+        this.name = str;
+        this.accountName = str2;
+        this.color = i;
     }
 
     public EventSource(Host host) {
@@ -263,7 +278,34 @@ public final class EventSource implements CodecFactory {
     }
 
     @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Only kind 7 values compare by content: equal only when all four fields match, and the
+        // two strings are compared by content.
+        if (this.kind == 7 && obj instanceof EventSource && ((EventSource) obj).kind == 7) {
+            EventSource eventSource = (EventSource) obj;
+            return this.id == eventSource.id && this.name.equals(eventSource.name) && this.accountName.equals(eventSource.accountName) && this.color == eventSource.color;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (this.kind != 7) {
+            return super.hashCode();
+        }
+        // The id hash is multiplied by 31 and then combined with name and accountName through
+        // combineStringHash. The color's hash is added last, so equal instances hash alike.
+        return Integer.hashCode(this.color) + ViewUtilsKt.combineStringHash(ViewUtilsKt.combineStringHash(Long.hashCode(this.id) * 31, this.name, 31), this.accountName, 31);
+    }
+
+    @Override
     public String toString() {
+        if (this.kind == 7) {
+            return "EventSource(id=" + this.id + ", name=" + this.name + ", accountName=" + this.accountName + ", color=" + this.color + ")";
+        }
         // Only kind 4 gets the descriptive form.
         if (this.kind != 4) {
             return super.toString();

@@ -14,7 +14,7 @@ public final class FlowResultContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object arg) throws PurchasesException {
+    public final Object invokeSuspend(Object arg) {
         this.result = arg;
         this.label |= Integer.MIN_VALUE;
         return this.owner.request(null, this);

@@ -1,6 +1,6 @@
 /*
- * The owner of a suspending call, as the continuation frames LogoContinuation
- * hold it: each frame re-enters the call with itself (the last argument) when it is resumed.
+ * The owner of a suspending call, as the continuation frames LogoContinuation hold it: each frame
+ * re-enters the call with itself (the last argument) when it is resumed.
  */
 package app.core;
 

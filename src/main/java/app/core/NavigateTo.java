@@ -1,10 +1,10 @@
 /*
  * Navigation event carrying one destination, with value semantics so two events for the same
- * destination compare and hash alike.
+ * destination compare and hash alike. It is also a Content value naming that destination.
  */
 package app.core;
 
-public final class NavigateTo implements NavigationEvent {
+public final class NavigateTo implements NavigationEvent, Content {
     public final Destination destination;
 
     public NavigateTo(Destination destination) {

@@ -30,11 +30,12 @@ internal class PressStateLambda(
         val index = if (caseIndex == 0 || caseIndex == 1) caseIndex else 2
         return PressStateLambda(pressed, present, dismiss, continuation, index).run {
             this.interaction = interaction
-            invokeSuspend(Unit)
+            invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val obj: Any? = result.getOrThrow()
         val coroutineState = COROUTINE_SUSPENDED
         when (label) {
             0 -> {

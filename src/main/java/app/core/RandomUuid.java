@@ -54,6 +54,11 @@ public final class RandomUuid {
         putEntry(sb.append(IndexCache.getState).toString(), entry);
     }
 
+    // Stores a binding under its definition's key, as getKindId does.
+    public final void register(RegistrationEntry entry) {
+        getKindId(entry);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -1,6 +1,7 @@
 /*
- * The owner of a suspending call, as the continuation frames SuspendResultContinuation, OwnedDeferredResult
- * hold it: each frame re-enters the call with itself (the last argument) when it is resumed.
+ * The owner of a suspending call, as the continuation frames SuspendResultContinuation,
+ * OwnedDeferredResult hold it: each frame re-enters the call with itself (the last argument) when
+ * it is resumed.
  */
 package app.core;
 

@@ -349,15 +349,15 @@ public final class ServiceFactory3 implements SuspendFunction {
             case 25: {
                 ServiceLocator locator = (ServiceLocator) receiver;
                 Args arg = (Args) args;
-                return new dralalio.launcher.text.FontController(
+                return new dralalio.launcher.text.FontManager(
                         (CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
                         (Context) locator.resolve(TypeRef.of(Context.class), null, null),
                         (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
-                        (FontConfigSource) locator.resolve(TypeRef.of(FontConfigSource.class), null, null),
+                        (FontSettings) locator.resolve(TypeRef.of(FontSettings.class), null, null),
                         (FontDownloader) locator.resolve(TypeRef.of(FontDownloader.class), null, null),
                         (ObserverBridge) locator.resolve(TypeRef.of(ObserverBridge.class), null, null),
                         (FontSourceSettings) locator.resolve(TypeRef.of(FontSourceSettings.class), null, null),
-                        (FontFileLocations) locator.resolve(TypeRef.of(FontFileLocations.class), null, null),
+                        (ImageDecoder) locator.resolve(TypeRef.of(ImageDecoder.class), null, null),
                         (FileDirs) locator.resolve(TypeRef.of(FileDirs.class), null, null)
                 );
             }

@@ -1,7 +1,8 @@
 /*
  * A scope of the application container as the program's definitions and screens see it: hands on
  * to a real Koin Scope. resolve and get return the instance registered for a type and optional
- * qualifier, building it if needed; getAll returns every instance bound to a type.
+ * qualifier, building it if needed; getAll returns every instance bound to a type. of gives the
+ * scope a component resolves from.
  */
 package app.core;
 
@@ -18,6 +19,12 @@ public final class ServiceLocator {
 
     public ServiceLocator(Scope scope) {
         this.scope = scope;
+    }
+
+    // The scope a component (an activity, a service) resolves from: the running container's root
+    // scope.
+    public static ServiceLocator of(Object component) {
+        return ParcelReader.koin().scopeRegistry.rootScope;
     }
 
     public final Object resolve(KClass type, Qualifier qualifier, Function0 parameters) {

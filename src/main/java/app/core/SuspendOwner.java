@@ -1,6 +1,7 @@
 /*
- * The owner of a suspending call, as the continuation frames SuspendContinuation3, ResumeContinuation14,
- * OwnerContinuation hold it: each frame re-enters the call with itself (the last argument) when it is resumed.
+ * The owner of a suspending call, as the continuation frames SuspendContinuation3,
+ * ResumeContinuation14, OwnerContinuation hold it: each frame re-enters the call with itself (the
+ * last argument) when it is resumed.
  */
 package app.core;
 

@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import com.ezylang.evalex.parser.Token;
+
 public final class SyntaxNode {
   private final Token token;
   private final List<SyntaxNode> children;

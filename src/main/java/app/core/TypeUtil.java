@@ -1,6 +1,7 @@
 /*
  * Names of enum-like codes. nameOf and toKey give the name of a wallpaper application strategy
  * code, the form the theme editor's argument bundles carry (WallpaperArgs reads it back).
+ * mixHash folds a field's hash into a data class's hash.
  */
 package app.core;
 
@@ -10,6 +11,11 @@ public final class TypeUtil {
     };
 
     private TypeUtil() {
+    }
+
+    /** Folds a field's hash into a running data-class hash: (hash + value's hash) * prime. */
+    public static int mixHash(int hash, int prime, Object value) {
+        return (hash + value.hashCode()) * prime;
     }
 
     public static String nameOf(int strategy) {

@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 import org.koin.core.KoinApplication;
 import org.koin.core.module.Module;
@@ -16,7 +19,8 @@ import org.koin.core.scope.Scope;
 
 /*
  * A registry of definitions (RandomUuid) keys them as the real Koin container does, so that once its
- * entries are in a Koin module, resolving a type returns the instance its definition builds.
+ * entries are in a Koin module, resolving a type returns the instance its definition builds, also
+ * under the further types its options add.
  */
 public class RandomUuidTest {
 
@@ -31,10 +35,11 @@ public class RandomUuidTest {
     @Test
     public void registeredDefinitionsResolveThroughKoin() {
         RandomUuid registry = new RandomUuid();
-        registry.getKindId(new RegistrationEntry(new FieldDescriptor(TypeRef.of(StringBuilder.class), null,
-                (locator, args) -> new StringBuilder("shared"), 1)));
+        // The two ways the registries bind a definition.
+        ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StringBuilder.class), null,
+                (locator, args) -> new StringBuilder("shared"), 1), registry);
         // A new-instance definition that takes its dependency from the locator it is called with.
-        registry.getKindId(new RegistrationEntry(new FieldDescriptor(TypeRef.of(ArrayList.class), null,
+        registry.register(new FieldBinding(new FieldDescriptor(TypeRef.of(ArrayList.class), null,
                 (locator, args) -> new ArrayList(Arrays.asList(
                         ((ServiceLocator) locator).resolve(TypeRef.of(StringBuilder.class), null, null))), 0)));
         ServiceLocator locator = new ServiceLocator(load(registry));
@@ -59,6 +64,21 @@ public class RandomUuidTest {
         ServiceLocator locator = new ServiceLocator(load(registry));
         assertEquals("named", locator.get(TypeRef.of(StringBuilder.class), new Qualifier("named"), null).toString());
         assertEquals("plain", locator.get(TypeRef.of(StringBuilder.class), null, null).toString());
+    }
+
+    @Test
+    public void optionsBindTheDefinitionUnderItsFurtherTypesToo() {
+        RandomUuid registry = new RandomUuid();
+        FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StringBuilder.class), null,
+                (locator, args) -> new StringBuilder("text"), 1), registry);
+        Function1<Object, Object> options = descriptor -> {
+            ((FieldDescriptor) descriptor).types = Arrays.asList(TypeRef.of(CharSequence.class));
+            return Unit.INSTANCE;
+        };
+        ImageFieldReader.bind(new BindingEntry(registry, binding), options);
+        ServiceLocator locator = new ServiceLocator(load(registry));
+        assertSame(locator.get(TypeRef.of(StringBuilder.class), null, null),
+                locator.get(TypeRef.of(CharSequence.class), null, null));
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * The blocks a screen launches with CoroutineLauncher run to their end on the main thread: the
- * copy block puts its text on the clipboard, a block that suspends on a delay is resumed when the
- * delay is over, and a block that fails ends its job and reaches the scope's exception handler.
+ * copy block puts its text on the clipboard, also when it is run through withContext from another
+ * block, a block that suspends on a delay is resumed when the delay is over, and a block that
+ * fails ends its job and reaches the scope's exception handler.
  */
 package app.core;
 
@@ -10,12 +11,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,10 +33,13 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SuspendBlockTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void copyBlockPutsTextOnClipboard() {
@@ -46,6 +49,24 @@ public class SuspendBlockTest {
         assertTrue(job.isCompleted());
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("some text", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void blockRunThroughWithContextFinishesBeforeItsCaller() {
+        List<Object> results = new ArrayList<>();
+        SuspendBlock copy = new SuspendBlock(new View(context), "other text", null, 26);
+        Function1<Object, Object> body = continuation -> {
+            Object value = CoroutineLauncher.withContext(Dispatchers.getUnconfined(), copy, (kotlin.coroutines.Continuation) continuation);
+            results.add(value);
+            return value;
+        };
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        JobHandleImpl job = CoroutineLauncher.launch(scope, null, 0, new SuspendBlock(1, null, body), 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(job.isCompleted());
+        assertEquals(List.of(UnitValue.INSTANCE), results);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("other text", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -9,8 +9,8 @@
  *   --click TEXT | --click-id NAME | --long-click TEXT   clicks the view that shows TEXT or has the
  *                          id NAME; --type TEXT types into the focused field; --back presses back
  *   --screenshot FILE      where the PNG goes (default target/start.png)
- * The application is created from the manifest (Start checks first that its class compiled); after
- * each step the texts on screen are printed.
+ * The application and the content providers are created from the manifest (Start checks first that
+ * the application class compiled); after each step the texts on screen are printed.
  */
 package dralalio.launcher.start;
 
@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -27,6 +28,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -64,6 +67,7 @@ public class StartScreen {
     public void start() throws Exception {
         List<String> args = split(System.getProperty("start", ""));
         Application app = RuntimeEnvironment.getApplication();
+        createProviders(app);
         String activity = HOME;
         Intent intent = new Intent();
         String screenshot = "target/start.png";
@@ -97,6 +101,17 @@ public class StartScreen {
             printScreen();
         }
         writeScreenshot(screenshot);
+    }
+
+    /** Creates the content providers that the manifest declares, as the system does at start. */
+    @SuppressWarnings("unchecked")
+    static void createProviders(Context context) throws Exception {
+        PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name))
+                    .create(provider);
+        }
     }
 
     /** Registers an app with a launcher activity for the package manager and LauncherApps. */

@@ -12,7 +12,7 @@ import androidx.startup.InitializationProvider;
 import app.core.CropTargets;
 import app.core.DependencyContainer;
 import app.core.KoinApplication;
-import app.core.ParcelReader;
+import app.core.ServiceLocator;
 import app.core.TypeRef;
 
 import org.junit.After;
@@ -44,9 +44,9 @@ public class KoinInitializerTest {
         }
     }
 
-    // As screens and services resolve what they use.
+    // As screens resolve what they use.
     private static Object resolve(Class type) {
-        return ParcelReader.koin().scopeRegistry.rootScope.get(TypeRef.of(type), null, null);
+        return ServiceLocator.of(RuntimeEnvironment.getApplication()).get(TypeRef.of(type), null, null);
     }
 
     @Test

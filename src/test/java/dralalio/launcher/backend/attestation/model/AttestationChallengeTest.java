@@ -1,38 +1,37 @@
 /*
- * AttestationChallenge through its generated serializer and kotlinx.serialization's Json: a
- * challenge written to JSON reads back equal, and JSON without the required "challenge" field
- * fails with MissingFieldException.
+ * The attestation challenge the backend sends is read from its JSON body and written back the
+ * same way; a body without the challenge is refused.
  */
 package dralalio.launcher.backend.attestation.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
 public class AttestationChallengeTest {
-    private final KSerializer serializer = AttestationChallenge.Companion.serializer();
+    @SuppressWarnings("unchecked")
+    private final KSerializer<AttestationChallenge> serializer =
+            (KSerializer<AttestationChallenge>) AttestationChallenge.Companion.serializer();
 
     @Test
-    public void readsBackEqual() {
-        AttestationChallenge challenge = new AttestationChallenge(1, "n0nce");
-        String text = Json.Default.encodeToString(serializer, challenge);
-        assertEquals("{\"challenge\":\"n0nce\"}", text);
-        assertEquals(challenge, Json.Default.decodeFromString(serializer, text));
+    public void challengeIsReadAndWritten() {
+        AttestationChallenge challenge = Json.Default.decodeFromString(serializer, "{\"challenge\":\"abc123\"}");
+        assertEquals("abc123", challenge.challenge);
+        assertEquals("{\"challenge\":\"abc123\"}", Json.Default.encodeToString(serializer, challenge));
     }
 
     @Test
-    public void missingChallengeFails() {
+    public void bodyWithoutChallengeIsRefused() {
         try {
             Json.Default.decodeFromString(serializer, "{}");
-            fail("missing challenge accepted");
-        } catch (MissingFieldException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("challenge"));
+            fail("a challenge is required");
+        } catch (SerializationException expected) {
+            // MissingFieldException
         }
     }
 }

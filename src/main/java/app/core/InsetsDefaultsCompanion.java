@@ -1,0 +1,7 @@
+/*
+ * Companion object of InsetsDefaults.
+ */
+package app.core;
+
+public final class InsetsDefaultsCompanion {
+}

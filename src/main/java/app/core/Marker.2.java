@@ -1,7 +1,0 @@
-/*
- * Empty marker interface with no members; implementing types are recognised by type alone.
- */
-package app.core;
-
-public interface Marker {
-}

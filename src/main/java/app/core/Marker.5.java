@@ -1,7 +1,0 @@
-/*
- * Declares no members, so implementing it adds no methods to a type.
- */
-package app.core;
-
-public interface Marker {
-}

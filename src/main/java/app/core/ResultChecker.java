@@ -1,0 +1,20 @@
+/*
+ * Checks the result a suspended step is resumed with: a failed result is thrown, as Kotlin's own
+ * state machines do before going on.
+ */
+package app.core;
+
+import kotlin.ResultKt;
+
+public final class ResultChecker {
+    private ResultChecker() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Marks a class's generated serializer.
+ */
+package app.core;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SerializerMarker {
+}

@@ -1,0 +1,17 @@
+/*
+ * Serializer helpers: nullable wraps a serializer so that it also reads and writes null, through
+ * kotlinx.serialization's builtins.
+ */
+package app.core;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class SerializerUtils {
+    private SerializerUtils() {
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}
