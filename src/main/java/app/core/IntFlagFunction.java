@@ -1,7 +1,7 @@
 /*
  * Turns an integer into a boolean test, one fresh instance per call. invoke casts its first
  * argument to Number, and withValue builds a new instance of arity 2 that carries that int and the
- * continuation. evaluate on that copy then returns the flag boxed as a Boolean. Variant 0 tests
+ * continuation. invokeSuspend on that copy then returns the flag boxed as a Boolean. Variant 0 tests
  * value > 0 and every other variant tests value == 0, so 5 gives true and false, and 0 gives false
  * and true.
  */
@@ -22,7 +22,7 @@ public final class IntFlagFunction extends SuspendBlock implements TwoArgFunctio
 
     // Variant 0 reports whether the value is positive, any other variant whether it is zero.
     @Override
-    public final Object evaluate(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean flag;
         switch (this.variant) {
             case 0:
@@ -54,15 +54,14 @@ public final class IntFlagFunction extends SuspendBlock implements TwoArgFunctio
         ContinuationHandle handle = (ContinuationHandle) continuation;
         switch (this.variant) {
             case 0:
-                return ((IntFlagFunction) withValue(handle, intValue)).evaluate(unit);
+                return ((IntFlagFunction) withValue(handle, intValue)).invokeSuspend(unit);
             default:
-                return ((IntFlagFunction) withValue(handle, intValue)).evaluate(unit);
+                return ((IntFlagFunction) withValue(handle, intValue)).invokeSuspend(unit);
         }
     }
 
-    @Override
     public final ContinuationHandle withValue(ContinuationHandle continuation, Object value) {
-        // Any nonzero variant becomes 1 in the copy, which keeps the zero test, since evaluate
+        // Any nonzero variant becomes 1 in the copy, which keeps the zero test, since invokeSuspend
         // singles out only 0.
         switch (this.variant) {
             case 0: {

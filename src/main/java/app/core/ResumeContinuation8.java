@@ -21,8 +21,8 @@ public final class ResumeContinuation8 extends Continuation {
     public Collection collection;
 
     public ResumeContinuation8(CoroutineOwner coroutineOwner, Continuation completion) {
-        this.owner = coroutineOwner;
         super(completion);
+        this.owner = coroutineOwner;
     }
 
     @Override

@@ -150,7 +150,7 @@ public final class ThemeEditorActivity extends BaseLauncherActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The pure-black display preference picks the black variant of the transparent theme.
-        setTheme(((ThemeBinder) getThemeSource()).preferences.display.pureBlack ? R.style.TransparentTheme_Black : R.style.TransparentTheme);
+        setTheme(((ThemeBinder) getThemeManager()).settings.getUseBlack() ? R.style.TransparentTheme_Black : R.style.TransparentTheme);
         WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(R.layout.fragment_activity);
         this.rootView = (ViewGroup) findViewById(R.id.root_view);
