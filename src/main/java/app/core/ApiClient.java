@@ -6,12 +6,19 @@
  */
 package app.core;
 
-import kotlinx.coroutines.Dispatchers;
-
 import kotlinx.serialization.KSerializer;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import okio.ByteString;
 
 public interface ApiClient {
     Defaults Companion = Defaults.INSTANCE;
+
+    final class Defaults {
+        public static final Defaults INSTANCE = new Defaults();
+    }
 
     static Object executeCall(ApiClient client, FlowSource request, Callback callback) {
         ResultHolder result = new ResultHolder();
@@ -31,8 +38,8 @@ public interface ApiClient {
 
         String jsonBody = ((DelayTask) client).json.encode(serializer, payload);
         
-        MediaTypeFactory mediaTypes = MediaTypes.INSTANCE;
-        RequestBody requestBody = Dispatchers.create(jsonBody, JsonMediaType.INSTANCE);
+        MediaType.Companion mediaTypes = MediaType.Companion;
+        RequestBody requestBody = RequestBody.create(jsonBody, JsonMediaType.INSTANCE);
 
         RequestBuilder builder = new RequestBuilder();
         builder.url = url;
@@ -43,7 +50,7 @@ public interface ApiClient {
 
         if (apiToken != null) {
             // The header carries the string form of the encoded UTF-8 bytes, not the raw token.
-            ByteString tokenHash = HandlerFactory.encode(apiToken.getBytes(Charsets.UTF8));
+            ByteString tokenHash = ByteString.of(apiToken.getBytes(Charsets.DEFAULT));
             builder.addHeader("X-Niagara-APIToken", tokenHash.toString());
         }
 

@@ -1,10 +1,11 @@
 /*
  * The composer that composable code is written against, made over the Compose runtime's Composer
- * that composes it; its operations are those of UiComposer.
+ * that composes it; its operations are those of UiComposer, under both the names UiComposer and
+ * hChoOSS9fmIZE7utE6l give them.
  */
 package app.core;
 
-public class Composer extends UiComposer {
+public class Composer extends hChoOSS9fmIZE7utE6l {
     public Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }

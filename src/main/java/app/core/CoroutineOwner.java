@@ -8,7 +8,7 @@ package app.core;
 public interface CoroutineOwner {
     Object run(Object continuation);
 
-    Object execute(Object arg0, Object continuation);
+    java.io.Serializable execute(Object arg0, Object continuation);
 
     Object resume(Object arg0, Object continuation);
 }

@@ -7,8 +7,9 @@
  * builder), it asks the lambda for a new coroutine with the library's own completion. That
  * completion is not one of this program's frames, which the subclasses' invoke and create expect,
  * so the coroutine handed back is a Starter: a frame of this program that, on its first resume,
- * calls the lambda's invoke with itself as the completion and, when the lambda has run to its
- * end, passes the lambda's result on to the library's completion.
+ * calls the lambda's invoke with itself as the completion (and the library's scope as a
+ * CoroutineScope2) and, when the lambda has run to its end, passes the lambda's result on to the
+ * library's completion.
  */
 package app.core;
 
@@ -75,6 +76,11 @@ public abstract class SuspendLambda extends Resumable
         Starter(Object lambda, Object receiver, kotlin.coroutines.Continuation completion) {
             super(completion);
             this.lambda = lambda;
+            // The library's own scopes are handed on as the program's scope, with their context.
+            if (receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof CoroutineScope2)) {
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+                receiver = (CoroutineScope2) scope::getCoroutineContext;
+            }
             this.receiver = receiver;
         }
 

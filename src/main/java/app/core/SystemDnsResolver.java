@@ -6,6 +6,7 @@ package app.core;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -16,7 +17,7 @@ public final class SystemDnsResolver implements DnsResolver {
     public List lookup(String hostname) {
         try {
             try {
-                return ArrayUtil.toList(InetAddress.getAllByName(hostname));
+                return Arrays.asList(InetAddress.getAllByName(hostname));
             } catch (NullPointerException e) {
                 UnknownHostException unknownHost =
                         new UnknownHostException("Broken system behaviour for dns lookup of ".concat(hostname));

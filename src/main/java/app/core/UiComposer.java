@@ -29,7 +29,7 @@ public abstract class UiComposer {
         refresh();
     }
 
-    private void refresh() {
+    void refresh() {
         this.inserting = this.real.getInserting();
         long hash = this.real.getCompoundKeyHash();
         this.compoundKeyHash = hash;

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import androidx.media3.common.util.Assertions;
+
 /**
  * Tracks whether the current sample is a keyframe and reports finished samples to a
  * {@link SampleOutput}.
@@ -54,7 +56,7 @@ public final class UserDataReader {
    * @param videoDiscontinuity Whether samples may be output at all.
    */
   public final void onPictureStartCode(int startCode, long timeUs, boolean videoDiscontinuity) {
-    Util.checkState(pendingTimeUs != -9223372036854775807L);
+    Assertions.checkState(pendingTimeUs != -9223372036854775807L);
     // Only start code 182 completes a sample; start code 179 keeps the previous sample start.
     if (this.startCode == 182 && videoDiscontinuity && outputEnabled) {
       // The size is the time gap truncated to int: 5000 after 3200 gives 1800.

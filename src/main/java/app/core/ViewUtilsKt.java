@@ -119,6 +119,14 @@ public abstract class ViewUtilsKt {
         return (seed + (value).hashCode()) * prime;
     }
 
+    // Callers use these names for the same helpers.
+
+    public static int combineHash(int seed, String value, int prime) { return combineStringHash(seed, value, prime); }
+    public static int mixStringHash(int seed, String value, int prime) { return combineStringHash(seed, value, prime); }
+    public static int hashLong(int seed, long value, int prime) { return combineLongHash(seed, value, prime); }
+    public static int mixLong(int seed, long value, int prime) { return combineLongHash(seed, value, prime); }
+    public static int hashBoolean(int seed, int prime, boolean value) { return combineBooleanHash(seed, prime, value); }
+
     public static String appendFourStrings(StringBuilder builder, String first, String second, String third, String fourth) {
         return ((builder.append(first).append(second).append(third).append(fourth))).toString();
     }
@@ -261,6 +269,8 @@ public abstract class ViewUtilsKt {
     public static String appendMapAndChar(StringBuilder builder, Map map, char ch) {
         return ((builder.append(map).append(ch))).toString();
     }
+
+    public static String appendAndClose(StringBuilder builder, Map map, char ch) { return appendMapAndChar(builder, map, ch); }
 
     public static String getLayoutDirectionName(int layoutDirection) {
         if (layoutDirection != 1) {

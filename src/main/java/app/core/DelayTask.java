@@ -1,0 +1,39 @@
+/*
+ * The app's HTTP client. ApiClient builds requests with its json codec; execute sends one through
+ * the OkHttpClient, hands the response to the caller's Callback, keeps what that makes of it in
+ * the ResultHolder and returns it. A failed call throws its IOException on to the caller.
+ */
+package app.core;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
+public class DelayTask implements ApiClient {
+    public final Context context;
+    public final JsonBodyCodec json;
+    public final OkHttpClient httpClient;
+
+    public DelayTask(Context context, JsonBodyCodec json, OkHttpClient httpClient) {
+        this.context = context;
+        this.json = json;
+        this.httpClient = httpClient;
+    }
+
+    public Object execute(FlowSource request, Callback callback, ResultHolder result) {
+        try (Response response = httpClient.newCall(request.request).execute()) {
+            result.value = callback.onResponse(response);
+            return result.value;
+        } catch (IOException e) {
+            throw DelayTask.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

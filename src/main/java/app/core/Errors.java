@@ -1,0 +1,13 @@
+/*
+ * Throws the IllegalStateException a failed state check reports.
+ */
+package app.core;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void throwIllegalStateMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+}
