@@ -1,11 +1,13 @@
 /*
  * The app's HTTP client. ApiClient builds requests with its json codec; execute sends one through
  * the OkHttpClient, hands the response to the caller's Callback, keeps what that makes of it in
- * the ResultHolder and returns it. A failed call throws its IOException on to the caller.
+ * the ResultHolder and returns it. A failed call throws its IOException on to the caller. Its
+ * context gives the ConnectivityManager that network callbacks are registered with.
  */
 package app.core;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 
 import java.io.IOException;
 
@@ -21,6 +23,10 @@ public class DelayTask implements ApiClient {
         this.context = context;
         this.json = json;
         this.httpClient = httpClient;
+    }
+
+    public ConnectivityManager getConnectivityManager() {
+        return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     public Object execute(FlowSource request, Callback callback, ResultHolder result) {

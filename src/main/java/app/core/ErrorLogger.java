@@ -26,4 +26,24 @@ public final class ErrorLogger {
     public static void report(Throwable error) {
         Log.e(TAG, "Reported error", error);
     }
+
+    /** Logs a failure the app reports and carries on after. */
+    public static void logError(Throwable error) {
+        Log.e(TAG, "Error", error);
+    }
+
+    public static void logWarning(Throwable error) {
+        Log.w(TAG, "Warning", error);
+    }
+
+    /**
+     * Describes a throwable on one line, its class and message after an optional prefix; bit 2 of
+     * mask means no prefix was given.
+     */
+    public static String describe(Throwable error, String prefix, int mask) {
+        if ((mask & 2) != 0 || prefix == null) {
+            prefix = "";
+        }
+        return prefix + error;
+    }
 }

@@ -10,4 +10,8 @@ public final class Errors {
     public static void throwIllegalStateMessage(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void throwIllegalArgumentMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

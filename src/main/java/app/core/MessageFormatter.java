@@ -24,4 +24,9 @@ public final class MessageFormatter {
     public static String appendAndClose(StringBuilder sb, Object value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    /** Puts an int between head and tail: ("code (", 9, ")") gives "code (9)". */
+    public static String format(String head, int value, String tail) {
+        return head + value + tail;
+    }
 }

@@ -64,7 +64,7 @@ public abstract class RulesPathResolver {
         List<EvalValue> list;
         if (rawKeys instanceof JsArray) {
             final Iterable iterable = ((JsArray)rawKeys).items;
-            final ArrayList list2 = new ArrayList(ComposeUtils2.collectionSizeOrDefault(iterable, 10));
+            final ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             final Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 list2.add(JsonLogicUtils.evaluate((EvalValue)iterator.next(), ctx));
@@ -133,7 +133,7 @@ public abstract class RulesPathResolver {
         // The array form is [path] or [path, default]; a bare operand is a path with no default.
         if (operand instanceof JsArray) {
             final Iterable iterable = ((JsArray)operand).items;
-            final ArrayList<EvalValue> evaluatedArgs = new ArrayList<EvalValue>(ComposeUtils2.collectionSizeOrDefault(iterable, 10));
+            final ArrayList<EvalValue> evaluatedArgs = new ArrayList<EvalValue>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             final Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 evaluatedArgs.add(JsonLogicUtils.evaluate((EvalValue)iterator.next(), ctx));

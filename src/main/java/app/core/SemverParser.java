@@ -51,7 +51,7 @@ public abstract class SemverParser {
             if (split.isEmpty() || (split.size() > 3)) {
                 throw new RulesEngine.EvaluationException.TypeMismatch(CompletionHelper.concatWithChar('\'', "operator 'rc.semverCompare' could not parse version '", value2));
             }
-            ArrayList arrayList = new ArrayList(ComposeUtils2.collectionSizeOrDefault(split, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(split, 10));
             for (String part : (List<String>) split) {
                 Long longOrNull = toLongOrNull(part);
                 if (longOrNull == null) {
@@ -73,7 +73,7 @@ public abstract class SemverParser {
                 identifiers = Nullpo_Canvas.INSTANCE;
             } else {
                 Iterable parts = DescriptorRegistry.split(prerelease, new String[]{"."}, 6);
-                ArrayList arrayList2 = new ArrayList(ComposeUtils2.collectionSizeOrDefault(parts, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String str : (Iterable<String>) parts) {
                     // Identifiers must be non-empty and use only [0-9A-Za-z-]
                     boolean valid = str.length() != 0;

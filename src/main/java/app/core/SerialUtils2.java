@@ -6,6 +6,9 @@ package app.core;
 public interface SerialUtils2 {
     Companion Companion = new Companion();
 
+    /** The name this value is written under. */
+    String getSerialized();
+
     final class Companion {
     }
 }

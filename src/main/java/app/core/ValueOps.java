@@ -20,7 +20,7 @@ public abstract class ValueOps {
      * Used by toStringValue and looseEquals to give a list its comma-separated string form.
      */
     public static final String join(List<EvalValue> list) {
-        return CollectionsHelper.joinToString(list, ",", null, null, new HttpDateWriter(21), 30);
+        return CollectionsHelper.joinToString(list, ",", null, null, (kotlin.jvm.functions.Function1<EvalValue, String>) ValueOps::toStringValue, 30);
     }
 
     /**
@@ -176,11 +176,11 @@ public abstract class ValueOps {
         if (StringChecks.startsWith(trimmed, "+Infinity", false))
             return Double.POSITIVE_INFINITY;
         // the numeric prefix must start at the beginning of the trimmed text
-        MatchSequence matchSeq = LogoLayouts.findMatch(NUMBER_PATTERN.pattern.matcher(trimmed), 0, trimmed);
+        java.util.regex.Matcher matcher = NUMBER_PATTERN.pattern.matcher(trimmed);
         // The match must start at index 0. For "  12px" the trimmed "12px" matches "12", which is
         // then parsed, while "px12" gives NaN.
-        if (matchSeq != null && matchSeq.getRange().index == 0) {
-            Double parsed = NumberParser.parse(matchSeq.matcher.group());
+        if (matcher.find(0) && matcher.start() == 0) {
+            Double parsed = NumberParser.parse(matcher.group());
             return parsed != null ? parsed.doubleValue() : Double.NaN;
         }
         return Double.NaN;

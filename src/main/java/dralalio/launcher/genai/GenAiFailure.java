@@ -5,8 +5,8 @@
  */
 package dralalio.launcher.genai;
 
-import shared.Errors;
-import shared.ErrorLogger;
+import app.core.Errors;
+import app.core.ErrorLogger;
 
 public abstract class GenAiFailure extends Exception {
 

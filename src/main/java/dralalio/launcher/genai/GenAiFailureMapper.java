@@ -8,9 +8,9 @@ package dralalio.launcher.genai;
 
 import app.core.Dispatchers2;
 import app.core.DurationFactory;
-import shared.ErrorLogger;
-import shared.MessageFormatter;
-import shared.TimeUnit2;
+import app.core.ErrorLogger;
+import app.core.MessageFormatter;
+import app.core.TimeUnit2;
 
 import com.google.mlkit.genai.common.GenAiException;
 

@@ -8,7 +8,6 @@
 package com.revenuecat.purchases.common.localrules;
 
 import app.core.BoolValue;
-import app.core.ComposeUtils2;
 import app.core.DateRuleValue;
 import app.core.DoubleRuleValue;
 import app.core.ErrorReporter3;
@@ -82,7 +81,7 @@ public abstract class RuleAttributesKt {
                         // Guards against the counter wrapping past the int range into a negative
                         // value.
                         if (index < 0) {
-                            ComposeUtils2.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Map<String, RuleValue> flattened = flattenWithPrefix(newPrefix + "." + index, item);
@@ -132,7 +131,7 @@ public abstract class RuleAttributesKt {
             return JsNull.value;
         } else if (attribute instanceof RuleAttributeList) {
             Iterable<Map<String, RuleValue>> items = ((RuleAttributeList) attribute).items;
-            List<EvalValue> values = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(items, 10));
+            List<EvalValue> values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Map<String, RuleValue> item : items) {
                 // A LinkedHashMap keeps each item's key order in the resulting object.
                 Map<String, EvalValue> converted = new LinkedHashMap<>(MapUtils.mapCapacity(item.size()));

@@ -1,0 +1,20 @@
+/*
+ * Kotlin duration helpers for Java callers (durations held as their raw long value), and the main
+ * coroutine dispatcher.
+ */
+package app.core
+
+import kotlin.time.Duration
+import kotlinx.coroutines.Dispatchers
+
+class Dispatchers2 {
+    companion object {
+        @JvmField
+        val MAIN_DISPATCHER: Any = Dispatchers.Main
+
+        /** The sum of two durations. */
+        @JvmStatic
+        @JvmName("delay")
+        fun delay(a: Duration, b: Duration): Duration = a + b
+    }
+}

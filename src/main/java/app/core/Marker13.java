@@ -1,0 +1,7 @@
+/*
+ * Marks the results of a check (CheckFailed is one).
+ */
+package app.core;
+
+public interface Marker13 {
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder {
+    public static final SerializerHolder INSTANCE = new SerializerHolder();
+
+    public final KSerializer serializer() {
+        return Serializers.serializer;
+    }
+}
