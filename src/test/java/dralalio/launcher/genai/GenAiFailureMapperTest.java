@@ -4,10 +4,11 @@
  */
 package dralalio.launcher.genai;
 
-import android.app.Application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
 
 import com.google.mlkit.genai.common.GenAiException;
 

@@ -4,10 +4,10 @@
  */
 package app.d0nj.extension.onlyoffice;
 
-import android.app.Application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
