@@ -169,9 +169,20 @@ def sources():
                 to = os.path.join(dest, os.path.relpath(os.path.join(d, name), os.path.join(ROOT, top)))
                 os.makedirs(os.path.dirname(to), exist_ok=True)
                 shutil.copy2(os.path.join(d, name), to)
-    first = sum(1 for l in left_out if l.startswith('src/main/java/'))
+    first_commit = first_commit_sources()
+    left = len(left_out & first_commit) if first_commit else sum(1 for l in left_out if l.startswith('src/main/java/'))
     print('compiled %d of %d first-commit source files (%d left out, see build/left-out/)'
-          % (FIRST_COMMIT_FILES - first, FIRST_COMMIT_FILES, first))
+          % (FIRST_COMMIT_FILES - left, FIRST_COMMIT_FILES, left))
+
+
+def first_commit_sources():
+    """The source files of the first commit, from git (empty where there is no history)."""
+    r = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], cwd=ROOT, capture_output=True, text=True)
+    if r.returncode != 0 or not r.stdout.split():
+        return set()
+    r = subprocess.run(['git', 'ls-tree', '-r', '--name-only', r.stdout.split()[-1], 'src/main/java'],
+                       cwd=ROOT, capture_output=True, text=True)
+    return set(r.stdout.split())
 
 
 if __name__ == '__main__':
