@@ -8,6 +8,8 @@ package app.core;
 
 import android.app.Activity;
 
+import androidx.lifecycle.Lifecycle;
+
 import dralalio.launcher.ui.HomeActivity;
 
 import java.lang.ref.WeakReference;
@@ -18,13 +20,16 @@ public final class ActivityTracker {
 
     public static final CopyOnWriteArrayList activityRefs = new CopyOnWriteArrayList<>();
 
-    public static final ActivityLock activityLock;
+    /**
+     * Controllers that every HomeActivity registers with its onboarding handler when it is created.
+     */
+    public static final CopyOnWriteArrayList controllers = new CopyOnWriteArrayList<>();
 
     public ActivityTracker() {
     }
 
     public static ActivityIterator activityIterator() {
-        return new ActivityIterator(activityLock);
+        return new ActivityIterator(activityRefs);
     }
 
     /**
@@ -41,9 +46,9 @@ public final class ActivityTracker {
 
             if (activity != null && !activity.isFinishing()) {
 
-                if (activity.lifecycleOwner.lifecycleRegistry.isAtLeast(LifecycleState.STARTED)) {
+                if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
 
-                    if (activity.lifecycleOwner.lifecycleRegistry.isAtLeast(LifecycleState.RESUMED)) return activity;
+                    if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return activity;
 
                     if (resumed == null) resumed = activity;
                 }
@@ -66,7 +71,7 @@ public final class ActivityTracker {
 
             if (activity != null && !activity.isFinishing() && activity instanceof HomeActivity) {
 
-                if (activity.lifecycleOwner.lifecycleRegistry.isAtLeast(LifecycleState.RESUMED)) ((HomeActivity) activity).recreate();
+                if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) ((HomeActivity) activity).recreate();
                 else ((HomeActivity) activity).recreatePending = true;
 
                 return;
@@ -75,12 +80,12 @@ public final class ActivityTracker {
 
     }
 
-    public final synchronized void forEachActivity(ActionFunction action) {
+    public final synchronized void forEachActivity(ActionFunction2 action) {
         ActivityIterator it = activityIterator();
 
         while (it.hasNext()) {
             Activity activity = (BaseLauncherActivity) ((WeakReference) it.next()).get();
-            if (activity != null && !activity.isFinishing()) action.apply(activity);
+            if (activity != null && !activity.isFinishing()) action.invoke(activity);
 
         }
 
@@ -98,7 +103,7 @@ public final class ActivityTracker {
 
             if (activity != null && !activity.isFinishing()) {
 
-                if (activity.lifecycleOwner.lifecycleRegistry.isAtLeast(LifecycleState.RESUMED)) activity.recreate();
+                if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) activity.recreate();
                 else if (activity instanceof HomeActivity)
                     ((HomeActivity) activity).recreatePending = true;
 
@@ -128,7 +133,4 @@ public final class ActivityTracker {
         }
     }
 
-    static {
-        activityLock = new ActivityLock(0);
-    }
 }

@@ -2,7 +2,8 @@
  * Configuration steps applied to a KoinApplication before it starts, chosen by kind; 3, the
  * application's own, is the one kind in use: it declares the Android context, and the Application
  * when the context is one, as root-scope singletons of the real Koin application, so that
- * definitions can resolve Context and Application.
+ * definitions can resolve Context and Application, and loads the purchase screen's module
+ * (common.PurchaseModule).
  */
 package app.core;
 
@@ -37,6 +38,7 @@ public final class AppDeclaration {
                     declare(module, Application.class, context);
                 }
                 application.koinApplication.modules(module);
+                application.koinApplication.modules(common.PurchaseModule.create());
                 return;
             }
             default:

@@ -3,6 +3,7 @@
  */
 package app.core;
 
-public final class AppInitializer {
+public final class AppInitializer implements NonFatalReporter {
     public static final AppInitializer instance = new AppInitializer();
+    public static final AppInitializer Companion = instance;
 }

@@ -7,6 +7,15 @@ public final class ArrayFactory {
     private ArrayFactory() {
     }
 
+    // The codes 1 to count of an int-coded kind, in order; their number is count.
+    public static int[] createIntArray(int count) {
+        int[] codes = new int[count];
+        for (int i = 0; i < count; i++) {
+            codes[i] = i + 1;
+        }
+        return codes;
+    }
+
     // Appends the value and the closing char and gives the builder's text.
     public static String appendAndClose(StringBuilder sb, float value, char close) {
         return sb.append(value).append(close).toString();
@@ -20,5 +29,10 @@ public final class ArrayFactory {
     // The int itself, as its hash and as the code a switch tests.
     public static int getState(int value) {
         return value;
+    }
+
+    // Appends the text and the ending and gives the builder's text.
+    public static String concat(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
     }
 }

@@ -6,9 +6,17 @@ package app.core;
 import android.os.Build;
 
 public final class AudioUtil {
+    // Tag of the playback logs.
+    public static final String TAG = "AudioUtil";
+
     // Device description used in playback logs.
     public static final String DEVICE_INFO = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
 
     private AudioUtil() {
+    }
+
+    /** value * multiplier / divisor without overflow, rounded as rounding says (media3's Util). */
+    public static long scaleLargeTimestamp(long value, long multiplier, long divisor, java.math.RoundingMode rounding) {
+        return androidx.media3.common.util.Util.scaleLargeValue(value, multiplier, divisor, rounding);
     }
 }

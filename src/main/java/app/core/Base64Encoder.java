@@ -15,7 +15,7 @@ public final class Base64Encoder extends BaseEncoder {
         if (alphabetChars.length() != 64) {
             // The Alphabet has already been built by the super call when this check runs, because
             // Java requires the super call to come first.
-            CodecErrors.fail();
+            Checks.requireCondition(false);
             throw null;
         }
     }

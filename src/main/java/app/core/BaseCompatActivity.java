@@ -1,6 +1,6 @@
 /*
  * The androidx AppCompatActivity that the launcher's activities build on. It gives the back
- * dispatcher under the name the activities use, and passes AppCompat's content-changed callback
+ * dispatcher and the fragment manager under the names the activities use, and passes AppCompat's content-changed callback
  * on to onContentViewChanged, which subclasses override to react when their content view is set.
  */
 package app.core;
@@ -12,6 +12,10 @@ public abstract class BaseCompatActivity extends AppCompatActivity {
 
     public final OnBackPressedDispatcher getDispatcher() {
         return getOnBackPressedDispatcher();
+    }
+
+    public final FragmentHost getFragmentHost() {
+        return new FragmentHost(getSupportFragmentManager());
     }
 
     @Override

@@ -23,6 +23,7 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import dralalio.launcher.R;
 import dralalio.launcher.core.LauncherApplication;
@@ -50,7 +51,7 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
      * Null until onContentViewChanged runs; onWindowFocusChanged dereferences it whenever
      * usesWindowInsets() is true, so that order must hold.
      */
-    public Navigator windowController;
+    public WindowInsetsControllerCompat windowController;
     /**
      * The wallpaper id found in attachBaseContext, or null when the lookup gave none; passed to
      * the theme update in onCreate.
@@ -236,10 +237,10 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
             return;
         } catch (ActivityNotFoundException e) {
             ErrorReporter.report((ErrorReporter) ServiceLocator.of(this)
-                    .get(KotlinClasses.of(ErrorReporter.class), null, null), e);
+                    .get(TypeRef.of(ErrorReporter.class), null, null), e);
         } catch (Exception e) {
             ErrorReporter.report((ErrorReporter) ServiceLocator.of(this)
-                    .get(KotlinClasses.of(ErrorReporter.class), null, null), e);
+                    .get(TypeRef.of(ErrorReporter.class), null, null), e);
         }
     }
 
@@ -312,12 +313,12 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
         if (!requiresTermsAcceptance()) {
             // Subclasses that return true from requiresTermsAcceptance skip this check entirely.
             TermsVersionManager termsManager = (TermsVersionManager) termsVersionManagerLazy.getValue();
-            StartupInitializerCompanion companion = StartupInitializer.Companion;
+            StartupCompanion companion = StartupInitializer.Companion;
             SharedPreferences preferences = termsManager.preferences;
             companion.getClass();
             // Either stored preferences needing acceptance or a forced acknowledgement is enough
             // to show the toast and finish before any observers are attached.
-            if (StartupInitializerCompanion.needsAcceptance(preferences) || termsManager.isForcedAckRequired()) {
+            if (StartupCompanion.needsAcceptance(preferences) || termsManager.isForcedAckRequired()) {
                 Toast.makeText(this, R.string.terms_not_accepted, Toast.LENGTH_SHORT).show();
                 finish();
                 return;
@@ -340,7 +341,7 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
         stateLiveData.observe(this, new ObserverAdapter(0, query));
 
         OnBackPressedDispatcher dispatcher = getDispatcher();
-        BackAction action = new BackAction(16, this);
+        CaseDispatcher action = new CaseDispatcher(16, this);
         // The callback is created enabled and tied to this lifecycle; Escape in onKeyDown also
         // reaches it through the same dispatcher.
         dispatcher.addCallback(this, new BackCallback(action, true));
@@ -453,15 +454,15 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
         super.onWindowFocusChanged(hasFocus);
 
         if (usesWindowInsets()) {
-            Navigator wc = windowController;
+            WindowInsetsControllerCompat wc = windowController;
 
-            // Gaining focus shows with argument 1 and losing focus hides with the same argument,
-            // through the controller's viewController.
+            // Gaining focus shows the status bars (type 1) and losing focus hides them, through
+            // the window insets controller.
             if (hasFocus) {
                 wc.show(1);
                 return;
             }
-            ((ViewController) wc.viewController).hide(1);
+            wc.hide(1);
         }
     }
 
@@ -490,10 +491,10 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
         View decorView = getWindow().getDecorView();
         // The controller is rebuilt on every content view change, so it always wraps the current
         // window and decor view.
-        windowController = new Navigator(window, decorView);
+        windowController = new WindowInsetsControllerCompat(window, decorView);
 
         if (usesWindowInsets()) {
-            Navigator wc = windowController;
+            WindowInsetsControllerCompat wc = windowController;
             wc.show(1);
         }
     }

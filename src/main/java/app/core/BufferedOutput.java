@@ -1,5 +1,5 @@
 /*
- * Wraps a ByteSink2 with an OutputBuffer so small writes are gathered before reaching the sink.
+ * Wraps a ByteSink2 with an DataBuffer so small writes are gathered before reaching the sink.
  * Every write method appends to the buffer and then calls emitCompleteSegments, which passes on
  * only the bytes in complete segments and keeps a partly filled tail for later writes. flush
  * pushes everything buffered and then flushes the sink; close does the same once and then closes
@@ -16,17 +16,17 @@ public final class BufferedOutput implements BufferSink {
     * afterwards.
     */
    public boolean closed;
-   public final OutputBuffer buffer;
+   public final DataBuffer buffer;
    public final ByteSink2 sink;
 
    public BufferedOutput(ByteSink2 sink) {
       this.sink = sink;
-      this.buffer = new OutputBuffer();
+      this.buffer = new DataBuffer();
    }
 
    public final BufferSink emitCompleteSegments() {
       if(!this.closed) {
-         OutputBuffer buffer = this.buffer;
+         DataBuffer buffer = this.buffer;
          // Bytes of a segment still being filled are left out here, so they stay buffered until
          // later writes complete it or flush or close send them.
          long byteCount = buffer.completeSegmentByteCount();
@@ -72,7 +72,7 @@ public final class BufferedOutput implements BufferSink {
    }
 
    @Override
-   public final Timeout timeout() {
+   public final IoTimeout timeout() {
       return this.sink.timeout();
    }
 
@@ -89,7 +89,7 @@ public final class BufferedOutput implements BufferSink {
    }
 
    @Override
-   public final void write2(OutputBuffer source, long byteCount) {
+   public final void write2(DataBuffer source, long byteCount) {
       if(!this.closed) {
          this.buffer.write2(source, byteCount);
          this.emitCompleteSegments();
@@ -129,7 +129,7 @@ public final class BufferedOutput implements BufferSink {
    @Override
    public final void flush() {
       if(!this.closed) {
-         OutputBuffer buffer = this.buffer;
+         DataBuffer buffer = this.buffer;
          // Unlike emitCompleteSegments, this sends the whole buffered size, partial segment
          // included, before flushing the sink.
          long size = buffer.size;
@@ -162,7 +162,7 @@ public final class BufferedOutput implements BufferSink {
          // Flush what is buffered, always close the sink, and rethrow the first failure.
          Throwable failure;
          try {
-            OutputBuffer buffer = this.buffer;
+            DataBuffer buffer = this.buffer;
             long size = buffer.size;
             if(size > 0L) {
                sink.write2(buffer, size);

@@ -27,4 +27,12 @@ public final class Chain {
     public static StringBuilder begin(String a, String b) {
         return new StringBuilder(a).append(b);
     }
+
+    // Appends each part to the given builder in order and returns that builder.
+    public static StringBuilder appendAll(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.cache.CacheDataSink;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -14,7 +14,7 @@ import java.io.UnsupportedEncodingException;
 public interface ChunkReader {
     void reset(int i, long j);
 
-    boolean read(ExtractorInputSource input, long j) throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException;
+    boolean read(ExtractorInputSource input, long j) throws ParserException, DataSourceException, CacheDataSink.CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException;
 
     void seekTo(long j);
 }

@@ -38,6 +38,14 @@ public final class CollectionUtils {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    public static Object firstOf(List list) {
+        return firstOrNull(list);
+    }
+
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
     /** Everything after the first n elements. */
     public static List drop(Iterable iterable, int n) {
         List result = new ArrayList();

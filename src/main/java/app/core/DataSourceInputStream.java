@@ -7,7 +7,7 @@ package app.core;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.cache.CacheDataSink;
 
 import java.io.InputStream;
 import java.io.InterruptedIOException;
@@ -38,7 +38,7 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override // java.io.InputStream
-    public final int read() throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException,
+    public final int read() throws ParserException, DataSourceException, CacheDataSink.CacheDataSinkException,
             InterruptedIOException, UnsupportedEncodingException {
         // Reads through the one-byte buffer. The mask turns the signed byte into 0 to 255, so a
         // 0xFF byte is not mistaken for the -1 end-of-stream marker.
@@ -50,13 +50,13 @@ public final class DataSourceInputStream extends InputStream {
 
     @Override // java.io.InputStream
     public final int read(byte[] buffer) throws ParserException, DataSourceException,
-            CacheDataSink$CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
+            CacheDataSink.CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
         return read(buffer, 0, buffer.length);
     }
 
     @Override // java.io.InputStream
     public final int read(byte[] buffer, int offset, int length) throws ParserException, DataSourceException,
-            CacheDataSink$CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
+            CacheDataSink.CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
         // Reading after close fails this check instead of reaching the source.
         TextLayoutUtilsKt.requireTrue(!this.closed);
         boolean opened = this.opened;

@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 

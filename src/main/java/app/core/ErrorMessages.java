@@ -32,6 +32,11 @@ public final class ErrorMessages {
         return a + first + b + second + c;
     }
 
+    /** The same as concat: format("Manual(color=", 5, ")") gives "Manual(color=5)". */
+    public static String format(String prefix, int value, String suffix) {
+        return concat(prefix, value, suffix);
+    }
+
     /** Appends value and the closing char and gives the builder's text. */
     public static String format(StringBuilder sb, boolean value, char close) {
         return sb.append(value).append(close).toString();

@@ -32,4 +32,9 @@ public final class ErrorReporter2 {
     public static void reportUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    // A required value was null: the message names it.
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
 }

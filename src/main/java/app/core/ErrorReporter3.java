@@ -11,6 +11,10 @@ public final class ErrorReporter3 {
         throw new IllegalStateException("no branch handles this value");
     }
 
+    public static void reportAll() {
+        report();
+    }
+
     /**
      * Unlike the others, this one only logs, so its caller can carry on with a fallback.
      */

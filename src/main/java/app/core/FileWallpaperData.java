@@ -16,7 +16,7 @@ public final class FileWallpaperData implements ResourceOpener {
     }
 
     @Override
-    public final Object open(ActionContinuation actionContinuation) throws FileNotFoundException {
+    public final Object open(SuspendLambda actionContinuation) throws FileNotFoundException {
         // The continuation argument is ignored and the stream is opened at once; a missing file
         // throws FileNotFoundException, and the returned stream is the caller's to close.
         return new FileInputStream(this.file);

@@ -17,4 +17,10 @@ class FontApplier(flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by fl
         latest.value = value
         tryEmit(value)
     }
+
+    /** emit under the name EventChannel calls; suspends while the buffer is full. */
+    suspend fun apply(value: Any?) = emit(value)
+
+    /** tryEmit under the name EventChannel calls. */
+    fun offer(value: Any?): Boolean = tryEmit(value)
 }

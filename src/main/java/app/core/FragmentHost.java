@@ -1,12 +1,41 @@
 /*
- * Whether the fragment library logs at a given android.util.Log level: hands on to
- * androidx.fragment's FragmentManager.isLoggingEnabled.
+ * An activity's fragment manager under the name the launcher's screens use: hands on to
+ * androidx.fragment's FragmentManager (result listeners, back stack, lookups by tag), and says
+ * whether the fragment library logs at a given android.util.Log level.
  */
 package app.core;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class FragmentHost {
+    public final FragmentManager manager;
+
+    public FragmentHost(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public final void registerResultListener(String requestKey, LifecycleOwner owner, FragmentResultListener listener) {
+        manager.setFragmentResultListener(requestKey, owner, listener);
+    }
+
+    public final int getBackStackCount() {
+        return manager.getBackStackEntryCount();
+    }
+
+    public final void popBackStack() {
+        manager.popBackStack();
+    }
+
+    public final Fragment findFragmentByTag(String tag) {
+        return manager.findFragmentByTag(tag);
+    }
+
+    public static boolean isLoggingEnabled(int level) {
+        return FragmentManager.isLoggingEnabled(level);
+    }
 
     public static boolean isLoggable(int level) {
         return FragmentManager.isLoggingEnabled(level);

@@ -26,4 +26,14 @@ public final class HashCombiner {
     public static String formatToString(StringBuilder builder, Object value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    // Adds a text field's hash (0 for null) to the running hash, then multiplies by the factor.
+    public static int addHash(int hash, String value, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    // Adds an int field to the running hash, then multiplies by the factor.
+    public static int combineInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
 }

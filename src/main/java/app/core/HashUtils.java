@@ -29,4 +29,28 @@ public final class HashUtils {
     public static String appendFormatted(Object[] args, int count, String format, StringBuilder builder) {
         return builder.append(String.format(format, Arrays.copyOf(args, count))).toString();
     }
+
+    // Adds a field's hash to the running hash, then multiplies by the factor for the next field.
+    public static int combine(int fieldHash, int hash, int factor) {
+        return (hash + fieldHash) * factor;
+    }
+
+    // combine under the name HapticEntry calls.
+    public static int combineHash(int fieldHash, int hash, int factor) {
+        return combine(fieldHash, hash, factor);
+    }
+
+    // Appends the list and the closing char and gives the builder's text, for a toString.
+    public static String appendList(StringBuilder builder, java.util.List list, char close) {
+        return builder.append(list).append(close).toString();
+    }
+
+    public static String appendListAndChar(StringBuilder builder, java.util.List list, char close) {
+        return appendList(builder, list, close);
+    }
+
+    // Appends the int and the ending and gives the builder's text, for a toString.
+    public static String format(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

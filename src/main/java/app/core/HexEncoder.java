@@ -6,7 +6,7 @@ package app.core;
 
 import java.io.IOException;
 
-public final class HexEncoder extends BaseNCodec {
+public final class HexEncoder extends BaseEncoder {
     public final char[] hexDigits;
 
     public HexEncoder(Alphabet alphabet) {
@@ -16,7 +16,7 @@ public final class HexEncoder extends BaseNCodec {
         // Each nibble from 0 to 15 indexes this array, so the alphabet must hold exactly 16
         // characters.
         if (digits.length != 16) {
-            Preconditions3.throwIllegalArgument();
+            Checks.requireCondition(false);
             throw null;
         }
         // First half holds the high-nibble digit of each byte, second half the low-nibble digit.

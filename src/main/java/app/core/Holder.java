@@ -1,8 +1,10 @@
 /*
- * Class with no state whose one shared object is the static instance.
+ * Holds one value, read through FieldSelector; the static instance is a shared one.
  */
 package app.core;
 
 public final class Holder {
     public static final Holder instance = new Holder();
+
+    public Object value;
 }

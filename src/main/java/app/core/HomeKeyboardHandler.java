@@ -147,7 +147,7 @@ public final class HomeKeyboardHandler implements DefaultLifecycleObserver {
 	 * Remove the focus listener on tear-down.
 	 */
 	@Override
-	public final void s9lbxRGfNnCzcy() {
+	public final void onDestroy(final androidx.lifecycle.LifecycleOwner owner) {
 		// The hidden view stays in the container, and the lifecycle observer is not removed here.
 		container.getViewTreeObserver().removeOnGlobalFocusChangeListener(focusListener);
 	}

@@ -1,6 +1,6 @@
 /*
  * Keeps two shared atomic counters and derives an HsiId from a payload, refusing payloads whose
- * subId is zero.
+ * item id is zero.
  */
 package app.core;
 
@@ -11,7 +11,7 @@ public abstract class IdGenerator {
     public static final AtomicLong id = new AtomicLong();
 
     public static long generateHsiId(HapticPayload payload) {
-        if (payload.subId != 0) {
+        if (payload.itemId != 0) {
             return payload.hsiId();
         }
         // A zero subId is reported as an error and yields 0 instead of an id.

@@ -13,14 +13,14 @@ public final class LinearFontScaleConverter implements FontScaleMapper {
     }
 
     @Override
-    public final float scale(float unit) {
-        // For example, with fontScale 1.5, scale(10) gives 15 and unscale(15) gives 10. A
-        // fontScale of 0 makes unscale return infinity or NaN.
+    public final float convertSpToDp(float unit) {
+        // For example, with fontScale 1.5, convertSpToDp(10) gives 15 and convertDpToSp(15) gives
+        // 10. A fontScale of 0 makes convertDpToSp return infinity or NaN.
         return unit * this.fontScale;
     }
 
     @Override
-    public final float unscale(float sp) {
+    public final float convertDpToSp(float sp) {
         return sp / this.fontScale;
     }
 

@@ -18,7 +18,7 @@ public abstract class ListItem {
         this(viewType, IdGenerator.counter.getAndIncrement());
     }
 
-    public abstract void bindViewHolder(RowViewHolder rowViewHolder);
+    public abstract void bindViewHolder(ItemHolder rowViewHolder);
 
     public int getSpanSize() {
         return 0;
@@ -33,7 +33,7 @@ public abstract class ListItem {
         return this.viewFlags;
     }
 
-    public boolean handleClick(RecentsStore dispatcher, RowViewHolder holder, View viewOpt) {
+    public boolean handleClick(RecentsStore dispatcher, ItemHolder holder, View viewOpt) {
         // Only a TextItemBinder with a pinnable config consumes the click; the dispatcher must
         // then be an EventRecentsStore or the cast fails.
         if (this instanceof TextItemBinder) {
@@ -64,7 +64,7 @@ public abstract class ListItem {
         return (getViewFlags() & 1) == 1;
     }
 
-    public void onAttached(ItemScope target, RowViewHolder vh, View viewOpt) {
+    public void onAttached(ItemScope target, ItemHolder vh, View viewOpt) {
     }
 
     public void setViewFlags(int value) {
@@ -83,7 +83,7 @@ public abstract class ListItem {
 
     @Override
     public String toString() {
-        return "Hsi(v=" + Strings.concat("ViewType(value=", this.viewType, ")") + ", id=" + this.id + ")";
+        return "Hsi(v=" + MessageFormatter.format("ViewType(value=", this.viewType, ")") + ", id=" + this.id + ")";
     }
 
     public ListItem(int viewType, long itemId) {
@@ -93,7 +93,7 @@ public abstract class ListItem {
         viewFlags = 1;
     }
 
-    public final void applyVisibility(RowViewHolder holder) {
+    public final void applyVisibility(ItemHolder holder) {
         boolean visible = isVisible();
         View view = holder.view;
         // setVisibility is called only when the state changes; a hidden row becomes INVISIBLE, so

@@ -29,4 +29,9 @@ public final class MessageFormatter {
     public static String format(String head, int value, String tail) {
         return head + value + tail;
     }
+
+    /** Puts two values after two heads and closes: (2, 3, "a (", " != b (") gives "a (2) != b (3)". */
+    public static String format(int first, int second, String head, String middle) {
+        return head + first + ")" + middle + second + ")";
+    }
 }

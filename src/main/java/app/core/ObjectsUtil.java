@@ -35,4 +35,8 @@ public final class ObjectsUtil {
     public static boolean isSame(Object a, Object b) {
         return a == b;
     }
+
+    public static boolean objectEquals(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

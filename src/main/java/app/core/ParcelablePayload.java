@@ -12,7 +12,7 @@ public final class ParcelablePayload extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int headerPosition = BooleanDiagnostic.beginHeader(out, 20293);
-        BooleanDiagnostic.finishHeader(out, headerPosition);
+        int headerPosition = ParcelWriter.beginHeader(out, 20293);
+        ParcelWriter.finishHeader(out, headerPosition);
     }
 }

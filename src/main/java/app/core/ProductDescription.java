@@ -18,6 +18,10 @@ public final class ProductDescription implements Completion {
 	}
 
 	@Override
+	public final String invoke() {
+		return describe();
+	}
+
 	public final String describe() {
 		// The prefixes are joined with no separator and then followed by one space, so the warning
 		// text starts after them.

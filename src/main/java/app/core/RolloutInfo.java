@@ -38,7 +38,7 @@ public final class RolloutInfo extends ParcelableBase {
          RolloutInfo other = (RolloutInfo)o;
          // Compares the effective code, not the raw fields. For example, (5, -1L) and (0, 5L) with
          // the same name and flag are equal, because both yield 5.
-         if(DescriptorUtils.equalsNullSafe(this.name, other.name) && this.getVersionCode() == other.getVersionCode() && this.fullyRolledOut == other.fullyRolledOut) {
+         if(ObjectsUtil.areEqual(this.name, other.name) && this.getVersionCode() == other.getVersionCode() && this.fullyRolledOut == other.fullyRolledOut) {
             return true;
          }
       }

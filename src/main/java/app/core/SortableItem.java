@@ -4,11 +4,13 @@
  */
 package app.core;
 
-public abstract class SortableItem extends ItemViewType implements Comparable {
+import java.util.Comparator;
+
+public abstract class SortableItem extends ListItem implements Comparable {
     public final LauncherItem item;
     public final ItemGroup tag;
     public final String sourceName;
-    public final ItemComparator comparator;
+    public final Comparator<LauncherItem> comparator;
 
     public SortableItem(LauncherItem item, ItemGroup sourceTag) {
         super(2);

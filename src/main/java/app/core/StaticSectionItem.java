@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class StaticSectionItem extends ItemViewType {
+public final class StaticSectionItem extends ListItem {
     public StaticSectionItem(int i) {
         super(i);
     }
@@ -20,7 +20,7 @@ public final class StaticSectionItem extends ItemViewType {
     }
 
     @Override
-    public boolean isSameViewType(ItemViewType viewType) {
+    public boolean isSameViewType(ListItem viewType) {
         if (!super.isSameViewType(viewType) || !(viewType instanceof StaticSectionItem)) {
             return false;
         }

@@ -14,6 +14,13 @@ public final class StringBuilders {
         return builder;
     }
 
+    /** Appends the value and the closing character and returns the finished text. */
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
     public static void appendAll(StringBuilder builder, String... parts) {
         for (String part : parts) {
             builder.append(part);

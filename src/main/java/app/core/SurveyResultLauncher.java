@@ -11,7 +11,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 
-public final class SurveyResultLauncher implements ActionsSource {
+public final class SurveyResultLauncher implements ActionsSource, Scheduler {
     public static final GroupListItem Companion = new GroupListItem();
     public static final long RESULT_TIMEOUT_MS;
 
@@ -46,7 +46,7 @@ public final class SurveyResultLauncher implements ActionsSource {
      * intent, or when launching is denied, so callers never block for a result that cannot arrive.
      */
     public final Object startForResult(Intent intent, int requestCode, Bundle options, AbstractInputReader consumer) {
-        Activity launcher = ActivityTracker.INSTANCE.getResumedActivity();
+        Activity launcher = ActivityTracker.instance.getResumedActivity();
         if (launcher == null) {
             return null;
         }

@@ -1,23 +1,23 @@
 /*
- * Thread-safe lazy value: the first getValue runs the ValueInitializer once, stores the result in
+ * Thread-safe lazy value: the first getValue runs the initializer once, stores the result in
  * a volatile field and drops the initializer, and later calls return the stored value without
  * locking.
  */
 package app.core;
 
-import kotlinx.coroutines.Dispatchers;
-
 import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazy implements ConcurrencyLimiter, Serializable {
     public volatile Object _value;
-    public ValueInitializer initializer;
+    public Function0 initializer;
     public final Object lock;
 
-    public SynchronizedLazy(ValueInitializer initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
         // The UNINITIALIZED sentinel lets a null result still count as initialized.
-        this._value = Dispatchers.UNINITIALIZED;
+        this._value = LazyValue.UNINITIALIZED;
         this.lock = this;
     }
 
@@ -27,13 +27,13 @@ public final class SynchronizedLazy implements ConcurrencyLimiter, Serializable 
         // Lock-free fast path; the volatile field makes a value set by another thread visible
         // here.
         Object _v1 = this._value;
-        if (_v1 != Dispatchers.UNINITIALIZED) {
+        if (_v1 != LazyValue.UNINITIALIZED) {
             return _v1;
         }
         // double-checked: the initializer runs once and is released afterwards
         synchronized (this.lock) {
             Object _v2 = this._value;
-            if (_v2 == Dispatchers.UNINITIALIZED) {
+            if (_v2 == LazyValue.UNINITIALIZED) {
                 _v2 = this.initializer.invoke();
                 this._value = _v2;
                 this.initializer = null;
@@ -43,7 +43,7 @@ public final class SynchronizedLazy implements ConcurrencyLimiter, Serializable 
     }
 
     public boolean hasValue() {
-        return this._value != Dispatchers.UNINITIALIZED;
+        return this._value != LazyValue.UNINITIALIZED;
     }
 
     @Override

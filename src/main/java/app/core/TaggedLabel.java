@@ -26,7 +26,7 @@ public final class TaggedLabel extends ParcelableBase {
             return false;
         }
         TaggedLabel other = (TaggedLabel) obj;
-        return other.code == this.code && DescriptorUtils.areEqual(other.label, this.label);
+        return other.code == this.code && ObjectsUtil.areEqual(other.label, this.label);
     }
 
     @Override

@@ -101,8 +101,8 @@ public final class TaskDispatcher implements TaskResolver, DismissCallback, Conf
                                 // One rollout result is built per payload and the same instance is
                                 // posted to every subscriber on the builder's executor; if
                                 // building throws, no subscriber is notified.
-                                RolloutResult allRolloutEvents = ((JobQueue) widgetSpecBuilder.jobQueue).buildRollout(payload);
-                                for (ConfigSubscriber next : (Set<ConfigSubscriber>) widgetSpecBuilder.subscribers) {
+                                AssignmentSet allRolloutEvents = ((JobQueue) widgetSpecBuilder.jobQueue).buildRollout(payload);
+                                for (TaskTarget next : (Set<TaskTarget>) widgetSpecBuilder.subscribers) {
                                     ((Executor) widgetSpecBuilder.executor).execute(new DispatchTask3(next, allRolloutEvents, 0));
                                 }
                             } catch (FirebaseRemoteConfigException ignored) {
@@ -317,7 +317,7 @@ public final class TaskDispatcher implements TaskResolver, DismissCallback, Conf
 
     @Override
     public void registerListener(Provider3 provider) {
-        ConfigSubscriber subscriber = (ConfigSubscriber) target;
+        TaskTarget subscriber = (TaskTarget) target;
         // The subscriber joins the shared set first so later activations reach it, then a listener
         // on the current config context task hands that task and the subscriber to a continuation
         // on the builder's executor.

@@ -270,9 +270,9 @@ public final class TaskRunner3 implements Producer {
             case 11:
                 WorkController workController = (WorkController) this.target;
                 UUID uuid = (UUID) this.argument;
-                DatabaseBase database = workController.database;
+                WorkDatabase database = workController.database;
                 WorkTask workTask = new WorkTask(12, workController, uuid);
-                database.s9lbxRGfNnCzcy(new RunnableAdapter(15, workTask));
+                database.runInTransaction(new RunnableAdapter(15, workTask));
                 SchedulersHelper.rescheduleWork(workController.configuration, workController.database, workController.schedulers);
                 return unit;
             // Same pattern as kind 11, but it builds a DatabaseTask from the work name and the
@@ -283,7 +283,7 @@ public final class TaskRunner3 implements Producer {
                 WorkController workController2 = (WorkController) this.argument;
                 WorkDatabase workDatabase = workController2.database;
                 DatabaseTask databaseTask = new DatabaseTask(workDatabase, workName, workController2, 7);
-                workDatabase.s9lbxRGfNnCzcy(new RunnableAdapter(15, databaseTask));
+                workDatabase.runInTransaction(new RunnableAdapter(15, databaseTask));
                 SchedulersHelper.rescheduleWork(workController2.configuration, workDatabase, workController2.schedulers);
                 return unit;
             // Asks the locale manager for the level of the node's tag.
@@ -296,12 +296,12 @@ public final class TaskRunner3 implements Producer {
                 dialogState.dismiss();
                 LinkOpener.open(context2, "https://help.launcher.example/article/40-pro-features");
                 return unit;
-            // Wraps a single NormalVector built from source and target in an immutable one-element
+            // Wraps a single pair built from source and target in an immutable one-element
             // list.
             case 15:
-                NormalSource normalSource = (NormalSource) this.target;
-                NormalTarget normalTarget = (NormalTarget) this.argument;
-                return Collections.singletonList(new NormalVector(normalSource, normalTarget));
+                Object normalSource = this.target;
+                Object normalTarget = this.argument;
+                return Collections.singletonList(new KeyValuePair(normalSource, normalTarget));
             // Scans the slot table group by group for the wanted object. A match is either the
             // object itself, compared by identity, or a RememberedWrapper whose value is that
             // object. The first hit wins: the group's node is checked before the group's slots.

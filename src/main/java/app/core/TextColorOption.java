@@ -7,7 +7,7 @@ public final class TextColorOption extends ColorOption {
     public static final TextColorOption INSTANCE = new TextColorOption();
 
     @Override
-    public final String getStorageKey() {
+    public final String getKey() {
         return "text_color";
     }
 

@@ -26,10 +26,10 @@ public class TextItemBinder extends ListItem {
 
     @Override
     public void bindViewHolder(ItemHolder holder) {
-        // Only a TextItemHolder can be bound; any other holder goes to Requirements with the
+        // Only a TextItemHolder can be bound; any other holder goes to Checks with the
         // failure message, and nothing is set.
         if (!(holder instanceof TextItemHolder)) {
-            Requirements.throwIllegalArgumentMessage("Failed requirement.");
+            Checks.throwIllegalArgumentMessage("Failed requirement.");
             return;
         }
         TextItemHolder holder2 = (TextItemHolder) holder;

@@ -19,7 +19,7 @@ public final class TextValue implements ValueMarker {
         if (other == this) return true;
         if (!(other instanceof TextValue)) return false;
         TextValue that = (TextValue) other;
-        return ValueUtil.areEqual(text, that.text);
+        return ObjectsUtil.areEqual(text, that.text);
     }
 
     @Override

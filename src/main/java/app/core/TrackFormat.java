@@ -79,6 +79,6 @@ public final class TrackFormat {
         if (bArr != null) {
             return bArr;
         }
-        throw ParserException.DAfntlELqVGt(null, "Missing CodecPrivate for codec " + str);
+        throw ParserException.createForMalformedContainer("Missing CodecPrivate for codec " + str, null);
     }
 }

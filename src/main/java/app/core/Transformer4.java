@@ -3,6 +3,8 @@
  */
 package app.core;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public interface Transformer4 {
     Object transform(FlowCollector flowCollector, Continuation2 continuation);
 }

@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnknownType implements Defaults3 {
     public static final UnknownTypeCompanion Companion = new UnknownTypeCompanion();
     public final String type;

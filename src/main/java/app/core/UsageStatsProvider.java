@@ -26,7 +26,7 @@ public final class UsageStatsProvider implements Completion {
             case 0: {
                 ServiceContext h = this.context;
                 UsageStatsManager usageStatsManager = (UsageStatsManager) h.androidContext.getSystemService("usagestats");
-                UsageEventsQuerier usageEvents = new UsageEventsQuerier(usageStatsManager, h.userContext, h.permissionChecker);
+                UsageEventsQuerier usageEvents = new UsageEventsQuerier(usageStatsManager, h.permissionChecker, h.userContext);
                 return usageEvents;
             }
             default: {

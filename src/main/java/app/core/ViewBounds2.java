@@ -15,4 +15,18 @@ public final class ViewBounds2 {
         view.getLocationOnScreen(location);
         return new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
     }
+
+    /**
+     * Clips view to the outline of bounds (for a sheet's button, the sheet's background), so its
+     * touch feedback stays inside that shape.
+     */
+    public static void applyBounds(View view, View bounds) {
+        view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(View v, android.graphics.Outline outline) {
+                bounds.getOutlineProvider().getOutline(bounds, outline);
+            }
+        });
+        view.setClipToOutline(true);
+    }
 }

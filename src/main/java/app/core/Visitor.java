@@ -5,4 +5,7 @@ package app.core;
 
 public interface Visitor {
     void visit(VisitedNode node);
+
+    // Receives one value under the name of the field that holds it.
+    void onVisit(String name, Object value);
 }

@@ -59,7 +59,7 @@ public final class WallpaperTapListener implements View.OnTouchListener {
                         View decor = ac.getWindow().peekDecorView();
                         IBinder token = decor != null ? decor.getWindowToken() : null;
                         if (token != null) {
-                            ((ThemeBinder) host).wallpaperManager
+                            ((ThemeBinder) host).wallpaperSource
                                     .sendWallpaperCommand(token, WallpaperManager.COMMAND_TAP, p.x, p.y, 0, null);
                         }
                     }

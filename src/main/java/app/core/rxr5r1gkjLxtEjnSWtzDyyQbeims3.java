@@ -25,7 +25,7 @@ public final class rxr5r1gkjLxtEjnSWtzDyyQbeims3 extends Rj39o3Ai9Xut8UDZT {
         this.result = obj;
         // Setting the top bit leaves the lower label bits intact.
         this.label |= Integer.MIN_VALUE;
-        Serializable inner = this.mapper.apply(null, this);
+        Object inner = this.mapper.apply(null, this);
         if (inner == zysnOrXD4xAy4y3lXn7SWv7meHHXV.COROUTINE_SUSPENDED) return inner;
         return new ResultWrapper(inner);
     }

@@ -12,6 +12,8 @@ package dralalio.launcher.settings;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+
 import app.core.ActivityCallback;
 import app.core.ActivityListener;
 import app.core.AppInitializer;
@@ -24,11 +26,9 @@ import app.core.FailureResult2;
 import app.core.FontScaleFactory;
 import app.core.FragmentHost;
 import app.core.IndexedSupplier;
-import app.core.Lifecycle;
 import app.core.LifecycleObserverImpl;
-import app.core.LifecycleState;
 import app.core.ListUtil;
-import app.core.Logger;
+import app.core.Errors;
 import app.core.NonFatalReporter;
 import app.core.ObjectsUtil;
 import app.core.PageTransition;
@@ -46,7 +46,7 @@ import app.core.SettingsCompanion;
 import app.core.SettingsNavigator;
 import app.core.TypeRef;
 import app.core.ValueNode;
-import app.core.ViewModelLazy;
+import app.core.ViewModelDelegate;
 import app.core.WindowUtil;
 import app.core.BackgroundTaskLambda;
 import app.core.LazyFactory;
@@ -66,7 +66,7 @@ public final class SettingsActivity extends BaseLauncherActivity {
     public final BooleanPref landscapeModePrefs;
     public ViewGroup rootView;
     public SettingsNavigator navigator;
-    public final ViewModelLazy settingsViewModelLazy;
+    public final ViewModelDelegate settingsViewModelLazy;
     /**
      * Each of these is built on its first getValue; onCreate reads ratePromptTracker and
      * remoteConfigLazy to set the rate-prompt probability.
@@ -77,11 +77,11 @@ public final class SettingsActivity extends BaseLauncherActivity {
 
     public SettingsActivity() {
         BooleanPref shouldAlwaysAllowLandscapeModePrefs = PrefDelegate.boolPref(getAppPreferences(), "dralalio.launcher.key.ALWAYS_ALLOW_LANDSCAPE_MODE", false);
-        Lifecycle lifecycle = lifecycleRegistry;
+        Lifecycle lifecycle = getLifecycle();
         ActivityListener activityListener = new ActivityListener(0, this);
         // Fails when the lifecycle is at DESTROYED or below, before any listener is registered.
-        if (lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {
-            Logger.throwIllegalStateMessage("Cannot add a listener to a destroyed lifecycle");
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
+            Errors.throwIllegalStateMessage("Cannot add a listener to a destroyed lifecycle");
             throw null;
         }
         // The preference listener is unregistered again by the lifecycle observer
@@ -89,7 +89,7 @@ public final class SettingsActivity extends BaseLauncherActivity {
         lifecycle.addObserver(new LifecycleObserverImpl(lifecycle, shouldAlwaysAllowLandscapeModePrefs, preferenceChangeListener, 0));
         shouldAlwaysAllowLandscapeModePrefs.prefs.registerOnSharedPreferenceChangeListener(preferenceChangeListener);
         this.landscapeModePrefs = shouldAlwaysAllowLandscapeModePrefs;
-        this.settingsViewModelLazy = new ViewModelLazy(TypeRef.createTypeRef(ScreenInsets.class), new ActivityCallback(this, 1), new ActivityCallback(this, 0), new ActivityCallback(this, 2));
+        this.settingsViewModelLazy = new ViewModelDelegate(TypeRef.of(ScreenInsets.class), new ActivityCallback(this, 1), new ActivityCallback(this, 0), new ActivityCallback(this, 2));
         new LinkedHashMap();
     }
 

@@ -203,6 +203,7 @@ class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener,
      * Set to true to put off recreate(); onResume clears it and recreates, and the recreate
      * override returns early while it is set and the activity is not yet resumed.
      */
+    @JvmField
     var recreatePending = false
     lateinit var fullscreenController: FullscreenController
     lateinit var drawWatcher: FirstDrawWatcher

@@ -5,7 +5,8 @@
 package dralalio.launcher.icon.icon_pack.anycons;
 
 public enum AnyconsConfig$Outline$Thickness {
-    THIN("thin");
+    THIN("thin"),
+    BOLD("bold");
 
     private final String serialized;
 

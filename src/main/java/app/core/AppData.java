@@ -1,0 +1,7 @@
+/*
+ * The app's part of a session's static data (StaticSessionData).
+ */
+package app.core;
+
+public interface AppData {
+}

@@ -1,0 +1,7 @@
+/*
+ * The rollout assignments built from one fetched config, handed to every TaskTarget.
+ */
+package app.core;
+
+public interface AssignmentSet {
+}

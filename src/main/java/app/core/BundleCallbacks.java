@@ -1,0 +1,7 @@
+/*
+ * The callbacks a ContextBundle groups.
+ */
+package app.core;
+
+public interface BundleCallbacks {
+}

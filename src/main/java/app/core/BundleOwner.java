@@ -1,0 +1,7 @@
+/*
+ * The owner a ContextBundle groups.
+ */
+package app.core;
+
+public interface BundleOwner {
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope a ContextBundle groups.
+ */
+package app.core;
+
+public interface BundleScope {
+}

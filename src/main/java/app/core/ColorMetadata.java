@@ -1,0 +1,7 @@
+/*
+ * The color information of a video track.
+ */
+package app.core;
+
+public class ColorMetadata {
+}

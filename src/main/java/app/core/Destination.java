@@ -1,0 +1,7 @@
+/*
+ * Where a NavigateTo action leads.
+ */
+package app.core;
+
+public interface Destination {
+}

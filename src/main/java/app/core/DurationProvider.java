@@ -1,0 +1,8 @@
+/*
+ * Gives a duration through prop.
+ */
+package app.core;
+
+public interface DurationProvider {
+    long prop();
+}

@@ -1,0 +1,33 @@
+/*
+ * Takes the errors the program does not handle where they happen. An ErrorReporter receives the
+ * exception; report hands a failure to the reporter the container gives out.
+ */
+package app.core;
+
+public interface ErrorReporter {
+    void reportError(Exception exception);
+
+    /** Records a failure the caller goes on from; it does not throw. */
+    static void report(Throwable error) {
+        android.util.Log.e("ErrorReporter", String.valueOf(error.getMessage()), error);
+    }
+
+    /** Records a fault the caller goes on from; it does not throw. */
+    static void report(String message) {
+        reportError(message);
+    }
+
+    /** Records that a branch no case covers was reached; the caller goes on. */
+    static void report() {
+        reportError("unexpected branch");
+    }
+
+    /** Records a fault the caller goes on from; it does not throw. */
+    static void reportError(String message) {
+        android.util.Log.e("ErrorReporter", message, new IllegalStateException(message));
+    }
+
+    static void report(ErrorReporter reporter, Throwable error) {
+        reporter.reportError(error instanceof Exception ? (Exception) error : new RuntimeException(error));
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The hub that a player's or a lifecycle's events pass through.
+ */
+package app.core;
+
+public class EventHub {
+}

@@ -1,0 +1,7 @@
+/*
+ * One logged record handed to an EventStream.
+ */
+package app.core;
+
+public class EventRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * An event as an EventFilter sees it.
+ */
+package app.core;
+
+public interface FilterInput {
+}

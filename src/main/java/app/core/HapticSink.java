@@ -1,0 +1,21 @@
+/*
+ * The main view model shared by the launcher's activities: it keeps the current route in
+ * stateLiveData, which each activity observes while it is started. navigate sets the route again
+ * even when it is the same one, so observers see it once more.
+ */
+package app.core;
+
+import androidx.lifecycle.ViewModel;
+
+public class HapticSink extends ViewModel implements Catalog {
+    public final RouteLiveData stateLiveData = new RouteLiveData();
+
+    public final FlowOperator getCurrent() {
+        return stateLiveData.getValue();
+    }
+
+    @Override
+    public void navigate(FlowOperator route, boolean replace, Object extra) {
+        stateLiveData.setValue(route);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * The settings and availability an item is shown and acted on with.
+ */
+package app.core;
+
+public interface ItemConfig {
+    /** Whether the user may pin the item; none can unless it says so. */
+    default boolean isPinnable() {
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Watches the text of HomeKeyboardHandler's hidden field, which is only there to receive keys:
+ * whatever is typed into it is cleared again, so the field stays empty.
+ */
+package app.core;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+public final class KeyTextWatcher implements TextWatcher {
+    public final int kind;
+    public final HomeKeyboardHandler handler;
+
+    public KeyTextWatcher(int kind, HomeKeyboardHandler handler) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (s.length() > 0) {
+            s.clear();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Gives the labels shown for items and actions.
+ */
+package app.core;
+
+public interface LabelProvider {
+}

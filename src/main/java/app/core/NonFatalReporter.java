@@ -1,0 +1,7 @@
+/*
+ * Where faults that the app recovers from are reported; the application's initializer is the one.
+ */
+package app.core;
+
+public interface NonFatalReporter {
+}

@@ -1,0 +1,23 @@
+/*
+ * Answers whether the launcher holds a permission; hasUsageStatsPermission asks the app ops
+ * service whether usage stats may be read.
+ */
+package app.core;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.os.Process;
+
+public class PermissionChecker {
+    public final Context context;
+
+    public PermissionChecker(Context context) {
+        this.context = context;
+    }
+
+    public boolean getHasUsageStatsPermission() {
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        return appOps != null && appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+    }
+}

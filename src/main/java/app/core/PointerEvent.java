@@ -1,0 +1,8 @@
+/*
+ * A pointer input event; each kind gives its event type number.
+ */
+package app.core;
+
+public abstract class PointerEvent {
+    public abstract int eventType();
+}

@@ -1,0 +1,40 @@
+/*
+ * Small shared helpers: writes one boolean preference, and joins the pieces of a message or of a
+ * toString() text in the order given.
+ */
+package app.core;
+
+import android.content.SharedPreferences;
+
+public final class PrefsWriter {
+    private PrefsWriter() {
+    }
+
+    // Stores the value under key and applies the edit asynchronously.
+    public static void putBoolean(SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String format(String prefix, String value) {
+        return prefix + value;
+    }
+
+    // Starts a toString() text; the caller appends the remaining fields and closes it.
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    public static StringBuilder describe(String first, String second, String third, String fourth, String fifth) {
+        return builderOf(first, second, third, fourth, fifth);
+    }
+}

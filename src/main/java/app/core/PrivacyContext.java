@@ -1,0 +1,7 @@
+/*
+ * The privacy context that ComplianceData carries.
+ */
+package app.core;
+
+public class PrivacyContext {
+}

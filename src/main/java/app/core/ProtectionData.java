@@ -1,0 +1,7 @@
+/*
+ * The DRM initialization data of a track.
+ */
+package app.core;
+
+public class ProtectionData {
+}

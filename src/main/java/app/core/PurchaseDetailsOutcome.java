@@ -1,0 +1,11 @@
+/*
+ * A purchase state telling how loading the purchase details ended: the offers it left pending (or
+ * null) and the Niagara ID session it was for.
+ */
+package app.core;
+
+public interface PurchaseDetailsOutcome {
+    PurchaseGroup getPendingResult();
+
+    Callback2 getSettings();
+}

@@ -1,0 +1,7 @@
+/*
+ * Where list items send what the user does with them.
+ */
+package app.core;
+
+public interface RecentsStore {
+}

@@ -1,0 +1,7 @@
+/*
+ * What draw nodes are drawn with.
+ */
+package app.core;
+
+public class Renderer {
+}

@@ -1,0 +1,17 @@
+/*
+ * The base of a segment index of adaptive media: where its initialization data is, and the
+ * timescale (units a second) and presentation time offset (in that timescale) its times use.
+ */
+package app.core;
+
+public class SegmentBase {
+    public final SegmentUrl initialization;
+    public final long timescale;
+    public final long presentationTimeOffsetUs;
+
+    public SegmentBase(SegmentUrl initialization, long timescale, long presentationTimeOffsetUs) {
+        this.initialization = initialization;
+        this.timescale = timescale;
+        this.presentationTimeOffsetUs = presentationTimeOffsetUs;
+    }
+}

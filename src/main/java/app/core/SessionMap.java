@@ -1,0 +1,9 @@
+/*
+ * An ordered list of session values, read by index.
+ */
+package app.core;
+
+import java.util.ArrayList;
+
+public class SessionMap extends ArrayList {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of the setting values; a shared default setting extends it.
+ */
+package app.core;
+
+public abstract class SettingBase {
+}

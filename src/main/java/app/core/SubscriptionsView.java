@@ -1,0 +1,10 @@
+/*
+ * A purchase state showing the subscription offers (a PurchaseGroup) for a Niagara ID session.
+ */
+package app.core;
+
+public interface SubscriptionsView {
+    PurchaseGroup getOffers();
+
+    Callback2 getNiagaraSession();
+}

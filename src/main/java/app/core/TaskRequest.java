@@ -1,0 +1,7 @@
+/*
+ * The request a CancellableTask carries out.
+ */
+package app.core;
+
+public interface TaskRequest {
+}

@@ -1,0 +1,7 @@
+/*
+ * One of the two stages of a CancellableTask.
+ */
+package app.core;
+
+public interface TaskStage {
+}

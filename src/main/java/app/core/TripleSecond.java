@@ -1,0 +1,7 @@
+/*
+ * Second of the three values a TripleHolder holds.
+ */
+package app.core;
+
+public interface TripleSecond {
+}

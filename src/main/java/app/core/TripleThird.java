@@ -1,0 +1,7 @@
+/*
+ * Third of the three values a TripleHolder holds.
+ */
+package app.core;
+
+public interface TripleThird {
+}

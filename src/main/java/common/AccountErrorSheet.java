@@ -1,0 +1,13 @@
+/*
+ * The account error sheet: a MessageSheet whose buttons act on the account or report to the developer.
+ */
+package common;
+
+import android.app.Activity;
+
+public final class AccountErrorSheet extends MessageSheet {
+    public AccountErrorSheet(Activity activity, SheetSettings settings, int titleRes, int messageRes, CharSequence message,
+              SheetButton primaryButton, SheetButton secondaryButton, boolean cancelable, int defaultsMask) {
+        super(activity, settings, titleRes, messageRes, message, primaryButton, secondaryButton, cancelable, defaultsMask);
+    }
+}

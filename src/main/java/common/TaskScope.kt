@@ -1,0 +1,9 @@
+/*
+ * A coroutine scope of the purchase flow: a real kotlinx.coroutines scope over the given context.
+ */
+package common
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+class TaskScope(override val coroutineContext: CoroutineContext) : CoroutineScope
