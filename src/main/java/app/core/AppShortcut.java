@@ -41,7 +41,7 @@ public final class AppShortcut extends LauncherItem {
 
     // the holder is built once and shared by the super class and the component key
     private AppShortcut(ShortcutData data, ShortcutContext context, ImageSaveTarget fetcher, ShortcutUserHolder holder) {
-        super(holder, new HapticPayload(data.getId(), 0), data.supportsDrag(), data.isInstallPending(), new CharKey(data.getLabel()), data.getRank(), context);
+        super(holder, new HapticPayload(data.getId(), 0), data.getLabel(), data.getCategory(), new CharKey(data.getLabel()), data.getRank(), context);
         this.fetcher = fetcher;
         this.key = new ComponentUserKey(holder, data.getActivityName());
         this.flags = data.getFlags();
@@ -158,7 +158,7 @@ public final class AppShortcut extends LauncherItem {
     }
 
     @Override
-    public final Object loadIcon(Context context, boolean force, Continuation continuation) {
+    public final Object fetchDrawable(Context context, boolean force, kotlin.coroutines.Continuation continuation) {
         return this.fetcher.load(this, force, continuation);
     }
 }

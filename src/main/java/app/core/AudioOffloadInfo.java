@@ -26,7 +26,7 @@ public final class AudioOffloadInfo {
         if (this.formatSupported || (!this.spatialSupported && !this.gaplessSupported)) {
             return new OffloadSupport(this);
         }
-        Assertions.throwIllegalStateMessage("Secondary offload attribute fields are true but primary isFormatSupported is false");
+        Errors.throwIllegalStateMessage("Secondary offload attribute fields are true but primary isFormatSupported is false");
         return null;
     }
 }

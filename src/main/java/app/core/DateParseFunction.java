@@ -7,6 +7,12 @@
 package app.core;
 
 import com.ezylang.evalex.EvaluationException;
+import com.ezylang.evalex.Expression;
+import com.ezylang.evalex.data.EvaluationValue;
+import com.ezylang.evalex.functions.AbstractFunction;
+import com.ezylang.evalex.functions.FunctionParameter;
+import com.ezylang.evalex.functions.datetime.ZoneIdConverter;
+import com.ezylang.evalex.parser.Token;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -14,25 +20,23 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-@FunctionInfo({
-        @Param(name = "value"),
-        @Param(name = "parameters", isVarArg = true)
-})
-public class DateParseFunction extends Function2 {
+@FunctionParameter(name = "value")
+@FunctionParameter(name = "parameters", isVarArg = true)
+public class DateParseFunction extends AbstractFunction {
 
   @Override
   public EvaluationValue evaluate(
-          EvaluationContext context,
-          Expression expression,
+          Expression context,
+          Token expression,
           EvaluationValue... parameters)
           throws EvaluationException {
-    String dateString = parameters[0].stringValue();
+    String dateString = parameters[0].getStringValue();
 
-    ZoneId zoneId = context.getConfiguration().getDefaultZoneId();
+    ZoneId zoneId = context.getConfiguration().getZoneId();
     // A missing or null zone argument keeps the configured default zone, so callers can pass null
     // just to reach the pattern arguments.
     if (parameters.length > 1 && !parameters[1].isNullValue()) {
-      zoneId = ZoneResolver.resolve(expression, parameters[1].stringValue());
+      zoneId = ZoneIdConverter.convert(expression, parameters[1].getStringValue());
     }
 
     List<DateTimeFormatter> formatters;
@@ -42,17 +46,17 @@ public class DateParseFunction extends Function2 {
       // parameters[3] is reported as parameter 4.
       for (int i = 2; i < parameters.length; i++) {
         try {
-          formatters.add(DateTimeFormatter.ofPattern((parameters[i].stringValue())));
+          formatters.add(DateTimeFormatter.ofPattern((parameters[i].getStringValue())));
         } catch (IllegalArgumentException e) {
           throw new EvaluationException(
                   expression,
                   String.format(
                           "Illegal date-time format in parameter %d: '%s'",
-                          i + 1, parameters[i].stringValue()));
+                          i + 1, parameters[i].getStringValue()));
         }
       }
     } else {
-      formatters = context.getConfiguration().getDefaultPatterns();
+      formatters = context.getConfiguration().getDateTimeFormatters();
     }
 
     Instant date = new DateParser().parse(dateString, zoneId, formatters);
@@ -63,7 +67,7 @@ public class DateParseFunction extends Function2 {
               Chain
                       .build("Unable to parse date-time string '", dateString, "'"));
     } else {
-      return EvaluationValue.of(date);
+      return EvaluationValue.dateTimeValue(date);
     }
   }
 }

@@ -18,14 +18,14 @@ public final class ElementDescriptors implements Supplier {
     }
 
     @Override
-    public final Object getElementDescriptors() {
+    public final Object get() {
         int count = this.count;
         SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[count];
         // For example, count 2 with serialName "Color" and elementNames {"RED","GREEN"} yields
-        // "Color.RED" and "Color.GREEN". The template's elementNames array must hold at least
-        // count entries, or indexing throws.
+        // "Color.RED" and "Color.GREEN". The template must have at least count elements, or
+        // getElementName throws.
         for (int index = 0; index < count; index++) {
-            serialDescriptorArr[index] = DescriptorBuilder.build(new StringBuilder(this.serialName).append('.').append(this.template.elementNames[index]).toString(), ElementKinds.ENTRY, new SerialDescriptor[0]);
+            serialDescriptorArr[index] = DescriptorBuilder.build(new StringBuilder(this.serialName).append('.').append(this.template.getElementName(index)).toString(), ElementKinds.ENTRY, new SerialDescriptor[0]);
         }
         return serialDescriptorArr;
     }

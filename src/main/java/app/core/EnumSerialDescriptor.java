@@ -6,10 +6,11 @@
 package app.core;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class EnumSerialDescriptor extends PluginSerialDescriptor {
     public final SynchronizedLazy lazyElements;
-    public final EnumKind kind;
+    public final SerialKind kind;
 
     public EnumSerialDescriptor(String serialName, int elementsCount) {
         super(serialName, null, elementsCount);
@@ -19,7 +20,7 @@ public final class EnumSerialDescriptor extends PluginSerialDescriptor {
     }
 
     @Override
-    public HashableValue getKind() {
+    public SerialKind getKind() {
         return this.kind;
     }
 

@@ -22,6 +22,15 @@ public final class ErrorReporter3 {
         android.util.Log.e("ErrorReporter3", "unexpected value", new IllegalStateException("unexpected value"));
     }
 
+    /** A when over an enum met a constant none of its branches names (Kotlin's own exception). */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void reportUnknown() {
+        noWhenBranchMatched();
+    }
+
     public static void reportUnknownType() {
         throw new IllegalArgumentException("unsupported value type");
     }

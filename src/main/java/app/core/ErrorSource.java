@@ -1,13 +1,13 @@
 /*
  * The kind of a billing log message. Each kind has the prefix parts that head its messages; they
- * are read as symbols or through getPrefixParts() and getPrefixes().
+ * are read as symbols or through getPrefixParts(), getPrefixes() and getTags().
  */
 package app.core;
 
 import java.util.Collections;
 import java.util.List;
 
-public enum ErrorSource {
+public enum ErrorSource implements PsiDiagnostic {
     DEBUG,
     GOOGLE_ERROR,
     PURCHASE,
@@ -29,6 +29,11 @@ public enum ErrorSource {
     }
 
     public List<String> getPrefixes() {
+        return symbols;
+    }
+
+    @Override
+    public List<String> getTags() {
         return symbols;
     }
 }

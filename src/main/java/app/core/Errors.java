@@ -14,4 +14,8 @@ public final class Errors {
     public static void throwIllegalArgumentMessage(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void illegalArgument() {
+        throw new IllegalArgumentException();
+    }
 }

@@ -26,4 +26,8 @@ object FontScaleFactory {
 
     @JvmStatic
     fun getLifecycleScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+
+    /** A settings controller's own scope, a child of its host's scope. */
+    @JvmStatic
+    fun onStateChanged(parent: CoroutineScope): ControllerScope = ControllerScope(parent)
 }

@@ -28,9 +28,9 @@ public class ItemInfoScreen extends LauncherItem {
             strategy = imageSize != 0 ? new SizedStrategy(imageSize, null, 6, false) : new DefaultStrategy(2, 5, null);
         }
         if ((defaultMask & 0x100) != 0) {
-            // Bit 0x100 replaces the passed scope with one keyed "dralalio.launcher.item_info" over
-            // the host helper's preferences, so host.helper must be a UserHelper.
-            scope = new ShortcutUserHolder("dralalio.launcher.item_info", ((UserHelper) host.helper).preferences);
+            // Bit 0x100 replaces the passed scope with one keyed "dralalio.launcher.item_info" for
+            // the host helper's user, so host.helper must be a UserHelper.
+            scope = new ShortcutUserHolder("dralalio.launcher.item_info", ((UserHelper) host.helper).userHandle);
         }
         super(scope, new HapticPayload(flags, 6), key, CategoryDefaults.defaultCategory, ItemGroup.mainDispatcher, null, host);
 
@@ -56,7 +56,7 @@ public class ItemInfoScreen extends LauncherItem {
     }
 
     @Override
-    public Object fetchDrawable(Context context, boolean force, SuspendCallback continuation) {
+    public Object fetchDrawable(Context context, boolean force, kotlin.coroutines.Continuation continuation) {
         // The drawable work runs in a FetchDrawableAction launched on DispatcherHolder.dispatcher,
         // and the launch result is returned to the suspending caller.
         return CoroutineLauncher.launch(DispatcherHolder.dispatcher, new FetchDrawableAction(this, context, force, null, 5), continuation);

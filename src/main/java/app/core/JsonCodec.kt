@@ -297,9 +297,9 @@ open class JsonCodec : ElementVisitor, ScrollConnection {
     }
 
     fun build(): IntFlags {
-        // Allowed once: setting the flag here makes checkState reject a second build and any later
+        // Allowed once: setting the flag here makes the check reject a second build and any later
         // add.
-        Preconditions.checkState(!buffer)
+        check(!buffer)
         buffer = true
         return IntFlags(gate as SparseBooleanArray)
     }
@@ -557,7 +557,7 @@ open class JsonCodec : ElementVisitor, ScrollConnection {
 
     fun add(flag: Int) {
         // Flags can only be added before build sets the flag.
-        Preconditions.checkState(!buffer)
+        check(!buffer)
         (gate as SparseBooleanArray).append(flag, true)
     }
 

@@ -74,6 +74,11 @@ public abstract class LauncherItem implements ItemConfig {
         return null;
     }
 
+    /** The item's kind: the type in its key. */
+    public int getKind() {
+        return key.itemType;
+    }
+
     public boolean isRestorable() {
         return false;
     }

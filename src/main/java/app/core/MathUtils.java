@@ -90,4 +90,17 @@ public abstract class MathUtils {
     }
     return false;
   }
+
+  /** a modulo b taking the sign of b: floorMod(-1, 5) is 4 and floorMod(7, 5) is 2. */
+  public static float floorMod(float a, float b) {
+    return (float) (a - b * Math.floor(a / b));
+  }
+
+  public static int clamp(int value, int min, int max) {
+    return Math.max(min, Math.min(max, value));
+  }
+
+  public static float clamp(float value, float min, float max) {
+    return Math.max(min, Math.min(max, value));
+  }
 }

@@ -1,14 +1,18 @@
 /*
  * Parcelable.Creator shared by the tagged-field Parcelables that ParcelWriter writes; the index
  * picks the type it reads: 3 SavedTermsState, 4 RolloutInfo, 13 QuotaExceededErrorDetails,
- * 19 ActivityRef. Each field starts with an int holding its id in the low half and its size in
- * the high half, or 0xFFFF there and the size in the next int; unknown fields are skipped.
+ * 16 ParcelableItemMap, 19 ActivityRef. Each field starts with an int holding its id in the low
+ * half and its size in the high half, or 0xFFFF there and the size in the next int; unknown
+ * fields are skipped.
  */
 package app.core;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.ArrayList;
 
 public final class ParcelCreator implements Parcelable.Creator {
     public final int index;
@@ -82,6 +86,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                 checkEnd(parcel, end);
                 return new ActivityRef(activityId, className, intent);
             }
+            case 16: {
+                int end = readObjectEnd(parcel);
+                Bundle extras = null;
+                ArrayList items = new ArrayList();
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    int fieldEnd = readSize(parcel, header) + parcel.dataPosition();
+                    switch (header & 0xFFFF) {
+                        case 1: extras = parcel.readBundle(ParcelCreator.class.getClassLoader()); break;
+                        case 2: parcel.readList(items, BinaryPayload.class.getClassLoader()); break;
+                        default: break;
+                    }
+                    parcel.setDataPosition(fieldEnd);
+                }
+                checkEnd(parcel, end);
+                return new ParcelableItemMap(extras, items);
+            }
             default:
                 throw new IllegalArgumentException("Unknown parcelable index " + this.index);
         }
@@ -117,6 +138,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new QuotaExceededErrorDetails[size];
             case 19:
                 return new ActivityRef[size];
+            case 16:
+                return new ParcelableItemMap[size];
             default:
                 return new Object[size];
         }

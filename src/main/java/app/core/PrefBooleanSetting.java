@@ -7,6 +7,8 @@ package app.core;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class PrefBooleanSetting {
     public final boolean defaultValue;
     public final SettingsProvider prefsProvider;

@@ -97,7 +97,7 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
   }
 
   @Override
-  public Object fetchDrawable(Context context, boolean force, SuspendCallback continuation) {
+  public Object fetchDrawable(Context context, boolean force, kotlin.coroutines.Continuation continuation) {
     // Whether the item is drag-eligible is passed to the accessor along with the force flag.
     return accessor.fetch(this, isDragEligible(), force, continuation);
   }
@@ -117,8 +117,7 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
     return supportsLabel;
   }
 
-  @Override
-  public final String getKind() {
+  public final String getItemKind() {
     return itemKind;
   }
 

@@ -19,6 +19,10 @@ public final class PurchaseQuery implements Supplier {
     }
 
     @Override
+    public final Object get() {
+        return execute();
+    }
+
     public final Object execute() {
         // Every variant value reaches identical code, so variant does not change the output; for
         // example, product "pro" with a type whose name() is SUBS gives the joined tags, a space,

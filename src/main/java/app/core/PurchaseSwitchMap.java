@@ -1,5 +1,5 @@
 /*
- * Tables that map the ordinals of PurchaseSupportAction and OpenMode to case numbers starting at
+ * Tables that map the ordinals of PurchaseSupportAction and OpenMode (LinkOpenMode) to case numbers starting at
  * 1, so a switch over those enums can branch on fixed numbers. Any slot that is never set stays 0.
  */
 package app.core;
@@ -38,13 +38,13 @@ public abstract class PurchaseSwitchMap {
         // Example: the slot at CANCEL's ordinal holds 2, so a switch that reads this table takes
         // its second case.
         $SwitchMap$app$core$PurchaseSupportAction = actionMap;
-        // IN_APP maps to 1 and EXTERNAL to 2, and any other OpenMode constant reads 0.
-        int[] modeMap = new int[OpenMode.values().length];
+        // IN_APP maps to 1 and EXTERNAL to 2, and any other LinkOpenMode constant reads 0.
+        int[] modeMap = new int[LinkOpenMode.values().length];
         try {
-            modeMap[OpenMode.IN_APP.ordinal()] = 1;
+            modeMap[LinkOpenMode.IN_APP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            modeMap[OpenMode.EXTERNAL.ordinal()] = 2;
+            modeMap[LinkOpenMode.EXTERNAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$core$OpenMode = modeMap;
     }

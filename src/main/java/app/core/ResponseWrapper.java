@@ -3,6 +3,8 @@
  */
 package app.core;
 
+import okhttp3.Response;
+
 public final class ResponseWrapper extends BaseResponseWrapper {
     public ResponseWrapper(Response response) {
         super(response);

@@ -5,17 +5,24 @@
  */
 package app.core;
 
-@ParameterNames({@ParameterName(name = "value"), @ParameterName(name = "scale")})
-public class RoundFunction extends ExpressionFunction {
+import com.ezylang.evalex.Expression;
+import com.ezylang.evalex.data.EvaluationValue;
+import com.ezylang.evalex.functions.AbstractFunction;
+import com.ezylang.evalex.functions.FunctionParameter;
+import com.ezylang.evalex.parser.Token;
+
+@FunctionParameter(name = "value")
+@FunctionParameter(name = "scale")
+public class RoundFunction extends AbstractFunction {
     @Override
-    public ExpressionValue evaluate(EvaluationContext evaluationContext,
-            EvaluationSettings evaluationSettings, ExpressionValue... evaluationValueArr) {
-        ExpressionValue evaluationValue = evaluationValueArr[0];
-        ExpressionValue evaluationValue2 = evaluationValueArr[1];
+    public EvaluationValue evaluate(Expression evaluationContext,
+            Token evaluationSettings, EvaluationValue... evaluationValueArr) {
+        EvaluationValue evaluationValue = evaluationValueArr[0];
+        EvaluationValue evaluationValue2 = evaluationValueArr[1];
         // The scale comes from intValue of the second argument, so 2.9 gives a scale of 2; the
         // rounding mode is read from the context on each call.
-        return evaluationContext.onStateChanged(evaluationValue.getNumberValue()
+        return evaluationContext.convertValue(evaluationValue.getNumberValue()
                 .setScale(evaluationValue2.getNumberValue().intValue(),
-                evaluationContext.upsertGroup2().getRoundingSettings().getRoundingMode()));
+                evaluationContext.getConfiguration().getMathContext().getRoundingMode()));
     }
 }

@@ -4,10 +4,16 @@
  */
 package app.core;
 
-@FunctionArgument(name = "value")
-public class TanhFunction extends ExpressionFunction {
+import com.ezylang.evalex.Expression;
+import com.ezylang.evalex.data.EvaluationValue;
+import com.ezylang.evalex.functions.AbstractFunction;
+import com.ezylang.evalex.functions.FunctionParameter;
+import com.ezylang.evalex.parser.Token;
+
+@FunctionParameter(name = "value")
+public class TanhFunction extends AbstractFunction {
     @Override
-    public ExpressionValue evaluate(EvaluationContext context, CallSite callSite, ExpressionValue... args) {
-        return context.newNumber(Math.tanh(args[0].toNumber().doubleValue()));
+    public EvaluationValue evaluate(Expression context, Token callSite, EvaluationValue... args) {
+        return context.convertDoubleValue(Math.tanh(args[0].getNumberValue().doubleValue()));
     }
 }

@@ -9,6 +9,10 @@
 package app.core;
 
 import android.app.AlertDialog;
+import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -19,6 +23,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 import dralalio.launcher.R;
 
@@ -43,7 +50,7 @@ public final class ThemeEditorFragment extends Fragment {
         preview.setScaleType(ImageView.ScaleType.CENTER_CROP);
         WallpaperSource source = getSource();
         if (source instanceof UriPayload) {
-            preview.setImageURI(((UriPayload) source).uri);
+            loadPreview(((UriPayload) source).uri);
         }
         root.addView(preview, new FrameLayout.LayoutParams(-1, -1));
         applyButton = new Button(inflater.getContext());
@@ -51,6 +58,36 @@ public final class ThemeEditorFragment extends Fragment {
         applyButton.setOnClickListener(v -> onApply());
         root.addView(applyButton, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         return root;
+    }
+
+    /**
+     * Decodes the image off the main thread, at most about 2048 pixels on its longer side, and
+     * shows it when done; an image that can't be read leaves the preview empty.
+     */
+    private void loadPreview(Uri uri) {
+        ContentResolver resolver = requireContext().getContentResolver();
+        ImageView target = preview;
+        new Thread(() -> {
+            try {
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                try (InputStream in = resolver.openInputStream(uri)) {
+                    BitmapFactory.decodeStream(in, null, bounds);
+                }
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inSampleSize = 1;
+                while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > 2048) {
+                    options.inSampleSize *= 2;
+                }
+                Bitmap bitmap;
+                try (InputStream in = resolver.openInputStream(uri)) {
+                    bitmap = BitmapFactory.decodeStream(in, null, options);
+                }
+                target.post(() -> target.setImageBitmap(bitmap));
+            } catch (IOException | SecurityException e) {
+                ErrorLogger.log(e);
+            }
+        }, "theme-editor-preview").start();
     }
 
     public final void onApply() {

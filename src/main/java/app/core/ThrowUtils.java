@@ -9,6 +9,6 @@ public final class ThrowUtils {
 
     // Always throws; callers treat the call as the end of their branch.
     public static void throwIllegalArgumentMessage(String message) {
-        throw new IllegalArgumentException(message);
+        Errors.throwIllegalArgumentMessage(message);
     }
 }

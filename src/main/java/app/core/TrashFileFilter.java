@@ -17,8 +17,8 @@ public final class TrashFileFilter implements FileFilter {
 
     @Override // java.io.FileFilter
     public final boolean accept(File file) {
-        // target.target must be a File or the cast throws; for a target named notes.json the
+        // target.gate must be a File or the cast throws; for a target named notes.json the
         // prefix is notes.json.trash.
-        return StringUtils3.startsWith(file.getName(), ((File) this.target.target).getName() + ".trash", false);
+        return StringUtils3.startsWith(file.getName(), ((File) this.target.gate).getName() + ".trash", false);
     }
 }

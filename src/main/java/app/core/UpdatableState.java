@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+
 public final class UpdatableState {
 
     public Direction scheduler;

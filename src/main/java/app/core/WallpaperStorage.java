@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.UUID;
 
+import kotlin.ResultKt;
+
 public final class WallpaperStorage {
     public final Context context;
 
@@ -24,12 +26,12 @@ public final class WallpaperStorage {
     public final Serializable getWallpaperFile(final UUID uuid) {
         final File wallpapersDirPath = new File(this.context.getFilesDir(), "user_wallpapers");
         // mkdir runs only when the directory is absent, and its false result is returned as a
-        // ResultFailure rather than thrown, so callers must check the result's type.
+        // Result failure rather than thrown, so callers must check the result's type.
         if (!wallpapersDirPath.exists() && !wallpapersDirPath.mkdir()) {
             final WallpaperException.FileError.UserWallpaperCreationFailed failure =
                     new WallpaperException.FileError.UserWallpaperCreationFailed(
                             new IOException(PrefsWriter.format("Failed to create directory at ", wallpapersDirPath.getPath())));
-            return new ResultFailure(failure);
+            return (Serializable) ResultKt.createFailure(failure);
         }
         // Only the path is built here; the file itself is not created.
         return new File(wallpapersDirPath, uuid.toString());

@@ -1,0 +1,26 @@
+/*
+ * The coroutine scope of one settings controller: a child of its host's scope, with its own
+ * supervisor job, so releasing the controller cancels only the controller's work and the failure
+ * of one of its coroutines does not end the others.
+ */
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class ControllerScope implements CoroutineScope {
+    private final CoroutineContext context;
+
+    public ControllerScope(CoroutineScope parent) {
+        CoroutineContext parentContext = parent.getCoroutineContext();
+        Job parentJob = (Job) parentContext.get(Job.Key);
+        this.context = parentContext.plus(SupervisorKt.SupervisorJob(parentJob));
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Joins items into one string, under the name log-line builders use: hands on to
+ * CollectionsHelper.joinToString.
+ */
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TextJoiner {
+    private TextJoiner() {
+    }
+
+    public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                              Function1 transform, int defaults) {
+        return CollectionsHelper.joinToString(iterable, separator, prefix, postfix, transform, defaults);
+    }
+}

@@ -1,0 +1,94 @@
+/*
+ * Colors of the current theme, read from a context's theme attributes. resolveColor (and its other
+ * names) gives the color an attribute holds, following a reference to a color resource, and
+ * refuses an attribute the theme does not set; getColorOrNull gives null for one. The mask is
+ * Kotlin's default-argument mask: a null TypedValue means a new one. isDarkTheme tells whether the
+ * theme is a dark one (its isLightTheme attribute, else the night mode).
+ */
+package app.core;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.util.TypedValue;
+
+public final class ThemeColors {
+    private ThemeColors() {
+    }
+
+    public static int resolveColor(Context context, int attr, TypedValue value, int mask) {
+        Integer color = colorOf(context, attr, value != null ? value : new TypedValue());
+        if (color == null) {
+            throw new IllegalArgumentException("the theme of " + context + " sets no color attribute 0x"
+                    + Integer.toHexString(attr));
+        }
+        return color;
+    }
+
+    public static int resolveColor$default(Context context, int attr, TypedValue value, int mask) {
+        return resolveColor(context, attr, value, mask);
+    }
+
+    public static int resolveAttr(Context context, int attr, TypedValue value, int mask) {
+        return resolveColor(context, attr, value, mask);
+    }
+
+    public static int resolveAttrColor(Context context, int attr, TypedValue value, int mask) {
+        return resolveColor(context, attr, value, mask);
+    }
+
+    public static int resolve(Context context, int attr, TypedValue value, int mask) {
+        return resolveColor(context, attr, value, mask);
+    }
+
+    public static int getColor(Context context, int attr) {
+        return resolveColor(context, attr, null, 6);
+    }
+
+    public static Integer getColorOrNull(Context context, int attr) {
+        return colorOf(context, attr, new TypedValue());
+    }
+
+    public static int[] resolveAttrColors(Context context, int... attrs) {
+        int[] colors = new int[attrs.length];
+        TypedValue value = new TypedValue();
+        for (int i = 0; i < attrs.length; i++) {
+            colors[i] = resolveColor(context, attrs[i], value, 4);
+        }
+        return colors;
+    }
+
+    public static boolean isDarkTheme(Context context) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(android.R.attr.isLightTheme, value, true)
+                && value.type == TypedValue.TYPE_INT_BOOLEAN) {
+            return value.data == 0;
+        }
+        int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return night == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static boolean isDark(Context context) {
+        return isDarkTheme(context);
+    }
+
+    public static boolean isDarkMode(Context context) {
+        return isDarkTheme(context);
+    }
+
+    public static boolean hasLightBackground(Context context) {
+        return !isDarkTheme(context);
+    }
+
+    private static Integer colorOf(Context context, int attr, TypedValue value) {
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return null;
+        }
+        if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+            return value.data;
+        }
+        if (value.resourceId != 0) {
+            return context.getColor(value.resourceId);
+        }
+        return null;
+    }
+}
