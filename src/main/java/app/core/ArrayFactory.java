@@ -16,6 +16,11 @@ public final class ArrayFactory {
         return codes;
     }
 
+    // A dialog's text: the string formatRes with the text of argRes put in its placeholder.
+    public static String formatString(android.content.Context context, int formatRes, DialogBuilder dialog, int argRes) {
+        return context.getString(formatRes, context.getText(argRes));
+    }
+
     // Appends the value and the closing char and gives the builder's text.
     public static String appendAndClose(StringBuilder sb, float value, char close) {
         return sb.append(value).append(close).toString();

@@ -5,4 +5,12 @@ package app.core;
 
 public interface ConstantsHolder {
     Defaults Companion = Defaults.INSTANCE;
+
+    /** The interface's companion, which holds nothing of its own. */
+    final class Defaults {
+        public static final Defaults INSTANCE = new Defaults();
+
+        private Defaults() {
+        }
+    }
 }

@@ -286,6 +286,24 @@ public abstract class DimenUtils {
         return context.getResources().getDimension(i);
     }
 
+    // The names HomeActivity reads dimensions by: in pixels as a float (dimen), rounded to a whole
+    // size of at least one pixel (dimenPixelSize, dimenPixels) or truncated (dimenPixelOffset).
+    public static final float dimen(Context context, int i) {
+        return getDimension(context, i);
+    }
+
+    public static final int dimenPixelSize(Context context, int i) {
+        return context.getResources().getDimensionPixelSize(i);
+    }
+
+    public static final int dimenPixels(Context context, int i) {
+        return dimenPixelSize(context, i);
+    }
+
+    public static final int dimenPixelOffset(Context context, int i) {
+        return getPixelOffset(context, i);
+    }
+
     /**
      * Always calls the supplier, and returns its config unchanged when the list is empty.
      */

@@ -79,7 +79,7 @@ public final class FrozenWindowWatchdog implements DefaultLifecycleObserver, Wat
 
     // Re-arms the draw listener, forces a redraw and posts the delayed check.
     public final void scheduleCheck() {
-        if (Dispatchers2.isValidDelay(this.checkDelayNanos) && this.ready && this.activity.lifecycle.currentState.isAtLeast(LifecycleState.STARTED) && getRootView().isAttachedToWindow()) {
+        if (Dispatchers2.isValidDelay(this.checkDelayNanos) && this.ready && this.activity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) && getRootView().isAttachedToWindow()) {
             // Removing the pending runnable and the old listener first means repeated resumes
             // never stack checks or listeners, so only one of each is live at a time.
             getRootView().removeCallbacks(this.checkRunnable);

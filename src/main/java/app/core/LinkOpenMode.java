@@ -4,12 +4,15 @@
  */
 package app.core;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LinkOpenMode {
 
     IN_APP,
     EXTERNAL;
 
-    private static final EnumEntrySet $ENTRIES = new ArrayEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final LinkOpenModeCompanion Companion = new LinkOpenModeCompanion();
 

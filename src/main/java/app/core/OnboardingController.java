@@ -117,7 +117,7 @@ public final class OnboardingController implements LifecycleCallbacks, DefaultLi
 
             // Adding is allowed only from STARTED onward, and in that case the presenter is also
             // switched to its paging state.
-            boolean started = hint != null && activity.lifecycle.state.isAtLeast(LifecycleState.STARTED);
+            boolean started = hint != null && activity.lifecycle.state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
             if (started) {
                 SearchScreenPresenter presenter = this.lifecycleOwner;
                 presenter.switchScreen(presenter.pagingState);

@@ -27,6 +27,11 @@ public final class ServiceLocator {
         return ParcelReader.koin().scopeRegistry.rootScope;
     }
 
+    // of, under the name the home screen calls it by.
+    public static ServiceLocator from(Object component) {
+        return of(component);
+    }
+
     public final Object resolve(KClass type, Qualifier qualifier, Function0 parameters) {
         return scope.get(type, qualifier, parameters);
     }

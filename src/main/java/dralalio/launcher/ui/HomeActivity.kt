@@ -42,6 +42,7 @@ import app.core.ActivityTask
 import app.core.AppServices
 import app.core.AppSettings
 import app.core.BackgroundGestureView
+import app.core.BaseLauncherActivity
 import app.core.BackupJob
 import app.core.BackupPathResolver
 import app.core.BackupRestorer
@@ -54,7 +55,7 @@ import app.core.ClockWidget
 import app.core.ClockWidgetApi
 import app.core.ClockWidgetTask
 import app.core.ClosingAppResolver
-import app.core.ComponentRegistry
+import app.core.ServiceLocator as ComponentRegistry
 import app.core.ConstraintParams
 import app.core.ContextTask
 import app.core.CoroutineContextProvider
@@ -105,7 +106,7 @@ import app.core.LayoutListener
 import app.core.LayoutState
 import app.core.LazyFactory
 import app.core.LazyValue
-import app.core.LifecycleState
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 import app.core.LinkHandler
 import app.core.LinkHandlerDeps
 import app.core.ListFilters
@@ -153,7 +154,7 @@ import app.core.StartupWatcher
 import app.core.ThemeColors
 import app.core.Timing
 import app.core.TouchListenerGroup
-import app.core.TypeKeys
+import app.core.TypeRef as TypeKeys
 import app.core.ViewInflation
 import app.core.ViewIntentHandler
 import app.core.ViewTask
@@ -181,7 +182,7 @@ import java.lang.ref.WeakReference
  * preference callbacks. Most lateinit fields are filled in onCreate, and reading one before that
  * throws UninitializedPropertyAccessException.
  */
-class HomeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener,
+class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutListener,
     View.OnLayoutChangeListener, WindowInsetsListener, RefreshListener,
     SharedPreferences.OnSharedPreferenceChangeListener {
 

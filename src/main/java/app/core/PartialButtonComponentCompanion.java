@@ -1,0 +1,7 @@
+/*
+ * Companion of PartialButtonComponent; it holds nothing.
+ */
+package app.core;
+
+public final class PartialButtonComponentCompanion {
+}

@@ -1,0 +1,7 @@
+/*
+ * Companion of PartialWebViewComponent; it holds nothing.
+ */
+package app.core;
+
+public final class PartialWebViewComponentCompanion {
+}
