@@ -10,7 +10,7 @@
 3. Copies the sources of src/main/java and stubs/ into target/build-src, less the files named in
    build/left-out/*.txt (one file a part), and prints how many first-commit source files the build compiles.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
@@ -87,12 +87,59 @@ def run_aapt(res_dirs, pkgs):
     for _ in range(60):
         r = subprocess.run(cmd, capture_output=True, text=True)
         if r.returncode == 0:
+            add_newer_framework_attrs(gen)
             shutil.rmtree(final, ignore_errors=True)
             os.rename(gen, final)
             return
         if not drop_unreadable(r.stderr):
             sys.exit('aapt failed:\n' + r.stderr[-6000:])
     sys.exit('aapt failed:\n' + r.stderr[-6000:])
+
+
+def add_newer_framework_attrs(gen):
+    """Puts back into each styleable of R the framework attributes newer than API 29 (lStar, ...)
+    that the libraries declare and aapt had to leave out, with their ids from the Android jar that
+    runs the code, so library code that reads R.styleable.X_android_lStar finds its index."""
+    wanted = {}
+    d = os.path.join(T, 'aar')
+    for name in sorted(os.listdir(d)) if os.path.isdir(d) else []:
+        if name.endswith('.aar'):
+            with zipfile.ZipFile(os.path.join(d, name)) as z:
+                for entry in z.namelist():
+                    if entry.startswith('res/values') and entry.endswith('.xml'):
+                        text = z.read(entry).decode('utf-8', 'replace')
+                        for s, body in re.findall(r'<declare-styleable name="([^"]+)"\s*>(.*?)</declare-styleable>', text, re.S):
+                            for a in re.findall(r'<attr name="android:(\w+)"', body):
+                                wanted.setdefault(s.replace('.', '_'), set()).add(a)
+    jar = glob.glob(os.path.expanduser('~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar'))
+    if not wanted or not jar:
+        return
+    r = subprocess.run(['javap', '-cp', jar[0], '-constants', 'android.R$attr'], capture_output=True, text=True)
+    ids = {m.group(1): int(m.group(2)) for m in re.finditer(r'int (\w+) = (\d+);', r.stdout)}
+    array = re.compile(r'public static final int\[\] (\w+) = \{([^}]*)\};')
+    field = re.compile(r'(public static final int (\w+) = )(\d+);')
+    for f in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+        text = open(f, encoding='utf-8').read()
+        out, last = [], 0
+        matches = list(array.finditer(text))
+        for i, m in enumerate(matches):
+            name, end = m.group(1), matches[i + 1].start() if i + 1 < len(matches) else len(text)
+            segment = text[m.end():end]
+            values = [int(v, 16) for v in re.findall(r'0x[0-9a-f]+', m.group(2))]
+            fields = {int(g.group(3)): g.group(2) for g in field.finditer(segment)}
+            added = [(ids[a], '%s_android_%s' % (name, a)) for a in sorted(wanted.get(name, ()))
+                     if a in ids and '%s_android_%s' % (name, a) not in fields.values()]
+            if not added:
+                continue
+            entries = sorted([(v, fields.get(j)) for j, v in enumerate(values)] + added)
+            index = {n: j for j, (_, n) in enumerate(entries) if n}
+            segment = field.sub(lambda g: g.group(1) + str(index.get(g.group(2), g.group(3))) + ';', segment)
+            segment = ''.join('\n        public static final int %s = %d;' % (n, index[n]) for _, n in added) + segment
+            out += [text[last:m.start()], 'public static final int[] %s = {\n            %s\n        };' % (
+                name, ', '.join('0x%08x' % v for v, _ in entries)), segment]
+            last = end
+        if out:
+            open(f, 'w', encoding='utf-8').write(''.join(out) + text[last:])
 
 
 def drop_unreadable(log):

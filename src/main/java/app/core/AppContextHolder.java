@@ -1,5 +1,5 @@
 /*
- * Turns resource ids and strings into NotificationInfo objects, using the held Context to look up
+ * Turns resource ids and strings into ToolbarAction objects, using the held Context to look up
  * string resources; create resets flagged arguments, then stamps each result from the shared
  * IdGenerator counter.
  */
@@ -16,8 +16,8 @@ public final class AppContextHolder {
    }
 
    // Each set bit in flags makes the matching argument fall back to its default value.
-   public static NotificationInfo create(
-         AppContextHolder self, ChannelInfo channel, int iconRes,
+   public static ToolbarAction createAction(
+         AppContextHolder self, ActionType channel, int iconRes,
          int titleRes, String title, int textRes, String text, int priority, int flags) {
       if ((flags & 0x2) != 0) {
          iconRes = 0;
@@ -42,7 +42,7 @@ public final class AppContextHolder {
          priority = 1;
       }
       boolean clearPrevious = (flags & 0x100) != 0;
-      return new NotificationInfo(
+      return new ToolbarAction(
          channel, title, text, iconRes, priority, counter, clearPrevious);
    }
 }

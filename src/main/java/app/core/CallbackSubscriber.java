@@ -1,10 +1,10 @@
 /*
- * A Subscriber that holds one Disposable, drops it on clear, and lets any error escape unchanged
+ * A DisposableSubscriber that holds one Disposable, drops it on clear, and lets any error escape unchanged
  * as an unchecked throw.
  */
 package app.core;
 
-public final class CallbackSubscriber extends Subscriber {
+public final class CallbackSubscriber extends DisposableSubscriber {
   public Disposable disposable;
 
   @Override

@@ -50,11 +50,11 @@ public final class DateOrUuidSerializer implements KSerializer {
         // The descriptor names differ by variant, so the two Date forms never share a descriptor.
         switch (this.variant) {
             case 0:
-                return DescriptorFactory.create("Date", PrimitiveKinds.LONG);
+                return SerialDescriptors.newDescriptor("Date", PrimitiveKinds.LONG);
             case 1:
-                return DescriptorFactory.create("ISO8601Date", PrimitiveKinds.STRING);
+                return SerialDescriptors.newDescriptor("ISO8601Date", PrimitiveKinds.STRING);
             default:
-                return DescriptorFactory.create("UUID", PrimitiveKinds.STRING);
+                return SerialDescriptors.newDescriptor("UUID", PrimitiveKinds.STRING);
         }
     }
 

@@ -17,6 +17,19 @@ import java.time.temporal.TemporalAccessor;
 import java.util.List;
 
 public final class DateParser {
+    /**
+     * Reads an ISO-8601 date-time of a server response (offset or Z; a bare date or date-time is
+     * taken in UTC). Text that no ISO pattern reads throws IllegalArgumentException.
+     */
+    public static java.util.Date parse(String text) {
+        Instant instant = new DateParser().parse(text, java.time.ZoneOffset.UTC,
+                List.of(DateTimeFormatter.ISO_DATE_TIME, DateTimeFormatter.ISO_DATE));
+        if (instant == null) {
+            throw new IllegalArgumentException("Not an ISO-8601 date: " + text);
+        }
+        return java.util.Date.from(instant);
+    }
+
     public Instant parse(String text, ZoneId zoneId, List<DateTimeFormatter> formatters) {
         for (DateTimeFormatter formatter : formatters) {
             try {

@@ -1,9 +1,10 @@
 /*
- * Bridges EventHandler to EventSink, so implementers supply only dispatch.
+ * Bridges DispatchHandler to EventSink, so implementers supply dispatch (and the
+ * sink's send).
  */
 package app.core;
 
-public interface Dispatcher5 extends EventHandler, EventSink {
+public interface Dispatcher5 extends DispatchHandler, EventSink {
     void dispatch(DispatchEvent event);
 
     @Override

@@ -7,6 +7,11 @@ package app.core;
 public interface ErrorReporter {
     void reportError(Exception exception);
 
+    /** An iterator asked for an element it does not have: throws NoSuchElementException. */
+    static void reportNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     /** Records a failure the caller goes on from; it does not throw. */
     static void report(Throwable error) {
         android.util.Log.e("ErrorReporter", String.valueOf(error.getMessage()), error);

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 /**
  * Keeps listeners, with the executor for each, grouped by event type.
  */
-public final class EventBus2 implements EventSource, EventSink {
+public final class EventBus2 implements EventSubscriber, EventPublisher {
 
     public final Executor executor;
 

@@ -1,5 +1,5 @@
 /*
- * Builds one FolderItem for the folders category at construction, taking its label from the given
+ * Builds one CategoryGroup for the folders category at construction, taking its label from the given
  * Context's string resources.
  */
 package app.core;
@@ -10,10 +10,10 @@ import dralalio.launcher.R;
 
 public final class FoldersItemProvider {
 
-    public final FolderItem foldersItem;
+    public final CategoryGroup foldersItem;
 
     public FoldersItemProvider(Context ctx) {
-        this.foldersItem = new FolderItem(
+        this.foldersItem = new CategoryGroup(
             R.drawable.ic_ip_act_diamond_small,
             ctx.getString(R.string.category_pop_up_folders),
             "folders",

@@ -1,10 +1,10 @@
 /*
- * Event callback that forwards each dispatched event and its context to a MultiChannelRelay,
+ * Source caller that forwards each dispatched event and its context to a MultiChannelRelay,
  * passing along the argument fixed at construction.
  */
 package app.core;
 
-public final class ForwardingCallback implements EventCallback {
+public final class ForwardingCallback implements SourceCaller {
 
    public final Object argument;
    public final MultiChannelRelay target;

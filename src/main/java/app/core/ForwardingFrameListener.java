@@ -7,10 +7,10 @@ package app.core;
 import android.media.MediaFormat;
 
 public final class ForwardingFrameListener implements FrameRenderListener {
-    public final FrameListener primaryListener;
+    public final FrameRenderListener primaryListener;
     public final FrameRenderListener secondaryListener;
 
-    public ForwardingFrameListener(FrameListener frameListener, FrameRenderListener frameRenderListener) {
+    public ForwardingFrameListener(FrameRenderListener frameListener, FrameRenderListener frameRenderListener) {
         this.primaryListener = frameListener;
         this.secondaryListener = frameRenderListener;
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dralalio.launcher.R
 
 class GroupedItemStyler(
-    private val countSource: ValueSource<Int>,
+    private val countSource: java.util.function.Supplier<Int>,
     private val kindResolver: ActionFunction2<Int, BoxState>,
 ) {
     private val stateObserver = StateObserver(0, this)

@@ -334,7 +334,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 // child's width and height with no alignment lines.
                 ItemView2 view2 = itemModel.measure(constraints.value);
 
-                return layoutHost1.layout(view2.width, view2.height, EmptyMap.INSTANCE, new ActionFunction(floatValue, view2, 2));
+                return layoutHost1.layout(view2.width, view2.height, EmptyMap.INSTANCE, new FloatActionFunction(floatValue, view2, 2));
             }
 
             case 9: {

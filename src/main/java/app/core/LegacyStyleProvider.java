@@ -14,7 +14,7 @@ public final class LegacyStyleProvider implements ResponseSink {
     }
 
     @Override
-    public final IdentifiedListSource getStyle() {
+    public final IdentifiedListSource getState() {
         return LegacyStyleProvider.family;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Turns the BufferedReader held by a ReaderHolder into an iterator over its lines, reading one
+ * Turns the BufferedReader held by a ReaderLines into an iterator over its lines, reading one
  * line ahead. hasNext reads a line into pendingLine and keeps it there, and next hands it out and
  * clears it, so hasNext can be called any number of times without using up input. Once readLine
  * returns null, endReached stops any further reads. remove always throws.
@@ -11,11 +11,11 @@ import java.util.Iterator;
 
 public final class LineReaderIterator implements Iterator, LineSource {
 
-    public final ReaderHolder source;
+    public final ReaderLines source;
     public String pendingLine;
     public boolean endReached;
 
-    public LineReaderIterator(ReaderHolder readerHolder) {
+    public LineReaderIterator(ReaderLines readerHolder) {
         this.source = readerHolder;
     }
 

@@ -1,11 +1,11 @@
 /*
- * A FrameRenderListener that ignores output format changes and discards every argument.
+ * An OutputFormatChangeListener that ignores output format changes and discards every argument.
  */
 package app.core;
 
 import android.media.MediaFormat;
 
-public final class OutputFormatListener implements FrameRenderListener {
+public final class OutputFormatListener implements OutputFormatChangeListener {
 
     @Override
     public final void onOutputFormatChanged(long presentationTimeUS, long systemTimeNs, FrameInfo frameInfo, MediaFormat outputFormat) {

@@ -274,7 +274,7 @@ public final class PaintWrapper {
     }
 
     /**
-     * Only in state 2 is the final event dispatched, with the true flag, through a ResultCallback.
+     * Only in state 2 is the final event dispatched, with the true flag, through a PointerResultCallback.
      * state ends at 3 whether or not anything was dispatched.
      */
     public final void disconnect(MotionEventInfo motionEventInfo) {
@@ -285,7 +285,7 @@ public final class PaintWrapper {
                 return;
             }
             PointerEvents.transformAndDispatch(motionEventInfo, layoutCoordinates.localToRoot(0L),
-                    new ResultCallback(27, (DispatchOwner) this.owner), true);
+                    new PointerResultCallback(27, (DispatchOwner) this.owner), true);
         }
         this.state = 3;
     }

@@ -40,7 +40,7 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
   public final long userSerial;
   public final Accessor accessor;
 
-  public ProviderRequest(ShortcutEntry entry, ItemEnvironment environment, Accessor accessor, GroupKeys groupKeys) {
+  public ProviderRequest(ShortcutEntry entry, ItemEnvironment environment, Accessor accessor, FoldersItemProvider groupKeys) {
     // Type 3 entries are keyed by groupKeys.foldersItem and get a null rank; every other type is
     // keyed by its package and keeps the entry's rank.
     super(

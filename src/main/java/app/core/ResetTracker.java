@@ -6,7 +6,7 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class ResetTracker extends Resettable {
+public final class ResetTracker extends Invalidatable {
     public static final int BASE_ID;
 
     public final AtomicLong lastStamp = new AtomicLong(-1L);

@@ -1,8 +1,8 @@
 /*
- * Callback that receives one CallbackResult, on top of the BaseCallback contract.
+ * Callback that receives one result (a value, a failure or null), on top of the BaseCallback contract.
  */
 package app.core;
 
 public interface ResultCallback extends BaseCallback {
-	void onResult(CallbackResult result);
+	void onResult(Object result);
 }

@@ -4,12 +4,12 @@
  */
 package app.core;
 
-public final class ResultContinuationWithLabel extends SuspendContinuation {
+public final class ResultContinuationWithLabel extends ResultFrame {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public ResultContinuationWithLabel(SuspendingTask owner, SuspendContinuation continuation) {
+    public ResultContinuationWithLabel(SuspendingTask owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

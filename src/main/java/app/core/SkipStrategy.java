@@ -15,7 +15,7 @@ public final class SkipStrategy implements ResponseSink {
     }
 
     @Override
-    public final IdentifiedListSource getDecision() {
+    public final IdentifiedListSource getState() {
         return decision;
     }
 

@@ -6,7 +6,7 @@ package app.core;
 
 public final class SkipStrategy2 implements ResponseSink {
     public static final SkipStrategy2 instance = new SkipStrategy2();
-    public static final HighlightFavoritesSection skipState = HighlightFavoritesSection.instance;
+    public static final HighlightFavoritesSection skipState = HighlightFavoritesSection.INSTANCE;
 
     @Override
     public final IdentifiedListSource getState() {

@@ -438,7 +438,7 @@ public final class TaskDispatcher implements TaskResolver, DismissCallback, Conf
             operationQueueWorker.queue.offer(operationQueueItem);
             if (!operationQueueWorker.draining) {
                 operationQueueWorker.draining = true;
-                OperationQueueWorker.executor.execute(new QueueRunnable(2, operationQueueWorker));
+                OperationQueueWorker.executor.execute(new TaskRunner(2, operationQueueWorker));
             }
         } finally {
             lock.unlock();

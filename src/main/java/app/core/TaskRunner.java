@@ -103,11 +103,11 @@ public final class TaskRunner implements Runnable {
                     QueueItem poll;
                     try {
                         poll = arrayDeque.poll();
-                        // Clearing running and signalling condition happen in the same locked
+                        // Clearing draining and signalling condition happen in the same locked
                         // section as the empty poll, so other lock holders see the empty queue and
                         // the cleared flag together.
                         if (poll == null) {
-                            operationQueueWorker.running = false;
+                            operationQueueWorker.draining = false;
                             operationQueueWorker.condition.signalAll();
                         }
                     } finally {

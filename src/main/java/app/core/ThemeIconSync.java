@@ -186,7 +186,7 @@ public final class ThemeIconSync extends AbstractNode implements FontSettingsLis
     public final void reloadIcons() {
         // Cancelling first keeps two reloads from running together; calling this many times in a
         // row leaves only the last job alive.
-        Cancellable cancellable = pendingJob;
+        LaunchedJob cancellable = pendingJob;
         if (cancellable != null) {
             cancellable.cancel(null);
         }

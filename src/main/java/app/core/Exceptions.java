@@ -1,0 +1,20 @@
+/*
+ * Small helpers of generated value classes: the hash step that folds in a long field, and the
+ * exception thrown where a value is not of the type a callback expects.
+ */
+package app.core;
+
+public final class Exceptions {
+    private Exceptions() {
+    }
+
+    // Adds the long's hash to the running hash and multiplies by the next field's factor, as a
+    // data class's hashCode does for each field.
+    public static int combineLongHash(int hash, long value, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static ClassCastException newClassCastException(Object value) {
+        return new ClassCastException(value == null ? "null" : value.getClass().getName());
+    }
+}
