@@ -1,5 +1,5 @@
 /*
- * Holds shared color-space constants and Compose-style helpers that run against a GroupComposer.
+ * Holds shared color-space constants and Compose-style helpers that run against a Composer.
  * RadioButton and SelectableRadio each open a restart group, fold parameter change checks into a
  * flag word, and either emit content or skip, then attach a restart block built from their
  * arguments. SelectableRadio builds the modifiers, click action and radio content that it hands to
@@ -20,7 +20,7 @@ public abstract class ColorTokens {
      */
     public static final float[] d50Xyz = {0.964212f, 1.0f, 0.825188f};
 
-    public static final void RadioButton(int i, GroupComposer composer, boolean z) {
+    public static final void RadioButton(int i, Composer composer, boolean z) {
         long j;
         composer.openRestartGroup(-807137250);
         // The caller's bits in i are kept and 4 is added when z changed, 2 when it did not; with i
@@ -54,7 +54,7 @@ public abstract class ColorTokens {
         } else {
             composer.skipGroup();
         }
-        RestartScope scope = composer.closeRestartGroup();
+        RecomposeScope scope = composer.closeRestartGroup();
         // Only a non-null scope gets a restart block, which is built from the same i and z.
         if (scope != null) {
             scope.restartBlock = new ToggleLambda(i, 4, z);
@@ -75,7 +75,7 @@ public abstract class ColorTokens {
         }
     }
 
-    public static final void SelectableRadio(String str, SelectedValue selectedValue, String str2, ContentCallback contentCallback, Modifier2 modifier2, String str3, Function2 function2, GroupComposer composer, int i) {
+    public static final void SelectableRadio(String str, SelectedValue selectedValue, String str2, ContentCallback contentCallback, Modifier2 modifier2, String str3, Function2 function2, Composer composer, int i) {
         int i2;
         composer.openRestartGroup(435894403);
         // Each parameter has three bits; if the caller left them at zero, the changed value (4,
@@ -160,7 +160,7 @@ public abstract class ColorTokens {
         } else {
             composer.skipGroup();
         }
-        RestartScope scope = composer.closeRestartGroup();
+        RecomposeScope scope = composer.closeRestartGroup();
         // The restart block takes every argument together with the original i, not the computed
         // i2.
         if (scope != null) {

@@ -18,6 +18,11 @@ public final class CompletionHelper {
         throw new RulesEngine.EvaluationException.TypeMismatch(message + value);
     }
 
+    /** An index past the end of a list. */
+    public static void throwError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     /** left, then right, then the char: 'x', "a", "b" gives "abx". */
     public static String concatWithChar(char ch, String left, String right) {
         return left + right + ch;

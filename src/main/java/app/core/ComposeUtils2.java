@@ -14,6 +14,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import dralalio.launcher.R;
 
 import java.net.UnknownHostException;
@@ -56,13 +58,13 @@ public abstract class ComposeUtils2 {
 
     /**
      * Non-empty input gives Arrays.asList, a fixed-size list backed by the caller's array; empty
-     * input gives the shared NoItemsList.INSTANCE instead of a new list.
+     * input gives the shared EmptyLists.EMPTY instead of a new list.
      */
     public static List asListVarargs(Object... objArr) {
         if (objArr.length > 0) {
             return Arrays.asList(objArr);
         }
-        return NoItemsList.INSTANCE;
+        return EmptyLists.EMPTY;
     }
 
     /**
@@ -83,7 +85,7 @@ public abstract class ComposeUtils2 {
      */
     public static final void buildContentNode(ImageSource source, LoadRequest request, ThemeContext themeContext,
             Modifier2 modifier2, Alignment2 alignment2, TextStyle3 textStyle3, float f, ContentShape contentShape,
-            ActionFunction onState, GroupComposer composer, int i) {
+            ActionFunction onState, Composer composer, int i) {
         composer.startRestartGroup(1661786347);
         int i2;
         // A non-zero slot 0 means the caller already supplied source's state, so i is taken as is.
@@ -130,7 +132,7 @@ public abstract class ComposeUtils2 {
             // changed; either one, or an empty remembered slot, forces a new ContentCallback2.
             int i3 = ((i2 & 14) == 4 ? 1 : 0) | ((i2 & 1879048192) != 536870912 ? 0 : one);
             Object rememberedValue = composer.rememberedValue();
-            if (i3 != 0 || rememberedValue == Composables.EMPTY_MARKER) {
+            if (i3 != 0 || rememberedValue == Composables.EMPTY) {
                 rememberedValue = new ContentCallback2(29, source, onState);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -163,7 +165,7 @@ public abstract class ComposeUtils2 {
         }
         // A non-null scope gets a ContentNodeRestart holding every argument and the caller's own
         // i, not the merged i2.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentNodeRestart(source, request, themeContext, modifier2, alignment2,
                     textStyle3, f, contentShape, onState, i);
@@ -211,7 +213,7 @@ public abstract class ComposeUtils2 {
             unnamed.ImageTransform transform,
             float f,
             ContentShape contentShape,
-            GroupComposer composer,
+            Composer composer,
             int i,
             int i1
     ) {
@@ -313,7 +315,7 @@ public abstract class ComposeUtils2 {
         }
         // The restart block gets the resolved placeholderUrl2, textStyle32, transform2, f and
         // contentShape2 with the original i and i1.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TextComposableRestart(url, modifier2, placeholderUrl2, textStyle32,
                     transform2, f, contentShape2, i, i1);
@@ -321,13 +323,13 @@ public abstract class ComposeUtils2 {
     }
 
     /**
-     * Size 0 returns the shared NoItemsList.INSTANCE, size 1 a new immutable singletonList of
+     * Size 0 returns the shared EmptyLists.EMPTY, size 1 a new immutable singletonList of
      * element 0, and larger lists come back as the same object.
      */
     public static final List simplifyList(List list) {
         int size = list.size();
         if (size == 0) {
-            return NoItemsList.INSTANCE;
+            return EmptyLists.EMPTY;
         }
         return (size != 1) ? list : Collections.singletonList(list.get(0));
     }
@@ -336,7 +338,7 @@ public abstract class ComposeUtils2 {
      * Only modifier2 in slot 0 is tracked; (i2 & 3) != 2 lets the body run unless modifier2 is
      * marked unchanged and bit 0 is clear.
      */
-    public static final void drawIcon(Modifier2 modifier2, GroupComposer composer, int i) {
+    public static final void drawIcon(Modifier2 modifier2, Composer composer, int i) {
         composer.startRestartGroup(-523416196);
         int i2;
         if ((i & 6) == 0) {
@@ -359,7 +361,7 @@ public abstract class ComposeUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PlaceholderCallback(modifier2, i, 5, (byte) 0);
         }
@@ -399,7 +401,7 @@ public abstract class ComposeUtils2 {
      * with both bits.
      */
     public static final void drawOverlay(Modifier2 modifier2, TextStyle3 textStyle3, unnamed.ImageTransform transform,
-            float f, GroupComposer composer, int i) {
+            float f, Composer composer, int i) {
         composer.startRestartGroup(473194970);
         int i2 = (composer.changedInt(R.drawable.default_background) ? 4 : 2) | i
                 | (composer.changed(modifier2) ? 32 : 16) | 3072 | (composer.changedInstance(transform) ? 16384 : 8192)
@@ -426,7 +428,7 @@ public abstract class ComposeUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new OverlayRestart(modifier2, textStyle3, transform, f, i);
         }
@@ -478,7 +480,7 @@ public abstract class ComposeUtils2 {
 
     /**
      * Same search as binarySearchWith, ordering the midpoint element against comparable with
-     * ComparableUtils.compareValues.
+     * ComparatorUtils.compareValues.
      */
     public static int binarySearchComparable(ArrayList arrayList, Comparable comparable) {
         checkRangeBounds(arrayList.size(), arrayList.size());
@@ -486,7 +488,7 @@ public abstract class ComposeUtils2 {
         int i = 0;
         while (i <= size) {
             int i2 = (i + size) >>> 1;
-            int compareValues = ComparableUtils.compareValues((Comparable) arrayList.get(i2), comparable);
+            int compareValues = ComparatorUtils.compareValues((Comparable) arrayList.get(i2), comparable);
             if (compareValues < 0) {
                 i = i2 + 1;
             } else {
@@ -504,7 +506,7 @@ public abstract class ComposeUtils2 {
      * into DirectionDefaults.INSTANCE; the body then picks a path by the item's type.
      */
     public static final void renderItem(RenderState state, ItemContent item, Modifier2 modifier2, ScaleMode scaleMode,
-            ComposableBlock content, GroupComposer composer, int i, int i1) {
+            ComposableBlock content, Composer composer, int i, int i1) {
         composer.startRestartGroup(1926034473);
         int i2;
         if ((i & 6) == 0) {
@@ -563,27 +565,29 @@ public abstract class ComposeUtils2 {
                 ItemGraphic graphic = ((ContentSource) item).source;
                 if (graphic != null) {
                     composer.startGroup(2025500330);
-                    MeasureRule measureRule = ItemBinder.createRenderable(AlignmentConstants.BOX_DEFAULT, false);
+                    androidx.compose.ui.layout.MeasurePolicy measureRule = BoxKt.rememberBoxMeasurePolicy(
+                            androidx.compose.ui.Alignment.Companion.getTopStart(), false,
+                            composer.real, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    ColorSpec colorSpec = composer.currentColorSpec();
+                    LocalValueMap colorSpec = composer.currentColorSpec();
                     Modifier2 materialized = ModifierResolver.materialize(composer, modifier22);
-                    SlotKey nodeFactory = StateKeys.KEY_ONE;
-                    // The node is opened, then created with startProvider while inserting or
+                    ProvidedLocal nodeFactory = NodeSetters.CONSTRUCTOR;
+                    // The node is opened, then created with createNode while inserting or
                     // reused with useNode, and only after that are its values set through Updater.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.startProvider(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateValue(StateKeys.KEY_TWO, composer, measureRule);
-                    Updater.updateValue(StateKeys.KEY_THREE, composer, colorSpec);
+                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measureRule);
+                    Updater.set(NodeSetters.SET_LOCALS, composer, colorSpec);
                     // Long.hashCode folds the long compositeKeyHash into an int before it is
                     // stored.
                     Integer integer = hashCode;
-                    Updater.updateValue(StateKeys.KEY_FOUR, composer, integer);
-                    Updater.recordNode(StateKeys.KEY_FIVE, composer);
-                    Updater.updateValue(StateKeys.KEY_SIX, composer, materialized);
+                    Updater.set(NodeSetters.SET_KEY_HASH, composer, integer);
+                    Updater.apply(NodeSetters.ON_ATTACH, composer);
+                    Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     ItemBinder.bind(ResolveHelper.applySource(ModifierWrappers.INSTANCE.wrapDefault(emptyModifier),
                             graphic, scaleMode2), composer, 0);
                     // (i2 >> 12) & 14 moves content's flags from slot 4 into slot 0;
@@ -606,7 +610,7 @@ public abstract class ComposeUtils2 {
             composer.skipToGroupEnd();
             scaleMode2 = scaleMode;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RenderItemCallback(state, item, modifier22, scaleMode2, content, i, i1, 3);
         }
@@ -639,7 +643,7 @@ public abstract class ComposeUtils2 {
             unnamed.ImageTransform transform,
             float f,
             ContentShape contentShape,
-            GroupComposer composer,
+            Composer composer,
             int i
     ) {
         ImageSource placeholder = placeholderSource;
@@ -671,7 +675,7 @@ public abstract class ComposeUtils2 {
         }
         int i2 = (12582912 & i) == 0 ? i1 | (composer.changed(contentShape) ? 8388608 : 4194304) : i1;
         int one = 1;
-        RestartScope endRestartGroup;
+        RecomposeScope endRestartGroup;
         if (composer.shouldExecute(i2 & 1, (i2 & 4793491) != 4793490)) {
             ThemeContext themeContext = (ThemeContext) composer.consume(ThemeKey.INSTANCE);
             boolean active = ThemeState.checkActive(composer);
@@ -697,13 +701,13 @@ public abstract class ComposeUtils2 {
             // changed (slot value 4) or nothing is remembered yet.
             int i5 = i4 != 4 ? 0 : one;
             Object cacheState = composer.rememberedValue();
-            EmptyMarker emptyMarker = Composables.EMPTY_MARKER;
+            Object emptyMarker = Composables.EMPTY;
             if (i5 != 0 || cacheState == emptyMarker) {
                 cacheState = OptionalSerializer.of(CacheMode.ENABLED);
                 composer.updateRememberedValue(cacheState);
             }
             ValueHolder cacheHolder = (ValueHolder) cacheState;
-            ConfigurationKey contextKey = LocalConfigurationKey.LocalSecond;
+            ConfigurationKey contextKey = CompositionLocals.LocalSecond;
             Context applicationContext = ((Context) composer.consume(contextKey)).getApplicationContext();
             // An inactive theme state discards any provided ThemeContext, so the VendorConfig one
             // is used.
@@ -730,8 +734,8 @@ public abstract class ComposeUtils2 {
             Builder builder = new Builder((Context) composer.consume(contextKey));
             builder.content = source.getData();
             builder.collector = new EmptyCollector();
-            builder.items = ImmutableCollections.immutableList(transform != null ? Collections.singletonList(transform)
-                    : NoItemsList.INSTANCE);
+            builder.items = ListUtils.immutableCopy(transform != null ? Collections.singletonList(transform)
+                    : EmptyLists.EMPTY);
             builder.policy = (CacheMode) cacheHolder.getValue();
             builder.fallbackPolicy = (CacheMode) cacheHolder.getValue();
             LoadRequest request = builder.build();

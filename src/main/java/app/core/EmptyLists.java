@@ -1,5 +1,5 @@
 /*
- * The shared empty, read-only list.
+ * The shared empty, read-only list (EMPTY, also INSTANCE).
  */
 package app.core;
 
@@ -8,6 +8,7 @@ import java.util.List;
 
 public final class EmptyLists {
     public static final List EMPTY = Collections.emptyList();
+    public static final List INSTANCE = EMPTY;
 
     private EmptyLists() {
     }

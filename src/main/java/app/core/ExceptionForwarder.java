@@ -5,7 +5,7 @@
 package app.core;
 
 // Forwards errors to a handler.
-public final class ExceptionForwarder extends ErrorSink {
+public final class ExceptionForwarder extends ExceptionSink {
     public final ActionFunction handler;
     public ExceptionForwarder(ActionFunction handler) {
         this.handler = handler;

@@ -9,9 +9,7 @@ import androidx.core.graphics.drawable.IconCompat;
 public final class IconDefaults {
     static {
         byte[] bArr = new byte[0];
-        IconCompat iconCompat = new IconCompat(3);
-        iconCompat.rVRWxZPpRPgx4mN = bArr;
-        iconCompat.ShF31MM9nQwX = 0;
-        iconCompat.mqmtd1Z1vCEyQEi = 0;
+        // IconCompat's data factory: type 3 holding bArr, offset and length 0.
+        IconCompat iconCompat = IconCompat.createWithData(bArr, 0, 0);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Window insets as the program reads them: wraps androidx's WindowInsetsCompat, and getInsets
  * gives the insets of the types in a WindowInsetsCompat.Type mask as EdgeInsets. value is the
- * object the insets are read through, which is this one.
+ * object the insets are read through, which is this one; impl is the wrapped insets.
  */
 package app.core;
 
@@ -11,9 +11,12 @@ import androidx.core.view.WindowInsetsCompat;
 public final class InsetsCompat {
     public final WindowInsetsCompat insets;
     public final InsetsCompat value = this;
+    // insets, under the name the home screen reads them by
+    public final WindowInsetsCompat impl;
 
     public InsetsCompat(WindowInsetsCompat insets) {
         this.insets = insets;
+        this.impl = insets;
     }
 
     public final EdgeInsets getInsets(int typeMask) {

@@ -34,4 +34,9 @@ public final class MessageFormatter {
     public static String format(int first, int second, String head, String middle) {
         return head + first + ")" + middle + second + ")";
     }
+
+    /** Head, first value, middle, second value, tail: (5, 3, "a (", ") > b (", ").") gives "a (5) > b (3).". */
+    public static String format(int first, int second, String head, String middle, String tail) {
+        return head + first + middle + second + tail;
+    }
 }

@@ -57,7 +57,7 @@ public final class Price implements Parcelable {
     }
 
     public String toString() {
-        return MessageFormatter.appendClose(new StringBuilder("Price(formatted=").append(this.formatted).append(", amountMicros=").append(this.amountMicros).append(", currencyCode="), this.currencyCode, ')');
+        return MessageFormatter.appendAndClose(new StringBuilder("Price(formatted=").append(this.formatted).append(", amountMicros=").append(this.amountMicros).append(", currencyCode="), this.currencyCode, ')');
     }
 
     /**

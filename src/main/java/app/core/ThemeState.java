@@ -17,6 +17,11 @@ public final class ThemeState {
         this.updateLayout = updateLayout;
     }
 
+    /** Whether the composition is being inspected, as in a preview (Compose UI's LocalInspectionMode). */
+    public static boolean checkActive(Composer composer) {
+        return (Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
+    }
+
     @Override
     public String toString() {
         return "ThemeState(darkMode=" + darkMode + ", blackTheme=" + blackTheme + ", themeResId="

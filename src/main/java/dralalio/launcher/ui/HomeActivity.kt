@@ -56,7 +56,7 @@ import app.core.ClockWidgetApi
 import app.core.ClockWidgetTask
 import app.core.ClosingAppResolver
 import app.core.ServiceLocator as ComponentRegistry
-import app.core.ConstraintParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import app.core.ContextTask
 import app.core.CoroutineContextProvider
 import app.core.CoroutineLauncher
@@ -96,8 +96,8 @@ import app.core.HomeScreenDeps
 import app.core.HomeScreenItems
 import app.core.HomeSettingsStore
 import app.core.IconSourceImpl
-import app.core.InsetsCompat
-import app.core.InsetsSnapshot
+import app.core.ViewHelper
+import app.core.InsetsCompat as InsetsSnapshot
 import app.core.IoScheduler
 import app.core.KeyHandler
 import app.core.LauncherWidgetHost
@@ -160,7 +160,7 @@ import app.core.ViewIntentHandler
 import app.core.ViewTask
 import app.core.WidgetRepository
 import app.core.WidgetRepositoryImpl
-import app.core.WindowInsetsListener
+import app.core.InsetsListener as WindowInsetsListener
 import app.core.bhAtf4dALjkTZ
 import app.core.qNBz3auRF56Zrb
 import app.core.yjXV9QMoYLW7jx
@@ -1167,7 +1167,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
         popupController = PopupController(popupContainer, actionProvider)
         // Insets, root callbacks, layout changes and the one-time global layout listener all come
         // back into this activity and from there into updateLayout.
-        InsetsCompat.setOnApplyWindowInsetsListener(rootView, this)
+        ViewHelper.setWindowInsetsListener(rootView, this)
         LayoutCallbacks.install(rootView, layoutState.rootCallback)
         rootView.addOnLayoutChangeListener(this)
         rootView.viewTreeObserver.addOnGlobalLayoutListener(this)
@@ -1517,7 +1517,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
      * from the previous insets and the first layout is done; the insets are returned unchanged so
      * that child views still receive them.
      */
-    override fun onApplyWindowInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
+    override fun onApplyInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
         if (!isDestroyed) {
             val state = layoutState
             val previousInsets = state.lastInsets

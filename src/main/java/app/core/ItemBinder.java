@@ -1,0 +1,17 @@
+/*
+ * Emits an empty box layout for a modifier: Compose foundation's Box(modifier), which draws the
+ * modifier's backgrounds and takes its size.
+ */
+package app.core;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+public final class ItemBinder {
+    private ItemBinder() {
+    }
+
+    public static void bind(Modifier2 modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer.real, changed);
+        composer.refresh();
+    }
+}
