@@ -18,6 +18,8 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 
+import app.core.LauncherWidgetHost;
+
 import dralalio.launcher.R;
 import dralalio.launcher.widget.AppWidgetsRestoredReceiver;
 
@@ -199,7 +201,7 @@ public final class SwitchingAction implements ActionFunction {
                     // The widget manager is reached through the receiver's lazy dispatcher on
                     // every pass. When it is null, info stays null, and the flag logic below
                     // treats that exactly like missing provider info.
-                    AppWidgetManager appWidgetManager = ((WidgetHost) (LazyHolder) receiver.dispatcherLazy.getValue()).appWidgetManager;
+                    AppWidgetManager appWidgetManager = ((LauncherWidgetHost) receiver.dispatcherLazy.getValue()).appWidgetManager;
                     AppWidgetProviderInfo info = appWidgetManager != null ? appWidgetManager.getAppWidgetInfo(newId) : null;
                     // find the holder that still carries the old widget id
                     int size = holders.size();
@@ -955,7 +957,7 @@ public final class SwitchingAction implements ActionFunction {
                 Integer flags = (Integer) secondArg;
                 Integer state = (Integer) thirdArg;
                 Integer sizePx = (Integer) fourthArg;
-                WidgetHost host = (WidgetHost) fifthArg;
+                LauncherWidgetHost host = (LauncherWidgetHost) fifthArg;
                 Transformer transformer = (Transformer) result;
                 WidgetEntry entry = ((WidgetHolder2) transformer.items.get(holder)).getEntry();
                 if (flags != null) {

@@ -124,29 +124,29 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
             // when needsRefresh is false.
             if (provider.isPinned()) {
                 if (provider.isInAppList()) {
-                    rows.add(presenter.createRow(NodeType.SHORTCUT_REMOVE_FROM_APP_LIST));
+                    rows.add(presenter.createRow(DetailRowType.SHORTCUT_REMOVE_FROM_APP_LIST));
                 } else {
-                    rows.add(presenter.createRow(NodeType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST));
-                    rows.add(presenter.createRow(NodeType.SHORTCUT_REMOVE_FROM_FEEDS));
+                    rows.add(presenter.createRow(DetailRowType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST));
+                    rows.add(presenter.createRow(DetailRowType.SHORTCUT_REMOVE_FROM_FEEDS));
                 }
             } else if (!provider.needsRefresh) {
-                rows.add(presenter.createRow(NodeType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST));
+                rows.add(presenter.createRow(DetailRowType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST));
             }
         } else if (presenter.options instanceof FolderItem) {
             rows = new ArrayList();
             // args.navigator is cast to FeedRepository. The edit row appears only when the widget
             // feed already holds this options object.
             if (((FeedRepository) args.navigator).widgetItems.contains(presenter.options)) {
-                rows.add(presenter.createRow(NodeType.FAVORITES_EDIT));
+                rows.add(presenter.createRow(DetailRowType.FAVORITES_EDIT));
             }
             FolderItem folder = (FolderItem) presenter.options;
             // Placeholder folders get neither resize nor edit rows. A stacked widget can only be
             // resized, while an unstacked one can be moved and resized.
             if (!folder.isPlaceholder()) {
                 if (folder.isInStack()) {
-                    rows.add(presenter.createRow(NodeType.WIDGET_RESIZE));
+                    rows.add(presenter.createRow(DetailRowType.WIDGET_RESIZE));
                 } else {
-                    rows.add(presenter.createRow(NodeType.WIDGET_MOVE_AND_RESIZE));
+                    rows.add(presenter.createRow(DetailRowType.WIDGET_MOVE_AND_RESIZE));
                 }
                 int appWidgetId = folder.appWidgetId;
                 AppWidgetManager mgr = ((WidgetSource) args.stateProvider).appWidgetManager;
@@ -154,7 +154,7 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
                 // row instead of failing.
                 AppWidgetProviderInfo info = mgr != null ? mgr.getAppWidgetInfo(appWidgetId) : null;
                 if (info != null && Notifier.isReconfigurable(info)) {
-                    rows.add(presenter.createRow(NodeType.WIDGET_EDIT));
+                    rows.add(presenter.createRow(DetailRowType.WIDGET_EDIT));
                 }
             }
             // Layout toggles appear only outside a stack. Each toggle starts from the stored
@@ -163,39 +163,39 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
             if (!folder.isInStack()) {
                 if (args.userRepository.isLargeScreen(this.activity)) {
                     boolean enabled = args.prefs.getBoolean("dralalio.launcher.key.HOME_WIDGET_TWO_COLUMNS_ON_LARGE_SCREEN", true);
-                    rows.add(presenter.createToggleRow(NodeType.WIDGET_TWO_COLUMNS, enabled));
+                    rows.add(presenter.createToggleRow(DetailRowType.WIDGET_TWO_COLUMNS, enabled));
                 }
                 boolean fillScreen = args.prefs.getBoolean("dralalio.launcher.key.HOME_WIDGET_STACK_FILL_SCREEN", false);
-                rows.add(presenter.createToggleRow(NodeType.WIDGET_FILL_SCREEN, fillScreen));
+                rows.add(presenter.createToggleRow(DetailRowType.WIDGET_FILL_SCREEN, fillScreen));
                 boolean replaceClock = args.prefs.getBoolean("dralalio.launcher.key.SWAP_CLOCK_WITH_WIDGET", false);
-                rows.add(presenter.createToggleRow(NodeType.WIDGET_REPLACE_CLOCK, replaceClock));
+                rows.add(presenter.createToggleRow(DetailRowType.WIDGET_REPLACE_CLOCK, replaceClock));
             }
             // Add and remove are appended for every folder, placeholders included.
-            rows.add(presenter.createRow(NodeType.WIDGET_ADD));
-            rows.add(presenter.createRow(NodeType.WIDGET_REMOVE));
+            rows.add(presenter.createRow(DetailRowType.WIDGET_ADD));
+            rows.add(presenter.createRow(DetailRowType.WIDGET_REMOVE));
         } else if (presenter.options instanceof ShortcutItemBase) {
             rows = ListUtils.listOf(new RowItem[]{
-                presenter.createRow(NodeType.SHORTCUT_PIN_AND_ADD_TO_FAVORITES),
-                presenter.createRow(NodeType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST),
+                presenter.createRow(DetailRowType.SHORTCUT_PIN_AND_ADD_TO_FAVORITES),
+                presenter.createRow(DetailRowType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST),
             });
         } else if (presenter.options instanceof AppShortcutItem) {
             rows = ListUtils.listOf(new RowItem[]{
-                presenter.createRow(NodeType.SHORTCUT_PIN_AND_ADD_TO_FAVORITES),
-                presenter.createRow(NodeType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST),
+                presenter.createRow(DetailRowType.SHORTCUT_PIN_AND_ADD_TO_FAVORITES),
+                presenter.createRow(DetailRowType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST),
             });
         } else if ((presenter.options instanceof CategoryItem) && ((CategoryItem) presenter.options).type == 21) {
             ListBuilder rowList = ListUtils.newBuilder();
             boolean inHome = host.currentScreen instanceof HomeScreenFragment;
             if (((FeedRepository) args.navigator).favoriteItems.contains(presenter.options)) {
-                rowList.add(presenter.createRow(NodeType.FAVORITES_EDIT));
+                rowList.add(presenter.createRow(DetailRowType.FAVORITES_EDIT));
                 if (inHome) {
-                    rowList.add(presenter.createRow(NodeType.FAVORITES_REMOVE));
+                    rowList.add(presenter.createRow(DetailRowType.FAVORITES_REMOVE));
                 }
             } else {
                 // An item shown on the home screen should already be in the favorites feed. If it
                 // is not, the mismatch is logged and no favorites row is added.
                 if (!inHome) {
-                    rowList.add(presenter.createRow(NodeType.FAVORITES_ADD));
+                    rowList.add(presenter.createRow(DetailRowType.FAVORITES_ADD));
                 } else {
                     ErrorLogger.log(new IllegalStateException("Settings item is shown in home screen but isn't in favorites feed"));
                 }
@@ -216,15 +216,15 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
         } else if (presenter.state instanceof FabButtonState) {
             ArrayList fabRows = new ArrayList();
             defaultOptions = fabRows;
-            fabRows.add(RowFactory.createActionRow(args.resolverFactory, NodeType.NIAGARA_BUTTON_TAP_ACTION,
+            fabRows.add(RowFactory.createActionRow(args.resolverFactory, DetailRowType.NIAGARA_BUTTON_TAP_ACTION,
                 R.drawable.ic_ip_act_gesture_tap, R.string.app_option_fab_tap_action, null, 0, null, 0, 504));
-            fabRows.add(RowFactory.createActionRow(args.resolverFactory, NodeType.NIAGARA_BUTTON_SWIPE_UP_ACTION,
+            fabRows.add(RowFactory.createActionRow(args.resolverFactory, DetailRowType.NIAGARA_BUTTON_SWIPE_UP_ACTION,
                 R.drawable.ic_ip_act_gesture_swipe_up, R.string.app_option_fab_swipe_up_action, null, 0, null, 0, 504));
             // The custom icon toggle starts checked only when fabIconType is 2 and the current
             // theme supports custom icons.
             boolean customIcon = ((Number) presenter.fabIconType.get()).intValue() == 2
                 && ((ThemeResolver) args.resolver).currentTheme().supportsCustomIcon;
-            fabRows.add(presenter.createToggleRow(NodeType.NIAGARA_BUTTON_ICON_TYPE, customIcon));
+            fabRows.add(presenter.createToggleRow(DetailRowType.NIAGARA_BUTTON_ICON_TYPE, customIcon));
         } else {
             defaultOptions = EmptyRows.INSTANCE;
         }
@@ -234,8 +234,8 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
         // id.
         if (!(presenter.options instanceof CategoryItem) || ((CategoryItem) presenter.options).type != 21) {
             long dividerId = IdGenerator.counter.getAndIncrement();
-            secondaryOptionsAndFooter.add(new RowItem(NodeType.LAUNCHER_DIVIDER, dividerId, 4));
-            secondaryOptionsAndFooter.add(presenter.createRow(NodeType.LAUNCHER_SETTINGS));
+            secondaryOptionsAndFooter.add(new RowItem(DetailRowType.LAUNCHER_DIVIDER, dividerId, 4));
+            secondaryOptionsAndFooter.add(presenter.createRow(DetailRowType.LAUNCHER_SETTINGS));
         }
         // Order is option rows, then state rows, then footer. The two filters below keep this
         // relative order within each part.
@@ -268,7 +268,7 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
             // This looks for any visible row whose type sorts before MORE in enum order; the MORE
             // row itself compares equal and does not count.
             for (Object row : defaultOpsList) {
-                if (((RowItem) row).type.compareTo(NodeType.MORE) < 0) {
+                if (((RowItem) row).type.compareTo(DetailRowType.MORE) < 0) {
                     hasRowBeforeMore = true;
                     break;
                 }
@@ -276,7 +276,7 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
             if (hasRowBeforeMore) {
                 // When such a row exists, the expanded section starts with its own divider, again
                 // with a fresh counter id.
-                rowsList.add(new RowItem(NodeType.EXPANDED_DIVIDER, IdGenerator.counter.getAndIncrement(), 4));
+                rowsList.add(new RowItem(DetailRowType.EXPANDED_DIVIDER, IdGenerator.counter.getAndIncrement(), 4));
             }
             rowsList.addAll(secondaryOptionsAndFooterList);
             List<RowItem> collapsible = ListUtils.build(rowsList);

@@ -133,4 +133,22 @@ public final class CollectionUtils {
             CharSequence postfix, Function1 transform, int defaults) {
         return joinToString(iterable, separator, prefix, postfix, transform, defaults);
     }
+
+    /** The first element; throws NoSuchElementException when there is none. */
+    public static Object firstOf(Iterable iterable) {
+        Iterator it = iterable.iterator();
+        if (!it.hasNext()) {
+            throw new NoSuchElementException("Collection is empty.");
+        }
+        return it.next();
+    }
+
+    /** A new list holding the elements in iteration order. */
+    public static List copyToList(Iterable iterable) {
+        List list = new ArrayList();
+        for (Object o : iterable) {
+            list.add(o);
+        }
+        return list;
+    }
 }

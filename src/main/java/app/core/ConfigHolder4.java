@@ -28,7 +28,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class ConfigHolder4 implements ConfigCallbacks, WindowMetricsProvider, SettingsApplier, TimeSource, ValueSource, ErrorSink, DebugLogger, Scheduler, ArrangementHost, ResultReader, ItemVisitor, TagProvider, ShapeSource, Provider2, Keyed, Sized, StateSaver {
+public final class ConfigHolder4 implements ConfigCallbacks, WindowMetricsProvider, SettingsApplier, TimeSource, ValueSource, ErrorSink, DebugLogger, Scheduler, ArrangementHost, ResultReader, ItemVisitor, TagProvider, ShapeSource, Provider2, Keyed, Sized, StateSaver, ValuePool {
 
     public static final ConfigHolder4 KIND_ONE = new ConfigHolder4(1);
     public static final ConfigHolder4 KIND_TWO = new ConfigHolder4(2);

@@ -408,11 +408,11 @@ public final class DatabaseMigration implements Functional1 {
             }
             // Reads a positional list. Element 0 must be an Integer and element 1 a Float, or the
             // cast throws, and a list shorter than two elements throws IndexOutOfBoundsException.
-            // The same list also goes to TupleAccessor with 1.
+            // Element 2, the page count, is read through a TupleAccessor each time it is asked for.
             case 14: {
                 final List<?> tuple = (List) empty;
 
-                return new DelayedRequest((Integer) tuple.get(0), (Float) tuple.get(1), new TupleAccessor(tuple, 1));
+                return new DelayedRequest((Integer) tuple.get(0), (Float) tuple.get(1), new TupleAccessor(tuple, 2));
             }
             // Returns the value inside the package info's rcPackage field; a null rcPackage throws
             // NullPointerException.

@@ -29,6 +29,11 @@ public final class DescriptorFactory implements Completion {
         this.code = i;
     }
 
+    /** Builds the saver that keeps a state as the list save makes and rebuilds it with restore. */
+    public static RequestDescriptor create(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return new RequestDescriptor(save, restore);
+    }
+
     @Override
     public final Object create() {
         int code = this.code;

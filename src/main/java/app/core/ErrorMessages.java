@@ -32,6 +32,11 @@ public final class ErrorMessages {
         return a + first + b + second + c;
     }
 
+    /** a then first, b then second: joinCounts(4, 1, "Expected ", " bytes, got ") gives "Expected 4 bytes, got 1". */
+    public static String joinCounts(int first, int second, String a, String b) {
+        return a + first + b + second;
+    }
+
     /** The same as concat: format("Manual(color=", 5, ")") gives "Manual(color=5)". */
     public static String format(String prefix, int value, String suffix) {
         return concat(prefix, value, suffix);

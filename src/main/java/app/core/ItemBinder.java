@@ -1,6 +1,7 @@
 /*
  * Emits an empty box layout for a modifier: Compose foundation's Box(modifier), which draws the
- * modifier's backgrounds and takes its size.
+ * modifier's backgrounds and takes its size; createRenderable gives the measure policy of a Box
+ * with content, for the layouts that emit their box node themselves.
  */
 package app.core;
 
@@ -13,5 +14,9 @@ public final class ItemBinder {
     public static void bind(Modifier2 modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer.real, changed);
         composer.refresh();
+    }
+
+    public static Renderable createRenderable(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxRenderable(alignment, propagateMinConstraints);
     }
 }

@@ -28,7 +28,7 @@ class LaunchController(
     private var pendingJob: JobHandle? = null
 
     suspend fun runStartup() {
-        pendingJob?.await()
+        pendingJob?.join()
         pendingJob = null
     }
 

@@ -74,6 +74,33 @@ public abstract class LauncherItem implements ItemConfig {
         return null;
     }
 
+    /**
+     * Suspending: the item's icon as a Drawable, fetched without forcing a reload. When the fetch
+     * suspends, the LoadDrawableContinuation frame re-enters here with the fetched value.
+     */
+    public Object loadDrawable(Context context, Continuation continuation) {
+        LoadDrawableContinuation frame;
+        if (continuation instanceof LoadDrawableContinuation
+                && (((LoadDrawableContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (LoadDrawableContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new LoadDrawableContinuation(this, continuation);
+        }
+        Object value;
+        if (frame.label == 0) {
+            frame.label = 1;
+            value = fetchDrawable(context, false, frame);
+            if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return value;
+            }
+        } else {
+            value = frame.result;
+            kotlin.ResultKt.throwOnFailure(value);
+        }
+        return value instanceof android.graphics.drawable.Drawable ? value : null;
+    }
+
     /** The item's kind: the type in its key. */
     public int getKind() {
         return key.itemType;

@@ -9,6 +9,7 @@ package app.core;
 
 import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 
@@ -35,6 +36,8 @@ public class LauncherWidgetHost extends AppWidgetHost {
     }
 
     public final Context context;
+    /** The system's widget manager, or null where the device has no app widgets. */
+    public final AppWidgetManager appWidgetManager;
     public final CoroutineScope scope;
     public final HostCallbacks hostCallbacks = new HostCallbacks();
     public boolean listening;
@@ -42,6 +45,7 @@ public class LauncherWidgetHost extends AppWidgetHost {
     public LauncherWidgetHost(Context context, int hostId, CoroutineScope scope) {
         super(context, hostId);
         this.context = context;
+        this.appWidgetManager = AppWidgetManager.getInstance(context);
         this.scope = scope;
     }
 

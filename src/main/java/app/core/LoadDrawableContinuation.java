@@ -4,12 +4,12 @@
  */
 package app.core;
 
-public final class LoadDrawableContinuation extends SuspendContinuation {
+public final class LoadDrawableContinuation extends ResultFrame {
     public Object result;
     public int label;
     public final LauncherItem item;
 
-    public LoadDrawableContinuation(LauncherItem item, SuspendContinuation continuation) {
+    public LoadDrawableContinuation(LauncherItem item, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.item = item;
     }

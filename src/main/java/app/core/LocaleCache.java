@@ -20,6 +20,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import common.Unreachable;
+
 public abstract class LocaleCache {
 
     // Default script for Chinese regions whose locale names none
@@ -260,7 +262,7 @@ public abstract class LocaleCache {
             // attached. That lets each reported failure name both the key and the locale.
             if (result instanceof Completed) {
             } else if (result instanceof Failed) {
-                DefaultLocale defaultLocale = (DefaultLocale) ((Failed) result).value;
+                DefaultLocale defaultLocale = (DefaultLocale) ((Failed) result).error;
                 StepResult stepResult =
                         ActivityOptionsHelper.stepOf(new DefaultLocale(requested, localeTag), new DefaultLocale[0]);
                 result = new Failed(stepResult);
@@ -316,7 +318,7 @@ public abstract class LocaleCache {
         // failures.
         if (defaultValue instanceof Completed) {
         } else if (defaultValue instanceof Failed) {
-            StepResult stepResult = (StepResult) ((Failed) defaultValue).value;
+            StepResult stepResult = (StepResult) ((Failed) defaultValue).error;
             failures.addAll(stepResult);
         } else {
             Unreachable.noBranchMatched();
@@ -335,7 +337,7 @@ public abstract class LocaleCache {
                     translationMap.put(localeKey, (String) ((Completed) localeResult).value);
                 }
             } else if (localeResult instanceof Failed) {
-                Collection failureList = (Collection) ((Failed) localeResult).value;
+                Collection failureList = (Collection) ((Failed) localeResult).error;
                 failures.addAll(failureList);
             } else {
                 Unreachable.noBranchMatched();
@@ -436,7 +438,7 @@ public abstract class LocaleCache {
 
         if (defaultValue instanceof Completed) {
         } else if (defaultValue instanceof Failed) {
-            StepResult stepResult = (StepResult) ((Failed) defaultValue).value;
+            StepResult stepResult = (StepResult) ((Failed) defaultValue).error;
             failures.addAll(stepResult);
         } else {
             Unreachable.noBranchMatched();
@@ -455,7 +457,7 @@ public abstract class LocaleCache {
                     translationMap.put(localeKey, (LocaleValue) ((Completed) localeResult).value);
                 }
             } else if (localeResult instanceof Failed) {
-                Collection failureList = (Collection) ((Failed) localeResult).value;
+                Collection failureList = (Collection) ((Failed) localeResult).error;
                 failures.addAll(failureList);
             } else {
                 Unreachable.noBranchMatched();
@@ -480,7 +482,7 @@ public abstract class LocaleCache {
         Object value = entries.get(new StringUtils2(name));
         // A value of any other type, or a TextValue whose text is null, counts as missing rather
         // than raising an error.
-        String stringValue = value instanceof TextValue ? ((TextValue) value).value : null;
+        String stringValue = value instanceof TextValue ? ((TextValue) value).text : null;
         return stringValue != null
                 ? new Completed(stringValue)
                 : (MeasureResult)

@@ -51,4 +51,26 @@ public final class MapUtils {
         map.putAll(added);
         return map;
     }
+
+    /** A one-entry map holding the pair. */
+    public static Map singletonMap(KeyValuePair pair) {
+        return java.util.Collections.singletonMap(pair.first, pair.second);
+    }
+
+    /** A new map holding pair first, then the entries of map (which win on the same key). */
+    public static Map putEntry(KeyValuePair pair, Map map) {
+        Map result = new LinkedHashMap(mapCapacity(map.size() + 1));
+        result.put(pair.first, pair.second);
+        result.putAll(map);
+        return result;
+    }
+
+    /** The value under key; throws NoSuchElementException when the map has no such key. */
+    public static Object findValue(Object key, Map map) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
 }

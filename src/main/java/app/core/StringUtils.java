@@ -88,4 +88,9 @@ public final class StringUtils {
         }
         return -1;
     }
+
+    /** True when s is null, empty or only whitespace. */
+    public static boolean isNullOrBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
 }

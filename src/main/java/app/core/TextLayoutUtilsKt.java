@@ -19,4 +19,8 @@ public final class TextLayoutUtilsKt {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
+
+    public static void requireCondition(boolean condition) {
+        Checks.requireCondition(condition);
+    }
 }

@@ -1,0 +1,10 @@
+/*
+ * The shared alignments the layouts use: Compose UI's bias alignments.
+ */
+package app.core;
+
+import androidx.compose.ui.Alignment;
+
+public abstract class Alignments {
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+}
