@@ -134,7 +134,7 @@ public final class AdvancedPreferenceController extends BasePreferenceController
         builder.add(inputEvent6);
 
         // Legal section
-        LegalLinks currentVersion = this.legalStore.currentVersion;
+        UpdateLevel currentVersion = this.legalStore.currentVersion;
 
         InputEvent inputEvent7 = new InputEvent("privacy_policy");
         inputEvent7.titleRes = R.string.terms_privacy_policy;

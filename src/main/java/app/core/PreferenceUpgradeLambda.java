@@ -55,9 +55,9 @@ public final class PreferenceUpgradeLambda extends CoroutineLambda implements Ac
                 launcherContext.getClass();
                 // Copies the current ANALYTICS choice (false when the key is absent) into
                 // ANALYTICS_ENABLED_PRE_TERMS_V2 only when the resolved TermsVersionManager
-                // reports a version at or below LegalLinks.V1; on any later version the
+                // reports a version at or below UpdateLevel.V1; on any later version the
                 // preferences are left untouched.
-                if (((TermsVersionManager) ((DependencyScope) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(TermsVersionManager.class), null, null)).currentVersion.compareTo(LegalLinks.V1) <= 0) {
+                if (((TermsVersionManager) ((DependencyScope) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(TermsVersionManager.class), null, null)).currentVersion.compareTo(UpdateLevel.V1) <= 0) {
                     Chain.putBoolean(sharedPreferences, "dralalio.launcher.key.ANALYTICS_ENABLED_PRE_TERMS_V2", sharedPreferences.getBoolean("dralalio.launcher.key.ANALYTICS", false));
                 }
                 return unit;
@@ -74,10 +74,10 @@ public final class PreferenceUpgradeLambda extends CoroutineLambda implements Ac
                 launcherContext.getClass();
                 AnalyticsConsentManager consentManager = (AnalyticsConsentManager) ((DependencyScope) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(AnalyticsConsent.class), null, null);
                 // All three conditions must hold before marketing analytics is switched on:
-                // consent version at least LegalLinks.V2, analytics enabled, and
+                // consent version at least UpdateLevel.V2, analytics enabled, and
                 // ArrayFactory.isEnabled accepting the data store's current value; otherwise
                 // nothing changes.
-                if (consentManager.userPrefsCallback.version.compareTo(LegalLinks.V2) >= 0 && consentManager.isAnalyticsEnabled() && ArrayFactory.isEnabled(consentManager.dataStore.getValue())) {
+                if (consentManager.userPrefsCallback.version.compareTo(UpdateLevel.V2) >= 0 && consentManager.isAnalyticsEnabled() && ArrayFactory.isEnabled(consentManager.dataStore.getValue())) {
                     consentManager.updateMarketingAnalytics(true);
                 }
                 return unit;

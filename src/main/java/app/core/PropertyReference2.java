@@ -6,7 +6,7 @@ package app.core;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public class PropertyReference2 extends MutablePropertyReference1Impl {
+public class PropertyReference2 extends MutablePropertyReference1Impl implements DelegatedProperty {
     public PropertyReference2(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

@@ -15,8 +15,7 @@ public final class RecursionDepth implements Closeable {
     @Override
     public final void close() {
         if (depth <= 0) {
-            Assertions.throwAssertionError("Mismatched calls to RecursionDepth (possible error in core library)");
-            return;
+            throw new AssertionError("Mismatched calls to RecursionDepth (possible error in core library)");
         }
         depth--;
     }

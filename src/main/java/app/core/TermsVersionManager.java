@@ -11,6 +11,10 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class TermsVersionManager implements VersionObservable {
 
     public static final TermsCompanion Companion;
@@ -25,7 +29,7 @@ public final class TermsVersionManager implements VersionObservable {
     public final AppSettings settings;
     public UpdateLevel migrationTargetVersion;
     public final BadgeListener listeners;
-    public final EventChannel versionLiveData;
+    public final MutableStateFlow versionLiveData;
     public final EventFlow versionFlow;
 
     public TermsVersionManager(SharedPreferences preferences, AppSettings settings) {
@@ -45,7 +49,7 @@ public final class TermsVersionManager implements VersionObservable {
         requiredVersion = UpdateLevel.V2;
         // Must run after currentVersion and requiredVersion are assigned, because
         // hasAcceptedRequiredVersion reads both.
-        versionLiveData = StateFlowFactory.get(hasAcceptedRequiredVersion());
+        versionLiveData = StateFlowKt.MutableStateFlow(Boolean.valueOf(hasAcceptedRequiredVersion()));
         versionFlow = new EventFlow(versionLiveData);
         UpdateLevel target = UpdateLevel.Companion.fromVersion(
                 settings.getInt("terms_migration_target_version"));
@@ -61,7 +65,7 @@ public final class TermsVersionManager implements VersionObservable {
     public final void acceptMigration(UpdateLevel updateLevel) {
         Integer version = updateLevel.version;
         versionPreference.set(version);
-        AnalyticsLogging.log(AnalyticsEvents.Companion, "terms_migration_accepted");
+        Analytics.log("terms_migration_accepted");
     }
 
     /**
@@ -101,9 +105,9 @@ public final class TermsVersionManager implements VersionObservable {
     static {
         // Static setup assigns oldestVersion and latestVersion, which the constructor needs as
         // fallbacks.
-        AccessorReference prop = new AccessorReference(TermsVersionManager.class,
+        PropertyReference2 prop = new PropertyReference2(TermsVersionManager.class,
                 "acceptedVersionCode", "getAcceptedVersionCode()Ljava/lang/Integer;", 0);
-        TypeKeys.instance.getClass();
+        Reflection.mutableProperty1(prop);
         properties = new DelegatedProperty[]{prop};
         Companion = new TermsCompanion();
         oldestVersion = UpdateLevel.V1;

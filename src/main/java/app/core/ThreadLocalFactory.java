@@ -94,7 +94,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 FrameLoop frameLoop = new FrameLoop(choreographer, handler);
                 provider = AudienceQuery.create(frameLoop, frameLoop.loopQueue);
             } else {
-                Preconditions.throwISE("no Looper on this thread");
+                throw new IllegalStateException("no Looper on this thread");
             }
 
             return provider;

@@ -1,0 +1,64 @@
+/*
+ * Remotely tuned settings: named values from the remote configuration, read by key through
+ * nullable getters (null = not set or of another kind). This build talks to no remote
+ * configuration service; values arrive through activate, which replaces them and then tells every
+ * registered change observer to re-read.
+ */
+package app.core;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+public class AppSettings {
+    public final Observers changeObservers = new Observers();
+    private final Map<String, Object> values = new HashMap<>();
+
+    public final void activate(Map<String, ?> fetched) {
+        synchronized (values) {
+            values.clear();
+            values.putAll(fetched);
+        }
+        changeObservers.notifyChanged();
+    }
+
+    private Object value(String key) {
+        synchronized (values) {
+            return values.get(key);
+        }
+    }
+
+    public final Integer getInt(String key) {
+        Object value = value(key);
+        return value instanceof Number ? Integer.valueOf(((Number) value).intValue()) : null;
+    }
+
+    public final Boolean getBoolean(String key) {
+        Object value = value(key);
+        return value instanceof Boolean ? (Boolean) value : null;
+    }
+
+    public final String getString(String key) {
+        Object value = value(key);
+        return value instanceof String ? (String) value : null;
+    }
+
+    /* The observers told, in registration order, when new settings are activated. */
+    public static final class Observers {
+        private final ArrayList<VersionObservable> entries = new ArrayList<>();
+
+        public final synchronized void register(VersionObservable observer) {
+            entries.add(observer);
+        }
+
+        final void notifyChanged() {
+            ArrayList<VersionObservable> copy;
+            synchronized (this) {
+                copy = new ArrayList<>(entries);
+            }
+            for (VersionObservable observer : copy) {
+                observer.refreshMigrationTarget();
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Locates the files that preference data stores keep on disk. A store named "a/b.data" lives at
+ * <files dir>/datastore/a/b.data of the application context, the layout androidx.datastore uses,
+ * so stores written by the library and by this code share one place.
+ */
+package app.core;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class FileLocator {
+
+    private FileLocator() {
+    }
+
+    public static File resolve(Context context, String fileName) {
+        return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
+    }
+}

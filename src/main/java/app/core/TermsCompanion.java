@@ -1,0 +1,7 @@
+/*
+ * TermsVersionManager's companion; it holds no state of its own.
+ */
+package app.core;
+
+public final class TermsCompanion {
+}
