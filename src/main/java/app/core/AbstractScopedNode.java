@@ -1,5 +1,5 @@
 /*
- * Base class for screen nodes that take their shared dependencies from IconCache and work with a
+ * Base class for screen nodes that take their shared dependencies from HomeListHost and work with a
  * SearchScreenPresenter reached lazily through stateProvider. attach registers a node with the
  * navigator and scopeHolder.nodes and creates its job. cancelScope cancels that job and undoes
  * both registrations, so the two calls are meant to be paired. reattach refreshes the shared
@@ -56,13 +56,13 @@ public abstract class AbstractScopedNode extends AbstractNode implements NodeCal
 
     public List children;
 
-    public AbstractScopedNode(IconCache dependencies, NodeType state, int[] ids, int flags) {
+    public AbstractScopedNode(HomeListHost dependencies, NodeType state, int[] ids, int flags) {
         // Bit 16 of flags chooses the parent. For example, flags 16 makes the presenter's current
         // screen the parent, while flags 0 leaves it null; option is always false here.
         this(dependencies, state, ids, false, (flags & 16) != 0 ? ((SearchScreenPresenter) dependencies.onStateChanged.getValue()).currentScreen : null);
     }
 
-    public AbstractScopedNode(IconCache dependencies, NodeType type, int[] ids, boolean option, AbstractScopedNode parent) {
+    public AbstractScopedNode(HomeListHost dependencies, NodeType type, int[] ids, boolean option, AbstractScopedNode parent) {
         super(ids, option);
         this.state = type;
         this.parent = parent;

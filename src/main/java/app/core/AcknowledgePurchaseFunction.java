@@ -46,7 +46,7 @@ public final class AcknowledgePurchaseFunction implements ActionFunction2 {
                 } else {
                     // A missing token never reaches the emitter. The precondition helper is called
                     // with a fixed message, and null is returned if that call comes back.
-                    Preconditions.throwIllegalArgumentMessage("Purchase token must be set");
+                    Checks.throwIllegalArgumentMessage("Purchase token must be set");
                     result = null;
                 }
                 return result;

@@ -74,9 +74,9 @@ public final class AppListMenuActions implements MenuActionHandler {
                         host.backupItems = null;
                         host.refresh();
                     } else {
-                        // The null result below is reached only if this Preconditions call
+                        // The null result below is reached only if this Checks call
                         // returns.
-                        Preconditions.throwIllegalStateMessage("selectedItemInfoListBackup is null even though revertOrderHsi is visible");
+                        Checks.throwIllegalStateMessage("selectedItemInfoListBackup is null even though revertOrderHsi is visible");
                         result = null;
                     }
                     return result;
@@ -125,7 +125,7 @@ public final class AppListMenuActions implements MenuActionHandler {
                             }
                         }
                     } else {
-                        Preconditions.throwIllegalArgumentMessage("Failed requirement.");
+                        Checks.throwIllegalArgumentMessage("Failed requirement.");
                         result = null;
                     }
                     return result;

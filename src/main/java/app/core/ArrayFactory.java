@@ -40,4 +40,13 @@ public final class ArrayFactory {
     public static String concat(StringBuilder sb, String value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    /**
+     * Draws content with the given change flags and closes the group the caller opened before
+     * it; ended tells endGroup whether that group was a node.
+     */
+    public static void createPlaceholder(int changed, ComposableBlock content, Composer composer, boolean ended) {
+        content.invoke(composer, changed);
+        composer.endGroup(ended);
+    }
 }

@@ -19,4 +19,14 @@ public final class AudioUtil {
     public static long scaleLargeTimestamp(long value, long multiplier, long divisor, java.math.RoundingMode rounding) {
         return androidx.media3.common.util.Util.scaleLargeValue(value, multiplier, divisor, rounding);
     }
+
+    /** Whether encoding is one of the linear PCM encodings (media3's Util). */
+    public static boolean isPcmEncoding(int encoding) {
+        return androidx.media3.common.util.Util.isEncodingLinearPcm(encoding);
+    }
+
+    /** The epoch milliseconds of an xs:dateTime text such as a time server's line (media3's Util). */
+    public static long parseLine(String value) throws androidx.media3.common.ParserException {
+        return androidx.media3.common.util.Util.parseXsDateTime(value);
+    }
 }

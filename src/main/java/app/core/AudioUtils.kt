@@ -39,7 +39,7 @@ object AudioUtils {
      */
     fun checkToIndex(i: Int, i2: Int) {
         if (i > i2) {
-            Preconditions.fail(MessageFormatter.format(i, i2, "toIndex (", ") is greater than size (", ")."))
+            Requirements.fail(MessageFormatter.format(i, i2, "toIndex (", ") is greater than size (", ")."))
         }
     }
 

@@ -58,6 +58,10 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
      */
     public Integer startPosition;
 
+    /** This activity's own lifecycle, for observers that join it (HomeKeyboardHandler). */
+    public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry =
+            (androidx.lifecycle.LifecycleRegistry) getLifecycle();
+
     public final ConcurrencyLimiter themeManagerLazy = LazyFactory.create(1,
             new ComponentLookup(this, 0));
     public final ConcurrencyLimiter wallpaperStoreLazy = LazyFactory.create(1,
@@ -245,6 +249,11 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
     }
 
     public abstract Screen getLauncherScreen();
+
+    /** The container's page navigator: which page of the home screen shows, and switching it. */
+    public final SearchScreenPresenter pageNavigator() {
+        return (SearchScreenPresenter) ServiceLocator.of(this).get(TypeRef.of(SearchScreenPresenter.class), null, null);
+    }
 
     public final WallpaperHelper getWallpaperObserver() {
         return (WallpaperHelper) wallpaperStoreLazy.getValue();

@@ -47,7 +47,7 @@ public final class BillingConfig2 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object dispatch(int method) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -13,9 +13,18 @@ public final class BuildFlags {
     public static final boolean useTypedGetParcelable = android.os.Build.VERSION.SDK_INT >= 33;
     // Material You system colors (system_accent1_500 and the like) exist from Android 12 on.
     public static final boolean supportsMonet = android.os.Build.VERSION.SDK_INT >= 31;
+    // System gesture insets (WindowInsets type systemGestures) exist from Android 10 on.
+    public static final boolean gestureInsetsSupported = android.os.Build.VERSION.SDK_INT >= 29;
+    // PackageManager's typed flag objects (ResolveInfoFlags and the like) exist from Android 13 on.
+    public static final boolean SUPPORTS_TYPED_FLAGS = android.os.Build.VERSION.SDK_INT >= 33;
+    // PackageManager.getInstallSourceInfo exists from Android 11 on.
+    public static final boolean SUPPORTS_INSTALL_SOURCE_INFO = android.os.Build.VERSION.SDK_INT >= 30;
 
     // When set, icon styles marked restricted are offered on this build.
     public static final boolean restrictedPacksEnabled = true;
+
+    // When set, features still in preview (the message hub) are offered; release builds leave it off.
+    public static final boolean previewFeatures = false;
 
     private BuildFlags() {
     }

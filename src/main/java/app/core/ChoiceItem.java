@@ -52,14 +52,14 @@ public final class ChoiceItem extends SelectableItem {
 
     @Override
     public final boolean accepts(RankedValue requirement) {
-        // Only another ChoiceItem can be accepted; any other RankedValue goes to Preconditions
+        // Only another ChoiceItem can be accepted; any other RankedValue goes to Checks
         // with "Failed requirement.", and the false return is reached only if that call returns.
         if (requirement instanceof ChoiceItem compound) {
             return closeOnSelect == compound.closeOnSelect &&
                     ObjectsUtil.areEqual(selectionValue, compound.selectionValue) &&
                     valueNull == compound.valueNull;
         }
-        Preconditions.throwIllegalArgumentMessage("Failed requirement.");
+        Checks.throwIllegalArgumentMessage("Failed requirement.");
         return false;
     }
 

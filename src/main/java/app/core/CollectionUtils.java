@@ -42,6 +42,15 @@ public final class CollectionUtils {
         return firstOrNull(list);
     }
 
+    /** The first element; an empty iterable is a NoSuchElementException. */
+    public static Object first(Iterable iterable) {
+        Iterator iterator = iterable.iterator();
+        if (!iterator.hasNext()) {
+            throw new NoSuchElementException("Collection is empty.");
+        }
+        return iterator.next();
+    }
+
     public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
@@ -58,6 +67,25 @@ public final class CollectionUtils {
         return result;
     }
 
+    /** The first n elements, or all when there are fewer. */
+    public static List take(Iterable iterable, int n) {
+        List result = new ArrayList();
+        for (Object item : (Iterable<Object>) iterable) {
+            if (result.size() >= n) {
+                break;
+            }
+            result.add(item);
+        }
+        return result;
+    }
+
+    /**
+     * Index of key in the list sorted by comparator, or -(insertion point + 1) when it is absent.
+     */
+    public static int binarySearch(List list, Object key, Comparator comparator) {
+        return java.util.Collections.binarySearch(list, key, comparator);
+    }
+
     public static List copyOf(Collection collection) {
         return new ArrayList(collection);
     }
@@ -65,7 +93,6 @@ public final class CollectionUtils {
     public static List copyList(List list) {
         return new ArrayList(list);
     }
-
     /**
      * Pairs the two lists position by position up to the shorter length; each pair holds the
      * element of the second list first and that of the first list second.

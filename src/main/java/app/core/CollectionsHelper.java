@@ -1,10 +1,12 @@
 /*
- * List helpers: two lists one after the other, and items joined into a string.
+ * List helpers: two lists one after the other, the non-null items of a list, and items joined into
+ * a string.
  */
 package app.core;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,6 +18,17 @@ public final class CollectionsHelper {
         ArrayList result = new ArrayList(first.size() + second.size());
         result.addAll(first);
         result.addAll(second);
+        return result;
+    }
+
+    /** The elements of list that are not null, in order. */
+    public static List filterNotNull(List list) {
+        ArrayList result = new ArrayList();
+        for (Object item : list) {
+            if (item != null) {
+                result.add(item);
+            }
+        }
         return result;
     }
 

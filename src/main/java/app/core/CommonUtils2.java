@@ -283,7 +283,7 @@ public abstract class CommonUtils2 {
    // Least-squares fit of a polynomial of degree at most 2 via QR decomposition
    public static final void fitPolynomial(float[] xs, float[] ys, int count, float[] output) {
       if (count == 0) {
-         Preconditions.fail("At least one point must be provided");
+         Requirements.fail("At least one point must be provided");
       }
 
       int degree = 2;

@@ -11,4 +11,9 @@ public final class Comparisons {
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    /** Whether a and b are the very same object. */
+    public static boolean sameValue(Object a, Object b) {
+        return a == b;
+    }
 }

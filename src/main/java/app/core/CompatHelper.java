@@ -45,7 +45,10 @@ import android.window.OnBackInvokedDispatcher;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException;
+import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Ints;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,12 +98,12 @@ public abstract class CompatHelper {
      * Builds the credential from seven fixed bundle keys; getString returns null for an absent
      * key, so missing entries become null fields rather than errors.
      */
-    public static IdTokenCredentialData fromBundle(Bundle bundle) {
+    public static GoogleIdTokenCredential fromBundle(Bundle bundle) {
         try {
             try {
                 // The profile picture URI uses the class-typed getParcelable from SDK 33 on and
                 // the untyped call with a cast below it.
-                IdTokenCredentialData google_id_token_credential_data = new IdTokenCredentialData(bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID"), bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN"), bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME"), bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME"), bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME"), Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI", Uri.class) : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI"), bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER"));
+                GoogleIdTokenCredential google_id_token_credential_data = new GoogleIdTokenCredential(bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID"), bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN"), bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME"), bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME"), bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME"), Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI", Uri.class) : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI"), bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER"));
                 return google_id_token_credential_data;
             } catch (Exception exception) {
                 throw new GoogleIdTokenParsingException(exception);
@@ -176,6 +179,14 @@ public abstract class CompatHelper {
         return queryIntentActivities2;
     }
 
+    /** The services that answer intent, such as the input methods for the input-method action. */
+    public static List queryInputMethods(PackageManager packageManager, Intent intent) {
+        if (BuildFlags.SUPPORTS_TYPED_FLAGS) {
+            return packageManager.queryIntentServices(intent, PackageManager.ResolveInfoFlags.of(0));
+        }
+        return packageManager.queryIntentServices(intent, 0);
+    }
+
     /**
      * Registers at priority 1000000, above the 0 used by registerDefaultBackCallback, so this
      * callback is offered the back event first.
@@ -184,7 +195,7 @@ public abstract class CompatHelper {
         ((OnBackInvokedDispatcher) obj).registerOnBackInvokedCallback(1000000, (OnBackInvokedCallback) obj2);
     }
 
-    public static boolean isChildSelectionEnabled(SelectableListView listView) {
+    public static boolean isChildSelectionEnabled(android.widget.AbsListView listView) {
         return listView.isSelectedChildViewEnabled();
     }
 
@@ -207,14 +218,14 @@ public abstract class CompatHelper {
      * union of its channel masks, then wraps each entry as an EncodingProfile; arrayList and list
      * go into the result untouched.
      */
-    public static AudioCapabilitiesInfo buildAudioCapabilities(AudioManager audioManager, AudioAttributesHolder audioAttributesCompat, ImmutableSequence arrayList, List list) {
+    public static AudioCapabilitiesInfo buildAudioCapabilities(AudioManager audioManager, AudioAttributesHolder audioAttributesCompat, ImmutableList arrayList, List list) {
         List directProfilesForAttributes = audioManager.getDirectProfilesForAttributes(audioAttributesCompat.getRawAudioAttributes());
         Object defaultCapabilities = AudioCapabilitiesInfo.DEFAULT;
         HashMap<Integer, Set> hashMap = new HashMap<>();
         Integer num = 2;
         // Key 2 with mask 12 is put in before the loop, so it appears even when no profile reports
         // it, and profiles with format 2 add their masks to this set.
-        hashMap.put(num, new HashSet(Flags2.asList(12)));
+        hashMap.put(num, new HashSet(Ints.asList(12)));
         int size = directProfilesForAttributes.size();
         for (int i = 0; i < size; i++) {
             AudioProfile audioProfile = (AudioProfile) directProfilesForAttributes.get(i);
@@ -228,14 +239,14 @@ public abstract class CompatHelper {
                     // leave {12, 4}.
                     if (hashMap.containsKey(Integer.valueOf(format))) {
                         Set set = hashMap.get(Integer.valueOf(format));
-                        set.addAll(Flags2.asList(audioProfile.getChannelMasks()));
+                        set.addAll(Ints.asList(audioProfile.getChannelMasks()));
                     } else {
-                        hashMap.put(Integer.valueOf(format), new HashSet(Flags2.asList(audioProfile.getChannelMasks())));
+                        hashMap.put(Integer.valueOf(format), new HashSet(Ints.asList(audioProfile.getChannelMasks())));
                     }
                 }
             }
         }
-        ObjectArrayBuilder builder = ImmutableSequence.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // HashMap iteration order decides the order of the built sequence, not the order the
         // profiles were reported in.
         for (Map.Entry entry : hashMap.entrySet()) {
@@ -244,7 +255,7 @@ public abstract class CompatHelper {
             Object value = entry.getValue();
             builder.add(new EncodingProfile(intValue, (Set) value));
         }
-        RegularImmutableSequence built = builder.build();
+        ImmutableList built = builder.build();
         return new AudioCapabilitiesInfo(built, arrayList, list);
     }
 
@@ -252,7 +263,7 @@ public abstract class CompatHelper {
      * Silently does nothing when obj is not an OnBackInvokedCallback or the view returns no
      * dispatcher.
      */
-    public static final void registerBackCallbackOn(BackAwareView view, Object obj) {
+    public static final void registerBackCallbackOn(View view, Object obj) {
         if (obj instanceof OnBackInvokedCallback) {
             OnBackInvokedDispatcher findOnBackInvokedDispatcher = view.findOnBackInvokedDispatcher();
             if (findOnBackInvokedDispatcher != null) {
@@ -278,7 +289,7 @@ public abstract class CompatHelper {
         }
         List runningAppProcesses = activityManager != null ? activityManager.getRunningAppProcesses() : null;
         if (runningAppProcesses == null) {
-            runningAppProcesses = EmptyList.INSTANCE;
+            runningAppProcesses = NoItems.INSTANCE;
         }
         List filtered = CollectionsHelper.filterNotNull(runningAppProcesses);
         ArrayList arrayList = new ArrayList();
@@ -407,7 +418,7 @@ public abstract class CompatHelper {
      * A null callback or a missing dispatcher makes this a no-op, so it can be called before any
      * registration happened.
      */
-    public static final void unregisterBackCallbackOn(BackAwareView view, BackInvokedCallbackImpl callback) {
+    public static final void unregisterBackCallbackOn(View view, BackInvokedCallbackImpl callback) {
         if (callback != null) {
             OnBackInvokedDispatcher findOnBackInvokedDispatcher = view.findOnBackInvokedDispatcher();
             if (findOnBackInvokedDispatcher != null) {
@@ -454,7 +465,7 @@ public abstract class CompatHelper {
      * separately for each.
      */
     public static final void applyEditorBoundsInfo(CursorAnchorInfo.Builder builder, BoundsRect bounds) {
-        builder.setEditorBoundsInfo(EditorBoundsInfoFactory.newBuilder().setEditorBounds(EditorComposables.toRectF(bounds)).setHandwritingBounds(EditorComposables.toRectF(bounds)).build());
+        builder.setEditorBoundsInfo(new android.view.inputmethod.EditorBoundsInfo.Builder().setEditorBounds(EditorComposables.toRectF(bounds)).setHandwritingBounds(EditorComposables.toRectF(bounds)).build());
     }
 
     /**
@@ -480,7 +491,7 @@ public abstract class CompatHelper {
         return queryIntentServices2;
     }
 
-    public static void setChildSelectionEnabled(SelectableListView listView, boolean z) {
+    public static void setChildSelectionEnabled(android.widget.AbsListView listView, boolean z) {
         listView.setSelectedChildViewEnabled(z);
     }
 
@@ -500,7 +511,7 @@ public abstract class CompatHelper {
      * Builds the same editor bounds info as applyEditorBoundsInfo.
      */
     public static final void applyEditorBoundsCompat(CursorAnchorInfo.Builder builder, BoundsRect bounds) {
-        builder.setEditorBoundsInfo(EditorBoundsInfoFactory.newBuilder().setEditorBounds(EditorComposables.toRectF(bounds)).setHandwritingBounds(EditorComposables.toRectF(bounds)).build());
+        builder.setEditorBoundsInfo(new android.view.inputmethod.EditorBoundsInfo.Builder().setEditorBounds(EditorComposables.toRectF(bounds)).setHandwritingBounds(EditorComposables.toRectF(bounds)).build());
     }
 
     public static final boolean isStaticLayoutFallbackEnabled(StaticLayout staticLayout) {

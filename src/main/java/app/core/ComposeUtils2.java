@@ -145,16 +145,16 @@ public abstract class ComposeUtils2 {
                     | i2 << 3 & 458752;
             int i6 = i2 >> 12 & 112 | i4 & 896 | i4 & 7168;
             composer.startReplaceableGroup(-245964807);
-            Placement alignment = AlignmentConstants.CENTER;
+            androidx.compose.ui.Alignment alignment = AlignmentConstants.CENTER;
             int filterQuality = ImageDefaults.FILTER_QUALITY;
-            // A null alignment2 uses the shared CaptureFlag.DEFAULT; otherwise alignment2 is
-            // wrapped in an ActionHolder tagged 7.
+            // A null alignment2 uses the shared IdentityTransform; otherwise alignment2 is
+            // wrapped in a ComposedSpec tagged 7.
             ActionFunction transform = alignment2 == null && alignment2 == null && alignment2 == null
-                    ? CaptureFlag.DEFAULT
-                    : new ActionHolder(alignment2, alignment2, alignment2, 7);
+                    ? IdentityTransform.INSTANCE
+                    : new ComposedSpec(alignment2, alignment2, alignment2, 7);
             // uk2 is the remembered callback built from source and onState, wrapped in an
-            // ActionWrapper tagged 5 for renderVector.
-            ActionWrapper stateWrapper = uk2 != null ? new ActionWrapper(5, uk2) : null;
+            // FilterSpec tagged 5 for renderVector.
+            FilterSpec stateWrapper = uk2 != null ? new FilterSpec(5, uk2) : null;
             int i7 = i6 << 18;
             VectorAttributes.renderVector(request, themeContext, modifier2, transform, stateWrapper, alignment,
                     textStyle3, f, contentShape, composer,
@@ -283,7 +283,7 @@ public abstract class ComposeUtils2 {
                 placeholderUrl2 = null;
             }
             if (i5 != 0) {
-                textStyle32 = AutostartHelper.DEFAULT_STYLE;
+                textStyle32 = ImageDefaults.DEFAULT_STYLE;
             }
             if (i7 != 0) {
                 transform2 = null;
@@ -505,7 +505,7 @@ public abstract class ComposeUtils2 {
      * Defaults in i1: bit 4 turns modifier2 into EmptyModifier.INSTANCE and bit 8 turns scaleMode
      * into DirectionDefaults.INSTANCE; the body then picks a path by the item's type.
      */
-    public static final void renderItem(RenderState state, ItemContent item, Modifier2 modifier2, ScaleMode scaleMode,
+    public static final void renderItem(RenderState state, Bounds item, Modifier2 modifier2, ScaleMode scaleMode,
             ComposableBlock content, Composer composer, int i, int i1) {
         composer.startRestartGroup(1926034473);
         int i2;
@@ -550,19 +550,19 @@ public abstract class ComposeUtils2 {
             } else {
                 scaleMode2 = scaleMode;
             }
-            // Video items go to ImageSource.renderPanel with content wrapped in a composable
+            // Video items go to VideoPanel.render with content wrapped in a composable
             // lambda around a ContentOwner; slots 0 to 3 pass through and slot 4 is fixed at
             // 24576.
             if (item instanceof Video) {
                 composer.startGroup(2025177341);
-                ImageSource.renderPanel(state, (Video) item, modifier22, scaleMode2,
+                VideoPanel.render(state, (Video) item, modifier22, scaleMode2,
                         ComposableLambdaFactory.createLambda(-1074152487, new ContentOwner(content, 3), composer),
                         composer, (i2 & 14) | 24576 | (i2 & 112) | (i2 & 896) | (i2 & 7168));
                 composer.endGroup(false);
-            } else if (item instanceof ContentSource) {
-                // A ContentSource with a non-null source is laid out as a node here; a null source
+            } else if (item instanceof FillBackground) {
+                // A FillBackground with a non-null source is laid out as a node here; a null source
                 // or any other type falls back to ArrayFactory.createPlaceholder.
-                ItemGraphic graphic = ((ContentSource) item).source;
+                FormattedValue graphic = ((FillBackground) item).source;
                 if (graphic != null) {
                     composer.startGroup(2025500330);
                     androidx.compose.ui.layout.MeasurePolicy measureRule = BoxKt.rememberBoxMeasurePolicy(
@@ -677,7 +677,7 @@ public abstract class ComposeUtils2 {
         int one = 1;
         RecomposeScope endRestartGroup;
         if (composer.shouldExecute(i2 & 1, (i2 & 4793491) != 4793490)) {
-            ThemeContext themeContext = (ThemeContext) composer.consume(ThemeKey.INSTANCE);
+            ThemeContext themeContext = (ThemeContext) composer.consume(ThemeContextKey.INSTANCE);
             boolean active = ThemeState.checkActive(composer);
             // With an active theme state but no provided ThemeContext, only drawIcon is drawn; the
             // early return skips the normal ending, so this path ends its own restart group and
@@ -697,13 +697,13 @@ public abstract class ComposeUtils2 {
             composer.startGroup(284930472);
             composer.endGroup(false);
             int i4 = i2 & 14;
-            // The cache holder is rebuilt, starting at CacheMode.ENABLED, when source is marked
+            // The cache holder is rebuilt, starting at CachePolicy.ENABLED, when source is marked
             // changed (slot value 4) or nothing is remembered yet.
             int i5 = i4 != 4 ? 0 : one;
             Object cacheState = composer.rememberedValue();
             Object emptyMarker = Composables.EMPTY;
             if (i5 != 0 || cacheState == emptyMarker) {
-                cacheState = OptionalSerializer.of(CacheMode.ENABLED);
+                cacheState = OptionalSerializer.of(CachePolicy.ENABLED);
                 composer.updateRememberedValue(cacheState);
             }
             ValueHolder cacheHolder = (ValueHolder) cacheState;
@@ -730,14 +730,14 @@ public abstract class ComposeUtils2 {
             }
             composer.endGroup(false);
             // The request takes the source's data, an EmptyCollector, the transform as a one-item
-            // list or an empty one, and the holder's CacheMode for both policy and fallbackPolicy.
-            Builder builder = new Builder((Context) composer.consume(contextKey));
+            // list or an empty one, and the holder's CachePolicy for both policy and fallbackPolicy.
+            LoadRequest.Builder builder = new LoadRequest.Builder((Context) composer.consume(contextKey));
             builder.content = source.getData();
             builder.collector = new EmptyCollector();
             builder.items = ListUtils.immutableCopy(transform != null ? Collections.singletonList(transform)
                     : EmptyLists.EMPTY);
-            builder.policy = (CacheMode) cacheHolder.getValue();
-            builder.fallbackPolicy = (CacheMode) cacheHolder.getValue();
+            builder.policy = (CachePolicy) cacheHolder.getValue();
+            builder.fallbackPolicy = (CachePolicy) cacheHolder.getValue();
             LoadRequest request = builder.build();
             ThemeState.checkActive(composer);
             // A placeholder equal to the main source is not shown separately.
@@ -758,7 +758,7 @@ public abstract class ComposeUtils2 {
             }
             // The returned node is passed to buildContentNode as alignment2; i2 << 15 & 234881024
             // carries textStyle3's flags from slot 3 to slot 8 of this call.
-            Paywall paywall = PaywallHelpers.createPaywallNode(placeholderData, themeContext, null, null,
+            ResolvedPainter paywall = PaywallHelpers.resolvePainterOrDefault(placeholderData, themeContext, null, null,
                     (ActionFunction) rememberedSwitch, textStyle3, composer, 512 | i2 << 15 & 234881024, 632);
             boolean holderChanged = composer.changed(cacheHolder);
             Object rememberedAction = composer.rememberedValue();

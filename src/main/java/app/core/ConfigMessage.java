@@ -13,7 +13,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
    }
 
    @Override
-   public final Object dispatchMethod(int type) {
+   public final Object dispatch(int type) {
       switch( type - 1) {
       case 0:
          return (byte) 1;

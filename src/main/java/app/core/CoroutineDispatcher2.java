@@ -19,7 +19,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 import com.revenuecat.purchases.PurchasesException;
+import com.revenuecat.purchases.models.Period;
+import com.revenuecat.purchases.models.Price;
+import com.revenuecat.purchases.models.PricingPhase;
+import com.revenuecat.purchases.models.RecurrenceMode;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -69,7 +75,7 @@ public class CoroutineDispatcher2 implements Listener1, Listener2, Listener3, Li
     }
 
     @Override
-    public void onUpdate(UpdateInfo updateInfo) {
+    public void onUpdate(androidx.media3.extractor.SeekMap seekMap) {
     }
 
     @Override
@@ -117,10 +123,9 @@ public class CoroutineDispatcher2 implements Listener1, Listener2, Listener3, Li
     }
 
     @Override
-    public Transformer4 createStartState(CircularIntCounter circularIntCounter) {
-        // The counter argument is not used; each call returns a new dispatcher built from fixed
-        // arguments.
-        return new ContinuationDispatcher(3, DispatchMode.START);
+    public kotlinx.coroutines.flow.Flow createStartState(CircularIntCounter circularIntCounter) {
+        // The counter argument is not used: sharing starts at once, so the flow emits START once.
+        return new ContinuationDispatcher(3, kotlinx.coroutines.flow.SharingCommand.START);
     }
 
     @Override
@@ -162,8 +167,8 @@ public class CoroutineDispatcher2 implements Listener1, Listener2, Listener3, Li
                 // The hash is rendered in base 16, so a hash of 255 gives CreationExtras.Key@ff
                 // followed by the simple class name in angle brackets.
                 int hashCode = hashCode();
-                RadixCheck.check(16);
-                return StringJoin.concat("CreationExtras.Key@", Integer.toString(hashCode, 16), "<",
+                RadixChecks.checkRadix(16);
+                return StringConcat.concat("CreationExtras.Key@", Integer.toString(hashCode, 16), "<",
                         ClassRefs.of(ExtrasKeyValue.class).getSimpleName(), ">");
             }
             case 25:
@@ -200,14 +205,14 @@ public class CoroutineDispatcher2 implements Listener1, Listener2, Listener3, Li
         PurchaseOption option = (PurchaseOption) purchaseOptions.get(defaultOptionId == null
                 ? (String) CollectionUtils.first((Iterable) purchaseOptions.keySet()) : defaultOptionId);
         if (option == null) {
-            throw new PurchasesException(new PurchaseErrorInfo(PurchaseErrorKind.ProductNotAvailableForPurchaseError,
-                    "No purchase option found for product " + product.identifier), null);
+            throw new PurchasesException(new PurchasesError(PurchasesErrorCode.ProductNotAvailableForPurchaseError,
+                    "No purchase option found for product " + product.identifier));
         }
         PriceAmount oneTimePrice = option.price;
-        BillingPeriod period;
-        OfferPhase trialPhase;
-        OfferPhase introPhase;
-        FormattedPrice price;
+        Period period;
+        PricingPhase trialPhase;
+        PricingPhase introPhase;
+        Price price;
         // A one-time price takes this branch and leaves period, trial and intro unset; otherwise
         // the option is treated as a subscription.
         if (oneTimePrice != null) {
@@ -234,7 +239,7 @@ public class CoroutineDispatcher2 implements Listener1, Listener2, Listener3, Li
             currencyFormat.setMinimumFractionDigits(fractionDigits);
             String formatted = currencyFormat.format(amount);
             // The price keeps the unrounded micros; only the display text is rounded.
-            price = new FormattedPrice(amountMicros, formatted, currencyCode);
+            price = new Price(formatted, amountMicros, currencyCode);
             period = null;
             trialPhase = null;
             introPhase = null;
@@ -243,8 +248,8 @@ public class CoroutineDispatcher2 implements Listener1, Listener2, Listener3, Li
             // A subscription needs a base phase with a price; a missing phase or a missing price
             // ends in ProductNotAvailableForPurchaseError.
             if ((basePhase != null ? basePhase.price : null) == null) {
-                throw new PurchasesException(new PurchaseErrorInfo(PurchaseErrorKind.ProductNotAvailableForPurchaseError,
-                        "Base price is required for test subscription products"), null);
+                throw new PurchasesException(new PurchasesError(PurchasesErrorCode.ProductNotAvailableForPurchaseError,
+                        "Base price is required for test subscription products"));
             }
             PriceAmount basePrice = basePhase.price;
             price = PriceFormatter.format(basePrice.amountMicros, basePrice.currency, locale);
@@ -252,15 +257,15 @@ public class CoroutineDispatcher2 implements Listener1, Listener2, Listener3, Li
             if (basePeriod != null) {
                 // A missing base period leaves the subscription without a billing period instead
                 // of failing.
-                period = BillingPeriods.parse(basePeriod);
+                period = Period.Factory.create(basePeriod);
             } else {
                 period = null;
             }
             PricingPhaseInfo trial = option.trialPhase;
             // A free trial is priced at zero in the base phase's currency
             trialPhase = (trial != null ? trial.period : null) != null
-                    ? new OfferPhase(BillingPeriods.parse(trial.period),
-                    RecurrenceKind.FINITE_RECURRING, Integer.valueOf(trial.cycleCount),
+                    ? new PricingPhase(Period.Factory.create(trial.period),
+                    RecurrenceMode.FINITE_RECURRING, Integer.valueOf(trial.cycleCount),
                     PriceFormatter.format(0L, basePhase.price.currency, locale))
                     : null;
             // An intro offer is built only when both its price and its period are present; if
@@ -270,8 +275,8 @@ public class CoroutineDispatcher2 implements Listener1, Listener2, Listener3, Li
             if ((intro != null ? intro.price : null) != null
                     && (introPeriod = intro.period) != null) {
                 PriceAmount introPrice = intro.price;
-                introPhase = new OfferPhase(BillingPeriods.parse(introPeriod),
-                        RecurrenceKind.FINITE_RECURRING, intro.cycleCount,
+                introPhase = new PricingPhase(Period.Factory.create(introPeriod),
+                        RecurrenceMode.FINITE_RECURRING, intro.cycleCount,
                         PriceFormatter.format(introPrice.amountMicros, introPrice.currency, locale));
             } else {
                 introPhase = null;
@@ -352,7 +357,7 @@ public class CoroutineDispatcher2 implements Listener1, Listener2, Listener3, Li
         // tested, so layout, text, sequence and inputType are always used as passed.
         int imeAction = (defaultsMask & 0x800) != 0 ? 6 : 5;
         // The low four bits of inputType are Android's input type class; with none set, nothing is
-        // configured and the call ends in ArgumentChecks.fail.
+        // configured and the call ends in an IllegalArgumentException.
         if ((inputType & 0xf) != 0) {
             if (hint != null) {
                 layout.setHint(hint);
@@ -388,14 +393,14 @@ public class CoroutineDispatcher2 implements Listener1, Listener2, Listener3, Li
             }
             return;
         }
-        ArgumentChecks.fail("You need to set the class of the input type, e.g. InputType.TYPE_CLASS_TEXT");
+        ArgumentChecks.throwIllegalArgument("You need to set the class of the input type, e.g. InputType.TYPE_CLASS_TEXT");
     }
 
     public static UnknownFieldStore getUnknownFields(Object message) {
-        MessageWrapper unknownMessageWrapper = (MessageWrapper) message;
+        UnknownFieldsMessage unknownMessageWrapper = (UnknownFieldsMessage) message;
         UnknownFieldStore unknownFields = unknownMessageWrapper.unknownFields;
         // EMPTY is a shared sentinel, so the first access swaps in a fresh store on this message
-        // and later calls return that same store. An argument that is not a MessageWrapper fails
+        // and later calls return that same store. An argument of any other type fails
         // the cast.
         if (unknownFields == UnknownFieldStore.EMPTY) {
             UnknownFieldStore unknownFields2 = UnknownFieldStore.create();
@@ -488,7 +493,7 @@ public class CoroutineDispatcher2 implements Listener1, Listener2, Listener3, Li
         // Checks run from the newest API level down, so each device gets the helper for the
         // highest level it meets; below 28 the RemoteConfig instance is used.
         if (Build.VERSION.SDK_INT >= 30) {
-            return SdkHelperApi30.INSTANCE;
+            return CurrentWindowMetricsCalculator.MODERN;
         }
         if (Build.VERSION.SDK_INT >= 29) {
             return ConfigHolder4.KIND_TWO;

@@ -16,6 +16,12 @@ public final class DescriptorRegistry {
         return index < 0 ? s : s.substring(0, index);
     }
 
+    /** The text after the last delimiter, or missing when the text has none. */
+    public static String substringAfterLast(char delimiter, String s, String missing) {
+        int index = s.lastIndexOf(delimiter);
+        return index < 0 ? missing : s.substring(index + 1);
+    }
+
     /** The position of c at or after from, or -1. The last int is unused. */
     public static int indexOf(CharSequence s, char c, int from, int defaults) {
         return s.toString().indexOf(c, from);

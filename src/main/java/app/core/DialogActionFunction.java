@@ -171,9 +171,9 @@ public final class DialogActionFunction implements ActionFunction2 {
                 case 13:
                 // The list needs at least two Number elements; indices 0 and 1 become the two
                 // ints. Java intValue truncates a fractional value, so [3, 7.9] gives
-                // ResourceProvider(3, 7). A shorter list throws IndexOutOfBoundsException.
+                // IntPair(3, 7). A shorter list throws IndexOutOfBoundsException.
                 final List values = (List)it;
-                return new ResourceProvider(((Number)values.get(0)).intValue(), ((Number)values.get(1)).intValue());
+                return new IntPair(((Number)values.get(0)).intValue(), ((Number)values.get(1)).intValue());
                 case 14:
                 return UnitValue.INSTANCE;
                 case 15:

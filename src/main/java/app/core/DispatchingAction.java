@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DispatchingAction implements ActionFunction2 {
+public final class DispatchingAction implements ActionFunction {
 
     public final int classId;
     public final BaseProvider provider;

@@ -1,6 +1,7 @@
 /*
- * The steps of a date format being built, in the order they were appended. The int is the
- * builder's option flags, kept as given.
+ * The steps of a date or time format being built, in the order they were appended; B is the
+ * kind of kotlinx-datetime format builder they run on. The int is the builder's option flags,
+ * kept as given.
  */
 package app.core;
 
@@ -9,11 +10,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.datetime.format.DateTimeFormatBuilder;
 
-public final class DocumentBuilderState {
+public final class DocumentBuilderState<B> {
     public final int flags;
-    public final List<Function1<DateTimeFormatBuilder.WithDate, Unit>> steps = new ArrayList<>();
+    public final List<Function1<B, Unit>> steps = new ArrayList<>();
 
     public DocumentBuilderState(int flags) {
         this.flags = flags;

@@ -11,9 +11,9 @@ import kotlinx.datetime.format.DateTimeFormat;
 import kotlinx.datetime.format.DateTimeFormatBuilder;
 
 public final class DocumentWriter {
-    public final DocumentBuilderState state;
+    public final DocumentBuilderState<DateTimeFormatBuilder.WithDate> state;
 
-    public DocumentWriter(DocumentBuilderState state) {
+    public DocumentWriter(DocumentBuilderState<DateTimeFormatBuilder.WithDate> state) {
         this.state = state;
     }
 

@@ -13,7 +13,7 @@ public final class DurationInterval {
         this.end = end;
         // the interval must not start after it ends
         if (Animators.compare(start, end) > 0) {
-            Preconditions.throwIllegalArgumentMessage("Failed requirement.");
+            Checks.throwIllegalArgumentMessage("Failed requirement.");
             // The constructor cannot finish normally after the requirement message, even if that
             // helper returns.
             throw null;

@@ -144,6 +144,11 @@ public abstract class EditorComposables {
         return new RectF(placeableSpec.left, placeableSpec.top, placeableSpec.right, placeableSpec.bottom);
     }
 
+    /** The same copy of the four edges for a BoundsRect. */
+    public static final RectF toRectF(BoundsRect bounds) {
+        return new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
     // Reads a positive finite number from the map, capped at 10000; otherwise null.
     public static Integer readClampedInt(ValueMap map, String key) {
         Object value = map.get(key);

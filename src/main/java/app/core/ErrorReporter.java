@@ -35,4 +35,9 @@ public interface ErrorReporter {
     static void report(ErrorReporter reporter, Throwable error) {
         reporter.reportError(error instanceof Exception ? (Exception) error : new RuntimeException(error));
     }
+
+    /** The value the target holds under key, or null when it holds none. */
+    static Object resolve(RenderTarget target, ErrorKeys key) {
+        return target.values.get(key);
+    }
 }

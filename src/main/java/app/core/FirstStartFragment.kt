@@ -47,7 +47,7 @@ import kotlin.coroutines.resume
 import kotlin.time.Duration.Companion.milliseconds
 
 class FirstStartFragment :
-    StateHolder(R.layout.first_start_fragment),
+    androidx.fragment.app.Fragment(R.layout.first_start_fragment),
     ViewTreeObserver.OnGlobalLayoutListener {
 
     companion object {

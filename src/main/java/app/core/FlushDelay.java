@@ -4,5 +4,12 @@
 package app.core;
 
 public enum FlushDelay {
-    LONG
+    LONG(60_000L);
+
+    /** The wait in milliseconds. */
+    public final long millis;
+
+    FlushDelay(long millis) {
+        this.millis = millis;
+    }
 }

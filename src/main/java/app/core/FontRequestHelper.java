@@ -107,7 +107,7 @@ public abstract class FontRequestHelper {
                     charCategory = (CharCategory) categoryMap.get(type);
                 } else {
                     if (18 > type || type >= 31) {
-                        Preconditions.throwIllegalArgumentMessage(MessageFormatter.format("Category #", type, " is not defined."));
+                        Checks.throwIllegalArgumentMessage(MessageFormatter.format("Category #", type, " is not defined."));
                         return null;
                     }
                     // type 17 is unassigned, so the later categories are shifted down by one

@@ -29,6 +29,10 @@ public final class FragmentHost {
         manager.popBackStack();
     }
 
+    public final Fragment findById(int id) {
+        return manager.findFragmentById(id);
+    }
+
     public final Fragment findFragmentByTag(String tag) {
         return manager.findFragmentByTag(tag);
     }

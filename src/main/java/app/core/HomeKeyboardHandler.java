@@ -15,6 +15,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import dralalio.launcher.ui.HomeActivity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 
 /**
@@ -62,6 +63,10 @@ public final class HomeKeyboardHandler implements DefaultLifecycleObserver {
 	 * Insertion-ordered set of listeners.
 	 */
 	public final LinkedHashSet listeners = new LinkedHashSet();
+	/**
+	 * Key codes whose down event a key state handled; their up events are swallowed too.
+	 */
+	public final HashSet<Integer> consumedKeys = new HashSet<>();
 	public HomeKeyboardHandler(final HomeActivity activity, final ViewGroup container, final FallbackState fallbackState) {
 		this.activity = activity;
 		this.container = container;

@@ -35,7 +35,7 @@ import java.util.Set;
  */
 public final class HomeScreenFragment 
 extends AbstractScopedNode
-implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPreferenceChangeListener, ProStateListener, ItemGroupListener, RefreshListener, ExplanationCardProvider {
+implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPreferenceChangeListener, ProStateRefreshListener, ItemGroupListener, RefreshListener, ExplanationCardProvider {
     public static final HomeScreenCompanion Companion = new HomeScreenCompanion();
     public SearchSectionItem searchSection;
     public FabAppearance fabAppearance;
@@ -81,7 +81,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     public final WidgetRegistry widgetRegistry;
     public final LauncherHost launcherHost;
     public final FabController atAGlanceController;
-    public final dralalio.launcher.backup.widgets.WidgetBackupManager messageHub;
+    public final dralalio.launcher.backup.widgets.WidgetBackupState messageHub;
     public final SearchBinder searchBinder;
     public final ClockBinder clockBinder;
     public final TutorialBinder tutorialBinder;
@@ -98,13 +98,13 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
      */
     public boolean hideDesktopLabels;
     public final Emphasis tutorialState;
-    public final LayoutMode layoutMode;
+    public final PageTransition layoutMode;
     public boolean showMediaPlayer;
 
     public HomeScreenFragment(HomeItemAdapter adapter, ProStateSource screenHost, LaunchContext bindingContext, ItemFactory itemFactory, MediaLookup lookup, GlanceContentSource widgetCreator, OverlayHost stackFactory, ExplanationHelper explanationHelper, GlanceSizeSpec sizeCalculator, MediaPlayerDependencies widgetAdder, ExplanationCardFactory cardFactory, TipIconHolder stateHolder, WidgetRegistry widgetRegistry, LauncherHost launcherHost, HomeListHost recyclerView, AppEventSource context, SearchBinderDependencies lifecycleOwner, ClockBinderDependencies wm, TutorialBinderDependencies toasterHost, FabControllerDependencies windowHost, BackupDependencies dispatcherHost) {
         // The int array and flags go to the scoped base class unchanged; preferences, repository,
         // layoutConfig and scope used below come from that base.
-        super(recyclerView, ScreenType.HOME, new int[]{4, 6, 9, 1, 7, 10, 11, 5}, false, null);
+        super(recyclerView, NodeType.HOME, new int[]{4, 6, 9, 1, 7, 10, 11, 5}, false, null);
         this.adapter = adapter;
         this.screenHost = screenHost;
         this.bindingContext = bindingContext;
@@ -131,21 +131,21 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         this.showMostUsedTutorial = preferences.getBoolean("dralalio.launcher.key.SHOW_MOST_USED_TUTORIAL", true);
         // Provider order matters: rebuildItems and addWidgets give an app to the first provider
         // that yields an item, so the tutorial binder takes precedence over search and then clock.
-        this.itemProviders = CollectionUtils.listOf(new HomeItemProvider[]{this.tutorialBinder, this.searchBinder, this.clockBinder});
+        this.itemProviders = ListUtils.listOf(new HomeItemProvider[]{this.tutorialBinder, this.searchBinder, this.clockBinder});
         this.sortComparator = new ItemComparator(3);
         this.hideDesktopLabels = preferences.getBoolean("dralalio.launcher.key.HIDE_DESKTOP_LABELS", false);
         this.tutorialState = Emphasis.NONE;
-        this.layoutMode = LayoutMode.FAVORITES;
+        this.layoutMode = PageTransition.FAVORITES;
         this.showMediaPlayer = preferences.getBoolean("dralalio.launcher.key.SHOW_MEDIA_PLAYER", true);
         // Listeners are registered before the first rebuild, so a change that arrives during
         // construction lands on an already consistent object.
-        lookup.mediaListeners.register(this);
+        lookup.mediaListeners.addListener(this);
         widgetCreator.listener = this;
         ((HomeRepository) this.repository).listeners.add(this);
         // true makes the rebuild also create the glance bounds and widget stack, and skip the
         // adapter submit, since nothing is bound yet.
         this.rebuildItems(true);
-        ((AppEventSourceImpl) context).listeners.register(this);
+        ((AppEventSourceImpl) context).listeners.addListener(this);
         preferences.registerOnSharedPreferenceChangeListener(this);
         itemFactory.listeners.add(this);
         ProStateSource.register(screenHost, this);
@@ -155,7 +155,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         // Only with preview features on, the MESSAGE_HUB_ENABLED preference is observed as a
         // stream, filtered for distinct values, buffered and mapped, then collected by
         // MessageHubCollector inside this object's scope.
-        if (FeatureFlags.previewFeatures) {
+        if (BuildFlags.previewFeatures) {
             SharedPreferences preferences = this.preferences;
             PreferenceStream stream = CoreUtils.observe(new BooleanPreference(preferences, "dralalio.launcher.key.MESSAGE_HUB_ENABLED", null, 24));
             DistinctBlock distinct = new DistinctBlock(2, 11, null);
@@ -163,7 +163,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             ValueStream mapped = FlowBuilders.create(new PreferenceFlowBlock(11, buffered, preferences));
             MessageHubCollector collector = new MessageHubCollector(this, null, 2);
             FlowTransform transformed = new FlowTransform(mapped, collector, 2);
-            ViewScope scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             FlowLaunch.launchIn(transformed, scope != null ? scope : null);
         }
         // Started last, after the providers list and every listener are in place.
@@ -181,7 +181,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             if (widgets == null || !widgets.isEmpty()) {
                 Iterator iterator = widgets.iterator();
                 while (iterator.hasNext()) {
-                    if (ObjectsUtil.areEqual(((HomeWidget) iterator.next()).provider.packageName, packageName)) {
+                    if (ObjectsUtil.areEqual(((HomeWidget) iterator.next()).info.packageName, packageName)) {
                         return true;
                     }
                 }
@@ -234,13 +234,13 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             return;
         }
         if (!appWidgetRemoved.isEmpty()) {
-            for (AppEntry app : (Collection<AppEntry>) appWidgetRemoved) {
+            for (LauncherItem app : (Collection<LauncherItem>) appWidgetRemoved) {
                 // Adapter notifications are sent only while this page is selected in its parent;
                 // otherwise only the backing list changes.
                 boolean notify = this.isSelectedInParent();
                 Iterator iterator = this.itemProviders.iterator();
                 HomeListItem existing;
-                AppItem created;
+                HomeAppItem created;
                 // Asks each provider in order and stops at the first non-null item; when none
                 // answers, created stays null.
                 do {
@@ -262,8 +262,8 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                     Object o = items.get(i);
                     i++;
                     ListItem item = (ListItem) o;
-                    if (item instanceof AppItem) {
-                        AppItem appItem = (AppItem) item;
+                    if (item instanceof HomeAppItem) {
+                        HomeAppItem appItem = (HomeAppItem) item;
                         if (ObjectsUtil.areEqual(appItem.app, app)) {
                             existing = appItem;
                             break;
@@ -278,7 +278,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                     if (existing != null) {
                         this.items.remove(index);
                         if (notify) {
-                            adapter.observable.notifyItemRangeRemoved(index, 1);
+                            adapter.notifyItemRangeRemoved(index, 1);
                         }
                     }
                 } else {
@@ -295,7 +295,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                     if (existing == null) {
                         this.items.add(position, created);
                         if (notify) {
-                            adapter.observable.notifyItemRangeInserted(position, 1);
+                            adapter.notifyItemRangeInserted(position, 1);
                         }
                         continue;
                     }
@@ -321,7 +321,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                         // the row both rebinds and animates to its new slot.
                         ItemAdapter listAdapter = this.requireState().adapter;
                         listAdapter.notifyItemChanged(index);
-                        listAdapter.observable.notifyItemMoved(index, position);
+                        listAdapter.notifyItemMoved(index, position);
                     }
                 }
             }
@@ -338,10 +338,10 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         if (widgetStack != null) {
             List widgets = widgetStack.widgets;
             if (widgets != null) {
-                IterableUtils.joinToString(widgets, null, null, null, null, 63);
+                CollectionUtils.joinToString(widgets, null, null, null, null, 63);
             }
         }
-        IterableUtils.joinToString(widgetInfos, null, null, null, null, 63);
+        CollectionUtils.joinToString(widgetInfos, null, null, null, null, 63);
         // A non-empty list builds a fresh stack and replaces the old row; an empty list tears the
         // stack down.
         boolean empty = widgetInfos.isEmpty();
@@ -352,7 +352,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             WidgetStack stack = this.createWidgetStack(widgetInfos);
             Iterator iterator = widgetInfos.iterator();
             if (!iterator.hasNext()) {
-                CollectionErrors.throwNoSuchElement();
+                ErrorReporter2.throwNoSuchElement();
                 return;
             }
             // Max of all spans, for example spans 2, 4 and 3 give maxWidgetSpan 4.
@@ -382,11 +382,11 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                 // With no stack left, the clock can no longer be swapped with it, so that
                 // preference is cleared; its change callback then runs asynchronously.
                 if (this.layoutConfig.clockSwapped) {
-                    PreferenceUtils.putBoolean(this.preferences, "dralalio.launcher.key.SWAP_CLOCK_WITH_WIDGET", false);
+                    this.preferences.edit().putBoolean("dralalio.launcher.key.SWAP_CLOCK_WITH_WIDGET", false).apply();
                 }
-                NotificationListener listener = ActiveNotificationListener.get();
+                NotificationListener listener = NotificationListenerHolder.getInstance();
                 if (listener != null) {
-                    MediaSessionTracker tracker = listener.mediaTracker;
+                    MediaSessionHost tracker = listener.mediaTracker;
                     if (tracker != null) {
                         mediaController = tracker.activeSession;
                     }
@@ -434,7 +434,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         // Non-pro users get only the first widget. The glance height is passed only while the
         // clock is swapped into the stack, otherwise 0. The fill-screen flag is read fresh each
         // time, so rebuilding the stack is how that preference takes effect.
-        return new WidgetStack(!((ProStateStore) this.screenHost).getState().isPro ? IterableUtils.take(widgetInfos, 1) : widgetInfos, (config = this.layoutConfig).clockSwapped ? config.glanceHeight : 0, this.preferences.getBoolean("dralalio.launcher.key.HOME_WIDGET_STACK_FILL_SCREEN", false), this, this, this.messageHub);
+        return new WidgetStack(!((ProStateStore) this.screenHost).getState().isPro ? CollectionUtils.take(widgetInfos, 1) : widgetInfos, (config = this.layoutConfig).clockSwapped ? config.glanceHeight : 0, this.preferences.getBoolean("dralalio.launcher.key.HOME_WIDGET_STACK_FILL_SCREEN", false), this, this, this.messageHub);
     }
 
     @Override
@@ -450,7 +450,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                 // The swap is handled by a coroutine in this object's scope and returns before the
                 // icon refresh.
                 case "dralalio.launcher.key.SWAP_CLOCK_WITH_WIDGET": {
-                    ViewScope scope = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                     CoroutineLauncher.launch(scope == null ? null : scope, null, 0, new SuspendAction(this, null, 17), 3);
                     return;
                 }
@@ -474,9 +474,9 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                     // is passed through updateMediaPlayer, which shows or removes the player under
                     // the new setting.
                     this.showMediaPlayer = sharedPreferences.getBoolean("dralalio.launcher.key.SHOW_MEDIA_PLAYER", true);
-                    NotificationListener listener = ActiveNotificationListener.get();
+                    NotificationListener listener = NotificationListenerHolder.getInstance();
                     if (listener != null) {
-                        MediaSessionTracker tracker = listener.mediaTracker;
+                        MediaSessionHost tracker = listener.mediaTracker;
                         if (tracker != null) {
                             mediaController = tracker.activeSession;
                         }
@@ -516,7 +516,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             }
             index++;
         }
-        CoreUtils.reportError(new RuntimeException(StringUtils.concat(items.size(), "AtAGlanceHsi not found, hsiList size: ")));
+        ErrorLogger.report(new RuntimeException("AtAGlanceHsi not found, hsiList size: " + items.size()));
     }
 
     // command 1 adds or replaces the item, command 2 removes it.
@@ -539,19 +539,19 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                 }
                 this.items.add(position, item);
                 if (shouldNotify) {
-                    adapter.observable.notifyItemRangeInserted(position, 1);
+                    adapter.notifyItemRangeInserted(position, 1);
                     return;
                 }
             } else {
-                int ordinal = CommandOrdinals.ordinal(command);
+                int ordinal = command - 1;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        BranchErrors.noWhenBranchMatched();
+                        ErrorReporter3.noWhenBranchMatched();
                         return;
                     }
                     this.items.remove(position);
                     if (shouldNotify) {
-                        adapter.observable.notifyItemRangeRemoved(position, 1);
+                        adapter.notifyItemRangeRemoved(position, 1);
                         return;
                     }
                 } else {
@@ -559,7 +559,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                     this.items.set(position, item);
                     // The replace rebinds only when the stable id or the content differs, so
                     // re-adding an identical item costs no redraw.
-                    if (shouldNotify && (previous.stableId != item.stableId || !previous.sameContent(item))) {
+                    if (shouldNotify && (previous.id != item.id || !previous.sameContent(item))) {
                         adapter.notifyItemChanged(position);
                     }
                 }
@@ -567,7 +567,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             return;
         }
         // Any item that is not a HomeListItem fails the requirement check.
-        RequirementErrors.failRequirement("Failed requirement.");
+        Checks.failArgument("Failed requirement.");
     }
 
     @Override
@@ -576,7 +576,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         if (explanation == ExplanationType.MOST_USED_EXPLANATION) {
             return ExplanationCardFactory.build((ExplanationCardFactory) builder.cardFactory, builder, R.string.tutorial_recently_used, null, 0, R.drawable.ic_ip_act_clock, new FragmentAction(24, this), new FragmentCallback(27, this), 92);
         }
-        RequirementErrors.failRequirement("Failed requirement.");
+        Checks.failArgument("Failed requirement.");
         return null;
     }
 
@@ -596,8 +596,8 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         for (int i = 0; i < size; i++) {
             ListItem item = (ListItem) this.items.get(i);
             if (item instanceof AppBackedItem) {
-                AppEntry app = ((AppBackedItem) item).app;
-                if (packages.contains(app.packageName) || changed.contains(app.user)) {
+                LauncherItem app = ((AppBackedItem) item).app;
+                if (packages.contains(app.info.packageName) || changed.contains(app.info.user)) {
                     ArrayList items = this.items;
                     AppBackedItem appItem = (AppBackedItem) item;
                     items.set(i, ((ItemDecorator) this.itemDecorator).decorate(appItem));
@@ -609,14 +609,14 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         }
     }
 
-    public final AppItem createWidgetItem(HomeItemProvider widgetItemProvider, AppEntry appWidget) {
+    public final HomeAppItem createWidgetItem(HomeItemProvider widgetItemProvider, LauncherItem appWidget) {
         // A null from the provider means it does not show this app, and callers move on to the
         // next provider.
-        AppItem item = widgetItemProvider.createItem(appWidget);
+        HomeAppItem item = widgetItemProvider.createItem(appWidget);
         if (item == null) {
             return null;
         }
-        AppItem widgetItem = (AppItem) ((ItemDecorator) this.itemDecorator).decorate(item);
+        HomeAppItem widgetItem = (HomeAppItem) ((ItemDecorator) this.itemDecorator).decorate(item);
         // Flag value 2 is ORed in whenever desktop labels are hidden, so toggling the preference
         // needs a rebuild to reach existing rows.
         if (this.hideDesktopLabels) {
@@ -632,7 +632,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         super.cancelScope();
         ((HomeRepository) this.repository).listeners.remove(this);
         this.preferences.unregisterOnSharedPreferenceChangeListener(this);
-        this.lookup.mediaListeners.unregister(this);
+        this.lookup.mediaListeners.removeListener(this);
         this.widgetCreator.listener = null;
         this.explanationHelper.listener = null;
     }
@@ -669,7 +669,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     }
 
     @Override
-    public final void applyChanges(ItemGroup widgetState, List insertedWidgets, List originalWidgets, Collection addedWidgets, Collection removedWidgets, boolean animate) {
+    public final void applyChanges(ItemContainer widgetState, List insertedWidgets, List originalWidgets, Collection addedWidgets, Collection removedWidgets, boolean animate) {
         // Only top-level groups (parentId 0) are accepted; any other group fails the requirement
         // check.
         if (widgetState.parentId == 0) {
@@ -678,13 +678,13 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             // inserted to original widgets is logged as a widget add.
             if (containerType == 5) {
                 if (!(widgetState instanceof WidgetGroup)) {
-                    RequirementErrors.failRequirement("Failed requirement.");
+                    Checks.failArgument("Failed requirement.");
                     return;
                 }
                 List widgets = ((WidgetGroup) widgetState).items;
                 this.updateWidgetStack(widgets);
                 if (!widgets.isEmpty() && originalWidgets.size() > insertedWidgets.size()) {
-                    AnalyticsHelper.log(AnalyticsEvents.Companion, "widget_add");
+                    Analytics.log("widget_add");
                     return;
                 }
             } else if (!animate) {
@@ -694,7 +694,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                 while (iterator.hasNext()) {
                     ((HomeItemProvider) iterator.next()).onGroupChanged(widgetState);
                 }
-                ItemGroup favorites = ((HomeRepository) this.repository).favoritesGroup;
+                ItemContainer favorites = ((HomeRepository) this.repository).favoritesGroup;
                 int size = originalWidgets.size();
                 int n = removedWidgets.size() + size;
                 // For example, 4 favourites plus 2 original and 1 removed entry make 7, which is
@@ -715,7 +715,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             }
             return;
         }
-        RequirementErrors.failRequirement("Failed requirement.");
+        Checks.failArgument("Failed requirement.");
     }
 
     @Override
@@ -724,7 +724,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     }
 
     @Override
-    public final LayoutMode createTransition() {
+    public final PageTransition createTransition() {
         return this.layoutMode;
     }
 
@@ -749,7 +749,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             }
             return false;
         }
-        RequirementErrors.failRequirement("Failed requirement.");
+        Checks.failArgument("Failed requirement.");
         return false;
     }
 
@@ -757,13 +757,13 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     public final boolean shouldHideFab(FloatingActionButton fab, float translationValue) {
         FabController controller = this.atAGlanceController;
         ProStateSource proState = controller.proState;
-        LayoutMode source = controller.host.layoutMode;
+        PageTransition source = controller.host.layoutMode;
         if (source != null) {
             // The first entry of the swipe group decides the gesture's outcome, and the method
             // always returns true.
             UsageTracker.track(UsageTracker.INSTANCE, 18, source, "niagara_button", 8);
         }
-        AppEntry app = (AppEntry) IterableUtils.firstOrNull(((HomeRepository) controller.repository).fabSwipeGroup.items);
+        LauncherItem app = (LauncherItem) CollectionUtils.firstOrNull(((HomeRepository) controller.repository).fabSwipeGroup.items);
         ActionItem action;
         if (app instanceof ActionItem) {
             action = (ActionItem) app;
@@ -790,29 +790,29 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             float offset = height;
             fab.setY(y - offset);
             if (app != null) {
-                AppEntry.launch(app, this.bindingContext, fab, null, 12);
+                LauncherItem.launch(app, this.bindingContext, fab, null, 12);
             }
             // The spring then animates translationY to 0, starting at the gesture's velocity in
             // translationValue.
             fab.setY(fab.getY() + offset);
-            SpringMotion spring = new SpringMotion((Object) fab, (AnimatedProperty) SpringMotion.TRANSLATION_Y);
-            spring.spec = (SpringSpec) controller.springSpec.getValue();
-            spring.startVelocity = translationValue;
-            spring.animateTo(0.0F);
+            androidx.dynamicanimation.animation.SpringAnimation spring = new androidx.dynamicanimation.animation.SpringAnimation(fab, androidx.dynamicanimation.animation.DynamicAnimation.TRANSLATION_Y);
+            spring.setSpring((androidx.dynamicanimation.animation.SpringForce) controller.springSpec.getValue());
+            spring.setStartVelocity(translationValue);
+            spring.animateToFinalPosition(0.0F);
             return true;
         }
         // A flip starts only with a known appearance and no running flip job; its handle is stored
         // so a second swipe during the flip does nothing.
         FabAppearance appearance = (FabAppearance) controller.iconState.appearance.getValue();
-        ColorPalette initialColor = ((dralalio.launcher.theming.ThemeManager) controller.themeManager).getColorPalette();
+        ColorPalette initialColor = ((dralalio.launcher.theming.ThemeBinder) controller.themeManager).getColorPalette();
         if (appearance != null) {
-            TaskHandle coinFlipJob = controller.coinFlipJob;
-            if (coinFlipJob == null || coinFlipJob.isDone()) {
-                AnalyticsHelper.log(AnalyticsEvents.Companion, "coin_flipped");
-                LifecycleHolder owner = ViewTreeLookup.findOwner(fab);
+            kotlinx.coroutines.Job coinFlipJob = controller.coinFlipJob;
+            if (coinFlipJob == null || coinFlipJob.isCompleted()) {
+                Analytics.log("coin_flipped");
+                androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(fab);
                 controller.coinFlipJob = owner != null
-                        ? CoroutineLauncher.launch(ScopeUtils.scopeOf(owner), null, 0,
-                        new CoinFlipAnimation(controller, fab, appearance, initialColor, translationValue, null), 3) : null;
+                        ? CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), null, 0,
+                        new CoinFlipTask(controller, fab, appearance, initialColor, translationValue, null), 3) : null;
             }
         }
         return true;
@@ -834,7 +834,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                 // Same session: keep the player and only refresh its state.
                 if (mediaPlayer.sessionToken == mediaController.token) {
                     mediaPlayer.state = mediaController.state;
-                    TaskHandle updateJob = mediaPlayer.updateJob;
+                    kotlinx.coroutines.Job updateJob = mediaPlayer.updateJob;
                     if (updateJob != null) {
                         updateJob.cancel(null);
                     }
@@ -877,7 +877,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             // The outgoing player's controller callback and palette listener are detached before
             // it leaves the list.
             oldPlayer.controller.unregisterCallback(oldPlayer.controllerCallback);
-            ((dralalio.launcher.theming.ThemeManager) oldPlayer.themeManager).paletteListeners.remove(oldPlayer);
+            ((dralalio.launcher.theming.ThemeBinder) oldPlayer.themeManager).listeners.removeListener(oldPlayer);
         }
         if (player != null) {
             this.addOrUpdateItem(player, 1);
@@ -899,7 +899,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     }
 
     @Override
-    public final void onWidgetEvent(ItemContainer event, AppEntry p, AppEntry user) {
+    public final void onWidgetEvent(ItemContainer event, LauncherItem p, LauncherItem user) {
         // Only a top-level container of type 10 triggers a FAB icon refresh.
         if (event.parentId == 0 && event.containerType == 10) {
             this.atAGlanceController.updateIcon();
@@ -923,13 +923,13 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                 height = config.getMinGlanceHeight();
                 if (available > height) {
                     Context context = this.context;
-                    int artworkSize = DimenUtils.dimensionPixels(context,
+                    int artworkSize = context.getResources().getDimensionPixelSize(
                             context.getResources().getBoolean(R.bool.show_large_media_widget)
                             ? R.dimen.media_artwork_size_large_layout : R.dimen.min_touch_target_size);
                     // For example, glance height 600, padding 16 and artwork 48 give 600 - (32 +
                     // 48) = 520; with a minimum of 300 that is kept, whereas a glance height of
                     // 350 would give 270 and the minimum 300 wins.
-                    available -= DimenUtils.dimensionPixels(context, R.dimen.home_media_player_padding) * 2 + artworkSize;
+                    available -= context.getResources().getDimensionPixelSize(R.dimen.home_media_player_padding) * 2 + artworkSize;
                     if (available >= height) {
                         height = available;
                     }
@@ -965,17 +965,17 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             // The snapshot means duplicates are checked only against rows from earlier providers,
             // not against rows this provider has already added.
             int size = list.size();
-            apps: for (AppEntry app : (Collection<AppEntry>) provider.getApps()) {
+            apps: for (LauncherItem app : (Collection<LauncherItem>) provider.getApps()) {
                 if (provider.hasCapacity(list.size())) {
                     // Skip apps already added by an earlier provider.
                     for (int i = 0; i < size; i++) {
                         ListItem item = (ListItem) list.get(i);
-                        if (item instanceof AppItem
-                                && ObjectsUtil.areEqual(((AppItem) item).app, app)) {
+                        if (item instanceof HomeAppItem
+                                && ObjectsUtil.areEqual(((HomeAppItem) item).app, app)) {
                             continue apps;
                         }
                     }
-                    AppItem created = this.createWidgetItem(provider, app);
+                    HomeAppItem created = this.createWidgetItem(provider, app);
                     if (created != null) {
                         list.add(created);
                     }
@@ -993,7 +993,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                 this.widgetStack = this.createWidgetStack(widgets);
                 Iterator iterator = widgets.iterator();
                 if (!iterator.hasNext()) {
-                    CollectionErrors.throwNoSuchElement();
+                    ErrorReporter2.throwNoSuchElement();
                     return;
                 }
                 int maxSpan = ((HomeWidget) iterator.next()).span;
@@ -1038,7 +1038,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         }
         // Pending explanation cards are re-added after each rebuild unless the helper is
         // suppressed, since the new list dropped them.
-        for (Iterator iterator = (helper.suppressed ? EmptyCollections.LIST
+        for (Iterator iterator = (helper.suppressed ? EmptyLists.EMPTY
                 : helper.pending).iterator(); iterator.hasNext();) {
             PendingExplanation position = (PendingExplanation) iterator.next();
             this.addExplanationCard(position);
@@ -1052,17 +1052,17 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         // Records the button use, then runs the default action when the FAB does not launch apps;
         // otherwise it launches the first app in the click group from this view, or opens a sheet
         // when that group is empty.
-        LayoutMode source = controller.host.layoutMode;
+        PageTransition source = controller.host.layoutMode;
         if (source != null) {
             UsageTracker.track(UsageTracker.INSTANCE, 5, source, "niagara_button", 8);
         }
-        AppEntry app = (AppEntry) IterableUtils.firstOrNull(((HomeRepository) controller.repository).fabClickGroup.items);
+        LauncherItem app = (LauncherItem) CollectionUtils.firstOrNull(((HomeRepository) controller.repository).fabClickGroup.items);
         if (!controller.fabLaunchesApps) {
             controller.defaultAction.perform();
             return;
         }
         if (app != null) {
-            AppEntry.launch(app, this.bindingContext, view, null, 12);
+            LauncherItem.launch(app, this.bindingContext, view, null, 12);
             return;
         }
         SheetLauncher.open(controller.sheetHost, new SheetAction(8));

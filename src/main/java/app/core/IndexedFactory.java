@@ -61,17 +61,17 @@ public final class IndexedFactory implements BufferFactory {
                 RootViewGroup rootViewGroup = ViewRoot.INSTANCE;
                 return RootViewState.INSTANCE.state;
             case 3:
-                return (ResolvedValue) LazyHolder.INSTANCE.getValue();
+                return (ResolvedValue) LazyHolder.instance.get();
             case 4:
                 return null;
             case 5:
-                ConfigurationKey powerKeyHolder = KeyHolder.INSTANCE;
+                ConfigurationKey powerKeyHolder = PowerKeyLocal.INSTANCE;
                 return KeyDefaults.POWER;
             case 6:
                 return null;
             case 7:
-                // Returns a new DimensionValue of 48 on every call.
-                return new DimensionValue(48.0f);
+                // Returns a new boxed Dp of 48 on every call.
+                return DpValues.box(48.0f);
             case 8:
             // Cases 8 and 9 share one result.
             case 9:
@@ -159,19 +159,19 @@ public final class IndexedFactory implements BufferFactory {
                 SettingTransformer companion2 = LauncherApplication.Companion;
                 ConfigBuilder builder = new ConfigBuilder();
                 ApiClient.Companion.getClass();
-                // The key and value serializers come from the primary and secondary type sources,
+                // The connect and read timeouts come from the primary and secondary type sources,
                 // and one BuilderComponent with argument 4 is added before the builder is wrapped.
-                builder.keySerializer = DescriptorFactory.of(TypeSource.primary);
-                builder.valueSerializer = DescriptorFactory.of(TypeSource.secondary);
+                builder.keySerializer = Timeouts.of(TypeSource.primary);
+                builder.valueSerializer = Timeouts.of(TypeSource.secondary);
                 BuilderOption option = BuilderOptions.INSTANCE;
                 BuilderComponent component = new BuilderComponent(4);
                 builder.components.add(component);
                 return new ByteBuffer2(builder);
             case 22:
                 SettingTransformer companion3 = LauncherApplication.Companion;
-                return new DefaultHolder();
+                return new NetworkCacheStrategy();
             case 23:
-                return new ResourceProvider(0, 0);
+                return new IntPair(0, 0);
             case 24:
                 // Writes start, '-', end and '-', then indents; case 25 does the same without the
                 // two separators.
@@ -194,7 +194,7 @@ public final class IndexedFactory implements BufferFactory {
                 // Cases 26 and 28 always throw and never return a value.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 27:
-                ConfigurationKey lifecycleKey = LifecycleHolder.INSTANCE;
+                ConfigurationKey lifecycleKey = MoonLocal.INSTANCE;
                 return LifecycleDefaults.MOON;
             case 28:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

@@ -274,6 +274,11 @@ public abstract class LinkOpener {
      * IntentBuilder and sets the URI as data. A mode the switch doesn't cover is reported through
      * ErrorReporter3 and returns false.
      */
+    /** Opens url in the app that handles it, the browser for a web page. */
+    public static boolean open(Context context, String url) {
+        return openLink(context, url, LinkOpenMode2.EXTERNAL_BROWSER);
+    }
+
     public static boolean openLink(Context context, String url, LinkOpenMode2 openMode) {
         Uri uri;
         ContinueAction continueAction = new ContinueAction();

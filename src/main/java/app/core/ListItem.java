@@ -60,6 +60,11 @@ public abstract class ListItem {
         return other.getViewFlags() == this.getViewFlags() && other.viewType == this.viewType;
     }
 
+    /** Whether other shows the same content as this row; rows that hold data compare it. */
+    public boolean sameContent(ListItem other) {
+        return this == other;
+    }
+
     public boolean isVisible() {
         return (getViewFlags() & 1) == 1;
     }

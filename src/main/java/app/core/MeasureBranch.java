@@ -233,7 +233,7 @@ public final class MeasureBranch implements ActionFunction {
 
                     result = Outcome.DONE;
                 } else {
-                    Preconditions.throwIllegalStateMessage("A derived state calculation cannot read itself");
+                    Checks.throwIllegalStateMessage("A derived state calculation cannot read itself");
                 }
                 return result;
             }

@@ -10,7 +10,7 @@ public final class MessageBuilder2 extends GeneratedMessageBase {
     static {
         MessageBuilder2 responseMessage123 = new MessageBuilder2();
         DEFAULT_INSTANCE = responseMessage123;
-        GeneratedMessageBase.registerDefault(MessageBuilder2.class, responseMessage123);
+        GeneratedMessageBase.registerDefaultInstance(MessageBuilder2.class, responseMessage123);
     }
 
     public static MessageEditor getDefaultInstance() {
@@ -54,7 +54,7 @@ public final class MessageBuilder2 extends GeneratedMessageBase {
                 for (int i2 = values.size() - 1; i2 >= size4; i2--) {
                     values.remove(i2);
                 }
-                ErrorReporter2.fail(message);
+                ErrorReporter2.reportNull(message);
                 return;
             }
             values.add(element);

@@ -36,7 +36,7 @@ public abstract class NunitoSansFonts {
         // either variant.
         FontListFamily regularFamily = new FontListFamily(Arrays.asList(new Font[]{font_400_regular, font_400_regular_italic, font_500_medium, font_500_medium_italic, font_600_semibold, font_600_semibold_italic, font_700_bold, font_700_bold_italic}));
         if (Arrays.asList(new Font[]{FontLoader.font(R.font.nunito_sans_900_black, FontWeight.BLACK, 0)}).isEmpty()) {
-            Preconditions.fail("At least one font should be passed to FontFamily");
+            Requirements.fail("At least one font should be passed to FontFamily");
         }
         ResourceFont font_soft_600_semibold = FontLoader.font(R.font.nunito_sans_soft_600_semibold, fontWeight3, 0);
         FontWeight fontWeight5 = FontWeight.EXTRA_BOLD;

@@ -39,4 +39,9 @@ public final class ObjectsUtil {
     public static boolean objectEquals(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** The modifier with a colour filling the outline, for a placeholder drawn in place of an image. */
+    public static Modifier2 create(androidx.compose.ui.Modifier modifier, long color, ScaleMode outline) {
+        return ModifierChain.of(ImagePaintersKt.backgroundOf(ModifierChain.unwrap(modifier), color, outline.getShape()));
+    }
 }

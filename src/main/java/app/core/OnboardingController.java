@@ -106,11 +106,11 @@ public final class OnboardingController implements LifecycleCallbacks, DefaultLi
             }
 
             // Onboarding fragments other than the pending hint are stale
-            ArrayList<StateHolder> staleFragments = new ArrayList<>();
+            ArrayList<androidx.fragment.app.Fragment> staleFragments = new ArrayList<>();
             for (Object element : host.store.getFragments()) {
-                StateHolder fragment = (StateHolder) element;
-                String tag = fragment.tag;
-                if (tag != null && StringUtil.startsWith(tag, "##ONBOARDING##", false) && !ObjectsUtil.areEqual(fragment.tag, hintTag)) {
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) element;
+                String tag = fragment.getTag();
+                if (tag != null && StringUtil.startsWith(tag, "##ONBOARDING##", false) && !ObjectsUtil.areEqual(fragment.getTag(), hintTag)) {
                     staleFragments.add(fragment);
                 }
             }
@@ -150,7 +150,7 @@ public final class OnboardingController implements LifecycleCallbacks, DefaultLi
                 onboardingTransaction.popEnterAnim = 0;
                 onboardingTransaction.popExitAnim = 0;
 
-                for (StateHolder staleFragment : staleFragments) {
+                for (androidx.fragment.app.Fragment staleFragment : staleFragments) {
                     onboardingTransaction.add(staleFragment);
                 }
 
@@ -188,7 +188,7 @@ public final class OnboardingController implements LifecycleCallbacks, DefaultLi
                             while (opIndex < opCount) {
                                 Object op = ops.get(opIndex);
                                 opIndex++;
-                                StateHolder opFragment = ((TransactionOp) op).fragment;
+                                androidx.fragment.app.Fragment opFragment = ((TransactionOp) op).fragment;
                                 if (opFragment != null) {
                                     opFragment.inTransaction = false;
                                 }

@@ -27,7 +27,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
    public final Object createFromParcel(Parcel in) {
       switch (this.kind) {
          case 0:
-            int end3 = ParcelReader.readHeader(in);
+            int end3 = ParcelFieldReader.readHeader(in);
 
             PendingIntent pendingIntent = null;
 
@@ -35,14 +35,14 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                int header3 = in.readInt();
                switch ((char)header3) {
                   case '\u0001':
-                     pendingIntent = (PendingIntent)ParcelReader.readParcelableField(in, header3, PendingIntent.CREATOR);
+                     pendingIntent = (PendingIntent)ParcelFieldReader.readParcelableField(in, header3, PendingIntent.CREATOR);
                      break;
                   default:
-                     ParcelReader.skipField(in, header3);
+                     ParcelFieldReader.skipField(in, header3);
                }
             }
 
-            ParcelReader.finishHeader(in, end3);
+            ParcelFieldReader.finishHeader(in, end3);
             return new PendingIntentParcel(pendingIntent);
          case 1:
             int kindValue = in.readInt();
@@ -79,34 +79,34 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             String modeName = in.readString();
             return new ModeTypeRecord(mode, modeName);
          case 7:
-            int end6 = ParcelReader.readHeader(in);
+            int end6 = ParcelFieldReader.readHeader(in);
 
             while(in.dataPosition() < end6) {
                int header6 = in.readInt();
-               ParcelReader.skipField(in, header6);
+               ParcelFieldReader.skipField(in, header6);
             }
 
-            ParcelReader.finishHeader(in, end6);
+            ParcelFieldReader.finishHeader(in, end6);
             return new EmptyPayloadA();
          case 8:
-            int end7 = ParcelReader.readHeader(in);
+            int end7 = ParcelFieldReader.readHeader(in);
 
             while(in.dataPosition() < end7) {
                int header7 = in.readInt();
-               ParcelReader.skipField(in, header7);
+               ParcelFieldReader.skipField(in, header7);
             }
 
-            ParcelReader.finishHeader(in, end7);
+            ParcelFieldReader.finishHeader(in, end7);
             return new EmptyPayloadB();
          case 9:
-            int end8 = ParcelReader.readHeader(in);
+            int end8 = ParcelFieldReader.readHeader(in);
 
             while(in.dataPosition() < end8) {
                int header8 = in.readInt();
-               ParcelReader.skipField(in, header8);
+               ParcelFieldReader.skipField(in, header8);
             }
 
-            ParcelReader.finishHeader(in, end8);
+            ParcelFieldReader.finishHeader(in, end8);
             return new EmptyPayloadC();
          case 10:
             String styleId = in.readString();
@@ -120,14 +120,14 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             boolean isCustom = in.readInt() != 0;
             return new StyledSettings(styleId, styleName, screenMode, showAd, entitlement, requiresAd, alignment, schedulerState, isCustom);
          case 11:
-            int end14 = ParcelReader.readHeader(in);
+            int end14 = ParcelFieldReader.readHeader(in);
 
             while(in.dataPosition() < end14) {
                int header14 = in.readInt();
-               ParcelReader.skipField(in, header14);
+               ParcelFieldReader.skipField(in, header14);
             }
 
-            ParcelReader.finishHeader(in, end14);
+            ParcelFieldReader.finishHeader(in, end14);
             return new ParcelablePayload();
          case 12:
             FullSpanItem item = new FullSpanItem();
@@ -261,7 +261,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             float floatValue = in.readFloat();
             return new PointPayload(contentA, (PointF)contentB, floatValue);
          case 26:
-            int end = ParcelReader.readHeader(in);
+            int end = ParcelFieldReader.readHeader(in);
             Bundle bundle = null;
             int orientation = 0;
             int secondValue = 0;
@@ -270,23 +270,23 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                int header = in.readInt();
                switch ((char)header) {
                   case '\u0001':
-                     orientation = ParcelReader.readIntField(in, header);
+                     orientation = ParcelFieldReader.readIntField(in, header);
                      break;
                   case '\u0002':
-                     secondValue = ParcelReader.readIntField(in, header);
+                     secondValue = ParcelFieldReader.readIntField(in, header);
                      break;
                   case '\u0003':
-                     bundle = ParcelReader.readBundleField(in, header);
+                     bundle = ParcelFieldReader.readBundleField(in, header);
                      break;
                   default:
-                     ParcelReader.skipField(in, header);
+                     ParcelFieldReader.skipField(in, header);
                }
             }
 
-            ParcelReader.finishHeader(in, end);
+            ParcelFieldReader.finishHeader(in, end);
             return new BundlePayload(orientation, secondValue, bundle);
          case 27:
-            int end2 = ParcelReader.readHeader(in);
+            int end2 = ParcelFieldReader.readHeader(in);
             int index = 0;
             String label = null;
 
@@ -294,20 +294,20 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                int header2 = in.readInt();
                switch ((char)header2) {
                   case '\u0001':
-                     index = ParcelReader.readIntField(in, header2);
+                     index = ParcelFieldReader.readIntField(in, header2);
                      break;
                   case '\u0002':
-                     label = ParcelReader.readStringField(in, header2);
+                     label = ParcelFieldReader.readStringField(in, header2);
                      break;
                   default:
-                     ParcelReader.skipField(in, header2);
+                     ParcelFieldReader.skipField(in, header2);
                }
             }
 
-            ParcelReader.finishHeader(in, end2);
+            ParcelFieldReader.finishHeader(in, end2);
             return new TaggedLabel(index, label);
          case 28:
-            int end4 = ParcelReader.readHeader(in);
+            int end4 = ParcelFieldReader.readHeader(in);
 
             ArrayList items = null;
             int count = 0;
@@ -316,20 +316,20 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                int header4 = in.readInt();
                switch ((char)header4) {
                   case '\u0001':
-                     count = ParcelReader.readIntField(in, header4);
+                     count = ParcelFieldReader.readIntField(in, header4);
                      break;
                   case '\u0002':
-                     items = ParcelReader.readListField(in, header4, ListItemParcel.CREATOR);
+                     items = ParcelFieldReader.readListField(in, header4, ListItemParcel.CREATOR);
                      break;
                   default:
-                     ParcelReader.skipField(in, header4);
+                     ParcelFieldReader.skipField(in, header4);
                }
             }
 
-            ParcelReader.finishHeader(in, end4);
+            ParcelFieldReader.finishHeader(in, end4);
             return new ListPayload(items, count);
          default:
-            int end9 = ParcelReader.readHeader(in);
+            int end9 = ParcelFieldReader.readHeader(in);
             int idx = 0;
             int secondIdx = 0;
 
@@ -339,20 +339,20 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                int header9 = in.readInt();
                switch ((char)header9) {
                   case '\u0001':
-                     idx = ParcelReader.readIntField(in, header9);
+                     idx = ParcelFieldReader.readIntField(in, header9);
                      break;
                   case '\u0002':
-                     secondIdx = ParcelReader.readIntField(in, header9);
+                     secondIdx = ParcelFieldReader.readIntField(in, header9);
                      break;
                   case '\u0003':
-                     intent = (Intent)ParcelReader.readParcelableField(in, header9, Intent.CREATOR);
+                     intent = (Intent)ParcelFieldReader.readParcelableField(in, header9, Intent.CREATOR);
                      break;
                   default:
-                     ParcelReader.skipField(in, header9);
+                     ParcelFieldReader.skipField(in, header9);
                }
             }
 
-            ParcelReader.finishHeader(in, end9);
+            ParcelFieldReader.finishHeader(in, end9);
             return new IntentPayload(idx, secondIdx, intent);
       }
    }

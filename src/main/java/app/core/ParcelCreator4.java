@@ -3,7 +3,7 @@
  * at construction, so one class can act as the CREATOR for many types. createFromParcel switches
  * on typeId. Some cases read raw values in a fixed order, some hand the Parcel to the target
  * type's own constructor, and many read a header-delimited block of tagged fields through
- * ParcelReader. newArray uses the same typeId-to-type mapping, so the two switches must be kept in
+ * ParcelFieldReader. newArray uses the same typeId-to-type mapping, so the two switches must be kept in
  * step when a case changes. Any exception, checked ones included, leaves createFromParcel
  * unwrapped through sneakyThrow.
  */
@@ -54,7 +54,7 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                     } else {
                         // readHeader returns the end position of the field block, and the loop
                         // below reads until the parcel position reaches it.
-                        int headerSize = ParcelReader.readHeader(parcel);
+                        int headerSize = ParcelFieldReader.readHeader(parcel);
                         ResultPayload resultPayload = null;
                         boolean z = false;
                         while (parcel.dataPosition() < headerSize) {
@@ -65,18 +65,18 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                             char c = (char) firstInt;
                             if (c != 1) {
                                 if (c != 2) {
-                                    ParcelReader.skipUnknownField(parcel, firstInt);
+                                    ParcelFieldReader.skipUnknownField(parcel, firstInt);
                                 } else {
-                                    z = ParcelReader.readBoolean(parcel, firstInt);
+                                    z = ParcelFieldReader.readBoolean(parcel, firstInt);
                                 }
                             } else {
-                                resultPayload = (ResultPayload) ParcelReader.readParcelable(parcel, firstInt, ResultPayload.CREATOR);
+                                resultPayload = (ResultPayload) ParcelFieldReader.readParcelable(parcel, firstInt, ResultPayload.CREATOR);
                             }
                         }
                         // Moves to the block end after the loop so the next reader starts in the
                         // right place; fields that never appeared keep their defaults of null and
                         // false.
-                        ParcelReader.skipToEnd(parcel, headerSize);
+                        ParcelFieldReader.skipToEnd(parcel, headerSize);
                         return new ResultWrapper(resultPayload, z);
                     }
                 }
@@ -125,54 +125,54 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                     // Same tagged-field loop as case 0, with field 1 the only known id; cases 9
                     // and 10 repeat it for ToggleState and LockState, and a missing field leaves
                     // false.
-                    int headerSize2 = ParcelReader.readHeader(parcel);
+                    int headerSize2 = ParcelFieldReader.readHeader(parcel);
                     boolean z2 = false;
                     while (parcel.dataPosition() < headerSize2) {
                         int firstInt2 = parcel.readInt();
                         if (((char) firstInt2) != 1) {
-                            ParcelReader.skipUnknownField(parcel, firstInt2);
+                            ParcelFieldReader.skipUnknownField(parcel, firstInt2);
                         } else {
-                            z2 = ParcelReader.readBoolean(parcel, firstInt2);
+                            z2 = ParcelFieldReader.readBoolean(parcel, firstInt2);
                         }
                     }
-                    ParcelReader.skipToEnd(parcel, headerSize2);
+                    ParcelFieldReader.skipToEnd(parcel, headerSize2);
                     return new EnabledFlag(z2);
                 }
                 case 8: {
                     // Every field is skipped, so the block is consumed without keeping any data.
-                    int headerSize3 = ParcelReader.readHeader(parcel);
+                    int headerSize3 = ParcelFieldReader.readHeader(parcel);
                     while (parcel.dataPosition() < headerSize3) {
-                        ParcelReader.skipUnknownField(parcel, parcel.readInt());
+                        ParcelFieldReader.skipUnknownField(parcel, parcel.readInt());
                     }
-                    ParcelReader.skipToEnd(parcel, headerSize3);
+                    ParcelFieldReader.skipToEnd(parcel, headerSize3);
                     return new EmptyPayload();
                 }
                 case 9: {
-                    int headerSize4 = ParcelReader.readHeader(parcel);
+                    int headerSize4 = ParcelFieldReader.readHeader(parcel);
                     boolean z3 = false;
                     while (parcel.dataPosition() < headerSize4) {
                         int firstInt3 = parcel.readInt();
                         if (((char) firstInt3) != 1) {
-                            ParcelReader.skipUnknownField(parcel, firstInt3);
+                            ParcelFieldReader.skipUnknownField(parcel, firstInt3);
                         } else {
-                            z3 = ParcelReader.readBoolean(parcel, firstInt3);
+                            z3 = ParcelFieldReader.readBoolean(parcel, firstInt3);
                         }
                     }
-                    ParcelReader.skipToEnd(parcel, headerSize4);
+                    ParcelFieldReader.skipToEnd(parcel, headerSize4);
                     return new ToggleState(z3);
                 }
                 case 10: {
-                    int headerSize5 = ParcelReader.readHeader(parcel);
+                    int headerSize5 = ParcelFieldReader.readHeader(parcel);
                     boolean z4 = false;
                     while (parcel.dataPosition() < headerSize5) {
                         int firstInt4 = parcel.readInt();
                         if (((char) firstInt4) != 1) {
-                            ParcelReader.skipUnknownField(parcel, firstInt4);
+                            ParcelFieldReader.skipUnknownField(parcel, firstInt4);
                         } else {
-                            z4 = ParcelReader.readBoolean(parcel, firstInt4);
+                            z4 = ParcelFieldReader.readBoolean(parcel, firstInt4);
                         }
                     }
-                    ParcelReader.skipToEnd(parcel, headerSize5);
+                    ParcelFieldReader.skipToEnd(parcel, headerSize5);
                     return new LockState(z4);
                 }
                 case 11: {
@@ -182,7 +182,7 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                     return new BoundsSet(creator.createFromParcel(parcel), creator.createFromParcel(parcel), creator.createFromParcel(parcel), creator.createFromParcel(parcel));
                 }
                 case 12: {
-                    int headerSize6 = ParcelReader.readHeader(parcel);
+                    int headerSize6 = ParcelFieldReader.readHeader(parcel);
                     PendingIntent pendingIntent = null;
                     CredentialResponse credentialResponse = null;
                     while (parcel.dataPosition() < headerSize6) {
@@ -192,19 +192,19 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                         char c2 = (char) firstInt5;
                         if (c2 != 1) {
                             if (c2 != 2) {
-                                ParcelReader.skipUnknownField(parcel, firstInt5);
+                                ParcelFieldReader.skipUnknownField(parcel, firstInt5);
                             } else {
-                                credentialResponse = (CredentialResponse) ParcelReader.readParcelable(parcel, firstInt5, CredentialResponse.CREATOR);
+                                credentialResponse = (CredentialResponse) ParcelFieldReader.readParcelable(parcel, firstInt5, CredentialResponse.CREATOR);
                             }
                         } else {
-                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, firstInt5, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) ParcelFieldReader.readParcelable(parcel, firstInt5, PendingIntent.CREATOR);
                         }
                     }
-                    ParcelReader.skipToEnd(parcel, headerSize6);
+                    ParcelFieldReader.skipToEnd(parcel, headerSize6);
                     return new CredentialResponseHolder(pendingIntent, credentialResponse);
                 }
                 case 13: {
-                    int headerSize7 = ParcelReader.readHeader(parcel);
+                    int headerSize7 = ParcelFieldReader.readHeader(parcel);
                     String str = null;
                     Bundle bundle2 = null;
                     while (parcel.dataPosition() < headerSize7) {
@@ -212,19 +212,19 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                         char c3 = (char) firstInt6;
                         if (c3 != 1) {
                             if (c3 != 2) {
-                                ParcelReader.skipUnknownField(parcel, firstInt6);
+                                ParcelFieldReader.skipUnknownField(parcel, firstInt6);
                             } else {
-                                bundle2 = ParcelReader.readBundle(parcel, firstInt6);
+                                bundle2 = ParcelFieldReader.readBundle(parcel, firstInt6);
                             }
                         } else {
-                            str = ParcelReader.readString(parcel, firstInt6);
+                            str = ParcelFieldReader.readString(parcel, firstInt6);
                         }
                     }
-                    ParcelReader.skipToEnd(parcel, headerSize7);
+                    ParcelFieldReader.skipToEnd(parcel, headerSize7);
                     return new CredentialResponse(str, bundle2);
                 }
                 case 14: {
-                    int headerSize8 = ParcelReader.readHeader(parcel);
+                    int headerSize8 = ParcelFieldReader.readHeader(parcel);
                     // These three strings default to empty rather than null, while the two bundles
                     // and str5 stay null when their fields are missing.
                     String str2 = "";
@@ -239,43 +239,43 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                         // and str4, which the constructor takes as its fifth and sixth arguments.
                         switch ((char) firstInt7) {
                             case 1:
-                                str2 = ParcelReader.readString(parcel, firstInt7);
+                                str2 = ParcelFieldReader.readString(parcel, firstInt7);
                                 break;
                             case 2:
-                                bundle3 = ParcelReader.readBundle(parcel, firstInt7);
+                                bundle3 = ParcelFieldReader.readBundle(parcel, firstInt7);
                                 break;
                             case 3:
-                                bundle4 = ParcelReader.readBundle(parcel, firstInt7);
+                                bundle4 = ParcelFieldReader.readBundle(parcel, firstInt7);
                                 break;
                             case 4:
-                                str5 = ParcelReader.readString(parcel, firstInt7);
+                                str5 = ParcelFieldReader.readString(parcel, firstInt7);
                                 break;
                             case 5:
-                                str3 = ParcelReader.readString(parcel, firstInt7);
+                                str3 = ParcelFieldReader.readString(parcel, firstInt7);
                                 break;
                             case 6:
-                                str4 = ParcelReader.readString(parcel, firstInt7);
+                                str4 = ParcelFieldReader.readString(parcel, firstInt7);
                                 break;
                             default:
-                                ParcelReader.skipUnknownField(parcel, firstInt7);
+                                ParcelFieldReader.skipUnknownField(parcel, firstInt7);
                                 break;
                         }
                     }
-                    ParcelReader.skipToEnd(parcel, headerSize8);
+                    ParcelFieldReader.skipToEnd(parcel, headerSize8);
                     return new ExtendedPayload(str2, bundle3, bundle4, str5, str3, str4);
                 }
                 case 15: {
-                    int headerSize9 = ParcelReader.readHeader(parcel);
+                    int headerSize9 = ParcelFieldReader.readHeader(parcel);
                     Bundle bundle5 = null;
                     while (parcel.dataPosition() < headerSize9) {
                         int firstInt8 = parcel.readInt();
                         if (((char) firstInt8) != 1) {
-                            ParcelReader.skipUnknownField(parcel, firstInt8);
+                            ParcelFieldReader.skipUnknownField(parcel, firstInt8);
                         } else {
-                            bundle5 = ParcelReader.readBundle(parcel, firstInt8);
+                            bundle5 = ParcelFieldReader.readBundle(parcel, firstInt8);
                         }
                     }
-                    ParcelReader.skipToEnd(parcel, headerSize9);
+                    ParcelFieldReader.skipToEnd(parcel, headerSize9);
                     return new BundlePayload(bundle5);
                 }
                 case 16:

@@ -45,7 +45,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 0:
                 // readHeader returns the position where this object's fields end, and the loop
                 // below stops there.
-                int bundleEnd = ParcelReader.readHeader(in);
+                int bundleEnd = ParcelFieldReader.readHeader(in);
                 Bundle bundle = null;
                 while (in.dataPosition() < bundleEnd) {
                     int bundleHeader = in.readInt();
@@ -54,13 +54,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // bits. Id 1 is the bundle, and any other id is skipped, so a missing id 1
                     // leaves the bundle null.
                     if (((char) bundleHeader) != 1) {
-                        ParcelReader.skipField(in, bundleHeader);
+                        ParcelFieldReader.skipField(in, bundleHeader);
                     } else {
-                        bundle = ParcelReader.readBundle(in, bundleHeader);
+                        bundle = ParcelFieldReader.readBundle(in, bundleHeader);
                     }
                 }
                 // Given the same end position that bounded the loop.
-                ParcelReader.ensureAtEnd(in, bundleEnd);
+                ParcelFieldReader.ensureAtEnd(in, bundleEnd);
                 return new BundleHolder(bundle);
             case 1:
                 LaunchedFragmentInfo launchedFragmentInfo = new LaunchedFragmentInfo();
@@ -88,7 +88,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 4:
                 return new IntPair(in.readInt(), in.readInt());
             case 5:
-                int requestEnd = ParcelReader.readHeader(in);
+                int requestEnd = ParcelFieldReader.readHeader(in);
                 ArrayList credentialOptions = null;
                 Bundle data = null;
                 String origin = null;
@@ -103,21 +103,21 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         if (c != 2) {
                             if (c != 3) {
                                 if (c != 4) {
-                                    ParcelReader.skipField(in, requestHeader);
+                                    ParcelFieldReader.skipField(in, requestHeader);
                                 } else {
-                                    resultReceiver = (ResultReceiver) ParcelReader.readParcelable(in, requestHeader, ResultReceiver.CREATOR);
+                                    resultReceiver = (ResultReceiver) ParcelFieldReader.readParcelable(in, requestHeader, ResultReceiver.CREATOR);
                                 }
                             } else {
-                                origin = ParcelReader.readString(in, requestHeader);
+                                origin = ParcelFieldReader.readString(in, requestHeader);
                             }
                         } else {
-                            data = ParcelReader.readBundle(in, requestHeader);
+                            data = ParcelFieldReader.readBundle(in, requestHeader);
                         }
                     } else {
-                        credentialOptions = ParcelReader.readTypedList(in, requestHeader, CredentialOption.CREATOR);
+                        credentialOptions = ParcelFieldReader.readTypedList(in, requestHeader, CredentialOption.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(in, requestEnd);
+                ParcelFieldReader.ensureAtEnd(in, requestEnd);
                 return new GetCredentialRequest(credentialOptions, data, origin, resultReceiver);
             case 6:
                 // The stream holds the int before the two strings, but the constructor takes the
@@ -128,17 +128,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String providerSecond = in.readString();
                 return new FontProvider(providerFirst, providerNumber, providerSecond);
             case 7:
-                int wrapperEnd = ParcelReader.readHeader(in);
+                int wrapperEnd = ParcelFieldReader.readHeader(in);
                 Bundle wrapperBundle = null;
                 while (in.dataPosition() < wrapperEnd) {
                     int wrapperHeader = in.readInt();
                     if (((char) wrapperHeader) != 1) {
-                        ParcelReader.skipField(in, wrapperHeader);
+                        ParcelFieldReader.skipField(in, wrapperHeader);
                     } else {
-                        wrapperBundle = ParcelReader.readBundle(in, wrapperHeader);
+                        wrapperBundle = ParcelFieldReader.readBundle(in, wrapperHeader);
                     }
                 }
-                ParcelReader.ensureAtEnd(in, wrapperEnd);
+                ParcelFieldReader.ensureAtEnd(in, wrapperEnd);
                 return new BundleWrapper(wrapperBundle);
             case 8:
                 // Java evaluates arguments left to right, so the stream order is the IntentSender,
@@ -265,17 +265,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
             default:
                 // Handles every type value without its own case, using the same tagged layout as
                 // case 0, with id 1 holding the PendingIntent.
-                int intentEnd = ParcelReader.readHeader(in);
+                int intentEnd = ParcelFieldReader.readHeader(in);
                 PendingIntent pendingIntent = null;
                 while (in.dataPosition() < intentEnd) {
                     int intentHeader = in.readInt();
                     if (((char) intentHeader) != 1) {
-                        ParcelReader.skipField(in, intentHeader);
+                        ParcelFieldReader.skipField(in, intentHeader);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(in, intentHeader, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) ParcelFieldReader.readParcelable(in, intentHeader, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(in, intentEnd);
+                ParcelFieldReader.ensureAtEnd(in, intentEnd);
                 return new PendingIntentHolder(pendingIntent);
         }
     }

@@ -102,8 +102,8 @@ public abstract class PaywallHelpers {
         composer.startGroup(2140758544);
         FilterSpec noFilter = null;
         // Each set bit in defaults discards the matching argument. For example, defaults 4|8|16
-        // leaves placeholder, error and fallback null, so CaptureFlag.DEFAULT is passed instead of
-        // a ComposedSpec.
+        // leaves placeholder, error and fallback null, so IdentityTransform.INSTANCE is passed
+        // instead of a ComposedSpec.
         ResolvedPainter placeholder = (defaults & 4) != 0 ? null : loading;
         ResolvedPainter errorPainter = (defaults & 8) != 0 ? null : error;
         // the fallback defaults to the error painter
@@ -111,7 +111,7 @@ public abstract class PaywallHelpers {
         ActionFunction stateCallback = (defaults & 128) != 0 ? null : onState;
         int traceLevel = CompositionTracing.level;
         ResolvedPainter result = PaywallHelpers.resolvePainter(value, themeContext,
-                placeholder == null && errorPainter == null && fallback == null ? CaptureFlag.DEFAULT
+                placeholder == null && errorPainter == null && fallback == null ? IdentityTransform.INSTANCE
                         : new ComposedSpec(placeholder, fallback, errorPainter, 7),
                 stateCallback != null ? new FilterSpec(5, stateCallback) : noFilter,
                 textStyle, composer);
@@ -179,7 +179,7 @@ public abstract class PaywallHelpers {
         }
         Object data = imageRequest.data;
         if(data instanceof ImageRequestBuilder) {
-            Preconditions.fail("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
+            Requirements.fail("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
             return null;
         }
         // Painter-like values are refused here, because throwUnsupportedType always throws.
@@ -216,7 +216,7 @@ public abstract class PaywallHelpers {
             return resolvedPainter;
         }
         else {
-            Preconditions.fail("request.target must be null.");
+            Requirements.fail("request.target must be null.");
             return null;
         }
     }

@@ -1,6 +1,7 @@
 /*
- * Formats RevenueCat prices for the locale: the currency amount, optionally abbreviated (no
- * fraction digits when the amount is whole), and the amount followed by its billing period.
+ * Formats RevenueCat prices for the locale: a price from micros and a currency code, the currency
+ * amount, optionally abbreviated (no fraction digits when the amount is whole), and the amount
+ * followed by its billing period.
  */
 package app.core;
 
@@ -32,6 +33,13 @@ public final class PriceFormatter {
             format.setMaximumFractionDigits(0);
         }
         return format.format(amount);
+    }
+
+    /** A price of the given micros in the given currency, its text formatted for the locale. */
+    public static Price format(long amountMicros, String currencyCode, Locale locale) {
+        NumberFormat format = NumberFormat.getCurrencyInstance(locale);
+        format.setCurrency(Currency.getInstance(currencyCode));
+        return new Price(format.format(amountMicros / 1_000_000.0), amountMicros, currencyCode);
     }
 
     public static String formatWithPeriod(Price price, Period period, Locale locale, boolean abbreviated) {

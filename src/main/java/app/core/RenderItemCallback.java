@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class RenderItemCallback implements Function2 {
     public final RenderState state;
-    public final ItemContent item;
+    public final Bounds item;
     public final Modifier2 modifier2;
     public final ScaleMode scaleMode;
     public final ComposableBlock content;
@@ -17,7 +17,7 @@ public final class RenderItemCallback implements Function2 {
     public final int defaults;
     public final int tag;
 
-    public RenderItemCallback(RenderState state, ItemContent item, Modifier2 modifier2, ScaleMode scaleMode, ComposableBlock content, int changed, int defaults, int tag) {
+    public RenderItemCallback(RenderState state, Bounds item, Modifier2 modifier2, ScaleMode scaleMode, ComposableBlock content, int changed, int defaults, int tag) {
         this.state = state;
         this.item = item;
         this.modifier2 = modifier2;

@@ -42,7 +42,7 @@ public final class RequireApiFunction extends ScriptFunction {
             } catch (Exception e) {
                 // Any exception from a factory becomes a failure that names the API; nothing is
                 // cached in that case.
-                Preconditions.throwIllegalStateMessage("Failed to create API implementation: ".concat(String.valueOf(name)));
+                Checks.throwIllegalStateMessage("Failed to create API implementation: ".concat(String.valueOf(name)));
                 return null;
             }
         } else {

@@ -1,9 +1,9 @@
 /*
- * Implements StateHolder by holding a ThemeHelpers instance supplied at construction.
+ * A StateHolder holding a ThemeHelpers instance supplied at construction.
  */
 package app.core;
 
-public final class StateHolderWrapper implements StateHolder {
+public final class StateHolderWrapper extends StateHolder {
     public final ThemeHelpers actions;
 
     public StateHolderWrapper(ThemeHelpers actions) {

@@ -14,4 +14,8 @@ public final class StringConcat {
         }
         return sb.toString();
     }
+
+    public static String build(StringBuilder sb, String text, char end) {
+        return sb.append(text).append(end).toString();
+    }
 }

@@ -2,7 +2,7 @@
  * Runs one of many unrelated small tasks against a single stored target object and returns that
  * task's result through Supplier.get. The integer kind chooses the task. Each case casts target to
  * the type it expects, so kind and target must be paired correctly at construction or the cast
- * fails. Cases that only cause side effects return Marker.UNIT, some return null, and the rest
+ * fails. Cases that only cause side effects return Unit, some return null, and the rest
  * return a value they build or look up. Every throwable, checked or not, leaves get through
  * rethrow without being wrapped.
  */
@@ -54,7 +54,7 @@ public final class SwitchTask3 implements Supplier {
             Object obj = this.target;
             // Returned by cases that act only through side effects, so callers get a non-null
             // result from them.
-            Marker marker = Marker.UNIT;
+            Object marker = kotlin.Unit.INSTANCE;
             // Only cases 16, 17 and 28 can assign this. On their skipped paths the result is
             // therefore null.
             Object result = null;
@@ -65,14 +65,14 @@ public final class SwitchTask3 implements Supplier {
                     return obj;
                 case 1:
                     ProviderArgs p = (ProviderArgs) obj;
-                    Module_ProvidePaywallFactoryFactory m = Resolver.Companion;
+                    Module_ProvidePaywallFactoryFactory m = PaywallResolver.Companion;
                     // The first and second providers are read through getValue. The fifth is read
                     // with get and cast to a Map. The third, fourth and sixth are passed on
                     // without being read.
                     RawValue context = (RawValue) p.first.getValue();
                     m.getClass();
-                    Resolver resolver = Module_ProvidePaywallFactoryFactory.resolve(context);
-                    FlagHolder flags = (FlagHolder) p.second.getValue();
+                    PaywallResolver resolver = Module_ProvidePaywallFactoryFactory.resolve(context);
+                    PaywallFlags flags = (PaywallFlags) p.second.getValue();
                     Supplier constraints = p.third;
                     Supplier experiments = p.fourth;
                     Map deviceInfo = (Map) p.fifth.get();
@@ -81,9 +81,9 @@ public final class SwitchTask3 implements Supplier {
                     obj = new Matcher2(resolver, flags, constraints, experiments, deviceInfo, supplier, null, 448).match(p.seventh);
                     return obj;
                 case 2:
-                    return ((ConfettiLoop) obj).nextFrame();
+                    return ((FrameSource) obj).nextFrame();
                 case 3:
-                    Delegate delegate = (Delegate) obj;
+                    ApplyDelegate delegate = (ApplyDelegate) obj;
                     return delegate.source.apply(delegate.arg);
                 case 4:
                     ((PaywallActivity) obj).finish();
@@ -92,10 +92,10 @@ public final class SwitchTask3 implements Supplier {
                     ((LockHolder) obj).lock.getClass();
                     return null;
                 case 6:
-                    Context themedContext = ((ContextHolder) obj).context;
+                    Context themedContext = ((ContextHolder) obj).appContext;
                     // The color attribute is resolved against the same themed context that loads
                     // the drawable, so the tint follows that theme.
-                    int color = ThemeAttrs.resolveColor(themedContext, R.attr.onWallpaperColor, null, 6);
+                    int color = ThemeColors.resolveColor(themedContext, R.attr.onWallpaperColor, null, 6);
                     Drawable drawable = AnyconsStrokeWidth.W10.getStrokeContext(themedContext)
                             .getDrawable(R.drawable.ic_ip_act_dashed_squircle);
                     // Tints the drawable in place before it is returned.
@@ -103,7 +103,7 @@ public final class SwitchTask3 implements Supplier {
                     return drawable;
                 case 7:
                     return StringConcat.build(new StringBuilder("Unexpected end of input: yet to parse '"),
-                            ((ParseState) obj).remaining, '\'');
+                            ((JsonLexerState) obj).remaining, '\'');
                 case 8:
                     Context rateContext = ((RatePromptState) obj).context;
                     // Uses the application context when getApplicationContext returns one, and
@@ -118,7 +118,7 @@ public final class SwitchTask3 implements Supplier {
                     ThemeState state = ThemeHelpers.resolveState(helpers);
                     // helpers must also be a ThemeBinder for this cast to succeed. Its theme
                     // config supplies the theme resource.
-                    return new StickerThemeSpec(style, state, ((ThemeBinder) helpers).getThemeConfig().themeRes, null, 24);
+                    return new StickerThemeSpec(style, state, ((ThemeBinder) helpers).getThemeResId(), null, 24);
                 case 10:
                     ((IdSource) obj).getClass();
                     // If obj is null, the getClass call throws a NullPointerException before any
@@ -146,7 +146,7 @@ public final class SwitchTask3 implements Supplier {
                 case 13:
                     ScanState scanState = (ScanState) obj;
                     ClassLoader loader = scanState.classLoader;
-                    BaseFileSystem fileSystem = scanState.fileSystem;
+                    okio.FileSystem fileSystem = scanState.fileSystem;
                     // Directory roots on the class path.
                     ArrayList directories = Collections.list(loader.getResources(""));
                     ArrayList directoryRoots = new ArrayList<>();
@@ -155,7 +155,7 @@ public final class SwitchTask3 implements Supplier {
                     while (directoryIndex < directoryCount) {
                         URL url = (URL) directories.get(directoryIndex);
                         directoryIndex++;
-                        ValuePair root;
+                        KeyValuePair root;
                         // Only file: URLs can be turned into a File. Any other protocol yields no
                         // root and is dropped.
                         if (!Equality.same(url.getProtocol(), "file")) {
@@ -164,7 +164,7 @@ public final class SwitchTask3 implements Supplier {
                             // toURI can throw URISyntaxException, which leaves get through the
                             // catch and rethrow.
                             URI uri = url.toURI();
-                            root = new ValuePair(fileSystem, ResPaths.fromFile(new File(uri)));
+                            root = new KeyValuePair(fileSystem, okio.Path.get(new File(uri)));
                         }
                         if (root != null) {
                             directoryRoots.add(root);
@@ -178,7 +178,7 @@ public final class SwitchTask3 implements Supplier {
                     while (manifestIndex < manifestCount) {
                         String manifestUrl = ((URL) manifests.get(manifestIndex)).toString();
                         manifestIndex++;
-                        ValuePair jarRoot;
+                        KeyValuePair jarRoot;
                         int separator;
                         // Example: "jar:file:/x/lib.jar!/META-INF/MANIFEST.MF" passes the prefix
                         // test. The search from index 6 finds the "!" after lib.jar, and
@@ -187,11 +187,11 @@ public final class SwitchTask3 implements Supplier {
                         if (TextMatch.startsWith(manifestUrl, "jar:file:", false)
                                 && (separator = TextSearch.find(manifestUrl, 6, "!")) != -1) {
                             URI uri = URI.create(manifestUrl.substring(4, separator));
-                            ArchiveFileSystem archive = ArchiveOpener.open(ResPaths.fromFile(new File(uri)),
+                            okio.FileSystem archive = okio.internal.ZipFilesKt.openZip(okio.Path.get(new File(uri)),
                                     fileSystem, new EntryFilter(23));
                             // Each archive is scanned from ScanState.ROOT inside its own archive
                             // file system, not the outer one.
-                            jarRoot = new ValuePair(archive, ScanState.ROOT);
+                            jarRoot = new KeyValuePair(archive, ScanState.ROOT);
                         } else {
                             jarRoot = null;
                         }
@@ -222,11 +222,11 @@ public final class SwitchTask3 implements Supplier {
                     }
                     return result;
                 case 17:
-                    PurchasesBridge bridge = ((CacheEntry) obj).bridge;
+                    StateSaver bridge = ((SavedStateEntry) obj).bridge;
                     if (bridge != null) {
                         // Starts from an empty bundle. If the bundle is still empty after
                         // saveState, null is returned, so nothing is kept.
-                        Bundle bundle = BundleFactory.create(new ValuePair[0]);
+                        Bundle bundle = BundleFactory.of(new KeyValuePair[0]);
                         bridge.saveState(bundle);
                         if (!bundle.isEmpty()) {
                             result = bundle;
@@ -234,9 +234,9 @@ public final class SwitchTask3 implements Supplier {
                     }
                     return result;
                 case 18:
-                    return RefUtils.unwrap((ValueWrapper) obj);
+                    return ((ValueWrapper) obj).unwrap();
                 case 19:
-                    LifecycleSource lifecycleSource = (LifecycleHost) obj;
+                    androidx.lifecycle.LifecycleOwner lifecycleSource = (LifecycleHost) obj;
                     // Registers, on the host's own lifecycle, a new LifecycleTask of kind 0 that
                     // wraps the same host.
                     lifecycleSource.getLifecycle().addObserver(new LifecycleTask(0, lifecycleSource));
@@ -247,10 +247,10 @@ public final class SwitchTask3 implements Supplier {
                     // any earlier target and session to null.
                     ResolvedTarget resolved = (ResolvedTarget) ErrorReporter.resolve(renderTarget, ErrorKeys.TARGET);
                     renderTarget.resolved = resolved;
-                    Session session = null;
+                    RenderSession session = null;
                     if (resolved != null) {
                         Anchor density = resolved.density;
-                        session = new Session(resolved.context, density, resolved.id, resolved.timeSource);
+                        session = new RenderSession(resolved.context, density, resolved.id, resolved.timeSource);
                     }
                     renderTarget.session = session;
                     return marker;
@@ -262,7 +262,7 @@ public final class SwitchTask3 implements Supplier {
                     return marker;
                 case 22:
                     Handle handle = (HandleImpl) obj;
-                    Owner owner = (Owner) handle.owner;
+                    FetchOwner owner = (FetchOwner) handle.owner;
                     // The steps run in this order: the fetch is launched in the owner's scope,
                     // pending is cleared, and then the handle is flushed.
                     CoroutineLauncher.launch(owner.scope, null, 0, new FetchBlock(owner, null, null, 22), 3);
@@ -270,16 +270,16 @@ public final class SwitchTask3 implements Supplier {
                     handle.flush();
                     return marker;
                 case 23:
-                    Object handler = ((KeyHolder) obj).state.getKeyHandler;
+                    Object handler = ((KeyStateHolder) obj).state.getKeyHandler;
                     return handler;
                 case 24:
                     UsageStore store = (UsageStore) obj;
                     Context storeContext = store.context;
-                    Map icons = (Map) DigitMapper.asMap(store.prefs.getValue("notification_semantic_fallback_icons",
+                    Map icons = (Map) MapCasts.asMap(store.prefs.getValue("notification_semantic_fallback_icons",
                             UsageStore.defaults));
                     return new UsageSnapshot(storeContext, icons == null ? UsageStore.fallback : icons);
                 case 25:
-                    String v = ((CategoryType) obj).value;
+                    String v = ((TextValue) obj).text;
                     // Only the initial capacity is capped at 16. The builder still grows to hold
                     // longer values.
                     StringBuilder stringBuilder = new StringBuilder(v.length() > 16 ? 16 : v.length());
@@ -301,11 +301,11 @@ public final class SwitchTask3 implements Supplier {
                     ProgressHolder progressHolder = (ProgressHolder) obj;
                     ValueState valueState = progressHolder.state;
                     // The transform runs only when the packed value differs from the fixed
-                    // constant and FloatMath2.isInvalid does not reject it. Otherwise the result
+                    // constant and PackedOffset.isInvalid does not reject it. Otherwise the result
                     // is null. The state value is read again for each check.
-                    return ((FloatMath2) valueState.getValue()).packedValue != 9205357640488583168L
-                            && !FloatMath2.isInvalid(((FloatMath2) valueState.getValue()).packedValue)
-                            ? progressHolder.transform.invoke(((FloatMath2) valueState.getValue()).packedValue)
+                    return ((PackedOffset) valueState.getValue()).packedValue != 9205357640488583168L
+                            && !PackedOffset.isInvalid(((PackedOffset) valueState.getValue()).packedValue)
+                            ? progressHolder.transform.invoke(((PackedOffset) valueState.getValue()).packedValue)
                             : result;
                 default:
                     LottieAnimationView view = (LottieAnimationView) ((LoadingViewHost) obj).root

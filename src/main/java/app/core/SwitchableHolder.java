@@ -342,8 +342,8 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
         }
         String str = pendingEntry.name;
         int i = pendingEntry.index;
-        StateHolder find = fragmentHost.store.find(str);
-        // A name with no stored state holder drops the payload silently.
+        androidx.fragment.app.Fragment find = fragmentHost.store.find(str);
+        // A name with no stored fragment drops the payload silently.
         if (find != null) {
             find.apply(i, payloadEvent.name, payloadEvent.value);
         }

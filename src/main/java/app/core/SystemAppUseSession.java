@@ -22,9 +22,9 @@ public final class SystemAppUseSession  {
         this.durationMillis = durationMillis;
 
         // A zero duration is allowed; only negatives are rejected, through
-        // Preconditions.throwIllegalArgumentMessage.
+        // Checks.throwIllegalArgumentMessage.
         if (Animators.compare(durationMillis, 0L) < 0) {
-            Preconditions.throwIllegalArgumentMessage("Duration must be non-negative");
+            Checks.throwIllegalArgumentMessage("Duration must be non-negative");
             throw null;
         }
     }

@@ -219,7 +219,7 @@ public final class TaskDispatcher2 implements ActionFunction {
                     blockScope.onExit = launcherActionContinuation;
                     return UnitResult.VALUE;
                 }
-                Preconditions.throwIllegalStateMessage("onExit can only be defined once");
+                Checks.throwIllegalStateMessage("onExit can only be defined once");
                 return null;
             case 13:
                 DeviceChallengeSource resetHandler3 = (DeviceChallengeSource) owner;

@@ -87,7 +87,7 @@ public final class TaskRunner3 implements Producer {
             // example, the list [5, 3, 1] with value 3 skips 5 at index 0 and stops at index 1.
             case 0:
                 SessionMap sessionMap = (SessionMap) this.target;
-                ValueHolder valueHolder = (BaseProvider) this.argument;
+                BaseProvider valueHolder = (BaseProvider) this.argument;
                 int size = sessionMap.size();
                 while (true) {
                     if (index < size) {
@@ -149,7 +149,7 @@ public final class TaskRunner3 implements Producer {
                 while (launcherIterator.hasNext()) {
                     // Adds each launcher intent's resolved activities to the shared list in turn,
                     // so the combined list follows the resource order.
-                    ListUtils2.addResolved(iconPackLaunchers, appResolver.resolveActivities((Intent) launcherIterator.next()));
+                    ListUtils2.addAll(iconPackLaunchers, appResolver.resolveActivities((Intent) launcherIterator.next()));
                 }
                 AppResolver.putFlag(linkedHashMap, 131072L, iconPackLaunchers);
                 // Input methods are services, not activities, so they are queried through
@@ -178,7 +178,7 @@ public final class TaskRunner3 implements Producer {
                 ArrayList settingsActivities = appResolver.resolveActivities(new Intent("android.settings.SETTINGS"));
                 AppResolver.putFlag(linkedHashMap, 4194304L, settingsActivities);
                 // The home-category activities come first, followed by the settings activities.
-                AppResolver.putFlag(linkedHashMap, 65536L, CollectionUtils.joinLists(appResolver.resolveActivities(AppResolver.categoryIntent("android.intent.category.HOME")), (Iterable) CollectionUtils.copyOf(settingsActivities)));
+                AppResolver.putFlag(linkedHashMap, 65536L, CollectionsHelper.concat(appResolver.resolveActivities(AppResolver.categoryIntent("android.intent.category.HOME")), CollectionUtils.copyOf(settingsActivities)));
                 return linkedHashMap;
             // Returns the override state's resolved value while the override is enabled, and
             // otherwise the holder's fallback value.
@@ -192,7 +192,7 @@ public final class TaskRunner3 implements Producer {
             // Rebuilds the node's outline from the current draw size and layout direction and
             // stores it on the node, so a later size change needs another run of this kind.
             case 5:
-                ShapeNode shapeNode = (ShapeNode) this.target;
+                OutlineNode shapeNode = (OutlineNode) this.target;
                 DrawContext drawContext = (DrawContext) this.argument;
                 shapeNode.outline = shapeNode.shape.createOutline(drawContext.drawState.size(), drawContext.getLayoutDirection(), drawContext);
                 return unit;
@@ -215,9 +215,9 @@ public final class TaskRunner3 implements Producer {
             // sameValue) or the secondary part differs (compared with areEqual), so equal pairs
             // cause no setValue call.
             case 7:
-                StatePair statePair = (StatePair) this.target;
+                StatePair2 statePair = (StatePair2) this.target;
                 BaseProvider baseProvider = (BaseProvider) this.argument;
-                if (!Comparisons.sameValue(statePair.primary, ((StatePair) baseProvider.getValue()).primary) || !ObjectsUtil.areEqual(statePair.secondary, ((StatePair) baseProvider.getValue()).secondary)) {
+                if (!Comparisons.sameValue(statePair.primary, ((StatePair2) baseProvider.getValue()).primary) || !ObjectsUtil.areEqual(statePair.secondary, ((StatePair2) baseProvider.getValue()).secondary)) {
                     baseProvider.setValue(statePair);
                 }
                 return unit;
@@ -238,7 +238,7 @@ public final class TaskRunner3 implements Producer {
                         for (int step = 0; step < stepCount; step++) {
                             ((Action) steps.get(step)).perform(box);
                         }
-                        current = box.value;
+                        current = (ChainValue) box.value;
                     }
                     valueChain.current = current;
                     // A non-null current value replaces the argument as the result. If the steps
@@ -251,7 +251,7 @@ public final class TaskRunner3 implements Producer {
             // Picks a level by precedence. A true provider value gives 0, otherwise an overridden
             // locale gives 0.6, and otherwise the result is 1.0.
             case 9:
-                ValueHolder baseProvider2 = (BaseProvider) this.argument;
+                BaseProvider baseProvider2 = (BaseProvider) this.argument;
                 AppLocaleManager appLocaleManager = (AppLocaleManager) this.target;
                 float level;
                 if (((Boolean) baseProvider2.getValue()).booleanValue()) {
@@ -275,14 +275,14 @@ public final class TaskRunner3 implements Producer {
                 database.runInTransaction(new RunnableAdapter(15, workTask));
                 SchedulersHelper.rescheduleWork(workController.configuration, workController.database, workController.schedulers);
                 return unit;
-            // Same pattern as kind 11, but it builds a DatabaseTask from the work name and the
+            // Same pattern as kind 11, but it builds a WorkNameTask from the work name and the
             // controller. The database from the controller is used for both the task and the
             // rescheduling.
             case 12:
                 String workName = (String) this.target;
                 WorkController workController2 = (WorkController) this.argument;
                 WorkDatabase workDatabase = workController2.database;
-                DatabaseTask databaseTask = new DatabaseTask(workDatabase, workName, workController2, 7);
+                WorkNameTask databaseTask = new WorkNameTask(workDatabase, workName, workController2, 7);
                 workDatabase.runInTransaction(new RunnableAdapter(15, databaseTask));
                 SchedulersHelper.rescheduleWork(workController2.configuration, workDatabase, workController2.schedulers);
                 return unit;
@@ -306,7 +306,7 @@ public final class TaskRunner3 implements Producer {
             // object itself, compared by identity, or a RememberedWrapper whose value is that
             // object. The first hit wins: the group's node is checked before the group's slots.
             case 16: {
-                SlotOwner slotOwner = (SlotOwner) this.target;
+                CompositionSlotOwner slotOwner = (CompositionSlotOwner) this.target;
                 Object wanted = this.argument;
                 CompositionSession session = slotOwner.kind;
                 SlotStore slotStore = session.slotStore;
@@ -368,7 +368,7 @@ public final class TaskRunner3 implements Producer {
                     }
                     // The path from the group to the slot is followed by the session's current
                     // path. When nothing matched, NoItems.INSTANCE is used instead.
-                    path = CollectionUtils.concat(groupPath, session.currentPath());
+                    path = CollectionsHelper.concat(groupPath, session.currentPath());
                 } else {
                     path = NoItems.INSTANCE;
                 }
@@ -379,7 +379,7 @@ public final class TaskRunner3 implements Producer {
             }
             // Sends an ItemFlagged event for a single item, with a null flag value.
             case 17:
-                ((EventSink) this.target).send(new ItemFlagged(new ItemSelection((ItemData) this.argument), null));
+                ((EventSink) this.target).send(new ItemFlagged(new ItemSelection((ListItemData) this.argument), null));
                 return unit;
             // Same as kind 17, but the event selects a whole group of items.
             case 18:
@@ -398,7 +398,7 @@ public final class TaskRunner3 implements Producer {
             case 20:
                 com.revenuecat.purchases.storage.LqICWPupZAq eventStorage = (com.revenuecat.purchases.storage.LqICWPupZAq) this.target;
                 List products = (List) this.argument;
-                return CoroutineStarter.launchDefault(eventStorage.VBwObbnu9Z2PgdKVS, null, 0, new LauncherTaskLambda(products, eventStorage, null, 16), 3);
+                return CoroutineLauncher.launch(eventStorage.VBwObbnu9Z2PgdKVS, null, 0, new LauncherTaskLambda(products, eventStorage, null, 16), 3);
             // Evaluates the argument producer now, transforms the resulting point, rounds the
             // packed floats and wraps them in a PackedPoint.
             case 21:
@@ -414,7 +414,7 @@ public final class TaskRunner3 implements Producer {
             case 23:
                 SerialWorker serialWorker = (SerialWorker) this.target;
                 Semaphore semaphore = serialWorker.permits;
-                WorkItem workItem = (WorkItem) this.argument;
+                SerialWorkItem workItem = (SerialWorkItem) this.argument;
                 try {
                     serialWorker.prepare();
                     serialWorker.process(workItem);
@@ -428,7 +428,7 @@ public final class TaskRunner3 implements Producer {
             case 24:
                 EnumTypeAdapter enumTypeAdapter = (EnumTypeAdapter) this.target;
                 String serialName = (String) this.argument;
-                GeneratedDescriptor descriptor = (EnumSerialDescriptor) enumTypeAdapter.overrideDescriptor;
+                PluginSerialDescriptor descriptor = (EnumSerialDescriptor) enumTypeAdapter.overrideDescriptor;
                 // With no override, a fresh descriptor is built on every call; nothing here stores
                 // it back on the adapter.
                 if (descriptor == null) {
@@ -666,7 +666,7 @@ public final class TaskRunner3 implements Producer {
                     // Event ID and time come from the event's metadata, not from the subclass
                     // fields.
                     String eventId = workflowEvent.metadata().id.toString();
-                    long time = workflowEvent.metadata().timestamp.getTime();
+                    long time = workflowEvent.metadata().createdAt.getTime();
                     WorkflowEventPayload payload = new WorkflowEventPayload(eventId, eventName, time, userId, sessionId, data);
                     backendEvent = new WorkflowBackendEvent(payload);
                 } else {
@@ -736,7 +736,7 @@ public final class TaskRunner3 implements Producer {
                 } else {
                     // Each stored entry must be a StoredPurchaseEvent; any other element fails the
                     // cast on this pass.
-                    List copied = CollectionUtils.toArrayList(storedLines);
+                    List copied = CollectionUtils.copyList(storedLines);
                     ArrayList events = new ArrayList(ComposeUtils2.collectionSizeOrDefault(copied, 10));
                     ArrayList storedEvents = (ArrayList) copied;
                     int storedCount = storedEvents.size();

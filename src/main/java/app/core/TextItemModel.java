@@ -1,7 +1,7 @@
 /*
  * A draggable list item that shows an ItemGroup's text in a TextHolder and styles it with fonts
  * from a FontManager looked up in the Koin root scope. bindViewHolder accepts only a TextHolder
- * and throws through Preconditions for any other holder.
+ * and throws through Checks for any other holder.
  */
 package app.core;
 
@@ -41,7 +41,7 @@ public final class TextItemModel extends ListItem implements KoinAware {
             VectorComposablesKt.applyTextStyle(textHolder.textView, fontSet.style);
             return;
         }
-        Preconditions.throwIllegalArgumentMessage("Failed requirement.");
+        Checks.throwIllegalArgumentMessage("Failed requirement.");
     }
 
     @Override

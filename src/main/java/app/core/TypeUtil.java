@@ -13,6 +13,14 @@ public final class TypeUtil {
     private TypeUtil() {
     }
 
+    /**
+     * The next capacity of a growing array: size * multiplier / divisor + addend, at least minimum
+     * (e.g. 10, 3, 2, 1, 10 gives 16).
+     */
+    public static int growCapacity(int size, int multiplier, int divisor, int addend, int minimum) {
+        return Math.max(size * multiplier / divisor + addend, minimum);
+    }
+
     /** Folds a field's hash into a running data-class hash: (hash + value's hash) * prime. */
     public static int mixHash(int hash, int prime, Object value) {
         return (hash + value.hashCode()) * prime;

@@ -3,13 +3,23 @@
  */
 package app.core;
 
-public class ValueHolder {
+public class ValueHolder implements BaseProvider {
     public Object value;
 
     public ValueHolder() {
     }
 
     public ValueHolder(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public void setValue(Object value) {
         this.value = value;
     }
 }

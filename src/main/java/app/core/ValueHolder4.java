@@ -3,6 +3,6 @@
  */
 package app.core;
 
-public final class ValueHolder4 implements StateHolder {
+public final class ValueHolder4 extends StateHolder {
     public final MutableState value = FlagFactory.create(new PackedSize(0L));
 }

@@ -63,6 +63,10 @@ public final class ThemeBinder implements ThemeHelpers {
     public final AtomicBoolean updateLayout = new AtomicBoolean();
     public WallpaperColorPalette currentWallpaperPalette;
     public boolean darkMode;
+    /** The home screen's dark mode as last stored; HomeActivity compares and updates it. */
+    public final AtomicBoolean cachedHomeDarkMode;
+    /** Told when HomeActivity finds that the home screen's dark mode changed. */
+    public final ListenerList<app.core.DarkModeListener> darkModeListeners = new ListenerList<>();
 
     public ThemeBinder(CoroutineScope scope, Context context, SharedPreferences preferences) {
         this.context = context;
@@ -73,6 +77,8 @@ public final class ThemeBinder implements ThemeHelpers {
         this.wallpaperSource = wallpaperManagerOf(context);
         this.colorPaletteProperty = new PaletteDelegate(buildPalette(DEFAULT_SEED));
         this.darkMode = isDarkFor(null);
+        this.cachedHomeDarkMode = new AtomicBoolean(
+                preferences.getBoolean("dralalio.launcher.key.CACHED_IS_HOME_IN_DARK_MODE", false));
     }
 
     /**

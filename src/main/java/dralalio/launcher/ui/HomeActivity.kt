@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.core.ActionLambda
+import app.core.TaskDispatcher2 as ActionLambda
 import app.core.ActivityComponents
 import app.core.ActivityJob
 import app.core.ActivityTask
@@ -68,11 +68,11 @@ import app.core.DialogHost
 import app.core.DialogStack
 import app.core.DimenUtils
 import app.core.DrawWatcherDeps
-import app.core.EdgeInsets
-import app.core.ElementFormatter
+import androidx.core.graphics.Insets as EdgeInsets
+import app.core.ActionLambda2 as ElementFormatter
 import app.core.FabGestureListener
 import app.core.FavoritesController
-import app.core.FavoritesDeps
+import app.core.FavoritesPresenter as FavoritesDeps
 import app.core.FeatureFlags2
 import app.core.FirstDrawWatcher
 import app.core.FlowLaunch
@@ -86,9 +86,9 @@ import app.core.FunctionGroup
 import app.core.GenericMotionForwarder
 import app.core.GestureDeps
 import app.core.GestureExclusionUpdater
-import app.core.HomeController
+import app.core.HomeActivityController as HomeController
 import app.core.HomeControllerDeps
-import app.core.HomeEvents
+import app.core.FeatureApi as HomeEvents
 import app.core.HomeListConfig
 import app.core.HomeRefresher
 import app.core.HomeScreenController
@@ -99,16 +99,16 @@ import app.core.IconSourceImpl
 import app.core.ViewHelper
 import app.core.InsetsCompat as InsetsSnapshot
 import app.core.IoScheduler
-import app.core.KeyHandler
+import app.core.HomeKeyboardHandler as KeyHandler
 import app.core.LauncherWidgetHost
 import app.core.LayoutCallbacks
-import app.core.LayoutListener
-import app.core.LayoutState
+import app.core.LayoutStateListener as LayoutListener
+import app.core.HomeLayoutState as LayoutState
 import app.core.LazyFactory
-import app.core.LazyValue
+import app.core.ConcurrencyLimiter as LazyValue
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import app.core.LinkHandler
-import app.core.LinkHandlerDeps
+import app.core.SearchEngine as LinkHandlerDeps
 import app.core.ListFilters
 import app.core.LongClickListenerGroup
 import app.core.NodeType
@@ -116,7 +116,7 @@ import app.core.ObjectsUtil
 import app.core.ObserverAdapter
 import app.core.ObserverBridge
 import app.core.ObserverGroup
-import app.core.ObserverState
+import app.core.ConnectivityEvent
 import app.core.PageTracker
 import app.core.PageTrackerImpl
 import app.core.PageTransition
@@ -126,9 +126,9 @@ import app.core.PredicateGroup
 import app.core.PreferenceBridge
 import app.core.PrefsWriter
 import app.core.ProState
-import app.core.ProviderLambda
+import app.core.SwitchTask as ProviderLambda
 import app.core.RefreshListener
-import app.core.RunnableGroup
+import app.core.DispatchRunnable2 as RunnableGroup
 import app.core.Screen
 import app.core.ScopedJob
 import app.core.ScrimDrawables
@@ -170,7 +170,7 @@ import dralalio.launcher.alphabet_wave.AlphabetWaveHandle
 import dralalio.launcher.alphabet_wave.AlphabetWaveView
 import dralalio.launcher.screen.CustomExtendedFab
 import dralalio.launcher.theming.BackgroundTintView
-import dralalio.launcher.theming.ThemeManager
+import dralalio.launcher.theming.ThemeBinder as ThemeManager
 
 import com.google.android.excon.c
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -243,7 +243,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
      */
     val lazyActivityState: LazyValue
     /**
-     * Always true for this activity; isHomeActivity returns it.
+     * Always true for this activity; isRegisteredForCallbacks returns it.
      */
     val isHome: Boolean
 
@@ -261,7 +261,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
      * Back never leaves the launcher: it asks HomeController to go home with false, unlike the
      * true that handleIntent passes, and always reports the press as handled.
      */
-    override fun handleBackPressed(): Boolean {
+    override fun isWallpaperThemeEnabled(): Boolean {
         homeController.goHome(false)
         return true
     }
@@ -270,7 +270,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
         // Orientation is locked with NOSENSOR on phones unless the landscape preference is on; a
         // tablet or the preference leaves it UNSPECIFIED. It runs from onCreate and whenever that
         // preference changes.
-        requestedOrientation = if (!preferences().getBoolean(ALWAYS_ALLOW_LANDSCAPE_MODE, false)
+        requestedOrientation = if (!appPreferences.getBoolean(ALWAYS_ALLOW_LANDSCAPE_MODE, false)
             && !resources.getBoolean(R.bool.is_tablet)
         ) {
             ActivityInfo.SCREEN_ORIENTATION_NOSENSOR
@@ -279,7 +279,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
         }
     }
 
-    override fun isSecondaryActivity(): Boolean = false
+    override fun usesWindowInsets(): Boolean = false
 
     /**
      * Works out the status bar mode again from the fullscreen flow, the hide preference and the
@@ -289,8 +289,8 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
         // 3 while fullscreen, 2 when the status bar is hidden by preference, otherwise 1
         val mode = if (fullscreenController.flow.state.value as Boolean) {
             3
-        } else if (preferences().getBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", false)) {
-            if ((observerBridge as FeatureFlags2).state().enabled) {
+        } else if (appPreferences.getBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", false)) {
+            if (observerBridge.licenseState().isPro) {
                 2
             } else {
                 1
@@ -331,17 +331,17 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
      * Callback from the feature-flag bridge registered in onCreate; that state feeds the mode
      * choice in updateStatusBarMode.
      */
-    override fun onStateChanged(state: ObserverState) {
+    override fun onConnectivityChanged(state: ConnectivityEvent) {
         updateStatusBarMode()
     }
 
-    override fun requireKeyHandler(): KeyHandler = keyHandler
+    override fun getOverlayStyle(): KeyHandler = keyHandler
 
     /**
      * The focused descendant is cleared as well, so that blocking or unblocking focus leaves no
      * view inside the content still holding it.
      */
-    override fun setContentFocusBlocked(blocked: Boolean) {
+    fun setContentFocusBlocked(blocked: Boolean) {
         contentRootView.descendantFocusability = if (blocked) {
             ViewGroup.FOCUS_BLOCK_DESCENDANTS
         } else {
@@ -362,16 +362,16 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
         val decorView = window.peekDecorView()
         val windowToken = decorView?.windowToken
         if (windowToken != null) {
-            val themeManager = themeManager() as ThemeManager
-            val offset = if (themeManager.shiftWallpaper.get() as Boolean) 0.5f else 0.0f
+            val themeManager = themeManager as ThemeManager
+            val offset = if (themeManager.preferences.getBoolean("dralalio.launcher.key.SHIFT_WALLPAPER", false)) 0.5f else 0.0f
             try {
-                themeManager.wallpaperManager.setWallpaperOffsets(windowToken, offset, 0.5f)
+                themeManager.wallpaperSource.setWallpaperOffsets(windowToken, offset, 0.5f)
             } catch (e: Exception) {
             }
         }
     }
 
-    override fun isHomeActivity(): Boolean = isHome
+    override fun isRegisteredForCallbacks(): Boolean = isHome
 
     /**
      * isInitialIntent is true only for the call at the end of onCreate; onNewIntent passes false,
@@ -478,12 +478,12 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
                     // task instead, and any other set of categories does nothing here.
                     if (categories.contains("android.intent.category.HOME")) {
                         if (!isInitialIntent) {
-                            (homeEvents as PreferenceBridge).dispatch(1)
+                            (homeEvents as PreferenceBridge).reportFeature(1)
                         }
                         if (!isInitialIntent) {
                             // The wave reset and page logic run only when no dialog is open or
                             // when the top dialog allows a home reset.
-                            val topDialog = (dialogHost() as DialogStack).topDialog()
+                            val topDialog = (mainViewModel as DialogStack).topDialog()
                             if (topDialog == null || topDialog.allowsHomeReset()) {
                                 val waveView = alphabetWaveView
                                 // The wave jumps to its resting offset, and its reset animator
@@ -517,7 +517,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
                                     ) {
                                         controller.lastHomePressAt = now
                                         if (!Timing.isRecent(HomeController.startedAt, 700L, now)) {
-                                            if (navigator.currentPage() == NodeType.HOME) {
+                                            if (navigator.getScreenState() == NodeType.HOME) {
                                                 // The panel is considered only on the home page,
                                                 // with the panel enabled, nothing in
                                                 // fragment_container, no search dialog on top of the
@@ -526,7 +526,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
                                                 // to goHome(true).
                                                 val panel = shortcutPanelApi as ShortcutPanel
                                                 if (panel.isEnabled()
-                                                    && controller.activity.fragmentHost()
+                                                    && controller.activity.fragmentHost
                                                         .findById(R.id.fragment_container) == null
                                                 ) {
                                                     val secondaryTop =
@@ -581,7 +581,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
                                                         }
                                                         // The usual result of a home press made while
                                                         // already on the home page.
-                                                        navigator.showPanel(2)
+                                                        navigator.openSearch(2)
                                                         return
                                                     }
                                                 }
@@ -614,21 +614,21 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val handler = keyHandler
         val consumedKeys = handler.consumedKeys
-        val searchField = handler.searchField
-        handler.trackKeyEvent(event)
+        val searchField = handler.keyInput
+        handler.handleKey(event)
         val currentFocus = handler.activity.currentFocus
         // Typing is redirected to the search field unless another text field has the focus
         if (currentFocus !is EditText || currentFocus === searchField) {
             when (event.action) {
                 KeyEvent.ACTION_DOWN -> {
-                    if (handler.keyTarget().handleKey(event.keyCode, event)) {
+                    if (handler.currentState().handleKey(event.keyCode, event)) {
                         consumedKeys.add(event.keyCode)
                         return true
                     }
                     if (event.isPrintingKey) {
                         // A printing key that the target will not take as typing is consumed
                         // instead of being typed anywhere.
-                        if (!handler.keyTarget().acceptsTyping()) {
+                        if (!handler.currentState().acceptsTyping()) {
                             consumedKeys.add(event.keyCode)
                             return true
                         }
@@ -647,13 +647,13 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
                     // An up event with no consumed down is offered to the target again as a
                     // made-up down event, so the target can still act on the key.
                     val downEvent = KeyEvent.changeAction(event, KeyEvent.ACTION_DOWN)
-                    if (handler.keyTarget().handleKey(event.keyCode, downEvent)) {
+                    if (handler.currentState().handleKey(event.keyCode, downEvent)) {
                         return true
                     }
                     // Printing keys are always consumed on up; when typing is accepted, the
                     // made-up down event goes straight to the search field.
                     if (event.isPrintingKey) {
-                        if (handler.keyTarget().acceptsTyping()) {
+                        if (handler.currentState().acceptsTyping()) {
                             searchField.requestFocus()
                             searchField.dispatchKeyEvent(downEvent)
                         }
@@ -680,7 +680,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
         }
     }
 
-    override fun screen(): Screen = Screen.HOME
+    override fun getLauncherScreen(): Screen = Screen.HOME
 
     /**
      * Works out every inset-driven value from layoutState and applies it to views and listeners;
@@ -825,7 +825,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
             // The first position is read before the new insets are applied; NO_POSITION is treated
             // as unknown.
             val firstPosition: Int? = if (layoutManager is LinearLayoutManager) {
-                val position = layoutManager.wwNCG0q8gO4JZ0sStQf5()
+                val position = layoutManager.findFirstVisibleItemPosition()
                 if (position == RecyclerView.NO_POSITION) null else position
             } else {
                 null
@@ -852,7 +852,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
             // A list that was at its top with zero tracked scroll offset gets the recycler call
             // with position 0 after the new insets are applied.
             if (wasAtTop && controller.scrollTracker.offset == 0) {
-                recyclerView.PFk6QrrZsi0hJErPY8nY2Pagq2uC(0)
+                recyclerView.scrollToPosition(0)
             }
         }
         // A layout and a redraw of the root are requested every time, whatever changed.
@@ -897,7 +897,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
         ComponentRegistry.from(this).get(TypeKeys.of(Delegate::class.java), null, null)
         val fragmentFactoryHolder = ComponentRegistry.from(this)
             .get(TypeKeys.of(FragmentFactoryHolder::class.java), null, null) as FragmentFactoryHolder
-        val fragmentHost = fragmentHost()
+        val fragmentHost = fragmentHost
         val fragmentFactory = fragmentFactoryHolder.factory
         // Installs the registry's fragment factory on this activity's fragment host.
         FragmentFactoryInstaller(this, fragmentHost, fragmentFactory)
@@ -988,9 +988,9 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
 
         // The theme has to be set before setContentView so that the inflated views pick up its
         // attributes; the black-background and dark-text flags select one of four styles.
-        val theme = (themeManager() as ThemeManager).themeState.current
-        val blackBackground = theme.blackBackground
-        val darkText = theme.darkText
+        val theme = (themeManager as ThemeManager).buildState(false)
+        val blackBackground = theme.blackTheme
+        val darkText = !theme.darkMode
         setTheme(
             if (blackBackground) {
                 if (darkText) {
@@ -1195,8 +1195,8 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
         CoroutineLauncher.launch(FontScaleFactory.lifecycleScope(this), null, 0, ActivityTask(this, null, 6), 3)
         // The preference listener and the feature-flag listener both call back into this activity,
         // and onDestroy removes them again.
-        preferences().registerOnSharedPreferenceChangeListener(this)
-        (observerBridge as FeatureFlags2).addListener(this, false)
+        appPreferences.registerOnSharedPreferenceChangeListener(this)
+        (observerBridge as FeatureFlags2).register(this, false)
         val lifecycleObserver = (lifecycleComponents() as ActivityComponents).lifecycleObserver
         lifecycleRegistry.addObserver(lifecycleObserver)
 
@@ -1208,8 +1208,8 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
         val caches = ComponentRegistry.from(this)
             .get(TypeKeys.of(CacheMaps::class.java), null, null) as CacheMaps
         // Both cache maps are cleared on every creation of the activity.
-        caches.primary.clear()
-        caches.secondary.clear()
+        caches.entries.clear()
+        caches.index.clear()
         (pageTracker as PageTrackerImpl).attach(this)
 
         // This startup task is the only launch here that runs on the IO dispatcher.
@@ -1221,7 +1221,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
         // The cached dark-mode flag is compared with the current mode; on a mismatch the new value
         // is written to preferences, stored in memory and announced to every dark-mode listener,
         // starting with the last one registered.
-        val manager = themeManager() as ThemeManager
+        val manager = themeManager as ThemeManager
         val cachedDarkMode = manager.cachedHomeDarkMode
         val wasDarkMode = cachedDarkMode.get()
         val isDarkMode = ThemeColors.isDarkMode(this)
@@ -1299,7 +1299,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
         // the callbacks are unregistered.
         ListFilters.filterInPlace(PredicateGroup(18, host), repository.hostRefs, true)
         host.hostCallbacks.unregister(repository)
-        preferences().unregisterOnSharedPreferenceChangeListener(this)
+        appPreferences.unregisterOnSharedPreferenceChangeListener(this)
         (observerBridge as FeatureFlags2).listeners.remove(this)
     }
 
@@ -1335,7 +1335,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         val handler = keyHandler
-        if (handler.keyTarget().handleKey(keyCode, event)) {
+        if (handler.currentState().handleKey(keyCode, event)) {
             handler.consumedKeys.add(keyCode)
             return true
         }
@@ -1388,10 +1388,10 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
             recreate()
         }
         val tracker = pageTracker
-        val page = pageNavigator().currentPage()
+        val page = pageNavigator().getScreenState()
         (tracker as PageTrackerImpl).setVisiblePage(page)
         // Home content is refreshed on each resume that lands on the home page.
-        if (pageNavigator().currentPage() == NodeType.HOME) {
+        if (pageNavigator().getScreenState() == NodeType.HOME) {
             val refresher = homeRefresher
             CoroutineLauncher.launch(refresher.scope, null, 0, ScopedJob(refresher, null, 9), 3)
         }
@@ -1423,7 +1423,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
             controller.started = true
             // Returning after a longer absence resets the launcher to the home page
             if (!Timing.isRecent(HomeController.stoppedAt, 3000L, now)) {
-                val page = controller.pageNavigator.currentPage()
+                val page = controller.pageNavigator.getScreenState()
                 val home = NodeType.HOME
                 if (page == home || page == NodeType.ALL || page == NodeType.SEARCH) {
                     controller.goHome(true)
@@ -1470,14 +1470,14 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
         controller.hasWindowFocus = hasFocus
         val handler = keyHandler
         if (hasFocus) {
-            handler.searchField.post(RunnableGroup(10, handler))
+            handler.keyInput.post(RunnableGroup(10, handler))
         } else {
             // Once focus is lost, up events may never arrive, so consumed keys and meta state are
             // reset; the target hears about the meta state only when it was nonzero.
             handler.consumedKeys.clear()
             if (handler.metaState != 0) {
                 handler.metaState = 0
-                handler.keyTarget().onMetaStateChanged(0)
+                handler.currentState().onMetaStateChanged(0)
             }
         }
         val watcher = drawWatcher
@@ -1495,17 +1495,17 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
         }
     }
 
-    override fun currentPageTransition(): PageTransition? {
-        val page = pageNavigator().activePage
+    override fun getPageTransition(): PageTransition? {
+        val page = pageNavigator().currentScreen
         if (page != null) {
-            return page.transition()
+            return page.createTransition()
         }
         return null
     }
 
     override fun recreate() {
         // A pending recreation waits until the activity is resumed again
-        if (recreatePending && !lifecycleRegistry.state.isAtLeast(LifecycleState.RESUMED)) {
+        if (recreatePending && !lifecycleRegistry.currentState.isAtLeast(LifecycleState.RESUMED)) {
             return
         }
         // Without a pending flag, or once the activity is resumed, recreation goes ahead at once.
@@ -1562,7 +1562,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
         searchController.startSearch(initialQuery, selectInitialQuery)
     }
 
-    override fun rootContainer(): ViewGroup = rootView
+    override fun getContentContainer(): ViewGroup = rootView
 
     fun requireRootView(): ViewGroup = rootView
 

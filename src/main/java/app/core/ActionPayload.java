@@ -1,0 +1,7 @@
+/*
+ * The value an Action is run with when a deferred runner hands one on.
+ */
+package app.core;
+
+public interface ActionPayload {
+}

@@ -1,0 +1,7 @@
+/*
+ * Takes events for something it controls.
+ */
+package app.core;
+
+public interface Controller {
+}

@@ -1,0 +1,7 @@
+/*
+ * An event a Controller hands to its handler.
+ */
+package app.core;
+
+public interface ControllerEvent {
+}

@@ -1,0 +1,8 @@
+/*
+ * Handles the events a DefaultController passes on.
+ */
+package app.core;
+
+public interface ControllerHandler {
+    void handle(ControllerEvent event);
+}

@@ -1,0 +1,18 @@
+/*
+ * Tints drawables with a plain color.
+ */
+package app.core;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableTint {
+    private DrawableTint() {
+    }
+
+    // Tints the drawable in place; a null drawable is left alone.
+    public static void apply(int color, Drawable drawable) {
+        if (drawable != null) {
+            drawable.setTint(color);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * The shared dependencies every screen node of the home screen is built with (AbstractScopedNode):
+ * the lazily reached SearchScreenPresenter (onStateChanged) and scope state, the context and
+ * preferences, the coroutine context provider, the node registry (navigator), the scope holder,
+ * the page settings, the haptics host and the shared coroutine scope index.
+ */
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class HomeListHost {
+    public final SynchronizedLazy onStateChanged;
+    public final SynchronizedLazy scopeProvider;
+    public final Context context;
+    public final SharedPreferences preferences;
+    public final CoroutineContextProvider contextProvider;
+    public final TextSelectionHelper navigator;
+    public final ScopeHolder scopeHolder;
+    public final PageSettings pageSettings;
+    public final HapticFeedbackHost viewHolder;
+    public final CoroutineScope2 index;
+
+    public HomeListHost(SynchronizedLazy onStateChanged, SynchronizedLazy scopeProvider, Context context,
+            SharedPreferences preferences, CoroutineContextProvider contextProvider, TextSelectionHelper navigator,
+            ScopeHolder scopeHolder, PageSettings pageSettings, HapticFeedbackHost viewHolder, CoroutineScope2 index) {
+        this.onStateChanged = onStateChanged;
+        this.scopeProvider = scopeProvider;
+        this.context = context;
+        this.preferences = preferences;
+        this.contextProvider = contextProvider;
+        this.navigator = navigator;
+        this.scopeHolder = scopeHolder;
+        this.pageSettings = pageSettings;
+        this.viewHolder = viewHolder;
+        this.index = index;
+    }
+}

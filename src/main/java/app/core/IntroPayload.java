@@ -1,0 +1,24 @@
+/*
+ * Appends the second of the minute, as two zero-padded digits, to a time format. The int is the
+ * sender's option flags, kept as given.
+ */
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.Padding;
+
+public final class IntroPayload implements Function1<DateTimeFormatBuilder.WithTime, Unit> {
+    public final int flags;
+
+    public IntroPayload(int flags) {
+        this.flags = flags;
+    }
+
+    @Override
+    public Unit invoke(DateTimeFormatBuilder.WithTime builder) {
+        builder.second(Padding.ZERO);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * State that carries the key handler in use.
+ */
+package app.core;
+
+public final class KeyHandlerState {
+    public Object getKeyHandler;
+}

@@ -1,0 +1,7 @@
+/*
+ * One piece of work a SerialWorker processes.
+ */
+package app.core;
+
+public interface SerialWorkItem {
+}

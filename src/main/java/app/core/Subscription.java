@@ -1,0 +1,13 @@
+/*
+ * A listener's hold on a ListenerRegistry; TaskRunner3 kind 6 lets the listener go again,
+ * removing it under the registry's lock.
+ */
+package app.core;
+
+public class Subscription {
+    public final ListenerRegistry registry;
+
+    public Subscription(ListenerRegistry registry) {
+        this.registry = registry;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Where the theme comes from: the theme helpers it reads the theme state and resource from.
+ */
+package app.core;
+
+public class ThemeSource {
+    public final ThemeHelpers helpers;
+
+    public ThemeSource(ThemeHelpers helpers) {
+        this.helpers = helpers;
+    }
+}

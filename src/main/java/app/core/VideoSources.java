@@ -1,0 +1,7 @@
+/*
+ * The sources a Video is played from.
+ */
+package app.core;
+
+public interface VideoSources {
+}

@@ -1,0 +1,16 @@
+/*
+ * Kotlin's string helpers under the name the code calls them by: EK3SN3T1T10AErgkQ9Fq compares
+ * two strings, either of them null, optionally ignoring case (kotlin.text's String?.equals).
+ */
+package app.core;
+
+import kotlin.text.StringsKt;
+
+public final class yjXV9QMoYLW7jx {
+    private yjXV9QMoYLW7jx() {
+    }
+
+    public static boolean EK3SN3T1T10AErgkQ9Fq(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
+    }
+}
