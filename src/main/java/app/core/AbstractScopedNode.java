@@ -36,7 +36,7 @@ public abstract class AbstractScopedNode extends AbstractNode implements NodeCal
 
     public final AbstractScopedNode parent;
 
-    public ColorScheme job;
+    public ControllerScope job;
 
     public final Emphasis emphasis;
 
@@ -44,7 +44,7 @@ public abstract class AbstractScopedNode extends AbstractNode implements NodeCal
 
     public final SynchronizedLazy stateProvider;
 
-    public final ScopeHolder scopeHolder;
+    public final ActiveNodes scopeHolder;
 
     public List savedChildren;
 
@@ -78,9 +78,9 @@ public abstract class AbstractScopedNode extends AbstractNode implements NodeCal
         this.index = dependencies.index;
         // children and savedChildren both start as the shared empty list, and updateScopeState
         // publishes savedChildren.
-        this.children = EmptyList.INSTANCE;
+        this.children = EmptyLists.INSTANCE;
         this.enabled = true;
-        this.savedChildren = EmptyList.INSTANCE;
+        this.savedChildren = EmptyLists.INSTANCE;
         this.emphasis = Emphasis.EMPHASIZED;
     }
 
@@ -128,7 +128,7 @@ public abstract class AbstractScopedNode extends AbstractNode implements NodeCal
     }
 
     public void attach() {
-        ((NodeRegistry) this.navigator).register(this);
+        ((ScreenNodeRegistry) this.navigator).register(this);
         // Creates the node's job from the shared index, and cancelScope later cancels this same
         // job.
         this.job = FontScaleFactory.onStateChanged(this.index);
@@ -146,7 +146,7 @@ public abstract class AbstractScopedNode extends AbstractNode implements NodeCal
     public final void updateScopeState() {
         ScopeState2 scope = this.getScope();
         CompletableResult flagState = scope.enabledState;
-        int isHome = scope.nodeType.onStateChanged() == NodeType.HOME ? 1 : 0;
+        int isHome = scope.nodeType.getValue() == NodeType.HOME ? 1 : 0;
         // enabledState is true when the scope is not suppressed and is either inactive or not
         // HOME. For example, an active HOME scope yields false, while an inactive, unsuppressed
         // HOME scope yields true.
@@ -254,15 +254,15 @@ public abstract class AbstractScopedNode extends AbstractNode implements NodeCal
     }
 
     public void cancelScope() {
-        ColorScheme scope = this.job;
+        ControllerScope scope = this.job;
         if(scope == null) {
             scope = null;
         }
 
         // The job is null if attach never ran, and the message embeds toString, for example "Scope
         // of Ls(st=HOME) cancelled".
-        AudienceScopeFactory.cancel(scope, Cancellations.create("Scope of " + this + " cancelled", null));
+        AudienceScopeFactory.release(scope, Cancellations.create("Scope of " + this + " cancelled", null));
         this.scopeHolder.nodes.remove(this);
-        ((NodeRegistry) this.navigator).unregister(this);
+        ((ScreenNodeRegistry) this.navigator).unregister(this);
     }
 }

@@ -7,4 +7,6 @@ import androidx.compose.ui.Alignment;
 
 public abstract class Alignments {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+    /** Centred up and down, as a row aligns its children. */
+    public static final Alignment.Vertical CENTER_BIAS = Alignment.Companion.getCenterVertically();
 }

@@ -30,7 +30,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * - Exit the application after a successful restore
  */
 internal class BackupRestorer(
-    private val scope: CoroutineScope2,
+    val scope: CoroutineScope2,
     private val messenger: Catalog,
     private val backupSource: BackupSource,
     private val context: Context,

@@ -23,6 +23,7 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import dralalio.launcher.R;
@@ -57,6 +58,19 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
      * the theme update in onCreate.
      */
     public Integer startPosition;
+    /**
+     * How the system bars show on this screen: 1 both shown, 2 status bar hidden, 3 both hidden
+     * (fullscreen); applySystemBarMode puts it into effect.
+     */
+    public int statusBarMode;
+    /** Set by screens that draw behind translucent system bars. */
+    public boolean useTranslucentBars;
+    /** Set by screens that show the wallpaper behind their content. */
+    public boolean useWallpaperBackground;
+    /** Whether the background under the system bars is light, so the bars take dark icons. */
+    public boolean lightSystemBars;
+    /** The scrim behind the status bar, on screens that have one. */
+    public View topScrimView;
 
     /** This activity's own lifecycle, for observers that join it (HomeKeyboardHandler). */
     public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry =
@@ -249,6 +263,25 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
     }
 
     public abstract Screen getLauncherScreen();
+
+    /** Shows or hides the system bars as statusBarMode says; before the content view exists it waits. */
+    public final void applySystemBarMode() {
+        WindowInsetsControllerCompat wc = windowController;
+        if (wc == null) {
+            return;
+        }
+        int statusBars = WindowInsetsCompat.Type.statusBars();
+        int navigationBars = WindowInsetsCompat.Type.navigationBars();
+        wc.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        if (statusBarMode == 3) {
+            wc.hide(statusBars | navigationBars);
+        } else if (statusBarMode == 2) {
+            wc.show(navigationBars);
+            wc.hide(statusBars);
+        } else {
+            wc.show(statusBars | navigationBars);
+        }
+    }
 
     /** The container's page navigator: which page of the home screen shows, and switching it. */
     public final SearchScreenPresenter pageNavigator() {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class BinderValidator extends ServiceCallback {
     public final ServiceClient service;

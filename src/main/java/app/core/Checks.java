@@ -29,6 +29,10 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
+    public static void throwIllegalState() {
+        throw new IllegalStateException();
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -178,4 +178,14 @@ public final class CollectionUtils {
         }
         return list;
     }
+
+    /** Thrown when an index counted with an int passes Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The size of iterable when it is a collection, else defaultSize. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
 }

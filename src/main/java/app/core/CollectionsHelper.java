@@ -36,4 +36,14 @@ public final class CollectionsHelper {
             CharSequence postfix, Function1 transform, int defaults) {
         return CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, defaults);
     }
+
+    /** The items of list as an iterable. */
+    public static Iterable iterableOf(List list) {
+        return list;
+    }
+
+    /** A new list of the items of first followed by those of second. */
+    public static List plus(Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
 }

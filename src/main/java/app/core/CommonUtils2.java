@@ -380,7 +380,7 @@ public abstract class CommonUtils2 {
    }
 
    /**
-    * Expects a map of string keys to inner maps of string keys to CacheEntry, and nests them under
+    * Expects a map of string keys to inner maps of string keys to StoredAttribute, and nests them under
     * an "attributes" object.
     */
    public static final JSONObject toJson(Map attributes) {
@@ -394,7 +394,7 @@ public abstract class CommonUtils2 {
 
             for(Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
                String entryKey = (String)entry.getKey();
-               CacheEntry cacheEntry = (CacheEntry)entry.getValue();
+               StoredAttribute cacheEntry = (StoredAttribute)entry.getValue();
                JSONObject cacheEntryJson = new JSONObject();
                cacheEntryJson.put("key", cacheEntry.key.keyName);
                String value = cacheEntry.value;

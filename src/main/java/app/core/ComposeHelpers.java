@@ -22,6 +22,11 @@ public abstract class ComposeHelpers {
         return modifier.then(new ContentAdapter(onApply));
     }
 
+    /** The modifier with its composed elements built in the composer (Compose UI's materializeModifier). */
+    public static Modifier2 resolveModifier(UiComposer composer, Modifier2 modifier) {
+        return ModifierChain.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.real, ModifierChain.unwrap(modifier)));
+    }
+
     public static final void failIndex(String msg) {
         throw new IndexOutOfBoundsException(msg);
     }

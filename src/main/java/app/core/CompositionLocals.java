@@ -12,6 +12,10 @@ public abstract class CompositionLocals {
     public static final StaticConfigurationKey LocalThird;
     public static final ConfigurationKey LocalSecond;
     public static final ConfigurationKey LocalSixth;
+    /** The app theme's colors (AppColors); read outside the app theme it fails. */
+    public static final ConfigurationKey LocalConfigurationKeyValue = new ConfigurationKey(1, () -> {
+        throw new IllegalStateException("AppColors not provided - wrap root Composable inside AppTheme {}");
+    });
 
     static {
         LocalDefaults firstDefault = LocalDefaults.FIRST;

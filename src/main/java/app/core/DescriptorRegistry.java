@@ -30,4 +30,18 @@ public final class DescriptorRegistry {
     public static List<String> split(CharSequence s, String[] delimiters, int defaults) {
         return StringUtils.split(s, delimiters, defaults);
     }
+
+    /** s without leading and trailing whitespace. */
+    public static CharSequence trim(String s) {
+        return kotlin.text.StringsKt.trim((CharSequence) s);
+    }
+
+    /** The first n characters of s, or all of it when it is shorter. */
+    public static String take(int n, String s) {
+        return s.substring(0, Math.min(n, s.length()));
+    }
+
+    public static boolean isBlank(String s) {
+        return StringUtils.isBlank(s);
+    }
 }

@@ -1,6 +1,7 @@
 /*
- * Collects what a plain message dialog shows (title, status text, icon, buttons) and an analytics
- * tag naming it, then shows it as a platform AlertDialog. Callers receive a builder already bound
+ * Collects what a plain message dialog shows (title, status text, icon, buttons, at most one
+ * switch tile under the text) and an analytics tag naming it, then shows it as a platform
+ * AlertDialog. Callers receive a builder already bound
  * to a Context, fill it, and call show. A button with no click action just closes the dialog; an
  * action is handed this builder (a suspend action is started with it as receiver). Some helpers
  * stand under two names, as callers name them (setStatus/setMessage, setAnalyticsTag/setTag,
@@ -13,6 +14,8 @@ package app.core;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Switch;
 
 import java.util.ArrayList;
 
@@ -35,6 +38,26 @@ public final class DialogBuilder {
     public final ArrayList<Button> buttons = new ArrayList<>();
     // The dialog made by the last show call, or null before the first.
     public AlertDialog dialog;
+    // The one switch tile under the body, or null for none.
+    public SwitchTile switchTile;
+
+    /* A switch under the body: its title and icon, its starting state, what a change runs (handed
+       the new state), and what turning it on runs after that (handed this builder). */
+    public static final class SwitchTile {
+        public final int titleRes;
+        public final int iconRes;
+        public final boolean checked;
+        public final Object onChange;
+        public final Object onTurnedOn;
+
+        public SwitchTile(int titleRes, int iconRes, boolean checked, Object onChange, Object onTurnedOn) {
+            this.titleRes = titleRes;
+            this.iconRes = iconRes;
+            this.checked = checked;
+            this.onChange = onChange;
+            this.onTurnedOn = onTurnedOn;
+        }
+    }
 
     /* One button: positive or negative, its label, the tag it reports under, what a click runs. */
     public static final class Button {
@@ -86,6 +109,26 @@ public final class DialogBuilder {
         setAnalyticsTag(builder, tag);
     }
 
+    /** Names the dialog by the key of the setting it is about, as setTag does. */
+    public static void initTile(DialogBuilder builder, String key) {
+        builder.key = key;
+        setAnalyticsTag(builder, key);
+    }
+
+    /** The defaults of a settings dialog: it can be closed by back or a tap outside. */
+    public static void applyDefaults(DialogBuilder builder) {
+        builder.cancelable = true;
+    }
+
+    public static void addBody(DialogBuilder builder, CharSequence body, int mask) {
+        setStatus(builder, body, mask);
+    }
+
+    public static void addSwitchTile(DialogBuilder builder, int titleRes, int iconRes, boolean checked, Object onChange,
+            Object onTurnedOn, int mask) {
+        builder.switchTile = new SwitchTile(titleRes, iconRes, checked, onChange, onTurnedOn);
+    }
+
     public static void addPositiveButton(DialogBuilder builder, CharSequence text, Object icon, boolean destructive,
             boolean keepOpen, String tag, Object onClick, int mask) {
         builder.buttons.add(new Button(false, text, icon, destructive, keepOpen, tag, onClick));
@@ -108,8 +151,13 @@ public final class DialogBuilder {
 
     // Runs a button's action with this builder: a plain one at once, a suspend one started here.
     final void runAction(Object action) {
+        runAction(action, this);
+    }
+
+    // Runs an action with the given value, the same way.
+    final void runAction(Object action, Object value) {
         if (action instanceof Function2) {
-            ContinuationKt.startCoroutine((Function2) action, this, new Continuation<Object>() {
+            ContinuationKt.startCoroutine((Function2) action, value, new Continuation<Object>() {
                 @Override
                 public CoroutineContext getContext() {
                     return EmptyCoroutineContext.INSTANCE;
@@ -124,7 +172,7 @@ public final class DialogBuilder {
                 }
             });
         } else if (action instanceof Function1) {
-            ((Function1) action).invoke(this);
+            ((Function1) action).invoke(value);
         }
     }
 
@@ -155,8 +203,31 @@ public final class DialogBuilder {
                 platform.setNeutralButton(button.text, listener);
             }
         }
+        if (switchTile != null) {
+            platform.setView(switchView(switchTile));
+        }
         dialog = platform.create();
         dialog.show();
         return dialog;
+    }
+
+    // The switch tile's view: a change runs onChange with the new state, and turning it on then
+    // runs onTurnedOn with this builder.
+    private View switchView(SwitchTile tile) {
+        Switch view = new Switch(context);
+        view.setText(context.getText(tile.titleRes));
+        if (tile.iconRes != 0) {
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(tile.iconRes, 0, 0, 0);
+        }
+        int padding = Math.round(24 * context.getResources().getDisplayMetrics().density);
+        view.setPadding(padding, padding / 2, padding, padding / 2);
+        view.setChecked(tile.checked);
+        view.setOnCheckedChangeListener((button, isChecked) -> {
+            runAction(tile.onChange, Boolean.valueOf(isChecked));
+            if (isChecked && tile.onTurnedOn != null) {
+                runAction(tile.onTurnedOn, this);
+            }
+        });
+        return view;
     }
 }

@@ -13,7 +13,15 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.ui.text.TextStyle;
+
 import dralalio.launcher.R;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class EditorComposables {
 
@@ -37,7 +45,7 @@ public abstract class EditorComposables {
         result.selectionEnd = SelectionUtils.selectionEnd(selection);
         // FLAG_SINGLE_LINE is set only when the text has no newline, so "ab" gets the flag and
         // "a\nb" gets flags 0.
-        result.flags = StringUtils.containsChar(snapshot.content.text, '\n') ? 0 : ExtractedText.FLAG_SINGLE_LINE;
+        result.flags = StringUtils.contains(snapshot.content.text, '\n') ? 0 : ExtractedText.FLAG_SINGLE_LINE;
         return result;
     }
 
@@ -79,7 +87,7 @@ public abstract class EditorComposables {
         // masked value becomes 144, and the body runs.
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             composer.startDefaults();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composables.EMPTY;
             // With bit 0 of $changed set and the composer not skipping, the defaults section is
             // skipped and the passed modifier is kept.
             if (($changed & 1) != 0 && !composer.isSkipping()) {
@@ -100,16 +108,16 @@ public abstract class EditorComposables {
                 currentModifier = ButtonVariant.DEFAULT;
             }
             composer.endDefaults();
-            ComposeCoroutineScope localScope = ScopeProvider.currentScope(composer);
+            CoroutineScope localScope = ScopeProvider.currentScope(composer);
             // The rememberedValue calls carry no key and each one returns a different object, so
             // slots are matched by position. This state slot, the effect slot and the default slot
             // before them must keep this call order on every pass. The state starts as FALSE.
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = OptionalSerializer.createState(Boolean.FALSE);
+                stateValue = OptionalSerializer.of(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
             }
-            ViewHolder processingState = (ViewHolder) stateValue;
+            ValueHolder processingState = (ValueHolder) stateValue;
             Boolean processing = (Boolean) processingState.getValue();
             boolean callbackChanged = composer.changed(callback);
             Object effect = composer.rememberedValue();
@@ -131,7 +139,7 @@ public abstract class EditorComposables {
         }
         // A non-null handle gets a restart block holding the resolved modifier and callback, plus
         // the original $changed and default2.
-        ScopeHandle scopeHandle = composer.endRestartGroup();
+        RecomposeScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
             scopeHandle.updateBlock = new LinksRestartLambda(updateLevel, currentModifier, callback, $changed, default2, 0);
         }
@@ -150,17 +158,17 @@ public abstract class EditorComposables {
     }
 
     // Reads a positive finite number from the map, capped at 10000; otherwise null.
-    public static Integer readClampedInt(ValueMap map, String key) {
+    public static Integer readClampedInt(JsonObject map, String key) {
         Object value = map.get(key);
-        NumericValue number;
-        if (value instanceof NumericValue) {
-            number = (NumericValue) value;
+        JsonPrimitive number;
+        if (value instanceof JsonPrimitive) {
+            number = (JsonPrimitive) value;
         } else {
             number = null;
         }
-        // A value that is not a NumericValue, or one marked missing, falls through to null.
-        if (number != null && !number.isMissing()) {
-            Double d = NumericConverter.toDouble(number);
+        // A value that is not a JsonPrimitive, or a JSON null, falls through to null.
+        if (number != null && !(number instanceof JsonNull)) {
+            Double d = JsonElementKt.getDoubleOrNull(number);
             if (d != null) {
                 double doubleValue = d;
                 // The abs test is false for NaN and both infinities, and the second test rejects
@@ -191,14 +199,14 @@ public abstract class EditorComposables {
         composer.startRestartGroup(-1159493559);
         int dirty = $changed | (composer.changed(updateLevel.ordinal()) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocals.LocalSecond);
             boolean contextChanged = composer.changed(context);
             // levelBits == 4 means the level was reported changed. That result, or a context
             // change, forces both link handlers to be rebuilt.
             int levelBits = dirty & 0xe;
             boolean privacyChanged = contextChanged | levelBits == 4;
             Object privacyHandler = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composables.EMPTY;
             if (privacyChanged || privacyHandler == empty) {
                 // Variant 0 of PolicyLinkOpener backs the privacy-policy link and variant 1 backs
                 // the terms link. Both capture the context and the level.
@@ -220,15 +228,15 @@ public abstract class EditorComposables {
                     LinkTextFactory.linkText(R.string.terms_terms_of_service, (SimpleConsumer) termsHandler, composer)},
                     composer);
             Modifier2 textModifier = ModifierFactory.withWeight(ButtonVariant.DEFAULT, 1.0F);
-            long color = ((TypographyData) composer.consume(ColorSchemeLocal.CURRENT)).secondaryFg;
-            TextStyle style = ((EdgeInsets) composer.consume(TypographyLocal.CURRENT)).textStyle;
+            long color = ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).secondaryFg;
+            TextStyle style = ((AppTextStyles) composer.consume(TypographyLocal.CURRENT)).textStyle;
             TextKt.TextThemed(termsText, textModifier, color, 0L, 0L, new TextAlignSpec(3), 0L, 0,
                     false, 0, 0, null, null, style, composer, 48, 0, 261112);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block keeps only the level and $changed, the function's only inputs.
-        ScopeHandle scopeHandle = composer.endRestartGroup();
+        RecomposeScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
             scopeHandle.updateBlock = new TermsTextRestartLambda(updateLevel, $changed);
         }

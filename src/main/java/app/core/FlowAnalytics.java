@@ -9,6 +9,7 @@ package app.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.ImageView;
+import com.google.android.gms.common.internal.Preconditions;
 
 import dralalio.launcher.R;
 

@@ -18,4 +18,9 @@ public class HapticSink extends ViewModel implements Catalog {
     public void navigate(FlowOperator route, boolean replace, Object extra) {
         stateLiveData.setValue(route);
     }
+
+    /** Shows, on the screen in front, the sheet that builder fills (a SheetRoute). */
+    public final void subscribe(kotlin.jvm.functions.Function1 builder) {
+        navigate(new SheetRoute(builder), false, null);
+    }
 }

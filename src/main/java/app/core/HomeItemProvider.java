@@ -19,5 +19,5 @@ public interface HomeItemProvider {
 
     void onAppsChanged(Set apps, Set removed, Set added);
 
-    void onGroupChanged(ItemContainer group);
+    void onGroupChanged(ChangeSet group);
 }

@@ -16,14 +16,14 @@ public final class HomeListHost {
     public final SharedPreferences preferences;
     public final CoroutineContextProvider contextProvider;
     public final TextSelectionHelper navigator;
-    public final ScopeHolder scopeHolder;
+    public final ActiveNodes scopeHolder;
     public final PageSettings pageSettings;
     public final HapticFeedbackHost viewHolder;
     public final CoroutineScope2 index;
 
     public HomeListHost(SynchronizedLazy onStateChanged, SynchronizedLazy scopeProvider, Context context,
             SharedPreferences preferences, CoroutineContextProvider contextProvider, TextSelectionHelper navigator,
-            ScopeHolder scopeHolder, PageSettings pageSettings, HapticFeedbackHost viewHolder, CoroutineScope2 index) {
+            ActiveNodes scopeHolder, PageSettings pageSettings, HapticFeedbackHost viewHolder, CoroutineScope2 index) {
         this.onStateChanged = onStateChanged;
         this.scopeProvider = scopeProvider;
         this.context = context;

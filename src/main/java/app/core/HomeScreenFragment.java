@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import dralalio.launcher.R;
+import dralalio.launcher.niagarald.LauncherHost;
 import dralalio.launcher.notification.NotificationListener;
 import dralalio.launcher.theming.color_palette.ColorPalette;
 
@@ -35,7 +36,7 @@ import java.util.Set;
  */
 public final class HomeScreenFragment 
 extends AbstractScopedNode
-implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPreferenceChangeListener, ProStateRefreshListener, ItemGroupListener, RefreshListener, ExplanationCardProvider {
+implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPreferenceChangeListener, ItemGroupListener, RefreshListener, ExplanationCardProvider {
     public static final HomeScreenCompanion Companion = new HomeScreenCompanion();
     public SearchSectionItem searchSection;
     public FabAppearance fabAppearance;
@@ -67,7 +68,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
      */
     public ArrayList items = new ArrayList<>(0);
     public final HomeItemAdapter adapter;
-    public final ProStateSource screenHost;
+    public final ObserverBridge screenHost;
     public final LaunchContext bindingContext;
     public final ItemFactory itemFactory;
     public final MediaLookup lookup;
@@ -101,7 +102,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     public final PageTransition layoutMode;
     public boolean showMediaPlayer;
 
-    public HomeScreenFragment(HomeItemAdapter adapter, ProStateSource screenHost, LaunchContext bindingContext, ItemFactory itemFactory, MediaLookup lookup, GlanceContentSource widgetCreator, OverlayHost stackFactory, ExplanationHelper explanationHelper, GlanceSizeSpec sizeCalculator, MediaPlayerDependencies widgetAdder, ExplanationCardFactory cardFactory, TipIconHolder stateHolder, WidgetRegistry widgetRegistry, LauncherHost launcherHost, HomeListHost recyclerView, AppEventSource context, SearchBinderDependencies lifecycleOwner, ClockBinderDependencies wm, TutorialBinderDependencies toasterHost, FabControllerDependencies windowHost, BackupDependencies dispatcherHost) {
+    public HomeScreenFragment(HomeItemAdapter adapter, ObserverBridge screenHost, LaunchContext bindingContext, ItemFactory itemFactory, MediaLookup lookup, GlanceContentSource widgetCreator, OverlayHost stackFactory, ExplanationHelper explanationHelper, GlanceSizeSpec sizeCalculator, MediaPlayerDependencies widgetAdder, ExplanationCardFactory cardFactory, TipIconHolder stateHolder, WidgetRegistry widgetRegistry, LauncherHost launcherHost, HomeListHost recyclerView, AppEventSource context, SearchBinderDependencies lifecycleOwner, ClockBinderDependencies wm, TutorialBinderDependencies toasterHost, FabControllerDependencies windowHost, BackupDependencies dispatcherHost) {
         // The int array and flags go to the scoped base class unchanged; preferences, repository,
         // layoutConfig and scope used below come from that base.
         super(recyclerView, NodeType.HOME, new int[]{4, 6, 9, 1, 7, 10, 11, 5}, false, null);
@@ -148,7 +149,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         ((AppEventSourceImpl) context).listeners.addListener(this);
         preferences.registerOnSharedPreferenceChangeListener(this);
         itemFactory.listeners.add(this);
-        ProStateSource.register(screenHost, this);
+        ObserverBridge.attach(screenHost, this);
         explanationHelper.listener = this;
         // attach runs only after items exist, so the first bind sees the full list.
         this.attach();
@@ -157,12 +158,11 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         // MessageHubCollector inside this object's scope.
         if (BuildFlags.previewFeatures) {
             SharedPreferences preferences = this.preferences;
-            PreferenceStream stream = CoreUtils.observe(new BooleanPreference(preferences, "dralalio.launcher.key.MESSAGE_HUB_ENABLED", null, 24));
-            DistinctBlock distinct = new DistinctBlock(2, 11, null);
-            ValueStream buffered = FlowBuffers.buffer(new FlowTransform(stream, distinct), -1, 1);
-            ValueStream mapped = FlowBuilders.create(new PreferenceFlowBlock(11, buffered, preferences));
+            kotlinx.coroutines.flow.Flow stream = CoreUtils.observe(new BooleanPreference(preferences, "dralalio.launcher.key.MESSAGE_HUB_ENABLED", null, 24));
+            kotlinx.coroutines.flow.Flow buffered = kotlinx.coroutines.flow.FlowKt.buffer(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(stream), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+            kotlinx.coroutines.flow.Flow mapped = kotlinx.coroutines.flow.FlowKt.flow(new PreferenceFlowBlock(11, buffered, preferences));
             MessageHubCollector collector = new MessageHubCollector(this, null, 2);
-            FlowTransform transformed = new FlowTransform(mapped, collector, 2);
+            kotlinx.coroutines.flow.Flow transformed = kotlinx.coroutines.flow.FlowKt.onEach(mapped, collector);
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             FlowLaunch.launchIn(transformed, scope != null ? scope : null);
         }
@@ -434,7 +434,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         // Non-pro users get only the first widget. The glance height is passed only while the
         // clock is swapped into the stack, otherwise 0. The fill-screen flag is read fresh each
         // time, so rebuilding the stack is how that preference takes effect.
-        return new WidgetStack(!((ProStateStore) this.screenHost).getState().isPro ? CollectionUtils.take(widgetInfos, 1) : widgetInfos, (config = this.layoutConfig).clockSwapped ? config.glanceHeight : 0, this.preferences.getBoolean("dralalio.launcher.key.HOME_WIDGET_STACK_FILL_SCREEN", false), this, this, this.messageHub);
+        return new WidgetStack(!this.screenHost.licenseState().isPro() ? CollectionUtils.take(widgetInfos, 1) : widgetInfos, (config = this.layoutConfig).clockSwapped ? config.glanceHeight : 0, this.preferences.getBoolean("dralalio.launcher.key.HOME_WIDGET_STACK_FILL_SCREEN", false), this, this, this.messageHub);
     }
 
     @Override
@@ -581,7 +581,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     }
 
     @Override
-    public final void onDataRefresh(ProStateUpdate update) {
+    public final void onConnectivityChanged(ConnectivityEvent update) {
         // A pro-state change can change how many widgets the stack may hold and what the button
         // icon shows, so both are rebuilt.
         this.updateWidgetStack(((HomeRepository) this.repository).widgetGroup.items);
@@ -654,7 +654,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     public final void showPendingTutorial() {
         FabController controller = this.atAGlanceController;
         // The controller builds action item 4 and appends it to the repository's FAB swipe group.
-        ActionItem action = controller.itemCreator.create(4);
+        LauncherAction action = controller.itemCreator.create(4);
         ((HomeRepository) controller.repository).fabSwipeGroup.append(action);
     }
 
@@ -669,7 +669,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     }
 
     @Override
-    public final void applyChanges(ItemContainer widgetState, List insertedWidgets, List originalWidgets, Collection addedWidgets, Collection removedWidgets, boolean animate) {
+    public final void applyChanges(ChangeSet widgetState, List insertedWidgets, List originalWidgets, Collection addedWidgets, Collection removedWidgets, boolean animate) {
         // Only top-level groups (parentId 0) are accepted; any other group fails the requirement
         // check.
         if (widgetState.parentId == 0) {
@@ -694,7 +694,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                 while (iterator.hasNext()) {
                     ((HomeItemProvider) iterator.next()).onGroupChanged(widgetState);
                 }
-                ItemContainer favorites = ((HomeRepository) this.repository).favoritesGroup;
+                ChangeSet favorites = ((HomeRepository) this.repository).favoritesGroup;
                 int size = originalWidgets.size();
                 int n = removedWidgets.size() + size;
                 // For example, 4 favourites plus 2 original and 1 removed entry make 7, which is
@@ -756,17 +756,17 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     @Override
     public final boolean shouldHideFab(FloatingActionButton fab, float translationValue) {
         FabController controller = this.atAGlanceController;
-        ProStateSource proState = controller.proState;
+        ObserverBridge proState = controller.proState;
         PageTransition source = controller.host.layoutMode;
         if (source != null) {
             // The first entry of the swipe group decides the gesture's outcome, and the method
             // always returns true.
-            UsageTracker.track(UsageTracker.INSTANCE, 18, source, "niagara_button", 8);
+            InteractionLogger.logScreenInteraction(InteractionLogger.INSTANCE, 18, source, "niagara_button", 8);
         }
         LauncherItem app = (LauncherItem) CollectionUtils.firstOrNull(((HomeRepository) controller.repository).fabSwipeGroup.items);
-        ActionItem action;
-        if (app instanceof ActionItem) {
-            action = (ActionItem) app;
+        LauncherAction action;
+        if (app instanceof LauncherAction) {
+            action = (LauncherAction) app;
         } else {
             action = null;
         }
@@ -778,9 +778,9 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         }
         // The coin-flip branch below is taken only for action id 90 with pro active; every other
         // case lands here.
-        if (actionId == null || actionId.intValue() != 90 || !((ProStateStore) proState).getState().isPro) {
+        if (actionId == null || actionId.intValue() != 90 || !proState.licenseState().isPro()) {
             // A non-pro user whose action is not id 4 gets a sheet instead of a launch.
-            if (!((ProStateStore) proState).getState().isPro && (actionId == null || actionId.intValue() != 4)) {
+            if (!proState.licenseState().isPro() && (actionId == null || actionId.intValue() != 4)) {
                 SheetLauncher.open(controller.sheetHost, new ControllerAction(17, controller));
                 return true;
             }
@@ -899,7 +899,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     }
 
     @Override
-    public final void onWidgetEvent(ItemContainer event, LauncherItem p, LauncherItem user) {
+    public final void onWidgetEvent(ChangeSet event, LauncherItem p, LauncherItem user) {
         // Only a top-level container of type 10 triggers a FAB icon refresh.
         if (event.parentId == 0 && event.containerType == 10) {
             this.atAGlanceController.updateIcon();
@@ -1054,7 +1054,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         // when that group is empty.
         PageTransition source = controller.host.layoutMode;
         if (source != null) {
-            UsageTracker.track(UsageTracker.INSTANCE, 5, source, "niagara_button", 8);
+            InteractionLogger.logScreenInteraction(InteractionLogger.INSTANCE, 5, source, "niagara_button", 8);
         }
         LauncherItem app = (LauncherItem) CollectionUtils.firstOrNull(((HomeRepository) controller.repository).fabClickGroup.items);
         if (!controller.fabLaunchesApps) {

@@ -19,7 +19,7 @@ class IconLoader(
     private val themeStore: IconThemeStore,
     private val item: ItemHierarchy,
     private val theme: LauncherTheme,
-) : OnKeyChangedListener, ResettableItem, SentryAction {
+) : OnKeyChangedListener, ResettableItem, SentryAction, Index {
     /**
      * Built once, so the style and theme state it captures stay fixed for this loader.
      */

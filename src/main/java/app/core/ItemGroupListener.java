@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 public interface ItemGroupListener {
-    void applyChanges(ItemContainer group, List before, List after, Collection added, Collection removed, boolean animate);
+    void applyChanges(ChangeSet group, List before, List after, Collection added, Collection removed, boolean animate);
 
-    void onWidgetEvent(ItemContainer container, LauncherItem previous, LauncherItem current);
+    void onWidgetEvent(ChangeSet container, LauncherItem previous, LauncherItem current);
 }

@@ -13,6 +13,7 @@
 package app.core;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ContentResolver;
@@ -121,7 +122,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
             boolean flag = true;
             // Returned by bodies that produce no value, and in case 21 swapped for null when no
             // survey matches.
-            CoroutineSuspended completed = CoroutineSuspended.INSTANCE;
+            Unit completed = Unit.INSTANCE;
             // Shared default result. It stays null when a body finds nothing, such as case 4 with
             // no match or case 6 with unchanged lists.
             Object output = null;
@@ -136,14 +137,14 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     ResultKt.throwOnFailure(result);
                     AddItemActivity activity = (AddItemActivity) this.receiver;
                     UserProfiles profiles = (UserProfiles) activity.userProfiles.getValue();
-                    ItemSource source = (ItemSource) argument;
+                    PinnedShortcutSource source = (PinnedShortcutSource) argument;
                     long userSerial = source.getUserSerial();
                     UserHandle handle = ((UserHelper) profiles).getUserHandle(userSerial);
                     Drawable drawable = source.loadIcon(0);
                     // When loadIcon(0) gives no drawable the body returns null instead of
                     // rendering.
                     return drawable != null
-                            ? IconRenderer.render(((IconLoader) activity.iconLoader.getValue()).getIconConfig(),
+                            ? IconRenderer.createBitmapHolder(((IconLoader) activity.iconLoader.getValue()).getHelper(),
                             drawable, handle, false, 12)
                             : output;
                 }
@@ -209,7 +210,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     String label = appWidgetProviderInfo.loadLabel(activity.getPackageManager());
                     // The first element is a BitmapHolder, a preview Drawable, an icon Drawable or
                     // null, depending on which step succeeded.
-                    return new NormalVector(output, label);
+                    return new kotlin.Pair(output, label);
                 }
                 case 2: {
                     ResultKt.throwOnFailure(result);
@@ -217,7 +218,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     // whatever insert produces.
                     LauncherItem items = (LauncherItem) ((ShortcutRepository) this.receiver).items;
                     ShortcutItem2 shortcut = (ShortcutItem2) argument;
-                    return ((AppsBinding) items).insert(shortcut);
+                    return ((ShortcutsBinding) items).insert(shortcut);
                 }
                 case 3: {
                     ResultKt.throwOnFailure(result);
@@ -284,7 +285,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     ResultKt.throwOnFailure(result);
                     // Compares the repository's current notifications with the given list,
                     // position by position.
-                    List list1 = ((NotificationRepository) this.receiver).notifications.current().items;
+                    List list1 = ((ShownNotifications) this.receiver).notifications.current().items;
                     List list2 = (List) argument;
                     // Unchanged notifications give null.
                     if (list1.size() == list2.size()) {
@@ -320,7 +321,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     }
                     // Returns the current list together with one ComponentBundle per notification,
                     // in the same order.
-                    return new NormalVector(list1, bundles);
+                    return new kotlin.Pair(list1, bundles);
                 }
                 case 7: {
                     ResultKt.throwOnFailure(result);
@@ -330,13 +331,13 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     File file = new File(context.getFilesDir(), "niagarald_data");
                     // The key is built before the file is checked, so key creation runs even when
                     // the file turns out to be missing.
-                    SessionKey sessionKey = SessionKeys.create(context, ((SessionRequest) argument).sessionId);
+                    RequestSpec sessionKey = SessionKeys.create(context, ((SessionRequest) argument).sessionId);
                     // A missing file leaves the session empty.
                     sessionRead:
                     {
                         try {
                             if (!file.exists()) {
-                                // A missing file leaves output null, so ResultUnwrapper receives
+                                // A missing file leaves output null, so ResultWrapper receives
                                 // null rather than a failure.
                                 break sessionRead;
                             }
@@ -371,9 +372,9 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                             output = new FailureResult2(e);
                         }
                     }
-                    // Every path above ends here, so the caller always gets a ResultUnwrapper
+                    // Every path above ends here, so the caller always gets a ResultWrapper
                     // holding the token, a failure, or null.
-                    return new ResultUnwrapper(output);
+                    return new ResultWrapper(output);
                 }
                 case 8: {
                     ResultKt.throwOnFailure(result);
@@ -422,7 +423,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     }
                     // Without a photo show the initials, or a generic user icon.
                     if (drawable == null) {
-                        IconSpec colors = palette.colorsFor(context, colorIndex);
+                        LetterColors colors = palette.colorsFor(context, colorIndex);
                         LetterDrawableFactory factory = LetterDrawable.Companion;
                         String displayName = contact.displayName;
                         String trimmed = DescriptorRegistry.trim(displayName).toString();
@@ -456,7 +457,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     }
                     // Rendering happens once, after the photo or letter choice, so both paths
                     // share the same icon config.
-                    Drawable rendered = IconRenderer.render(((IconLoader) contact.iconLoader).getIconConfig(),
+                    Drawable rendered = IconRenderer.createBitmapHolder(((IconLoader) contact.iconLoader).getHelper(),
                             drawable, null, false, 12);
                     // Work contacts get a briefcase badge tinted with the same palette entry and
                     // passed 0.6666667, two thirds. The drawable is mutated first so tinting does
@@ -471,7 +472,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                 case 10: {
                     // Builds a pair of icons from the item's labels with the given colors: the
                     // primary from label, and a secondary only when secondaryLabel is set.
-                    IconSpec colors = (IconSpec) argument;
+                    LetterColors colors = (LetterColors) argument;
                     ResultKt.throwOnFailure(result);
                     LetterIconItem item = (LetterIconItem) this.receiver;
                     Index iconLoader = item.iconLoader;
@@ -482,17 +483,17 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                         // 52, while the primary below goes through fromInitials with the item's
                         // text style.
                         LetterDrawable letter = new LetterDrawable(secondaryLabel, colors, null, 52);
-                        secondary = IconRenderer.render(((IconLoader) iconLoader).getIconConfig(),
+                        secondary = IconRenderer.createBitmapHolder(((IconLoader) iconLoader).getHelper(),
                                 letter, null, false, 12);
                     } else {
                         secondary = null;
                     }
                     LetterDrawable letter = LetterDrawableFactory.fromInitials(LetterDrawable.Companion,
                             item.label, colors, item.textStyle, 12);
-                    BitmapHolder primary = IconRenderer.render(((IconLoader) iconLoader).getIconConfig(),
+                    BitmapHolder primary = IconRenderer.createBitmapHolder(((IconLoader) iconLoader).getHelper(),
                             letter, null, false, 12);
                     // The second element is null when the item has no secondary label.
-                    return new NormalVector(primary, secondary);
+                    return new kotlin.Pair(primary, secondary);
                 }
                 case 11: {
                     ResultKt.throwOnFailure(result);
@@ -526,9 +527,9 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     ResultKt.throwOnFailure(result);
                     // Renders a circle in the spec's color using the receiver's icon config; it
                     // passes 4 where the other render calls here pass 12.
-                    return IconRenderer.render(
-                            ((IconLoader) ((ColorIconSource) this.receiver).iconLoader).getIconConfig(),
-                            new ColorCircleDrawable(((IconSpec) argument).color), null, false, 4);
+                    return IconRenderer.createBitmapHolder(
+                            ((IconLoader) ((ColorIconSource) this.receiver).iconLoader).getHelper(),
+                            new ColorCircleDrawable(((LetterColors) argument).color), null, false, 4);
                 case 13: {
                     ResultKt.throwOnFailure(result);
                     // Finds the items whose custom icons come from any of the given source_ippn
@@ -547,7 +548,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     // refreshItems with false.
                     List list = (List) ImageStore.runQuery(daoImpl.database, true, false,
                             new CustomIconQuery(sql, collection, 0));
-                    return ((StorageBinder) updater.binder).refreshItems(list, false);
+                    return ((IconItemBinder) updater.binder).refreshItems(list, false);
                 }
                 case 14: {
                     ResultKt.throwOnFailure(result);
@@ -566,10 +567,10 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     ResultKt.throwOnFailure(result);
                     // The receiver is not read; the icon config comes from an Index resolved
                     // through the ServiceLocator's root scope each time.
-                    return IconRenderer.render(
-                            ((IconLoader) ((ServiceScope) ServiceLocator.get().registry.rootScope)
-                                    .resolve(TypeKeys.of(Index.class), null, null)).getIconConfig(),
-                            (AdaptiveIcon) argument, null, false, 12);
+                    return IconRenderer.createBitmapHolder(
+                            ((IconLoader) ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
+                                    .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Index.class), null, null)).getHelper(),
+                            (DrawableWrapperRequest) argument, null, false, 12);
                 case 16: {
                     ResultKt.throwOnFailure(result);
                     // Probes the receiver's URLs in list order with a HEAD request and returns the
@@ -628,7 +629,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     ResultKt.throwOnFailure(result);
                     FileInputStream fileInputStream = new FileInputStream((File) argument);
                     try {
-                        SupportFormKt.copyTo(fileInputStream, out);
+                        kotlin.io.ByteStreamsKt.copyTo(fileInputStream, out, 8192);
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -652,14 +653,14 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     ResultKt.throwOnFailure(result);
                     // Hands the task to the receiver queue through dispatchTask with false and
                     // null.
-                    return CoroutineDispatcher.dispatchTask((TaskQueue) this.receiver,
+                    return CoroutineDispatcher.dispatchTask((DispatchQueue) this.receiver,
                             (QueuedTask) argument, false, null, 4);
                 case 20: {
                     // Makes the given survey the active one on the callbacks and posts DWI_STUDY
                     // to the event bus on each change; an unchanged survey posts nothing.
                     SurveyType survey = (SurveyType) this.receiver;
                     ResultKt.throwOnFailure(result);
-                    ConnectionCallbacks callbacks = (ConnectionCallbacks) argument;
+                    SurveyCallbacks callbacks = (SurveyCallbacks) argument;
                     EventBus eventBus = (EventBus) callbacks.eventBus;
                     if (!ObjectEquality.areEqual(survey, (SurveyType) callbacks.activeSurvey)) {
                         SurveyType activeSurvey = (SurveyType) callbacks.activeSurvey;
@@ -678,20 +679,20 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                 }
                 case 21: {
                     ResultKt.throwOnFailure(result);
-                    ConnectionCallbacks callbacks = (ConnectionCallbacks) this.receiver;
+                    SurveyCallbacks callbacks = (SurveyCallbacks) this.receiver;
                     SurveyType survey = (SurveyType) argument;
                     // Starts the runner for the given survey by posting its task to that runner's
                     // dispatcher queue.
-                    if (ObjectEquality.areEqual(survey, SleepSurveyV1.INSTANCE)) {
+                    if (ObjectEquality.areEqual(survey, SleepSurveyV1.SLEEP_SURVEY_V1)) {
                         SleepSurveyRunner sleepSurvey = (SleepSurveyRunner) callbacks.sleepSurvey;
                         CoroutineDispatcher dispatcher = sleepSurvey.dispatcher;
                         SleepSurveyTask task = new SleepSurveyTask(sleepSurvey, 0);
-                        ((TaskQueue) dispatcher).post(task);
+                        ((DispatchQueue) dispatcher).post(task);
                     } else if (ObjectEquality.areEqual(survey, DwiStudySurvey.INSTANCE)) {
                         DwiStudyRunner studySurvey = (DwiStudyRunner) callbacks.studySurvey;
                         CoroutineDispatcher dispatcher = studySurvey.dispatcher;
                         DwiStudyTask task = new DwiStudyTask(studySurvey, 0);
-                        ((TaskQueue) dispatcher).post(task);
+                        ((DispatchQueue) dispatcher).post(task);
                     } else {
                         WhenBranches.noMatch();
                         completed = null;
@@ -703,7 +704,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     // 6.
                     StatusMessage message = (StatusMessage) this.receiver;
                     ResultKt.throwOnFailure(result);
-                    MessageSink sink = (MessageSink) ((StatusForwarder) argument).sink;
+                    EventSink sink = (EventSink) ((StatusForwarder) argument).sink;
                     message.toString();
                     sink.send(new ChannelEvent(6, message));
                     return completed;
@@ -713,7 +714,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     ProgressMessage message = (ProgressMessage) this.receiver;
                     ResultKt.throwOnFailure(result);
                     Objects.toString(message);
-                    MessageSink sink = (MessageSink) ((ProgressForwarder) argument).sink;
+                    EventSink sink = (EventSink) ((ProgressForwarder) argument).sink;
                     message.toString();
                     sink.send(new ChannelEvent(7, message));
                     return completed;
@@ -723,7 +724,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     ResultMessage message = (ResultMessage) this.receiver;
                     ResultKt.throwOnFailure(result);
                     Objects.toString(message);
-                    MessageSink sink = (MessageSink) ((ResultForwarder) argument).sink;
+                    EventSink sink = (EventSink) ((ResultForwarder) argument).sink;
                     message.toString();
                     sink.send(new ChannelEvent(8, message));
                     return completed;
@@ -844,7 +845,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                             // caller's stream is closed once the encrypted copy ends.
                             CipherOutputStream cipherOutputStream = BackupWriter.encrypt(cipherConfig, out);
                             try {
-                                SupportFormKt.copyTo(zipInput, cipherOutputStream);
+                                kotlin.io.ByteStreamsKt.copyTo(zipInput, cipherOutputStream, 8192);
                             } catch (Throwable e) {
                                 // On a copy error the cipher stream is closed with the original
                                 // error attached, then the error is recorded in copyError.
@@ -973,7 +974,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
 
     /**
      * Builds a fresh instance through create with the given continuation and first parameter, and
-     * runs it at once with CoroutineSuspended.INSTANCE as the incoming result, which
+     * runs it at once with Unit.INSTANCE as the incoming result, which
      * throwOnFailure lets through. The casts on scope only check its type; the instance that
      * create returns decides what the value is used for.
      */
@@ -981,7 +982,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
     public final Object invoke(Object scope, Object continuation) {
         int stateIndex = this.stateIndex;
 
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.INSTANCE;
+        Unit coroutineSuspended = Unit.INSTANCE;
         switch (stateIndex) {
             case 0:
                 return ((LauncherTaskLambda) create((Continuation2) continuation,
@@ -1138,7 +1139,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
         Object argument = this.argument;
         switch (stateIndex) {
             case 0:
-                return new LauncherTaskLambda((AddItemActivity) this.receiver, (ItemSource) argument, continuation, 0);
+                return new LauncherTaskLambda((AddItemActivity) this.receiver, (PinnedShortcutSource) argument, continuation, 0);
 
             case 1:
                 return new LauncherTaskLambda((AddItemActivity) this.receiver,
@@ -1161,7 +1162,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                         (String) argument, continuation, 5);
 
             case 6:
-                return new LauncherTaskLambda((NotificationRepository) this.receiver,
+                return new LauncherTaskLambda((ShownNotifications) this.receiver,
                         (List) argument, continuation, 6);
 
             case 7:
@@ -1178,7 +1179,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
 
             case 10:
                 return new LauncherTaskLambda((LetterIconItem) this.receiver,
-                        (IconSpec) argument, continuation, 10);
+                        (LetterColors) argument, continuation, 10);
 
             case 11:
                 // value becomes the scope that the new job is launched in.
@@ -1188,7 +1189,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
 
             case 12:
                 return new LauncherTaskLambda((ColorIconSource) this.receiver,
-                        (IconSpec) argument, continuation, 12);
+                        (LetterColors) argument, continuation, 12);
 
             case 13:
                 return new LauncherTaskLambda((CustomIconUpdater) this.receiver,
@@ -1201,7 +1202,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
 
             case 15:
                 return new LauncherTaskLambda((IconPreview) this.receiver,
-                        (AdaptiveIcon) argument, continuation, 15);
+                        (DrawableWrapperRequest) argument, continuation, 15);
 
             case 16:
                 return new LauncherTaskLambda((List) this.receiver,
@@ -1217,16 +1218,16 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                         (BackendRequest) argument, continuation, 18);
 
             case 19:
-                return new LauncherTaskLambda((TaskQueue) this.receiver,
+                return new LauncherTaskLambda((DispatchQueue) this.receiver,
                         (QueuedTask) argument, continuation, 19);
 
             case 20:
-                lambda = new LauncherTaskLambda((ConnectionCallbacks) argument, continuation, 20);
+                lambda = new LauncherTaskLambda((SurveyCallbacks) argument, continuation, 20);
                 lambda.receiver = value;
                 return lambda;
 
             case 21:
-                return new LauncherTaskLambda((ConnectionCallbacks) this.receiver,
+                return new LauncherTaskLambda((SurveyCallbacks) this.receiver,
                         (SurveyType) argument, continuation, 21);
 
             case 22:

@@ -39,7 +39,7 @@ final class LegacyTextInputModifierElement extends VipNodeParent {
             // An adapter holds one input node, so finding another one already set is reported
             // before it is overwritten.
             if (serviceAdapter.inputNode != null) {
-                Preconditions.onStateChanged("Expected textInputModifierNode to be null");
+                Checks.throwIllegalStateMessage("Expected textInputModifierNode to be null");
             }
             serviceAdapter.inputNode = textInputNode;
         }

@@ -32,6 +32,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.EmptyList;
+
 import org.json.JSONObject;
 
 public abstract class LinkOpener {
@@ -66,7 +68,7 @@ public abstract class LinkOpener {
      * stored until the caller commits or applies the editor.
      */
     public static final synchronized void persistEntries(TaggedHolder2 stores, LinkedHashMap<String, Map<String, StoredAttribute>> entries, SharedPreferences.Editor editor) {
-        Map currentEntries = stores.getEntries();
+        Map currentEntries = stores.readAllAttributes();
         LinkedHashMap merged = new LinkedHashMap(currentEntries);
         Set<Map.Entry<String, Map<String, StoredAttribute>>> entrySet = entries.entrySet();
         Iterator iterator = entrySet.iterator();
@@ -97,7 +99,7 @@ public abstract class LinkOpener {
     }
     /**
      * Only "subs" products are accepted, and anything else goes to
-     * ThrowHelpers.throwIllegalArgumentMessage. Restrictions are checked against an empty set, so
+     * ThrowHelper.throwIllegalArgumentMessage. Restrictions are checked against an empty set, so
      * any subscription carrying a "restriction-" tag is dropped. A null subscriptions list yields
      * an empty list.
      */
@@ -106,7 +108,7 @@ public abstract class LinkOpener {
         boolean isSubscription = ObjectsUtil.isEqual(type, "subs");
         if (!(isSubscription)) {
             String message = "Failed requirement.";
-            ThrowHelpers.throwIllegalArgumentMessage(message);
+            ThrowHelper.throwIllegalArgumentMessage(message);
             return null;
         }
         ArrayList subscriptions = details.subscriptions;
@@ -161,7 +163,7 @@ public abstract class LinkOpener {
         try {
             String prefix = (String) ((SynchronizedLazy) stores.second).getValue() + ".";
             Iterable matchingKeys = (Iterable) ((Logger3) stores.first).getKeysWithPrefix(prefix);
-            int targetSize = MapUtils.mapCapacity(ComposeUtils2.collectionSizeOrDefault(matchingKeys, 10));
+            int targetSize = MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(matchingKeys, 10));
             // Capacity is sized from the key count, or 10 when the count is unknown, and never
             // drops below 16.
             int mapCapacity = targetSize < 16 ? 16 : targetSize;
@@ -302,7 +304,7 @@ public abstract class LinkOpener {
                 return continueAction.success;
             }
             case IN_APP_BROWSER: {
-                IconItem2 intentBuilder = new IntentBuilder(13).build();
+                BrowserIntent intentBuilder = new IntentBuilder(13).build();
                 try {
                     uri = Uri.parse(url);
                     ((Intent) intentBuilder.intent).setData(uri);

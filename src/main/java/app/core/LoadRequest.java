@@ -15,6 +15,8 @@ public final class LoadRequest {
     public final List items;
     public final CachePolicy policy;
     public final CachePolicy fallbackPolicy;
+    /** Where a loader outside composition delivers the image; null for a request drawn by a painter. */
+    public final Object target;
 
     LoadRequest(Builder builder) {
         this.context = builder.context;
@@ -23,6 +25,7 @@ public final class LoadRequest {
         this.items = builder.items;
         this.policy = builder.policy;
         this.fallbackPolicy = builder.fallbackPolicy;
+        this.target = builder.target;
     }
 
     @Override
@@ -47,6 +50,7 @@ public final class LoadRequest {
         public List items;
         public CachePolicy policy;
         public CachePolicy fallbackPolicy;
+        public Object target;
 
         public Builder(Context context) {
             this.context = context;

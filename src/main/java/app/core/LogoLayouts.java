@@ -9,6 +9,8 @@ package app.core;
 
 import android.view.View;
 
+import androidx.compose.ui.graphics.Shape;
+
 import dralalio.launcher.R;
 
 import java.util.WeakHashMap;
@@ -36,7 +38,7 @@ public abstract class LogoLayouts {
     * composer slot and reused across passes.
     */
    public static final void drawLogoRow(long color, float strokeWidth, UiComposer composer, int changedFlags) {
-      composer.startGroup(-1850939882);
+      composer.startRestartGroup(-1850939882);
       // Bit 4 marks color as changed and bit 2 as unchanged; both fall inside the 14 mask tested
       // below.
       int flags = (composer.changed(color) ? 4 : 2) | changedFlags;
@@ -60,12 +62,12 @@ public abstract class LogoLayouts {
             drawCallback = slot;
          }
 
-         DrawingComposables.canvas(sizeModifier, (ComposeCallback)drawCallback, composer, 6);
+         DrawingComposables.canvas(sizeModifier, (ActionFunction)drawCallback, composer, 6);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restarter captures the original arguments so the scope can run this function again
          // later.
@@ -95,19 +97,19 @@ public abstract class LogoLayouts {
     * and the second outlined logo, all in the outline color.
     */
    public static final void drawLogoPair(Modifier2 modifier, UiComposer composer, int changedFlags) {
-      composer.startGroup(704307393);
+      composer.startRestartGroup(704307393);
       // Each drawable id gets its own bit pair: 4 or 2 for the first, 32 or 16 for the second.
       int flags = (composer.changed(R.drawable.ic_clicks_logo_outline) ? 4 : 2) | changedFlags
               | (composer.changed(R.drawable.ic_niagara_next_pro_logo_outline) ? 32 : 16);
       if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-         long outlineColor = ((ThemeColors)composer.consume(CompositionLocals.LocalConfigurationKeyValue)).outlineColor;
-         FieldValue shape = ((ConfigHolder)composer.consume(ConfigLocals.LocalConfigHolder)).shape;
-         Modifier2 cardModifier = AppUtils.withSymmetricPadding(UiHelpers.border(ObjectEquality.createBorder(ShapeSpec.applyShape(modifier, 16.0F, shape, 0L, ((ThemeColors)composer.consume(CompositionLocals.LocalConfigurationKeyValue)).shadowColor, 12), ((ThemeColors)composer.consume(CompositionLocals.LocalConfigurationKeyValue)).surfaceColor, shape), 2.5F, outlineColor, shape), 32.0F, 40.0F);
+         long outlineColor = ((AppColors)composer.consume(CompositionLocals.LocalConfigurationKeyValue)).surfaceOutline;
+         Shape shape = ((AppShapes)composer.consume(ConfigLocals.LocalConfigHolder)).shape;
+         Modifier2 cardModifier = ModifierFactory.padding(UiHelpers.border(ObjectEquality.createBorder(ShapeShadows.applyShape(modifier, 16.0F, shape, 0L, ((AppColors)composer.consume(CompositionLocals.LocalConfigurationKeyValue)).shadow, 12), ((AppColors)composer.consume(CompositionLocals.LocalConfigurationKeyValue)).surfaceBg, shape), 2.5F, outlineColor, shape), 32.0F, 40.0F);
          SizeCalculator measurePolicy = SpecFactory.create(new FontSizeSpec(16.0F, true, new DefaultSpec()), Alignments.CENTER_BIAS, composer, 54);
          int keyHash = Long.hashCode(composer.currentKey);
          ColorSpec locals = composer.consumeSpec();
          cardModifier = ComposeHelpers.resolveModifier(composer, cardModifier);
-         NodeFactory factory = NodeSetters.nodeFactory;
+         NodeFactory factory = NodeSetters.FACTORY;
          // A node is created on first insertion and reused on later passes; its measure policy,
          // locals, key hash and modifier are set before the children below are emitted into it.
          composer.startNode();
@@ -117,11 +119,11 @@ public abstract class LogoLayouts {
             composer.useNode();
          }
 
-         UiHelpers.setValue(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-         UiHelpers.setValue(NodeSetters.setLocals, composer, locals);
-         UiHelpers.setValue(NodeSetters.setKeyHash, composer, keyHash);
-         UiHelpers.initNode(NodeSetters.onDeactivated, composer);
-         UiHelpers.setValue(NodeSetters.setModifier, composer, cardModifier);
+         UiHelpers.setValue(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         UiHelpers.setValue(NodeSetters.SET_LOCALS, composer, locals);
+         UiHelpers.setValue(NodeSetters.SET_KEY_HASH, composer, keyHash);
+         UiHelpers.initNode(NodeSetters.ON_ATTACH, composer);
+         UiHelpers.setValue(NodeSetters.SET_MODIFIER, composer, cardModifier);
          IconComposables.icon(LogoResources.get(R.drawable.ic_clicks_logo_outline, composer, flags & 14), null, null, outlineColor, composer, 56, 4);
          drawLogoRow(outlineColor, 2.5F, composer, 48);
          // Shifting flags right by 3 moves the second drawable's bits into the 14 mask, e.g. 32
@@ -133,7 +135,7 @@ public abstract class LogoLayouts {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new LogoRestarter(modifier, changedFlags, 2);
       }
@@ -145,7 +147,7 @@ public abstract class LogoLayouts {
     * that wrapper.
     */
    public static ViewWrapper currentViewWrapper(UiComposer composer) {
-      View view = (View)composer.consume(ViewLocals.LocalView);
+      View view = (View)composer.consume(CompositionLocals.LocalSixth);
       ViewWrapper wrapper = getViewWrapper(view);
       boolean wrapperChanged = composer.changed(wrapper);
       boolean viewChanged = composer.changed(view);
@@ -157,7 +159,7 @@ public abstract class LogoLayouts {
          composer.updateSlot(slot);
       }
 
-      Effects.disposableEffect(wrapper, (ComposeCallback)slot, composer);
+      Effects.disposableEffect(wrapper, (ActionFunction)slot, composer);
       return wrapper;
    }
 
@@ -202,12 +204,12 @@ public abstract class LogoLayouts {
     * images chosen by the theme's dark flag around a 3.24 wide divider in the divider color.
     */
    public static final void drawAdaptiveLogo(Modifier2 modifier, UiComposer composer, int changedFlags) {
-      composer.startGroup(1653966305);
+      composer.startRestartGroup(1653966305);
       int clicksLogo = R.drawable.ic_clicks_logo_on_dark;
       int flags = (composer.changed(R.drawable.ic_clicks_logo_on_dark) ? 4 : 2) | changedFlags
               | (composer.changed(R.drawable.ic_clicks_logo_on_light) ? 32 : 16);
       if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-         boolean isDark = ((ThemeColors)composer.consume(CompositionLocals.LocalConfigurationKeyValue)).isDark;
+         boolean isDark = ((AppColors)composer.consume(CompositionLocals.LocalConfigurationKeyValue)).isDark;
          // Light themes switch both logos to their on-light variants.
          if (!isDark) {
             clicksLogo = R.drawable.ic_clicks_logo_on_light;
@@ -225,7 +227,7 @@ public abstract class LogoLayouts {
          int keyHash = Long.hashCode(composer.currentKey);
          ColorSpec locals = composer.consumeSpec();
          logoModifier = ComposeHelpers.resolveModifier(composer, logoModifier);
-         NodeFactory factory = NodeSetters.nodeFactory;
+         NodeFactory factory = NodeSetters.FACTORY;
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -233,20 +235,20 @@ public abstract class LogoLayouts {
             composer.useNode();
          }
 
-         UiHelpers.setValue(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-         UiHelpers.setValue(NodeSetters.setLocals, composer, locals);
-         UiHelpers.setValue(NodeSetters.setKeyHash, composer, keyHash);
-         UiHelpers.initNode(NodeSetters.onDeactivated, composer);
-         UiHelpers.setValue(NodeSetters.setModifier, composer, logoModifier);
+         UiHelpers.setValue(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         UiHelpers.setValue(NodeSetters.SET_LOCALS, composer, locals);
+         UiHelpers.setValue(NodeSetters.SET_KEY_HASH, composer, keyHash);
+         UiHelpers.initNode(NodeSetters.ON_ATTACH, composer);
+         UiHelpers.setValue(NodeSetters.SET_MODIFIER, composer, logoModifier);
          ImageComposables.image(LogoResources.get(clicksLogo, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
-         drawLogoRow(((ThemeColors)composer.consume(CompositionLocals.LocalConfigurationKeyValue)).dividerColor, 3.24F, composer, 48);
+         drawLogoRow(((AppColors)composer.consume(CompositionLocals.LocalConfigurationKeyValue)).surfaceOutline, 3.24F, composer, 48);
          ImageComposables.image(LogoResources.get(niagaraLogo, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new LogoRestarter(modifier, changedFlags, 1);
       }

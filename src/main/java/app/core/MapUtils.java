@@ -65,6 +65,16 @@ public final class MapUtils {
         return result;
     }
 
+    /** A new map holding the entries of base, then those of added, which win on the same key. */
+    public static Map merge(Map added, Map base) {
+        return plus(base, added);
+    }
+
+    /** A read-only view of the map. */
+    public static Map unmodifiable(Map map) {
+        return java.util.Collections.unmodifiableMap(map);
+    }
+
     /** The value under key; throws NoSuchElementException when the map has no such key. */
     public static Object findValue(Object key, Map map) {
         Object value = map.get(key);

@@ -9,6 +9,8 @@ package app.core;
 import java.util.List;
 import java.util.regex.Matcher;
 
+import kotlin.ranges.IntRange;
+
 public final class MatchSequence {
     public final CharSequence input;
     public final MatchGroupCollection groupAccessor;
@@ -45,6 +47,6 @@ public final class MatchSequence {
 
     public final IntRange getRange() {
         Matcher matcher2 = this.matcher;
-        return MathUtils.until(matcher2.start(), matcher2.end());
+        return MathUtils.rangeUntil(matcher2.start(), matcher2.end());
     }
 }

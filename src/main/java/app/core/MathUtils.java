@@ -103,4 +103,9 @@ public abstract class MathUtils {
   public static float clamp(float value, float min, float max) {
     return Math.max(min, Math.min(max, value));
   }
+
+  /** from until to, to left out (Kotlin's until): rangeUntil(0, 3) is 0, 1, 2; empty when to <= from. */
+  public static kotlin.ranges.IntRange rangeUntil(int from, int to) {
+    return kotlin.ranges.RangesKt.until(from, to);
+  }
 }

@@ -16,4 +16,9 @@ public interface MessageSender extends MessageSink {
     static void sendCloseMessage(MessageSender sender) {
         ((MessageDispatcher) sender).send(new OutgoingMessage(new ClosePayload(2)));
     }
+
+    /** Appends the seconds field, as sendIntroMessage does. */
+    static void appendField(MessageSender sender) {
+        ((MessageDispatcher) sender).send(new OutgoingMessage(new IntroPayload(2)));
+    }
 }

@@ -12,6 +12,8 @@ import kotlin.Unit;
 
 public final class NodeSetters {
     public static final ProvidedLocal CONSTRUCTOR = new ProvidedLocal(ComposeUiNode.Companion.getConstructor());
+    /** The same constructor, as the composer's createNode takes it. */
+    public static final NodeFactory FACTORY = () -> ComposeUiNode.Companion.getConstructor().invoke();
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter SET_LOCALS = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeSetter SET_KEY_HASH = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());

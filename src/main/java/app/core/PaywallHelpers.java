@@ -17,6 +17,10 @@ import android.os.Build;
 import android.os.LocaleList;
 import android.util.Base64;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import dralalio.launcher.R;
 
 import java.net.URL;
@@ -44,7 +48,7 @@ public abstract class PaywallHelpers {
         // Bold is faked only when bit 1 of filter is set and the font is lighter than bold but
         // bold or heavier was asked for. For example, a font of weight 400 asked for 700 gets
         // synthetic bold, while a 700 font asked for 900 does not.
-        boolean isWeight = (filter & 1) != 0 && !Objects.areEqual(context.getFontWeight(), inWeight) && inWeight.compareTo(FontWeight.BOLD) >= 0 && Objects.compare(context.getFontWeight().weight, FontWeight.BOLD.weight) < 0;
+        boolean isWeight = (filter & 1) != 0 && !ObjectsUtil.areEqual(context.getFontWeight(), inWeight) && inWeight.compareTo(FontWeight.BOLD) >= 0 && Integer.compare(context.getFontWeight().weight, FontWeight.BOLD.weight) < 0;
         boolean isStyle = (filter & 2) != 0 && !(inStyle == context.getFontStyle());
         if (!isStyle && !isWeight) {
             return value;
@@ -130,7 +134,7 @@ public abstract class PaywallHelpers {
             String string2 = "revenuecatui_default_paywall_background";
             String icon = "revenuecatui_default_paywall_app_icon";
 
-            ColorScheme colorScheme;
+            PaywallColorScheme colorScheme;
             // Background feeds two of the six PaywallColors slots, here and in colorInfo4.
             HexColor colorInfo = PaywallHelpers.toHexColor(tokens.backgroundColor);
             HexColor colorInfo2 = PaywallHelpers.toHexColor(tokens.textColor);
@@ -142,7 +146,7 @@ public abstract class PaywallHelpers {
             PaywallColors colorInfo7 = new PaywallColors(colorInfo, colorInfo2, colorInfo3, colorInfo4, colorInfo5, colorInfo6);
 
             // the same colors serve both the light and the dark scheme
-            colorScheme = new ColorScheme(colorInfo7, colorInfo7);
+            colorScheme = new PaywallColorScheme(colorInfo7, colorInfo7);
             PaywallConfiguration paywall2 = new PaywallConfiguration(productIds, new PaywallImages(null, string2, icon), colorScheme);
 
             // Only an AndroidResourceProvider is accepted; any other provider fails this cast.
@@ -167,18 +171,18 @@ public abstract class PaywallHelpers {
         ResolvedPainter resolvedPainter;
         composer.startGroup(-2020614074);
         int traceLevel = CompositionTracing.level;
-        ImageRequest imageRequest;
-        // A ready ImageRequest is used as is; any other value becomes the data of a new request
+        LoadRequest imageRequest;
+        // A ready LoadRequest is used as is; any other value becomes the content of a new request
         // built with the composition's Context.
-        if (value instanceof ImageRequest) {
-            imageRequest = (ImageRequest)value;
+        if (value instanceof LoadRequest) {
+            imageRequest = (LoadRequest)value;
         } else {
-            ImageRequestBuilder builder = new ImageRequestBuilder((Context)composer.getLocal(AndroidLocals.LOCAL_CONTEXT));
-            builder.data = value;
+            LoadRequest.Builder builder = new LoadRequest.Builder((Context)composer.getLocal(AndroidLocals.LOCAL_CONTEXT));
+            builder.content = value;
             imageRequest = builder.build();
         }
-        Object data = imageRequest.data;
-        if(data instanceof ImageRequestBuilder) {
+        Object data = imageRequest.content;
+        if(data instanceof LoadRequest.Builder) {
             Requirements.fail("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
             return null;
         }
@@ -238,7 +242,7 @@ public abstract class PaywallHelpers {
         List list = productInfoList;
         // The list is presized from sizeOrDefault with 10 as the default, and ids keep the product
         // order.
-        ArrayList productIds = new ArrayList(ComposeUtils2.sizeOrDefault(list, 10));
+        ArrayList productIds = new ArrayList(ListUtils.collectionSizeOrDefault(list, 10));
         for (Object productInfo : list) {
             productIds.add(((ProductInfo) productInfo).productId);
         }

@@ -6,6 +6,7 @@ package app.core;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Process;
 
 public class PermissionChecker {
@@ -13,6 +14,10 @@ public class PermissionChecker {
 
     public PermissionChecker(Context context) {
         this.context = context;
+    }
+
+    public boolean hasPermission(String permission) {
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean getHasUsageStatsPermission() {

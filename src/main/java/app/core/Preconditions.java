@@ -1,8 +1,8 @@
 /*
  * Gathers static guards that check nullness, emptiness, conditions and the calling thread, plus
- * unrelated helpers: a ComponentDescriptor builder over a composer, a TlsHandshake factory over an
- * SSLSession, a lock-free walk along a ChainSegment list, and a rewriter that trims leading zeros
- * before a dash. Each guard does nothing on success and passes its message to a reporter helper on
+ * unrelated helpers: a ComponentDescriptor builder over a composer, an okhttp Handshake factory
+ * over an SSLSession, a lock-free walk along a ChainSegment list, and a rewriter that trims leading
+ * zeros before a dash. Each guard does nothing on success and passes its message to a reporter helper on
  * failure. The helpers share no state except CLOSED_SENTINEL, which findNodeAt returns when it
  * meets a closed link.
  */
@@ -29,7 +29,7 @@ public abstract class Preconditions {
 
     public static void checkNotNull(Object object) {
         if (object == null) {
-            ErrorReporter2.throwNullPointerMessage("null reference");
+            ErrorReporter2.reportNull("null reference");
         }
     }
 
@@ -37,13 +37,13 @@ public abstract class Preconditions {
         // Loopers are compared by identity, so a thread with no Looper (myLooper() is null)
         // passes, since null never equals the main looper.
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            ExceptionHelper.throwIllegalStateMessage(str);
+            Checks.throwIllegalStateMessage(str);
         }
     }
 
     public static void checkCondition(String str, boolean z) {
         if (!z) {
-            ExceptionHelper.throwIllegalArgumentMessage(str);
+            Checks.throwIllegalArgumentMessage(str);
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class Preconditions {
             return;
         }
         // Reached for both null and "" because TextUtils.isEmpty treats null as empty.
-        ExceptionHelper.throwIllegalArgumentMessage("Given String is empty or null");
+        Checks.throwIllegalArgumentMessage("Given String is empty or null");
     }
 
     public static void checkArgumentFormatted(boolean z, String str, Object... objArr) {
@@ -150,23 +150,23 @@ public abstract class Preconditions {
      * Validates the cipher suite first, then the protocol; each rejection calls a reporter and
      * returns null only if that reporter returns.
      */
-    public static TlsHandshake fromSession(SSLSession sSLSession) {
+    public static okhttp3.Handshake fromSession(SSLSession sSLSession) {
         String cipherSuite = sSLSession.getCipherSuite();
         if (cipherSuite != null) {
             // Both names denote a session without a negotiated cipher, so they are rejected before
             // any lookup.
             if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
-                IllegalStateReporter.throwIllegalState("cipherSuite == ".concat(cipherSuite));
+                Checks.throwIllegalStateMessage("cipherSuite == ".concat(cipherSuite));
                 return null;
             }
-            TlsCipher cipherSuite2 = TlsCipher.Companion.fromJavaName(cipherSuite);
+            okhttp3.CipherSuite cipherSuite2 = okhttp3.CipherSuite.Companion.forJavaName(cipherSuite);
             String protocol = sSLSession.getProtocol();
             if (protocol != null) {
                 if ("NONE".equals(protocol)) {
-                    IllegalStateReporter.throwIllegalState("tlsVersion == NONE");
+                    Checks.throwIllegalStateMessage("tlsVersion == NONE");
                     return null;
                 }
-                TlsProtocolVersion tlsVersionForJavaName = TlsVersions.forJavaName(protocol);
+                okhttp3.TlsVersion tlsVersionForJavaName = okhttp3.TlsVersion.Companion.forJavaName(protocol);
                 List peerCertificates;
                 try {
                     // getPeerCertificates throws SSLPeerUnverifiedException when the peer was not
@@ -176,13 +176,13 @@ public abstract class Preconditions {
                     peerCertificates = EmptyLists.EMPTY;
                 }
                 // Local certificates are converted directly, while the peer list is wrapped in a
-                // ValueSupplier.
-                return new TlsHandshake(tlsVersionForJavaName, cipherSuite2, CertificateLists.toList(sSLSession.getLocalCertificates()), new ValueSupplier(peerCertificates, 2));
+                // CertificateListSupplier.
+                return new okhttp3.Handshake(tlsVersionForJavaName, cipherSuite2, CertificateLists.toList(sSLSession.getLocalCertificates()), new CertificateListSupplier(peerCertificates));
             }
-            ExceptionHelper.throwIllegalStateMessage("tlsVersion == null");
+            Checks.throwIllegalStateMessage("tlsVersion == null");
             return null;
         }
-        ExceptionHelper.throwIllegalStateMessage("cipherSuite == null");
+        Checks.throwIllegalStateMessage("cipherSuite == null");
         return null;
     }
 
@@ -203,13 +203,13 @@ public abstract class Preconditions {
             // from worker gives "Must be called on main thread, but got worker."
             StringBuilder sb = new StringBuilder(String.valueOf(name).length() + 35 + String.valueOf(str).length() + 1);
             Chain.appendAll(sb, "Must be called on ", name, " thread, but got ", str);
-            Preconditions3.appendAndThrow(sb, ".");
+            Checks.throwIllegalStateMessage(sb.append(".").toString());
         }
     }
 
     public static void checkStateCondition(String str, boolean z) {
         if (!z) {
-            ExceptionHelper.throwIllegalStateMessage(str);
+            Checks.throwIllegalStateMessage(str);
         }
     }
 
@@ -217,14 +217,14 @@ public abstract class Preconditions {
         if (obj != null) {
             return;
         }
-        ErrorReporter2.throwNullPointerMessage(str);
+        ErrorReporter2.reportNull(str);
     }
 
     public static void checkNotEmptyWithMessage(String str, String str2) {
         if (!TextUtils.isEmpty(str)) {
             return;
         }
-        ExceptionHelper.throwIllegalArgumentMessage(str2);
+        Checks.throwIllegalArgumentMessage(str2);
     }
 
     // Walks the segment chain from the given segment, appending new segments,
@@ -241,7 +241,7 @@ public abstract class Preconditions {
                 }
                 // A volatile read, so links published by other threads through
                 // compareAndSwapObject are seen.
-                Object next = unnamed.UnsafeAccess.UNSAFE.getObjectVolatile(current, ChainNode.NEXT_OFFSET);
+                Object next = unnamed.UnsafeHolder.UNSAFE.getObjectVolatile(current, ChainSegment.NEXT_OFFSET);
                 NamedSymbol closed = CLOSED_SENTINEL;
                 // A closed chain ends the walk, and the caller gets CLOSED_SENTINEL instead of a
                 // segment, which is why the return type is Object.
@@ -260,8 +260,8 @@ public abstract class Preconditions {
                 Unsafe unsafe;
                 long offset;
                 do {
-                    unsafe = unnamed.UnsafeAccess.UNSAFE;
-                    offset = ChainNode.NEXT_OFFSET;
+                    unsafe = unnamed.UnsafeHolder.UNSAFE;
+                    offset = ChainSegment.NEXT_OFFSET;
                     // Links created only while next is still null; if another thread links first,
                     // the do-while exits, created is dropped, and the inner loop rereads next and
                     // moves on to that thread's segment.
@@ -283,17 +283,17 @@ public abstract class Preconditions {
 
     public static void checkFlag(boolean z) {
         if (!z) {
-            Preconditions3.throwIllegalState();
+            Checks.throwIllegalState();
         }
     }
 
     /**
      * Returns str unchanged unless it is at least i + 12 long, starts with '+' or '-', and
-     * StringUtils.indexOf reports '-' at position 12 or later.
+     * StringsKt.indexOf reports '-' at position 12 or later.
      */
     public static final String normalizeOffset(int i, String str) {
         int dashIndex;
-        if (str.length() < i + 12 || !StringUtils.contains("+-", str.charAt(0)) || (dashIndex = StringUtils.indexOf(str, '-', 1, 4)) < 12) {
+        if (str.length() < i + 12 || !StringUtils.contains("+-", str.charAt(0)) || (dashIndex = kotlin.text.StringsKt.indexOf(str, '-', 1, false)) < 12) {
             return str;
         }
         // Leaves i3 as the count of consecutive '0' characters starting at index 1.
@@ -311,7 +311,7 @@ public abstract class Preconditions {
         if (dashIndex - i3 < 12) {
             int i4 = dashIndex - 10;
             if (i4 < 1) {
-                CompletionHelper.throwOutOfBounds(MessageFormatter.concat("End index (", i4, ") is less than start index (1)."));
+                CompletionHelper.throwError(MessageFormatter.format("End index (", i4, ") is less than start index (1)."));
                 return null;
             }
             CharSequence sequence;

@@ -7,8 +7,17 @@ import android.content.Context;
 
 public final class RatePromptState {
     public final Context context;
+    /**
+     * The chance (0 to 1) that the prompt is offered, as the screen now in front sets it from
+     * remote config; 0 until a screen sets it.
+     */
+    public double probability;
 
     public RatePromptState(Context context) {
         this.context = context;
+    }
+
+    public final void setProbability(double probability) {
+        this.probability = probability;
     }
 }

@@ -5,4 +5,4 @@ package app.core
 
 import android.content.Context
 
-class ResourceProvider(val context: Context, val kind: Int)
+open class ResourceProvider(val context: Context, val kind: Int)

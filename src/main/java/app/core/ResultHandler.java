@@ -7,6 +7,7 @@ package app.core;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Map;
 import java.util.Objects;
@@ -44,7 +45,7 @@ public final class ResultHandler {
                 if (status.rVRWxZPpRPgx4mN()) {
                     BasePendingResult pendingResult = this.pendingResult;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    Preconditions.checkStateCondition("Result has already been consumed.", !pendingResult.CLCSKo3Km8Ja3);
+                    Preconditions.checkState(!pendingResult.CLCSKo3Km8Ja3, "Result has already been consumed.");
                     try {
                         // A zero timeout never blocks. If the latch isn't already open, the result
                         // is given a fixed Status instead of waiting.
@@ -56,14 +57,14 @@ public final class ResultHandler {
                         // different Status.
                         pendingResult.VBwObbnu9Z2PgdKVS(Status.vJhiRhanZIK);
                     }
-                    Preconditions.checkStateCondition("Result is not ready.", pendingResult.excOttz4Eg6G3r6gNFdYGHAwjq9HA());
+                    Preconditions.checkState(pendingResult.excOttz4Eg6G3r6gNFdYGHAwjq9HA(), "Result is not ready.");
                     ResultHolder2 resultHolder;
                     // The checks repeat under the lock because another thread may consume between
                     // the first checks and here. Taking the holder, clearing it and setting the
                     // consumed flag together means only one caller ever gets it.
                     synchronized (pendingResult.DAfntlELqVGt) {
-                        Preconditions.checkStateCondition("Result has already been consumed.", !pendingResult.CLCSKo3Km8Ja3);
-                        Preconditions.checkStateCondition("Result is not ready.", pendingResult.excOttz4Eg6G3r6gNFdYGHAwjq9HA());
+                        Preconditions.checkState(!pendingResult.CLCSKo3Km8Ja3, "Result has already been consumed.");
+                        Preconditions.checkState(pendingResult.excOttz4Eg6G3r6gNFdYGHAwjq9HA(), "Result is not ready.");
                         resultHolder = pendingResult.ShF31MM9nQwX;
                         pendingResult.ShF31MM9nQwX = null;
                         pendingResult.CLCSKo3Km8Ja3 = true;

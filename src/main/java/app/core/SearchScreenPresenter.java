@@ -9,12 +9,17 @@
  */
 package app.core;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -23,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class SearchScreenPresenter implements StateListener2, ScreenCallbacks, ListenerCallbacks {
-    public final ScreenContext context;
+    public final Context context;
     public final SearchParams recyclerView;
     public final TextSelectionHelper activityCallbacks;
     public final ActionsSource scheduler;
@@ -32,11 +37,14 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
     public final ItemScope scope;
     public final Catalog items;
     public final DeviceProfile deviceProfile;
-    public final ItemAdapter adapter;
+    public final ScreenListAdapter adapter;
     /**
      * Starts true in the constructor.
      */
     public boolean isActive;
+    /**
+     * The node of no page (NodeType.NONE); switching to it closes the page that is open.
+     */
     public final PagingState pagingState;
     public final ItemTouchCallback listUpdater;
     /**
@@ -44,12 +52,12 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
      */
     public final ArrayList pendingEvents;
     public final Handler mainHandler;
-    public final StateValue screenState;
+    public final MutableLiveData screenState;
     /**
-     * Refers to the same StateValue object as screenState, so values set by switchScreen are
+     * Refers to the same live data object as screenState, so values set by switchScreen are
      * visible through both fields.
      */
-    public final StateValue screenStateInput;
+    public final MutableLiveData screenStateInput;
     /**
      * Built with this presenter and posted to mainHandler by onItemAdded.
      */
@@ -66,9 +74,13 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
      */
     public boolean isTransitioning;
     public HomeScreenFragment searchView;
-    public ScreenHolder pendingScreen;
+    public HomeScreenFragment pendingScreen;
+    /**
+     * The node of the list of all apps, shown by showPage when the system asks for all apps.
+     */
+    public AbstractScopedNode allAppsPage;
 
-    public SearchScreenPresenter(ScreenContext screenContext, SearchParams searchParams, TextSelectionHelper textSelectionHelper, ActionsSource actionsSource, StateHolder stateHolder, ScreenSpec screenSpec, SearchFactory searchFactory, ItemScope itemScope, Catalog catalog, DeviceProfile deviceProfile, WallpaperTapListener wallpaperTapListener, ItemFilter itemFilter, HapticFeedbackHost hapticFeedbackHost, RecentsStore recentsStore, ItemConfig itemConfig) {
+    public SearchScreenPresenter(Context screenContext, SearchParams searchParams, TextSelectionHelper textSelectionHelper, ActionsSource actionsSource, StateHolder stateHolder, ScreenSpec screenSpec, HomeListHost nodeHost, ItemScope itemScope, Catalog catalog, DeviceProfile deviceProfile, WallpaperTapListener wallpaperTapListener, RowHolderFactory itemFilter, HapticFeedbackHost hapticFeedbackHost, RecentsStore recentsStore, ItemConfig itemConfig) {
         this.context = screenContext;
         this.recyclerView = searchParams;
         this.activityCallbacks = textSelectionHelper;
@@ -79,10 +91,10 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
         this.items = catalog;
         this.deviceProfile = deviceProfile;
         // The adapter gets this presenter as its host, so item callbacks come back here.
-        this.adapter = new ItemAdapter(this, itemFilter, recentsStore, itemScope, wallpaperTapListener);
+        this.adapter = new ScreenListAdapter(this, itemFilter, recentsStore, itemScope, wallpaperTapListener);
         this.isActive = true;
         int[] iArr = new int[0];
-        IconCache iconCache = searchFactory.iconCache;
+        HomeListHost iconCache = nodeHost;
         NodeType nodeType = NodeType.NONE;
         this.pagingState = new PagingState(iconCache, nodeType, iArr, 8);
         // The touch callback wraps the same adapter instance, so drag changes and setItems act on
@@ -92,7 +104,7 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
         // Bound to the main looper, so pendingRunnable runs on the UI thread whatever thread
         // onItemAdded is called from.
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.screenState = new StateValue();
+        this.screenState = new MutableLiveData();
         this.screenStateInput = this.screenState;
         this.pendingRunnable = new DispatchRunnable2(28, this);
         this.transitionListeners = new ArrayList();
@@ -105,18 +117,17 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
     }
 
     // Hands focus to the n-th focusable item view, counting from the first visible position.
-    public final void focusNthFocusableItem(ListHolder listHolder, int n) {
-        RecyclerView recyclerView = listHolder.recyclerView;
+    public final void focusNthFocusableItem(RecyclerView recyclerView, int n) {
         // n is 1-based: n = 1 means the first countable focusable item, and zero or negative
         // values fail the requirement.
         if (n <= 0) {
             Requirements.fail("Failed requirement.");
             return;
         }
-        ItemLayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // The start position comes from the layout manager only when it is a LinearLayoutManager;
         // otherwise, or when it reports -1, the scan starts at position 0.
-        Integer valueOf = layoutManager instanceof LinearLayoutManager ? Integer.valueOf(((LinearLayoutManager) layoutManager).wwNCG0q8gO4JZ0sStQf5()) : null;
+        Integer valueOf = layoutManager instanceof LinearLayoutManager ? Integer.valueOf(((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition()) : null;
         if (valueOf != null && valueOf.intValue() == -1) {
             valueOf = null;
         }
@@ -129,12 +140,12 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
         // items 4 and 5 focusable, n = 2 reaches item 5. If fewer than n match, nothing is
         // focused.
         while (intValue < size) {
-            ItemViewType item = (ItemViewType) list.get(intValue);
-            ListItemHolder holder = recyclerView.JsO57Jt7hufzr(intValue);
-            BoundItemHolder viewHolder = holder instanceof BoundItemHolder ? (BoundItemHolder) holder : null;
+            ListItem item = (ListItem) list.get(intValue);
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(intValue);
+            ItemHolder viewHolder = holder instanceof ItemHolder ? (ItemHolder) holder : null;
             if (viewHolder != null) {
-                View itemView = viewHolder.getView();
-                if (!(item instanceof StaticItem) && itemView.isFocusable()) {
+                View itemView = viewHolder.view;
+                if (!(item instanceof StaticSectionItem) && itemView.isFocusable()) {
                     if (i == n) {
                         item.onAttached(this.scope, viewHolder, itemView);
                         return;
@@ -157,7 +168,7 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
     public final void onStart() {
         // The clock is read once, so every item is compared against the same instant.
         long currentTimeMillis = System.currentTimeMillis();
-        ItemAdapter adapter = this.adapter;
+        ScreenListAdapter adapter = this.adapter;
         Iterable iterable = adapter.items;
         int i = 0;
         for (Object next : iterable) {
@@ -167,17 +178,17 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
                 ComposeUtils2.throwIndexOverflow();
                 throw null;
             }
-            ItemViewType itemViewType = (ItemViewType) next;
+            ListItem itemViewType = (ListItem) next;
             if (itemViewType instanceof TimedItem) {
                 Expiry expiry = ((TimedItem) itemViewType).item.getDetails().expiry;
                 // Only items whose end time is already past are refreshed. An item with no expiry
                 // is never touched.
                 if (expiry != null && currentTimeMillis > expiry.endTimeMillis) {
-                    ListUpdater listUpdater = adapter.updater;
+                    ListUpdateCallback listUpdater = adapter.updater;
                     Integer num = 3;
-                    // Notifies the change at the item's own position with the payload values as
-                    // given, without replacing the item.
-                    listUpdater.notifyItemChanged(i, num, 1);
+                    // Notifies a change of the one row at the item's own position, with payload 3,
+                    // without replacing the item.
+                    listUpdater.onChanged(i, 1, num);
                 }
             }
             i = i2;
@@ -194,6 +205,16 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
         return switchScreen(homeScreenFragment);
     }
 
+    /** The state of the current node, as switchScreen publishes it. */
+    public final LiveData getCurrentPageLive() {
+        return this.screenState;
+    }
+
+    /** Makes page the current node; false when it already was. */
+    public final boolean showPage(AbstractScopedNode page) {
+        return switchScreen(page);
+    }
+
     public final NodeType getScreenState() {
         AbstractScopedNode abstractScopedNode = this.currentScreen;
         if (abstractScopedNode == null) {
@@ -203,23 +224,23 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
     }
 
     public final void setItems(List list, boolean z) {
-        ItemAdapter adapter = this.adapter;
+        ScreenListAdapter adapter = this.adapter;
         List list2 = adapter.items;
-        ListUpdater listUpdater = adapter.updater;
+        ListUpdateCallback listUpdater = adapter.updater;
         // An empty adapter takes the new list directly as one insert of all rows.
         if (list2.isEmpty()) {
             adapter.items = list;
-            listUpdater.notifyItemRangeInserted(0, list.size());
+            listUpdater.onInserted(0, list.size());
         } else if (z) {
             List list3 = adapter.items;
             // The removal is reported before the list is replaced, so the count is the old size.
             // For example, 5 old rows and 3 new ones give removed(0, 5) then inserted(0, 3).
-            listUpdater.notifyItemRangeRemoved(0, list3.size());
+            listUpdater.onRemoved(0, list3.size());
             adapter.items = list;
-            listUpdater.notifyItemRangeInserted(0, list.size());
+            listUpdater.onInserted(0, list.size());
         } else {
             // Otherwise the old and new lists are diffed and only the differences are dispatched.
-            adapter.dispatchDiff(list, DiffCalculator.calculate(new ListDiffCallback(18, list2, list)));
+            adapter.dispatchDiff(list, DiffUtil.calculateDiff(new ListDiffCallback(18, list2, list)));
         }
     }
 
@@ -234,8 +255,8 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
         if (z2) {
             return;
         }
-        if (changeSet.kind == 1) {
-            int color = changeSet.color;
+        if (changeSet.containerType == 1) {
+            int color = changeSet.parentId;
             // For color 0x80FF0000 the payload gets 0xFF0000 and 0x80; the unsigned shift keeps
             // the top part in the range 0 to 255.
             HapticPayload.Companion.getClass();
@@ -248,7 +269,7 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
             // The widgets are refreshed first so that the scroll on pendingScreen lands on updated
             // content.
             homeScreenFragment.refreshWidgetItems(WidgetUpdateMode.DEFAULT, singletonList);
-            WidgetStackHost widgetStackHost = this.pendingScreen;
+            HomeScreenFragment widgetStackHost = this.pendingScreen;
             (widgetStackHost != null ? widgetStackHost : null).scrollToWidgetStack();
         }
     }
@@ -289,7 +310,7 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
             PageTransition createTransition = abstractScopedNode3.createTransition();
             if (createTransition != null) {
                 InteractionLogger.INSTANCE.getClass();
-                InteractionLogger.logResult(createTransition.id, "screen_close", createTransition.kind, null);
+                InteractionLogger.logResult(createTransition.group, "screen_close", createTransition.name, null);
             }
             AbstractScopedNode abstractScopedNode4 = this.currentScreen;
             if (abstractScopedNode4 == null) {
@@ -323,7 +344,7 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
             PageTransition createTransition2 = abstractScopedNode7.createTransition();
             if (createTransition2 != null) {
                 InteractionLogger.INSTANCE.getClass();
-                InteractionLogger.logResult(createTransition2.id, "screen_open", createTransition2.kind, null);
+                InteractionLogger.logResult(createTransition2.group, "screen_open", createTransition2.name, null);
             }
             AbstractScopedNode abstractScopedNode8 = this.currentScreen;
             if (abstractScopedNode8 == null) {
@@ -333,12 +354,12 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
             // Publishes the new node's state to observers of screenState.
             this.screenState.setValue(getScreenState());
             Catalog catalog = this.items;
-            FlowOperator flowOperator = ((HapticSink) catalog).getFlowOperator();
+            FlowOperator flowOperator = ((HapticSink) catalog).getCurrent();
             // When the catalog has a flow operator, its output is cleared and a refresh is forced,
             // so the new screen never shows results cached for the old one.
             if (flowOperator != null) {
-                flowOperator.output = null;
-                Catalog.refresh(catalog, null, true, null, 5);
+                flowOperator.screen = null;
+                Catalog.navigate(catalog, null, true, null, 5);
             }
             return true;
         }

@@ -3,7 +3,7 @@
  * tiles, and any other index fills a contact search dialog. Both branches read live state from the
  * shared SearchHost receiver, such as its features, permission checker, preferences and
  * controllers. Each tile gets a listener holding that same host, so taps act on it. The invoke
- * argument must be a SheetBuilder for index 0 and a DialogBuilder otherwise, and a completed build
+ * argument must be a HelpDialog (the sheet builder) for index 0 and a DialogBuilder otherwise, and a completed build
  * returns the UnitResult singleton.
  */
 package app.core;
@@ -34,9 +34,9 @@ public final class SearchSettingsCallback implements ActionFunction {
             switch (i) {
                 case 0:
                     // Builds the search settings sheet.
-                    SheetBuilder sheetBuilder = (SheetBuilder) obj;
-                    SheetBuilder.setDefaults(6, sheetBuilder, "search_settings");
-                    sheetBuilder.isUserInteractionPending = false;
+                    HelpDialog sheetBuilder = (HelpDialog) obj;
+                    HelpDialog.setDefaults(6, sheetBuilder, "search_settings");
+                    sheetBuilder.firstItemPending = false;
                     sheetBuilder.hasChanges = true;
                     SearchFeature searchFeature = searchHost.feature;
                     FeatureLabel featureLabel = searchFeature.label;
@@ -54,7 +54,7 @@ public final class SearchSettingsCallback implements ActionFunction {
                         }
                         i2 = featureLabel.labelRes;
                     }
-                    SheetBuilder.addRadioButton(sheetBuilder, "web_search", context.getText(R.string.web_search_suggestions), context.getText(i2), SheetBuilder.createSpacer(R.drawable.ic_ip_act_travel_explore), new ToggleListener(searchHost, 0), searchFeature.isEnabled(), 416);
+                    HelpDialog.addRadioButton(sheetBuilder, "web_search", context.getText(R.string.web_search_suggestions), context.getText(i2), HelpDialog.createSpacer(R.drawable.ic_ip_act_travel_explore), new ToggleListener(searchHost, 0), searchFeature.isEnabled(), 416);
                     ContactSearchFeature contactSearchFeature = searchHost.contactFeature;
                     boolean isEnabled = contactSearchFeature.isEnabled();
                     // Contact search only reports a missing permission while it is enabled.
@@ -63,9 +63,9 @@ public final class SearchSettingsCallback implements ActionFunction {
                         CharSequence text = context.getText(R.string.contact_search);
                         String string = context.getString(R.string.contact_search_description_short);
                         // Here z is always true, so the checked state equals isEnabled.
-                        SheetBuilder.addRadioButton(sheetBuilder, "contact_search", text, string, SheetBuilder.createSpacer(R.drawable.ic_ip_act_user_circled), new ToggleListener(searchHost, 1), isEnabled && z, 416);
+                        HelpDialog.addRadioButton(sheetBuilder, "contact_search", text, string, HelpDialog.createSpacer(R.drawable.ic_ip_act_user_circled), new ToggleListener(searchHost, 1), isEnabled && z, 416);
                     } else {
-                        SheetBuilder.addRadioButton(sheetBuilder, "contact_search", context.getText(R.string.contact_search), context.getText(R.string.missing_permission), SheetBuilder.createSpacer(R.drawable.ic_ip_act_user_circled), new ToggleListener(searchHost, 1), isEnabled, 416);
+                        HelpDialog.addRadioButton(sheetBuilder, "contact_search", context.getText(R.string.contact_search), context.getText(R.string.missing_permission), HelpDialog.createSpacer(R.drawable.ic_ip_act_user_circled), new ToggleListener(searchHost, 1), isEnabled, 416);
                     }
                     SesameController sesameController = (SesameController) searchHost.sesameController;
                     // The tile is added only while the controller's lifecycle listener is enabled,
@@ -74,17 +74,17 @@ public final class SearchSettingsCallback implements ActionFunction {
                         // The active state is read once here and shared by the tile and its
                         // listener, so both see the value from when the sheet was built.
                         boolean isActive = sesameController.isActive();
-                        SheetBuilder.addRadioButton(sheetBuilder, "sesame", context.getText(R.string.pref_sesame_integration), context.getText(R.string.pref_sesame_integration_summary), SheetBuilder.createSpacer(R.drawable.ic_ip_app_ninja_sesame_app_edge), new SesameListener(searchHost, isActive, 2), isActive, 288);
+                        HelpDialog.addRadioButton(sheetBuilder, "sesame", context.getText(R.string.pref_sesame_integration), context.getText(R.string.pref_sesame_integration_summary), HelpDialog.createSpacer(R.drawable.ic_ip_app_ninja_sesame_app_edge), new SesameListener(searchHost, isActive, 2), isActive, 288);
                     }
                     // When the key was never stored, the preference reads as true, so the tile
                     // starts checked.
-                    SheetBuilder.addRadioButton(sheetBuilder, "smart_suggestions", context.getText(R.string.smart_suggestions), context.getText(R.string.smart_suggestions_description), SheetBuilder.createSpacer(R.drawable.ic_ip_act_clean_up), new ToggleListener(searchHost, 2), searchHost.preferences.getBoolean("dralalio.launcher.key.ENABLE_EMPTY_SEARCH_SUGGESTIONS", true), 416);
+                    HelpDialog.addRadioButton(sheetBuilder, "smart_suggestions", context.getText(R.string.smart_suggestions), context.getText(R.string.smart_suggestions_description), HelpDialog.createSpacer(R.drawable.ic_ip_act_clean_up), new ToggleListener(searchHost, 2), searchHost.preferences.getBoolean("dralalio.launcher.key.ENABLE_EMPTY_SEARCH_SUGGESTIONS", true), 416);
                     // Unlike its neighbours, this is a caret tile driven by a CalculatorAction,
                     // and its checked flag is fixed at false.
-                    SheetBuilder.addCaretTile(sheetBuilder, "calculator", context.getText(R.string.calculator), SheetBuilder.buildSummary(sheetBuilder, context.getText(R.string.calculator_description), null, 6), SheetBuilder.createSpacer(R.drawable.ic_ip_cat_calculator), new CalculatorAction(18), false, 976);
+                    HelpDialog.addCaretTile(sheetBuilder, "calculator", context.getText(R.string.calculator), HelpDialog.buildLearnMoreText(sheetBuilder, context.getText(R.string.calculator_description), null, 6), HelpDialog.createSpacer(R.drawable.ic_ip_cat_calculator), new CalculatorAction(18), false, 976);
                     // The checked state comes from the shortcut panel's current usability, not
                     // from a stored preference.
-                    SheetBuilder.addRadioButton(sheetBuilder, "search_gesture", context.getText(R.string.pref_search_gesture_v2), context.getText(R.string.pref_search_gesture_summary_v2), SheetBuilder.createSpacer(R.drawable.ic_ip_act_arrow_upward), new ToggleListener(searchHost, 3), ((ShortcutPanel) searchHost.shortcutPanel).isUsable(), 416);
+                    HelpDialog.addRadioButton(sheetBuilder, "search_gesture", context.getText(R.string.pref_search_gesture_v2), context.getText(R.string.pref_search_gesture_summary_v2), HelpDialog.createSpacer(R.drawable.ic_ip_act_arrow_upward), new ToggleListener(searchHost, 3), ((ShortcutPanel) searchHost.shortcutPanel).isUsable(), 416);
                     return unitResult;
                 default:
                     // Builds the contact search details dialog.
@@ -104,7 +104,7 @@ public final class SearchSettingsCallback implements ActionFunction {
                     // The enabled state is read once and passed both to the switch and to its
                     // listener, so they agree on the starting value.
                     boolean isEnabled2 = searchHost.contactFeature.isEnabled();
-                    DialogBuilder.addSwitchTile(dialogBuilder, searchHost.contactTitleRes, searchHost.contactIconRes, isEnabled2, new ContactSearchListener(isEnabled2, searchHost, null, 6), new PermissionListener(searchHost, null, 4), 8);
+                    DialogBuilder.addSwitchTile(dialogBuilder, searchHost.contactTitleRes, searchHost.contactIconRes, isEnabled2, new ContactSearchListener(isEnabled2, searchHost, null, 6), new PermissionPrompt(searchHost, null, 4), 8);
                     return unitResult;
             }
         } catch (Throwable th) {

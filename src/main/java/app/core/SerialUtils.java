@@ -160,18 +160,18 @@ public abstract class SerialUtils {
     }
 
     /**
-     * Reuses the composer's remembered CachedValue. A new one is built only when the picked
-     * FormattedValue is a different instance or nothing has been stored yet (EmptyMarker9.EMPTY).
+     * Reuses the composer's remembered ResolvedBorder. A new one is built only when the picked
+     * FormattedValue is a different instance or nothing has been stored yet (ComposerDefaults.EMPTY).
      */
-    public static final CachedValue getOrPut(ValueWrapper valueWrapper, Composer composer) {
+    public static final ResolvedBorder getOrPut(ValueWrapper valueWrapper, Composer composer) {
         FormattedValue formattedValue = LayoutUtils.pickOrDefault(valueWrapper.wrapper, composer);
         boolean changedInstance = composer.changedInstance(formattedValue);
         Object rememberedValue = composer.rememberedValue();
-        if (changedInstance || rememberedValue == EmptyMarker9.EMPTY) {
-            rememberedValue = new CachedValue(valueWrapper.backgroundColor, formattedValue);
+        if (changedInstance || rememberedValue == ComposerDefaults.EMPTY) {
+            rememberedValue = new ResolvedBorder(valueWrapper.backgroundColor, formattedValue);
             composer.updateRememberedValue(rememberedValue);
         }
-        return (CachedValue) rememberedValue;
+        return (ResolvedBorder) rememberedValue;
     }
 
     /** Removes "." and ".." segments from the path between the given offsets. */
@@ -231,10 +231,10 @@ public abstract class SerialUtils {
             // float.
             return new Completed(new ValueWrapper((float) spec.threshold, (Payload2) ((Completed) result).value));
         }
-        if (result instanceof ErrorValue) {
+        if (result instanceof Failed) {
             return result;
         }
-        // Any result that is neither Completed nor ErrorValue is reported and yields null.
+        // Any result that is neither Completed nor Failed is reported and yields null.
         ErrorReporter3.report();
         return null;
     }

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-public final class ServiceLocator {
+public final class ServiceLocator implements ServiceScope {
     public final Scope scope;
 
     public ServiceLocator(Scope scope) {

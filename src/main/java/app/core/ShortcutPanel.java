@@ -8,4 +8,12 @@ public interface ShortcutPanel {
     boolean isEnabled();
 
     boolean isReady();
+
+    /** Turns the search gesture (and so the panel) on or off, as the search settings sheet does. */
+    void setEnabled(boolean enabled);
+
+    /** Whether the search gesture that opens the panel is on: the same as isEnabled. */
+    default boolean isUsable() {
+        return isEnabled();
+    }
 }

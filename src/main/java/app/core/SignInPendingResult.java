@@ -11,6 +11,7 @@ import android.os.Parcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SignInPendingResult extends BasePendingResult {
 
@@ -25,13 +26,13 @@ public final class SignInPendingResult extends BasePendingResult {
         this.operationType = operationType;
         // These checks run only after super(apiClient), so a null client reaches the superclass
         // constructor first.
-        Preconditions.checkNotNullWithMessage("GoogleApiClient must not be null", apiClient);
-        Preconditions.checkNotNullWithMessage("Api must not be null", SignInApi.API);
+        Preconditions.checkNotNull(apiClient, "GoogleApiClient must not be null");
+        Preconditions.checkNotNull(SignInApi.API, "Api must not be null");
     }
 
     public final void setFailedResult(Status status) {
         // Rejects a successful status, so only failures are set as results here.
-        Preconditions.checkCondition("Failed result must not be success", !status.isSuccess());
+        Preconditions.checkArgument(!status.isSuccess(), "Failed result must not be success");
         setResult(createFailedResult(status));
     }
 

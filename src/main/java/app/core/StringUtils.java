@@ -93,4 +93,9 @@ public final class StringUtils {
     public static boolean isNullOrBlank(String s) {
         return s == null || s.trim().isEmpty();
     }
+
+    /** A builder that starts with text. */
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
 }

@@ -97,7 +97,7 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 return stateProvider.getSortIndex();
             case 6:
                 AppDetailsViewHolder appDetailsViewHolder = (AppDetailsViewHolder) this.receiver;
-                Preconditions.check(appDetailsViewHolder.layoutParams, null);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(appDetailsViewHolder.layoutParams, null);
                 ItemAdapter itemAdapter = appDetailsViewHolder.adapter;
                 ItemModel itemModel = (ItemModel) appDetailsViewHolder.presenter.resolver.getValue();
                 List<ItemModel> list = appDetailsViewHolder.items;

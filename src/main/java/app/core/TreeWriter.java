@@ -3,7 +3,7 @@
  * replays them, in order, on kotlinx-datetime's time format builder. record runs a callback on a
  * writer of its own and gives back the steps it appended, so that a branch of alternative
  * parsing can be built from the same callbacks. As a MessageSender it takes the hour, minute and
- * second fields as messages.
+ * second fields as messages, and as a NodeSink wrapped fields such as the fraction of a second.
  */
 package app.core;
 
@@ -13,7 +13,7 @@ import kotlinx.datetime.LocalTime;
 import kotlinx.datetime.format.DateTimeFormat;
 import kotlinx.datetime.format.DateTimeFormatBuilder;
 
-public final class TreeWriter implements MessageSender, MessageDispatcher {
+public final class TreeWriter implements MessageSender, MessageDispatcher, NodeSink {
     public final DocumentBuilderState<DateTimeFormatBuilder.WithTime> state;
 
     public TreeWriter(DocumentBuilderState<DateTimeFormatBuilder.WithTime> state) {
@@ -27,6 +27,11 @@ public final class TreeWriter implements MessageSender, MessageDispatcher {
     @Override
     public final void send(OutgoingMessage message) {
         add(message.payload);
+    }
+
+    @Override
+    public final void addNode(NodeWrapper node) {
+        add(node.step);
     }
 
     public final DateTimeFormat<LocalTime> build() {

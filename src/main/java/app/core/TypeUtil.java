@@ -2,6 +2,7 @@
  * Names of enum-like codes. nameOf and toKey give the name of a wallpaper application strategy
  * code, the form the theme editor's argument bundles carry (WallpaperArgs reads it back).
  * mixHash folds a field's hash into a data class's hash.
+ * growCapacity gives the next capacity of a growing array.
  */
 package app.core;
 

@@ -23,6 +23,7 @@ public abstract class UiComposer {
     public long keyHash;
     public long stateHash;
     public long fingerprint;
+    public long currentKey;
 
     UiComposer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -39,6 +40,7 @@ public abstract class UiComposer {
         this.keyHash = hash;
         this.stateHash = hash;
         this.fingerprint = hash;
+        this.currentKey = hash;
     }
 
     // Groups.

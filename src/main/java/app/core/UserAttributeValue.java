@@ -7,6 +7,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class UserAttributeValue extends ParcelableBase {
    public static final Parcelable.Creator<UserAttributeValue> CREATOR = new UserAttributeCreator(20);

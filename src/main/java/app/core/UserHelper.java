@@ -16,4 +16,15 @@ public class UserHelper implements Marker {
         this.userHandle = Process.myUserHandle();
         this.userManager = (UserManager) context.getSystemService(Context.USER_SERVICE);
     }
+
+    /** The user whose serial number is given, or null when there is none. */
+    public UserHandle getUserHandle(long serial) {
+        return userManager.getUserForSerialNumber(serial);
+    }
+
+    /** Whether a managed (work) profile runs beside this user. */
+    public boolean hasWorkProfile() {
+        // Every profile of this user besides itself is one the launcher shows as its work side.
+        return userManager.getUserProfiles().size() > 1;
+    }
 }

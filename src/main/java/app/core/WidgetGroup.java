@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class WidgetGroup extends ItemContainer {
+public final class WidgetGroup extends ChangeSet {
     public WidgetGroup(int parentId) {
         super(parentId, 5);
     }

@@ -8,6 +8,7 @@ package dralalio.launcher.savesystem;
 
 import app.core.AchievementDao;
 import app.core.BackupDao;
+import app.core.CustomIconDao;
 import app.core.BaseDatabase;
 import app.core.CacheReaderDao;
 import app.core.CheckpointDao;
@@ -69,4 +70,6 @@ public abstract class Database extends BaseDatabase {
     public abstract SaveSlotDao getSaveSlotDao();
 
     public abstract SyncDao getSyncDao();
+
+    public abstract CustomIconDao customIconDao();
 }

@@ -17,6 +17,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.core.AchievementDao;
 import app.core.BackupDao;
+import app.core.CustomIconDao;
+import app.core.CustomIconDaoImpl;
 import app.core.CacheReaderDao;
 import app.core.CheckpointDao;
 import app.core.ChunkDao;
@@ -184,6 +186,7 @@ public final class Database_Impl extends Database {
     private volatile SettingsDao settingsDao;
     private volatile AchievementDao achievementDao;
     private volatile BackupDao backupDao;
+    private volatile CustomIconDao customIconDao;
     private volatile ScreenshotDao screenshotDao;
     private volatile ChunkDao chunkDao;
     private volatile PlaytimeDao playtimeDao;
@@ -356,6 +359,18 @@ public final class Database_Impl extends Database {
             }
         }
         return achievementDao;
+    }
+
+    @Override
+    public CustomIconDao customIconDao() {
+        if (customIconDao == null) {
+            synchronized (this) {
+                if (customIconDao == null) {
+                    customIconDao = new CustomIconDaoImpl(this);
+                }
+            }
+        }
+        return customIconDao;
     }
 
     @Override

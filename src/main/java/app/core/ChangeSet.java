@@ -9,12 +9,12 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemContainer extends AbstractList {
+public class ChangeSet extends AbstractList {
     public final int parentId;
     public final int containerType;
     public final List items = new ArrayList();
 
-    public ItemContainer(int parentId, int containerType) {
+    public ChangeSet(int parentId, int containerType) {
         this.parentId = parentId;
         this.containerType = containerType;
     }

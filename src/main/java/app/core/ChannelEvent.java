@@ -1,0 +1,19 @@
+/*
+ * A message sent on a channel with the tag that says what kind it is.
+ */
+package app.core;
+
+public class ChannelEvent {
+    public final int tag;
+    public final Object message;
+
+    public ChannelEvent(int tag, Object message) {
+        this.tag = tag;
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return "ChannelEvent(" + tag + ", " + message + ")";
+    }
+}

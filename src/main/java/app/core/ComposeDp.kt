@@ -1,0 +1,91 @@
+/*
+ * Compose UI calls that take Dp, Color or TextAlign values, made here for the Java composable code,
+ * which cannot name the mangled functions that take such values: size, height, padding, border,
+ * background and shadow modifiers, dp to px, a vertical divider drawn on a canvas, a tint filter
+ * and a text style with a colour and alignment merged in. Colours are Compose Color values packed
+ * in longs; alignments are TextAlign's numbers (1 left ... 6 end).
+ */
+package app.core
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+object ComposeDp {
+    @JvmStatic
+    fun color(value: Long): Color = Color(value.toULong())
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, color(color), shape)
+
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(color(color), shape)
+
+    /** A shadow of the given elevation; a null ambient colour takes Compose's default shadow colour. */
+    @JvmStatic
+    fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long?, spotColor: Long): Modifier =
+        modifier.shadow(elevation.dp, shape, elevation > 0f,
+            if (ambientColor == null) DefaultShadowColor else color(ambientColor), color(spotColor))
+
+    @JvmStatic
+    fun roundToPx(density: Density, value: Float): Int = with(density) { value.dp.roundToPx() }
+
+    /** A line of the given dp width down the middle of the canvas, top to bottom. */
+    @JvmStatic
+    fun drawVerticalLine(scope: DrawScope, color: Long, strokeWidth: Float) {
+        val x = scope.size.width / 2f
+        scope.drawLine(color(color), Offset(x, 0f), Offset(x, scope.size.height),
+            strokeWidth = with(scope) { strokeWidth.dp.toPx() })
+    }
+
+    @JvmStatic
+    fun tint(color: Long): ColorFilter = ColorFilter.tint(color(color))
+
+    @JvmStatic
+    fun textStyle(style: TextStyle, color: Long, textAlign: Int): TextStyle {
+        val align = when (textAlign) {
+            1 -> TextAlign.Left
+            2 -> TextAlign.Right
+            3 -> TextAlign.Center
+            4 -> TextAlign.Justify
+            5 -> TextAlign.Start
+            6 -> TextAlign.End
+            else -> TextAlign.Unspecified
+        }
+        return style.merge(TextStyle(color = color(color), textAlign = align))
+    }
+
+    /** The text underlined, as a link is shown. */
+    @JvmStatic
+    fun underlined(text: String): AnnotatedString =
+        AnnotatedString(text, listOf(AnnotatedString.Range(SpanStyle(textDecoration = TextDecoration.Underline), 0, text.length)))
+}

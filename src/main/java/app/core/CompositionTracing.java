@@ -1,0 +1,11 @@
+/*
+ * Whether composition is traced: level 0 is off; a tracer raises it while it records.
+ */
+package app.core;
+
+public final class CompositionTracing {
+    public static volatile int level;
+
+    private CompositionTracing() {
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Gestures on the round floating search button, chosen by kind. 0: an upward fling, faster up
+ * than sideways, opens the search page as a tap does; a press is taken so the fling can follow.
+ */
+package app.core
+
+import android.view.GestureDetector
+import android.view.MotionEvent
+import dralalio.launcher.ui.HomeActivity
+
+class FabGestureListener(val activity: HomeActivity, val kind: Int) : GestureDetector.SimpleOnGestureListener() {
+    override fun onDown(e: MotionEvent): Boolean = true
+
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        if (kind == 0 && velocityY < 0 && -velocityY > Math.abs(velocityX)) {
+            activity.pageNavigator().openSearch(3)
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * A glyph drawn in the text color of a palette entry over a circle in its color, inset by the
+ * given fraction of the size (0 leaves a default inset of a fifth).
+ */
+package app.core;
+
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+public class IconInset extends Drawable {
+    public final Drawable glyph;
+    public final LetterColors colors;
+    public final float inset;
+    private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public IconInset(Drawable glyph, LetterColors colors, float inset, int defaults) {
+        this.glyph = glyph.mutate();
+        this.colors = colors;
+        this.inset = inset > 0f ? inset : 0.2f;
+        circlePaint.setColor(colors.color);
+        this.glyph.setColorFilter(new BlendModeColorFilter(colors.textColor, BlendMode.SRC_IN));
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        Rect bounds = getBounds();
+        canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(),
+                Math.min(bounds.width(), bounds.height()) / 2f, circlePaint);
+        int dx = (int) (bounds.width() * inset);
+        int dy = (int) (bounds.height() * inset);
+        glyph.setBounds(bounds.left + dx, bounds.top + dy, bounds.right - dx, bounds.bottom - dy);
+        glyph.draw(canvas);
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        circlePaint.setAlpha(alpha);
+        glyph.setAlpha(alpha);
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        circlePaint.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+}

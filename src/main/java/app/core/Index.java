@@ -1,0 +1,8 @@
+/*
+ * The icon loading service as the application container hands it out; IconLoader is the one
+ * registered under this type.
+ */
+package app.core;
+
+public interface Index {
+}

@@ -1,0 +1,7 @@
+/*
+ * The axis a layout works along, carried by ModifierLayoutElement.
+ */
+package app.core;
+
+public interface LayoutAxis {
+}

@@ -1,0 +1,37 @@
+/*
+ * The device cache of the purchase code: records kept as JSON strings in shared preferences.
+ * getKeysWithPrefix lists the stored keys that start with a prefix, and getRecord reads the record
+ * under a key, or null when there is none.
+ */
+package app.core;
+
+import android.content.SharedPreferences;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Logger3 {
+    public final SharedPreferences preferences;
+
+    public Logger3(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public List<String> getKeysWithPrefix(String prefix) {
+        List<String> keys = new ArrayList<>();
+        for (String key : this.preferences.getAll().keySet()) {
+            if (key.startsWith(prefix)) {
+                keys.add(key);
+            }
+        }
+        return keys;
+    }
+
+    public JSONObject getRecord(String key) throws JSONException {
+        String json = this.preferences.getString(key, null);
+        return json == null ? null : new JSONObject(json);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Something a media player reports.
+ */
+package app.core;
+
+public interface PlayerEvent {
+}

@@ -1,0 +1,20 @@
+/*
+ * One pricing phase of a subscription offer: its price in micros, its billing period as an
+ * ISO-8601 period ("P1W", "P1M"), its recurrence mode (cycleType: 1 infinite, 2 a fixed number of
+ * cycles, 3 non-recurring) and, for a fixed-cycle phase, how many cycles it lasts (weight).
+ */
+package app.core;
+
+public final class PricingPhase {
+    public final long price;
+    public final String period;
+    public final int cycleType;
+    public final int weight;
+
+    public PricingPhase(long price, String period, int cycleType, int weight) {
+        this.price = price;
+        this.period = period;
+        this.cycleType = cycleType;
+        this.weight = weight;
+    }
+}

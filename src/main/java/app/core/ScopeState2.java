@@ -1,0 +1,24 @@
+/*
+ * The home screen's shared list state, one for the whole screen: whether list actions are enabled
+ * (enabledState), the rows the list shows (itemsState), the page type shown (nodeType), whether
+ * the screen is active or suppressed, the home page's rows and the node that last published its
+ * own rows.
+ */
+package app.core;
+
+import java.util.List;
+
+public final class ScopeState2 {
+    public final CompletableResult enabledState = new CompletableResult(Boolean.TRUE);
+    public final CompletableResult itemsState = new CompletableResult(EmptyLists.INSTANCE);
+    public final CompletableResult nodeType = new CompletableResult(NodeType.NONE);
+    public boolean active;
+    public boolean suppressed;
+    public boolean homeItemsShown;
+    public List homeItems = EmptyLists.INSTANCE;
+    public AbstractScopedNode activeNode;
+
+    public boolean isActive() {
+        return this.active;
+    }
+}
