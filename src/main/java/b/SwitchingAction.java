@@ -268,16 +268,16 @@ public final class SwitchingAction implements ActionFunction {
                 // Label 5 builds the survey sheet in display order: defaults and tag, title and
                 // header icon, the two caret tiles, the message, then the primary and secondary
                 // buttons.
-                SheetBuilder sheet = (SheetBuilder) result;
-                SheetBuilder.setDefaults(6, sheet, "churn_survey");
+                HelpDialog sheet = (HelpDialog) result;
+                HelpDialog.setDefaults(6, sheet, "churn_survey");
                 Context context = sheet.context;
                 sheet.setTitle(context.getText(R.string.churn_survey_title), null);
                 sheet.peekHeight = R.drawable.ic_ip_act_hand_waving;
-                SheetBuilder.addCaretTile(sheet, "reason",
+                HelpDialog.addCaretTile(sheet, "reason",
                         context.getText(R.string.churn_survey_reason_question), null,
-                        SheetBuilder.createSpacer(R.drawable.ic_ip_act_message), null, false, 884);
-                SheetBuilder.addCaretTile(sheet, "duration", context.getText(R.string.churn_survey_duration),
-                        null, SheetBuilder.createSpacer(R.drawable.ic_ip_act_timer), null, false, 884);
+                        HelpDialog.createSpacer(R.drawable.ic_ip_act_message), null, false, 884);
+                HelpDialog.addCaretTile(sheet, "duration", context.getText(R.string.churn_survey_duration),
+                        null, HelpDialog.createSpacer(R.drawable.ic_ip_act_timer), null, false, 884);
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.append(context.getText(R.string.churn_survey_message));
                 // A narrow no-break space (U+202F) separates the message text from the icon span
@@ -285,14 +285,14 @@ public final class SwitchingAction implements ActionFunction {
                 builder.append('\u202f');
                 Drawable drawable = context.getDrawable(R.drawable.ic_ip_act_heart);
                 SpanUtils.apply(builder, new ImageSpanHolder(drawable, 1.2F, 2));
-                SheetBuilder.addMessage(sheet, builder, false, 14);
+                HelpDialog.addMessage(sheet, builder, false, 14);
                 // The primary button hands every captured value to a SuspendActionLambda, so the
                 // follow-up flow gets the previous user id, email and prompt type. The skip button
                 // is given no action object.
-                SheetBuilder.addPrimaryButton(sheet,
+                HelpDialog.addPrimaryButton(sheet,
                         context.getText(R.string.churn_survey_button_tell_us_why), null, "tell_us_why",
                         new SuspendActionLambda(continueAction, prompt, previousUserId, email, promptType, null), 2);
-                SheetBuilder.addSecondaryButton(sheet, context.getText(R.string.button_skip), null, 4);
+                HelpDialog.addSecondaryButton(sheet, context.getText(R.string.button_skip), null, 4);
                 return unitValue;
             }
             case 6: {
@@ -647,7 +647,7 @@ public final class SwitchingAction implements ActionFunction {
                 // shown, so optional tiles never leave gaps. Example: a manageable monthly or
                 // yearly product, a manageable subscription, an email and an empty collection give
                 // manage 0, plan 1, purchase-manage 2, change email 3, sign out 4 and help 5.
-                SheetBuilder sheet = (SheetBuilder) result;
+                HelpDialog sheet = (HelpDialog) result;
                 Context context = sheet.context;
                 sheet.setTitle(context.getText(R.string.manage_membership), null);
                 sheet.analyticsTag = "USER_EMAIL_CHANGED";
@@ -657,7 +657,7 @@ public final class SwitchingAction implements ActionFunction {
                         OwnerType.ORGANIZATION)) {
                     Drawable drawable = context.getDrawable(R.drawable.ic_ip_act_organization);
                     ImageSpanHolder span = new ImageSpanHolder(drawable, 1.8F, 2);
-                    SheetBuilder.addMessage(sheet,
+                    HelpDialog.addMessage(sheet,
                             new SpannableStringBuilder().append(" ", span, 0).append(" ")
                             .append(context.getText(R.string.purchase_member_through_organization)), false, 14);
                 }
@@ -666,10 +666,10 @@ public final class SwitchingAction implements ActionFunction {
                 if (productType.manageable) {
                     // The manage-on-store tile is shown only for a manageable product type and
                     // always takes position 0.
-                    IconDrawable icon = SheetBuilder.createSpacer(R.drawable.ic_ip_act_launch);
+                    IconDrawable icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_launch);
                     CharSequence text = context.getText(R.string.purchase_button_manage_on_google_play);
                     CharSequence description = context.getText(R.string.purchase_button_manage_on_google_play_description);
-                    SheetBuilder.addTile(sheet, 0, text, description, icon, new ManagerAction(viewModel, 0), 464);
+                    HelpDialog.addActionTile(sheet, 0, text, description, icon, new ManagerAction(viewModel, 0), 464);
                     position = 1;
                 } else {
                     position = 0;
@@ -693,9 +693,9 @@ public final class SwitchingAction implements ActionFunction {
                     }
 
                     int nextPosition = position + 1;
-                    IconDrawable icon = SheetBuilder.createSpacer(R.drawable.ic_ip_act_calendar);
+                    IconDrawable icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_calendar);
                     CharSequence text = context.getText(textRes);
-                    SheetBuilder.addTile(sheet, position, text, null, icon, new ClickAction(activity, viewModel, 0), 468);
+                    HelpDialog.addActionTile(sheet, position, text, null, icon, new ClickAction(activity, viewModel, 0), 468);
                     position = nextPosition;
                 }
 
@@ -711,25 +711,25 @@ public final class SwitchingAction implements ActionFunction {
                     // A subscription value equal to SubscriptionState.MANAGEABLE adds the
                     // purchase-manage tile at the next free position.
                     if (ObjectsUtil.equal(subscription, SubscriptionState.MANAGEABLE)) {
-                        IconDrawable icon = SheetBuilder.createSpacer(R.drawable.ic_ip_act_credit_card);
+                        IconDrawable icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_credit_card);
                         CharSequence text = context.getText(R.string.purchase_manage);
-                        SheetBuilder.addTile(sheet, position, text, null, icon,
+                        HelpDialog.addActionTile(sheet, position, text, null, icon,
                                 new SubscriptionAction(activity, viewModel, subscriptionInfo, 17), 468);
                         position++;
                     }
 
                     if (email == null) {
-                        IconDrawable icon = SheetBuilder.createSpacer(R.drawable.ic_ip_act_mail);
+                        IconDrawable icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_mail);
                         CharSequence text = context.getText(R.string.account_add_email);
                         CharSequence description = context.getText(R.string.purchase_button_add_email_description);
-                        SheetBuilder.addTile(sheet, position, text, description, icon,
+                        HelpDialog.addActionTile(sheet, position, text, description, icon,
                                 new ClickAction(activity, viewModel, 1), 464);
                         position++;
                     } else {
                         int nextPosition = position + 1;
-                        IconDrawable icon = SheetBuilder.createSpacer(R.drawable.ic_ip_act_mail);
+                        IconDrawable icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_mail);
                         CharSequence text = context.getText(R.string.account_change_email);
-                        SheetBuilder.addTile(sheet, position, text, email, icon, new ManagerAction(viewModel, 1), 464);
+                        HelpDialog.addActionTile(sheet, position, text, email, icon, new ManagerAction(viewModel, 1), 464);
                         // thirdArg is passed through CommonUtils.valueOrNull before the cast. The
                         // sign-out tile appears only when that yields a non-null, empty
                         // collection. Sign-out then takes nextPosition, and position jumps by two
@@ -737,9 +737,9 @@ public final class SwitchingAction implements ActionFunction {
                         Collection collection = (Collection) CommonUtils.valueOrNull(thirdArg);
                         if (collection != null && collection.isEmpty()) {
                             position += 2;
-                            IconDrawable signOutIcon = SheetBuilder.createSpacer(R.drawable.ic_ip_act_sign_out);
+                            IconDrawable signOutIcon = HelpDialog.createSpacer(R.drawable.ic_ip_act_sign_out);
                             CharSequence signOutText = context.getText(R.string.account_sign_out);
-                            SheetBuilder.addTile(sheet, nextPosition, signOutText, null, signOutIcon,
+                            HelpDialog.addActionTile(sheet, nextPosition, signOutText, null, signOutIcon,
                                     new ClickAction(activity, viewModel, 2), 468);
                         } else {
                             position = nextPosition;
@@ -753,18 +753,18 @@ public final class SwitchingAction implements ActionFunction {
                             && ObjectsUtil.equal(subscription, UnmanagedState.INSTANCE)
                             && !ObjectsUtil.equal(viewModel.featureFlags.source.get("disallow_delete_niagarald_account"),
                             Boolean.TRUE)) {
-                        IconDrawable icon = SheetBuilder.createSpacer(R.drawable.ic_ip_act_delete);
+                        IconDrawable icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_delete);
                         CharSequence text = context.getText(R.string.account_remove_email);
-                        SheetBuilder.addTile(sheet, position, text, null, icon, new ClickAction(activity, viewModel, 3),
+                        HelpDialog.addActionTile(sheet, position, text, null, icon, new ClickAction(activity, viewModel, 3),
                                 468);
                         position++;
                     }
                 }
 
                 // Help is always the last tile, at whatever position the optional tiles left.
-                IconDrawable helpIcon = SheetBuilder.createSpacer(R.drawable.ic_ip_act_help);
+                IconDrawable helpIcon = HelpDialog.createSpacer(R.drawable.ic_ip_act_help);
                 CharSequence helpText = context.getText(R.string.button_help);
-                SheetBuilder.addTile(sheet, position, helpText, null, helpIcon, new ClickAction(activity, viewModel, 4), 468);
+                HelpDialog.addActionTile(sheet, position, helpText, null, helpIcon, new ClickAction(activity, viewModel, 4), 468);
                 return unitValue;
             }
             case 11: {
@@ -774,10 +774,10 @@ public final class SwitchingAction implements ActionFunction {
                 String currentIconKey = (String) thirdArg;
                 Collection iconItems = (Collection) fourthArg;
                 SearchScreenPresenter presenter = (SearchScreenPresenter) fifthArg;
-                SheetBuilder sheet = (SheetBuilder) result;
+                HelpDialog sheet = (HelpDialog) result;
                 // Label 11: the reset tile requires item.hasUsageTime(). The default-icon tile,
                 // which has no click action, appears only when an icon key is currently set.
-                SheetBuilder.setDefaults(2, sheet, "custom_icon_packs");
+                HelpDialog.setDefaults(2, sheet, "custom_icon_packs");
                 Context context = sheet.context;
                 sheet.setTitle(context.getString(R.string.change_app_icon, new Object[]{item.title}), "selectMoreCustomIcons");
                 sheet.analyticsTag = "ICON_PACK";
@@ -785,11 +785,11 @@ public final class SwitchingAction implements ActionFunction {
                     CharSequence text = context.getText(R.string.edit_reset_icon);
                     ResourceIcon icon = res.getDrawable(R.drawable.ic_ip_act_replay);
                     ItemAdapterBinder onClick = new ItemAdapterBinder(19, module, item);
-                    SheetBuilder.addTile(sheet, TileKind.RESET, text, null, icon, onClick, 468);
+                    HelpDialog.addActionTile(sheet, TileKind.RESET, text, null, icon, onClick, 468);
                 }
 
                 if (currentIconKey != null) {
-                    SheetBuilder.addTile(sheet, new DefaultIconKey(null),
+                    HelpDialog.addActionTile(sheet, new DefaultIconKey(null),
                             context.getText(R.string.option_default), null,
                             res.getDrawable(R.drawable.ic_ip_act_squircle), null, 500);
                 }
@@ -808,7 +808,7 @@ public final class SwitchingAction implements ActionFunction {
 
                 // The custom-pack header is added even when there are no custom packs, whereas the
                 // installed header is skipped for an empty list.
-                SheetBuilder.addHeader(sheet, context.getText(R.string.anycons));
+                HelpDialog.addHeader(sheet, context.getText(R.string.anycons));
                 int customCount = customPacks.size();
                 int index = 0;
                 while (index < customCount) {
@@ -818,7 +818,7 @@ public final class SwitchingAction implements ActionFunction {
                 }
 
                 if (!installedPacks.isEmpty()) {
-                    SheetBuilder.addHeader(sheet, context.getText(R.string.installed_icon_packs));
+                    HelpDialog.addHeader(sheet, context.getText(R.string.installed_icon_packs));
                     int installedCount = installedPacks.size();
                     // Reuses the zero counter from the top of resume as the index.
                     while (counter < installedCount) {
@@ -830,7 +830,7 @@ public final class SwitchingAction implements ActionFunction {
 
                 // The back listener is a SwitchLambda3 with selector 12, holding the item, module,
                 // current icon key and presenter.
-                SheetBuilder.setBackListener(sheet, new SwitchLambda3(item, module, currentIconKey, presenter, 12));
+                HelpDialog.setBackListener(sheet, new SwitchLambda3(item, module, currentIconKey, presenter, 12));
                 return unitValue;
             }
             case 12: {

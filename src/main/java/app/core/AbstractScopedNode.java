@@ -56,6 +56,15 @@ public abstract class AbstractScopedNode extends AbstractNode implements NodeCal
 
     public List children;
 
+    public final HomeRepository repository;
+
+    public final HomeLayoutConfig layoutConfig;
+
+    public final ItemDecorator itemDecorator;
+
+    /** The controller of the list this node is shown in, set by whoever shows the list. */
+    public ScrollController scrollController;
+
     public AbstractScopedNode(HomeListHost dependencies, NodeType state, int[] ids, int flags) {
         // Bit 16 of flags chooses the parent. For example, flags 16 makes the presenter's current
         // screen the parent, while flags 0 leaves it null; option is always false here.
@@ -76,6 +85,9 @@ public abstract class AbstractScopedNode extends AbstractNode implements NodeCal
         this.pageSettings = dependencies.pageSettings;
         this.viewHolder = dependencies.viewHolder;
         this.index = dependencies.index;
+        this.repository = dependencies.repository;
+        this.layoutConfig = dependencies.layoutConfig;
+        this.itemDecorator = dependencies.itemDecorator;
         // children and savedChildren both start as the shared empty list, and updateScopeState
         // publishes savedChildren.
         this.children = EmptyLists.INSTANCE;
@@ -206,6 +218,27 @@ public abstract class AbstractScopedNode extends AbstractNode implements NodeCal
     }
 
     public void onResume() {
+    }
+
+    /** Called when the page comes back into view after a pause. */
+    public void refreshOnResume() {
+    }
+
+    /** Called when the home button is pressed while this node is shown; true consumes it. */
+    public boolean onHomePressed() {
+        return false;
+    }
+
+    /** Called when the page has been brought into view. */
+    public void onPageShown() {
+    }
+
+    public final ScrollController requireScrollController() {
+        ScrollController controller = this.scrollController;
+        if (controller == null) {
+            throw new IllegalStateException("No scroll controller for " + this);
+        }
+        return controller;
     }
 
     public boolean isEnabled() {

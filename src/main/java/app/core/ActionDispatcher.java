@@ -276,14 +276,14 @@ public final class ActionDispatcher implements ActionFunction {
          case 17: {
             TemperatureUnit unit = (TemperatureUnit)this.capturedFirst;
             Callback callback = (Callback)this.capturedSecond;
-            SheetBuilder sheet = (SheetBuilder)input;
-            SheetBuilder.setDefaults(6, sheet, "weather_temperature_unit");
+            HelpDialog sheet = (HelpDialog)input;
+            HelpDialog.setDefaults(6, sheet, "weather_temperature_unit");
             Context context = sheet.context;
             sheet.setTitle(context.getText(R.string.pref_weather_units), null);
-            SheetBuilder.addCheckbox(sheet, TemperatureUnit.CELSIUS,
+            HelpDialog.addCheckbox(sheet, TemperatureUnit.CELSIUS,
                   context.getText(R.string.weather_unit_metric), null, null, null, null, false, false,
                   null, null, 1020);
-            SheetBuilder.addCheckbox(sheet, TemperatureUnit.FAHRENHEIT,
+            HelpDialog.addCheckbox(sheet, TemperatureUnit.FAHRENHEIT,
                   context.getText(R.string.weather_unit_imperial), null, null, null, null, false, false,
                   null, null, 1020);
             // The current unit is passed only after both checkbox options exist, so it can be
@@ -291,7 +291,7 @@ public final class ActionDispatcher implements ActionFunction {
             sheet.updateMatchingTiles(unit);
             // The cancel listener captures the same unit and callback, so closing the sheet
             // without choosing still goes through that callback.
-            SheetBuilder.setCancelListener(sheet, new LambdaAdapter(20, unit, callback));
+            HelpDialog.setCancelListener(sheet, new LambdaAdapter(20, unit, callback));
             return UnitValue.INSTANCE;
          }
          case 18: {

@@ -1,7 +1,7 @@
 /*
  * The home page's glance row at the top of the list: the glance content, the row's height (-2
- * wraps the content) and its horizontal and vertical padding. Rows with equal values are equal, so
- * the page finds its stored row again after rebuilding it.
+ * wraps the content) and its horizontal and vertical padding. Rows with the same values show the
+ * same content.
  */
 package app.core;
 
@@ -16,7 +16,7 @@ public final class AtAGlanceHsi extends HomeListItem {
     public final int paddingVertical;
 
     public AtAGlanceHsi(GlanceContent content, int height, int paddingHorizontal, int paddingVertical) {
-        super(ITEM_TYPE, 1L);
+        super(ITEM_TYPE);
         this.content = content;
         this.height = height;
         this.paddingHorizontal = paddingHorizontal;
@@ -41,21 +41,11 @@ public final class AtAGlanceHsi extends HomeListItem {
 
     @Override
     public boolean sameContent(ListItem other) {
-        return this.equals(other);
-    }
-
-    @Override
-    public boolean equals(Object other) {
         if (!(other instanceof AtAGlanceHsi)) {
             return false;
         }
         AtAGlanceHsi o = (AtAGlanceHsi) other;
         return o.height == this.height && o.paddingHorizontal == this.paddingHorizontal
                 && o.paddingVertical == this.paddingVertical && ObjectsUtil.areEqual(o.content, this.content);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(this.content, this.height, this.paddingHorizontal, this.paddingVertical);
     }
 }

@@ -72,6 +72,33 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
     /** The scrim behind the status bar, on screens that have one. */
     public View topScrimView;
 
+    /** Sets the status bar's color over the theme's; null gives the theme's color back. */
+    public static final class StatusBarController {
+        private final android.view.Window window;
+        private final int themeColor;
+        public Integer colorOverride;
+
+        public StatusBarController(android.view.Window window) {
+            this.window = window;
+            this.themeColor = window.getStatusBarColor();
+        }
+
+        public void setColorOverride(Integer color) {
+            colorOverride = color;
+            window.setStatusBarColor(color != null ? color : themeColor);
+        }
+    }
+
+    /** Null until onCreate. */
+    public StatusBarController statusBarController;
+
+    /** What this activity keeps for its screens: the layout of the home list, a single column. */
+    public static final class ActivityState {
+        public Object homeListConfig = new HomeListConfig(1);
+    }
+
+    public final ActivityState activityState = new ActivityState();
+
     /** This activity's own lifecycle, for observers that join it (HomeKeyboardHandler). */
     public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry =
             (androidx.lifecycle.LifecycleRegistry) getLifecycle();
@@ -283,6 +310,11 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
         }
     }
 
+    /** The container's lifecycle pieces for activities (ActivityComponents). */
+    public final Object lifecycleComponents() {
+        return ServiceLocator.of(this).get(TypeRef.of(ActivityComponents.class), null, null);
+    }
+
     /** The container's page navigator: which page of the home screen shows, and switching it. */
     public final SearchScreenPresenter pageNavigator() {
         return (SearchScreenPresenter) ServiceLocator.of(this).get(TypeRef.of(SearchScreenPresenter.class), null, null);
@@ -334,6 +366,7 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
             AppInitializer.Companion.getClass();
         }
         super.onCreate(savedInstanceState);
+        statusBarController = new StatusBarController(getWindow());
 
         ActivityTracker tracker = ActivityTracker.instance;
         // Runs under the tracker's lock. The activity is held only through a WeakReference, and

@@ -26,6 +26,12 @@ public final class BuildFlags {
     // When set, features still in preview (the message hub) are offered; release builds leave it off.
     public static final boolean previewFeatures = false;
 
+    // When set, the home screen plays the close-app animation when the user leaves an app for it.
+    public static final boolean closeAppAnimationSupported = true;
+    // When set, close-app animation views are finished by their own animation alone, not also
+    // when the home screen's enter animation completes.
+    public static final boolean closeViewsCleanedElsewhere = false;
+
     private BuildFlags() {
     }
 }

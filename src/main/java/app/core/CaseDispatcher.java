@@ -20,7 +20,7 @@ import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Outline$Thickness;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$OutlineChroma$Thickness;
 import dralalio.launcher.shortcut.AddItemActivity;
 import dralalio.launcher.themes.ArtistInformation;
-import dralalio.launcher.theming.ThemeManager;
+import dralalio.launcher.theming.ThemeBinder;
 import dralalio.launcher.theming.WallpaperColorPalette;
 import dralalio.launcher.theming.color_palette.ColorPalette;
 import dralalio.launcher.util.SwitchCaseException;
@@ -64,7 +64,7 @@ public final class CaseDispatcher implements ActionFunction {
                 return input == (CollectionBase) this.payload ? "(this Collection)" : String.valueOf(input);
             }
             case 1: {
-                ItemBinder binder = (ItemBinder) this.payload;
+                ItemListBinder binder = (ItemListBinder) this.payload;
                 // Binds the target with the first of the binder's own items, or with null when
                 // that list is empty, since firstOrNull is used.
                 binder.bind(
@@ -87,13 +87,12 @@ public final class CaseDispatcher implements ActionFunction {
             case 3: {
                 AddItemActivity activity = (AddItemActivity) this.payload;
                 DialogBuilder builder = (DialogBuilder) input;
-                int mode = AddItemActivity.DEFAULT_MODE;
                 // The dialog is tagged with a fixed id, and its texts come from the builder's own
                 // context rather than from the activity.
-                DialogBuilder.setId(builder, "add_to_home_screen");
+                DialogBuilder.setAnalyticsTag(builder, "add_to_home_screen");
                 Context context = builder.context;
                 builder.setTitle(context.getText(R.string.app_options_add_to_home_screen));
-                LauncherApps.PinItemRequest pinItemRequest = activity.pinRequest;
+                LauncherApps.PinItemRequest pinItemRequest = activity.pinItemRequest;
                 // Request type 1 binds the shortcut preview layout and type 2 the widget preview
                 // layout, through PinPreviewBinder with index 0 or 1. Any other request type
                 // throws SwitchCaseException carrying that type, so the dialog is never finished
@@ -108,7 +107,7 @@ public final class CaseDispatcher implements ActionFunction {
                         break;
                     }
                     default: {
-                        LauncherApps.PinItemRequest pinItemRequest2 = activity.pinRequest;
+                        LauncherApps.PinItemRequest pinItemRequest2 = activity.pinItemRequest;
                         Integer requestType = pinItemRequest2.getRequestType();
                         throw new SwitchCaseException(requestType);
                     }
@@ -143,7 +142,7 @@ public final class CaseDispatcher implements ActionFunction {
                 // The no-favorites dialog is made of a titled message built by titledText from two
                 // string resources, a positive button with only a label, and a negative button
                 // that runs DialogActionTask index 0 bound to the panel.
-                DialogBuilder.setId(builder, "no_favorites");
+                DialogBuilder.setAnalyticsTag(builder, "no_favorites");
                 Context context = builder.context;
                 DialogBuilder.setMessage(
                         builder,
@@ -171,14 +170,14 @@ public final class CaseDispatcher implements ActionFunction {
                 return result;
             }
             case 6: {
-                PendingRequest suspendMin = (OfferingsRequest) this.payload;
+                OfferingsRequest suspendMin = (OfferingsRequest) this.payload;
                 OfferingsResult offerings = (OfferingsResult) input;
                 // takeContinuation may return null; in that case the offerings are dropped and
                 // nothing is resumed. Otherwise the continuation is resumed with the offerings
                 // passed in.
                 ResultContinuation cont = suspendMin.takeContinuation();
                 if (cont != null) {
-                    cont.resume(offerings);
+                    cont.resumeWith(offerings);
                 }
                 return result;
             }
@@ -188,7 +187,7 @@ public final class CaseDispatcher implements ActionFunction {
                 // Loading dialog for the privacy screen. PrivacyLoadTask index 2 is launched
                 // before showProgress, so the progress view is shown while the task runs for the
                 // screen.
-                DialogBuilder.setId(builder, "privacy_analytics_loading");
+                DialogBuilder.setAnalyticsTag(builder, "privacy_analytics_loading");
                 builder.setTitle(builder.context.getText(R.string.loading));
                 builder.launchTask(new PrivacyLoadTask(fragment, null, 2));
                 builder.showProgress();
@@ -208,7 +207,7 @@ public final class CaseDispatcher implements ActionFunction {
             }
             case 9: {
                 AnyconsConfig$Outline$Thickness thickness = (AnyconsConfig$Outline$Thickness) this.payload;
-                LayerScope scope = (LayerScope) input;
+                ThicknessLayerScope scope = (ThicknessLayerScope) input;
                 // THIN adds one layer (0.2f, 1, 0). BOLD adds that same layer and then a second
                 // one (0.3f, 1, 150), so BOLD is always THIN plus one extra layer. Any other value
                 // reaches unreachable and the result becomes null.
@@ -238,7 +237,7 @@ public final class CaseDispatcher implements ActionFunction {
             }
             case 10: {
                 AnyconsConfig$OutlineChroma$Thickness thickness2 = (AnyconsConfig$OutlineChroma$Thickness) this.payload;
-                LayerScope scope2 = (LayerScope) input;
+                ThicknessLayerScope scope2 = (ThicknessLayerScope) input;
                 // Same layering rule as the outline thickness branch, applied to the
                 // outline-chroma config: one layer for THIN, and two for BOLD in the same order.
                 switch (thickness2) {
@@ -265,7 +264,7 @@ public final class CaseDispatcher implements ActionFunction {
             }
             case 11: {
                 AnyconsConfig$Material$Thickness thickness3 = (AnyconsConfig$Material$Thickness) this.payload;
-                LayerScope scope3 = (LayerScope) input;
+                ThicknessLayerScope scope3 = (ThicknessLayerScope) input;
                 // Same layering rule again, for the material config. Keep these three branches in
                 // step when changing layer values, since each one hardcodes them separately.
                 switch (thickness3) {
@@ -308,7 +307,7 @@ public final class CaseDispatcher implements ActionFunction {
                 // Only the first color is derived from the input HSL. The other two are fixed
                 // resource colors read through the provider's context.
                 return new KeycapColors(
-                        new HslColor(s, l2, h).toColorInt(),
+                        new HslColor(h, s, l2).toColorInt(),
                         context2.getColor(R.color.clicks_clover_dark),
                         context2.getColor(R.color.clicks_keycap_dark_stroke));
             }
@@ -351,7 +350,7 @@ public final class CaseDispatcher implements ActionFunction {
                 TextArgument[] arguments = new TextArgument[1];
                 ArtistInformation artistInfo = (ArtistInformation) this.payload;
                 DialogBuilder builder2 = (DialogBuilder) input;
-                DialogBuilder.setId(builder2, "theme_artist_credits");
+                DialogBuilder.setAnalyticsTag(builder2, "theme_artist_credits");
                 Context context3 = builder2.context;
                 builder2.setTitle(context3.getText(R.string.artist_credits_title));
                 // The signature layout is bound through IndexedCallback index 4 with the artist
@@ -384,22 +383,22 @@ public final class CaseDispatcher implements ActionFunction {
             }
             case 16: {
                 BaseLauncherActivity activity2 = (BaseLauncherActivity) this.payload;
-                BackPressEvent consumed = (BackPressEvent) input;
+                BackCallback consumed = (BackCallback) input;
                 // The direction is re-read from the view model on each back press.
-                Direction direction = ((LauncherViewModel) activity2.getMainViewModel()).getDirection();
+                FlowOperator direction = ((HapticSink) activity2.getMainViewModel()).getCurrent();
                 // If a direction exists and its screen is the current launcher screen (compared by
                 // identity), that direction is dispatched with 3. Otherwise the current page
                 // transition, if there is one, is logged instead.
                 if (direction == null || direction.screen != activity2.getLauncherScreen()) {
                     PageTransition transition = activity2.getPageTransition();
                     if (transition != null) {
-                        InteractionLogger.log(
+                        InteractionLogger.logScreenInteraction(
                                 InteractionLogger.INSTANCE, 3, transition, null, 12);
                     }
                 } else {
                     direction.dispatch(3, null);
                 }
-                LauncherViewModel viewModel = (LauncherViewModel) activity2.getMainViewModel();
+                HapticSink viewModel = (HapticSink) activity2.getMainViewModel();
                 // When navigateHome returns true, the back press counts as handled by navigation
                 // and the activity stays. When it returns false, the activity finishes only if the
                 // wallpaper theme is disabled.
@@ -413,7 +412,7 @@ public final class CaseDispatcher implements ActionFunction {
             case 17: {
                 LockScreenSettings screen2 = (LockScreenSettings) this.payload;
                 DialogBuilder builder3 = (DialogBuilder) input;
-                DialogBuilder.setId(builder3, "pro_feature");
+                DialogBuilder.setAnalyticsTag(builder3, "pro_feature");
                 Context context4 = builder3.context;
                 builder3.setTitle(context4.getText(R.string.pref_lock_screen_implementation_title_v2));
                 // The dialog is marked as a pro feature before the message and buttons are added.
@@ -447,16 +446,16 @@ public final class CaseDispatcher implements ActionFunction {
                 return result;
             }
             case 20: {
-                BooleanContinuation cont2 = (BooleanContinuation) this.payload;
+                kotlin.coroutines.Continuation cont2 = (kotlin.coroutines.Continuation) this.payload;
                 OfferingsResult offerings3 = (OfferingsResult) input;
                 // Resumes with true whatever the offerings value is, including null.
-                cont2.resume(Boolean.TRUE);
+                cont2.resumeWith(Boolean.TRUE);
                 return result;
             }
             case 21: {
                 HiddenAppsViewModel viewModel2 = (HiddenAppsViewModel) this.payload;
                 DialogBuilder builder4 = (DialogBuilder) input;
-                DialogBuilder.setId(builder4, "hide_apps_intro");
+                DialogBuilder.setAnalyticsTag(builder4, "hide_apps_intro");
                 Context context5 = builder4.context;
                 DialogBuilder.setMessage(
                         builder4,
@@ -654,13 +653,13 @@ public final class CaseDispatcher implements ActionFunction {
                             DrawContextState drawContext = drawer.drawContext;
                             DrawParams drawParams = drawer.drawParams;
                             long drawSize = SizeUtils.toSize(bitmapSize);
-                            LayoutDir layoutDirection = scope5.params.getLayoutDirection();
+                            Direction layoutDirection = scope5.params.getLayoutDirection();
                             // The drawer's density, direction, canvas and size are saved first,
                             // then pointed at this scope and the bitmap. They are restored after
                             // drawing, so the shared drawer is left as it was found.
                             DensityProvider previousDensity = drawParams.density;
                             DrawingScope drawingScope = drawer;
-                            LayoutDir previousDirection = drawParams.layoutDirection;
+                            Direction previousDirection = drawParams.layoutDirection;
                             DrawCanvas previousCanvas = drawParams.canvas;
                             long previousSize = drawParams.size;
                             drawParams.density = scope5;
@@ -798,7 +797,7 @@ public final class CaseDispatcher implements ActionFunction {
                 SizeCallback callback = (SizeCallback) this.payload;
                 PackedSize result2 = (PackedSize) input;
                 // The low 32 bits of the packed value are passed as the height.
-                callback.onHeightChanged((int) (result2.packedValue & 0xffffffffL));
+                callback.onHeightChanged((int) (result2.packed & 0xffffffffL));
                 return result;
             }
             case 25: {
@@ -823,7 +822,7 @@ public final class CaseDispatcher implements ActionFunction {
                 return result;
             }
             case 28: {
-                BillingCallback failureCallback = (BillingCallback) this.payload;
+                OfferingsFailureCallback failureCallback = (OfferingsFailureCallback) this.payload;
                 // The error is read from the result, so the result must carry a non-null error.
                 // Its message is appended to a fixed prefix for the failure callback.
                 BillingError error = ((OfferingsResult) input).error;
@@ -832,44 +831,44 @@ public final class CaseDispatcher implements ActionFunction {
                 return result;
             }
             default: {
-                // Every id outside 0 to 28 lands here. The payload must be a ThemeManager, because
+                // Every id outside 0 to 28 lands here. The payload must be a ThemeBinder, because
                 // it is cast to one a few lines below.
-                ThemeSource source = (ThemeSource) this.payload;
+                Object source = this.payload;
                 HelpDialog dialog = (HelpDialog) input;
                 Context context2 = dialog.context;
                 // Rows are added in a fixed order under one "Theme Colors" section: theme colors
                 // first, then wallpaper colors, then system accents.
-                dialog.addSection("Theme Colors", null);
-                ThemeManager theme = (ThemeManager) source;
+                HelpDialog.addHeader(dialog, "Theme Colors");
+                ThemeBinder theme = (ThemeBinder) source;
                 ColorPalette colorPalette = theme.getColorPalette();
-                TaskRunnable4.addColorRow(colorPalette.primary, dialog, "Theme Primary");
-                TaskRunnable4.addColorRow(colorPalette.onPrimary, dialog, "Theme On Primary");
-                int overrideColor = theme.getOverrideColor();
+                ColorRowHelper.addColorRow(colorPalette.primary, dialog, "Theme Primary");
+                ColorRowHelper.addColorRow(colorPalette.onPrimary, dialog, "Theme On Primary");
+                int overrideColor = theme.getAccent();
                 // An override value of zero is treated as no override, and its row is skipped.
                 if (overrideColor != 0) {
-                    TaskRunnable4.addColorRow(overrideColor, dialog, "Theme Override");
+                    ColorRowHelper.addColorRow(overrideColor, dialog, "Theme Override");
                 }
-                WallpaperColorPalette palette = theme.wallpaperPalette;
-                TaskRunnable4.addColorRow(palette.primary, dialog, "WP Primary");
+                WallpaperColorPalette palette = theme.currentWallpaperPalette;
+                ColorRowHelper.addColorRow(palette.primary, dialog, "WP Primary");
                 // Secondary and tertiary wallpaper colors are nullable and are listed only when
                 // present, while primary is always listed.
                 if (palette.secondary != null) {
-                    TaskRunnable4.addColorRow(palette.secondary.intValue(), dialog, "WP Secondary");
+                    ColorRowHelper.addColorRow(palette.secondary.intValue(), dialog, "WP Secondary");
                 }
                 if (palette.tertiary != null) {
-                    TaskRunnable4.addColorRow(palette.tertiary.intValue(), dialog, "WP Tertiary");
+                    ColorRowHelper.addColorRow(palette.tertiary.intValue(), dialog, "WP Tertiary");
                 }
                 // The system accent color resources exist only from Android 12, so these four rows
                 // are added only when the build flag reports at least that level.
-                if (BuildFlags.IS_AT_LEAST_S) {
-                    int bestWallpaperColor = WallpaperColors2.bestColor(context2, palette);
+                if (BuildFlags.supportsMonet) {
+                    int bestWallpaperColor = WallpaperColors2.computeTintColor(context2, palette);
                     int systemAccent1 = context2.getColor(android.R.color.system_accent1_500);
                     int systemAccent2 = context2.getColor(android.R.color.system_accent2_500);
                     int systemAccent3 = context2.getColor(android.R.color.system_accent3_500);
-                    TaskRunnable4.addColorRow(bestWallpaperColor, dialog, "Best Wallpaper Color");
-                    TaskRunnable4.addColorRow(systemAccent1, dialog, "System Accent 1");
-                    TaskRunnable4.addColorRow(systemAccent2, dialog, "System Accent 2");
-                    TaskRunnable4.addColorRow(systemAccent3, dialog, "System Accent 3");
+                    ColorRowHelper.addColorRow(bestWallpaperColor, dialog, "Best Wallpaper Color");
+                    ColorRowHelper.addColorRow(systemAccent1, dialog, "System Accent 1");
+                    ColorRowHelper.addColorRow(systemAccent2, dialog, "System Accent 2");
+                    ColorRowHelper.addColorRow(systemAccent3, dialog, "System Accent 3");
                 }
                 return result;
             }

@@ -11,4 +11,18 @@ public interface Catalog {
     static void navigate(Catalog catalog, FlowOperator route, boolean replace, Object extra, int mask) {
         catalog.navigate(route, replace, (mask & 4) != 0 ? null : extra);
     }
+
+    /**
+     * Goes back home from screen: a current route that belongs to it (or to whichever screen is
+     * in front) is replaced by route, null when mask bit 1 leaves it out. Returns whether a route
+     * was taken off, i.e. whether the back press was used up.
+     */
+    static boolean navigateHome(Catalog catalog, FlowOperator route, boolean replace, Screen screen, int mask) {
+        FlowOperator current = catalog instanceof HapticSink ? ((HapticSink) catalog).getCurrent() : null;
+        if (current == null || (current.screen != null && current.screen != screen)) {
+            return false;
+        }
+        catalog.navigate((mask & 1) != 0 ? null : route, replace, null);
+        return true;
+    }
 }

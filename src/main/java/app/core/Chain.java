@@ -28,6 +28,11 @@ public final class Chain {
         return new StringBuilder(a).append(b);
     }
 
+    // A builder holding the parts in order, for the caller to append to.
+    public static StringBuilder startBuilder(String... parts) {
+        return appendAll(new StringBuilder(), parts);
+    }
+
     // Appends each part to the given builder in order and returns that builder.
     public static StringBuilder appendAll(StringBuilder builder, String... parts) {
         for (String part : parts) {

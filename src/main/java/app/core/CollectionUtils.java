@@ -184,6 +184,15 @@ public final class CollectionUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** A new list of the elements of first followed by those of second. */
+    public static ArrayList plus(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+
     /** The size of iterable when it is a collection, else defaultSize. */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;

@@ -32,6 +32,10 @@ object ComposeDp {
     @JvmStatic
     fun color(value: Long): Color = Color(value.toULong())
 
+    /** The colour's text as Compose writes it: its components and colour space. */
+    @JvmStatic
+    fun colorText(value: Long): String = color(value).toString()
+
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 

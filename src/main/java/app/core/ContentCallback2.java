@@ -262,7 +262,7 @@ public final class ContentCallback2 implements ActionFunction {
             }
             case 9: {
                 StudyInfoOpener controller = (StudyInfoOpener) capturedReceiver;
-                SheetBuilder sheet = (SheetBuilder) capturedArgument;
+                HelpDialog sheet = (HelpDialog) capturedArgument;
                 View view = (View) input;
                 // The clicked view is not used; the sheet's target alone decides what opens.
                 controller.open(sheet.target);

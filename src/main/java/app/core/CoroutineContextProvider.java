@@ -1,19 +1,24 @@
 /*
- * Holds what the home screen's floating button shows: bind(node) publishes the button item of the
- * screen node now shown (its getTransition()) to fabState, which the activity observes, beside
- * the background tint state.
+ * The home screen's floating-button state. state holds the SearchItem the button stands for on
+ * the current page (null before a page sets one); fabState gives that item to observers on the
+ * main thread, kept in step with state while HomeActivity is started (PairedTask 14); tintState is
+ * the Emphasis of the background tint behind the home content. bind(node) is called when a screen
+ * node is shown: the node's button item (getTransition) becomes state and its emphasis the tint.
  */
 package app.core;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class CoroutineContextProvider {
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
     public final MutableLiveData fabState = new MutableLiveData();
     public final MutableLiveData tintState = new MutableLiveData();
-    public AbstractScopedNode boundNode;
 
     public void bind(AbstractScopedNode node) {
-        this.boundNode = node;
-        this.fabState.setValue(node.getTransition());
+        this.state.setValue(node.getTransition());
+        this.tintState.setValue(node.getEmphasis());
     }
 }

@@ -81,11 +81,11 @@ public final class DialogActionFunction implements ActionFunction2 {
                 DialogBuilder.show((DialogBuilder)it);
                 return UnitValue.INSTANCE;
                 case 3:
-                ((SheetBuilder)it).setTitle(((SheetBuilder)it).context.getText(R.string.set_default_launcher_failed_to_set_dialog_title_v3), null);
-                SheetBuilder.addCaretTile((SheetBuilder)it, new Object(), ((SheetBuilder)it).context.getText(R.string.set_default_launcher_failed_to_set_dialog_not_home_description), null, SheetBuilder.createSpacer(R.drawable.ic_ip_act_alert), null, false, 884);
-                SheetBuilder.addCaretTile((SheetBuilder)it, new Object(), ((SheetBuilder)it).context.getText(R.string.set_default_launcher_failed_to_set_dialog_switch_back_description), null, SheetBuilder.createSpacer(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
-                SheetBuilder.addPrimaryButton((SheetBuilder)it, ((SheetBuilder)it).context.getText(R.string.purchase_failed_button_retry), null, null, null, 14);
-                SheetBuilder.addSecondaryButton((SheetBuilder)it, ((SheetBuilder)it).context.getText(R.string.button_not_now), null, 6);
+                ((HelpDialog)it).setTitle(((HelpDialog)it).context.getText(R.string.set_default_launcher_failed_to_set_dialog_title_v3), null);
+                HelpDialog.addCaretTile((HelpDialog)it, new Object(), ((HelpDialog)it).context.getText(R.string.set_default_launcher_failed_to_set_dialog_not_home_description), null, HelpDialog.createSpacer(R.drawable.ic_ip_act_alert), null, false, 884);
+                HelpDialog.addCaretTile((HelpDialog)it, new Object(), ((HelpDialog)it).context.getText(R.string.set_default_launcher_failed_to_set_dialog_switch_back_description), null, HelpDialog.createSpacer(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
+                HelpDialog.addPrimaryButton((HelpDialog)it, ((HelpDialog)it).context.getText(R.string.purchase_failed_button_retry), null, null, null, 14);
+                HelpDialog.addSecondaryButton((HelpDialog)it, ((HelpDialog)it).context.getText(R.string.button_not_now), null, 6);
                 return UnitValue.INSTANCE;
                 case 4:
                 // The argument here is the object that prepares the fixed statement text "DELETE

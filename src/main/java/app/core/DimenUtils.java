@@ -125,14 +125,14 @@ public abstract class DimenUtils {
                 // index k of one matches index k of the other. For example, stops (0.0, c1) and
                 // (1.0, c2) give colors [c1, c2] and positions [0.0, 1.0].
                 for (int j = 0; j < length; j++) {
-                    ColorUtils color = (ColorUtils) stopsCopy[j].value;
+                    ColorUtils color = (ColorUtils) stopsCopy[j].second;
                     long colorValue = color.value;
                     colors.add(color);
                 }
                 int positionCount = stopsCopy.length;
                 ArrayList positions = new ArrayList<>(positionCount);
                 for (; i < positionCount; i++) {
-                    positions.add(Float.valueOf(((Number) stopsCopy[i].key).floatValue()));
+                    positions.add(Float.valueOf(((Number) stopsCopy[i].first).floatValue()));
                 }
                 linearGradientBrush = new LinearGradientBrush(colors, positions, degrees);
             } else {
@@ -217,12 +217,12 @@ public abstract class DimenUtils {
     }
 
     /**
-     * Turns each GradientStop into a pair of a fractional position and a parsed color, keeping the
+     * Turns each GradientPoint into a pair of a fractional position and a parsed color, keeping the
      * list order. A stop at 25 becomes position 0.25.
      */
     public static final KeyValuePair[] toSpanArray(List list) {
-        Collection pairs = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(list, 10));
-        for (GradientStop stop : (List<GradientStop>) list) {
+        Collection pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        for (GradientPoint stop : (List<GradientPoint>) list) {
             Float position = stop.position / 100.0F;
             long color = IntroEligibilityUtils.parseColor(stop.color);
             ColorUtils colorValue = new ColorUtils(color);
@@ -315,7 +315,7 @@ public abstract class DimenUtils {
         List classes = Collections.singletonList(config);
         ConfigSource source = config.source;
         Iterable entries = config.entries;
-        ArrayList arrayList2 = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(entries, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
         // Each existing entry keeps its keys and only the mode of its options; the other overrides
         // become null. The options must be PropertyOverrides.
         for (SerializerCompanion entry : (Iterable<SerializerCompanion>) entries) {
@@ -324,7 +324,7 @@ public abstract class DimenUtils {
                     ((PropertyOverrides) entry.options).mode, null, null, null, null,
                     null, null, null, 16379)));
         }
-        ArrayList arrayList3 = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         int i = 0;
         // Each element must be a KeyValuePair of a keys List and a Boolean; it becomes a new entry
@@ -333,8 +333,8 @@ public abstract class DimenUtils {
             Object item = arrayList.get(i);
             i++;
             KeyValuePair keyValuePair = (KeyValuePair) item;
-            List keys = (List) keyValuePair.key;
-            Boolean enabled = (Boolean) keyValuePair.value;
+            List keys = (List) keyValuePair.first;
+            Boolean enabled = (Boolean) keyValuePair.second;
             arrayList3.add(new SerializerCompanion(keys,
                     new PropertyOverrides(enabled, null, null, null, null, null, null, null, null, null,
                     16382)));

@@ -31,6 +31,11 @@ public final class ErrorReporter3 {
         noWhenBranchMatched();
     }
 
+    /** A branch the caller's checks were meant to make unreachable was reached after all. */
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable branch reached");
+    }
+
     public static void reportUnknownType() {
         throw new IllegalArgumentException("unsupported value type");
     }

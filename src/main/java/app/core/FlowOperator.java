@@ -9,4 +9,11 @@ public abstract class FlowOperator {
     public Screen screen;
 
     public abstract Object createSubscription(BaseLauncherActivity activity, Completion continuation);
+
+    /**
+     * Hands the route an event from the screen showing it (3: the back key was pressed while it
+     * was current). Routes that react to such events override it; the others let it pass.
+     */
+    public void dispatch(int event, Object extra) {
+    }
 }

@@ -273,10 +273,10 @@ public final class HapticManager implements SharedPreferences.OnSharedPreference
      * predefined effects, and view feedback constants gated by SDK level. A section whose build
      * flag is off shows a message instead of tiles.
      */
-    public static final void populateHapticsPlayground(Vibrator vibrator, SheetBuilder builder) {
+    public static final void populateHapticsPlayground(Vibrator vibrator, HelpDialog builder) {
         builder.firstItemPending = false;
         builder.setTitle("Haptics Playground", null);
-        SheetBuilder.addHeader(builder, "Primitives");
+        HelpDialog.addHeader(builder, "Primitives");
         int i;
         if (BuildFlags.extendedPrimitives) {
             KeyValuePair[] primitives = new KeyValuePair[] {
@@ -314,13 +314,13 @@ public final class HapticManager implements SharedPreferences.OnSharedPreference
                 // Unsupported primitives still get a tile, subtitled Unsupported, with supported
                 // passed as false.
                 String subtitle = supported ? null : "Unsupported";
-                SheetBuilder.addCaretTile(builder, title, title, subtitle, new ClickAction2(title, null), new VibrateAction(id, vibrator), supported, 848);
+                HelpDialog.addCaretTile(builder, title, title, subtitle, new ClickAction2(title, null), new VibrateAction(id, vibrator), supported, 848);
             }
         } else {
-            SheetBuilder.addMessage(builder, "Only fully available on Android 12+", false, 14);
+            HelpDialog.addMessage(builder, "Only fully available on Android 12+", false, 14);
         }
 
-        SheetBuilder.addHeader(builder, "Predefined Effects");
+        HelpDialog.addHeader(builder, "Predefined Effects");
         if (BuildFlags.supportsPredefined) {
             KeyValuePair[] predefines = new KeyValuePair[] {
                     new KeyValuePair("Click (2)", 0),
@@ -336,13 +336,13 @@ public final class HapticManager implements SharedPreferences.OnSharedPreference
                 int id = ((Number)pair.value).intValue();
                 // Predefined tiles are not probed for support and always pass false in the
                 // position where primitive tiles pass supported.
-                SheetBuilder.addCaretTile(builder, title, title, null, new ClickAction2(title, null), new VibrateAction(vibrator, id), false, 980);
+                HelpDialog.addCaretTile(builder, title, title, null, new ClickAction2(title, null), new VibrateAction(vibrator, id), false, 980);
             }
         } else {
-            SheetBuilder.addMessage(builder, "Only available on Android 10+", false, 14);
+            HelpDialog.addMessage(builder, "Only available on Android 10+", false, 14);
         }
 
-        SheetBuilder.addHeader(builder, "Predefined View Effects");
+        HelpDialog.addHeader(builder, "Predefined View Effects");
         NamedEffect[] vibrations = new NamedEffect[]{
                 new NamedEffect(21, "Long Press", 0),
                 new NamedEffect(21, "Clock Tick", 4),
@@ -388,7 +388,7 @@ public final class HapticManager implements SharedPreferences.OnSharedPreference
             }
 
             String subtitle = available ? null : ErrorMessages.concat("Only available on Android SDK ", i, "+");
-            SheetBuilder.addCaretTile(builder, name, name, subtitle, new ClickAction2(name, null), new HeaderItem(effectId, 1), available, 848);
+            HelpDialog.addCaretTile(builder, name, name, subtitle, new ClickAction2(name, null), new HeaderItem(effectId, 1), available, 848);
         }
     }
 

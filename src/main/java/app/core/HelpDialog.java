@@ -74,7 +74,7 @@ public final class HelpDialog {
     public static void addHeader(HelpDialog dialog, CharSequence title) {
         ArrayList<Object> list = dialog.items;
         int size = list.size();
-        list.add(new HeaderItem(title, null, size));
+        list.add(new SheetHeaderItem(title, null, size));
     }
 
     public static void addMessage(HelpDialog dialog, CharSequence content, boolean centered, int mask) {
@@ -87,7 +87,7 @@ public final class HelpDialog {
         ArrayList<Object> list = dialog.items;
         int layout = isCentered ? R.layout.dialog_sheet_message_centered : R.layout.dialog_sheet_message;
         int size = list.size();
-        list.add(new MessageItem(content, spacedAbove, spacedBelow, size, layout, 2));
+        list.add(new SheetMessageItem(content, spacedAbove, spacedBelow, size, layout, 2));
     }
 
     public static void addInfoTile(HelpDialog dialog, Object modelId, String text, String summary,
@@ -454,12 +454,12 @@ public final class HelpDialog {
 
     public final void addToggleAction(ObserverBridge bridge, Navigator navigator, boolean isPremium,
                                       ToggleHandler enable, ComposeFunction3 action) {
-        // Sets busy before branching, so both paths leave it set. The bridge must be a
-        // FlagObserver. If its enabled flag is set, the pair from addEnableToggle is used;
+        // Sets busy before branching, so both paths leave it set. If the bridge reports that the
+        // user holds Pro, the pair from addEnableToggle is used;
         // otherwise a purchase button comes first, followed by a ToggleAction button whose last
         // argument is 2.
         busy = true;
-        boolean premium = ((FlagObserver) bridge).currentFlags().enabled;
+        boolean premium = bridge.licenseState().isPro();
         if (premium) {
             addEnableToggle(isPremium, enable, action);
             return;

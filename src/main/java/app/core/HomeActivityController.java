@@ -5,10 +5,13 @@
  * started, and the one-time check for a recents gesture that clashes with the home press. The
  * start and stop times are shared by all instances, since a recreated activity must still see
  * when the launcher was last left. goHome returns the page navigator to the home page.
+ * secondaryUi is the UI shown over the home pages, with its own stack of dialogs.
  */
 package app.core;
 
 import android.content.SharedPreferences;
+
+import java.util.ArrayList;
 
 import dralalio.launcher.ui.HomeActivity;
 
@@ -30,6 +33,31 @@ public final class HomeActivityController {
     public final Object launchTracker;
     public final AppSettings appSettings;
     public final Object shortcutPanel;
+
+    /** The UI shown over the home pages (search and other sheets) and the dialogs on it. */
+    public static final class SecondaryUi {
+        public final Dialogs dialogHost = new Dialogs();
+    }
+
+    /** Dialogs in the order they were shown; the last one is on top. */
+    public static final class Dialogs implements DialogStack {
+        public final ArrayList<DialogStack.Entry> entries = new ArrayList<>();
+
+        public void push(DialogStack.Entry entry) {
+            entries.add(entry);
+        }
+
+        public void remove(DialogStack.Entry entry) {
+            entries.remove(entry);
+        }
+
+        @Override
+        public DialogStack.Entry topDialog() {
+            return entries.isEmpty() ? null : entries.get(entries.size() - 1);
+        }
+    }
+
+    public final SecondaryUi secondaryUi = new SecondaryUi();
 
     public boolean hasWindowFocus;
     public long focusLostAt;

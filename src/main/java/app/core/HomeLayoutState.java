@@ -2,7 +2,8 @@
  * The measurements the home screen is laid out by, shared through the container: the latest
  * window insets (system bars, IME, gestures), the root height, the favorites toolbar's size and
  * margin, the number of grid rows and the favorites top padding. HomeActivity writes them on
- * inset and layout changes and then tells the listeners.
+ * inset and layout changes and then tells the listeners. rootCallback, joined to the root view,
+ * follows the keyboard while it slides, so imeBottom and the listeners keep up with it.
  */
 package app.core;
 
@@ -10,6 +11,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Function;
 
@@ -35,6 +41,22 @@ public final class HomeLayoutState {
     public int favoritesTopPadding;
     /** The home list's bounds function while HomeActivity lives; null after its onDestroy. */
     public Function<?> boundsCalculator;
+    /** Keeps imeBottom at the keyboard's height in each frame of its animation. */
+    public final WindowInsetsAnimationCompat.Callback rootCallback =
+            new WindowInsetsAnimationCompat.Callback(WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_CONTINUE_ON_SUBTREE) {
+                @Override
+                public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> running) {
+                    int bottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+                    if (bottom != imeBottom) {
+                        imeBottom = bottom;
+                        ArrayList<LayoutStateListener> items = listeners.items;
+                        for (int i = items.size() - 1; i >= 0; i--) {
+                            items.get(i).onLayoutChanged(HomeLayoutState.this);
+                        }
+                    }
+                    return insets;
+                }
+            };
 
     public HomeLayoutState(Context context, SharedPreferences preferences, GridCalculator gridCalculator) {
         this.context = context;

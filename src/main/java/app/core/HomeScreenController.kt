@@ -60,7 +60,7 @@ class HomeScreenController(
     val homeScreenItems = HomeScreenItems(
         activity,
         scope,
-        itemSource as? HomeScreenItems.AppRepository ?: HomeScreenItems.AppRepository(activity),
+        itemSource as? InstalledPackages ?: InstalledPackages(activity),
         IconSourceImpl(activity.packageManager)
     )
 

@@ -63,13 +63,17 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     public AtAGlanceHsi heroBounds;
     public MediaVisibilityListener mediaVisibilityListener;
     /**
+     * The message hub's row while the hub is enabled (set by its collector), otherwise null.
+     */
+    public HomeListItem currentItem;
+    /**
      * Kept sorted by sortComparator, because addOrUpdateItem and addWidgets binary-search it and
      * insert at the returned slot.
      */
     public ArrayList items = new ArrayList<>(0);
-    public final HomeItemAdapter adapter;
+    public final ScreenListAdapter adapter;
     public final ObserverBridge screenHost;
-    public final LaunchContext bindingContext;
+    public final LaunchHost bindingContext;
     public final ItemFactory itemFactory;
     public final MediaLookup lookup;
     public final GlanceContentSource widgetCreator;
@@ -102,9 +106,9 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     public final PageTransition layoutMode;
     public boolean showMediaPlayer;
 
-    public HomeScreenFragment(HomeItemAdapter adapter, ObserverBridge screenHost, LaunchContext bindingContext, ItemFactory itemFactory, MediaLookup lookup, GlanceContentSource widgetCreator, OverlayHost stackFactory, ExplanationHelper explanationHelper, GlanceSizeSpec sizeCalculator, MediaPlayerDependencies widgetAdder, ExplanationCardFactory cardFactory, TipIconHolder stateHolder, WidgetRegistry widgetRegistry, LauncherHost launcherHost, HomeListHost recyclerView, AppEventSource context, SearchBinderDependencies lifecycleOwner, ClockBinderDependencies wm, TutorialBinderDependencies toasterHost, FabControllerDependencies windowHost, BackupDependencies dispatcherHost) {
+    public HomeScreenFragment(ScreenListAdapter adapter, ObserverBridge screenHost, LaunchHost bindingContext, ItemFactory itemFactory, MediaLookup lookup, GlanceContentSource widgetCreator, OverlayHost stackFactory, ExplanationHelper explanationHelper, GlanceSizeSpec sizeCalculator, MediaPlayerDependencies widgetAdder, ExplanationCardFactory cardFactory, TipIconHolder stateHolder, WidgetRegistry widgetRegistry, LauncherHost launcherHost, HomeListHost recyclerView, AppEventSource context, SearchBinderDependencies lifecycleOwner, ClockBinderDependencies wm, TutorialBinderDependencies toasterHost, FabControllerDependencies windowHost, BackupDependencies dispatcherHost) {
         // The int array and flags go to the scoped base class unchanged; preferences, repository,
-        // layoutConfig and scope used below come from that base.
+        // layoutConfig and job (the node scope) used below come from that base.
         super(recyclerView, NodeType.HOME, new int[]{4, 6, 9, 1, 7, 10, 11, 5}, false, null);
         this.adapter = adapter;
         this.screenHost = screenHost;
@@ -155,15 +159,15 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         this.attach();
         // Only with preview features on, the MESSAGE_HUB_ENABLED preference is observed as a
         // stream, filtered for distinct values, buffered and mapped, then collected by
-        // MessageHubCollector inside this object's scope.
+        // StateUpdateContinuation kind 2 (the message hub row) inside this object's scope.
         if (BuildFlags.previewFeatures) {
             SharedPreferences preferences = this.preferences;
-            kotlinx.coroutines.flow.Flow stream = CoreUtils.observe(new BooleanPreference(preferences, "dralalio.launcher.key.MESSAGE_HUB_ENABLED", null, 24));
+            kotlinx.coroutines.flow.Flow stream = CoreUtils.observe(new BooleanPref(preferences, "dralalio.launcher.key.MESSAGE_HUB_ENABLED", Boolean.FALSE, 24));
             kotlinx.coroutines.flow.Flow buffered = kotlinx.coroutines.flow.FlowKt.buffer(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(stream), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
             kotlinx.coroutines.flow.Flow mapped = kotlinx.coroutines.flow.FlowKt.flow(new PreferenceFlowBlock(11, buffered, preferences));
-            MessageHubCollector collector = new MessageHubCollector(this, null, 2);
+            StateUpdateContinuation collector = new StateUpdateContinuation(this, null, 2);
             kotlinx.coroutines.flow.Flow transformed = kotlinx.coroutines.flow.FlowKt.onEach(mapped, collector);
-            kotlinx.coroutines.CoroutineScope scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.job;
             FlowLaunch.launchIn(transformed, scope != null ? scope : null);
         }
         // Started last, after the providers list and every listener are in place.
@@ -271,7 +275,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                     }
                     index++;
                 }
-                ItemAdapter adapter = this.adapter;
+                ScreenListAdapter adapter = this.adapter;
                 // No provider wants the app any more, so its old row, if there was one, is
                 // removed.
                 if (created == null) {
@@ -319,7 +323,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                     if (notify) {
                         // The move is reported as a change at the old index followed by a move, so
                         // the row both rebinds and animates to its new slot.
-                        ItemAdapter listAdapter = this.requireState().adapter;
+                        ScreenListAdapter listAdapter = this.requireState().adapter;
                         listAdapter.notifyItemChanged(index);
                         listAdapter.notifyItemMoved(index, position);
                     }
@@ -450,7 +454,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                 // The swap is handled by a coroutine in this object's scope and returns before the
                 // icon refresh.
                 case "dralalio.launcher.key.SWAP_CLOCK_WITH_WIDGET": {
-                    kotlinx.coroutines.CoroutineScope scope = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.job;
                     CoroutineLauncher.launch(scope == null ? null : scope, null, 0, new SuspendAction(this, null, 17), 3);
                     return;
                 }
@@ -526,7 +530,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             // The sorted position decides everything: a missing item is inserted whatever the
             // command, and a found item is replaced or removed according to the command's ordinal.
             int position = CollectionUtils.binarySearch(this.items, item, this.sortComparator);
-            ItemAdapter adapter = this.adapter;
+            ScreenListAdapter adapter = this.adapter;
             if (position < 0) {
                 // -(p+1) is turned back into insertion point p, for example -1 becomes 0.
                 if (position < 0) {
@@ -1029,7 +1033,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         // while selected, because the first list is bound through attach.
         this.items = new ArrayList<>(list);
         if (!updateHeroBounds && this.isSelectedInParent()) {
-            this.requireState().submitItems(this.items, false);
+            this.requireState().setItems(this.items, false);
         }
         boolean showTutorial = this.showMostUsedTutorial;
         ExplanationHelper helper = this.explanationHelper;

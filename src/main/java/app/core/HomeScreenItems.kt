@@ -2,15 +2,14 @@
  * The apps of the home list: every activity the package manager lists for the launcher, with its
  * label and icon, sorted by label. reload loads them off the main thread and hands them to
  * liveItems; it runs again when the repository reports a package change or the icon source drops
- * its icons. repository watches the installed packages; iconSource is the IconSourceImpl.
+ * its icons. repository (InstalledPackages) watches the installed packages; iconSource is the
+ * IconSourceImpl.
  */
 package app.core
 
-import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
@@ -18,41 +17,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.text.Collator
-import java.util.concurrent.CopyOnWriteArrayList
 
 class HomeScreenItems(
     val context: Context,
     private val scope: CoroutineScope,
-    val repository: AppRepository,
+    val repository: InstalledPackages,
     val iconSource: Any
-) : AppRepository.Observer, IconSourceImpl.Observer {
+) : InstalledPackages.Observer, IconSourceImpl.Observer {
 
     /** One app on the list. */
     data class HomeItem(val component: ComponentName, val label: CharSequence, val icon: Drawable)
-
-    /** Tells its observers when a package is added, removed or changed. */
-    class AppRepository(private val context: Context) : BroadcastReceiver() {
-        fun interface Observer {
-            fun onPackagesChanged()
-        }
-
-        val observers = CopyOnWriteArrayList<Observer>()
-
-        init {
-            val filter = IntentFilter()
-            filter.addAction(Intent.ACTION_PACKAGE_ADDED)
-            filter.addAction(Intent.ACTION_PACKAGE_REMOVED)
-            filter.addAction(Intent.ACTION_PACKAGE_CHANGED)
-            filter.addDataScheme("package")
-            context.applicationContext.registerReceiver(this, filter)
-        }
-
-        override fun onReceive(context: Context, intent: Intent) {
-            for (observer in observers) {
-                observer.onPackagesChanged()
-            }
-        }
-    }
 
     val liveItems = MutableLiveData<List<HomeItem>>()
 

@@ -3,7 +3,7 @@ package app.core;
 import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
 
-import dralalio.launcher.icon.IconShape$Companion;
+import dralalio.launcher.icon.IconShape;
 
 public interface IconRenderer {
 
@@ -15,7 +15,7 @@ public interface IconRenderer {
             userHandle = null;
         }
         boolean flag2 = (defaults & 8) != 0 || flag;
-        IconShape shape = IconShape$Companion.getCurrent();
+        IconShape shape = IconShape.Companion.getCurrent();
         // Assumes the renderer is a DefaultIconRenderer, so any other implementation fails the
         // cast; the current icon shape is read on every call.
         return new BitmapHolder(((DefaultIconRenderer) iconRenderer).renderBitmap(drawable, userHandle, true, shape, flag2));

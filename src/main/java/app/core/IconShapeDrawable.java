@@ -14,7 +14,7 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 
-import dralalio.launcher.icon.IconShape$Companion;
+import dralalio.launcher.icon.IconShape;
 
 public class IconShapeDrawable extends Drawable implements IconDrawable, Tintable {
     public float centerX;
@@ -25,10 +25,10 @@ public class IconShapeDrawable extends Drawable implements IconDrawable, Tintabl
     public final ShapePath shapePath;
 
     /**
-     * Falls back to the default shape from IconShape$Companion.
+     * Falls back to the default icon shape.
      */
     public IconShapeDrawable(int i) {
-        this(i, IconShape$Companion.getDefault());
+        this(i, IconShape.Companion.getDefault());
     }
 
     @Override
@@ -88,11 +88,11 @@ public class IconShapeDrawable extends Drawable implements IconDrawable, Tintabl
         invalidateSelf();
     }
 
-    public IconShapeDrawable(int i, IconClickListener iconClickListener) {
+    public IconShapeDrawable(int i, IconShape iconShape) {
         // Flags 3 combine anti-aliasing and bitmap filtering.
         Paint paint = new Paint(3);
         paint.setColor(i);
         this.paint = paint;
-        this.shapePath = new ShapePath(iconClickListener.path);
+        this.shapePath = new ShapePath(iconShape.path);
     }
 }

@@ -2,7 +2,7 @@
  * Packs a branch number and six untyped slots into one ActionFunction, so that several unrelated
  * callbacks share a single class. Each constructor fixes the branch, and run casts the slots back
  * to the types that branch expects and reads its argument to match. Branches 1, 3 and 4 fill a
- * SheetBuilder with a customization carousel, a diagnostics listing or an icon-shape picker.
+ * HelpDialog with a customization carousel, a diagnostics listing or an icon-shape picker.
  * Branch 0 passes a JSON object to AmazonBilling.processPurchases, branch 2 binds view holders,
  * branch 5 enqueues a setup job, and every other branch builds a ChildNode. The slots are final
  * and only read, so one instance can run repeatedly.
@@ -97,9 +97,9 @@ public final class IconTask implements ActionFunction {
                 ExtraOptions options = (ExtraOptions) this.fourth;
                 Collection stickers = (Collection) this.fifth;
                 ContinueAction continueAction = (ContinueAction) this.sixth;
-                SheetBuilder b = (SheetBuilder) arg;
+                HelpDialog b = (HelpDialog) arg;
 
-                SheetBuilder.setDefaults(2, b, "anycons_customization");
+                HelpDialog.setDefaults(2, b, "anycons_customization");
                 IconListAdapter adapter = new IconListAdapter(
                         new CarouselItems(pres, stickers, item, null, 6)
                 );
@@ -128,7 +128,7 @@ public final class IconTask implements ActionFunction {
                 // When the flag config is enabled, the sheet ends in a continue button wired to
                 // continueAction; otherwise it shows a loading button driven by pres.loadingState.
                 if (((FeatureFlagStore) pres.flags).getConfig().enabled) {
-                    SheetBuilder.addPrimaryButton(
+                    HelpDialog.addPrimaryButton(
                             b,
                             ctx.getText(R.string.button_continue),
                             null,
@@ -137,7 +137,7 @@ public final class IconTask implements ActionFunction {
                             6
                     );
                 } else {
-                    SheetBuilder.addLoadingButton(b, pres.loadingState, 4);
+                    HelpDialog.addLoadingButton(b, pres.loadingState, 4);
                 }
                 return Outcome.DONE;
             }
@@ -171,13 +171,13 @@ public final class IconTask implements ActionFunction {
                 DiagnosticsReporter reporter = (DiagnosticsReporter) this.first;
                 String tokenLabel = (String) this.third;
                 String sessionId = (String) this.sixth;
-                SheetBuilder b = (SheetBuilder) arg;
+                HelpDialog b = (HelpDialog) arg;
                 Context ctx = b.context;
 
                 b.setTitle(ctx.getText(R.string.analytics), null);
                 b.firstItemPending = false;
                 // The hint is shown because each entry added below lets its value be copied.
-                SheetBuilder.addMessage(b, "Tap an item to copy its content to your clipboard.", false, 14);
+                HelpDialog.addMessage(b, "Tap an item to copy its content to your clipboard.", false, 14);
 
                 // The second slot holds the result object passed to the branch-3 constructor,
                 // shown under the analytics title.
@@ -187,7 +187,7 @@ public final class IconTask implements ActionFunction {
                 DiagnosticsReporter.addResultEntry(b, reporter, ctx.getText(R.string.dialog_analytics_installation_token_title), this.fifth);
                 DiagnosticsReporter.addResultEntry(b, reporter, ctx.getText(R.string.dialog_analytics_session_id), sessionId);
 
-                SheetBuilder.addSecondaryButton(b, ctx.getText(R.string.button_close), null, 6);
+                HelpDialog.addSecondaryButton(b, ctx.getText(R.string.button_close), null, 6);
                 return Outcome.DONE;
             }
             case 4 -> {
@@ -197,9 +197,9 @@ public final class IconTask implements ActionFunction {
                 IconRenderer renderer = (IconRenderer) this.fourth;
                 IconClickListener selected = (IconClickListener) this.fifth;
                 ContinueAction continueAction = (ContinueAction) this.sixth;
-                SheetBuilder b = (SheetBuilder) arg;
+                HelpDialog b = (HelpDialog) arg;
 
-                SheetBuilder.setDefaults(2, b, "icon_shape");
+                HelpDialog.setDefaults(2, b, "icon_shape");
                 Context ctx = b.context;
                 b.setTitle(ctx.getText(R.string.anycons_customize_title), null);
 
@@ -239,7 +239,7 @@ public final class IconTask implements ActionFunction {
 
                     // An option is checked only when it is the same instance as selected, so a
                     // null selected leaves every box unchecked.
-                    SheetBuilder.addCheckbox(
+                    HelpDialog.addCheckbox(
                             b,
                             option.key,
                             ctx.getText(option.labelRes),
@@ -256,7 +256,7 @@ public final class IconTask implements ActionFunction {
                 }
 
                 b.firstItemPending = false;
-                SheetBuilder.addPrimaryButton(
+                HelpDialog.addPrimaryButton(
                         b,
                         ctx.getText(R.string.button_continue),
                         null,

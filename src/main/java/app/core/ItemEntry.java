@@ -1,6 +1,6 @@
 /*
- * One entry of the app model that travels with app events: a pair of its first part and second
- * part, as app listeners and entry callbacks receive it.
+ * One entry of the launcher's data that travels with entry events (ListenerCallbacks.onItemAdded)
+ * and change sets.
  */
 package app.core;
 

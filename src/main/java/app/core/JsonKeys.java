@@ -12,4 +12,8 @@ public final class JsonKeys {
     public static KeyWrapper of(Iterator<String> keys) {
         return new KeyCollection(keys);
     }
+
+    public static KeyIterable toIterable(Iterator<String> keys) {
+        return new KeyCollection(keys);
+    }
 }

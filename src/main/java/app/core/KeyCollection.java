@@ -6,7 +6,7 @@ package app.core;
 
 import java.util.Iterator;
 
-public final class KeyCollection implements KeyWrapper, Iterable<String> {
+public final class KeyCollection implements KeyWrapper, KeyIterable {
     private Iterator<String> source;
 
     public KeyCollection(Iterator<String> source) {

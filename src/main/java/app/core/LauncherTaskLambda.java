@@ -931,7 +931,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                     ResultKt.throwOnFailure(result);
                     // Resets the slider to 0 and sets its maximum to the player's duration, but
                     // only when command 16 is available.
-                    PlaybackController controller = ((VideoPlayerView) this.receiver).controller;
+                    PlaybackController controller = ((VideoControllerView) this.receiver).controller;
                     PlayerHandle player = controller.player;
                     if (player.isCommandAvailable(16)) {
                         long duration = player.getDuration();
@@ -1260,7 +1260,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                 return lambda;
 
             case 28:
-                return new LauncherTaskLambda((VideoPlayerView) this.receiver,
+                return new LauncherTaskLambda((VideoControllerView) this.receiver,
                         (Slider) argument, continuation, 28);
 
             default:

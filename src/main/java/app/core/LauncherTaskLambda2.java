@@ -23,7 +23,7 @@ import android.view.ContextThemeWrapper;
 
 import dralalio.launcher.R;
 import dralalio.launcher.core.LauncherWorker;
-import dralalio.launcher.icon.IconShape$Companion;
+import dralalio.launcher.icon.IconShape;
 import dralalio.launcher.niagarald.NiagaraldManager;
 import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.themes.ThemeSettings;
@@ -671,7 +671,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                         String packageName = ((PackageIconSource) iconSource).packageName;
                         ContextThemeWrapper contextThemeWrapper = iconPreview.themedContext;
                         int iconSize = iconPreview.layout.iconSize.value;
-                        IconShapeType iconShape = IconShape$Companion.getDefault();
+                        IconShape iconShape = IconShape.Companion.getDefault();
                         // The icon-pack key is derived from the package-name string, the same way
                         // as in the icon-request branch below.
                         IconPackKey iconPackKey = IconPackKeys.fromString(packageName);
@@ -702,12 +702,12 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                             Context applicationContext = context2.getApplicationContext();
                             String value = ((CustomIconSpec) iconSpec).value;
                             boolean themed = iconRequest.themed;
-                            IconShapeType iconShape = themeSettings.iconShape;
+                            IconShape iconShape = themeSettings.iconShape;
                             return CustomIconSourceCompanion.create(applicationContext, value, themed, iconShape);
                         } else if (iconSpec instanceof PackageIconSpec) {
                             String packageName = ((PackageIconSpec) iconSpec).packageName;
                             int iconSize = iconRequest.iconSize;
-                            IconShapeType iconShape = themeSettings.iconShape;
+                            IconShape iconShape = themeSettings.iconShape;
                             IconPackKey iconPackKey = IconPackKeys.fromString(packageName);
                             // Package icons use the request's own context and size with the
                             // theme's icon shape.

@@ -1,6 +1,6 @@
 /*
- * Told when an app of a user (package and user) is added or changed, with the entry it came with
- * and whether the event is a real addition.
+ * Told when an entry arrives for an app of a user (its package and user), with the entry and
+ * whether it was added.
  */
 package app.core;
 

@@ -75,6 +75,10 @@ public final class MapUtils {
         return java.util.Collections.unmodifiableMap(map);
     }
 
+    public static Map toImmutable(Map map) {
+        return unmodifiable(map);
+    }
+
     /** The value under key; throws NoSuchElementException when the map has no such key. */
     public static Object findValue(Object key, Map map) {
         Object value = map.get(key);

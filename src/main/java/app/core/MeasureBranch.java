@@ -184,13 +184,13 @@ public final class MeasureBranch implements ActionFunction {
                 ColorPalette palette = (ColorPalette) payload;
                 int familyColor = offset;
                 CustomMaterialYouColorFamily family = (CustomMaterialYouColorFamily) extra;
-                SheetBuilder sheet = (SheetBuilder) obj;
+                HelpDialog sheet = (HelpDialog) obj;
                 // The sheet title and palette rows are always shown; a null stored palette only
                 // adds a notice, and the shown values come from payload, which must not be null.
                 sheet.setTitle("Color Palette", null);
                 sheet.firstItemPending = false;
                 if (storedPalette == null) {
-                    SheetBuilder.addMessage(sheet, "No color palette stored - showing the default palette instead.", false, 14);
+                    HelpDialog.addMessage(sheet, "No color palette stored - showing the default palette instead.", false, 14);
                 }
 
                 ColorOptionsBuilder options = new ColorOptionsBuilder();
@@ -415,10 +415,10 @@ public final class MeasureBranch implements ActionFunction {
                 ThemeColorSettings settings = (ThemeColorSettings) payload;
                 int previousColor = offset;
                 ColorOptionsState optionsState = (ColorOptionsState) extra;
-                SheetBuilder sheet = (SheetBuilder) obj;
+                HelpDialog sheet = (HelpDialog) obj;
                 // The theme color sheet lists the computed wallpaper tint first, labelled as the
                 // automatic option.
-                SheetBuilder.setDefaults(2, sheet, "theme_color");
+                HelpDialog.setDefaults(2, sheet, "theme_color");
                 Context context = sheet.context;
                 sheet.setTitle(context.getText(R.string.pref_theme_color), null);
                 sheet.hasChanges = true;

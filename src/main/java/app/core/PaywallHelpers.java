@@ -263,6 +263,19 @@ public abstract class PaywallHelpers {
         return createSize(width, height, callback);
     }
 
+    /** createSizeDefault under the names the animation callers give it. */
+    public static Job2 tweenSpec(long duration, long delay, FloatTransform easing, int defaults) {
+        return createSizeDefault(duration, delay, easing, defaults);
+    }
+
+    public static Job2 createAnimator(long duration, long delay, FloatTransform easing, int defaults) {
+        return createSizeDefault(duration, delay, easing, defaults);
+    }
+
+    public static Job2 createTween(long duration, long delay, FloatTransform easing, int defaults) {
+        return createSizeDefault(duration, delay, easing, defaults);
+    }
+
     public static final Job2 createSize(long constraints, long maxConstraints, FloatTransform callback) {
         // Both converted values are narrowed to int, dropping any high bits.
         return new Job2((int) AnimatedNodeSetup.getValue(constraints), (int) AnimatedNodeSetup.getValue(maxConstraints), callback);

@@ -1,6 +1,6 @@
 /*
  * Builds the privacy-related dialogs and sheets of a SettingsProvider, and caseIndex chooses the
- * content. Cases 0, 1 and 3 fill a DialogBuilder, and cases 2, 4 and 5 fill a SheetBuilder. Cases
+ * content. Cases 0, 1 and 3 fill a DialogBuilder, and cases 2, 4 and 5 fill a HelpDialog. Cases
  * 6 and above take a Boolean and open a confirmation whose content comes from a new instance for
  * case 0 or case 1. The settings sheet of case 5 wires its analytics controls to cases 6 and 7, so
  * changing them leads to the marketing or functional analytics dialog. Every case returns the
@@ -29,7 +29,7 @@ public final class PrivacyDialogLambda implements ActionFunction {
     public final Object invoke(Object obj) {
 
         UnitValue unitValue = UnitValue.INSTANCE;
-        // The argument must match the case: the cast to DialogBuilder, SheetBuilder or Boolean
+        // The argument must match the case: the cast to DialogBuilder, HelpDialog or Boolean
         // fails with ClassCastException otherwise.
         switch (caseIndex) {
             case 0:
@@ -52,18 +52,18 @@ public final class PrivacyDialogLambda implements ActionFunction {
                 runFunction2.addSwitch(((AnalyticsSettings) owner.analyticsSettings).isAnalyticsEnabled(), null, new AnalyticsCallback(owner, null, 0));
                 return unitValue;
             case 2:
-                SheetBuilder boxScope = (SheetBuilder) obj;
+                HelpDialog boxScope = (HelpDialog) obj;
                 Context context2 = boxScope.context;
                 boxScope.setTitle(context2.getText(R.string.app_categorization_title), null);
                 boxScope.hasChanges = true;
                 boxScope.analyticsTag = "APP_CATEGORIZATION";
                 // Three caret tiles take positions 0, 1 and 2, with a header between the second
                 // and third; the learn-more button follows them.
-                SheetBuilder.addCaretTile(boxScope, 0, context2.getString(R.string.app_categorization_notice_data), context2.getString(R.string.app_categorization_notice_data_description_2), SheetBuilder.createSpacer(R.drawable.ic_ip_act_globe), null, false, 880);
-                SheetBuilder.addCaretTile(boxScope, 1, context2.getString(R.string.app_categorization_notice_privacy), context2.getString(R.string.app_categorization_notice_privacy_description_2), SheetBuilder.createSpacer(R.drawable.ic_ip_act_shield), null, false, 880);
-                SheetBuilder.addHeader(boxScope, context2.getString(R.string.features_using, context2.getText(R.string.app_categorization_title)));
-                SheetBuilder.addCaretTile(boxScope, 2, context2.getString(R.string.icon_assistant), context2.getString(R.string.app_categorization_usage_icon_assistant_description), SheetBuilder.createSpacer(R.drawable.ic_ip_act_pen_tool), null, false, 880);
-                SheetBuilder.addSecondaryButton(boxScope, context2.getText(R.string.button_learn_more), new OpenLinkAction(3, 0, null), 2);
+                HelpDialog.addCaretTile(boxScope, 0, context2.getString(R.string.app_categorization_notice_data), context2.getString(R.string.app_categorization_notice_data_description_2), HelpDialog.createSpacer(R.drawable.ic_ip_act_globe), null, false, 880);
+                HelpDialog.addCaretTile(boxScope, 1, context2.getString(R.string.app_categorization_notice_privacy), context2.getString(R.string.app_categorization_notice_privacy_description_2), HelpDialog.createSpacer(R.drawable.ic_ip_act_shield), null, false, 880);
+                HelpDialog.addHeader(boxScope, context2.getString(R.string.features_using, context2.getText(R.string.app_categorization_title)));
+                HelpDialog.addCaretTile(boxScope, 2, context2.getString(R.string.icon_assistant), context2.getString(R.string.app_categorization_usage_icon_assistant_description), HelpDialog.createSpacer(R.drawable.ic_ip_act_pen_tool), null, false, 880);
+                HelpDialog.addSecondaryButton(boxScope, context2.getText(R.string.button_learn_more), new OpenLinkAction(3, 0, null), 2);
                 boxScope.addDivider();
                 // The toggle reflects the app-categorization permission preference, which reads as
                 // false when it has never been stored.
@@ -84,7 +84,7 @@ public final class PrivacyDialogLambda implements ActionFunction {
                 DialogBuilder.show(runFunction3);
                 return unitValue;
             case 4:
-                SheetBuilder sheetBuilder = (SheetBuilder) obj;
+                HelpDialog sheetBuilder = (HelpDialog) obj;
                 Context context4 = sheetBuilder.context;
                 sheetBuilder.setTitle(context4.getText(R.string.digital_wellbeing_initiative), null);
                 sheetBuilder.peekHeight = R.drawable.ic_ip_act_sapling;
@@ -96,19 +96,19 @@ public final class PrivacyDialogLambda implements ActionFunction {
                 // in gets a data-request button and a toggle shown as on, handled by
                 // ToggleCallback variant 1.
                 if (!((UsageReportManager) owner.usageReportManager).isWellbeingOptedIn()) {
-                    SheetBuilder.addPrimaryButton(sheetBuilder, context4.getText(R.string.button_count_me_in), null, null, new ColorOptionsState(owner, null, 0), 6);
-                    SheetBuilder.addPrimaryButton(sheetBuilder, context4.getText(R.string.button_no_thanks), null, null, new ConsentAction(owner, null, 2), 6);
+                    HelpDialog.addPrimaryButton(sheetBuilder, context4.getText(R.string.button_count_me_in), null, null, new ColorOptionsState(owner, null, 0), 6);
+                    HelpDialog.addPrimaryButton(sheetBuilder, context4.getText(R.string.button_no_thanks), null, null, new ConsentAction(owner, null, 2), 6);
                 } else {
-                    SheetBuilder.addPrimaryButton(sheetBuilder, context4.getText(R.string.analytics_request_data), null, null, new ConsentAction(owner, null, 3), 6);
+                    HelpDialog.addPrimaryButton(sheetBuilder, context4.getText(R.string.analytics_request_data), null, null, new ConsentAction(owner, null, 3), 6);
                     sheetBuilder.addEnableToggle(true, null, new ToggleCallback(owner, null, 1));
                 }
                 return unitValue;
             case 5:
-                SheetBuilder sheetBuilder2 = (SheetBuilder) obj;
+                HelpDialog sheetBuilder2 = (HelpDialog) obj;
                 Context context5 = sheetBuilder2.context;
                 sheetBuilder2.setTitle(context5.getText(R.string.pref_privacy_settings), null);
                 sheetBuilder2.peekHeight = R.drawable.ic_ip_act_lock;
-                SheetBuilder.addMessage(sheetBuilder2, context5.getText(R.string.privacy_settings_dialog_message_v2), false, 14);
+                HelpDialog.addMessage(sheetBuilder2, context5.getText(R.string.privacy_settings_dialog_message_v2), false, 14);
                 SettingsCompanion companion = SettingsProvider.Companion;
                 // Each control's starting state is read from the settings when the sheet is built,
                 // so the sheet shows values as of that moment.
@@ -121,17 +121,17 @@ public final class PrivacyDialogLambda implements ActionFunction {
                 PrivacyDialogLambda callback2 = new PrivacyDialogLambda(owner, 7);
                 // ToggleAction wraps case 7, which the default branch handles, so this radio
                 // button leads to the functional analytics dialog.
-                SheetBuilder.addRadioButton(sheetBuilder2, "dralalio.launcher.key.ANALYTICS", context5.getText(R.string.privacy_functional_analytics_title), context5.getText(R.string.privacy_functional_analytics_description), null, new ToggleAction(0, callback2), z2, 424);
+                HelpDialog.addRadioButton(sheetBuilder2, "dralalio.launcher.key.ANALYTICS", context5.getText(R.string.privacy_functional_analytics_title), context5.getText(R.string.privacy_functional_analytics_description), null, new ToggleAction(0, callback2), z2, 424);
                 SettingsCompanion.addItemSection(sheetBuilder2, owner.item, true);
                 sheetBuilder2.addDivider();
                 boolean isWellbeingOptedIn = ((UsageReportManager) owner.usageReportManager).isWellbeingOptedIn();
                 // The wellbeing and app-categorization rows use SettingChangeAction variants 1 and
                 // 0 instead of opening dialogs.
-                SheetBuilder.addRadioButton(sheetBuilder2, "dralalio.launcher.key.WELLBEING_INITIATIVE_OPT_IN_VERSION", context5.getText(R.string.digital_wellbeing_initiative), context5.getText(R.string.digital_wellbeing_initiative_description), SheetBuilder.createSpacer(R.drawable.ic_ip_act_sapling), new SettingChangeAction(owner, 1), isWellbeingOptedIn, 416);
+                HelpDialog.addRadioButton(sheetBuilder2, "dralalio.launcher.key.WELLBEING_INITIATIVE_OPT_IN_VERSION", context5.getText(R.string.digital_wellbeing_initiative), context5.getText(R.string.digital_wellbeing_initiative_description), HelpDialog.createSpacer(R.drawable.ic_ip_act_sapling), new SettingChangeAction(owner, 1), isWellbeingOptedIn, 416);
                 CharSequence text = context5.getText(R.string.app_categorization_title);
                 CharSequence text2 = context5.getText(R.string.app_categorization_description);
                 boolean booleanSetting = owner.toggleSettings.preferences.getBoolean("dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", false);
-                SheetBuilder.addRadioButton(sheetBuilder2, "dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", text, text2, SheetBuilder.createSpacer(R.drawable.ic_ip_act_category), new SettingChangeAction(owner, 0), booleanSetting, 416);
+                HelpDialog.addRadioButton(sheetBuilder2, "dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", text, text2, HelpDialog.createSpacer(R.drawable.ic_ip_act_category), new SettingChangeAction(owner, 0), booleanSetting, 416);
                 return unitValue;
             case 6:
                 ((Boolean) obj).getClass();

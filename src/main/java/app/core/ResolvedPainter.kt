@@ -2,12 +2,15 @@
  * The painter an image value resolves to in composition. It keeps its request and loader in
  * snapshot state; refresh starts a load on a background thread whenever the request or the loader
  * differs from the last one loaded, and the painter draws whatever that load produced. Each state
- * (loading, then the loaded painter, or none when the image cannot be read) goes through
- * successCallback, the state transform that may swap in a placeholder, and is then handed to
- * errorCallback, the state listener. In inspection mode (previews) nothing is loaded.
+ * (loading, then the loaded painter, or none when the image cannot be read) is published on the
+ * main thread: it goes through successCallback, the state transform that may swap in a
+ * placeholder, and is then handed to errorCallback, the state listener. In inspection mode
+ * (previews) nothing is loaded.
  */
 package app.core
 
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Size
@@ -29,6 +32,7 @@ class ResolvedPainter(request: LoadRequest, themeContext: ThemeContext) : Alignm
     private var loadedContext: ThemeContext? = null
     private var alpha = 1.0f
     private var colorFilter: ColorFilter? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     override val intrinsicSize: Size
         get() = painterState.value?.intrinsicSize ?: Size.Unspecified
@@ -63,9 +67,13 @@ class ResolvedPainter(request: LoadRequest, themeContext: ThemeContext) : Alignm
         }
         val thread = Thread({
             val drawable = loader.execute(request)
-            // A newer request started meanwhile wins; this result is dropped.
-            if (request == loadedRequest) {
-                publish(LoadingState2(drawable?.let { painterOf(it).let { p -> p as? Alignment2 ?: Wrapped(p) } }))
+            val loaded = drawable?.let { painterOf(it).let { p -> p as? Alignment2 ?: Wrapped(p) } }
+            // The state goes out on the main thread; a newer request started meanwhile wins and
+            // this result is dropped.
+            mainHandler.post {
+                if (request == loadedRequest) {
+                    publish(LoadingState2(loaded))
+                }
             }
         }, "image-load")
         thread.isDaemon = true

@@ -52,12 +52,12 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
      */
     public final ArrayList pendingEvents;
     public final Handler mainHandler;
-    public final MutableLiveData screenState;
+    public final MutableLiveData<NodeType> screenState;
     /**
      * Refers to the same live data object as screenState, so values set by switchScreen are
      * visible through both fields.
      */
-    public final MutableLiveData screenStateInput;
+    public final MutableLiveData<NodeType> screenStateInput;
     /**
      * Built with this presenter and posted to mainHandler by onItemAdded.
      */
@@ -104,7 +104,7 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
         // Bound to the main looper, so pendingRunnable runs on the UI thread whatever thread
         // onItemAdded is called from.
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.screenState = new MutableLiveData();
+        this.screenState = new MutableLiveData<>();
         this.screenStateInput = this.screenState;
         this.pendingRunnable = new DispatchRunnable2(28, this);
         this.transitionListeners = new ArrayList();
@@ -206,7 +206,7 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
     }
 
     /** The state of the current node, as switchScreen publishes it. */
-    public final LiveData getCurrentPageLive() {
+    public final LiveData<NodeType> getCurrentPageLive() {
         return this.screenState;
     }
 
@@ -250,8 +250,8 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
 
     @Override
     public final void onUpdate(ChangeSet changeSet, List list, List list2, Collection collection, Collection collection2, boolean z, boolean z2) {
-        // When z2 is true the update is ignored entirely, and of the rest only changes of kind 1
-        // are handled.
+        // When z2 is true the update is ignored entirely, and of the rest only groups of container
+        // type 1 are handled.
         if (z2) {
             return;
         }
@@ -268,7 +268,7 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
             }
             // The widgets are refreshed first so that the scroll on pendingScreen lands on updated
             // content.
-            homeScreenFragment.refreshWidgetItems(WidgetUpdateMode.DEFAULT, singletonList);
+            homeScreenFragment.refreshWidgetItems(Collections.emptyList(), singletonList);
             HomeScreenFragment widgetStackHost = this.pendingScreen;
             (widgetStackHost != null ? widgetStackHost : null).scrollToWidgetStack();
         }

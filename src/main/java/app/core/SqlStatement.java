@@ -6,6 +6,9 @@
 package app.core;
 
 public interface SqlStatement extends AutoCloseable {
+    @Override
+    void close();
+
     void bindBlob(int index, byte[] value);
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Implements one ActionFunction whose invoke method switches on caseId to one of 29 numbered
  * callbacks or a default. Each callback reads its two captured arguments and the single invoke
- * parameter through fixed casts. Most branches fill a SheetBuilder or DialogBuilder with titles,
+ * parameter through fixed casts. Most branches fill a HelpDialog or DialogBuilder with titles,
  * tiles and buttons, or forward the parameter to a captured registry, store or callback, and then
  * return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt. Case 28 matches a requested weight and style
  * against a list of font entries, resolves them through a locked two-level cache, and either
@@ -207,7 +207,7 @@ public final class SwitchFunction2 implements ActionFunction {
          case 6: {
             IconPackKind kind = (IconPackKind)this.firstArg;
             Presenter presenter = (Presenter)this.secondArg;
-            SheetBuilder sheet = (SheetBuilder)p1;
+            HelpDialog sheet = (HelpDialog)p1;
             Context context = sheet.context;
             // The feature name is formatted into the generic allow-dialog title.
             Object[] titleArgs = new Object[]{context.getString(R.string.app_categorization_title)};
@@ -222,37 +222,37 @@ public final class SwitchFunction2 implements ActionFunction {
             } else {
                // Adds three explanatory tiles, each with a fresh Object as its key, a title, a
                // description and an icon spacer.
-               SheetBuilder.addCaretTile$default(
+               HelpDialog.addCaretTile(
                   sheet,
                   new Object(),
                   context.getText(R.string.app_categorization_feature_icon_suggestions_title),
                   context.getText(R.string.app_categorization_feature_icon_suggestions_description_2),
-                  SheetBuilder.createSpacer(R.drawable.ic_ip_act_suggestion),
+                  HelpDialog.createSpacer(R.drawable.ic_ip_act_suggestion),
                   null,
                   false,
                   880
                );
-               SheetBuilder.addCaretTile$default(
+               HelpDialog.addCaretTile(
                   sheet,
                   new Object(),
                   context.getText(R.string.app_categorization_improving_suggestions),
                   context.getText(R.string.app_categorization_improving_suggestions_description),
-                  SheetBuilder.createSpacer(R.drawable.ic_ip_act_clean_up),
+                  HelpDialog.createSpacer(R.drawable.ic_ip_act_clean_up),
                   null,
                   false,
                   880
                );
-               SheetBuilder.addCaretTile$default(
+               HelpDialog.addCaretTile(
                   sheet,
                   new Object(),
                   context.getString(R.string.app_categorization_notice_privacy),
                   context.getString(R.string.app_categorization_notice_privacy_description_2),
-                  SheetBuilder.createSpacer(R.drawable.ic_ip_act_shield),
+                  HelpDialog.createSpacer(R.drawable.ic_ip_act_shield),
                   null,
                   false,
                   1008
                );
-               SheetBuilder.addSecondaryButton$default(
+               HelpDialog.addSecondaryButton(
                   sheet,
                   context.getText(R.string.button_learn_more),
                   new LinkAction(3, 1, null),
@@ -262,7 +262,7 @@ public final class SwitchFunction2 implements ActionFunction {
                // The closing message embeds a settings path that TextStyleMapper.formatPath builds
                // from four nested screen titles, telling the user where the feature can be turned
                // off.
-               SheetBuilder.addMessage$default(
+               HelpDialog.addMessage(
                   sheet,
                   context.getString(
                      R.string.disable_at_any_time,
@@ -279,11 +279,11 @@ public final class SwitchFunction2 implements ActionFunction {
                );
                // Continue and Cancel both wrap the same presenter in a ButtonAction, and only the
                // last argument, 0 or 1, tells the two apart.
-               SheetBuilder.addPrimaryButton$default(
+               HelpDialog.addPrimaryButton(
                   sheet, context.getText(R.string.button_continue), null, null, new ButtonAction(presenter, null, 0), 6
                );
                ButtonAction cancelAction = new ButtonAction(presenter, null, 1);
-               SheetBuilder.addSecondaryButton$default(
+               HelpDialog.addSecondaryButton(
                   sheet, context.getText(R.string.button_cancel), cancelAction, 2
                );
                unit = vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
@@ -404,12 +404,12 @@ public final class SwitchFunction2 implements ActionFunction {
          case 13: {
             List usages = (List)this.firstArg;
             SurveyStore store = (SurveyStore)this.secondArg;
-            SheetBuilder sheet = (SheetBuilder)p1;
+            HelpDialog sheet = (HelpDialog)p1;
             Context context = sheet.context;
             sheet.setTitle(context.getText(R.string.wi_survey_unwanted_overall_app_use_prompt), null);
             // The intro joins the last-seven-days hint and the select-all hint using the
             // concatenation_space resource.
-            SheetBuilder.addMessage$default(
+            HelpDialog.addMessage(
                sheet,
                ViewUtilsKt.getStringWithDefaults(
                   context,
@@ -433,7 +433,7 @@ public final class SwitchFunction2 implements ActionFunction {
             for (KeyValuePair pair : (Iterable<KeyValuePair>)usages) {
                LauncherItem app = (AppShortcut)pair.key;
                long usage = ((Dispatchers2)pair.value).value;
-               SheetBuilder.addNoSelectionTile$default(
+               HelpDialog.addInfoTile(
                   sheet,
                   app,
                   app.title,
@@ -444,10 +444,10 @@ public final class SwitchFunction2 implements ActionFunction {
             }
 
             // Submit and decline are added without an action argument.
-            SheetBuilder.addPrimaryButton$default(
+            HelpDialog.addPrimaryButton(
                sheet, context.getText(R.string.button_submit), null, null, null, 14
             );
-            SheetBuilder.addSecondaryButton$default(
+            HelpDialog.addSecondaryButton(
                sheet, context.getText(R.string.survey_answer_decline), null, 6
             );
             // The footer starts with the sapling drawable as an inline span at 1.8 scale, followed
@@ -456,7 +456,7 @@ public final class SwitchFunction2 implements ActionFunction {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             SpanHelper.append(builder, new cfllEtWXFetcpsWM1mmQSHef(drawable, 1.8F, 2));
             builder.append(context.getText(R.string.survey_part_of_wellbeing_initiative));
-            SheetBuilder.addMessage$default(sheet, builder, true, 12);
+            HelpDialog.addMessage(sheet, builder, true, 12);
             return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
          }
          case 14: {
@@ -488,7 +488,7 @@ public final class SwitchFunction2 implements ActionFunction {
             return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
          }
          case 16: {
-            SheetBuilder sheet = (SheetBuilder)this.firstArg;
+            HelpDialog sheet = (HelpDialog)this.firstArg;
             TermsVersionManager termsManager = (TermsVersionManager)this.secondArg;
             View view = (View)p1;
             // The clicked view is ignored. The privacy URL is chosen from the terms version that
@@ -593,7 +593,7 @@ public final class SwitchFunction2 implements ActionFunction {
             TextArgument[] descriptionArgs = new TextArgument[1];
             File backupFile = (File)this.firstArg;
             BackupRestorer restorer = (BackupRestorer)this.secondArg;
-            SheetBuilder sheet = (SheetBuilder)p1;
+            HelpDialog sheet = (HelpDialog)p1;
             Context context = sheet.context;
             // Title, category and success icon are set before any content is added.
             sheet.setTitle(context.getText(R.string.backup_creation_successful_dialog_title), null);
@@ -601,21 +601,21 @@ public final class SwitchFunction2 implements ActionFunction {
             sheet.iconRes = R.drawable.ic_ip_act_check_circle;
             // The backup file's name is the only argument formatted into the description.
             descriptionArgs[0] = new TextArgument(backupFile.getName(), FailureResult2.value);
-            SheetBuilder.addMessage$default(
+            HelpDialog.addMessage(
                sheet,
                TextStyleMapper.formatString(context, R.string.backup_creation_successful_dialog_description, descriptionArgs),
                false,
                14
             );
-            SheetBuilder.addHeader(sheet, context.getText(R.string.header_next_steps));
+            HelpDialog.addHeader(sheet, context.getText(R.string.header_next_steps));
             // The share tile's action receives both the restorer and the file, so sharing acts on
             // the backup that was just written.
-            SheetBuilder.addExternalLinkTile$default(
+            HelpDialog.addExternalLinkTile(
                sheet,
                new Object(),
                context.getText(R.string.share_backup),
                context.getText(R.string.backup_creation_successful_item_share_backup_description),
-               SheetBuilder.createSpacer(R.drawable.ic_ip_act_share),
+               HelpDialog.createSpacer(R.drawable.ic_ip_act_share),
                new ButtonActionEvent(21, restorer, backupFile),
                464
             );
@@ -637,29 +637,29 @@ public final class SwitchFunction2 implements ActionFunction {
             // The backup-pro tile appears only for pro users without an account name. A free user,
             // or a pro user with a named account, does not see it.
             if (((LauncherHost)settings).getProStatus().enabled && hasAccount == 0) {
-               SheetBuilder.addExternalLinkTile$default(
+               HelpDialog.addExternalLinkTile(
                   sheet,
                   new Object(),
                   context.getText(R.string.backup_creation_successful_item_backup_pro_title),
                   context.getText(R.string.backup_creation_successful_item_backup_pro_description),
-                  SheetBuilder.createSpacer(R.drawable.ic_ip_act_niagara_pro),
+                  HelpDialog.createSpacer(R.drawable.ic_ip_act_niagara_pro),
                   new ButtonActionFactory(restorer, 3),
                   464
                );
             }
 
-            SheetBuilder.addExternalLinkTile$default(
+            HelpDialog.addExternalLinkTile(
                sheet,
                new Object(),
                context.getText(R.string.button_open_downloads),
                null,
-               SheetBuilder.createSpacer(R.drawable.ic_ip_act_download),
+               HelpDialog.createSpacer(R.drawable.ic_ip_act_download),
                new ButtonActionByte(25, (byte)0),
                468
             );
             // Cleared after the tiles and before the closing Okay button.
             sheet.firstItemPending = false;
-            SheetBuilder.addPrimaryButton$default(
+            HelpDialog.addPrimaryButton(
                sheet, context.getText(R.string.button_okay), null, null, null, 14
             );
             return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
@@ -676,13 +676,13 @@ public final class SwitchFunction2 implements ActionFunction {
          case 25: {
             LabelProvider labelProvider = (LabelProvider)this.firstArg;
             uoI1OBme3ArJU onUseFreeVersion = (uoI1OBme3ArJU)this.secondArg;
-            SheetBuilder sheet = (SheetBuilder)p1;
+            HelpDialog sheet = (HelpDialog)p1;
             Context context = sheet.context;
             sheet.setTitle(context.getText(R.string.pop_up_pro_benefit_title), null);
             // The label provider adds its own content between the title and the free-version
             // button. That button runs the captured callback through a CallbackAction.
             labelProvider.apply(sheet);
-            SheetBuilder.addPrimaryButton$default(
+            HelpDialog.addPrimaryButton(
                sheet,
                context.getText(R.string.pop_up_button_use_free_version),
                null,

@@ -1500,7 +1500,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
                     String str = (String) it.next();
                     Map map2 = TraceHelper.toMap((JSONObject) jSONObject.get(str));
                     KeyValuePair pair = new KeyValuePair(str, map2);
-                    linkedHashMap.put(pair.key, pair.value);
+                    linkedHashMap.put(pair.first, pair.second);
                 }
                 map = MapUtils.toImmutable(linkedHashMap);
             } else {

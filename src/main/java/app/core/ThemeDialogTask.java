@@ -397,7 +397,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 return result;
             case 18:
                 UpdateLevel termsVersion = (UpdateLevel) target;
-                TileDialogBuilder termsDialog = (TileDialogBuilder) arg;
+                HelpDialog termsDialog = (HelpDialog) arg;
                 Context termsContext = termsDialog.context;
                 termsDialog.setTitle(termsContext.getText(R.string.accept_new_terms_analytics_opt_in_title), null);
                 // Cleared before tiles are added, so the tile below is not treated as the dialog's
@@ -405,11 +405,11 @@ public final class ThemeDialogTask implements ActionFunction {
                 termsDialog.firstItemPending = false;
                 // The tile's listener carries the captured terms version, so accepting from this
                 // tile acts on that version.
-                TileDialogBuilder.addCaretTile(termsDialog, new Object(), termsContext.getText(R.string.accept_new_terms_analytics_opt_in_description_v2), TileDialogBuilder.createSummary(termsDialog, "", null, 2), TileDialogBuilder.createSpacer(R.drawable.ic_ip_act_clean_up), new TermsAcceptListener(termsVersion), false, 976);
+                HelpDialog.addCaretTile(termsDialog, new Object(), termsContext.getText(R.string.accept_new_terms_analytics_opt_in_description_v2), HelpDialog.buildLearnMoreText(termsDialog, "", null, 2), HelpDialog.createSpacer(R.drawable.ic_ip_act_clean_up), new TermsAcceptListener(termsVersion), false, 976);
                 // The primary button has no action of its own here. The secondary skip button
                 // likewise only closes.
-                TileDialogBuilder.addPrimaryButton(termsDialog, termsContext.getText(R.string.button_help_improve), null, null, null, 14);
-                TileDialogBuilder.addSecondaryButton(termsDialog, termsContext.getText(R.string.button_skip), null, 6);
+                HelpDialog.addPrimaryButton(termsDialog, termsContext.getText(R.string.button_help_improve), null, null, null, 14);
+                HelpDialog.addSecondaryButton(termsDialog, termsContext.getText(R.string.button_skip), null, 6);
                 return UnitResult.INSTANCE;
             case 19:
                 ToggleRequest toggleRequest = (ToggleRequest) target;
@@ -513,10 +513,10 @@ public final class ThemeDialogTask implements ActionFunction {
                 WallpaperPrompt wallpaperPrompt = (WallpaperPrompt) target;
                 StyledArg[] notSavedArgs = new StyledArg[1];
                 StyledArg[] titleArgs = new StyledArg[1];
-                TileDialogBuilder saveDialog = (TileDialogBuilder) arg;
+                HelpDialog saveDialog = (HelpDialog) arg;
                 // Tiles are keyed either by a fresh Object, unique to this build, or by the stable
                 // "how_to_fix" string shared with branches 26 and 28.
-                TileDialogBuilder.setDefaults(6, saveDialog, "wallpaper_cant_save");
+                HelpDialog.setDefaults(6, saveDialog, "wallpaper_cant_save");
                 Context saveContext = saveDialog.context;
                 SettingsPath settingsPath;
                 // Both title and tile text embed the user themes title styled with the settings
@@ -525,31 +525,31 @@ public final class ThemeDialogTask implements ActionFunction {
                 saveDialog.setTitle(TextFormatter.format(saveContext, R.string.wallpaper_cant_be_saved_dialog_title, titleArgs), null);
                 Object notSavedKey = new Object();
                 notSavedArgs[0] = new StyledArg(saveContext.getText(R.string.pref_user_themes_title), settingsPath);
-                TileDialogBuilder.addCaretTile(saveDialog, notSavedKey, TextFormatter.format(saveContext, R.string.wallpaper_unavailable_dialog_not_saved_title, notSavedArgs), null, TileDialogBuilder.createSpacer(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
-                TileDialogBuilder.addCaretTile(saveDialog, "how_to_fix", saveContext.getText(R.string.theme_share_error_how_to_fix), TileDialogBuilder.createSummary(saveDialog, saveContext.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), TileDialogBuilder.createSpacer(R.drawable.ic_ip_act_search), new TextArgument(6), false, 976);
+                HelpDialog.addCaretTile(saveDialog, notSavedKey, TextFormatter.format(saveContext, R.string.wallpaper_unavailable_dialog_not_saved_title, notSavedArgs), null, HelpDialog.createSpacer(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
+                HelpDialog.addCaretTile(saveDialog, "how_to_fix", saveContext.getText(R.string.theme_share_error_how_to_fix), HelpDialog.buildLearnMoreText(saveDialog, saveContext.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), HelpDialog.createSpacer(R.drawable.ic_ip_act_search), new TextArgument(6), false, 976);
                 // Applying without saving runs a ReplaceResult bound to the captured prompt. The
                 // secondary button only goes back.
-                TileDialogBuilder.addPrimaryButton(saveDialog, saveContext.getText(R.string.wallpaper_cant_be_saved_dialog_apply_without_saving), null, null, new ReplaceResult(wallpaperPrompt, null, 13), 6);
-                TileDialogBuilder.addSecondaryButton(saveDialog, saveContext.getText(R.string.button_go_back), null, 6);
+                HelpDialog.addPrimaryButton(saveDialog, saveContext.getText(R.string.wallpaper_cant_be_saved_dialog_apply_without_saving), null, null, new ReplaceResult(wallpaperPrompt, null, 13), 6);
+                HelpDialog.addSecondaryButton(saveDialog, saveContext.getText(R.string.button_go_back), null, 6);
                 return UnitResult.INSTANCE;
             case 26:
                 WallpaperUnavailablePrompt unavailablePrompt = (WallpaperUnavailablePrompt) target;
                 StyledArg[] unavailableArgs = new StyledArg[1];
-                TileDialogBuilder unavailableDialog = (TileDialogBuilder) arg;
-                TileDialogBuilder.setDefaults(6, unavailableDialog, "wallpaper_unavailable");
+                HelpDialog unavailableDialog = (HelpDialog) arg;
+                HelpDialog.setDefaults(6, unavailableDialog, "wallpaper_unavailable");
                 Context unavailableContext = unavailableDialog.context;
                 unavailableDialog.setTitle(unavailableContext.getText(R.string.wallpaper_unavailable_dialog_title), null);
-                TileDialogBuilder.addCaretTile(unavailableDialog, new Object(), unavailableContext.getText(R.string.wallpaper_unavailable_dialog_wallpaper_limitation_title), null, TileDialogBuilder.createSpacer(R.drawable.ic_ip_act_eye_crossed), null, false, 884);
+                HelpDialog.addCaretTile(unavailableDialog, new Object(), unavailableContext.getText(R.string.wallpaper_unavailable_dialog_wallpaper_limitation_title), null, HelpDialog.createSpacer(R.drawable.ic_ip_act_eye_crossed), null, false, 884);
                 Object unavailableKey = new Object();
                 unavailableArgs[0] = new StyledArg(unavailableContext.getText(R.string.pref_user_themes_title), SettingsPath.INSTANCE);
-                TileDialogBuilder.addCaretTile(unavailableDialog, unavailableKey, TextFormatter.format(unavailableContext, R.string.wallpaper_unavailable_dialog_not_saved_title, unavailableArgs), null, TileDialogBuilder.createSpacer(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
+                HelpDialog.addCaretTile(unavailableDialog, unavailableKey, TextFormatter.format(unavailableContext, R.string.wallpaper_unavailable_dialog_not_saved_title, unavailableArgs), null, HelpDialog.createSpacer(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
                 // The how-to-fix tile carries a text argument with a different code from the save
                 // dialog's, so the two dialogs can be told apart when the tile is used.
-                TileDialogBuilder.addCaretTile(unavailableDialog, "how_to_fix", unavailableContext.getText(R.string.theme_share_error_how_to_fix), TileDialogBuilder.createSummary(unavailableDialog, unavailableContext.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), TileDialogBuilder.createSpacer(R.drawable.ic_ip_act_search), new TextArgument(7), false, 976);
+                HelpDialog.addCaretTile(unavailableDialog, "how_to_fix", unavailableContext.getText(R.string.theme_share_error_how_to_fix), HelpDialog.buildLearnMoreText(unavailableDialog, unavailableContext.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), HelpDialog.createSpacer(R.drawable.ic_ip_act_search), new TextArgument(7), false, 976);
                 // Selecting a new wallpaper runs a ReplaceResult bound to this prompt with its own
                 // code.
-                TileDialogBuilder.addPrimaryButton(unavailableDialog, unavailableContext.getText(R.string.wallpaper_unavailable_dialog_select_new_wallpaper), null, null, new ReplaceResult(unavailablePrompt, null, 14), 6);
-                TileDialogBuilder.addSecondaryButton(unavailableDialog, unavailableContext.getText(R.string.button_close), null, 6);
+                HelpDialog.addPrimaryButton(unavailableDialog, unavailableContext.getText(R.string.wallpaper_unavailable_dialog_select_new_wallpaper), null, null, new ReplaceResult(unavailablePrompt, null, 14), 6);
+                HelpDialog.addSecondaryButton(unavailableDialog, unavailableContext.getText(R.string.button_close), null, 6);
                 return UnitResult.INSTANCE;
             case 27:
                 ThemeImporter themeImporter = (ThemeImporter) target;
@@ -567,8 +567,8 @@ public final class ThemeDialogTask implements ActionFunction {
                 return UnitResult.INSTANCE;
             case 28:
                 ThemeShareError shareError = (ThemeShareError) target;
-                TileDialogBuilder shareDialog = (TileDialogBuilder) arg;
-                TileDialogBuilder.setDefaults(6, shareDialog, "theme_share_error");
+                HelpDialog shareDialog = (HelpDialog) arg;
+                HelpDialog.setDefaults(6, shareDialog, "theme_share_error");
                 Context shareContext = shareDialog.context;
                 shareDialog.setTitle(shareContext.getText(R.string.theme_share_error_dialog_title), null);
                 Object errorKey = new Object();
@@ -576,41 +576,41 @@ public final class ThemeDialogTask implements ActionFunction {
                 int errorIcon = shareError.third;
                 // The first tile always shows the error's main message with its secondary text
                 // under an alert icon.
-                TileDialogBuilder.addCaretTile(shareDialog, errorKey, errorMessage, shareError.second, TileDialogBuilder.createSpacer(R.drawable.ic_ip_act_alert), null, false, 880);
+                HelpDialog.addCaretTile(shareDialog, errorKey, errorMessage, shareError.second, HelpDialog.createSpacer(R.drawable.ic_ip_act_alert), null, false, 880);
                 String fixLink = shareError.fourth;
                 // A fix link upgrades the how-to-fix tile to an actionable one that opens the
                 // link, keyed by the stable string. Without one, a plain tile with a fresh key
                 // shows the error text.
                 if (fixLink != null) {
-                    TileDialogBuilder.addCaretTile(shareDialog, "how_to_fix", shareContext.getText(R.string.theme_share_error_how_to_fix), TileDialogBuilder.createSummary(shareDialog, shareError.error, null, 6), TileDialogBuilder.createSpacer(errorIcon), new LinkAction(fixLink, 6), false, 976);
+                    HelpDialog.addCaretTile(shareDialog, "how_to_fix", shareContext.getText(R.string.theme_share_error_how_to_fix), HelpDialog.buildLearnMoreText(shareDialog, shareError.error, null, 6), HelpDialog.createSpacer(errorIcon), new LinkAction(fixLink, 6), false, 976);
                 } else {
-                    TileDialogBuilder.addCaretTile(shareDialog, new Object(), shareContext.getText(R.string.theme_share_error_how_to_fix), shareError.error, TileDialogBuilder.createSpacer(errorIcon), null, false, 880);
+                    HelpDialog.addCaretTile(shareDialog, new Object(), shareContext.getText(R.string.theme_share_error_how_to_fix), shareError.error, HelpDialog.createSpacer(errorIcon), null, false, 880);
                 }
-                TileDialogBuilder.addPrimaryButton(shareDialog, shareContext.getText(R.string.button_close), null, null, null, 14);
+                HelpDialog.addPrimaryButton(shareDialog, shareContext.getText(R.string.button_close), null, null, null, 14);
                 return UnitResult.INSTANCE;
             default:
                 // Reached for every id outside 0 to 28, so any such id must be paired with a
                 // community themes prompt or the cast fails.
                 CommunityThemesPrompt communityPrompt = (CommunityThemesPrompt) target;
                 StyledArg[] importArgs = new StyledArg[1];
-                TileDialogBuilder communityDialog = (TileDialogBuilder) arg;
+                HelpDialog communityDialog = (HelpDialog) arg;
                 Context communityContext = communityDialog.context;
                 communityDialog.setTitle(communityContext.getText(R.string.pref_community_themes_title), null);
-                TileDialogBuilder.setMessage(communityDialog, communityContext.getText(R.string.community_themes_dialog_message), false, 14);
+                HelpDialog.addMessage(communityDialog, communityContext.getText(R.string.community_themes_dialog_message), false, 14);
                 // Cleared after the message and before the tiles, so none of the link tiles is
                 // treated as a pending first item.
                 communityDialog.firstItemPending = false;
-                TileDialogBuilder.addExternalLinkTile(communityDialog, new Object(), communityContext.getText(R.string.community_themes_dialog_browse_community_title), communityContext.getText(R.string.community_themes_dialog_browse_community_description), TileDialogBuilder.createSpacer(R.drawable.ic_ip_cat_social_media), new TextArgument(8), 464);
+                HelpDialog.addExternalLinkTile(communityDialog, new Object(), communityContext.getText(R.string.community_themes_dialog_browse_community_title), communityContext.getText(R.string.community_themes_dialog_browse_community_description), HelpDialog.createSpacer(R.drawable.ic_ip_cat_social_media), new TextArgument(8), 464);
                 // The share and import tiles both act through the captured prompt, told apart by
                 // the action's second argument of 0 or 1.
-                TileDialogBuilder.addExternalLinkTile(communityDialog, new Object(), communityContext.getText(R.string.community_themes_dialog_share_title), communityContext.getText(R.string.community_themes_dialog_share_description), TileDialogBuilder.createSpacer(R.drawable.ic_ip_act_share), new CommunityThemeAction(communityPrompt, 0), 464);
+                HelpDialog.addExternalLinkTile(communityDialog, new Object(), communityContext.getText(R.string.community_themes_dialog_share_title), communityContext.getText(R.string.community_themes_dialog_share_description), HelpDialog.createSpacer(R.drawable.ic_ip_act_share), new CommunityThemeAction(communityPrompt, 0), 464);
                 Object importKey = new Object();
                 CharSequence importTitle = communityContext.getText(R.string.community_themes_dialog_import_title);
                 // Unlike the other branches, this uses getString, so the settings path argument
                 // carries a plain String rather than styled text.
                 importArgs[0] = new StyledArg(communityContext.getString(R.string.pref_user_themes_title), SettingsPath.INSTANCE);
-                TileDialogBuilder.addExternalLinkTile(communityDialog, importKey, importTitle, TextFormatter.format(communityContext, R.string.community_themes_dialog_import_description, importArgs), TileDialogBuilder.createSpacer(R.drawable.ic_ip_act_download), new CommunityThemeAction(communityPrompt, 1), 448);
-                TileDialogBuilder.addPlainTile(communityDialog, new Object(), communityContext.getText(R.string.header_need_help), communityContext.getText(R.string.community_themes_dialog_help_description), TileDialogBuilder.createSpacer(R.drawable.ic_ip_act_help), new TextArgument(9), 464);
+                HelpDialog.addExternalLinkTile(communityDialog, importKey, importTitle, TextFormatter.format(communityContext, R.string.community_themes_dialog_import_description, importArgs), HelpDialog.createSpacer(R.drawable.ic_ip_act_download), new CommunityThemeAction(communityPrompt, 1), 448);
+                HelpDialog.addActionTile(communityDialog, new Object(), communityContext.getText(R.string.header_need_help), communityContext.getText(R.string.community_themes_dialog_help_description), HelpDialog.createSpacer(R.drawable.ic_ip_act_help), new TextArgument(9), 464);
                 return UnitResult.INSTANCE;
         }
     }

@@ -22,6 +22,17 @@ public final class ThemeState {
         return (Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
     }
 
+    /**
+     * Whether the alternate (dark) variant of a two-variant color applies: the configuration the
+     * composition sees is in night mode, as Compose's isSystemInDarkTheme reads it.
+     */
+    public static boolean useAlternate(Composer composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
     @Override
     public String toString() {
         return "ThemeState(darkMode=" + darkMode + ", blackTheme=" + blackTheme + ", themeResId="

@@ -4,5 +4,7 @@
 package app.core;
 
 public final class ValueHolder4 extends StateHolder {
-    public final MutableState value = FlagFactory.create(new PackedSize(0L));
+    {
+        value = FlagFactory.create(new PackedSize(0L));
+    }
 }

@@ -3,7 +3,7 @@
  * component). HomeActivity sends a backup (.nlb) to backupRestorer, a template (.nlt) to
  * importTemplate in this handler's scope, and any other file to an "unknown file type" dialog
  * through dialogHost. importTemplate copies the file under its display name into the app's
- * templates folder, where the theme screens find it.
+ * templates folder, where the theme screens find it; a file that cannot be read imports nothing.
  */
 package app.core
 
@@ -26,7 +26,12 @@ class ViewIntentHandler(
             val dir = File(context.filesDir, TEMPLATES_DIR)
             dir.mkdirs()
             val file = File(dir, File(name).name)
-            val input = context.contentResolver.openInputStream(uri) ?: return@withContext null
+            // A document that cannot be opened is not imported.
+            val input = try {
+                context.contentResolver.openInputStream(uri)
+            } catch (e: java.io.FileNotFoundException) {
+                null
+            } ?: return@withContext null
             input.use { source -> file.outputStream().use { source.copyTo(it) } }
             file
         }

@@ -2,7 +2,7 @@
  * The home page's widget stack row: the widgets it pages through, the glance height it takes when
  * the clock is swapped into it (0 otherwise), whether it fills the screen, the page that hosts it
  * and the widget backup state. Stacks with the same widgets and
- * sizes are equal.
+ * sizes show the same content.
  */
 package app.core;
 
@@ -18,7 +18,7 @@ public final class WidgetStack extends HomeListItem {
     public final dralalio.launcher.backup.widgets.WidgetBackupState backupState;
 
     public WidgetStack(List widgets, int glanceHeight, boolean fillScreen, HomeItemCallbacks callbacks, ItemGroupListener page, dralalio.launcher.backup.widgets.WidgetBackupState backupState) {
-        super(ITEM_TYPE, 3L);
+        super(ITEM_TYPE);
         this.widgets = widgets;
         this.glanceHeight = glanceHeight;
         this.fillScreen = fillScreen;
@@ -38,20 +38,10 @@ public final class WidgetStack extends HomeListItem {
 
     @Override
     public boolean sameContent(ListItem other) {
-        return this.equals(other);
-    }
-
-    @Override
-    public boolean equals(Object other) {
         if (!(other instanceof WidgetStack)) {
             return false;
         }
         WidgetStack o = (WidgetStack) other;
         return o.glanceHeight == this.glanceHeight && o.fillScreen == this.fillScreen && o.widgets.equals(this.widgets);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(this.widgets, this.glanceHeight, this.fillScreen);
     }
 }

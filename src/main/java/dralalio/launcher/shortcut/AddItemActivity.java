@@ -20,9 +20,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 public class AddItemActivity extends Activity {
-    /** The mode a request opens in when it names none. */
-    public static final int DEFAULT_MODE = 0;
-
     public final Lazy userProfiles = LazyKt.lazy(() -> ParcelReader.koin().scopeRegistry.rootScope
             .get(Reflection.getOrCreateKotlinClass(UserProfiles.class), null, null));
     public final Lazy iconLoader = LazyKt.lazy(() -> ParcelReader.koin().scopeRegistry.rootScope

@@ -61,6 +61,11 @@ public class FontManagerTest {
         public LicenseState licenseState() {
             return new LicenseState(pro);
         }
+
+        @Override
+        public java.util.Collection<RefreshListener> getListeners() {
+            return new java.util.ArrayList<>();
+        }
     }
 
     private FontManager manager(boolean pro) {

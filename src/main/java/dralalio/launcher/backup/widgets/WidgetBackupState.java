@@ -1,6 +1,6 @@
 /*
- * Which home-screen widgets still wait to be restored from a backup: the widget stack shows a
- * restore placeholder for a widget id listed here until markRestored takes it off.
+ * The widget part of a backup restore that the home page's widget stack is built with: the ids of
+ * the home-screen widgets that still wait to be restored.
  */
 package dralalio.launcher.backup.widgets;
 
@@ -9,12 +9,4 @@ import java.util.Set;
 
 public final class WidgetBackupState {
     public final Set<Integer> pendingWidgetIds = new LinkedHashSet<>();
-
-    public boolean isPending(int appWidgetId) {
-        return this.pendingWidgetIds.contains(appWidgetId);
-    }
-
-    public void markRestored(int appWidgetId) {
-        this.pendingWidgetIds.remove(appWidgetId);
-    }
 }

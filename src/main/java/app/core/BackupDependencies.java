@@ -1,0 +1,7 @@
+/*
+ * What the home page takes from a backup restore (BackupDependenciesImpl is the one there is).
+ */
+package app.core;
+
+public interface BackupDependencies {
+}

@@ -1,0 +1,7 @@
+/*
+ * Something an ItemListBinder binds one of its items to.
+ */
+package app.core;
+
+public interface BindTarget {
+}

@@ -1,0 +1,83 @@
+/*
+ * Renders icon drawables into square bitmaps of the launcher's icon size. With reshape set, the
+ * icon is cut to the given icon shape: an adaptive icon's layers fill the shape (they are drawn at
+ * their full size, so the shape shows only their inner safe zone), and any other drawable is
+ * drawn inside it. Without reshape the drawable is drawn as it is. When badge is set and the icon
+ * belongs to another user (a work profile), the system's user badge is added.
+ */
+package app.core;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Process;
+import android.os.UserHandle;
+
+import dralalio.launcher.icon.IconShape;
+
+public class DefaultIconRenderer implements IconRenderer {
+    public final Context context;
+    public final int iconSize;
+
+    public DefaultIconRenderer(Context context, int iconSize) {
+        this.context = context;
+        this.iconSize = iconSize;
+    }
+
+    public Bitmap renderBitmap(Drawable drawable, UserHandle user, boolean badge, IconShape shape, boolean reshape) {
+        int size = this.iconSize;
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Rect bounds = new Rect(0, 0, size, size);
+        // An adaptive request names its own shape, which wins over the one passed in.
+        if (drawable instanceof DrawableWrapperRequest && ((DrawableWrapperRequest) drawable).shape instanceof IconShape) {
+            shape = (IconShape) ((DrawableWrapperRequest) drawable).shape;
+        }
+        Rect saved = new Rect(drawable.getBounds());
+        if (reshape) {
+            ShapePath shapePath = new ShapePath(shape.path);
+            shapePath.update(bounds);
+            canvas.save();
+            canvas.clipPath(shapePath.path);
+            if (drawable instanceof AdaptiveIconDrawable) {
+                // Adaptive layers are 108dp for a 72dp visible icon: a quarter of the size on
+                // each side lies outside the shape.
+                int extra = size / 4;
+                Rect layerBounds = new Rect(-extra, -extra, size + extra, size + extra);
+                AdaptiveIconDrawable adaptive = (AdaptiveIconDrawable) drawable;
+                drawLayer(canvas, adaptive.getBackground(), layerBounds);
+                drawLayer(canvas, adaptive.getForeground(), layerBounds);
+            } else {
+                drawLayer(canvas, drawable, bounds);
+            }
+            canvas.restore();
+        } else {
+            drawLayer(canvas, drawable, bounds);
+        }
+        drawable.setBounds(saved);
+        if (badge && user != null && !user.equals(Process.myUserHandle())) {
+            Drawable badged = this.context.getPackageManager()
+                    .getUserBadgedIcon(new BitmapDrawable(this.context.getResources(), bitmap), user);
+            if (!(badged instanceof BitmapDrawable) || ((BitmapDrawable) badged).getBitmap() != bitmap) {
+                Bitmap out = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+                drawLayer(new Canvas(out), badged, bounds);
+                return out;
+            }
+        }
+        return bitmap;
+    }
+
+    private static void drawLayer(Canvas canvas, Drawable layer, Rect bounds) {
+        if (layer == null) {
+            return;
+        }
+        Rect saved = new Rect(layer.getBounds());
+        layer.setBounds(bounds);
+        layer.draw(canvas);
+        layer.setBounds(saved);
+    }
+}

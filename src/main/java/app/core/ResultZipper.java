@@ -1,0 +1,29 @@
+/*
+ * Gathers the errors of several results computed side by side. collectErrors returns null when
+ * every result is Completed; otherwise a StepResult of all errors of the Failed ones, in order
+ * (a failure that already holds a StepResult contributes each of its errors).
+ */
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ResultZipper {
+    private ResultZipper() {
+    }
+
+    public static StepResult collectErrors(MeasureResult[] results) {
+        List errors = new ArrayList();
+        for (MeasureResult result : results) {
+            if (result instanceof Failed) {
+                Object error = ((Failed) result).error;
+                if (error instanceof StepResult) {
+                    errors.addAll((StepResult) error);
+                } else {
+                    errors.add(error);
+                }
+            }
+        }
+        return errors.isEmpty() ? null : new StepResult(errors);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The value a slider stands at.
+ */
+package app.core;
+
+public interface SliderValue {
+    float getValue();
+}

@@ -1,0 +1,32 @@
+/*
+ * Reads cached records back from JSON: toMap turns a JSON object of stored subscriber attributes
+ * (each {"key", "value" or null, "set_time" in epoch milliseconds, "is_synced"}) into a map from
+ * attribute name to StoredAttribute, in the object's key order.
+ */
+package app.core;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class TraceHelper {
+    private TraceHelper() {
+    }
+
+    public static Map toMap(JSONObject json) throws JSONException {
+        LinkedHashMap map = new LinkedHashMap();
+        Iterator<String> names = json.keys();
+        while (names.hasNext()) {
+            String name = names.next();
+            JSONObject record = json.getJSONObject(name);
+            String value = record.isNull("value") ? null : record.getString("value");
+            map.put(name, new StoredAttribute(PurchaseTypes.fromKey(record.getString("key")), value,
+                    new Date(record.getLong("set_time")), record.getBoolean("is_synced")));
+        }
+        return map;
+    }
+}

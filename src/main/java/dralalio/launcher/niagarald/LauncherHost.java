@@ -1,0 +1,24 @@
+/*
+ * The launcher's own host service state as the home page and its coroutines see it: the pending
+ * callback of a request made to it (taken off once answered) and whether the host is enabled.
+ */
+package dralalio.launcher.niagarald;
+
+import app.core.Callback2;
+
+public class LauncherHost {
+    private Callback2 callback;
+    private boolean enabled;
+
+    public Callback2 getCallback() {
+        return this.callback;
+    }
+
+    public void setCallback(Callback2 callback) {
+        this.callback = callback;
+    }
+
+    public void updateEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
