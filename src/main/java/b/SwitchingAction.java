@@ -18,6 +18,8 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 
+import app.core.ColorOptionsState;
+import app.core.HelpDialog;
 import app.core.LauncherWidgetHost;
 
 import dralalio.launcher.R;
@@ -666,7 +668,7 @@ public final class SwitchingAction implements ActionFunction {
                 if (productType.manageable) {
                     // The manage-on-store tile is shown only for a manageable product type and
                     // always takes position 0.
-                    IconDrawable icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_launch);
+                    ColorOptionsState icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_launch);
                     CharSequence text = context.getText(R.string.purchase_button_manage_on_google_play);
                     CharSequence description = context.getText(R.string.purchase_button_manage_on_google_play_description);
                     HelpDialog.addActionTile(sheet, 0, text, description, icon, new ManagerAction(viewModel, 0), 464);
@@ -693,7 +695,7 @@ public final class SwitchingAction implements ActionFunction {
                     }
 
                     int nextPosition = position + 1;
-                    IconDrawable icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_calendar);
+                    ColorOptionsState icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_calendar);
                     CharSequence text = context.getText(textRes);
                     HelpDialog.addActionTile(sheet, position, text, null, icon, new ClickAction(activity, viewModel, 0), 468);
                     position = nextPosition;
@@ -711,7 +713,7 @@ public final class SwitchingAction implements ActionFunction {
                     // A subscription value equal to SubscriptionState.MANAGEABLE adds the
                     // purchase-manage tile at the next free position.
                     if (ObjectsUtil.equal(subscription, SubscriptionState.MANAGEABLE)) {
-                        IconDrawable icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_credit_card);
+                        ColorOptionsState icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_credit_card);
                         CharSequence text = context.getText(R.string.purchase_manage);
                         HelpDialog.addActionTile(sheet, position, text, null, icon,
                                 new SubscriptionAction(activity, viewModel, subscriptionInfo, 17), 468);
@@ -719,7 +721,7 @@ public final class SwitchingAction implements ActionFunction {
                     }
 
                     if (email == null) {
-                        IconDrawable icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_mail);
+                        ColorOptionsState icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_mail);
                         CharSequence text = context.getText(R.string.account_add_email);
                         CharSequence description = context.getText(R.string.purchase_button_add_email_description);
                         HelpDialog.addActionTile(sheet, position, text, description, icon,
@@ -727,7 +729,7 @@ public final class SwitchingAction implements ActionFunction {
                         position++;
                     } else {
                         int nextPosition = position + 1;
-                        IconDrawable icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_mail);
+                        ColorOptionsState icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_mail);
                         CharSequence text = context.getText(R.string.account_change_email);
                         HelpDialog.addActionTile(sheet, position, text, email, icon, new ManagerAction(viewModel, 1), 464);
                         // thirdArg is passed through CommonUtils.valueOrNull before the cast. The
@@ -737,7 +739,7 @@ public final class SwitchingAction implements ActionFunction {
                         Collection collection = (Collection) CommonUtils.valueOrNull(thirdArg);
                         if (collection != null && collection.isEmpty()) {
                             position += 2;
-                            IconDrawable signOutIcon = HelpDialog.createSpacer(R.drawable.ic_ip_act_sign_out);
+                            ColorOptionsState signOutIcon = HelpDialog.createSpacer(R.drawable.ic_ip_act_sign_out);
                             CharSequence signOutText = context.getText(R.string.account_sign_out);
                             HelpDialog.addActionTile(sheet, nextPosition, signOutText, null, signOutIcon,
                                     new ClickAction(activity, viewModel, 2), 468);
@@ -753,7 +755,7 @@ public final class SwitchingAction implements ActionFunction {
                             && ObjectsUtil.equal(subscription, UnmanagedState.INSTANCE)
                             && !ObjectsUtil.equal(viewModel.featureFlags.source.get("disallow_delete_niagarald_account"),
                             Boolean.TRUE)) {
-                        IconDrawable icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_delete);
+                        ColorOptionsState icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_delete);
                         CharSequence text = context.getText(R.string.account_remove_email);
                         HelpDialog.addActionTile(sheet, position, text, null, icon, new ClickAction(activity, viewModel, 3),
                                 468);
@@ -762,7 +764,7 @@ public final class SwitchingAction implements ActionFunction {
                 }
 
                 // Help is always the last tile, at whatever position the optional tiles left.
-                IconDrawable helpIcon = HelpDialog.createSpacer(R.drawable.ic_ip_act_help);
+                ColorOptionsState helpIcon = HelpDialog.createSpacer(R.drawable.ic_ip_act_help);
                 CharSequence helpText = context.getText(R.string.button_help);
                 HelpDialog.addActionTile(sheet, position, helpText, null, helpIcon, new ClickAction(activity, viewModel, 4), 468);
                 return unitValue;

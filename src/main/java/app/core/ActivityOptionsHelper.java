@@ -1,11 +1,15 @@
 /*
  * Activity start helpers: toBundle turns activity options into the bundle startActivity takes,
- * null for no options; stepOf and mergeSteps gather errors into a StepResult.
+ * null for no options; startActivity opens an intent scaling up from a view; stepOf and
+ * mergeSteps gather errors into a StepResult.
  */
 package app.core;
 
 import android.app.ActivityOptions;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 public final class ActivityOptionsHelper {
     private ActivityOptionsHelper() {
@@ -13,6 +17,13 @@ public final class ActivityOptionsHelper {
 
     public static Bundle toBundle(ActivityOptions options) {
         return options != null ? options.toBundle() : null;
+    }
+
+    /** Starts intent as a new task from context, scaling up from view when one is given. */
+    public static void startActivity(Intent intent, Context context, View view) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent, view == null ? null
+                : ActivityOptions.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight()).toBundle());
     }
 
     /** A StepResult holding first, then rest in order. */

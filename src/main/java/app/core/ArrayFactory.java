@@ -21,6 +21,20 @@ public final class ArrayFactory {
         return context.getString(formatRes, context.getText(argRes));
     }
 
+    // A dialog's message: the text of titleRes, a blank line, then the text of messageRes.
+    public static CharSequence buildTitledMessage(android.content.Context context, int titleRes, DialogBuilder dialog, int messageRes) {
+        return new android.text.SpannableStringBuilder(context.getText(titleRes)).append("\n\n").append(context.getText(messageRes));
+    }
+
+    // A dialog's message followed by the underlined text of linkRes, which names the article it links to.
+    public static CharSequence buildLinkedMessage(android.content.Context context, int messageRes, DialogBuilder dialog, int mask, int linkRes) {
+        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder(context.getText(messageRes)).append(' ');
+        int start = text.length();
+        text.append(context.getText(linkRes));
+        text.setSpan(new android.text.style.UnderlineSpan(), start, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
+    }
+
     // Appends the value and the closing char and gives the builder's text.
     public static String appendAndClose(StringBuilder sb, float value, char close) {
         return sb.append(value).append(close).toString();

@@ -6,6 +6,7 @@
  */
 package app.core
 
+import dralalio.launcher.icon.IconShape
 import android.content.Context
 import androidx.appcompat.widget.AppCompatImageView
 import dralalio.launcher.themes.ArtistInformation
@@ -45,7 +46,7 @@ internal class ArtworkImageLoader(
         }
         if (variant != 0) {
             val drawable = result.image?.let { ImageDrawables.toDrawable(it, context.resources) }
-            val decorated = DrawableWrapperRequest(drawable, null, false, IconClickListener.SQUIRCLE)
+            val decorated = DrawableWrapperRequest(drawable, null, false, IconShape.SQUIRCLE)
             view.setImageDrawable(decorated)
         }
     }

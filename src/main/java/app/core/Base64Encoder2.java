@@ -30,6 +30,11 @@ public final class Base64Encoder2 {
         return CollectionsKt.arrayListOf(elements);
     }
 
+    /** Sets every element of elements to value. */
+    public static void reset(Object value, Object[] elements) {
+        java.util.Arrays.fill(elements, value);
+    }
+
     public static <T> T first(T[] elements) {
         return ArraysKt.first(elements);
     }

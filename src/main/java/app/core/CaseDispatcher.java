@@ -69,7 +69,7 @@ public final class CaseDispatcher implements ActionFunction {
                 // that list is empty, since firstOrNull is used.
                 binder.bind(
                         (BindTarget) input,
-                        (String) CollectionsHelper.firstOrNull(binder.items));
+                        (String) kotlin.collections.CollectionsKt.firstOrNull(binder.items));
                 return result;
             }
             case 2: {
@@ -128,11 +128,11 @@ public final class CaseDispatcher implements ActionFunction {
                 return result;
             }
             case 4: {
-                StateNode screen = (StateNode) this.payload;
+                LocalStateNode screen = (LocalStateNode) this.payload;
                 // Forwards the update to the node's state, together with the value read from the
                 // LocalSecond composition local of that same node at call time.
                 screen.state.update(
-                        (NodeUpdate) input,
+                        (StateUpdate) input,
                         LocalReader.read(screen, CompositionLocals.LocalSecond));
                 return result;
             }
@@ -295,7 +295,7 @@ public final class CaseDispatcher implements ActionFunction {
                 double h = baseHSL.hue;
                 // Saturation is clamped into [0.75, 0.9], so 0.5 becomes 0.75 and 0.95 becomes
                 // 0.9. Hue is passed through unchanged.
-                double s = RangeUtils.coerceIn(baseHSL.saturation, 0.75d, 0.9d);
+                double s = kotlin.ranges.RangesKt.coerceIn(baseHSL.saturation, 0.75d, 0.9d);
                 double l = baseHSL.lightness;
                 // Lightness is capped at 0.15
                 double l2 = 0.15d;

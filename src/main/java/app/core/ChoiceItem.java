@@ -12,7 +12,7 @@ package app.core;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public final class ChoiceItem extends SelectableItem {
+public final class ChoiceItem extends SelectableSheetItem {
     public final CharSequence summary;
     public final ComposeFunction3 selectionValue;
     public final int actionType;
@@ -65,7 +65,7 @@ public final class ChoiceItem extends SelectableItem {
 
     public final void bindView(ImageSectionView dialog, View view) {
         FlowOperator state = dialog.operator;
-        // The role picks the text slot; an unmatched role goes to NoBranchMatched and returns
+        // The role picks the text slot; an unmatched role throws NoWhenBranchMatchedException
         // before the button result and click handler are applied.
         int role = ArrayFactory.getState(actionType);
         // Slot 6 is the fallback: roles 0 and 2 use 6 when closeOnSelect is true and 7 otherwise,
@@ -96,7 +96,7 @@ public final class ChoiceItem extends SelectableItem {
                     index = 5;
                     break;
                 default:
-                    NoBranchMatched.raise();
+                    WhenBranches.noMatch();
                     return;
             }
             String text;
@@ -154,7 +154,7 @@ public final class ChoiceItem extends SelectableItem {
         // closeOnSelect is negated, so accepts is always false between an item and its copy.
         ChoiceItem newItem = new ChoiceItem(this.title, this.summary, this.selectionValue, this.actionType,
                 this.buttonType, this.clickHandler, this.titleFormatter, this.value, this.tag,
-                !this.closeOnSelect, this.order, this.extra, this.enabled, this.selectable, this.summaryFormatter);
+                !this.closeOnSelect, this.layout, this.extra, this.enabled, this.selectable, this.summaryFormatter);
         newItem.icon = this.icon;
         newItem.valueNull = this.valueNull;
         return newItem;

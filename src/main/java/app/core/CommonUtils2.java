@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+
 import org.json.JSONObject;
 
 public abstract class CommonUtils2 {
@@ -30,7 +32,7 @@ public abstract class CommonUtils2 {
       WindowState state = (WindowState)(holder.state);
       Slot cur = (Slot)state.current;
       Slot prev = (Slot)state.previous;
-      boolean done = PointerUtils.isInactiveAndDone(sample);
+      boolean done = ContentHelpers.isInactiveAndDone(sample);
       long ts = sample.timestamp;
       // A finished, inactive sample clears both slots and lastTime before anything is recorded.
       if (done) {
@@ -43,7 +45,7 @@ public abstract class CommonUtils2 {
 
       // History entries are recorded before the sample itself, each time scaled by cutoffNanos; a
       // null entries list is treated as empty.
-      if (!PointerUtils.isActiveNotDone(sample)) {
+      if (!ContentHelpers.isActiveNotDone(sample)) {
          List history;
          if (sample.entries == null) {
             history = (List)EmptyList.INSTANCE;
@@ -63,7 +65,7 @@ public abstract class CommonUtils2 {
       }
 
       // A gap of more than 40 between samples starts a fresh window
-      if (PointerUtils.isActiveNotDone(sample) && ts - state.lastTime > 40L) {
+      if (ContentHelpers.isActiveNotDone(sample) && ts - state.lastTime > 40L) {
          // Example: lastTime 100 and ts 150 give a gap of 50, so both slots are cleared; ts 130
          // gives 30 and keeps the window.
          Base64Encoder2.reset(null, prev.value);
@@ -85,7 +87,7 @@ public abstract class CommonUtils2 {
 
       if (session == null) {
          if (key != null) {
-            ValueBox box = key.box;
+            StoreProduct box = key.box;
             if (box != null) {
                session = box.getSession();
             }
@@ -114,7 +116,7 @@ public abstract class CommonUtils2 {
    public static final CompositeEvent resolveValue(CacheKey key, Session2 session) {
       if (session == null) {
          if (key != null) {
-            ValueBox box = key.box;
+            StoreProduct box = key.box;
             if (box != null) {
                session = box.getSession();
             }
@@ -142,7 +144,7 @@ public abstract class CommonUtils2 {
    public static final CompositeEvent resolveInterval(CacheKey key, Session2 session) {
       if (session == null) {
          if (key != null) {
-            ValueBox box = key.box;
+            StoreProduct box = key.box;
             if (box != null) {
                session = box.getSession();
             }
@@ -161,7 +163,7 @@ public abstract class CommonUtils2 {
     * after the given unit.
     */
    public static final boolean isUnitAtLeast(CompositeEvent event, ActionType unit) {
-      return unit.ordinal() <= event.period.unit.ordinal();
+      return unit.ordinal() <= event.billingPeriod.unit.ordinal();
    }
 
    /**
@@ -169,7 +171,7 @@ public abstract class CommonUtils2 {
     * amount by the period's day count into a per-day price. In WORD style a zero per-day amount
     * gives the FREE_PRICE text instead of a currency string.
     */
-   public static final String formatDay(CompositeEvent event, Locale locale, PriceStyle resources, FormatStyle type, ApiClient2 currency) {
+   public static final String formatDay(CompositeEvent event, Locale locale, PriceStyle resources, FormatStyle type, CurrencySettings currency) {
       CompositeEvent candidate;
       if (isUnitAtLeast(event, ActionType.DAY)) {
          candidate = event;
@@ -179,11 +181,11 @@ public abstract class CommonUtils2 {
 
       CompositeEvent node = candidate;
       if (node != null) {
-         Price perDay = PriceFactory.createPrice(node.amount, node.period.dayCount(), locale);
+         Price perDay = PriceFactory.createPrice(node.price, node.billingPeriod.toDays(), locale);
          if (type == FormatStyle.WORD && perDay.amountMicros == 0L) {
-            return PropertyAccessor.resolveText(resources, PluralCategory.FREE_PRICE);
+            return resources.textFor(PluralCategory.FREE_PRICE);
          } else {
-            String formatted = ShopFormatter.formatCurrency(perDay, locale, currency.valueFor(event.amount));
+            String formatted = ShopFormatter.formatCurrency(perDay, locale, currency.valueFor(event.price));
             return formatted;
          }
       } else {
@@ -194,7 +196,7 @@ public abstract class CommonUtils2 {
    /**
     * Same flow as formatDay, but gated on WEEK and divided by the period's week count.
     */
-   public static final String formatWeek(CompositeEvent event, Locale locale, PriceStyle resources, FormatStyle type, ApiClient2 currency) {
+   public static final String formatWeek(CompositeEvent event, Locale locale, PriceStyle resources, FormatStyle type, CurrencySettings currency) {
       CompositeEvent candidate;
       if (isUnitAtLeast(event, ActionType.WEEK)) {
          candidate = event;
@@ -204,11 +206,11 @@ public abstract class CommonUtils2 {
 
       CompositeEvent node = candidate;
       if (node != null) {
-         Price perWeek = PriceFactory.createPrice(node.amount, node.period.weekCount(), locale);
+         Price perWeek = PriceFactory.createPrice(node.price, node.billingPeriod.toWeeks(), locale);
          if (type == FormatStyle.WORD && perWeek.amountMicros == 0L) {
-            return PropertyAccessor.resolveText(resources, PluralCategory.FREE_PRICE);
+            return resources.textFor(PluralCategory.FREE_PRICE);
          } else {
-            String formatted = ShopFormatter.formatCurrency(perWeek, locale, currency.valueFor(event.amount));
+            String formatted = ShopFormatter.formatCurrency(perWeek, locale, currency.valueFor(event.price));
             return formatted;
          }
       } else {
@@ -219,7 +221,7 @@ public abstract class CommonUtils2 {
    /**
     * Same flow as formatDay, but gated on MONTH and divided by the period's month count.
     */
-   public static final String formatMonth(CompositeEvent event, Locale locale, PriceStyle resources, FormatStyle type, ApiClient2 currency) {
+   public static final String formatMonth(CompositeEvent event, Locale locale, PriceStyle resources, FormatStyle type, CurrencySettings currency) {
       CompositeEvent candidate;
       if (isUnitAtLeast(event, ActionType.MONTH)) {
          candidate = event;
@@ -229,11 +231,11 @@ public abstract class CommonUtils2 {
 
       CompositeEvent node = candidate;
       if (node != null) {
-         Price perMonth = PriceFactory.createPrice(node.amount, node.period.monthCount(), locale);
+         Price perMonth = PriceFactory.createPrice(node.price, node.billingPeriod.toMonths(), locale);
          if (type == FormatStyle.WORD && perMonth.amountMicros == 0L) {
-            return PropertyAccessor.resolveText(resources, PluralCategory.FREE_PRICE);
+            return resources.textFor(PluralCategory.FREE_PRICE);
          } else {
-            String formatted = ShopFormatter.formatCurrency(perMonth, locale, currency.valueFor(event.amount));
+            String formatted = ShopFormatter.formatCurrency(perMonth, locale, currency.valueFor(event.price));
             return formatted;
          }
       } else {
@@ -244,7 +246,7 @@ public abstract class CommonUtils2 {
    /**
     * Same flow as formatDay, but gated on YEAR and divided by the period's year count.
     */
-   public static final String formatYear(CompositeEvent event, Locale locale, PriceStyle resources, FormatStyle type, ApiClient2 currency) {
+   public static final String formatYear(CompositeEvent event, Locale locale, PriceStyle resources, FormatStyle type, CurrencySettings currency) {
       CompositeEvent candidate;
       if (isUnitAtLeast(event, ActionType.YEAR)) {
          candidate = event;
@@ -254,11 +256,11 @@ public abstract class CommonUtils2 {
 
       CompositeEvent node = candidate;
       if (node != null) {
-         Price perYear = PriceFactory.createPrice(node.amount, node.period.yearCount(), locale);
+         Price perYear = PriceFactory.createPrice(node.price, node.billingPeriod.toYears(), locale);
          if (type == FormatStyle.WORD && perYear.amountMicros == 0L) {
-            return PropertyAccessor.resolveText(resources, PluralCategory.FREE_PRICE);
+            return resources.textFor(PluralCategory.FREE_PRICE);
          } else {
-            String formatted = ShopFormatter.formatCurrency(perYear, locale, currency.valueFor(event.amount));
+            String formatted = ShopFormatter.formatCurrency(perYear, locale, currency.valueFor(event.price));
             return formatted;
          }
       } else {
@@ -434,7 +436,7 @@ public abstract class CommonUtils2 {
       }
 
       if (length > paddingLength) {
-         IllegalStateReporter.report(ErrorMessages.format(length, paddingLength, "PROTOCOL_ERROR padding ", " > remaining length "));
+         IllegalStateReporter.report(ErrorMessages.joinCounts(length, paddingLength, "PROTOCOL_ERROR padding ", " > remaining length "));
          paddingLength = 0;
       } else {
          paddingLength -= length;

@@ -14,6 +14,6 @@ public final class ComponentBundle {
         this.state = data.buildDetails();
         this.repository = new NotificationRepository(
                 data.pkgUser,
-                data.groupKey());
+                data.getGroupKeyOrNull());
     }
 }

@@ -3,7 +3,7 @@
  * used. Kind 1 acts on a ThemeEditorActivity: with flag set it replaces the fragment container
  * with a ThemeEditorStartFragment, otherwise it starts wallpaper cropping for the stored Uri;
  * either way it returns Unit. Kind 0 builds an error message from an ErrorType and a set of
- * product IDs.
+ * product IDs. Kind 21 queues an app list update on an AppsUpdateHolder.
  */
 package app.core;
 
@@ -40,9 +40,22 @@ public final class DeferredAction implements Supplier {
         this.value = uri;
     }
 
+    public DeferredAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = false;
+        this.value = null;
+    }
+
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 21:
+                // An app list update put off until the list had loaded: queued unforced, with the
+                // theme colours of now.
+                AppsUpdateHolder holder = (AppsUpdateHolder) this.target;
+                holder.addEvent(new EventAction(false, holder.theme.primary, holder.theme.accent));
+                return Unit.INSTANCE;
             case 1:
                 ThemeEditorActivity activity = (ThemeEditorActivity) this.target;
                 if (this.flag) {

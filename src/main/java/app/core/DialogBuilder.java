@@ -15,7 +15,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.Switch;
+
+import dralalio.launcher.R;
 
 import java.util.ArrayList;
 
@@ -24,6 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -81,6 +86,20 @@ public final class DialogBuilder {
         }
     }
 
+    /** A layout shown as the content, and what fills it (a Function1 takes the inflated view). */
+    public int contentLayout;
+    public Object contentBinder;
+    /** Marked as a Pro feature: the dialog shows the Pro badge as its icon. */
+    public boolean proFeature;
+    /** A preview dialog: its content spans the dialog's width. */
+    public boolean previewStyle;
+    /** Shows a progress indicator as the content while its tasks run. */
+    public boolean progress;
+    /** Run when the dialog goes away, however it was closed. */
+    public Object onDismiss;
+    /** Started with this builder once the dialog shows. */
+    public final ArrayList<Object> tasks = new ArrayList<>();
+
     public DialogBuilder(Context context) {
         this.context = context;
     }
@@ -95,6 +114,12 @@ public final class DialogBuilder {
 
     public static void setMessage(DialogBuilder builder, CharSequence message, int mask) {
         setStatus(builder, message, mask);
+    }
+
+    /** Sets the message as setMessage does; the button-style options given with it leave the message as it is. */
+    public static void setMessageWithOptions(DialogBuilder builder, CharSequence message, Object icon, boolean destructive,
+            boolean keepOpen, String tag, Object options, int mask) {
+        setMessage(builder, message, mask);
     }
 
     public static void setIcon(DialogBuilder builder, int iconRes, int mask) {
@@ -176,6 +201,41 @@ public final class DialogBuilder {
         }
     }
 
+    public final void setContentView(int layoutRes, Object binder) {
+        this.contentLayout = layoutRes;
+        this.contentBinder = binder;
+    }
+
+    public static void applyPreviewStyle(DialogBuilder builder) {
+        builder.previewStyle = true;
+    }
+
+    public static void markProFeature(DialogBuilder builder) {
+        builder.proFeature = true;
+    }
+
+    // A positive button that runs the Pro feature's own action (the upgrade offer for it).
+    public static void addProButton(DialogBuilder builder, Object feature, boolean destructive, int mask) {
+        builder.buttons.add(new Button(false, builder.context.getText(R.string.button_get_pro), null, destructive,
+                false, "button_pro", feature));
+    }
+
+    public final void showProgress() {
+        this.progress = true;
+    }
+
+    public static void showProgress(DialogBuilder builder) {
+        builder.showProgress();
+    }
+
+    public final void launchTask(Object task) {
+        tasks.add(task);
+    }
+
+    public final void setOnDismiss(Object action) {
+        this.onDismiss = action;
+    }
+
     public static void show(DialogBuilder builder) {
         builder.show();
     }
@@ -203,11 +263,40 @@ public final class DialogBuilder {
                 platform.setNeutralButton(button.text, listener);
             }
         }
+        if (proFeature && iconRes == 0) {
+            platform.setIcon(R.drawable.ic_ip_act_niagara_pro);
+        }
+        if (contentLayout != 0) {
+            View content = View.inflate(context, contentLayout, null);
+            if (contentBinder instanceof Function1) {
+                ((Function1) contentBinder).invoke(content);
+            } else if (contentBinder instanceof Function0) {
+                ((Function0) contentBinder).invoke();
+            }
+            platform.setView(content);
+        } else if (progress) {
+            platform.setView(new ProgressBar(context));
+        }
         if (switchTile != null) {
             platform.setView(switchView(switchTile));
         }
         dialog = platform.create();
+        if (onDismiss != null) {
+            dialog.setOnDismissListener(d -> {
+                if (onDismiss instanceof Function0) {
+                    ((Function0) onDismiss).invoke();
+                } else {
+                    runAction(onDismiss);
+                }
+            });
+        }
         dialog.show();
+        if (previewStyle && dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        for (Object task : tasks) {
+            runAction(task);
+        }
         return dialog;
     }
 

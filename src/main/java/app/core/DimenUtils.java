@@ -106,7 +106,7 @@ public abstract class DimenUtils {
             return resolveValue(target, map, primaryOnly);
         }
         if (marker9 instanceof SolidMarker) {
-            long color = IntroEligibilityUtils.parseColor(((SolidMarker) marker9).value);
+            long color = HexColors.parseColor(((SolidMarker) marker9).value);
             SolidColor solidColor = new SolidColor(color);
             return new Completed(solidColor);
         }
@@ -167,28 +167,28 @@ public abstract class DimenUtils {
             }
             // Wraps the single ResolveError in a StepResult with no extra errors, which gives it
             // the same shape as the alternate's failure before collectErrors merges them.
-            StepResult primaryErrors = ActivityOptionsHelper.of((ResolveError) ((Failed) resolveValue).error,
+            StepResult primaryErrors = ActivityOptionsHelper.stepOf((ResolveError) ((Failed) resolveValue).error,
                     new ResolveError[0]);
             resolveValue = new Failed(primaryErrors);
         }
         Marker9 marker9 = colorOverlay.alternate;
-        // When there is no alternate, null goes to ParseUtils.fromNullable, and whatever it
+        // When there is no alternate, null goes to ResultZipper.fromNullable, and whatever it
         // returns must still be Completed or Failed.
-        MeasureResult systemValue = ParseUtils.fromNullable(marker9 != null
+        MeasureResult systemValue = ResultZipper.fromNullable(marker9 != null
                 ? resolveValue(marker9, map, false) : null);
         if (!(systemValue instanceof Completed)) {
             if (!(systemValue instanceof Failed)) {
                 ErrorReporter3.unreachable();
                 return null;
             }
-            StepResult alternateErrors = ActivityOptionsHelper.of((ResolveError) ((Failed) systemValue).error,
+            StepResult alternateErrors = ActivityOptionsHelper.stepOf((ResolveError) ((Failed) systemValue).error,
                     new ResolveError[0]);
             systemValue = new Failed(alternateErrors);
         }
         // The remaining slots are padded with an empty value.
-        EmptyValue empty;
+        kotlin.Unit empty;
         StepResult errors = ResultZipper.collectErrors(new MeasureResult[]{resolveValue, systemValue,
-                new Completed(empty = EmptyValue.INSTANCE), new Completed(empty),
+                new Completed(empty = kotlin.Unit.INSTANCE), new Completed(empty),
                 new Completed(empty), new Completed(empty)});
         // A null result means every slot completed, so the casts below hold.
         if (errors != null) {
@@ -224,7 +224,7 @@ public abstract class DimenUtils {
         Collection pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
         for (GradientPoint stop : (List<GradientPoint>) list) {
             Float position = stop.position / 100.0F;
-            long color = IntroEligibilityUtils.parseColor(stop.color);
+            long color = HexColors.parseColor(stop.color);
             ColorUtils colorValue = new ColorUtils(color);
             pairs.add(new KeyValuePair(position, colorValue));
         }

@@ -386,7 +386,7 @@ public final class HelpDialog {
         // by every tile of this dialog.
         int modeVal = (mode & 2) != 0 ? 0 : 4;
         boolean enabledVal = (mode & 4) == 0;
-        FlowOperator state = dialog.tileDefaults;
+        CoroutineScopeState state = dialog.tileDefaults;
         state.label = label;
         state.mode = modeVal;
         state.enabled = enabledVal;

@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class HomeRepository {
+public class HomeRepository {
     public final List<ItemGroupListener> listeners = new ArrayList<>();
     public final ChangeSet favoritesGroup = new ChangeSet(0, 6);
     public final WidgetGroup widgetGroup = new WidgetGroup(0);

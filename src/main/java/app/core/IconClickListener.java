@@ -1,7 +1,8 @@
 /*
  * The shapes an app icon can be cut to, in the order their serial names circle, squircle and
- * rounded_square are given (IndexedFactory builds the serializer of dralalio.launcher.icon.IconShape
- * from values() with those names). ENTRIES lists them in the same order for the shape picker.
+ * rounded_square are given. dralalio.launcher.icon.IconShape is the full form of this enum (ids,
+ * titles, outlines, the current shape), and the icon code uses that one. ENTRIES lists them in the
+ * same order for the shape picker.
  */
 package app.core;
 

@@ -6,6 +6,7 @@
  */
 package app.core
 
+import dralalio.launcher.icon.IconShape
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
@@ -16,7 +17,7 @@ import java.util.Random
 class IconDrawableProvider(
     context: Context,
     args: IconDrawableArgs,
-    private val clickListener: IconClickListener
+    private val clickListener: IconShape
 ) : WobbleSource {
 
     companion object {

@@ -74,7 +74,7 @@ class IconLoader(
             )
         }
         // Last resort: a plain color icon
-        return ColorIcon(context.colorFromAttr(R.attr.primaryColorThinAgainstWhite))
+        return IconShapeDrawable(context.colorFromAttr(R.attr.primaryColorThinAgainstWhite))
     }
 
     fun createIconProvider() = IconProvider(

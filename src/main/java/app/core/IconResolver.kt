@@ -8,6 +8,7 @@
  */
 package app.core
 
+import dralalio.launcher.icon.IconShape
 import android.content.ComponentName
 import android.content.Context
 import android.graphics.drawable.AdaptiveIconDrawable
@@ -18,7 +19,7 @@ class IconResolver(
     val iconMap: ArrayMap<String, String>,
     val itemInfo: IconPackInfo,
     val iconPool: IconPool,
-    val clickListener: IconClickListener,
+    val clickListener: IconShape,
     val context: Context
 ) : ComponentHelper {
 

@@ -4,13 +4,15 @@
  */
 package app.core;
 
+import dralalio.launcher.icon.IconShape;
+
 public final class IconShapeRefreshContinuation extends ContinuationBase {
     public CoroutineState state;
     public Object result;
     public ContinueAction action;
     public final IconShapeController controller;
     public int flags;
-    public IconClickListener config;
+    public IconShape config;
 
     public IconShapeRefreshContinuation(IconShapeController outerthis, ContinuationBase completion) {
         super(completion);

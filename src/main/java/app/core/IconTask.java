@@ -9,6 +9,7 @@
  */
 package app.core;
 
+import dralalio.launcher.icon.IconShape;
 import android.content.Context;
 
 import dralalio.launcher.R;
@@ -195,7 +196,7 @@ public final class IconTask implements ActionFunction {
                 IconShapeController controller = (IconShapeController) this.second;
                 IconHolder iconService = (IconHolder) this.third;
                 IconRenderer renderer = (IconRenderer) this.fourth;
-                IconClickListener selected = (IconClickListener) this.fifth;
+                IconShape selected = (IconShape) this.fifth;
                 ContinueAction continueAction = (ContinueAction) this.sixth;
                 HelpDialog b = (HelpDialog) arg;
 
@@ -217,7 +218,7 @@ public final class IconTask implements ActionFunction {
                     );
                 }
 
-                for (IconClickListener option : (Iterable<IconClickListener>) IconClickListener.ENTRIES) {
+                for (IconShape option : (Iterable<IconShape>) IconShape.ENTRIES) {
                     int iconRes;
                     // Only ordinals 0, 1 and 2 have a drawable. Any further entry reports through
                     // ErrorReporter3 and makes run return null before the continue button is

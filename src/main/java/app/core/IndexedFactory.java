@@ -50,8 +50,8 @@ public final class IndexedFactory implements BufferFactory {
         switch (this.index) {
             case 0:
                 // Passes three names and three null annotation entries in matching order,
-                // alongside IconClickListener.values().
-                return EnumDescriptors.enumDescriptor("dralalio.launcher.icon.IconShape", IconClickListener.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
+                // alongside IconShape.values().
+                return EnumDescriptors.enumDescriptor("dralalio.launcher.icon.IconShape", dralalio.launcher.icon.IconShape.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
             case 1:
                 // The element serializer is built from SelectorConstructor and then wrapped as a
                 // list serializer.

@@ -918,7 +918,7 @@ public final class LauncherTaskLambda extends SuspendLambda implements SuspendFu
                             if (page.loopVideo) {
                                 PlaybackController controller = page.player;
                                 controller.player.seekTo(9000L);
-                                controller.play();
+                                controller.player.play();
                             } else {
                                 page.setPage(7);
                             }

@@ -329,15 +329,15 @@ public final class MessageBuilder implements Supplier {
                 }
             }
 
-            ApiClient2 apiClientOptions = new ApiClient2();
+            CurrencySettings apiClientOptions = new CurrencySettings();
             apiClientOptions.mode = scriptDirection;
             CurrencyOptions currencyOptions = null;
             if (entryForResolver != null) {
                 currencyOptions = FontRequestHelper.parseFontName(entryForResolver);
-                // Only for Ltr is the parsed option dropped, when any code point of its formatted
-                // text is accepted by ScriptDirectionPredicate(0). Other directions keep it.
+                // Only for Ltr is the parsed option dropped, when any code point of its symbol
+                // is accepted by ScriptDirectionPredicate(0). Other directions keep it.
                 if (currencyOptions != null && scriptDirection == Direction.Ltr) {
-                    boolean hasRtl = currencyOptions.formatted.codePoints().anyMatch(new ScriptDirectionPredicate(0));
+                    boolean hasRtl = currencyOptions.symbol.codePoints().anyMatch(new ScriptDirectionPredicate(0));
                     if (hasRtl) {
                         currencyOptions = null;
                     }

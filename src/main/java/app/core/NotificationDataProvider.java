@@ -82,7 +82,7 @@ public final class NotificationDataProvider implements DependencyComponent {
         return DependencyContainers.current();
     }
 
-    public final NotificationInfo buildNotificationContent(NotificationItem entry, Notification raw, Bundle extras, String style, Context context, WearExtras wearExtras, Collection extraActions) {
+    public final NotificationInfo buildNotificationContent(NotificationItem entry, Notification raw, Bundle extras, String style, Context context, ConversationData wearExtras, Collection extraActions) {
         Long dismissTime = entry.dismissTime;
         long itemId = dismissTime != null ? dismissTime.longValue() : IdGenerator.idCounter.getAndIncrement();
         AppDetails appInfo = entry.getDetails();
@@ -372,7 +372,7 @@ public final class NotificationDataProvider implements DependencyComponent {
     }
 
     // Finds the first action with a free-form remote input and an intent to answer with.
-    private static QuickReplyAction findQuickReplyAction(List actions, NotificationItem entry, List emptyList, WearExtras wearExtras) {
+    private static QuickReplyAction findQuickReplyAction(List actions, NotificationItem entry, List emptyList, ConversationData wearExtras) {
         for (Object item : actions) {
             ActionEntry actionEntry = (ActionEntry) item;
             Notification.Action action = actionEntry.action;
@@ -518,7 +518,7 @@ public final class NotificationDataProvider implements DependencyComponent {
             }
             CharSequence senderName = messagingUser2 != null ? messagingUser2.name : null;
             String text = CollectionUtils.joinToString(lines, "\n", null, null, new SwitchFunction(17), 30);
-            result.add(new InboxLine(lineAvatar, senderName, text));
+            result.add(new ConversationLine(lineAvatar, senderName, text));
         }
         Drawable sender;
         if (!isGroupConversation) {

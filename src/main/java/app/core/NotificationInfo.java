@@ -28,7 +28,7 @@ public final class NotificationInfo {
     public final SynchronizedLazy secondaryAction;
 
     /**
-     * arrayList must not be null, since it is iterated, and every element must be an ActionWrapper
+     * arrayList must not be null, since it is iterated, and every element must be a NotificationSender
      * or the casts throw. smallIcon is assigned from bitmapHolder2.
      */
     public NotificationInfo(long j, CharSequence charSequence, CharSequence charSequence2, List list, Drawable drawable, SynchronizedLazy synchronizedLazy, BitmapHolder bitmapHolder2, String str, ArrayList arrayList, QuickReplyAction quickReplyAction) {
@@ -42,7 +42,7 @@ public final class NotificationInfo {
         this.actions = arrayList;
         this.contentIntent = quickReplyAction;
         this.primaryAction = synchronizedLazy;
-        ActionWrapper actionWrapper = null;
+        NotificationSender actionWrapper = null;
         Object obj = null;
         // first type-1 action that carries no remote inputs
         Iterator it = arrayList.iterator();
@@ -54,7 +54,7 @@ public final class NotificationInfo {
                 break;
             }
             obj = it.next();
-            ActionWrapper actionWrapper2 = (ActionWrapper) obj;
+            NotificationSender actionWrapper2 = (NotificationSender) obj;
             if (actionWrapper2.getType() == 1) {
                 Notification.Action action2 = actionWrapper2.action;
                 // A wrapper with a null action is treated as having no remote inputs, so it
@@ -65,7 +65,7 @@ public final class NotificationInfo {
                 }
             }
         }
-        ActionWrapper actionWrapper3 = (ActionWrapper) obj;
+        NotificationSender actionWrapper3 = (NotificationSender) obj;
         Object obj2;
         Iterator it2 = arrayList.iterator();
         while (true) {
@@ -76,21 +76,21 @@ public final class NotificationInfo {
                 break;
             }
             obj2 = it2.next();
-            if (((ActionWrapper) obj2).getType() == 2) {
+            if (((NotificationSender) obj2).getType() == 2) {
                 break;
             }
         }
-        ActionWrapper actionWrapper5 = (ActionWrapper) obj2;
+        NotificationSender actionWrapper5 = (NotificationSender) obj2;
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
             Object next = it3.next();
             // actionWrapper starts as null, so it stays null when no type-5 action exists.
-            if (((ActionWrapper) next).getType() == 5) {
-                actionWrapper = (ActionWrapper) next;
+            if (((NotificationSender) next).getType() == 5) {
+                actionWrapper = (NotificationSender) next;
                 break;
             }
         }
-        ActionWrapper actionWrapper4 = actionWrapper;
+        NotificationSender actionWrapper4 = actionWrapper;
         // The factory is ObjectFactory2 with tag 5.
         this.secondaryAction = new SynchronizedLazy(new ObjectFactory2(5));
     }

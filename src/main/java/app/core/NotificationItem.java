@@ -37,6 +37,12 @@ import dralalio.launcher.notification.NotificationListener;
 
 import com.google.android.material.chip.Chip;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -109,8 +115,7 @@ public final class NotificationItem implements Row, Comparable {
         // the constructor then falls back to NONE.
         NotificationCategory.Companion.getClass();
         HashMap inst = new HashMap();
-        EntryList entries = (EntryList) NotificationCategory.getEntries();
-        EntryListIterator it = new EntryListIterator(0, entries);
+        Iterator it = NotificationCategory.getEntries().iterator();
         while (it.hasNext()) {
             NotificationCategory entry = (NotificationCategory) it.next();
             inst.put(entry.getAsString(), entry);
@@ -160,7 +165,7 @@ public final class NotificationItem implements Row, Comparable {
                 int scope = 4;
                 try {
                     if(scopeStr == null) {
-                        ErrorReporter2.report("Name is null");
+                        ErrorReporter2.reportNull("Name is null");
                         scope = 0;
                     }
                     else if(scopeStr.equals("INDIVIDUAL")) {
@@ -173,7 +178,7 @@ public final class NotificationItem implements Row, Comparable {
                         scope = 3;
                     }
                     else if(!scopeStr.equals("UNKNOWN")) {
-                        Throws.throwIllegalArgumentMessage("No enum constant dralalio.launcher.clicks.vip.VipScope." + scopeStr);
+                        Errors.throwIllegalArgumentMessage("No enum constant dralalio.launcher.clicks.vip.VipScope." + scopeStr);
                         scope = 0;
                     }
                 } catch(IllegalArgumentException unused_ex) {
@@ -225,7 +230,7 @@ public final class NotificationItem implements Row, Comparable {
         this.noClear = (flags & 0x40) == 0x40;
         // On API 33 and later, cancelability is the absence of bit 0x2000. On earlier releases it
         // is the inverse of isOngoingEvent. dismiss refuses items that are not cancelable.
-        this.cancelable = SdkVersions.atLeast33 ? (flags & 0x2000) != 0x2000 : !this.isOngoingEvent;
+        this.cancelable = BuildFlags.IS_AT_LEAST_T ? (flags & 0x2000) != 0x2000 : !this.isOngoingEvent;
         this.details = new SynchronizedLazy(new DetailsSupplier(0, this));
         this.cachedDetails = new AtomicReference();
         // Any one of three signals marks the item as messaging: a reply action, the MESSAGE
@@ -273,7 +278,7 @@ public final class NotificationItem implements Row, Comparable {
      */
     public static boolean openChannelSettings(NotificationItem item, Marker marker, View view) {
         ShortcutUserHolder pkgUser = item.pkgUser;
-        if(ObjectsUtil.equals(pkgUser.user, ((ProfileMarker) marker).user)) {
+        if(ObjectsUtil.equals(pkgUser.user, ((UserHelper) marker).userHandle)) {
             String channelId = item.conversation.channelId;
             if(channelId != null) {
                 String packageName = pkgUser.packageName;
@@ -299,7 +304,7 @@ public final class NotificationItem implements Row, Comparable {
         String template = item.template;
         Bundle extras = item.extras;
         return ObjectsUtil.equals(template, "android.app.Notification$MediaStyle")
-                || item.category == NotificationCategory.TRANSPORT || (SdkVersions.atLeast33
+                || item.category == NotificationCategory.TRANSPORT || (BuildFlags.IS_AT_LEAST_T
                 ? (Parcelable) extras.getParcelable("android.mediaSession", MediaSession.Token.class)
                 : extras.getParcelable("android.mediaSession")) != null
                 || extras.getBoolean("android.contains.customView", false);
@@ -401,14 +406,14 @@ public final class NotificationItem implements Row, Comparable {
      * the sender of the first parsed entry is returned. Any other template, a missing array or an
      * empty parse gives null.
      */
-    public final UserInfo getLatestPerson() {
+    public final Person getLatestPerson() {
         if(ObjectsUtil.equals(this.template, "android.app.Notification$MessagingStyle")) {
             Parcelable[] parcelArr = this.extras.getParcelableArray("android.messages");
             if(parcelArr != null) {
-                MessageItem.Companion.getClass();
-                MessageItem message = (MessageItem)CollectionUtils.firstOrNull(MessageParser.parseMessages(parcelArr));
+                NotificationCompat.MessagingStyle style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(this.notification);
+                NotificationCompat.MessagingStyle.Message message = style == null ? null : (NotificationCompat.MessagingStyle.Message)CollectionUtils.firstOrNull(style.getMessages());
                 if(message != null) {
-                    return message.sender;
+                    return message.getPerson();
                 }
             }
         }
@@ -521,20 +526,20 @@ public final class NotificationItem implements Row, Comparable {
     /**
      * Negative means this item sorts first. The keys, in order, are: higher importance, then
      * higher sort rank, then higher priority level, then categorised before NONE, then a newer
-     * when, then the key ascending. Example: importance 3 against 1 gives a positive compareInts
+     * when, then the key ascending. Example: importance 3 against 1 gives a positive Integer.compare
      * result, which is negated, so the importance 3 item comes first.
      */
     public final int compareByPriority(NotificationItem sbn) {
         ConversationData conversation = sbn.conversation;
-        int result = ObjectsUtil.compareInts(this.importance, sbn.importance);
+        int result = Integer.compare(this.importance, sbn.importance);
         if(result != 0) {
             return -result;
         }
-        result = ObjectsUtil.compareInts(this.conversation.sortRank, conversation.sortRank);
+        result = Integer.compare(this.conversation.sortRank, conversation.sortRank);
         if(result != 0) {
             return -result;
         }
-        result = ObjectsUtil.compareInts(this.conversation.priorityLevel, conversation.priorityLevel);
+        result = Integer.compare(this.conversation.priorityLevel, conversation.priorityLevel);
         if(result != 0) {
             return -result;
         }
@@ -546,7 +551,7 @@ public final class NotificationItem implements Row, Comparable {
             return result;
         }
         // Negated so that the larger when timestamp, the newer one, comes first.
-        result = ObjectsUtil.compareLongs(this.notification.when, sbn.notification.when);
+        result = Long.compare(this.notification.when, sbn.notification.when);
         if(result != 0) {
             return -result;
         }
@@ -672,12 +677,12 @@ public final class NotificationItem implements Row, Comparable {
      * title and text, which go to the summary line. Chips are built only when both showTitle and
      * hasMessages are set; otherwise existing chips are removed.
      */
-    public final void bindExpanded(Serializer container, ActionProvider container2, ItemConfig config, NotificationInfo details, ExpandedTileViewHolder nqyVar, boolean showContent, Drawable icon, boolean showTitle, boolean groupExpanded, boolean hasMessages) {
+    public final void bindExpanded(Serializer container, ActionProvider container2, ItemConfig config, NotificationInfo details, PopupTileViewHolder nqyVar, boolean showContent, Drawable icon, boolean showTitle, boolean groupExpanded, boolean hasMessages) {
         int titleId;
         CharSequence title;
         CharSequence text;
         int hasPicture;
-        ViewGroup chipGroup = nqyVar.actionChips;
+        ViewGroup chipGroup = nqyVar.chipGroup;
         ImageView iconView = nqyVar.avatarView;
         if(showTitle) {
             title = details.title;
@@ -747,7 +752,7 @@ public final class NotificationItem implements Row, Comparable {
         }
         VipInfo vip = this.vipInfo;
         // Receives the VIP color as an Integer, or null when there is no VIP data.
-        nqyVar.iconView = vip == null ? null : Integer.valueOf(vip.vipColor);
+        nqyVar.notificationId = vip == null ? null : Integer.valueOf(vip.vipColor);
         List messages = details.messages;
         int messageCount = messages.size();
         ViewGroup carouselContainer = nqyVar.conversationList;
@@ -761,7 +766,7 @@ public final class NotificationItem implements Row, Comparable {
                 if(diff > 0) {
                     for(int inflateIndex = 0; inflateIndex < diff; ++inflateIndex) {
                         int i7 = R.layout.popup_tile_notification_conversation_item;
-                        View child = ViewBounds2.inflate(i7, carouselContainer);
+                        View child = ViewInflation.inflate(i7, carouselContainer);
                         child.setTag(new TileViewTag(container, child));
                         carouselContainer.addView(child);
                     }
@@ -773,7 +778,7 @@ public final class NotificationItem implements Row, Comparable {
             int index = 0;
             while(index < messageCount) {
                 ConversationLine message = (ConversationLine)messages.get(index);
-                TileViewTag tag = (TileViewTag)ViewCache.getChildAt(index, carouselContainer).getTag();
+                TileViewTag tag = (TileViewTag)carouselContainer.getChildAt(index).getTag();
                 tag.icon.setImageDrawable(message.icon);
                 TextView titleView = tag.title;
                 CharSequence text2 = message.text;
@@ -799,10 +804,10 @@ public final class NotificationItem implements Row, Comparable {
         }
         if(showTitle && hasMessages) {
             QuickReplyAction replyAction = details.contentIntent;
-            Context context = nqyVar.notificationId.getContext();
+            Context context = nqyVar.rootView.getContext();
             // With a reply action the first action is replaced by the reply chips.
             boolean nested = replyAction != null && showContent;
-            ItemList builder = ComposeUtils2.createListBuilder();
+            List builder = CollectionsKt.createListBuilder();
             SignalAction signalAction = SignalAction.INSTANCE;
             // The add-to-signals chip leads the list only when the item is bindable and is not yet
             // a VIP.
@@ -817,9 +822,9 @@ public final class NotificationItem implements Row, Comparable {
                 int index = count + 1;
                 // count is negative only after int overflow, and this guard reports it.
                 if(count < 0) {
-                    ComposeUtils2.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                 }
-                ActionItem action = (ActionItem)actionItem;
+                NotificationSender action = (NotificationSender)actionItem;
                 // With a nested reply, the action at index 0 is skipped and every later action
                 // becomes a chip.
                 if(!nested || count != 0) {
@@ -831,13 +836,13 @@ public final class NotificationItem implements Row, Comparable {
             // One reply chip is added per suggested message of the reply action, after all action
             // chips.
             if(replyAction != null) {
-                for(CharSequence item : (List<CharSequence>)replyAction.messages) {
+                for(CharSequence item : (List<CharSequence>)replyAction.remoteInputs) {
                     ReplyChipItem replyItem = new ReplyChipItem(replyAction, item);
                     builder.add(replyItem);
                 }
             }
-            ItemList readOnlyList = ComposeUtils2.makeReadOnly(builder);
-            int newCount = readOnlyList.getSize();
+            List readOnlyList = CollectionsKt.build(builder);
+            int newCount = readOnlyList.size();
             // Despite its name, oldCount is the new chip count minus the existing one. A positive
             // value creates chips in the provider's typeface, and a negative value removes the
             // surplus from the end. container2 must be a FontProvider.
@@ -859,12 +864,12 @@ public final class NotificationItem implements Row, Comparable {
                     chipGroup.removeViews(newCount, -oldCount);
                 }
             }
-            count = readOnlyList.getSize();
+            count = readOnlyList.size();
             // Every chip is fully rebound (tag, text, icon, stroke and listener) because chip
             // views are reused across items and would otherwise keep their previous state.
             for(int index = 0; index < count; ++index) {
                 ChipItem item2 = (ChipItem)readOnlyList.get(index);
-                View chipView = ViewCache.getChildAt(index, chipGroup);
+                View chipView = chipGroup.getChildAt(index);
                 Chip chip2 = (Chip)chipView;
                 chip2.setTag(item2);
                 // The signal chip gets a localised label, a tinted star icon, a themed stroke and
@@ -873,11 +878,11 @@ public final class NotificationItem implements Row, Comparable {
                     String text3 = context.getString(R.string.notification_action_add_to_signals);
                     chip2.setText(text3);
                     int icRes = R.drawable.ic_ip_act_star;
-                    IconDrawable icon2 = new IconDrawable(context, icRes);
+                    Drawable icon2 = context.getDrawable(icRes).mutate();
                     int color = ThemeColors.resolveColor(context, R.attr.primaryColorThin, null, 6);
                     icon2.setTint(color);
                     chip2.setChipIcon(icon2);
-                    float strokeWidth = LayoutUtils.getDimensionFloat(context, R.dimen.notification_add_to_signals_chip_stroke_width);
+                    float strokeWidth = DimenUtils.getDimensionFloat(context, R.dimen.notification_add_to_signals_chip_stroke_width);
                     chip2.setChipStrokeWidth(strokeWidth);
                     ColorStateList stroke = ColorStateList.valueOf(ThemeColors.resolveColor(context, R.attr.primaryColorThin, null, 6));
                     chip2.setChipStrokeColor(stroke);
@@ -885,7 +890,7 @@ public final class NotificationItem implements Row, Comparable {
                     chip2.setOnClickListener(lis);
                 }
                 else if(item2 instanceof ActionChipItem) {
-                    ActionItem action2 = ((ActionChipItem)item2).action;
+                    NotificationSender action2 = ((ActionChipItem)item2).action;
                     CharSequence label = action2.label;
                     chip2.setText(label);
                     Drawable icon3 = action2.icon;
@@ -904,7 +909,7 @@ public final class NotificationItem implements Row, Comparable {
                     ReplyChipItem reply = (ReplyChipItem)item2;
                     chip2.setText(reply.text);
                     chip2.setChipIcon(null);
-                    float strokeWidth2 = LayoutUtils.getDimensionFloat(context, R.dimen.notification_reply_chip_stroke_width);
+                    float strokeWidth2 = DimenUtils.getDimensionFloat(context, R.dimen.notification_reply_chip_stroke_width);
                     chip2.setChipStrokeWidth(strokeWidth2);
                     ReplyClickListener qlis = new ReplyClickListener(config, reply, chip2, 1);
                     chip2.setOnClickListener(qlis);
@@ -927,7 +932,7 @@ public final class NotificationItem implements Row, Comparable {
             this.cancelTime = System.currentTimeMillis();
         }
         NotificationListener.Companion.getClass();
-        NotificationListener notificationListener = ListenerHolder.getInstance();
+        NotificationListener notificationListener = NotificationListenerHolder.getInstance();
         if(notificationListener == null) {
             ErrorLogger.log(new IllegalStateException("Listener is null"));
         }
@@ -1005,12 +1010,12 @@ public final class NotificationItem implements Row, Comparable {
             Bundle options = null;
             // On API 33 and later, basic options set background start mode 1. Earlier releases use
             // launch animation options derived from the view.
-            if(SdkVersions.atLeast33) {
+            if(BuildFlags.IS_AT_LEAST_T) {
                 options = ActivityOptionsHelper.toBundle(ActivityOptions.makeBasic()
                         .setPendingIntentBackgroundActivityStartMode(1));
             }
             else {
-                options = AnimUtils.launchOptions(v, context);
+                options = LayoutConfig.Companion.makeLaunchOptions(v, context);
             }
             try {
                 contentIntent.send(context, 0, null, null, null, null, options);
@@ -1046,6 +1051,6 @@ public final class NotificationItem implements Row, Comparable {
         Notification notification = this.notification;
         PendingIntent intent = notification.fullScreenIntent;
         String fullScreenDesc = intent == null ? null : DeviceCompat.describePendingIntent(intent);
-        return ArrayFactory.joinParts(sb6, fullScreenDesc, ")");
+        return ArrayFactory.concat(sb6, fullScreenDesc, ")");
     }
 }

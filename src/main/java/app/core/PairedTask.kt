@@ -1,10 +1,9 @@
 /*
  * Coroutine bodies that take two values, chosen by kind. 1 restores the backup file first (a
  * BackupRestorer) names with second (its uri), asking the user first since the file came from
- * another app. 14 takes HomeActivity and its FAB style provider and, each time the activity
- * starts, binds the provider's screen node again, so the FABs show that screen's button after a
- * return to the launcher. completion is the unused continuation argument of the generated
- * constructor.
+ * another app. 14 takes HomeActivity and its FAB style provider and, while the activity is
+ * started, hands each new value of the provider's state to its fabState, which the FABs observe.
+ * completion is the unused continuation argument of the generated constructor.
  */
 package app.core
 
@@ -21,7 +20,7 @@ class PairedTask(val first: Any, val second: Any, completion: Any?, val kind: In
                 val activity = first as HomeActivity
                 val provider = second as CoroutineContextProvider
                 activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    provider.boundNode?.let { provider.bind(it) }
+                    provider.state.collect { provider.fabState.value = it }
                 }
             }
             else -> throw IllegalArgumentException("no paired task of kind $kind")

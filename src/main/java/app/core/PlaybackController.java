@@ -16,7 +16,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseBooleanArray;
 
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+
 import java.util.Locale;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class PlaybackController {
 
@@ -25,13 +35,13 @@ public final class PlaybackController {
     public final ActionFunction2 listener;
     public final boolean autoPlay;
     public final AppDispatchers config;
-    public final ColorScheme session;
-    public final ViewScope player;
+    public final ControllerScope session;
+    public final PlayerHandle player;
     public final CompletableResult playerState;
     public final CompletableResult errorState;
     public final CompletableResult volumeState;
     public final FontApplier audioAttributes;
-    public final WidgetSpecBuilder focusHelper;
+    public final AudioFocusHelper focusHelper;
 
     public PlaybackController(String tag, CoroutineScope2 scope, ActionFunction2 listener,
                               boolean autoPlay, boolean looping, float startingVolume,
@@ -41,62 +51,41 @@ public final class PlaybackController {
         this.config = config;
         // Child scope obtained from the caller's scope; the ControllerTask launched below runs in
         // it.
-        this.session = FontScaleFactory.childScope(scope);
+        this.session = FontScaleFactory.onStateChanged(scope);
         CacheSourceFactory sourceFactory = source.cacheFactory;
-        LoaderState loaderState = new LoaderState();
-        CacheLoader cacheLoader = new CacheLoader(sourceFactory, loaderState);
-        PlayerFactory trackSelector = new PlayerFactory(context);
-        TrackParams initialParams = trackSelector.params;
-        TrackParamsBuilder builder = new TrackParamsBuilder(initialParams);
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(sourceFactory, new DefaultExtractorsFactory());
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(context);
+        DefaultTrackSelector.Parameters.Builder builder = trackSelector.getParameters().buildUpon();
         // Audio preference is the single tag of the default locale; an en-US device yields
         // "en-US".
-        builder.preferredAudioLanguages = NumericSeparator.parse(new String[]{Locale.getDefault()
-                .toLanguageTag()});
+        builder.setPreferredAudioLanguages(Locale.getDefault().toLanguageTag());
         // Text preferences change only when a listener is supplied; otherwise the selector keeps
         // its starting text settings.
         if (listener != null) {
             // "zxx" is the language code for "no linguistic content".
-            builder.preferredTextLanguages = NumericSeparator.parse(new String[]{"zxx"});
-            builder.selectUndeterminedText = false;
-            SparseBooleanArray disabledTrackTypes = builder.disabledTrackTypes;
-            // Removes type 3 from the disabled set so it can be selected again; the get guard
-            // leaves the array unchanged when it was not disabled.
-            if (disabledTrackTypes.get(3)) {
-                disabledTrackTypes.delete(3);
-            }
+            builder.setPreferredTextLanguages("zxx");
+            builder.setSelectUndeterminedTextLanguage(false);
+            // Text tracks (type 3) may be selected again.
+            builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false);
         }
-        TrackParams trackParams = new TrackParams(builder);
-        trackSelector.setParams(trackParams);
-        TrackParams currentParams = trackSelector.params;
-        // A second builder is seeded from the selector's current params and given trackParams
-        // through setBase, and its result replaces the setting made just above.
-        TrackParamsBuilder overrideBuilder = new TrackParamsBuilder(currentParams);
-        overrideBuilder.setBase(trackParams);
-        trackSelector.setParams(new TrackParams(overrideBuilder));
-        PlayerBuilder playerBuilder = new PlayerBuilder(context, cacheLoader);
-        // Each step checks that the builder is not yet built; setting built last means any later
-        // configuration of this builder fails the check.
-        Checks.checkState(!playerBuilder.built);
-        playerBuilder.trackSelectorSupplier = new ConstantSupplier(2, trackSelector);
-        Checks.checkState(!playerBuilder.built);
-        playerBuilder.built = true;
-        this.player = new ViewScope(playerBuilder);
+        trackSelector.setParameters(builder.build());
+        this.player = new ExoPlayerHandle(new ExoPlayer.Builder(context, mediaSourceFactory).setTrackSelector(trackSelector).build());
         // Each holder starts from the player's current value, or NONE for errors, so observers
         // have a value before the first player event.
-        this.playerState = ListenerFactory.create(player.getPlayerState());
-        this.errorState = ListenerFactory.create(ErrorStates.NONE);
-        this.volumeState = ListenerFactory.create(player.getVolumeState());
+        this.playerState = new CompletableResult(PlayerStates.of(player.getPlaybackState()));
+        this.errorState = new CompletableResult(ErrorStates.NONE);
+        this.volumeState = new CompletableResult(player.getVolume());
         this.audioAttributes = FontScaleFactory.create(0, 1, 2, 1);
         PlayerListener playerEventListener = new PlayerListener(this);
-        // Callback naming ViewScope.pause, so losing audio focus pauses this player.
-        TaskDispatcher3 onAudioFocusLoss = new TaskDispatcher3(0, player, ViewScope.class, "pause",
+        // Callback naming PlayerHandle.pause, so losing audio focus pauses this player.
+        TaskDispatcher3 onAudioFocusLoss = new TaskDispatcher3(0, player, PlayerHandle.class, "pause",
                 "pause()V", 0, 7);
-        WidgetSpecBuilder audioFocus = new WidgetSpecBuilder();
-        audioFocus.context = context;
+        AudioFocusHelper audioFocus = new AudioFocusHelper();
+        audioFocus.setContext(context);
         // requestAudioFocus reuses this one listener for every focus request it makes.
-        audioFocus.focusChangeListener = new FocusChangeListener(audioFocus, onAudioFocusLoss);
+        audioFocus.focusChangeListener = new AudioFocusListener(audioFocus, onAudioFocusLoss);
         this.focusHelper = audioFocus;
-        MainDispatcher mainDispatcher = DispatcherHolder.main;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CoroutineLauncher.launch(session, CoroutineContexts.worker, 0,
                 new ControllerTask(this, null, 24), 2);
         // The cast throws ClassCastException if app is not a PlaybackHost; autoStart decides below
@@ -104,29 +93,17 @@ public final class PlaybackController {
         boolean autoStart = ((PlaybackHost) app).autoStart;
         // The listener is added before setMediaItem and prepare so it sees events from loading
         // onward.
-        player.listeners.add(playerEventListener);
-        player.setMediaItem(MediaEntry.create(tag));
+        player.addListener(playerEventListener);
+        player.setMediaItem(MediaItem.fromUri(tag));
         player.setRepeatMode(looping ? 2 : 0);
         player.prepare();
-        PlaybackRate currentRate = player.snapshot.playbackRate;
-        // Keeps the current speed and replaces only the first value: a current rate of (1.0, 1.0)
-        // with startingVolume 0.5 gives (0.5, 1.0).
-        PlaybackRate updateRate = new PlaybackRate(startingVolume, currentRate.speed);
-        player.prepare();
-        // Only push the new rate to the player when it differs from the current one.
-        if (!player.snapshot.playbackRate.equals(updateRate)) {
-            PlaybackSnapshot updatedSnapshot = player.snapshot.withPlaybackRate(updateRate);
-            // The pending count is raised before the message goes to the internal handler, and the
-            // snapshot is recorded through updateSnapshot without waiting for that handler.
-            player.pendingOperations = player.pendingOperations + 1;
-            player.internalPlayer.handler.obtainMessage(4, updateRate).sendToTarget();
-            player.updateSnapshot(updatedSnapshot, 0, false, 5, -9223372036854775807L, -1);
-        }
+        // startingVolume is handed to the player as its playback speed; the pitch is kept.
+        player.setPlaybackSpeed(startingVolume);
         if (!autoStart) {
             player.pause();
         }
         if (autoStart) {
-            errorState.set(null, PlayerStates.IDLE);
+            errorState.updateState(null, PlayerStates.IDLE);
         }
     }
 
@@ -136,13 +113,13 @@ public final class PlaybackController {
      * held request nothing else happens.
      */
     public final void abandonAudioFocus() {
-        player.setEnabled(false);
-        WidgetSpecBuilder helper = this.focusHelper;
+        player.setPlayWhenReady(false);
+        AudioFocusHelper helper = this.focusHelper;
         AudioManager audioManager = (AudioManager) helper.audioManager;
         if (audioManager != null) {
-            AudioFocusRequestHolder holder = (AudioFocusRequestHolder) helper.focusRequest;
+            AudioFocusConfig holder = (AudioFocusConfig) helper.focusRequest;
             if (holder != null) {
-                AudioFocusRequest request = holder.request;
+                AudioFocusRequest request = holder.focusRequest;
                 if (audioManager.abandonAudioFocusRequest(request) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                     helper.focusRequest = null;
                 }
@@ -157,23 +134,23 @@ public final class PlaybackController {
      */
     public final void requestAudioFocus() {
         if (autoPlay) {
-            WidgetSpecBuilder helper = this.focusHelper;
+            AudioFocusHelper helper = this.focusHelper;
             AudioManager audioManager = (AudioManager) helper.audioManager;
             // Request focus only when none is currently held.
             if (audioManager != null && helper.focusRequest == null) {
                 FocusAttributes attributes = new FocusAttributes(3);
-                FocusChangeListener changeListener = (FocusChangeListener) helper.focusChangeListener;
+                AudioFocusListener changeListener = (AudioFocusListener) helper.focusChangeListener;
                 // Focus changes are delivered on the main looper.
                 Handler handler = new Handler(Looper.getMainLooper());
-                AudioFocusRequestHolder holder = new AudioFocusRequestHolder(2, changeListener, handler,
+                AudioFocusConfig holder = new AudioFocusConfig(2, changeListener, handler,
                         attributes, false, false);
-                AudioFocusRequest request = holder.request;
+                AudioFocusRequest request = holder.focusRequest;
                 if (audioManager.requestAudioFocus(request) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                     helper.focusRequest = holder;
                 }
             }
         }
-        player.setEnabled(true);
+        player.setPlayWhenReady(true);
     }
 
 }

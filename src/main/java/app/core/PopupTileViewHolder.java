@@ -24,7 +24,7 @@ public final class PopupTileViewHolder extends BaseTileViewHolder {
     public final ViewGroup conversationList;
 
     public PopupTileViewHolder(ViewGroup container, boolean isLastItem) {
-        this(ViewBounds2.inflate(R.layout.popup_tile_notification, container), isLastItem);
+        this(ViewInflation.inflate(R.layout.popup_tile_notification, container), isLastItem);
     }
 
     private PopupTileViewHolder(View view, boolean isLastItem) {

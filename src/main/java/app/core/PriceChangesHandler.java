@@ -39,9 +39,9 @@ public final class PriceChangesHandler implements ActionFunction {
                 helpDialog.busy = true;
                 // Each tile is given a new Object of its own, and all three tiles pass the same
                 // trailing arguments, so they differ only in their text and icon.
-                HelpDialog.addCaretTile$default(helpDialog, new Object(), context.getText(R.string.pro_price_changes_dialog_new_price_title), context.getText(R.string.pro_price_changes_dialog_new_price_summary), HelpDialog.createSpacer(R.drawable.ic_ip_cat_trading), null, false, 880);
-                HelpDialog.addCaretTile$default(helpDialog, new Object(), context.getText(R.string.pro_price_changes_dialog_lock_in_title), context.getText(R.string.pro_price_changes_dialog_lock_in_summary), HelpDialog.createSpacer(R.drawable.ic_ip_act_done), null, false, 880);
-                HelpDialog.addCaretTile$default(helpDialog, new Object(), context.getText(R.string.pro_price_changes_dialog_free_stays_free_title), context.getText(R.string.pro_price_changes_dialog_free_stays_free_summary), HelpDialog.createSpacer(R.drawable.ic_ip_app_dralalio_launcher), null, false, 880);
+                HelpDialog.addCaretTile(helpDialog, new Object(), context.getText(R.string.pro_price_changes_dialog_new_price_title), context.getText(R.string.pro_price_changes_dialog_new_price_summary), HelpDialog.createSpacer(R.drawable.ic_ip_cat_trading), null, false, 880);
+                HelpDialog.addCaretTile(helpDialog, new Object(), context.getText(R.string.pro_price_changes_dialog_lock_in_title), context.getText(R.string.pro_price_changes_dialog_lock_in_summary), HelpDialog.createSpacer(R.drawable.ic_ip_act_done), null, false, 880);
+                HelpDialog.addCaretTile(helpDialog, new Object(), context.getText(R.string.pro_price_changes_dialog_free_stays_free_title), context.getText(R.string.pro_price_changes_dialog_free_stays_free_summary), HelpDialog.createSpacer(R.drawable.ic_ip_app_dralalio_launcher), null, false, 880);
                 // The primary button label is built as a drawable span followed by the try-pro
                 // text, and the drawable is tinted with the color resolved from this context's
                 // primaryColorThin attribute before it is wrapped.
@@ -52,8 +52,8 @@ public final class PriceChangesHandler implements ActionFunction {
                 spannableStringBuilder.append(context.getText(R.string.try_pro));
                 // Both button actions are built with the same presenter whose dismissed preference
                 // kind 0 sets.
-                HelpDialog.addPrimaryButton$default(helpDialog, spannableStringBuilder, null, null, new EmailAction(priceChangesTipPresenter, null, 15), 6);
-                HelpDialog.addSecondaryButton$default(helpDialog, context.getText(R.string.button_no_thanks), new DismissAction(priceChangesTipPresenter, null, 10), 2);
+                HelpDialog.addPrimaryButton(helpDialog, spannableStringBuilder, null, null, new EmailAction(priceChangesTipPresenter, null, 15), 6);
+                HelpDialog.addSecondaryButton(helpDialog, context.getText(R.string.button_no_thanks), new DismissAction(priceChangesTipPresenter, null, 10), 2);
                 return VoidResult.INSTANCE;
         }
     }

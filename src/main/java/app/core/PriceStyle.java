@@ -4,4 +4,6 @@
 package app.core;
 
 public interface PriceStyle {
+    /** The localized text this style gives for key. */
+    String textFor(PluralCategory key);
 }

@@ -53,7 +53,7 @@ class ProManager(
     val stateObserver: StateObserver,
     val subscriptionStore: SubscriptionStore
 ) : ProStateListener, ObserverBridge, RefreshListener,
-    SuspendProcessor, PurchaseButton, SharedPreferences.OnSharedPreferenceChangeListener,
+    SuspendProcessor, SharedPreferences.OnSharedPreferenceChangeListener,
     Navigator {
 
     var toggled = false
@@ -90,7 +90,7 @@ class ProManager(
 
     /**
      * The extra task is launched only while the cached max trial duration key is absent. Until it
-     * exists, buildPurchaseButton reads 0 days and offers no FreeTrial.
+     * exists, buildPurchaseButton reads 0 days and offers no TrialOffer.
      */
     override fun onRefresh() {
         if (!prefs.contains("dralalio.launcher.key.CACHED_MAX_FREE_TRIAL_DURATION")) {
@@ -113,14 +113,14 @@ class ProManager(
     }
 
     /**
-     * Returns text only for a FreeTrial offer and takes the day count from its sortOrder. The
+     * Returns text only for a TrialOffer and takes the day count from its days. The
      * remote style flag is consulted only for exactly 7 days. For example, 7 days with the flag
      * true gives the free-week string, while 3 days, or 7 with the flag false or null, gives the
      * plural with quantity and argument both equal to the days.
      */
-    fun getTrialButtonText(offer: OfferDetails?): String? {
-        if (offer !is FreeTrial) return null
-        val days = offer.sortOrder
+    fun getTrialButtonText(offer: PurchaseOffer2?): String? {
+        if (offer !is TrialOffer) return null
+        val days = offer.days
         val ctx = context
         val isSimplified = if (days == 7) {
             featureFlags.remoteConfig.getBoolean("purchase_screen_use_new_purchase_button_style")
@@ -232,6 +232,13 @@ class ProManager(
             )
             else -> BannerErrors.unsupportedBanner(kind)
         }
+    }
+
+    /**
+     * The user holds Pro exactly when the Pro status does not report the free tier.
+     */
+    override fun licenseState(): LicenseState {
+        return LicenseState(!(featureFlagsArg as ProStatusImpl).isFree())
     }
 
     fun toggleFlag(): Boolean {
@@ -438,7 +445,7 @@ class ProManager(
      * without an email; a null account gets no label. A free user gets the cheapest product's
      * message as subtext, or trial text when there is none.
      */
-    fun buildPurchaseButton(source: Int, showProName: Boolean): ProButtonModel {
+    fun buildPurchaseButton(source: Int, showProName: Boolean): PurchaseButton {
         val onClick = PurchaseButtonAction(this, source, 4)
         if (!(featureFlagsArg as ProStatusImpl).isFree()) {
             val title = context.getText(R.string.niagara_pro)
@@ -453,7 +460,7 @@ class ProManager(
                     )
                     label.append(context.getText(R.string.account_add_email_dialog_title))
                 } else null
-            return ProButtonModel(title, labelText, onClick)
+            return PurchaseButton(title, labelText, onClick)
         } else {
             Analytics.logEvent(AnalyticsEvents.Companion, "show_purchase_screen_button")
             val mainText = context.getString(
@@ -470,18 +477,18 @@ class ProManager(
                 val trialDays = if (trialParticipated) 0 else {
                     prefs.getInt("dralalio.launcher.key.CACHED_MAX_FREE_TRIAL_DURATION", 0)
                 }
-                val offer = if (trialDays > 0) FreeTrial(trialDays) else TrialParticipated
+                val offer = if (trialDays > 0) TrialOffer(trialDays) else TrialParticipated
                 val trialText = getTrialButtonText(offer)
                 // Trial text leads only when showProName is false and the text exists. For
                 // example, showProName false with a trial gives trial text as the title and
                 // mainText below it; a null trial text gives mainText with no subtext.
                 return if (showProName || trialText == null) {
-                    ProButtonModel(mainText, trialText, onClick)
+                    PurchaseButton(mainText, trialText, onClick)
                 } else {
-                    ProButtonModel(trialText, mainText, onClick)
+                    PurchaseButton(trialText, mainText, onClick)
                 }
             } else {
-                return ProButtonModel(mainText, subText, onClick)
+                return PurchaseButton(mainText, subText, onClick)
             }
         }
     }

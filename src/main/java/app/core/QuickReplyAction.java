@@ -43,10 +43,10 @@ public final class QuickReplyAction {
         Bundle makeLaunchOptions;
         // The background start mode option is used only when the flag allows it; otherwise
         // ordinary launch options are built from the activity.
-        if (BuildFlags.hasBackgroundStartMode) {
+        if (BuildFlags.IS_AT_LEAST_T) {
             makeLaunchOptions = ActivityOptionsHelper.toBundle(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1));
         } else {
-            makeLaunchOptions = AnimUtils.makeLaunchOptions(null, baseLauncherActivity);
+            makeLaunchOptions = LayoutConfig.Companion.makeLaunchOptions(null, baseLauncherActivity);
         }
         try {
             // A cancelled pending intent is ignored, so the event below is logged even when

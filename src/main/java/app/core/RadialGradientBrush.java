@@ -15,12 +15,12 @@ import java.util.List;
 
 public final class RadialGradientBrush extends Brush2 {
     public final ArrayList colorStops;
-    public final NormalVector[] stops;
+    public final KeyValuePair[] stops;
 
-    public RadialGradientBrush(NormalVector[] stops) {
+    public RadialGradientBrush(KeyValuePair[] stops) {
         this.stops = stops;
         ArrayList list = new ArrayList(stops.length);
-        for (NormalVector normalVector : stops) {
+        for (KeyValuePair normalVector : stops) {
             ColorUtils rgbColor = (ColorUtils) normalVector.first;
             list.add(rgbColor);
         }
@@ -55,12 +55,12 @@ public final class RadialGradientBrush extends Brush2 {
             center = SizeUtil.center(size);
         }
         ArrayList colors = new ArrayList(this.stops.length);
-        for (NormalVector normalVector : this.stops) {
+        for (KeyValuePair normalVector : this.stops) {
             ColorUtils rgbColor = (ColorUtils) normalVector.first;
             colors.add(rgbColor);
         }
         ArrayList offsets = new ArrayList(this.stops.length);
-        for (NormalVector normalVector : this.stops) {
+        for (KeyValuePair normalVector : this.stops) {
             // Offsets are read as any Number and narrowed to float.
             offsets.add(Float.valueOf(((Number) normalVector.second).floatValue()));
         }
@@ -69,6 +69,6 @@ public final class RadialGradientBrush extends Brush2 {
 
     @Override
     public final String toString() {
-        return MessageFormatter.appendAndBuild(new StringBuilder("RadialGradient(colorStops="), Arrays.toString(this.stops), ')');
+        return MessageFormatter.appendAndClose(new StringBuilder("RadialGradient(colorStops="), Arrays.toString(this.stops), ')');
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Gathers the errors of several results computed side by side. collectErrors returns null when
  * every result is Completed; otherwise a StepResult of all errors of the Failed ones, in order
- * (a failure that already holds a StepResult contributes each of its errors).
+ * (a failure that already holds a StepResult contributes each of its errors). fromNullable
+ * turns a missing result into a successful null.
  */
 package app.core;
 
@@ -10,6 +11,11 @@ import java.util.List;
 
 public final class ResultZipper {
     private ResultZipper() {
+    }
+
+    /** The result itself, or a Completed null when there is none. */
+    public static MeasureResult fromNullable(MeasureResult result) {
+        return result != null ? result : new Completed(null);
     }
 
     public static StepResult collectErrors(MeasureResult[] results) {

@@ -32,7 +32,7 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
     public final SearchParams recyclerView;
     public final TextSelectionHelper activityCallbacks;
     public final ActionsSource scheduler;
-    public final StateHolder stateHolder;
+    public final AppsUpdateHolder stateHolder;
     public final ScreenSpec screenSpec;
     public final ItemScope scope;
     public final Catalog items;
@@ -80,7 +80,7 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
      */
     public AbstractScopedNode allAppsPage;
 
-    public SearchScreenPresenter(Context screenContext, SearchParams searchParams, TextSelectionHelper textSelectionHelper, ActionsSource actionsSource, StateHolder stateHolder, ScreenSpec screenSpec, HomeListHost nodeHost, ItemScope itemScope, Catalog catalog, DeviceProfile deviceProfile, WallpaperTapListener wallpaperTapListener, RowHolderFactory itemFilter, HapticFeedbackHost hapticFeedbackHost, RecentsStore recentsStore, ItemConfig itemConfig) {
+    public SearchScreenPresenter(Context screenContext, SearchParams searchParams, TextSelectionHelper textSelectionHelper, ActionsSource actionsSource, AppsUpdateHolder stateHolder, ScreenSpec screenSpec, HomeListHost nodeHost, ItemScope itemScope, Catalog catalog, DeviceProfile deviceProfile, WallpaperTapListener wallpaperTapListener, RowHolderFactory itemFilter, HapticFeedbackHost hapticFeedbackHost, RecentsStore recentsStore, ItemConfig itemConfig) {
         this.context = screenContext;
         this.recyclerView = searchParams;
         this.activityCallbacks = textSelectionHelper;
@@ -268,7 +268,7 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
             }
             // The widgets are refreshed first so that the scroll on pendingScreen lands on updated
             // content.
-            homeScreenFragment.refreshWidgetItems(Collections.emptyList(), singletonList);
+            homeScreenFragment.updateWidgetItems(Collections.emptyList(), singletonList);
             HomeScreenFragment widgetStackHost = this.pendingScreen;
             (widgetStackHost != null ? widgetStackHost : null).scrollToWidgetStack();
         }
@@ -369,11 +369,11 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
     }
 
     public final void requestUpdate(boolean z) {
-        StateHolder stateHolder = this.stateHolder;
+        AppsUpdateHolder stateHolder = this.stateHolder;
         // While the binding's adapter has no items, the update is deferred through the dispatcher
         // instead of adding an event.
         if (((AppsBinding) stateHolder.binding).adapter.items.isEmpty()) {
-            Catalog.schedule(stateHolder.dispatcher, new DeferredAction(21, stateHolder));
+            stateHolder.dispatcher.post(new DeferredAction(21, stateHolder)::get);
             return;
         }
         ThemeHolder2 themeHolder2 = stateHolder.theme;

@@ -99,7 +99,7 @@ public final class SettingsRootScreen extends BasePreferenceController implement
         // the same purchase button.
         PurchaseButton purchase = ((ProManager) this.purchaseSource).buildPurchaseButton(3, true);
         proItem.title = purchase.label;
-        proItem.subtitle = purchase.description;
+        proItem.subtitle = purchase.subtitle;
         proItem.iconRes = R.drawable.ic_ip_act_niagara_pro;
         proItem.onClick = new Delegate(27, purchase);
         rootNode.add(proItem);

@@ -349,15 +349,15 @@ public final class StringMessage implements ActionFunction2 {
                         Context context4 = helpDialog.context;
                         helpDialog.setTitle(context4.getText(R.string.restore_backup), null);
                         helpDialog.analyticsTag = "BACKUP";
-                        HelpDialog.addMessage$default(helpDialog,
+                        HelpDialog.addMessage(helpDialog,
                                 TextFormatter.format(context4,
                                 R.string.restore_backup_confirmation_prompt, new TextArgument(argument, textMode)), false,
                                 14);
-                        HelpDialog.addMessage$default(helpDialog,
+                        HelpDialog.addMessage(helpDialog,
                                 context4.getText(R.string.backup_restore_dialog_item_override_description), false, 14);
-                        HelpDialog.addPrimaryButton$default(helpDialog, context4.getText(R.string.button_confirm), null,
+                        HelpDialog.addPrimaryButton(helpDialog, context4.getText(R.string.button_confirm), null,
                                 null, null, 14);
-                        HelpDialog.addCancelButton$default(helpDialog);
+                        HelpDialog.addCancelButton(helpDialog);
                         return voidResult;
                     }
                 case 14:

@@ -126,7 +126,7 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.addBinding(errorHandlerKey, errorHandlerTypes);
             var backupRestorerBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(BackupRestorer.class), null, new IntArg(4), 1), registry);
             UuidBindingKey backupRestorerKey = new UuidBindingKey(registry, backupRestorerBinding);
-            // Handler 17 adds BackupJob. The handler id and the IntArg number are independent
+            // Handler 17 adds BackupController. The handler id and the IntArg number are independent
             // here: handler 17 goes with IntArg(4).
             SurveyActionHandler backupRestorerTypes = new SurveyActionHandler(17);
             ImageFieldReader.addBinding(backupRestorerKey, backupRestorerTypes);
@@ -419,7 +419,7 @@ public final class SurveyActionHandler implements ActionFunction2 {
          // callbacks.
          case 17: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(BackupJob.class));
+            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(BackupController.class));
             return unit;
          }
          // Lowercases with Locale.ROOT so the result does not depend on the device locale. Under a

@@ -14,6 +14,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.ViewStub;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
+
 import dralalio.launcher.R;
 
 import java.io.File;
@@ -71,14 +74,14 @@ public final class SwitchFunction3 implements ActionFunction {
                 }
                 return arrayList;
             case 1:
-                KeyframesConfig keyframesConfig = (KeyframesConfig) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframesConfig = (KeyframesSpec.KeyframesSpecConfig) obj;
                 // Six-second cycle: each quarter turn takes 300 ms and is then held for 1200 ms.
                 // For example, 90 is reached at 300 and held until 1500, 180 is reached at 1800,
                 // and 360 ends the cycle at 6000.
-                keyframesConfig.durationMillis = 6000;
+                keyframesConfig.setDurationMillis(6000);
                 // Only this first keyframe gets an explicit easing; the others keep whatever at
                 // returns.
-                keyframesConfig.at(Float.valueOf(90.0f), 300).easing = ColorPalette2.successColor;
+                keyframesConfig.with(keyframesConfig.at(Float.valueOf(90.0f), 300), EasingKt.getFastOutSlowInEasing());
                 keyframesConfig.at(Float.valueOf(90.0f), 1500);
                 keyframesConfig.at(Float.valueOf(180.0f), 1800);
                 keyframesConfig.at(Float.valueOf(180.0f), 3000);
@@ -104,7 +107,7 @@ public final class SwitchFunction3 implements ActionFunction {
                 return ConstantResult.INSTANCE;
             case 7:
                 Defaults5.Companion.getClass();
-                ((EffectBuilder) obj).configure(0.2f, 2, 0);
+                ((SpringConfig) obj).configure(0.2f, 2, 0);
                 return unitValue;
             case 8:
                 Purchase purchase;
@@ -113,21 +116,21 @@ public final class SwitchFunction3 implements ActionFunction {
                 try {
                     // Column positions are looked up by name once, before stepping, so the loop
                     // does not depend on the table's column order.
-                    int tokenIndex = CursorColumns.indexOf(purchaseQuery, "purchase_token");
-                    int skuIndex = CursorColumns.indexOf(purchaseQuery, "sku");
-                    int timeIndex = CursorColumns.indexOf(purchaseQuery, "purchase_time");
-                    int orderIdIndex = CursorColumns.indexOf(purchaseQuery, "order_id");
-                    int jwtIndex = CursorColumns.indexOf(purchaseQuery, "jwt");
-                    int flagsIndex = CursorColumns.indexOf(purchaseQuery, "flags");
+                    int tokenIndex = CursorUtil.columnIndex(purchaseQuery, "purchase_token");
+                    int skuIndex = CursorUtil.columnIndex(purchaseQuery, "sku");
+                    int timeIndex = CursorUtil.columnIndex(purchaseQuery, "purchase_time");
+                    int orderIdIndex = CursorUtil.columnIndex(purchaseQuery, "order_id");
+                    int jwtIndex = CursorUtil.columnIndex(purchaseQuery, "jwt");
+                    int flagsIndex = CursorUtil.columnIndex(purchaseQuery, "flags");
                     ArrayList arrayList2 = new ArrayList();
                     while (purchaseQuery.step()) {
-                        String token = purchaseQuery.getText(tokenIndex);
-                        String sku = purchaseQuery.getText(skuIndex);
+                        String token = purchaseQuery.getString(tokenIndex);
+                        String sku = purchaseQuery.getString(skuIndex);
                         long purchaseTime = purchaseQuery.getLong(timeIndex);
-                        String orderId = purchaseQuery.getText(orderIdIndex);
+                        String orderId = purchaseQuery.getString(orderIdIndex);
                         // jwt is the only column checked for SQL NULL, which becomes a Java null
                         // in the Purchase.
-                        String jwt = purchaseQuery.isNull(jwtIndex) ? null : purchaseQuery.getText(jwtIndex);
+                        String jwt = purchaseQuery.isNull(jwtIndex) ? null : purchaseQuery.getString(jwtIndex);
                         // flags is read as a long and narrowed to int.
                         int flags = (int) purchaseQuery.getLong(flagsIndex);
                         purchase = new Purchase(token, sku, purchaseTime, orderId, jwt, flags);
@@ -143,19 +146,19 @@ public final class SwitchFunction3 implements ActionFunction {
                 // Same read as opcode 8, producing a fresh list of Purchase objects.
                 SqlStatement purchaseQuery2 = ((Database2) obj).prepare("SELECT * FROM Purchase");
                 try {
-                    int tokenIndex2 = CursorColumns.indexOf(purchaseQuery2, "purchase_token");
-                    int skuIndex2 = CursorColumns.indexOf(purchaseQuery2, "sku");
-                    int timeIndex2 = CursorColumns.indexOf(purchaseQuery2, "purchase_time");
-                    int orderIdIndex2 = CursorColumns.indexOf(purchaseQuery2, "order_id");
-                    int jwtIndex2 = CursorColumns.indexOf(purchaseQuery2, "jwt");
-                    int flagsIndex2 = CursorColumns.indexOf(purchaseQuery2, "flags");
+                    int tokenIndex2 = CursorUtil.columnIndex(purchaseQuery2, "purchase_token");
+                    int skuIndex2 = CursorUtil.columnIndex(purchaseQuery2, "sku");
+                    int timeIndex2 = CursorUtil.columnIndex(purchaseQuery2, "purchase_time");
+                    int orderIdIndex2 = CursorUtil.columnIndex(purchaseQuery2, "order_id");
+                    int jwtIndex2 = CursorUtil.columnIndex(purchaseQuery2, "jwt");
+                    int flagsIndex2 = CursorUtil.columnIndex(purchaseQuery2, "flags");
                     ArrayList arrayList3 = new ArrayList();
                     while (purchaseQuery2.step()) {
-                        String token2 = purchaseQuery2.getText(tokenIndex2);
-                        String sku2 = purchaseQuery2.getText(skuIndex2);
+                        String token2 = purchaseQuery2.getString(tokenIndex2);
+                        String sku2 = purchaseQuery2.getString(skuIndex2);
                         long purchaseTime2 = purchaseQuery2.getLong(timeIndex2);
-                        String orderId2 = purchaseQuery2.getText(orderIdIndex2);
-                        String jwt2 = purchaseQuery2.isNull(jwtIndex2) ? null : purchaseQuery2.getText(jwtIndex2);
+                        String orderId2 = purchaseQuery2.getString(orderIdIndex2);
+                        String jwt2 = purchaseQuery2.isNull(jwtIndex2) ? null : purchaseQuery2.getString(jwtIndex2);
                         int flags2 = (int) purchaseQuery2.getLong(flagsIndex2);
                         Purchase purchase2 = new Purchase(token2, sku2, purchaseTime2, orderId2, jwt2, flags2);
                         arrayList3.add(purchase2);
@@ -179,7 +182,7 @@ public final class SwitchFunction3 implements ActionFunction {
                 return unitValue;
             case 12:
                 Defaults5.Companion.getClass();
-                ((EffectBuilder) obj).configure(0.1f, 3, 0);
+                ((SpringConfig) obj).configure(0.1f, 3, 0);
                 return unitValue;
             case 13:
                 DialogBuilder dialogBuilder = (DialogBuilder) obj;
@@ -202,7 +205,7 @@ public final class SwitchFunction3 implements ActionFunction {
             case 16:
                 // True only when the numeric value is at least 1.0. NaN compares false and so
                 // yields false; for example 0.99 gives false and 1 gives true.
-                return !(((Number) ((KeyValuePair) obj).value).doubleValue() >= 1.0d) ? false : true;
+                return !(((Number) ((KeyValuePair) obj).second).doubleValue() >= 1.0d) ? false : true;
             case 17:
                 double doubleValue = ((Double) obj).doubleValue();
                 // Steep curve with a small floor: 0 maps to 0.00128, 0.5 to about 0.00394, and 1
@@ -222,12 +225,12 @@ public final class SwitchFunction3 implements ActionFunction {
             case 21:
                 return unitValue;
             case 22:
-                ProviderRequest providerRequest = (ProviderRequestImpl) obj;
+                ProviderRequest providerRequest = (ProviderRequest) obj;
                 // Accepts only requests that have bit 2 set while bit 9 is clear.
                 return providerRequest.hasBit2() && !providerRequest.hasBit9();
             case 23:
                 SourceItem sourceItem = (SourceItem) obj;
-                Registry registry = RegistryHolder.registry;
+                Registry registry = Registry.INSTANCE;
                 // The result depends only on the item's source field.
                 return Converters.convert(sourceItem.source);
             case 24:
@@ -240,7 +243,7 @@ public final class SwitchFunction3 implements ActionFunction {
                 dialogBuilder2.setTitle(context2.getText(R.string.restricted_settings_title));
                 DialogBuilder.setIcon(dialogBuilder2, R.drawable.ic_ip_act_lock, 6);
                 DialogBuilder.setMessageWithOptions(dialogBuilder2, ArrayFactory.buildLinkedMessage(context2, R.string.restricted_settings_message, dialogBuilder2, 6, R.string.read_article), null, false, false, null, new DialogButtonParams(3, 6, null), 62);
-                DialogBuilder.addButton(dialogBuilder2, context2.getText(R.string.i_read_the_article), false, null, 14);
+                DialogBuilder.setNegativeButton(dialogBuilder2, context2.getText(R.string.i_read_the_article), false, null, 14);
                 return unitValue;
             case 25:
                 UnsupportedRequest request = (UnsupportedRequest) obj;

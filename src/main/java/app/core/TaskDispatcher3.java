@@ -137,7 +137,7 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 }
                 return VoidResult.INSTANCE;
             case 7:
-                ((ViewScope) this.receiver).setSelected(false);
+                ((PlayerHandle) this.receiver).setPlayWhenReady(false);
                 return VoidResult.INSTANCE;
             case 8:
                 StateHolder stateHolder = (StateHolder) this.receiver;

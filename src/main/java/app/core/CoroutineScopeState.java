@@ -1,0 +1,23 @@
+/*
+ * The state of a dialog sheet, which is also the route that shows it: the color options its
+ * tiles take by default (enabledState for checkboxes, disabledState for the rest), the defaults
+ * HelpDialog.setDefaults writes (label names the sheet, mode and enabled apply to every tile), the
+ * texts the selected items write into their slots (the item's int value when useValueString is
+ * set), and the button result the last click chose.
+ */
+package app.core;
+
+public abstract class CoroutineScopeState extends FlowOperator {
+    public final ToggleState enabledState = new ToggleState(true);
+    public final ToggleState disabledState = new ToggleState(false);
+    public String label;
+    public int mode;
+    public boolean enabled;
+    public boolean useValueString;
+    public final String[] texts = new String[8];
+    public DialogButton result;
+
+    public final void setText(int index, String text) {
+        texts[index] = text;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The companion of LauncherContext, the object its static helpers hang on.
+ */
+package app.core;
+
+public final class LauncherContextCompanion {
+}

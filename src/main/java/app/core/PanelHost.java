@@ -1,0 +1,7 @@
+/*
+ * A screen hosting a panel.
+ */
+package app.core;
+
+public interface PanelHost {
+}

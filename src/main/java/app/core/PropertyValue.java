@@ -1,0 +1,8 @@
+/*
+ * Values a node property can take.
+ */
+package app.core;
+
+public enum PropertyValue {
+    DEFAULT
+}

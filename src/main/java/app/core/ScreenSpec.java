@@ -1,0 +1,30 @@
+/*
+ * What the custom icon search node (CustomIconSearchItem) is built with besides its launcher item
+ * and settings source, bundled so the presenter can make a new node for each item: the nine values
+ * line up, in order, with the rest of that node's constructor.
+ */
+package app.core;
+
+public final class ScreenSpec {
+    public final IconCache type;
+    public final Scheduler duration;
+    public final Index enter;
+    public final Serializer exit;
+    public final Loader popEnter;
+    public final SearchOptions popExit;
+    public final UpdateCallback interpolator;
+    public final CoroutineScope2 startDelay;
+    public final ItemFactory listener;
+
+    public ScreenSpec(IconCache iconCache, Scheduler loadingFlow, Index indexSource, Serializer index, Loader dataSource, SearchOptions searchSettings, UpdateCallback updateCallback, CoroutineScope2 iconPackManager, ItemFactory itemFactory) {
+        this.type = iconCache;
+        this.duration = loadingFlow;
+        this.enter = indexSource;
+        this.exit = index;
+        this.popEnter = dataSource;
+        this.popExit = searchSettings;
+        this.interpolator = updateCallback;
+        this.startDelay = iconPackManager;
+        this.listener = itemFactory;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Formats a string resource with styled arguments: the n-th argument takes the place of %n$s
+ * (or of the n-th %s), set in bold when its style asks for it.
+ */
+package app.core;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+
+public final class TextFormatter {
+    private TextFormatter() {
+    }
+
+    public static CharSequence format(Context context, int resId, TextArgument[] arguments) {
+        SpannableStringBuilder text = new SpannableStringBuilder(context.getString(resId));
+        for (int i = 0; i < arguments.length; i++) {
+            String placeholder = "%" + (i + 1) + "$s";
+            int start = text.toString().indexOf(placeholder);
+            if (start < 0) {
+                placeholder = "%s";
+                start = text.toString().indexOf(placeholder);
+            }
+            if (start < 0) {
+                continue;
+            }
+            CharSequence value = arguments[i].text;
+            text.replace(start, start + placeholder.length(), value);
+            if (arguments[i].style.bold) {
+                text.setSpan(new StyleSpan(Typeface.BOLD), start, start + value.length(),
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return text;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Stands in for the Sesame bridge library's entry point. No Sesame app can be bound here, so the
+ * bridge never connects: init keeps the callback per context's application, disconnect forgets it
+ * and tells it so, and the integration state is reported as off.
+ */
+package ninja.sesame.lib.bridge.v1;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class SesameFrontend {
+    private static final Map<Context, SesameInitOnComplete> CALLBACKS = new HashMap<>();
+
+    private SesameFrontend() {
+    }
+
+    public static synchronized void init(Context context, SesameInitOnComplete callback) {
+        CALLBACKS.put(context.getApplicationContext(), callback);
+    }
+
+    public static void disconnect(Context context) {
+        SesameInitOnComplete callback;
+        synchronized (SesameFrontend.class) {
+            callback = CALLBACKS.remove(context.getApplicationContext());
+        }
+        if (callback != null) {
+            callback.onDisconnect();
+        }
+    }
+
+    public static boolean getIntegrationState(Context context) {
+        return false;
+    }
+}
