@@ -221,7 +221,7 @@ public final class CaseAction implements ActionFunction {
                 helpText.append("?").append('\u202f').append(learnMore);
                 // the link starts after the "?" and the narrow space
                 int linkStart = helpStart + 2;
-                helpText.setSpan(new ClickSpan(1, new ActionDispatcher(18, context3, "https://help.app.example/article/168-invite-friends-earn-rewards")), linkStart, learnMore.length() + linkStart, 17);
+                helpText.setSpan(new ClickSpan(1, new ToastOnClick(context3, "https://help.app.example/article/168-invite-friends-earn-rewards")), linkStart, learnMore.length() + linkStart, 17);
                 // The info icon span covers just the single "?" character at helpStart, drawing
                 // the icon in its place.
                 helpText.setSpan(iconSpan, helpStart, helpStart + 1, 17);

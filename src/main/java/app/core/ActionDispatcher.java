@@ -6,7 +6,8 @@
  * dialog and sheet setup for weather settings, image-loading configuration, canvas drawing, scroll
  * flinging and building product JSON. Most branches return UnitValue.INSTANCE, while some return a
  * count, a list or a follow-up object. Any throwable raised inside a branch leaves invoke
- * unchanged, with no wrapping.
+ * unchanged, with no wrapping. The help-link toast (kind 18) is ToastOnClick and the view-wrapper
+ * effect (kind 22) is ViewWrapperEffect.
  */
 package app.core;
 
@@ -294,14 +295,6 @@ public final class ActionDispatcher implements ActionFunction {
             HelpDialog.setCancelListener(sheet, new LambdaAdapter(20, unit, callback));
             return UnitValue.INSTANCE;
          }
-         case 18: {
-            Context context = (Context)this.capturedFirst;
-            String message = (String)this.capturedSecond;
-            // The clicked view is not used; only the captured context and message reach the toast.
-            View view = (View)input;
-            ToastUtils.show(context, message);
-            return UnitValue.INSTANCE;
-         }
          case 19: {
             UnitValue unit = UnitValue.INSTANCE;
             SelectionInfo selection = (SelectionInfo)this.capturedFirst;
@@ -399,13 +392,6 @@ public final class ActionDispatcher implements ActionFunction {
             }
 
             return result;
-         }
-         case 22: {
-            ViewBinder binder = (ViewBinder)this.capturedFirst;
-            View view = (View)this.capturedSecond;
-            ScopeEvent event = (ScopeEvent)input;
-            binder.attach(view);
-            return new DeferredAction(10, binder, view);
          }
          case 23: {
             BufferHolder holder = (BufferHolder)this.capturedFirst;

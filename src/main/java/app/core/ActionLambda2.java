@@ -344,7 +344,7 @@ public final class ActionLambda2 implements ActionFunction {
                     withEventHandlers.query(billingStore, new ClickAction3(atomicBoolean, purchaseFetcher, date, 11));
                 } else {
                     String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchaseHistory"}, 1));
-                    EventBuilder builder = BillingEvent.create();
+                    BillingResultBuilder builder = BillingEvent.create();
                     builder.code = 5;
                     EventLogger.log(purchaseFetcher, builder.build(), null, null, 12);
                 }
@@ -370,7 +370,7 @@ public final class ActionLambda2 implements ActionFunction {
                     withEventHandlers2.query(billingStore2, new ConfigFetchTask(atomicBoolean2, purchaseFetcher2, productType2, date2, taskDispatcher));
                 } else {
                     String.format("Invalid product type passed to %s.", Arrays.copyOf(new Object[]{"queryPurchasesByType"}, 1));
-                    EventBuilder builder2 = BillingEvent.create();
+                    BillingResultBuilder builder2 = BillingEvent.create();
                     builder2.code = 5;
                     EventLogger.log(purchaseFetcher2, builder2.build(), EmptyMap.INSTANCE, null, 12);
                 }

@@ -12,4 +12,13 @@ public final class Analytics {
     public static void log(String event) {
         Log.i("Analytics", event);
     }
+
+    /* Logs a named event without parameters on the given event log. */
+    public static void logEvent(EventLogger log, String event) {
+        EventLogger.logEvent(event, null);
+    }
+
+    public static void logEventWithParams(String event, android.os.Bundle params) {
+        EventLogger.logEvent(event, params);
+    }
 }

@@ -19,9 +19,9 @@ import kotlinx.coroutines.sync.withLock
 class AnalyticsSettings(
     private val preferences: SharedPreferences,
     private val scope: CoroutineScope,
-    private val stateHolder: WidgetHost,
+    private val stateHolder: AnalyticsBlockHost,
     private val dataStore: ConsentSource,
-    private val consentSource: WallpaperSource,
+    private val consentSource: ConsentRecorder,
     private val legacyMigrator: AnalyticsTracker,
     private val consentChecker: ConsentChecker,
     private val userPrefsCallback: TermsVersionManager,
@@ -35,14 +35,14 @@ class AnalyticsSettings(
     private val mutex = Mutex()
 
     // Primary analytics switch
-    private var areErrorAndInteractionReportsEnabledByUserPref by PrefHolder(
+    private var areErrorAndInteractionReportsEnabledByUserPref by LoggingWindowState(
         BooleanPref(preferences, "dralalio.launcher.key.ANALYTICS", false),
     ) { prefValue ->
         flags.value = ToggleFlags(prefValue, isMarketingAnalyticsEnabled)
     }
 
     // Marketing analytics switch
-    private var areMarketingAnalyticsEnabledByUserPref by PrefHolder(
+    private var areMarketingAnalyticsEnabledByUserPref by LoggingWindowState(
         BooleanPref(preferences, "dralalio.launcher.key.MARKETING_ANALYTICS_ENABLED", false),
     ) { prefValue ->
         flags.value = ToggleFlags(isAnalyticsEnabled, prefValue)
@@ -57,7 +57,7 @@ class AnalyticsSettings(
         ToggleFlags(isAnalyticsEnabled, isMarketingAnalyticsEnabled)
     )
 
-    override val isAnalyticsFlow = ReadOnlyToggleFlags(flags)
+    override val isAnalyticsFlow = EventFlow(flags)
 
     /**
      * Set only when the legacy migration turns analytics off while they were already off; cleared
@@ -89,10 +89,10 @@ class AnalyticsSettings(
         areErrorAndInteractionReportsEnabledByUserPref = primaryAnalyticsEnabled
         areMarketingAnalyticsEnabledByUserPref = marketingAnalyticsEnabled
         when (userPrefsCallback.currentVersion) {
-            TermsVersion.V1 -> {
+            UpdateLevel.V1 -> {
                 notifyChanged(primaryAnalyticsEnabled)
             }
-            TermsVersion.V2 -> {
+            UpdateLevel.V2 -> {
                 // Precondition: legacyCallback must be a LegacyAnalyticsPrefsImpl, otherwise this
                 // cast throws ClassCastException.
                 val legacyPrefs = legacyCallback as LegacyAnalyticsPrefsImpl
@@ -145,7 +145,7 @@ class AnalyticsSettings(
             // True only when the primary switch is on and the widget host is not blocked; the
             // marketing switch plays no part, and stateHolder must be a DefaultWidgetHost.
             if (isAnalyticsEnabled) {
-                if (userPrefsCallback.currentVersion != TermsVersion.V1) {
+                if (userPrefsCallback.currentVersion != UpdateLevel.V1) {
                     dataStore.currentState()
                 }
                 if (!(stateHolder as DefaultWidgetHost).isBlocked) {
@@ -178,11 +178,11 @@ class AnalyticsSettings(
         if (isMarketingAnalyticsEnabled == enabled) return
         areMarketingAnalyticsEnabledByUserPref = enabled
         pendingNotification = when (userPrefsCallback.currentVersion) {
-            TermsVersion.V1 -> {
+            UpdateLevel.V1 -> {
                 // Pref will already have changed. Just note the new state.
                 CompletableDeferred(Unit)
             }
-            TermsVersion.V2 -> {
+            UpdateLevel.V2 -> {
                 // Example under V2: marketing turned on while primary is off launches
                 // report(false, true, isCollectionAllowed()).
                 scope.launch { consentChecker.report(isAnalyticsEnabled, enabled, isCollectionAllowed()) }
@@ -201,12 +201,12 @@ class AnalyticsSettings(
         // V1 stores an already completed deferred, so join returns at once; V2 stores the launched
         // migration job.
         pendingNotification = when (userPrefsCallback.currentVersion) {
-            TermsVersion.V1 -> {
+            UpdateLevel.V1 -> {
                 notifyChanged(enabled)
                 // Pref will already have changed. Just note the new state.
                 CompletableDeferred(Unit)
             }
-            TermsVersion.V2 -> {
+            UpdateLevel.V2 -> {
                 scope.launch { runLegacyMigration(enabled) }
             }
         }

@@ -613,7 +613,7 @@ class AnimationHolder(
                     animator.addListener(ClearOnEnd(1, this))
                     // The animator is posted to the view's queue rather than started inline.
                     view.post(AnimationStart(24, this, animator))
-                    val touchCallback = ItemTouchCallback(19)
+                    val touchCallback = PopupTouchCallback(19)
                     (settingsHolder as ThemeUtils).createTouchListener(1, touchCallback).attach(view)
                     return
                 }

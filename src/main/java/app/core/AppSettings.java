@@ -33,6 +33,11 @@ public class AppSettings {
         return value instanceof Number ? Integer.valueOf(((Number) value).intValue()) : null;
     }
 
+    public final Long getLong(String key) {
+        Object value = value(key);
+        return value instanceof Number ? Long.valueOf(((Number) value).longValue()) : null;
+    }
+
     public final Boolean getBoolean(String key) {
         Object value = value(key);
         return value instanceof Boolean ? (Boolean) value : null;

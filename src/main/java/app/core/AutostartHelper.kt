@@ -176,7 +176,7 @@ import kotlinx.coroutines.withContext
              // The click span covers only the label (index + 2 onward), and the icon span replaces
              // just the "?" at index.
              spanBuilder.setSpan(ActionFunction(1,
-                     ActionDispatcher(18, context, url))
+                     ToastOnClick(context, url))
              , index + 2, index + 2 + appname.length, android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
              spanBuilder.setSpan(imageSpan, index, index + 1,
                  android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

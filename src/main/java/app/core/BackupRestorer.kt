@@ -2,7 +2,7 @@
  * Restores a backup from a picked URI and writes a new backup into downloads, reporting each stage
  * and failure through the messenger. A restore first resolves the URI to a path and requires the
  * ".nlb" suffix. It then asks for confirmation if needed and delegates to backupSource, ending the
- * process once that succeeds. Creating a backup checks storage permission unless Features.enabled
+ * process once that succeeds. Creating a backup checks storage permission unless Features.scopedStorage
  * is set, saves through FileSaver and confirms the file exists. It then waits until
  * freshnessWindow has passed and posts the file.
  */
@@ -39,7 +39,7 @@ internal class BackupRestorer(
     private val callbacks: DataSource3,
     private val settings: Favorites,
     private val ioDispatcher: EmailVerifier,
-    private val permissions: EventBus
+    private val permissions: PermissionChecker
 ) : BackupController {
 
     /**
@@ -84,19 +84,19 @@ internal class BackupRestorer(
                 exitProcess(0)
             } catch (exception: BackupException) {
                 val message = context.getString(R.string.backup_restore_failed)
-                // Only NoOpHandler passes the exception itself on to presenter; the other kinds
+                // Only OTHER passes the exception itself on to presenter; the other kinds
                 // show the failure text in a message.
                 when (exception.kind) {
-                    HapticSink -> messenger.awaitTask(StringMessage(message, 10))
-                    ErrorReporter -> messenger.awaitTask(
+                    BackupFailure.INVALID_FILE -> messenger.awaitTask(StringMessage(message, 10))
+                    BackupFailure.INCOMPATIBLE_VERSION -> messenger.awaitTask(
                         SwitchFunction2(
                             22,
                             message,
                             this@BackupRestorer
                         )
                     )
-                    TaskNotifier -> messenger.awaitTask(StringMessage(message, 11))
-                    NoOpHandler -> presenter.reportException(message, exception)
+                    BackupFailure.INVALID_USER -> messenger.awaitTask(StringMessage(message, 11))
+                    BackupFailure.OTHER -> presenter.reportException(message, exception)
                 }
             }
         }
@@ -106,10 +106,10 @@ internal class BackupRestorer(
      * Create backup file in the downloads folder and post it to the messenger.
      */
     override suspend fun createBackupFile() {
-        // Permission is checked only when Features.enabled is false, and a refusal returns without
-        // any message.
-        if (!Features.enabled) {
-            val hasPermission = permissions.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Permission is checked only when Features.scopedStorage is false, and a refusal returns
+        // without any message.
+        if (!Features.scopedStorage) {
+            val hasPermission = permissions.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             if (!hasPermission) return
         }
 

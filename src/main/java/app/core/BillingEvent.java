@@ -17,6 +17,10 @@ public final class BillingEvent {
         this.debugMessage = description;
     }
 
+    public static BillingResultBuilder create() {
+        return new BillingResultBuilder();
+    }
+
     @Override
     public String toString() {
         return "Response Code: " + code + ", Debug Message: " + description;

@@ -32,6 +32,19 @@ public final class BuildFlags {
     // when the home screen's enter animation completes.
     public static final boolean closeViewsCleanedElsewhere = false;
 
+    // Vibrator composition primitives (arePrimitivesSupported) and the Confirm/Reject view feedback
+    // constants exist from Android 11 on; THUD, SPIN and LOW_TICK from Android 12 on.
+    public static final boolean supportsPrimitives = android.os.Build.VERSION.SDK_INT >= 30;
+    public static final boolean extendedPrimitives = android.os.Build.VERSION.SDK_INT >= 31;
+    // The KEYBOARD_PRESS/KEYBOARD_RELEASE view feedback constants exist from Android 8.1 on.
+    public static final boolean supportsViewFlags = android.os.Build.VERSION.SDK_INT >= 27;
+    // The TOGGLE_ON/TOGGLE_OFF view feedback constants exist from Android 14 on.
+    public static final boolean supportsConditionalFlags = android.os.Build.VERSION.SDK_INT >= 34;
+    // VibrationEffect.createPredefined exists from Android 10 on.
+    public static final boolean supportsPredefined = android.os.Build.VERSION.SDK_INT >= 29;
+    // The hinge angle sensor (type 36) exists from Android 11 on.
+    public static final boolean modernSdk = android.os.Build.VERSION.SDK_INT >= 30;
+
     private BuildFlags() {
     }
 }

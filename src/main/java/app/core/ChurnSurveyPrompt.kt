@@ -71,12 +71,12 @@ internal class ChurnSurveyPrompt(
       )
     }.button
 
-    // NEUTRAL leaves the flag unset so a later check can prompt again, while RIGHT and LEFT both
-    // mark it acknowledged.
+    // NEUTRAL leaves the flag unset so a later check can prompt again, while POSITIVE and
+    // NEGATIVE both mark it acknowledged.
     if (result != DialogButton.NEUTRAL) isAcknowledged = true
     return when (result) {
-      DialogButton.RIGHT -> {
-        // RIGHT gives SURVEY_OPENED only if onSurveyOpened ran before the dialog closed.
+      DialogButton.POSITIVE -> {
+        // POSITIVE gives SURVEY_OPENED only if onSurveyOpened ran before the dialog closed.
         if (continuation.opened) {
           SurveyResult.SURVEY_OPENED
         } else {
@@ -84,7 +84,7 @@ internal class ChurnSurveyPrompt(
         }
       }
       DialogButton.NEUTRAL -> SurveyResult.SKIPPED
-      DialogButton.LEFT -> SurveyResult.ABORTED
+      DialogButton.NEGATIVE -> SurveyResult.ABORTED
     }
   }
 

@@ -18,6 +18,16 @@ public final class CollectionUtils {
     }
 
     /** The only element; throws when there is none or more than one. */
+    /** The numbers of collection as an int array, in iteration order. */
+    public static int[] toIntArray(java.util.Collection collection) {
+        int[] result = new int[collection.size()];
+        int i = 0;
+        for (Object value : collection) {
+            result[i++] = ((Number) value).intValue();
+        }
+        return result;
+    }
+
     public static Object single(Iterable iterable) {
         Iterator it = iterable.iterator();
         if (!it.hasNext()) {

@@ -17,4 +17,7 @@ class CompletableResult private constructor(private val flow: MutableStateFlow<A
         }
         return flow.compareAndSet(expected, value)
     }
+
+    /** The same as updateState, as the channel shutdown calls it. */
+    fun update(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 }

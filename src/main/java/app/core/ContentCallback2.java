@@ -18,6 +18,7 @@ import android.view.View;
 import dralalio.launcher.R;
 import dralalio.launcher.util.exception.PvException;
 
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.revenuecat.purchases.google.QueryProductDetailsParamsBuilderException;
 
 import java.util.ArrayList;
@@ -27,6 +28,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
 
 /**
  * A single implementation serves every behaviour, and switchId picks which one runs. The captured
@@ -61,7 +64,7 @@ public final class ContentCallback2 implements ActionFunction {
     }
 
     /**
-     * Most branches return Completed.INSTANCE. Case 3 returns a boolean, case 8 a label, case 28 a
+     * Most branches return Unit.INSTANCE. Case 3 returns a boolean, case 8 a label, case 28 a
      * FontScales or null, and cases 1 and 2 return whatever their drawing calls produce. A branch
      * returns null only after reporting an unmatched or illegal state.
      */
@@ -102,7 +105,7 @@ public final class ContentCallback2 implements ActionFunction {
                     DialogBuilder.addSecondaryButton(builder,
                             context.getText(R.string.purchase_failed_button_contact),
                             false, new ContactAction(controller, error, null, 9), 4);
-                    return Completed.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     // Reached when the builder already has a message. The illegal-state report
                     // happens before null is returned, so the dialog is not built a second time.
@@ -135,13 +138,13 @@ public final class ContentCallback2 implements ActionFunction {
                 if (controller instanceof SolidFill) {
                     OutlineDrawing.drawWithColor(drawScope, renderLambda,
                             ((SolidFill) controller).color);
-                    return Completed.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (controller instanceof BrushFill) {
                     OutlineDrawing.drawWithBrush(
                             drawScope, renderLambda,
                             ((BrushFill) controller).brush,
                             0.0F, 60);
-                    return Completed.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     ErrorReporter2.noWhenBranchMatched();
                     return null;
@@ -184,7 +187,7 @@ public final class ContentCallback2 implements ActionFunction {
                     scope.drawPath(view, scope.toPx(size),
                             scope.toPx(controller.offset), 0.0F);
                 }
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Measure2 controller = (Measure2) capturedReceiver;
@@ -194,7 +197,7 @@ public final class ContentCallback2 implements ActionFunction {
                 // forwarded together with the event's index.
                 Entry entry = (Entry) ref.value;
                 controller.invoke(integer, entry.value);
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ValueHolder controller = (BaseProvider) capturedReceiver;
@@ -208,7 +211,7 @@ public final class ContentCallback2 implements ActionFunction {
                 scope.isDrawing = false;
                 // Reads the holder's value after drawing; the result is not used here.
                 controller.getValue();
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PurchaseFlowState controller = (PurchaseFlowState) capturedReceiver;
@@ -221,7 +224,7 @@ public final class ContentCallback2 implements ActionFunction {
                 BillingContinuation continuation = new BillingContinuation(controller, primaryRoute, null, 6);
                 ReleaseEntryAction releaseFirst = new ReleaseEntryAction(controller, null, 0);
                 ReleaseEntryAction releaseSecond = new ReleaseEntryAction(controller, null, 1);
-                Completed result = Completed.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 DefaultSource sourceFirst = new DefaultSource(1, 5, null);
                 DefaultSource sourceSecond = new DefaultSource(1, 6, null);
                 // The release actions go in with index 1 first and index 0 second. The secondary
@@ -266,7 +269,7 @@ public final class ContentCallback2 implements ActionFunction {
                 View view = (View) input;
                 // The clicked view is not used; the sheet's target alone decides what opens.
                 controller.open(sheet.target);
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CoroutineScope2 controller = (CoroutineScope2) capturedReceiver;
@@ -275,14 +278,14 @@ public final class ContentCallback2 implements ActionFunction {
                 // Runs only on API level 34, and never under Robolectric. The fingerprint is
                 // matched ignoring case, so "Robolectric" also skips the launch.
                 if (Build.VERSION.SDK_INT == 34
-                        && !StringMatching.contains(Build.FINGERPRINT, "robolectric", true)) {
+                        && !StringUtils.contains(Build.FINGERPRINT, "robolectric", true)) {
                     JobQueue dispatcher = MainDispatcher.dispatcher;
                     // Launched in the controller's scope, so cancelling that scope also cancels
                     // the surface work for this view and provider.
                     CoroutineLauncher.launch(controller, StartMode.INSTANCE, 0,
                             new SurfaceFixBlock(view, provider, null), 2);
                 }
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ActionFunction controller = (ActionFunction) capturedReceiver;
@@ -293,7 +296,7 @@ public final class ContentCallback2 implements ActionFunction {
                 if (controller != null) {
                     controller.invoke(new ErrorResult(error));
                 }
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Measure2 controller = (Measure2) capturedReceiver;
@@ -304,7 +307,7 @@ public final class ContentCallback2 implements ActionFunction {
                 if (controller != null) {
                     controller.invoke(target, result);
                 }
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SettingsDao controller = (SettingsDao) capturedReceiver;
@@ -313,7 +316,7 @@ public final class ContentCallback2 implements ActionFunction {
                 // Inserts through the DAO's adapter using the database handle the caller passes
                 // in, so the insert runs on whatever connection is active for that call.
                 controller.insertAdapter.insert(database, setting);
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CachedReader reader = (CachedReader) capturedReceiver;
@@ -321,7 +324,7 @@ public final class ContentCallback2 implements ActionFunction {
                 Database2 database = (Database2) input;
                 // Inserts the whole captured list in one adapter call on the supplied database.
                 reader.insertAdapter.insertAll(database, list);
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 CachedReader reader = (CachedReader) capturedReceiver;
@@ -329,7 +332,7 @@ public final class ContentCallback2 implements ActionFunction {
                 Database2 database = (Database2) input;
                 // Same pattern as the list insert, but for a single captured purchase record.
                 reader.insertAdapter.insert(database, purchase);
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ScreenModel controller = (FeedbackScreenModel) capturedReceiver;
@@ -339,7 +342,7 @@ public final class ContentCallback2 implements ActionFunction {
                 // cancelled. The clicked view is ignored.
                 CoroutineLauncher.launch(controller.scope, null, 0,
                         new FetchBlock(controller, item, null, 1), 3);
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SetupTask controller = (SetupTask) capturedReceiver;
@@ -484,7 +487,7 @@ public final class ContentCallback2 implements ActionFunction {
                         .enqueue(new SyncPurchasesTask(
                                 provider, userId, observerMode, activeSession, successOutcome, errorOutcome),
                                 new ErrorForwarder(17, errorOutcome));
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 SetupTask controller = (SetupTask) capturedReceiver;
@@ -547,7 +550,7 @@ public final class ContentCallback2 implements ActionFunction {
                             controller.stats.errorCount.get();
                         }
                         controller.finishLogin(false);
-                        return Completed.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
                         ErrorType errorType = ErrorType.ConfigurationError;
                         PurchasesError error = new PurchasesError(
@@ -557,10 +560,10 @@ public final class ContentCallback2 implements ActionFunction {
                             controller.stats.errorCount.get();
                         }
                         controller.finishLogin(false);
-                        return Completed.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SetupTask controller = (SetupTask) capturedReceiver;
@@ -678,7 +681,7 @@ public final class ContentCallback2 implements ActionFunction {
                 controller.cancelTimeout();
                 controller.clearState();
                 controller.dispatchError(request, error);
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 SetupTask controller = (SetupTask) capturedReceiver;
@@ -693,7 +696,7 @@ public final class ContentCallback2 implements ActionFunction {
                 // delay, rather than on the calling thread.
                 controller.executor.execute(
                         new TaskRunnable(12, task), DelayMode.NONE);
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SetupTask controller = (SetupTask) capturedReceiver;
@@ -702,7 +705,7 @@ public final class ContentCallback2 implements ActionFunction {
                 // controller.token updated when it is called.
                 String token = controller.token = (String) input;
                 ((TokenListener) holder.callback).invoke(token);
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ProductQuery controller = (ProductQuery) capturedReceiver;
@@ -732,7 +735,7 @@ public final class ContentCallback2 implements ActionFunction {
                     // ProductQuery's monitor, so concurrent queries on the same object do not
                     // interleave here.
                     synchronized (controller) {
-                        QueryParams params = QueryParamsFactory.build(productType, set);
+                        QueryProductDetailsParams params = QueryParamsFactory.build(productType, set);
                         AtomicBoolean completed = new AtomicBoolean(false);
                         Date date = new Date();
                         // The listener gets a fresh completion flag, the requested ids, the type
@@ -757,7 +760,7 @@ public final class ContentCallback2 implements ActionFunction {
                     String message = builder.append(causeMessage).toString();
                     onError.invoke(new PurchasesError(errorType, message));
                 }
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ProductQuery controller = (ProductQuery) capturedReceiver;
@@ -766,7 +769,7 @@ public final class ContentCallback2 implements ActionFunction {
                 LinkedHashMap map = MapUtils.merge(
                         (Map) capturedArgument, (Map) input);
                 controller.onResult.invoke(map);
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ValueHolder controller = (ValueHolder) capturedReceiver;
@@ -790,7 +793,7 @@ public final class ContentCallback2 implements ActionFunction {
                             ((Number) progress.getValue()).floatValue() * f1,
                             0L, null, 124);
                 }
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ResultSink controller = (ResultSink) capturedReceiver;
@@ -801,7 +804,7 @@ public final class ContentCallback2 implements ActionFunction {
                 if (task != null) {
                     task.onResult(input);
                 }
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ChannelState controller = (ChannelState) capturedReceiver;
@@ -832,7 +835,7 @@ public final class ContentCallback2 implements ActionFunction {
                     state.getClass();
                     state.update(null, runState);
                 }
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 RecordDao controller = (RecordDao) capturedReceiver;
@@ -841,7 +844,7 @@ public final class ContentCallback2 implements ActionFunction {
                 // Same adapter insert pattern as the settings DAO, using the caller's database
                 // handle.
                 controller.insertAdapter.insert(database, record);
-                return Completed.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String controller = (String) capturedReceiver;
@@ -881,7 +884,7 @@ public final class ContentCallback2 implements ActionFunction {
                     if (callback != null) {
                         callback.invoke(event);
                     }
-                    return Completed.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ErrorReporter2.noWhenBranchMatched();
                 return null;

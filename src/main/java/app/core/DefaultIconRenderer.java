@@ -22,10 +22,18 @@ import dralalio.launcher.icon.IconShape;
 public class DefaultIconRenderer implements IconRenderer {
     public final Context context;
     public final int iconSize;
+    public MaskBoundsProvider maskProvider;
+    public IconThemeStore themeStore;
 
     public DefaultIconRenderer(Context context, int iconSize) {
         this.context = context;
         this.iconSize = iconSize;
+    }
+
+    public DefaultIconRenderer(Context context, MaskBoundsProvider maskProvider, IconThemeStore themeStore, int iconSize) {
+        this(context, iconSize);
+        this.maskProvider = maskProvider;
+        this.themeStore = themeStore;
     }
 
     public Bitmap renderBitmap(Drawable drawable, UserHandle user, boolean badge, IconShape shape, boolean reshape) {

@@ -52,7 +52,7 @@ public final class DeferredAction implements Supplier {
         switch (this.kind) {
             case 21:
                 // An app list update put off until the list had loaded: queued unforced, with the
-                // theme colours of now.
+                // holder's icon cache and theme.
                 AppsUpdateHolder holder = (AppsUpdateHolder) this.target;
                 holder.addEvent(new EventAction(false, holder.theme.primary, holder.theme.accent));
                 return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 /*
- * What the screen transition node (ScreenTransition) is built with besides its request: five
- * values the transition copies as they are when it starts.
+ * What the screen transition node (ScreenTransition) is built with besides its request, as the
+ * container's factory makes it: the resource provider (key), the remote config (value), the app
+ * components (extra), the hub (flags) and the rotation (count). The transition copies the five as
+ * they are when it starts.
  */
 package app.core;
 
@@ -11,11 +13,11 @@ public final class DeviceProfile {
     public final Object flags;
     public final Object count;
 
-    public DeviceProfile(Object key, Object value, Object extra, Object flags, Object count) {
-        this.key = key;
-        this.value = value;
-        this.extra = extra;
-        this.flags = flags;
-        this.count = count;
+    public DeviceProfile(Object resources, Object remoteConfig, Object appComponents, Object hub, Object rotation) {
+        this.key = resources;
+        this.value = remoteConfig;
+        this.extra = appComponents;
+        this.flags = hub;
+        this.count = rotation;
     }
 }

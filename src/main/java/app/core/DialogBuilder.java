@@ -4,10 +4,11 @@
  * AlertDialog. Callers receive a builder already bound
  * to a Context, fill it, and call show. A button with no click action just closes the dialog; an
  * action is handed this builder (a suspend action is started with it as receiver). Some helpers
- * stand under two names, as callers name them (setStatus/setMessage, setAnalyticsTag/setTag,
- * addPositiveButton/addButton/setPositiveButton). In the static helpers the trailing int is the
- * caller's mask of arguments left at their defaults; the defaults are the null/false values the
- * callers pass, so the helpers read the arguments as given.
+ * stand under two names, as callers name them (setStatus/setMessage/setBody,
+ * setAnalyticsTag/setTag/setEventName, addPositiveButton/addButton/setPositiveButton/setPrimaryButton,
+ * setContentView/setContent). In the static helpers the trailing int is the caller's mask of
+ * arguments left at their defaults; the defaults are the null/false values the callers pass, so
+ * the helpers read the arguments as given.
  */
 package app.core;
 
@@ -36,6 +37,11 @@ public final class DialogBuilder {
     public final Context context;
     public CharSequence title;
     public CharSequence status;
+    /** A message set once (a second set is refused by its caller); shown when no status is set. */
+    public CharSequence message;
+    public boolean hasMessage;
+    /** Whether the message offers a retry. */
+    public boolean showRetry;
     public int iconRes;
     public String analyticsTag;
     public String key;
@@ -134,6 +140,10 @@ public final class DialogBuilder {
         setAnalyticsTag(builder, tag);
     }
 
+    public static void setEventName(DialogBuilder builder, String tag) {
+        setAnalyticsTag(builder, tag);
+    }
+
     /** Names the dialog by the key of the setting it is about, as setTag does. */
     public static void initTile(DialogBuilder builder, String key) {
         builder.key = key;
@@ -146,6 +156,10 @@ public final class DialogBuilder {
     }
 
     public static void addBody(DialogBuilder builder, CharSequence body, int mask) {
+        setStatus(builder, body, mask);
+    }
+
+    public static void setBody(DialogBuilder builder, CharSequence body, int mask) {
         setStatus(builder, body, mask);
     }
 
@@ -167,6 +181,21 @@ public final class DialogBuilder {
     public static void setPositiveButton(DialogBuilder builder, CharSequence text, Object icon, boolean destructive,
             boolean keepOpen, String tag, Object onClick, int mask) {
         addPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, mask);
+    }
+
+    public static void addPrimaryButton(DialogBuilder builder, CharSequence text, Object icon, boolean destructive,
+            boolean keepOpen, String tag, Object onClick, int mask) {
+        addPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, mask);
+    }
+
+    public static void setPrimaryButton(DialogBuilder builder, CharSequence text, Object icon, boolean destructive,
+            boolean keepOpen, String tag, Object onClick, int mask) {
+        addPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, mask);
+    }
+
+    public static void addSecondaryButton(DialogBuilder builder, CharSequence text, boolean destructive, Object onClick,
+            int mask) {
+        setNegativeButton(builder, text, destructive, onClick, mask);
     }
 
     public static void setNegativeButton(DialogBuilder builder, CharSequence text, boolean destructive, Object onClick,
@@ -204,6 +233,10 @@ public final class DialogBuilder {
     public final void setContentView(int layoutRes, Object binder) {
         this.contentLayout = layoutRes;
         this.contentBinder = binder;
+    }
+
+    public final void setContent(int layoutRes, Object binder) {
+        setContentView(layoutRes, binder);
     }
 
     public static void applyPreviewStyle(DialogBuilder builder) {
@@ -246,7 +279,7 @@ public final class DialogBuilder {
     public final AlertDialog show() {
         AlertDialog.Builder platform = new AlertDialog.Builder(context)
                 .setTitle(title)
-                .setMessage(status)
+                .setMessage(status != null ? status : message)
                 .setCancelable(cancelable);
         if (iconRes != 0) {
             platform.setIcon(iconRes);

@@ -301,12 +301,12 @@ public final class DispatchRunnable2 implements Runnable {
                 ((SwitchTask) this.target).invoke();
                 return;
             case 10: {
-                // Hides the navigator (8 is View.GONE) only if focus still rests on focusView when
+                // Hides the navigator (8 is View.GONE) only if focus still rests on keyInput when
                 // this runs. A focus change after posting therefore cancels the hide.
                 HomeKeyboardHandler homeKeyboardHandler = (HomeKeyboardHandler) this.target;
                 HomeActivity homeActivity2 = homeKeyboardHandler.activity;
-                if (homeActivity2.getCurrentFocus() == homeKeyboardHandler.focusView) {
-                    Navigator navigator = homeActivity2.navigator;
+                if (homeActivity2.getCurrentFocus() == homeKeyboardHandler.keyInput) {
+                    View navigator = homeActivity2.navigator;
                     navigator.setVisibility(8);
                     return;
                 }
@@ -586,7 +586,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 28: {
                 SearchScreenPresenter searchScreenPresenter = (SearchScreenPresenter) this.target;
-                // Collects a WidgetKey for every WidgetItem, across all change sets, whose info is
+                // Collects a HapticPayload key for every WidgetItem, across all change sets, whose info is
                 // among the pending events. It then refreshes the search view with the events and
                 // keys, scrolls to the widget stack, and clears the events so each is handled
                 // once.
@@ -599,10 +599,10 @@ public final class DispatchRunnable2 implements Runnable {
                         LauncherItem launcherItem = (LauncherItem) items.get(i2);
                         launcherItem.getClass();
                         if (launcherItem instanceof WidgetItem && list.contains(launcherItem.info)) {
-                            // For example, a packed id of 0x05000012 gives WidgetKey(18, 5).
-                            int packedId = changeSet.packedId;
+                            // For example, a packed id of 0x05000012 gives HapticPayload(18, 5).
+                            int packedId = changeSet.parentId;
                             // Low 24 bits and high 8 bits of the packed id.
-                            widgetKeys.add(new WidgetKey(0xffffff & packedId, packedId >>> 24));
+                            widgetKeys.add(new HapticPayload(0xffffff & packedId, packedId >>> 24));
                         }
                     }
                 }

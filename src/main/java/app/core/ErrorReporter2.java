@@ -20,6 +20,11 @@ public final class ErrorReporter2 {
         throw new IllegalStateException("Unexpected state");
     }
 
+    /** A when met a value none of its branches handles (the same as ErrorReporter3's). */
+    public static void noWhenBranchMatched() {
+        ErrorReporter3.noWhenBranchMatched();
+    }
+
     public static void reportNoSuchElement() {
         throw new NoSuchElementException();
     }

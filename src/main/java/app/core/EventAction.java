@@ -1,17 +1,17 @@
 /*
- * An update of the app list asked for by the presenter: whether it is forced, with the theme's
- * primary and accent colours at the time it was asked.
+ * An update of the app list asked for by the presenter: whether it is forced, with the icon cache
+ * and theme (ThemeHolder2's primary and accent) the list is to be drawn with.
  */
 package app.core;
 
 public final class EventAction {
     public final boolean forced;
-    public final int primary;
-    public final int accent;
+    public final Object iconCache;
+    public final Object theme;
 
-    public EventAction(boolean forced, int primary, int accent) {
+    public EventAction(boolean forced, Object iconCache, Object theme) {
         this.forced = forced;
-        this.primary = primary;
-        this.accent = accent;
+        this.iconCache = iconCache;
+        this.theme = theme;
     }
 }

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 public class EventBus {
     private final EnumMap<AnalyticsEvent, List<Function1>> listeners = new EnumMap<>(AnalyticsEvent.class);
+    // Told (release) when what was built for the search session is to be dropped.
+    public final common.Listeners<Releasable> resetListeners = new common.Listeners<>();
 
     public synchronized void register(AnalyticsEvent event, Function1 listener) {
         listeners.computeIfAbsent(event, e -> new ArrayList<>()).add(listener);

@@ -15,6 +15,13 @@ public interface ExceptionHandler {
 		Catalog.onStart(helper.executor, new RequestCallback(null, helper, throwable, false));
 	}
 
+	/** Reports error, with message, through the ErrorHandler this is. */
+	default void reportException(String message, Throwable error) {
+		((ErrorHandler) this).reportError(message, error);
+	}
+	default void reportException(Throwable error) {
+		reportException(this, error);
+	}
 	static void reportException(ExceptionHandler self, Throwable error) {
 		ErrorHandler helper = (ErrorHandler) self;
 		helper.reportError(null, error);

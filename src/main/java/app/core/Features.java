@@ -11,6 +11,8 @@ public final class Features {
     public static final boolean useQueryBuilder = Build.VERSION.SDK_INT >= 35;
     public static final boolean requireUnlocked = true;
     public static final boolean ignorePaused = false;
+    /** Files go into shared folders through MediaStore, with no storage permission (Android 10 on). */
+    public static final boolean scopedStorage = Build.VERSION.SDK_INT >= 29;
 
     private Features() {
     }

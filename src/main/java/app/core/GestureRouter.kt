@@ -54,8 +54,9 @@ class GestureRouter(
         scope.launch { loadPurchases() }
     }
 
-    override fun accept(purchases: Collection<Purchase>) {
-        processPurchases(purchases)
+    override fun accept(purchases: Collection<*>) {
+        @Suppress("UNCHECKED_CAST")
+        processPurchases(purchases as Collection<Purchase>)
     }
 
     fun processPurchases(purchases: Collection<Purchase>) {
@@ -91,9 +92,9 @@ class GestureRouter(
         // Listeners hear only about real changes, notified from the last registered to the first.
         if (state.value != value) {
             state.value = value
-            val list = listeners.list
+            val list = listeners.entries
             for (i in list.lastIndex downTo 0) {
-                (list[i] as PurchaseStateListener).onStateChanged(value)
+                (list[i] as PurchaseStateListener).onVerificationChanged(value)
             }
         }
     }

@@ -28,6 +28,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Triple;
+
 public final class HapticManager implements SharedPreferences.OnSharedPreferenceChangeListener, HapticFeedbackHost {
     public final SharedPreferences preferences;
     public final Handler handler;
@@ -106,17 +108,17 @@ public final class HapticManager implements SharedPreferences.OnSharedPreference
     }
 
     /**
-     * Without a vibrator a fallback ActionRouter item is added through Catalog.addItem; with one,
+     * Without a vibrator a fallback ActionRouter sheet is shown through Catalog.navigate; with one,
      * uiLogger must also be a HapticSink or the cast throws ClassCastException.
      */
     public final void supplyHapticPlayer(Catalog uiLogger) {
         Vibrator vibrator = this.vibrator;
         if (vibrator == null) {
-            Catalog.addItem(uiLogger, new ActionRouter(12));
+            uiLogger.navigate(new SheetRoute(new ActionRouter(12)), false, null);
         } else {
             ActionLambda3 action = new ActionLambda3(20, vibrator);
             HapticSink stringEntryCollector = (HapticSink) uiLogger;
-            stringEntryCollector.addItem(action);
+            stringEntryCollector.subscribe(action);
         }
     }
 
@@ -296,7 +298,7 @@ public final class HapticManager implements SharedPreferences.OnSharedPreference
             Iterator iterator = pairs.iterator();
 
             while(iterator.hasNext()) {
-                ids.add(((Number)((KeyValuePair)iterator.next()).value).intValue());
+                ids.add(((Number)((KeyValuePair)iterator.next()).second).intValue());
             }
 
             int[] idArray = CollectionUtils.toIntArray(ids);
@@ -308,8 +310,8 @@ public final class HapticManager implements SharedPreferences.OnSharedPreference
             for(i = 0; i < size; ++i) {
                 KeyValuePair pair = (KeyValuePair)pairs.get(i);
                 boolean supported = supportedFlags[i];
-                String title = (String)pair.key;
-                int id = ((Number)pair.value).intValue();
+                String title = (String)pair.first;
+                int id = ((Number)pair.second).intValue();
 
                 // Unsupported primitives still get a tile, subtitled Unsupported, with supported
                 // passed as false.
@@ -332,8 +334,8 @@ public final class HapticManager implements SharedPreferences.OnSharedPreference
 
             while(predefinedIterator.hasNext()) {
                 KeyValuePair pair = (KeyValuePair)predefinedIterator.next();
-                String title = (String)pair.key;
-                int id = ((Number)pair.value).intValue();
+                String title = (String)pair.first;
+                int id = ((Number)pair.second).intValue();
                 // Predefined tiles are not probed for support and always pass false in the
                 // position where primitive tiles pass supported.
                 HelpDialog.addCaretTile(builder, title, title, null, new ClickAction2(title, null), new VibrateAction(vibrator, id), false, 980);
@@ -343,40 +345,40 @@ public final class HapticManager implements SharedPreferences.OnSharedPreference
         }
 
         HelpDialog.addHeader(builder, "Predefined View Effects");
-        NamedEffect[] vibrations = new NamedEffect[]{
-                new NamedEffect(21, "Long Press", 0),
-                new NamedEffect(21, "Clock Tick", 4),
-                new NamedEffect(23, "Context Click", 6),
-                new NamedEffect(21, "Keyboard Tap", 3),
-                new NamedEffect(27, "Keyboard Press", 3),
-                new NamedEffect(27, "Keyboard Release", 7),
-                new NamedEffect(21, "Virtual Key", 1),
-                new NamedEffect(27, "Virtual Key Release", 8),
+        Triple[] vibrations = new Triple[]{
+                new Triple(21, "Long Press", 0),
+                new Triple(21, "Clock Tick", 4),
+                new Triple(23, "Context Click", 6),
+                new Triple(21, "Keyboard Tap", 3),
+                new Triple(27, "Keyboard Press", 3),
+                new Triple(27, "Keyboard Release", 7),
+                new Triple(21, "Virtual Key", 1),
+                new Triple(27, "Virtual Key Release", 8),
 
-                new NamedEffect(27, "Text Handle Move", 9),
-                new NamedEffect(30, "Confirm", 16),
-                new NamedEffect(30, "Reject", 17),
+                new Triple(27, "Text Handle Move", 9),
+                new Triple(30, "Confirm", 16),
+                new Triple(30, "Reject", 17),
 
-                new NamedEffect(30, "Gesture Start", 12),
-                new NamedEffect(30, "Gesture End", 13),
+                new Triple(30, "Gesture Start", 12),
+                new Triple(30, "Gesture End", 13),
 
-                new NamedEffect(34, "Gesture Threshold Activate", 23),
-                new NamedEffect(34, "Gesture Threshold Deactivate", 24),
+                new Triple(34, "Gesture Threshold Activate", 23),
+                new Triple(34, "Gesture Threshold Deactivate", 24),
 
-                new NamedEffect(34, "Drag Start", 25),
-                new NamedEffect(34, "Toggle On", 21),
-                new NamedEffect(34, "Toggle Off", 22),
-                new NamedEffect(34, "Segment Tick", 26),
-                new NamedEffect(34, "Segment Frequent Tick", 27),
+                new Triple(34, "Drag Start", 25),
+                new Triple(34, "Toggle On", 21),
+                new Triple(34, "Toggle Off", 22),
+                new Triple(34, "Segment Tick", 26),
+                new Triple(34, "Segment Frequent Tick", 27),
 
         };
         Iterator effectIterator = ComposeUtils2.asListVarargs(vibrations).iterator();
 
         while(effectIterator.hasNext()) {
-            NamedEffect effect = (NamedEffect)effectIterator.next();
-            i = ((Number)effect.minSdk).intValue();
-            String name = (String)effect.name;
-            int effectId = ((Number)effect.effectId).intValue();
+            Triple effect = (Triple)effectIterator.next();
+            i = ((Number)effect.getFirst()).intValue();
+            String name = (String)effect.getSecond();
+            int effectId = ((Number)effect.getThird()).intValue();
             boolean available;
             // A tile is available when the running SDK is at least the entry's minimum; for
             // example, on SDK 33 the Toggle On entry (minimum 34) is shown unavailable with a
@@ -388,7 +390,7 @@ public final class HapticManager implements SharedPreferences.OnSharedPreference
             }
 
             String subtitle = available ? null : ErrorMessages.concat("Only available on Android SDK ", i, "+");
-            HelpDialog.addCaretTile(builder, name, name, subtitle, new ClickAction2(name, null), new HeaderItem(effectId, 1), available, 848);
+            HelpDialog.addCaretTile(builder, name, name, subtitle, new ClickAction2(name, null), new ViewHapticAction(effectId), available, 848);
         }
     }
 

@@ -22,6 +22,14 @@ public final class HashCombiner {
         return appendFormatted(args, count, format, builder);
     }
 
+    /**
+     * The screen_group value InteractionLogger logs for a screen group code. No file names the
+     * groups, so the code itself is written.
+     */
+    public static String screenGroupName(int group) {
+        return String.valueOf(group);
+    }
+
     /** Appends value and the closing char and gives the builder's text, for a toString. */
     public static String formatToString(StringBuilder builder, Object value, char close) {
         return builder.append(value).append(close).toString();

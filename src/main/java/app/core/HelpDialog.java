@@ -313,7 +313,7 @@ public final class HelpDialog {
 
     /**
      * Builds the same marker layout, but always with a space and the fixed learn-more label. The
-     * click span carries an ActionDispatcher built from the context and webPage, and the text is
+     * click span carries a ToastOnClick built from the context and webPage, and the text is
      * added with message mask 10.
      */
     public final void addLearnMoreMessage(CharSequence message, String webPage) {
@@ -329,7 +329,7 @@ public final class HelpDialog {
         CharSequence r = context.getText(R.string.button_learn_more);
         sb.append("?").append('\u202f').append(r);
         int linkStart = start + 2;
-        sb.setSpan(new ClickSpan(1, new ActionDispatcher(18, context, webPage)), linkStart,
+        sb.setSpan(new ClickSpan(1, new ToastOnClick(context, webPage)), linkStart,
                 r.length() + linkStart, 17);
         sb.setSpan(span, start, start + 1, 17);
         addMessage(this, sb, false, 10);

@@ -96,7 +96,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
      */
     public boolean showMostUsedTutorial;
     public final List itemProviders;
-    public final ItemComparator sortComparator;
+    public final HomeItemComparator sortComparator;
     /**
      * Changed only through the HIDE_DESKTOP_LABELS preference callback, which then rebuilds every
      * app row so the label flag is reapplied.
@@ -137,7 +137,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         // Provider order matters: rebuildItems and addWidgets give an app to the first provider
         // that yields an item, so the tutorial binder takes precedence over search and then clock.
         this.itemProviders = ListUtils.listOf(new HomeItemProvider[]{this.tutorialBinder, this.searchBinder, this.clockBinder});
-        this.sortComparator = new ItemComparator(3);
+        this.sortComparator = new HomeItemComparator(3);
         this.hideDesktopLabels = preferences.getBoolean("dralalio.launcher.key.HIDE_DESKTOP_LABELS", false);
         this.tutorialState = Emphasis.NONE;
         this.layoutMode = PageTransition.FAVORITES;
@@ -287,7 +287,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
                     }
                 } else {
                     ArrayList sortedItems = this.items;
-                    ItemComparator comparator = this.sortComparator;
+                    HomeItemComparator comparator = this.sortComparator;
                     // The search runs while the old row is still in the list; a negative result
                     // -(p+1) becomes insertion point p, for example -4 becomes 3.
                     int position = CollectionUtils.binarySearch(sortedItems, created, comparator);
@@ -1011,7 +1011,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             }
         }
         AtAGlanceHsi heroBounds = this.heroBounds;
-        ItemComparator sortComparator = this.sortComparator;
+        HomeItemComparator sortComparator = this.sortComparator;
         if (heroBounds != null) {
             // The fixed rows are merged into the app rows at their sorted positions, so the list
             // stays valid for later binary searches.

@@ -1,7 +1,7 @@
 /*
  * Produces icons for launcher items, trying a caller-supplied resolver, then the item's own icon
  * resource, then the action handler's drawable, and finally a plain color. Any drawable found is
- * rendered through an IconHelper that is built on first use and cached. release and checkKey drop
+ * rendered through a DefaultIconRenderer that is built on first use and cached. release and checkKey drop
  * that cache; the constructor registers the loader with the reset listeners and the preference
  * change listeners. The icon provider, by contrast, is built only once, at construction.
  */
@@ -9,7 +9,11 @@ package app.core
 
 import android.content.Context
 import dralalio.launcher.R
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig
+import dralalio.launcher.icon.IconShape
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Material$Shade`
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Material$Thickness`
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Outline$FillType`
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Outline$Thickness`
 
 class IconLoader(
     private val context: Context,
@@ -19,12 +23,12 @@ class IconLoader(
     private val themeStore: IconThemeStore,
     private val item: ItemHierarchy,
     private val theme: LauncherTheme,
-) : OnKeyChangedListener, ResettableItem, SentryAction, Index {
+) : OnKeyChangedListener, Releasable, SentryAction, Index {
     /**
      * Built once, so the style and theme state it captures stay fixed for this loader.
      */
     private var iconProvider: IconProvider = createIconProvider()
-    private var helper: IconHelper? = null
+    private var helper: IconRenderer? = null
 
     init {
         searchEvents.resetListeners.register(this)
@@ -41,10 +45,10 @@ class IconLoader(
 
     suspend fun loadIcon(
         context: Context,
-        item: ClickableItemInfo,
-        drawable: IconResolver?,
-        floors: ItemKey,
-        isDebug: ActionHandler,
+        item: LauncherItem,
+        drawable: ItemIconResolver?,
+        floors: IconShape,
+        isDebug: FallbackIconSource,
         isNotSearchContext: Boolean,
     ): Any {
         if (item is AppShortcut) throw IllegalArgumentException("AppItemInfo are not supported")
@@ -61,27 +65,27 @@ class IconLoader(
             // fallback.
             val resId = if (item is ResourceIconItem) item.iconRes else 0
             if (resId != 0) {
-                iconProvider.loadIcon(resId, IconOptions(1, 8, null), iconSize, LookupMode.fromItem(item))
+                iconProvider.loadIcon(resId, IconOptions(1, 8, null), iconSize, IconLookup.fromItem(item))
             } else null
         }
         if (icon != null) {
-            return BitmapHolder(getHelper().getDiskDrawable(icon, item.info.user, true, floors, false))
+            return BitmapHolder(getHelper().renderBitmap(icon, item.info.user, true, floors, false))
         }
         val fallback = isDebug.loadDrawable()
         if (fallback != null) {
             return BitmapHolder(
-                getHelper().getDiskDrawable(fallback, item.info.user, true, floors, this.item.isThemed())
+                getHelper().renderBitmap(fallback, item.info.user, true, floors, this.item.isThemed())
             )
         }
         // Last resort: a plain color icon
-        return IconShapeDrawable(context.colorFromAttr(R.attr.primaryColorThinAgainstWhite))
+        return IconShapeDrawable(ThemeColors.getColor(context, R.attr.primaryColorThinAgainstWhite))
     }
 
     fun createIconProvider() = IconProvider(
         if (IconStyleDefaults.useOutlineStyle()) {
-            OutlineStyle(AnyconsConfig.Outline.FillType.NO_FILL, AnyconsConfig.Outline.Thickness.BOLD)
+            OutlineStyle(`AnyconsConfig$Outline$FillType`.NO_FILL, `AnyconsConfig$Outline$Thickness`.BOLD)
         } else {
-            MaterialStyle(AnyconsConfig.Material.Shade.VIVID, AnyconsConfig.Material.Thickness.BOLD)
+            MaterialStyle(`AnyconsConfig$Material$Shade`.VIVID, `AnyconsConfig$Material$Thickness`.BOLD)
         },
         theme.resolveState(),
         theme.iconState().value,
@@ -91,12 +95,12 @@ class IconLoader(
         val iconSize = prefs.iconSize
         // A zero size throws before anything is cached, so a later call tries again.
         require(iconSize != 0)
-        IconHelper(context, pathProvider, themeStore, iconSize).also { helper = it }
+        DefaultIconRenderer(context, pathProvider, themeStore, iconSize).also { helper = it }
     }
 
     /**
      * Goes straight to the provider by id, without the resolver chain or helper rendering.
      */
     suspend fun loadById(id: Int) =
-        iconProvider.loadIcon(id, IconOptions(1, 9, null), prefs.iconSize, LookupMode(null, id))
+        iconProvider.loadIcon(id, IconOptions(1, 9, null), prefs.iconSize, IconLookup(null, id))
 }

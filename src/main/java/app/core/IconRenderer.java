@@ -7,6 +7,8 @@ import dralalio.launcher.icon.IconShape;
 
 public interface IconRenderer {
 
+    android.graphics.Bitmap renderBitmap(Drawable drawable, UserHandle user, boolean badge, IconShape shape, boolean reshape);
+
     // Bits 2 and 8 of defaults select the default user handle and flag.
     static BitmapHolder createBitmapHolder(IconRenderer iconRenderer, Drawable drawable, UserHandle userHandle, boolean flag, int defaults) {
         // For example, defaults 10 sets both bits, which drops the user handle and forces the flag

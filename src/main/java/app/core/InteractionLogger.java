@@ -12,6 +12,12 @@ import android.os.Bundle;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
 public final class InteractionLogger implements KoinComponent {
     /**
      * Holds the property reference describing the cached window flag.
@@ -31,7 +37,7 @@ public final class InteractionLogger implements KoinComponent {
     static {
         final PropertyReference2 ap = new PropertyReference2(InteractionLogger.class, "isLoggingWindowOpenCache",
                 "isLoggingWindowOpenCache()Z", 0);
-        TypeKeys.reflection.getClass();
+        Reflection.mutableProperty1(ap);
         KProperty[] array = new KProperty[] { ap };
         propertyRefs = array;
         // INSTANCE must exist before the lazy initializers below, which receive it.
@@ -41,10 +47,10 @@ public final class InteractionLogger implements KoinComponent {
         consentLazy = LazyFactory.lazy(1, new PrefInitializer(INSTANCE, 6));
         // Reading prefsLazy here forces the preference store to load during class initialization;
         // the flag is false when the key is absent.
-        PrefDelegate prefDelegate = PreferenceDelegates.booleanPreference((SharedPreferences) prefsLazy.getValue(), "dralalio.launcher.key.LOG_INTERACTION_EVENTS_WINDOW_ACTIVE", false);
+        BooleanPref prefDelegate = PrefDelegate.booleanPref((SharedPreferences) prefsLazy.getValue(), "dralalio.launcher.key.LOG_INTERACTION_EVENTS_WINDOW_ACTIVE", false);
         loggingWindowFlag = new app.core.LoggingWindowState(prefDelegate, null);
         app.core.FirstStartPrefsListener firstStartPrefsListener = new FirstStartPrefsListener();
-        getPreferences().listeners.add(new SettingsChangeListener());
+        getPreferences().changeObservers.register(new SettingsChangeListener());
         ((SharedPreferences) prefsLazy.getValue()).registerOnSharedPreferenceChangeListener(firstStartPrefsListener);
         // Computes the window state once at class load so the cached flag reflects the current
         // preferences.
@@ -54,7 +60,7 @@ public final class InteractionLogger implements KoinComponent {
 
     public static void refreshLoggingWindow() {
         // A missing duration counts as 0, which keeps the window closed.
-        final Long longOrNull = getPreferences().getLongOrNull("log_interaction_events_duration_ms");
+        final Long longOrNull = getPreferences().getLong("log_interaction_events_duration_ms");
         long longValue;
         if (longOrNull != null) {
             longValue = longOrNull;
@@ -85,7 +91,7 @@ public final class InteractionLogger implements KoinComponent {
                 loggingWindowFlag.setValue(Boolean.FALSE);
                 return false;
             }
-            final Boolean booleanOrNull = getPreferences().getBooleanOrNull("log_interaction_events_require_consent");
+            final Boolean booleanOrNull = getPreferences().getBoolean("log_interaction_events_require_consent");
             // Consent is skipped only when require_consent is explicitly false; when the key is
             // missing or true, analytics must be active.
             boolean booleanValue = false;
@@ -214,8 +220,8 @@ public final class InteractionLogger implements KoinComponent {
         }
         bundle.putString("screen", screen);
         bundle.putString("screen_group", HashCombiner.screenGroupName(screenGroup));
-        AnalyticsEvents.Companion.getClass();
-        AnalyticsLogger.logEvent("interaction", bundle);
+        EventChannels.Companion.getClass();
+        EventLogger.logEvent("interaction", bundle);
     }
 
     public static void logScreenInteraction(final InteractionLogger interactionLogger, final int n, final app.core.PageTransition pageTransition, String s, int n2) {
@@ -250,8 +256,8 @@ public final class InteractionLogger implements KoinComponent {
         if (s2 != null) {
             bundle.putString("result", s2);
         }
-        AnalyticsEvents.Companion.getClass();
-        AnalyticsLogger.logEvent(s, bundle);
+        EventChannels.Companion.getClass();
+        EventLogger.logEvent(s, bundle);
     }
 
     /**
@@ -262,7 +268,7 @@ public final class InteractionLogger implements KoinComponent {
     }
 
     @Override
-    public final KoinApplication getKoin() {
-        return ParcelReader.koin();
+    public final Koin getKoin() {
+        return ParcelReader.koin().getKoin();
     }
 }

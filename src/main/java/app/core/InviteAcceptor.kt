@@ -13,7 +13,7 @@ import android.content.Context
 import android.content.Intent
 import android.database.SQLException
 import androidx.annotation.StringRes
-import app.core.DialogResult.POSITIVE
+import app.core.DialogButton.POSITIVE
 import app.core.InviteFailureKind.INVALID_CALLBACK
 import app.core.InviteFailureKind.INVALID_RECEIVER_VERSION
 import app.core.InviteFailureKind.INVITE_ALREADY_ACCEPTED

@@ -4,13 +4,10 @@
  * the type that branch expects, and returns a negative, zero or positive result; objects of
  * another type raise ClassCastException. Several branches pass the second argument to
  * ComparatorUtils.compareValues first, which reverses the order compared with branches that pass
- * them in call order. The MediaSessionHost constructor ignores its argument and fixes kind to 8,
- * and any kind without a case falls to the default usage-count ordering.
+ * them in call order. Any kind without a case falls to the default usage-count ordering. The home
+ * screen's row and media-session orderings (kinds 3 and 8) are HomeItemComparator.
  */
 package app.core;
-
-import android.media.session.MediaController;
-import android.media.session.PlaybackState;
 
 import dralalio.launcher.secretcmd.SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData;
 
@@ -27,10 +24,6 @@ public final class ItemComparator implements Comparator {
 
     public ItemComparator(int i) {
         this.kind = i;
-    }
-
-    public ItemComparator(MediaSessionHost host) {
-        this.kind = 8;
     }
 
     @Override
@@ -73,19 +66,6 @@ public final class ItemComparator implements Comparator {
                 } else {
                     return -1;
                 }
-            case 3:
-                ListItem listItem = (ListItem) obj;
-                ListItem listItem2 = (ListItem) obj2;
-                int itemOrder = 0;
-                // Both items must be ComparableItem; otherwise
-                // Requirements.throwIllegalArgumentMessage is called, and if it returns, the
-                // result stays 0.
-                if ((listItem instanceof ComparableItem) && (listItem2 instanceof ComparableItem)) {
-                    itemOrder = ((ComparableItem) listItem).compareToTemporaryWorkAroundForDexTrampolines((ComparableItem) listItem2);
-                } else {
-                    Requirements.throwIllegalArgumentMessage("Failed requirement.");
-                }
-                return itemOrder;
             case 4:
                 Priority priority = (Priority) obj;
                 Priority priority2 = (Priority) obj2;
@@ -107,18 +87,6 @@ public final class ItemComparator implements Comparator {
                 // Relies on the elements' natural ordering; arguments that are not Comparable
                 // throw ClassCastException.
                 return ((Comparable) obj).compareTo((Comparable) obj2);
-            case 8:
-                MediaController mediaController = (MediaController) obj;
-                PlaybackState playbackState = mediaController.getPlaybackState();
-                // A null playback state counts as not playing.
-                boolean firstPlaying = playbackState != null && playbackState.getState() == PlaybackState.STATE_PLAYING;
-                MediaController mediaController2 = (MediaController) obj2;
-                PlaybackState playbackState2 = mediaController2.getPlaybackState();
-                boolean secondPlaying = playbackState2 != null && playbackState2.getState() == PlaybackState.STATE_PLAYING;
-                // Negating the flags turns playing into false, so playing controllers sort before
-                // idle ones when false orders before true, as Boolean.compareTo does.
-                int playingOrder = ComparatorUtils.compareValues(Boolean.valueOf(!firstPlaying), Boolean.valueOf(!secondPlaying));
-                return playingOrder;
             case 9:
                 // A missing vip gives a null priority; the second item's priority is passed first,
                 // which reverses the order.

@@ -3,24 +3,27 @@
  * the item's type. onChildDraw either animates a swipe, by sliding and shrinking the content and
  * fading in a background, or lifts a dragged item above its siblings. clearView undoes both.
  * thresholdReached makes swipeListener.remove and reset fire once per crossing of a tenth of the
- * width, and the saved elevation travels in a view tag from onChildDraw to clearView.
+ * width, and the saved elevation travels in a view tag from onChildDraw to clearView. A drag moves
+ * the row in the list adapter, and a finished swipe has the adapter take the row out in clearView.
  */
 package app.core;
 
+import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.core.math.MathUtils;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dralalio.launcher.R;
 
-import java.util.WeakHashMap;
-
 public final class ItemTouchCallback
-  extends TouchCallbackBase
+  extends ItemTouchHelper.Callback
 {
-  public final ShaderHost swipeListener;
+  public final ScreenListAdapter swipeListener;
   public final HapticFeedbackHost touchListener;
   /**
    * True from the moment a swipe passes 0.1 of the width until it drops back below, and cleared in
@@ -30,15 +33,13 @@ public final class ItemTouchCallback
   public boolean pendingRemoval;
   public static final ItemTouchCallbackCompanion Companion = new ItemTouchCallbackCompanion();
 
-  public ItemTouchCallback(ShaderHost swipeListener, HapticFeedbackHost touchListener) {
-    super(0);
-    cachedMaxScrollSpeed = -1;
+  public ItemTouchCallback(ScreenListAdapter swipeListener, HapticFeedbackHost touchListener) {
     this.swipeListener = swipeListener;
     this.touchListener = touchListener;
   }
 
   @Override
-  public final int getMovementFlags(RecyclerView recyclerView, BaseViewHolder holder)
+  public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder)
   {
     // Holders that are not ItemHolder, and items with no type, get no flags.
     if (!(holder instanceof ItemHolder)) { return 0;
@@ -58,10 +59,10 @@ public final class ItemTouchCallback
     }
     int dragFlags = 0;
     if (this.swipeListener.isDraggable(itemViewType)) {
-      LayoutManagerType layoutManager = recyclerView.getLayoutManager();
+      RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
       if ((layoutManager instanceof GridLayoutManager)) { dragFlags = 0xC;
       } else if (!(layoutManager instanceof LinearLayoutManager)) {
-        Preconditions3.reportUnsupportedLayout(recyclerView);
+        Requirements.failCheck("Unsupported layout manager " + layoutManager);
         return 0;
       }
       // Both layouts allow 0x3 and a grid adds 0xC. Example for the return value: swipe 0x30 with
@@ -72,13 +73,13 @@ public final class ItemTouchCallback
     return swipeFlags | dragFlags | swipeFlags << 8 | dragFlags << 16; }
 
   @Override
-  public final void onChildDraw(RecyclerView c, BaseViewHolder holder, float dX, float dY, int actionState, boolean isCurrentlyActive) { View itemView = holder.itemView;
+  public final void onChildDraw(Canvas canvas, RecyclerView c, RecyclerView.ViewHolder holder, float dX, float dY, int actionState, boolean isCurrentlyActive) { View itemView = holder.itemView;
     if (actionState == 1) {
       // Under layout direction 1 the sign flips. Progress is dX over the width, clamped to [-1,
       // 1]; for example, dX -150 on width 300 gives -0.5.
       float layoutDirection = itemView.getLayoutDirection() == 1 ? -1.0F : 1.0F;
       float maxDisplacement = dX / itemView.getWidth() * layoutDirection;
-      float swipeProgress = ClampUtil.clamp(maxDisplacement, -1.0F, 1.0F);
+      float swipeProgress = MathUtils.clamp(maxDisplacement, -1.0F, 1.0F);
       float absSwipe = Math.abs(swipeProgress);
 
       // When the holder can swipe in the progress direction, the content shrinks to 0.75 at a full
@@ -119,20 +120,17 @@ public final class ItemTouchCallback
       // and sets the item 1 above the highest sibling; for example, siblings at 2 and 4 give 5.
       if ((isCurrentlyActive) && (itemView.getTag(R.id.item_touch_helper_previous_elevation) == null))
       {
-        // loads ViewCompatHelper before the elevation is read
-        WeakHashMap animatorMap = ViewCompatHelper.viewAnimatorMap;
-        Float previousElevation = ElevationHelper.getElevation(itemView);
+        Float previousElevation = ViewCompat.getElevation(itemView);
         int childCount = c.getChildCount();
         float maxElevation = 0.0F;
         for (int i = 0; i < childCount; i++) {
           View child = c.getChildAt(i);
           if (child != itemView) {
-            WeakHashMap childAnimatorMap = ViewCompatHelper.viewAnimatorMap;
-            float elevation = ElevationHelper.getElevation(child);
+            float elevation = ViewCompat.getElevation(child);
             if (elevation > maxElevation) maxElevation = elevation;
           }
         }
-        ElevationHelper.setElevation(itemView, 1.0F + maxElevation);
+        ViewCompat.setElevation(itemView, 1.0F + maxElevation);
         itemView.setTag(R.id.item_touch_helper_previous_elevation, previousElevation);
       }
       itemView.setTranslationX(dX);
@@ -140,16 +138,27 @@ public final class ItemTouchCallback
     }
   }
 
+  // A drag over another row moves the dragged row there in the list.
   @Override
-  public final void clearView(BaseViewHolder viewHolder) {
+  public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    return this.swipeListener.moveItem(source.getBindingAdapterPosition(), target.getBindingAdapterPosition());
+  }
+
+  // A finished swipe leaves the row to be taken out once its view is cleared.
+  @Override
+  public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    this.pendingRemoval = true;
+  }
+
+  @Override
+  public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
     View itemView = viewHolder.itemView;
     // The saved elevation is restored only if a Float was stored. The tag is then cleared so the
     // next drag saves a fresh value.
     Object previousElevation = itemView.getTag(R.id.item_touch_helper_previous_elevation);
     if ((previousElevation instanceof Float)) {
       float elevation = (Float)previousElevation;
-      WeakHashMap animatorMap = ViewCompatHelper.viewAnimatorMap;
-      ElevationHelper.setElevation(itemView, elevation);
+      ViewCompat.setElevation(itemView, elevation);
     }
     itemView.setTag(R.id.item_touch_helper_previous_elevation, null);
 

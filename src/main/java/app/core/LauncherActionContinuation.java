@@ -77,7 +77,7 @@ public final class LauncherActionContinuation extends ActionContinuation impleme
                 RequestBuilder2 requestBuilder = (RequestBuilder2) receiver;
                 SearchScreenPresenter searchScreenPresenter = (SearchScreenPresenter) requestBuilder.presenter;
                 searchScreenPresenter.switchScreen(searchScreenPresenter.pagingState);
-                int size = ((AppsBinding) requestBuilder.binding).list.items.size();
+                int size = ((AppsBinding) requestBuilder.binding).favoritesGroup.items.size();
                 // Analytics are logged only while TouchState.enabled is false; when it is true
                 // this branch only switches screens.
                 if (!((TouchState) requestBuilder.state).enabled) {

@@ -106,10 +106,10 @@ public final class LifecycleEventAdapter implements LifecycleStateObserver {
                         // disposes the scope and detaches this adapter from target, the host it
                         // was added to.
                         SessionRegistry.unregister(playbackController.session, null);
-                        WidgetSpecBuilder widgetSpecBuilder = playbackController.focusHelper;
+                        AudioFocusHelper widgetSpecBuilder = playbackController.focusHelper;
                         AudioManager audioManager = (AudioManager) widgetSpecBuilder.audioManager;
                         if (audioManager != null) {
-                            AudioFocusConfig audioFocusConfig = (AudioFocusConfig) widgetSpecBuilder.focusConfig;
+                            AudioFocusConfig audioFocusConfig = (AudioFocusConfig) widgetSpecBuilder.focusRequest;
                             if (audioFocusConfig != null) {
                                 AudioFocusRequest audioFocusRequest = audioFocusConfig.focusRequest;
                                 // getClass() makes a missing request throw NullPointerException
@@ -119,7 +119,7 @@ public final class LifecycleEventAdapter implements LifecycleStateObserver {
                                 // AUDIOFOCUS_REQUEST_GRANTED (1); on any other result it stays
                                 // set.
                                 if (audioManager.abandonAudioFocusRequest(audioFocusRequest) == 1) {
-                                    widgetSpecBuilder.focusConfig = null;
+                                    widgetSpecBuilder.focusRequest = null;
                                 }
                             }
                         }

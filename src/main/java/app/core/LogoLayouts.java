@@ -155,7 +155,7 @@ public abstract class LogoLayouts {
       // The non-short-circuit | makes both changed calls run on every pass, whatever the first one
       // returns; the callback is rebuilt when either reports a change or the slot is empty.
       if ((wrapperChanged | viewChanged) || slot == Composables.EMPTY) {
-         slot = new ActionDispatcher(22, wrapper, view);
+         slot = new ViewWrapperEffect(wrapper, view);
          composer.updateSlot(slot);
       }
 

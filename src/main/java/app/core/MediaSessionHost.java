@@ -54,7 +54,7 @@ public final class MediaSessionHost implements MediaSessionManager.OnActiveSessi
     @Override
     public final void onActiveSessionsChanged(List<MediaController> controllers) {
         List<MediaController> sorted = controllers == null ? new ArrayList<>() : new ArrayList<>(controllers);
-        sorted.sort(new ItemComparator(this));
+        sorted.sort(new HomeItemComparator(this));
         MediaSessionInfo session = sorted.isEmpty() ? null : new MediaSessionInfo(sorted.get(0));
         this.activeSession = session;
         MediaLookup.dispatchAll(session);

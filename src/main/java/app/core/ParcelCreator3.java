@@ -16,6 +16,13 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.revenuecat.purchases.EntitlementVerificationMode;
+import com.revenuecat.purchases.PurchasesAreCompletedBy;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
+
 public final class ParcelCreator3 implements Parcelable.Creator {
    public final int kind;
 
@@ -75,9 +82,9 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             Price price = Price.CREATOR.createFromParcel(in);
             return new CompositeEvent(p, eventKind, reason, price);
          case 6:
-            ModeType mode = ModeType.valueOf(in.readString());
+            PurchasesErrorCode mode = PurchasesErrorCode.valueOf(in.readString());
             String modeName = in.readString();
-            return new ModeTypeRecord(mode, modeName);
+            return new PurchasesError(mode, modeName);
          case 7:
             int end6 = ParcelFieldReader.readHeader(in);
 
@@ -111,12 +118,12 @@ public final class ParcelCreator3 implements Parcelable.Creator {
          case 10:
             String styleId = in.readString();
             String styleName = in.readString();
-            ScreenMode screenMode = ScreenMode.valueOf(in.readString());
+            PurchasesAreCompletedBy screenMode = PurchasesAreCompletedBy.valueOf(in.readString());
             boolean showAd = in.readInt() != 0;
             EntitlementType entitlement = EntitlementType.valueOf(in.readString());
             boolean requiresAd = in.readInt() != 0;
-            AlignmentType alignment = AlignmentType.valueOf(in.readString());
-            SchedulerState schedulerState = (SchedulerState)in.readParcelable(StyledSettings.class.getClassLoader());
+            EntitlementVerificationMode alignment = EntitlementVerificationMode.valueOf(in.readString());
+            AdvancedSettings schedulerState = (AdvancedSettings)in.readParcelable(StyledSettings.class.getClassLoader());
             boolean isCustom = in.readInt() != 0;
             return new StyledSettings(styleId, styleName, screenMode, showAd, entitlement, requiresAd, alignment, schedulerState, isCustom);
          case 11:
@@ -133,7 +140,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             FullSpanItem item = new FullSpanItem();
             item.position = in.readInt();
             item.gapDir = in.readInt();
-            item.isFullSpan = in.readInt() == 1;
+            item.hasUnwantedGapAfter = in.readInt() == 1;
             int gapCount = in.readInt();
             if (gapCount > 0) {
                item.gapPerSpan = new int[gapCount];
@@ -319,7 +326,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                      count = ParcelFieldReader.readIntField(in, header4);
                      break;
                   case '\u0002':
-                     items = ParcelFieldReader.readListField(in, header4, ListItemParcel.CREATOR);
+                     items = ParcelFieldReader.readListField(in, header4, MethodInvocation.CREATOR);
                      break;
                   default:
                      ParcelFieldReader.skipField(in, header4);
@@ -327,7 +334,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             }
 
             ParcelFieldReader.finishHeader(in, end4);
-            return new ListPayload(items, count);
+            return new TelemetryData(count, items);
          default:
             int end9 = ParcelFieldReader.readHeader(in);
             int idx = 0;
@@ -373,7 +380,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
          case 5:
             return new CompositeEvent[size];
          case 6:
-            return new ModeTypeRecord[size];
+            return new PurchasesError[size];
          case 7:
             return new EmptyPayloadA[size];
          case 8:
@@ -417,7 +424,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
          case 27:
             return new TaggedLabel[size];
          case 28:
-            return new ListPayload[size];
+            return new TelemetryData[size];
          default:
             return new IntentPayload[size];
       }

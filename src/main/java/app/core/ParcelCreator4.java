@@ -276,7 +276,7 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                         }
                     }
                     ParcelFieldReader.skipToEnd(parcel, headerSize9);
-                    return new BundlePayload(bundle5);
+                    return new BundleHolder(bundle5);
                 }
                 case 16:
                     // Booleans are stored as ints here, and any nonzero value means true.
@@ -334,7 +334,7 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                     boolean z9 = parcel.readInt() != 0;
                     boolean z10 = parcel.readInt() != 0;
                     // Five booleans stored as ints, passed in the order they were read.
-                    return new SchedulerState(z7, z8, z9, z10, parcel.readInt() != 0);
+                    return new AdvancedSettings(z7, z8, z9, z10, parcel.readInt() != 0);
                 }
                 case 21:
                     return new IntValue(parcel.readInt());
@@ -412,7 +412,7 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
             case 14:
                 return new ExtendedPayload[i];
             case 15:
-                return new BundlePayload[i];
+                return new BundleHolder[i];
             case 16:
                 return new BooleanValue[i];
             case 17:
@@ -422,7 +422,7 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
             case 19:
                 return new ItemData[i];
             case 20:
-                return new SchedulerState[i];
+                return new AdvancedSettings[i];
             case 21:
                 return new IntValue[i];
             case 22:

@@ -14,15 +14,15 @@ import java.util.Set;
 
 public final class PreferenceBridge implements FeatureApi {
    public static final CompanionObject Companion;
-   public static final StoreProperty[] PROPERTIES;
+   public static final DelegatedProperty[] PROPERTIES;
    public final Context context;
    public final BooleanPref reportedFeatures;
 
    static {
-      StoreProperty property = new PropertyRef(PreferenceBridge.class, "reportedFeatureIds", "getReportedFeatureIds()Ljava/util/Set;", 0);
+      DelegatedProperty property = new PropertyRef(PreferenceBridge.class, "reportedFeatureIds", "getReportedFeatureIds()Ljava/util/Set;", 0);
       TypeRef typeRef = TypeRef.INSTANCE;
       typeRef.getClass();
-      PROPERTIES = new StoreProperty[]{property};
+      PROPERTIES = new DelegatedProperty[]{property};
       Companion = new CompanionObject();
    }
 
@@ -64,17 +64,17 @@ public final class PreferenceBridge implements FeatureApi {
 
       // Nothing is sent or recorded unless the static device flag is set.
       if(ClicksDevices.isClicksCommunicator) {
-         StoreProperty[] properties = PROPERTIES;
-         StoreProperty property = properties[0];
+         DelegatedProperty[] properties = PROPERTIES;
+         DelegatedProperty property = properties[0];
          BooleanPref reportedFeatures = this.reportedFeatures;
          if(!((Set)reportedFeatures.get()).contains(featureName)) {
-            AppInitializer.INSTANCE.getClass();
+            AppInitializer.instance.getClass();
             this.context.sendBroadcast((new Intent("com.fxtec.clicksexperience.action.REPORT_FEATURE_USED")).setPackage("com.fxtec.clicksexperience").putExtra("feature", featureName));
-            StoreProperty readProperty = properties[0];
+            DelegatedProperty readProperty = properties[0];
             // The name is added to a new set, which is then written back, so the next call for the
             // same feature finds it and skips the broadcast.
             LinkedHashSet updated = SetOps.plus((Set)reportedFeatures.get(), featureName);
-            StoreProperty writeProperty = properties[0];
+            DelegatedProperty writeProperty = properties[0];
             reportedFeatures.set(updated);
          }
       }

@@ -37,11 +37,11 @@ class ProManager(
     val remoteConfig: AppSettings,
     val context: Context,
     val analytics: AnalyticsLogger,
-    val iconCache: IconCache,
+    val iconCache: BillingRepository,
     val state: ProState,
     dispatcherArg: PurchaseDependencies,
     val accountState: AccountState,
-    val featureFlagsArg: ProStatus,
+    val featureFlagsArg: FeatureFlags2,
     val changelog: ChangelogStrings,
     val catalog: Catalog,
     val featureFlags: FeatureFlags,
@@ -53,8 +53,8 @@ class ProManager(
     val stateObserver: StateObserver,
     val subscriptionStore: SubscriptionStore
 ) : ProStateListener, ObserverBridge, RefreshListener,
-    SuspendProcessor, SharedPreferences.OnSharedPreferenceChangeListener,
-    Navigator {
+    PurchasesListener, PurchaseStateListener, SharedPreferences.OnSharedPreferenceChangeListener,
+    Navigator, VersionObservable {
 
     var toggled = false
 
@@ -77,14 +77,14 @@ class ProManager(
 
     /**
      * Runs after the property initializers above, so callbacks arriving after registration see a
-     * built purchaseFlowController and uiState. The casts require the Impl classes; any other
-     * implementation makes construction throw ClassCastException.
+     * built purchaseFlowController and uiState. The casts require the Impl classes and
+     * GestureRouter; any other implementation makes construction throw ClassCastException.
      */
     init {
-        remoteConfig.listeners.add(this)
+        remoteConfig.changeObservers.register(this)
         (state as ProStateImpl).listeners.add(this)
-        (accountState as AccountStateImpl).listeners.add(this)
-        featureFlagsArg.addListener(this)
+        (accountState as GestureRouter).listeners.add(this)
+        featureFlagsArg.register(this, false)
         prefs.registerOnSharedPreferenceChangeListener(this)
     }
 
@@ -142,9 +142,9 @@ class ProManager(
      * who are not free get only the purchased-open event.
      */
     fun openProScreen(view: View, source: Int) {
-        if ((featureFlagsArg as ProStatusImpl).isFree()) {
-            Analytics.logEvent(AnalyticsEvents.Companion, "pro_activity_open")
-            val eventName = when (ArrayFactory.ordinalOf(source)) {
+        if (!featureFlagsArg.licenseState().isPro) {
+            Analytics.logEvent(EventChannels.Companion, "pro_activity_open")
+            val eventName = when (source) {
                 0 -> null
                 1 -> "pro_activity_open_from_bottom_hsi"
                 2 -> "pro_activity_open_from_settings"
@@ -154,16 +154,16 @@ class ProManager(
                 else -> {
                     // An unmatched ordinal calls noBranchMatched and returns, so the activity is
                     // not started.
-                    WhenErrors.noBranchMatched()
+                    WhenBranches.noMatch()
                     return
                 }
             }
             eventName?.let { Analytics.logEventWithParams(it, null) }
         } else {
-            Analytics.logEvent(AnalyticsEvents.Companion, "pro_activity_purchased_open")
+            Analytics.logEvent(EventChannels.Companion, "pro_activity_purchased_open")
         }
         val intent = Intent(context, PurchaseProActivity::class.java)
-        ActivityStarter.start(intent, context, view)
+        ActivityOptionsHelper.startActivity(intent, context, view)
     }
 
     /**
@@ -179,15 +179,15 @@ class ProManager(
      * RewardAcceptException is routed to pendingPurchases; other exceptions from the awaited tasks
      * propagate to the caller.
      */
-    suspend fun acceptReward(summary: RewardSummary, listener: UserAccount?, flag: Boolean) {
+    suspend fun acceptReward(summary: RewardSummary, listener: Callback2?, flag: Boolean) {
         val rewardMessage = RewardTexts.describe(context, summary.id)
         val nonInteractive = MessageDialogSpec(rewardMessage, 24)
         val result = (catalog as DefaultCatalog).showDialog(DialogKind.PRO, nonInteractive)
-        if (result != DialogResult.POSITIVE) {
+        if (result != DialogButton.POSITIVE) {
             return
         }
         try {
-            val processor = RewardAcceptTask(this, listener, summary, 12)
+            val processor = LauncherLambda(this, listener, summary, 12)
             catalog.await(processor)
             if (flag) {
                 val viewHolder = CatalogAction(13)
@@ -235,10 +235,10 @@ class ProManager(
     }
 
     /**
-     * The user holds Pro exactly when the Pro status does not report the free tier.
+     * The user holds Pro exactly as the Pro status (FeatureFlags2) reports it.
      */
     override fun licenseState(): LicenseState {
-        return LicenseState(!(featureFlagsArg as ProStatusImpl).isFree())
+        return featureFlagsArg.licenseState()
     }
 
     fun toggleFlag(): Boolean {
@@ -246,7 +246,7 @@ class ProManager(
         return toggled
     }
 
-    override fun onUpdate(event: UpdateEvent) {
+    override fun onConnectivityChanged(event: ConnectivityEvent) {
         refreshState()
     }
 
@@ -254,7 +254,7 @@ class ProManager(
      * A failed or null purchase query returns null, as does finding no subscription.
      */
     suspend fun findPendingPurchase(): BillingPeriod? {
-        val purchases = (iconCache as IconCacheImpl).queryPurchases().getOrNull() ?: return null
+        val purchases = (iconCache as BillingRepositoryImpl).queryAllPurchases().getOrNull() ?: return null
         // Only a single subscription purchase counts; with several there is no match
         var match: Purchase? = null
         var hasMatch = false
@@ -281,7 +281,7 @@ class ProManager(
             // verified and the silence flag is true: verified with the flag false still shows, and
             // unverified always shows.
             5 -> {
-                val stateValue = (accountState as AccountStateImpl).verificationState.value is FailedVerification
+                val stateValue = (accountState as GestureRouter).state.value is FailedVerification
                 if (!stateValue) return false
                 val verified = (favorites as FavoritesImpl)
                     .accountStatus().verified
@@ -293,7 +293,7 @@ class ProManager(
             // The onboarding check passes only while the bit with value 4 is clear: flags 6 give 4
             // and hide the banner, flags 3 give 0 and allow it.
             17 -> {
-                if (!(featureFlagsArg as ProStatusImpl).isFree()) return false
+                if (featureFlagsArg.licenseState().isPro) return false
                 val product = findCheapestProduct()
                 product != null &&
                     product.kind != 1 &&
@@ -322,7 +322,7 @@ class ProManager(
      * period other than monthly or yearly.
      */
     suspend fun resolveSubscriptionPeriod(): SubscriptionPeriod {
-        val status = (iconCache as IconCacheImpl).status
+        val status = (iconCache as BillingRepositoryImpl).status
         if (!status.isAvailable) {
             return SubscriptionPeriod.EXTERNAL
         }
@@ -345,9 +345,9 @@ class ProManager(
      * singleOrNull is null for zero or for several subscriptions, so both cases end as code 2 "No
      * purchase found". Exceptions from getOrThrow other than SQLException propagate unwrapped.
      */
-    suspend fun resubscribe(host: PurchaseHost) {
+    suspend fun resubscribe(host: android.app.Activity) {
         val purchase = try {
-            (iconCache as IconCacheImpl).queryPurchases().getOrThrow()
+            (iconCache as BillingRepositoryImpl).queryAllPurchases().getOrThrow()
                 .singleOrNull { ProductIdParser.isSubscription(it.productId) }
         } catch (e: SQLException) {
             throw PurchaseFlowException(1, e, null)
@@ -382,7 +382,7 @@ class ProManager(
             // product details and the chosen offer token.
             withContext(
                 Dispatchers.Main,
-                BillingFlowTask(purchase.purchaseToken, state as ProStateImpl, host, productDetails, offerToken, null, 5)
+                ResubscribeBillingTask(purchase.purchaseToken, state as ProStateImpl, host, productDetails, offerToken)
             )
         } catch (e: BrException) {
             // A billing error with response code 1 ends the flow without an error
@@ -394,7 +394,7 @@ class ProManager(
         }
     }
 
-    override fun onChanged() {
+    override fun refreshMigrationTarget() {
         refreshState()
     }
 
@@ -433,7 +433,7 @@ class ProManager(
      */
     suspend fun refreshRewardStatus(origin: PurchaseOrigin) {
         val period = resolveSubscriptionPeriod()
-        val purchases = (iconCache as IconCacheImpl).queryPurchases()
+        val purchases = (iconCache as BillingRepositoryImpl).queryAllPurchases()
         val account = (favorites as FavoritesImpl).currentAccount()
         (catalog as DefaultCatalog).open(
             SubscriptionScreenTask(account, period, purchases, this, origin, 10)
@@ -447,7 +447,7 @@ class ProManager(
      */
     fun buildPurchaseButton(source: Int, showProName: Boolean): PurchaseButton {
         val onClick = PurchaseButtonAction(this, source, 4)
-        if (!(featureFlagsArg as ProStatusImpl).isFree()) {
+        if (featureFlagsArg.licenseState().isPro) {
             val title = context.getText(R.string.niagara_pro)
             val account = (favorites as FavoritesImpl).currentAccount()
             val labelText: CharSequence? =
@@ -462,7 +462,7 @@ class ProManager(
                 } else null
             return PurchaseButton(title, labelText, onClick)
         } else {
-            Analytics.logEvent(AnalyticsEvents.Companion, "show_purchase_screen_button")
+            Analytics.logEvent(EventChannels.Companion, "show_purchase_screen_button")
             val mainText = context.getString(
                 if (!showProName) R.string.purchase_pro_unlock_feature else R.string.niagara_pro
             )
@@ -470,7 +470,7 @@ class ProManager(
             val subText: CharSequence? =
                 if (product != null) product.message else null
             if (subText == null) {
-                val trialParticipated = (iconCache as IconCacheImpl)
+                val trialParticipated = (iconCache as BillingRepositoryImpl)
                     .status.trialParticipated
                 // Trial days are 0 after a trial was used, and also when the duration was never
                 // cached, because the default is 0.

@@ -6,7 +6,7 @@ package app.core;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public class PropertyRef extends PropertyReference1Impl {
+public class PropertyRef extends PropertyReference1Impl implements DelegatedProperty {
     public PropertyRef(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

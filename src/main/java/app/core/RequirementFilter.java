@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class RequirementFilter extends ChangeSet {
-    public RequirementFilter(AppsBinding appsListListener, int messageId, int changeType, List payloads, int mask) {
+    public RequirementFilter(AppsListListener appsListListener, int messageId, int changeType, List payloads, int mask) {
         // Bit value 8 in mask discards the given payloads. For example, mask 9 gives 9 & 8 = 8, so
         // EmptyList.INSTANCE is passed instead.
         super(appsListListener, messageId, changeType, (mask & 8) != 0 ? EmptyList.INSTANCE : payloads, null);

@@ -28,7 +28,7 @@ public final class ResizeHandleViewHolder extends ResizeHandle {
         if (scope.measuresContent) {
             // Offset leaves room for the tallest measured item.
             ItemMeasurer measurer = host.measurer;
-            Iterator iterator = ((AppsBinding) host.isAnimationDisabled).model.items.iterator();
+            Iterator iterator = ((AppsBinding) host.isAnimationDisabled).widgetGroup.items.iterator();
             Integer tallest;
             if (!iterator.hasNext()) {
                 tallest = null;

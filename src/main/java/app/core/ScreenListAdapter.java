@@ -3,7 +3,8 @@
  * itself in a holder that holderFactory makes for its view type. A click on a row goes to the row
  * with recentsStore, and touches on row views go to the wallpaper tap listener first, so taps
  * that miss the content reach the wallpaper. Changes are reported through updater, either as
- * ranges or as a dispatched diff.
+ * ranges or as a dispatched diff. Its ItemTouchCallback moves dragged rows and takes out swiped
+ * ones, dimming a row while its swipe is past the threshold.
  */
 package app.core;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -26,6 +28,8 @@ public final class ScreenListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final View.OnTouchListener wallpaperTapListener;
     public List items = Collections.emptyList();
     public final ListUpdateCallback updater = new AdapterListUpdateCallback(this);
+    /** The row a swipe has dimmed, until the swipe comes back or the row is taken out. */
+    public ItemHolder swipedHolder;
 
     public ScreenListAdapter(SearchScreenPresenter host, RowHolderFactory holderFactory, RecentsStore recentsStore, ItemScope scope, View.OnTouchListener wallpaperTapListener) {
         this.host = host;
@@ -67,5 +71,58 @@ public final class ScreenListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ListItem) this.items.get(position)).applyVisibility((ItemHolder) holder);
+    }
+
+    /** The row under holder when it is an ItemViewType, else null (such rows are not touched). */
+    public final ItemViewType getItemType(RecyclerView.ViewHolder holder) {
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return null;
+        }
+        Object item = this.items.get(position);
+        return item instanceof ItemViewType ? (ItemViewType) item : null;
+    }
+
+    public final boolean isDraggable(ItemViewType itemType) {
+        return itemType.isDraggable();
+    }
+
+    /** Moves a dragged row from one position to another; false when either is unknown. */
+    public final boolean moveItem(int from, int to) {
+        if (from == RecyclerView.NO_POSITION || to == RecyclerView.NO_POSITION) {
+            return false;
+        }
+        List moved = new ArrayList(this.items);
+        moved.add(to, moved.remove(from));
+        this.items = moved;
+        this.updater.onMoved(from, to);
+        return true;
+    }
+
+    /** A swipe went past its threshold: the row is dimmed to show it will go if let go. */
+    public final void remove(ItemHolder holder) {
+        this.swipedHolder = holder;
+        holder.view.setAlpha(0.5f);
+    }
+
+    /** The swipe came back: the dimmed row shows again as before. */
+    public final void reset() {
+        if (this.swipedHolder != null) {
+            this.swipedHolder.view.setAlpha(1.0f);
+            this.swipedHolder = null;
+        }
+    }
+
+    /** A swiped row's view was cleared: the row is taken out of the list. */
+    public final void onItemCleared(RecyclerView.ViewHolder holder) {
+        reset();
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        List remaining = new ArrayList(this.items);
+        remaining.remove(position);
+        this.items = remaining;
+        this.updater.onRemoved(position, 1);
     }
 }

@@ -1,11 +1,11 @@
 /*
- * Keeps the screen nodes that follow the app model: an attached node is registered so it gets the
- * model's group changes, and unregistered when its scope is cancelled.
+ * Keeps the nodes that follow the app model (the home repository, AppsBinding): an attached node
+ * is registered so it gets the model's group changes, and unregistered when its scope is cancelled.
  */
 package app.core;
 
 public interface ScreenNodeRegistry {
-    void register(AbstractScopedNode node);
+    void register(AbstractNode node);
 
-    void unregister(AbstractScopedNode node);
+    void unregister(AbstractNode node);
 }

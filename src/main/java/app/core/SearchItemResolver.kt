@@ -50,7 +50,7 @@ class SearchItemResolver(private val mainDispatcher: AppDispatcher, private val 
 
         // The nullable cast lets an empty result reach resolveIcon, which maps null to the add
         // icon with no label.
-        val defaultItem = ItemLists.firstOf((appsModel as AppsBinding).source.items) as LauncherItem?
+        val defaultItem = ItemLists.firstOf((appsModel as AppsBinding).fabClickGroup.items) as LauncherItem?
         val iconType = preferences.getInt("dralalio.launcher.key.FAB_ICON_TYPE", 1)
 
         // This flag only matters when the item is category 1, where it chooses between the search

@@ -1,8 +1,8 @@
 /*
  * Bundles seven two-argument callbacks into one class, and the label picks which body runs; each
- * body updates one target object from a boolean flag. rUSHeTd34A264ZniRr7zKP is the entry point:
- * it asks s9lbxRGfNnCzcy for a fresh instance bound to the given completion, then runs
- * ROvDWBOYMpS09leWSfLw on that copy with the value the code calls unit. Labels 0, 2 and 5 take the
+ * body updates one target object from a boolean flag. invoke is the entry point:
+ * it asks create for a fresh instance bound to the given completion, then runs
+ * invokeSuspend on that copy with the value the code calls unit. Labels 0, 2 and 5 take the
  * flag from the incoming value, while the others keep the flag set when the instance was built.
  */
 package app.core;
@@ -12,25 +12,26 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+import androidx.work.impl.utils.PackageManagerHelper;
 
 import dralalio.launcher.niagarald.LauncherHost;
 
 import java.util.ArrayList;
 
-public final class StateUpdateContinuation extends Fq3hd3TvPpD69XQTgW implements KVXVjG9OzVONtErU {
+public final class StateUpdateContinuation extends SuspendLambda implements SuspendFunction {
   /**
    * Cast to a different type in each branch, so it must match the label it was built with, or the
    * cast throws ClassCastException at run time.
    */
   public final Object target;
   /**
-   * Not final because s9lbxRGfNnCzcy assigns it after construction for labels 0, 2 and 5.
+   * Not final because create assigns it after construction for labels 0, 2 and 5.
    */
   public boolean flag;
   // selects which of the merged coroutine bodies runs
   public final int label;
 
-  public StateUpdateContinuation(Object target, boolean flag, dBBQHaN9SQjIXvQXs completion, int label) {
+  public StateUpdateContinuation(Object target, boolean flag, Continuation2 completion, int label) {
     super(2, completion);
     this.label = label;
     this.target = target;
@@ -40,18 +41,18 @@ public final class StateUpdateContinuation extends Fq3hd3TvPpD69XQTgW implements
   /**
    * Leaves flag false, so every caller of this constructor assigns flag right after it.
    */
-  public StateUpdateContinuation(Object target, dBBQHaN9SQjIXvQXs completion, int label) {
+  public StateUpdateContinuation(Object target, Continuation2 completion, int label) {
     super(2, completion);
     this.label = label;
     this.target = target;
   }
 
   @Override
-  public final Object ROvDWBOYMpS09leWSfLw(Object result) {
+  public final Object invokeSuspend(Object result) {
     switch(label) {
       case 0:
-        EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
-        WaveView view = (WaveView) this.target;
+        ResultChecks.throwOnFailure(result);
+        AlphabetWaveSectionController view = (AlphabetWaveSectionController) this.target;
         boolean isHoldingDown = this.flag;
         // Acts only on a change, so repeated equal values cause no state update and no redraw.
         if (view.isHoldingHandle != isHoldingDown) {
@@ -61,9 +62,9 @@ public final class StateUpdateContinuation extends Fq3hd3TvPpD69XQTgW implements
           view.invalidateWave();
         }
 
-        return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
+        return kotlin.Unit.INSTANCE;
       case 1:
-        EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+        ResultChecks.throwOnFailure(result);
         ComponentHost componentHost = (ComponentHost) this.target;
         boolean shouldBeVisible = this.flag;
         // Starts empty and collects both shortcuts and provider requests, and it becomes this
@@ -74,7 +75,7 @@ public final class StateUpdateContinuation extends Fq3hd3TvPpD69XQTgW implements
         ItemResolver resolver = ((ContinuationOwner) componentHost.owner).getResolver();
           if (!(resolver instanceof IconResolver)) {
               // Without an IconResolver no list is built and this constant is returned instead.
-              return am9Hh3V0W1QiBcm0uT0t2YN5U.UpuX2Gv4JmhlqrOQXYO1h;
+              return EmptyLists.INSTANCE;
           } else {
             ArrayList appShortcuts2 = ((ItemSource) simpleList).getAppShortcuts();
 
@@ -107,19 +108,19 @@ public final class StateUpdateContinuation extends Fq3hd3TvPpD69XQTgW implements
           }
       case 2:
         boolean hasError = this.flag;
-        EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+        ResultChecks.throwOnFailure(result);
 
         HomeScreenFragment fragment = (HomeScreenFragment) this.target;
-        WidgetItem newItem = null;
-        // A WidgetItem is built only when the flag is set; otherwise newItem stays null.
+        MessageHubItem newItem = null;
+        // A MessageHubItem is built only when the flag is set; otherwise newItem stays null.
         if (hasError) {
-          newItem = new WidgetItem(fragment.launcherHost, ((ConfigHolder)fragment.widgetRegistry).rootViewGroup);
+          newItem = new MessageHubItem(fragment.launcherHost, ((WidgetRootHolder)fragment.widgetRegistry).rootViewGroup);
         }
 
         // When the new item equals the current one by this check, nothing changes; otherwise a
         // non-null item is passed with mode 1, or the old item with mode 2, and then currentItem
         // is replaced.
-        if (!VF1vMuBrJ2w2d3.excOttz4Eg6G3r6gNFdYGHAwjq9HA(fragment.currentItem, newItem)) {
+        if (!ObjectsUtil.areEqual(fragment.currentItem, newItem)) {
           if (newItem != null) {
             fragment.addOrUpdateItem(newItem, 1);
           } else {
@@ -129,24 +130,24 @@ public final class StateUpdateContinuation extends Fq3hd3TvPpD69XQTgW implements
           fragment.currentItem = newItem;
         }
 
-        return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
+        return kotlin.Unit.INSTANCE;
       case 3:
-        EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+        ResultChecks.throwOnFailure(result);
         LauncherHost launcherHost = (LauncherHost) this.target;
         // The callback is read and cleared before the decision, so every run consumes it whatever
         // the outcome.
         Callback2 removedInfo = launcherHost.getCallback();
         launcherHost.setCallback(null);
         boolean enabled = this.flag;
-        // Disabling always proceeds; enabling proceeds only when the removed callback exists and
-        // its result is non-null.
-        if (!enabled || removedInfo != null && removedInfo.result != null) {
+        // Disabling always proceeds; enabling proceeds only when the removed session exists and
+        // has an account.
+        if (!enabled || removedInfo != null && removedInfo.account != null) {
           launcherHost.updateEnabled(enabled);
         }
 
-        return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
+        return kotlin.Unit.INSTANCE;
       case 4:
-        EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+        ResultChecks.throwOnFailure(result);
         ReceiverHost host = (ReceiverHost) this.target;
         // True maps to ENABLED and false to DEFAULT, so turning off restores the manifest's
         // default state.
@@ -161,16 +162,16 @@ public final class StateUpdateContinuation extends Fq3hd3TvPpD69XQTgW implements
               PackageManager.DONT_KILL_APP);
         }
 
-        return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
+        return kotlin.Unit.INSTANCE;
       case 5:
-        EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+        ResultChecks.throwOnFailure(result);
         boolean isScreenOn = this.flag;
-        Mu85jxHJZoE7ChqeTSMTp.DAfntlELqVGt((Context) this.target, RescheduleReceiver.class, isScreenOn);
-        return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
+        PackageManagerHelper.setComponentEnabled((Context) this.target, RescheduleReceiver.class, isScreenOn);
+        return kotlin.Unit.INSTANCE;
       default:
-        EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+        ResultChecks.throwOnFailure(result);
         // getValue may yield null, and then the branch does nothing.
-        VideoPlayer player = (VideoPlayer) ((HMIcMQ4XlkG7i2Ji8)this.target).getValue();
+        VideoPlayerView player = (VideoPlayerView) ((androidx.compose.runtime.State)this.target).getValue();
         if (player != null) {
           // autoStart is stored before the checks, so it is set even when no start follows.
           player.autoStart = this.flag;
@@ -197,18 +198,18 @@ public final class StateUpdateContinuation extends Fq3hd3TvPpD69XQTgW implements
           }
         }
 
-        return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
+        return kotlin.Unit.INSTANCE;
     }
   }
 
   @Override
-  public final dBBQHaN9SQjIXvQXs s9lbxRGfNnCzcy(dBBQHaN9SQjIXvQXs completion, Object value) {
-    dBBQHaN9SQjIXvQXs continuation = completion;
+  public final Continuation2 create(Continuation2 completion, Object value) {
+    Continuation2 continuation = completion;
     StateUpdateContinuation copy;
     switch(this.label) {
       case 0:
         // The Boolean value is unboxed into flag, so a null value throws NullPointerException.
-        copy = new StateUpdateContinuation((WaveView)this.target, continuation, 0);
+        copy = new StateUpdateContinuation((AlphabetWaveSectionController)this.target, continuation, 0);
         copy.flag = (Boolean)value;
         return copy;
       case 1:
@@ -227,47 +228,47 @@ public final class StateUpdateContinuation extends Fq3hd3TvPpD69XQTgW implements
         copy.flag = (Boolean)value;
         return copy;
       default:
-        // Any label outside 0 to 5 yields a copy with label 6, which ROvDWBOYMpS09leWSfLw handles
+        // Any label outside 0 to 5 yields a copy with label 6, which invokeSuspend handles
         // in its default branch.
-        return new StateUpdateContinuation((HMIcMQ4XlkG7i2Ji8)this.target, this.flag, continuation, 6);
+        return new StateUpdateContinuation((androidx.compose.runtime.State)this.target, this.flag, continuation, 6);
     }
   }
 
   @Override
-  public final Object rUSHeTd34A264ZniRr7zKP(Object p1, Object p2) {
-    vYZGapo8XPlufAK3a6gid1VR unit = vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
+  public final Object invoke(Object p1, Object p2) {
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch(this.label) {
       case 0:
         Boolean isHoldingDown = (Boolean)p1;
         // The unboxed result is discarded, but a null p1 throws NullPointerException here, before
         // any copy is made.
         isHoldingDown.booleanValue();
-        ((StateUpdateContinuation)this.s9lbxRGfNnCzcy((dBBQHaN9SQjIXvQXs)p2, isHoldingDown)).ROvDWBOYMpS09leWSfLw(unit);
+        ((StateUpdateContinuation)this.create((Continuation2)p2, isHoldingDown)).invokeSuspend(unit);
         // The body's own return value is dropped and unit is returned.
         return unit;
       case 1:
         // Only label 1 returns what the body produced, either the built list or the other
         // constant, rather than unit.
-        return ((StateUpdateContinuation)this.s9lbxRGfNnCzcy((dBBQHaN9SQjIXvQXs)p2, (kpKgZv2oOjRSlJYAUPN)p1)).ROvDWBOYMpS09leWSfLw(unit);
+        return ((StateUpdateContinuation)this.create((Continuation2)p2, p1)).invokeSuspend(unit);
       case 2:
         Boolean hasError = (Boolean)p1;
         hasError.booleanValue();
-        ((StateUpdateContinuation)this.s9lbxRGfNnCzcy((dBBQHaN9SQjIXvQXs)p2, hasError)).ROvDWBOYMpS09leWSfLw(unit);
+        ((StateUpdateContinuation)this.create((Continuation2)p2, hasError)).invokeSuspend(unit);
         return unit;
-      // p1 is cast, but s9lbxRGfNnCzcy ignores it for this label and the stored flag is used.
+      // p1 is cast, but create ignores it for this label and the stored flag is used.
       case 3:
-        ((StateUpdateContinuation)this.s9lbxRGfNnCzcy((dBBQHaN9SQjIXvQXs)p2, (kpKgZv2oOjRSlJYAUPN)p1)).ROvDWBOYMpS09leWSfLw(unit);
+        ((StateUpdateContinuation)this.create((Continuation2)p2, p1)).invokeSuspend(unit);
         return unit;
       case 4:
-        ((StateUpdateContinuation)this.s9lbxRGfNnCzcy((dBBQHaN9SQjIXvQXs)p2, (kpKgZv2oOjRSlJYAUPN)p1)).ROvDWBOYMpS09leWSfLw(unit);
+        ((StateUpdateContinuation)this.create((Continuation2)p2, p1)).invokeSuspend(unit);
         return unit;
       case 5:
         Boolean isScreenOn = (Boolean)p1;
         isScreenOn.booleanValue();
-        ((StateUpdateContinuation)this.s9lbxRGfNnCzcy((dBBQHaN9SQjIXvQXs)p2, isScreenOn)).ROvDWBOYMpS09leWSfLw(unit);
+        ((StateUpdateContinuation)this.create((Continuation2)p2, isScreenOn)).invokeSuspend(unit);
         return unit;
       default:
-        ((StateUpdateContinuation)this.s9lbxRGfNnCzcy((dBBQHaN9SQjIXvQXs)p2, (kpKgZv2oOjRSlJYAUPN)p1)).ROvDWBOYMpS09leWSfLw(unit);
+        ((StateUpdateContinuation)this.create((Continuation2)p2, p1)).invokeSuspend(unit);
         return unit;
     }
   }

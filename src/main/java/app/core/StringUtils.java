@@ -94,6 +94,11 @@ public final class StringUtils {
         return s == null || s.trim().isEmpty();
     }
 
+    /** True when s starts with prefix, ignoring case if asked. */
+    public static boolean withPrefix(String s, String prefix, boolean ignoreCase) {
+        return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
     /** A builder that starts with text. */
     public static StringBuilder builderOf(String text) {
         return new StringBuilder(text);

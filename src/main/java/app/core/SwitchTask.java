@@ -154,7 +154,7 @@ public final class SwitchTask implements Supplier {
                 }
                 case 11: {
                     HomeActivity homeActivity = (HomeActivity) this.value;
-                    HomeActivityCompanion companion = HomeActivity.Companion;
+                    HomeActivity.Companion companion = HomeActivity.Companion;
                     return new SecretCommandHelper(homeActivity);
                 }
                 case 12: {

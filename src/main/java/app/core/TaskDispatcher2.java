@@ -358,7 +358,7 @@ public final class TaskDispatcher2 implements ActionFunction {
             case 25:
                 ChooseFeaturesTip chooseFeaturesTip2 = (ChooseFeaturesTip) owner;
                 ToggleRequest toggleRequest2 = (ToggleRequest) obj;
-                chooseFeaturesTip2.isTipDismissedPref.setValue(true);
+                chooseFeaturesTip2.isPingPref.setValue(true);
                 chooseFeaturesTip2.host.post(AnalyticsEvent.ONBOARDING_CHOOSE_FEATURES, chooseFeaturesTip2);
                 return true;
             case 26:

@@ -376,15 +376,15 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 Object fetched;
                 try {
                     // Takes the first Marker15 implementation found by ServiceLoader; any
-                    // Throwable from loading is wrapped in a FailureResult2 instead of being
+                    // Throwable from loading is wrapped in a failed Result instead of being
                     // thrown.
                     fetched = (Marker15) CollectionUtils.firstOf(ServiceLoader.load(Marker15.class, Marker15.class.getClassLoader()));
                 } catch (Throwable th) {
-                    fetched = new FailureResult2(th);
+                    fetched = kotlin.ResultKt.createFailure(th);
                 }
                 // A failure result becomes null, so callers get either a loaded Marker15 or null
                 // and never an exception.
-                Marker15 marker = (Marker15) (ResultUtils.exceptionOrNull(fetched) == null ? fetched : null);
+                Marker15 marker = (Marker15) (ResultUnwrapper.exceptionOrNull(fetched) == null ? fetched : null);
                 if (marker == null) {
                     LogLevel logLevel = LogLevel.DEBUG;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {

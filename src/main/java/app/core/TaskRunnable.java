@@ -112,9 +112,9 @@ public final class TaskRunnable implements CleanupAction {
                 if (audioManager != null) {
                     // Focus is abandoned only when both the audio manager and a stored request
                     // exist.
-                    FocusRequestHolder focusRequest = (FocusRequestHolder) focusHelper.focusRequest;
+                    AudioFocusConfig focusRequest = (AudioFocusConfig) focusHelper.focusRequest;
                     if (focusRequest != null) {
-                        AudioFocusRequest request = focusRequest.request;
+                        AudioFocusRequest request = focusRequest.focusRequest;
                         // Only forget the request once the system confirms it was abandoned
                         if (audioManager.abandonAudioFocusRequest(request) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                             focusHelper.focusRequest = null;

@@ -1,6 +1,7 @@
 /*
- * Static helpers that treat the implementing object as an AppsBinding, either running a content
- * lookup on the IO dispatcher or binding an item.
+ * What the container hands out as the home repository (AppsBinding), and the wallpapers
+ * repository's kind: static helpers that either run a wallpapers repository's content lookup on
+ * the IO dispatcher or bind an item through an AppsBinding.
  */
 package app.core;
 
@@ -13,9 +14,8 @@ public interface TextSelectionHelper {
         if ((i & 4) != 0) {
             num2 = null;
         }
-        AppsBinding appsBinding = (AppsBinding) textSelectionHelper;
-        TaskScheduler scheduler = SchedulerHolder.DEFAULT;
-        return Jobs.withContext(DispatcherHolder.IO, new WallpapersRepository$findContentUri$2(num, num2, appsBinding, id, null), continuation);
+        WallpapersRepository repository = (WallpapersRepository) textSelectionHelper;
+        return Jobs.withContext(AppDispatchers.IO, new WallpapersRepository$findContentUri$2(num, num2, repository, id, null), continuation);
     }
 
     static boolean dispatchRequest(TextSelectionHelper textSelectionHelper, LauncherItem item) {

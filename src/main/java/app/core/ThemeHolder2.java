@@ -1,14 +1,16 @@
 /*
- * The theme's current primary and accent colours, as the list update events carry them.
+ * The icon cache and the theme of the app list, as the container builds them together (its
+ * factory passes the resolved IconCache and Theme, in that order) and as the list update events
+ * carry them: primary is the icon cache, accent the theme.
  */
 package app.core;
 
 public final class ThemeHolder2 {
-    public volatile int primary;
-    public volatile int accent;
+    public final Object primary;
+    public final Object accent;
 
-    public ThemeHolder2(int primary, int accent) {
-        this.primary = primary;
-        this.accent = accent;
+    public ThemeHolder2(Object iconCache, Object theme) {
+        this.primary = iconCache;
+        this.accent = theme;
     }
 }

@@ -52,7 +52,7 @@ public final class ThemeIconSync extends AbstractNode implements FontSettingsLis
         this.iconLoader = iconLoader;
         this.scope = scope;
         this.themeStore = themeStore;
-        ((TextSelectionHelperImpl) textSelectionHelper).register(this);
+        ((ScreenNodeRegistry) textSelectionHelper).register(this);
         ((FeatureFlags2) themeSource).addListener(this, true);
         ((dralalio.launcher.theming.ThemeBinder) themeHelpers).getState.addListener(this);
         // When the selected pack and the stored definition disagree, a job is started straight

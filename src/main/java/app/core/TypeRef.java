@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class TypeRef {
+    /** The one instance, for callers that touch it before reading a property reference. */
+    public static final TypeRef INSTANCE = new TypeRef();
 
     public static KClass of(Class type) {
         return Reflection.getOrCreateKotlinClass(type);

@@ -71,7 +71,7 @@ public final class UsageStatsLambda extends SuspendLambda implements SuspendFunc
                 SecretCommandHelper secretCommandHelper = this.host;
                 // The item list is taken from the adapter of the TextSelectionHelper found by type
                 // in the service locator.
-                List items = ((AppsBinding) (TextSelectionHelper) ((ServiceLocator) ParcelReader.getInstance().onStateChanged.locator).get(Reflection3.typeOf(TextSelectionHelper.class), null, null)).adapter.getItems();
+                List items = ((AppsBinding) (TextSelectionHelper) ((ServiceLocator) ParcelReader.getInstance().onStateChanged.locator).get(Reflection3.typeOf(TextSelectionHelper.class), null, null)).adapter.items;
                 // Held as a double so the rank ratio below is a floating division: rank 3 with a
                 // count of 12 gives 0.25, while a missing key gives 0 and every ratio becomes
                 // infinite.

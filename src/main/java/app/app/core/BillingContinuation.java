@@ -184,7 +184,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             {
                EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
                ArrayList items = (ArrayList) this.state;
-               AppsBinding binding = (AppsBinding) first;
+               ProductStoreBinding binding = (ProductStoreBinding) first;
                ProductRequest request = (ProductRequest) second;
                try {
                   // Compares the size of what eoyis7fkOx returns for items with the size of items
@@ -547,7 +547,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                ProductRequest productRequest = (ProductRequest) second;
                // Delegates straight to the provider's load; the caller receives whatever that
                // returns.
-               return ((AppsBinding) provider).load(request, productRequest);
+               return ((ProductLoader) provider).load(request, productRequest);
             }
          case 13:
             {
@@ -832,7 +832,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             return new BillingContinuation((BillingLauncherHolder) this.state,
                   (Flags) first, (AppLocaleManager) second, continuation, 2);
          case 3:
-            return new BillingContinuation((ArrayList) this.state, (AppsBinding) first,
+            return new BillingContinuation((ArrayList) this.state, (ProductStoreBinding) first,
                   (ProductRequest) second, continuation, 3);
          case 4:
             return new BillingContinuation((Collection) this.state,

@@ -2,26 +2,36 @@
  * The launcher's notification listener service, declared in the manifest. While the system keeps
  * it bound it is the current listener (NotificationListenerHolder), which the notification items,
  * the dumper and the settings screens reach through its Companion; its ranking and active
- * notifications come from the system service it extends.
+ * notifications come from the system service it extends. While connected it follows the device's
+ * media sessions (mediaTracker), which the home screen's media row reads.
  */
 package dralalio.launcher.notification;
 
+import android.content.ComponentName;
 import android.service.notification.NotificationListenerService;
 
+import app.core.MediaSessionHost;
 import app.core.NotificationListenerCompanion;
 import app.core.NotificationListenerHolder;
 
 public class NotificationListener extends NotificationListenerService {
     public static final NotificationListenerCompanion Companion = new NotificationListenerCompanion();
+    public MediaSessionHost mediaTracker;
 
     @Override
     public void onListenerConnected() {
         super.onListenerConnected();
         NotificationListenerHolder.setInstance(this);
+        this.mediaTracker = new MediaSessionHost(this, new ComponentName(this, NotificationListener.class));
+        this.mediaTracker.start();
     }
 
     @Override
     public void onListenerDisconnected() {
+        if (this.mediaTracker != null) {
+            this.mediaTracker.stop();
+            this.mediaTracker = null;
+        }
         // Only the listener that is current gives up the place, so a newer binding stays.
         if (NotificationListenerHolder.getInstance() == this) {
             NotificationListenerHolder.setInstance(null);

@@ -1,0 +1,7 @@
+/*
+ * The purchases the launcher knows, as the services handed it see them (BillingRepositoryImpl
+ * keeps them).
+ */
+package app.core
+
+interface BillingRepository

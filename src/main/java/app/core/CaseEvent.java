@@ -1,0 +1,7 @@
+/*
+ * An event handed to a CaseBlock.
+ */
+package app.core;
+
+public class CaseEvent {
+}

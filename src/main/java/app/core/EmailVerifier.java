@@ -1,0 +1,7 @@
+/*
+ * Confirms the signed-in user's e-mail address for the services that need a verified account.
+ */
+package app.core;
+
+public interface EmailVerifier {
+}

@@ -1,0 +1,17 @@
+/*
+ * A safe-parcel object with no fields: only its header is written and read.
+ */
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class EmptyPayload extends ParcelableBase {
+    public static final Parcelable.Creator<EmptyPayload> CREATOR = new ParcelCreator4(8);
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        int start = ParcelWriter.beginHeader(out, 20293);
+        ParcelWriter.finishHeader(out, start);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marks a service the application container keeps for the whole run.
+ */
+package app.core;
+
+public interface SentryAction {
+}
