@@ -21,7 +21,7 @@ public final class ActivityTracker {
     public static final CopyOnWriteArrayList activityRefs = new CopyOnWriteArrayList<>();
 
     /**
-     * Controllers that every HomeActivity registers with its onboarding handler when it is created.
+     * Controllers that every HomeActivity adds as observers of its lifecycle when it is created.
      */
     public static final CopyOnWriteArrayList controllers = new CopyOnWriteArrayList<>();
 

@@ -10,6 +10,6 @@ public final class AppDispatchers {
     public static final CoroutineDispatcher IO = Dispatchers.getIO();
     public static final CoroutineDispatcher main = Dispatchers.getMain();
 
-    private AppDispatchers() {
+    public AppDispatchers() {
     }
 }

@@ -8,6 +8,7 @@
  */
 package app.core;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -20,7 +21,7 @@ import dralalio.launcher.R;
 public final class AppShortcut extends LauncherItem {
     public final ImageSaveTarget fetcher;
     public final int flags;
-    public final ComponentUserKey key;
+    public final ComponentUserKey activityInfo;
     public final long dynamicFlags;
     public final long createTime;
     public final long modifyTime;
@@ -29,21 +30,21 @@ public final class AppShortcut extends LauncherItem {
     public final boolean hasFlag8;
     public final String label;
     public final Long rowId;
-    public final LazyValue launchIntent;
+    public final kotlin.Lazy launchIntent;
     public final int rank2;
     public final long mask;
 
     public AppShortcut(ShortcutData data, ShortcutContext context, ImageSaveTarget fetcher) {
         // The user handle is resolved from the data's user id through the context's UserHelper
         // before the private constructor runs.
-        this(data, context, fetcher, new ShortcutUserHolder(data.getPackageName(), ((UserHelper) context.marker).userHandle(data.getUserId())));
+        this(data, context, fetcher, new ShortcutUserHolder(data.getPackageName(), ((UserHelper) context.marker).getUserHandle(data.getUserId())));
     }
 
     // the holder is built once and shared by the super class and the component key
     private AppShortcut(ShortcutData data, ShortcutContext context, ImageSaveTarget fetcher, ShortcutUserHolder holder) {
         super(holder, new HapticPayload(data.getId(), 0), data.getLabel(), data.getCategory(), new CharKey(data.getLabel()), data.getRank(), context);
         this.fetcher = fetcher;
-        this.key = new ComponentUserKey(holder, data.getActivityName());
+        this.activityInfo = new ComponentUserKey(new ComponentName(holder.packageName, data.getActivityName()), holder.user);
         this.flags = data.getFlags();
         this.dynamicFlags = data.getDynamicFlags();
         this.createTime = data.getCreateTime();
@@ -54,22 +55,22 @@ public final class AppShortcut extends LauncherItem {
         this.label = data.getLabel();
         this.rowId = data.getRowId();
         // The intent is created on its first getValue, which launch reads only on the intent path.
-        this.launchIntent = LazyFactory.lazy(3, new ShortcutIntentInitializer(8, this));
+        this.launchIntent = (kotlin.Lazy) LazyFactory.lazy(3, new ShortcutIntentInitializer(8, this));
         this.rank2 = data.getRank2();
         this.mask = data.getMask();
     }
 
     public final ShortcutRecord toRecord() {
-        int id = itemKey.id;
+        int id = key.itemId;
         String packageName = info.packageName;
-        String className = key.component.getClassName();
+        String className = activityInfo.component.getClassName();
         // The argument after position is always written as 0.
         return new ShortcutRecord(id, packageName, className, userId, flags, rank2, dynamicFlags, createTime, modifyTime, accessTime, position, 0, mask, title, icon, label, rowId);
     }
 
     @Override
     public final void launch(LaunchHost host, View view, LaunchOrigin origin, Bundle bundle) {
-        LaunchController controller = (LaunchController) host;
+        ItemLaunchController controller = (ItemLaunchController) host;
         ((UsageRecorder) controller.stats.recorder).recordLaunch(info);
         Context context = controller.context;
         try {
@@ -78,12 +79,12 @@ public final class AppShortcut extends LauncherItem {
             LaunchSnapshot snapshot = ((SessionTracker) controller.sessionTracker.getValue()).snapshot();
             if (launchByIntent) {
                 Intent intent = (Intent) launchIntent.getValue();
-                intent.setSourceBounds(ViewUtils.boundsOnScreen(view));
+                intent.setSourceBounds(ViewBounds2.boundsOnScreen(view));
                 context.startActivity(intent, bundle);
             } else {
                 GooglePlayChecker checker = controller.playChecker;
-                ComponentUserKey componentKey = key;
-                Rect rect = ViewUtils.boundsOnScreen(view);
+                ComponentUserKey componentKey = activityInfo;
+                Rect rect = ViewBounds2.boundsOnScreen(view);
                 ((LauncherAppsHolder) checker.service).launcherApps.startMainActivity(componentKey.component, componentKey.user, rect, bundle);
             }
             controller.onLaunched(snapshot, this, origin);
@@ -141,7 +142,7 @@ public final class AppShortcut extends LauncherItem {
 
     @Override
     public final void fillBounds(GooglePlayChecker host, Rect bounds, Bundle options) {
-        host.startActivity(this.info, this.key.component.getClassName(), bounds, options);
+        host.startActivity(this.info, this.activityInfo.component.getClassName(), bounds, options);
     }
 
     @Override

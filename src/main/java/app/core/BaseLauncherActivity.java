@@ -376,11 +376,11 @@ public abstract class BaseLauncherActivity extends BaseCompatActivity implements
             ActivityTracker.activityRefs.add(new WeakReference<>(this));
         }
 
-        // Every tracked controller goes to the onboarding handler, but only when this activity is
+        // Every tracked controller observes this activity's lifecycle, but only when this activity is
         // a HomeActivity; other subclasses loop without effect.
         for (OnboardingController m : (CopyOnWriteArrayList<OnboardingController>) ActivityTracker.controllers) {
             if (this instanceof HomeActivity) {
-                ((HomeActivity) this).onboardingHandler.register(m);
+                ((HomeActivity) this).lifecycleRegistry.addObserver(m);
             }
         }
 

@@ -72,6 +72,10 @@ public final class BooleanPref<T> {
         editor.apply();
     }
 
+    public final void setValue(T value) {
+        set(value);
+    }
+
     public final T getValue(Object thisRef, KProperty<?> property) {
         return get();
     }

@@ -31,14 +31,14 @@ public final class CharKey extends ItemGroup {
                 : this.text.toLowerCase(Locale.ROOT);
         this.comparator = new KeyComparator(0, this);
         // "#" appears twice, and five non-ASCII letters are given by their numeric codes.
-        List asListVarargs = ComposeUtils2.asListVarargs(
+        List asListVarargs = kotlin.collections.CollectionsKt.listOf(
                 new Character[]{DescriptorRegistry.charOf("#"), DescriptorRegistry.charOf("#"),
                         'a', 'b', 'c', 'd', 'e', 'f', 'g', 'h', 'i', 'j', 'k', 'l', 'm', 'n',
                         (char) 241, 'o', 'p', 'q', 'r', 's', 't', 'u', 'v', 'w', 'x', 'y', 'z',
                         (char) 230, (char) 248, (char) 229, (char) 228, (char) 246});
         ChainedSequence sequence = new ChainedSequence(1, new ListSequence(asListVarargs, 0));
         // The capacity never falls below 16, whatever size the sequence reports.
-        int mapCapacity = MapUtils.mapCapacity(ComposeUtils2.collectionSizeOrDefault(sequence,
+        int mapCapacity = MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sequence,
                 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;

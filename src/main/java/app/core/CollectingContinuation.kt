@@ -95,30 +95,30 @@ class CollectingContinuation : suspend (CoroutineScope) -> Any {
                     } catch (e: PvException) {
                         val current = backoff.value
                         if (e.isThrottled) {
-                            // For example, if the backoff is below THROTTLED_MIN_BACKOFF, it is
+                            // For example, if the backoff is below LONG_TIMEOUT, it is
                             // first raised to that minimum and then doubled below, so the next
                             // wait is twice the minimum.
-                            if (current < GestureRouter.THROTTLED_MIN_BACKOFF) {
-                                backoff.value = GestureRouter.THROTTLED_MIN_BACKOFF
+                            if (current < GestureRouter.LONG_TIMEOUT) {
+                                backoff.value = GestureRouter.LONG_TIMEOUT
                             }
                             // Give up after the second throttled failure
                             if (++failures.value >= 2) {
                                 break
                             }
                         } else {
-                            // A backoff equal to MIN_BACKOFF is also reset here, so every
+                            // A backoff equal to SHORT_TIMEOUT is also reset here, so every
                             // non-throttled failure waits at least twice MIN_BACKOFF next time.
-                            if (current <= GestureRouter.MIN_BACKOFF) {
-                                backoff.value = GestureRouter.MIN_BACKOFF
+                            if (current <= GestureRouter.SHORT_TIMEOUT) {
+                                backoff.value = GestureRouter.SHORT_TIMEOUT
                             }
                         }
                         backoff.value = backoff.value * 2
                         // Reconnect failures suspend until the connection is available and are not
                         // reported; other failures go to ErrorReporter.
                         if (e.needsReconnect) {
-                            router.startEndIfNeeded(VerificationFailure.Waiting)
+                            router.updateState(VerificationFailure.Waiting)
                             router.connection.awaitAvailable()
-                            router.startEndIfNeeded(VerificationFailure.Retrying)
+                            router.updateState(VerificationFailure.Retrying)
                         } else {
                             ErrorReporter.report(e)
                         }
@@ -127,12 +127,12 @@ class CollectingContinuation : suspend (CoroutineScope) -> Any {
                     attempt++
                 }
                 // If the coroutine has been cancelled, the final state is not reported and
-                // requestCallback is kept.
+                // pendingJob is kept.
                 if (scope.isActive) {
-                    router.startEndIfNeeded(
+                    router.updateState(
                         if (lastError != null) VerificationFailure.Failed(lastError) else VerificationFailure.None
                     )
-                    router.requestCallback = null
+                    router.pendingJob = null
                 }
                 return Unit
             }

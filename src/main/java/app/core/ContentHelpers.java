@@ -12,6 +12,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+
+import kotlin.jvm.functions.Function2;
+
 public abstract class ContentHelpers {
     public static final ComposableKey DEFAULT_SPEC;
     public static final ComposableKey ALTERNATE_SPEC;
@@ -47,7 +53,7 @@ public abstract class ContentHelpers {
         }
     }
 
-    public static final void renderContent(Modifier2 modifier2, ContentAlignment contentAlignment, boolean z, ComposableKey spec, Composer composer, int changed, int defaults) {
+    public static final void renderContent(Modifier2 modifier2, Alignment contentAlignment, boolean z, ComposableKey spec, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(380139498);
         // Collect which parameters changed since the last composition
         int dirty;
@@ -76,7 +82,7 @@ public abstract class ContentHelpers {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(spec) ? 2048 : 1024;
         }
-        ContentAlignment alignment;
+        Alignment alignment;
         Modifier2 modifier;
         // Mask 1171 is bit 0 plus each slot's unchanged bit. The body is skipped only when dirty &
         // 1171 equals 1170: dirty 2|16|128|1024 skips, while a changed spec (2048) gives 146 and
@@ -85,7 +91,7 @@ public abstract class ContentHelpers {
             if ((defaults & 1) != 0) {
                 modifier2 = ButtonVariant.DEFAULT;
             }
-            alignment = (defaults & 2) != 0 ? ContentAlignments.DEFAULT : contentAlignment;
+            alignment = (defaults & 2) != 0 ? ContentAlignment.DEFAULT : contentAlignment;
             if ((defaults & 4) != 0) {
                 z = false;
             }
@@ -99,7 +105,7 @@ public abstract class ContentHelpers {
                 value = new ContentLambda(7, measurePolicy, spec);
                 composer.updateRememberedValue(value);
             }
-            MonotoneSpline.render(modifier2, (SuspendFunction0) value, composer, dirty & 14, 0);
+            SubcomposeLayoutKt.SubcomposeLayout(modifier2, (Function2) value, composer.real, dirty & 14, 0);
             modifier = modifier2;
         } else {
             composer.skipToGroupEnd();

@@ -10,12 +10,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class CredentialResponseHolder extends ParcelableBase {
-    public static final Parcelable.Creator<CredentialResponseHolder> CREATOR = new Verbatim(12);
+    public static final Parcelable.Creator<CredentialResponseHolder> CREATOR = new ParcelCreator4(12);
     public final PendingIntent pendingIntent;
-    public final CreateCredentialResponse credentialResponse;
+    public final CredentialResponse credentialResponse;
 
     public CredentialResponseHolder(PendingIntent pendingIntent,
-            CreateCredentialResponse createCredentialResponse) {
+            CredentialResponse createCredentialResponse) {
         this.pendingIntent = pendingIntent;
         this.credentialResponse = createCredentialResponse;
         // If both values are null, construction is rejected.

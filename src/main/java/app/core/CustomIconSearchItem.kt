@@ -22,7 +22,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class CustomIconSearchItem(
     private val iconRepository: SettingsSource,
     val itemKey: LauncherItem,
-    iconCache: IconCache,
+    host: HomeListHost,
     private val loadingFlow: Scheduler,
     indexSource: Index,
     index: Serializer,
@@ -31,7 +31,7 @@ class CustomIconSearchItem(
     private val updateCallback: UpdateCallback,
     val iconPackManager: CoroutineScope2,
     val itemFactory: ItemFactory
-) : AbstractNode(iconCache, NodeType.CUSTOM_ICON), ItemSource {
+) : AbstractScopedNode(host, NodeType.CUSTOM_ICON, IntArray(0), 16), ItemSource {
 
     val iconSize: Int = index.iconSize()
     /**

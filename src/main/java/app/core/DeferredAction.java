@@ -61,7 +61,7 @@ public final class DeferredAction implements Supplier {
                 if (this.flag) {
                     ThemeEditorLauncher launcher = ThemeEditorActivity.Companion;
                     FragmentHost manager = activity.getFragmentHost();
-                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
+                    FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
                     transaction.replace(R.id.fragment_container, transaction.instantiate(null, ThemeEditorStartFragment.class), null, 2);
                     transaction.commit();
                 } else  {
@@ -79,7 +79,7 @@ public final class DeferredAction implements Supplier {
                 StringBuilder sb = new StringBuilder();
                 // The prefix is the error list joined with no separator, followed by a single
                 // space.
-                sb.append(CollectionUtils.join(error.getErrors(), "", null, null, null, 62));
+                sb.append(CollectionUtils.join(error.getValues(), "", null, null, null, 62));
                 sb.append(' ');
                 // isWeb selects which of two configuration messages is used; both templates take a
                 // single %s.

@@ -10,6 +10,16 @@ public final class DescriptorRegistry {
     private DescriptorRegistry() {
     }
 
+    /** The first character of the string, or null when it is empty. */
+    public static Character firstCharOrNull(String str) {
+        return kotlin.text.StringsKt.firstOrNull(str);
+    }
+
+    /** The one character of a one-character string; any other length throws. */
+    public static char charOf(String str) {
+        return kotlin.text.StringsKt.single(str);
+    }
+
     /** The text before the first delimiter, or the whole text when it has none. */
     public static String substringBefore(String s, char delimiter) {
         int index = s.indexOf(delimiter);

@@ -14,4 +14,9 @@ public final class DigitMapper {
         }
         return Math.round(value);
     }
+
+    /** A percentage as whole-number text, halves rounded up: 15.0 gives "15", 33.5 gives "34". */
+    public static String format(double value) {
+        return String.valueOf(Math.round(value));
+    }
 }

@@ -288,7 +288,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // and the screen is interactive, fragment_container holds no fragment, and
                 // lastCheckTime has not timed out against WATCHDOG_TIMEOUT at the current
                 // elapsedRealtime. If any one fails, the check ends silently.
-                if (!frozenWindowWatchdog.finished && homeActivity.lifecycle.currentState.isAtLeast(LifecycleState.RESUMED) && homeActivity.hasWindowFocus() && (powerManager = frozenWindowWatchdog.powerManager) != null && powerManager.isInteractive() && homeActivity.fragmentManager().findFragmentById(R.id.fragment_container) == null && !TimeUtil.isTimedOut(FrozenWindowWatchdog.lastCheckTime, FrozenWindowWatchdog.WATCHDOG_TIMEOUT, SystemClock.elapsedRealtime())) {
+                if (!frozenWindowWatchdog.finished && homeActivity.lifecycleRegistry.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED) && homeActivity.hasWindowFocus() && (powerManager = frozenWindowWatchdog.powerManager) != null && powerManager.isInteractive() && homeActivity.getFragmentHost().findById(R.id.fragment_container) == null && !TimeUtil.isTimedOut(FrozenWindowWatchdog.lastCheckTime, FrozenWindowWatchdog.WATCHDOG_TIMEOUT, SystemClock.elapsedRealtime())) {
                     CoroutineLauncher.launch(FontScaleFactory.forContext(homeActivity), null, 0, new SuspendTask(frozenWindowWatchdog, null, 16), 3);
                     return;
                 }
@@ -306,7 +306,7 @@ public final class DispatchRunnable2 implements Runnable {
                 HomeKeyboardHandler homeKeyboardHandler = (HomeKeyboardHandler) this.target;
                 HomeActivity homeActivity2 = homeKeyboardHandler.activity;
                 if (homeActivity2.getCurrentFocus() == homeKeyboardHandler.keyInput) {
-                    View navigator = homeActivity2.navigator;
+                    View navigator = homeActivity2.popupController.getPopupContainer();
                     navigator.setVisibility(8);
                     return;
                 }
@@ -586,7 +586,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 28: {
                 SearchScreenPresenter searchScreenPresenter = (SearchScreenPresenter) this.target;
-                // Collects a HapticPayload key for every WidgetItem, across all change sets, whose info is
+                // Collects a HapticPayload key for every HomeWidget, across all change sets, whose info is
                 // among the pending events. It then refreshes the search view with the events and
                 // keys, scrolls to the widget stack, and clears the events so each is handled
                 // once.
@@ -598,7 +598,7 @@ public final class DispatchRunnable2 implements Runnable {
                         List items = changeSet.items;
                         LauncherItem launcherItem = (LauncherItem) items.get(i2);
                         launcherItem.getClass();
-                        if (launcherItem instanceof WidgetItem && list.contains(launcherItem.info)) {
+                        if (launcherItem instanceof HomeWidget && list.contains(launcherItem.info)) {
                             // For example, a packed id of 0x05000012 gives HapticPayload(18, 5).
                             int packedId = changeSet.parentId;
                             // Low 24 bits and high 8 bits of the packed id.

@@ -13,7 +13,7 @@ public final class FirstStartPrefsListener implements SharedPreferences.OnShared
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         // The hash comparison is only a quick prefilter; equals still makes the final decision.
-        if (str == null || str.hashCode() != 1573909110 || !str.equals("dralalio.launcher.key.FIRST_START_TIME")) {
+        if (str == null || str.hashCode() != -103420078 || !str.equals("dralalio.launcher.key.FIRST_START_TIME")) {
             return;
         }
         InteractionLogger.INSTANCE.getClass();

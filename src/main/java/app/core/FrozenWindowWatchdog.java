@@ -95,7 +95,7 @@ public final class FrozenWindowWatchdog implements DefaultLifecycleObserver, Wat
     }
 
     public final ViewGroup getRootView() {
-        ViewGroup rootGroup = this.activity.rootGroup;
+        ViewGroup rootGroup = this.activity.rootView;
         if (rootGroup != null) {
             return rootGroup;
         }

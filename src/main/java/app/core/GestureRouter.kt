@@ -31,7 +31,7 @@ class GestureRouter(
     val store: ProState,
     val repository: BillingRepository,
     val service: Favorites,
-    val api: SettingsStore,
+    val api: InviteHandler,
     val handler: RemoteConfig2
 ) : AccountState, CollectionListener {
 
@@ -124,7 +124,7 @@ class GestureRouter(
         // state other than 1 all fail with code 6.
         val cached = withContext(Dispatchers.IO) { playStore.cache(productId) }
             ?: throw PvException(6, purchase, IllegalStateException("Not in play cache"))
-        val isPurchased = cached.state() == 1
+        val isPurchased = cached.purchaseState == 1
         if (cached.isAcknowledged || !isPurchased)
             throw PvException(
                 6, purchase,
@@ -164,12 +164,12 @@ class GestureRouter(
     }
 
     suspend fun sendToServer(purchase: Purchase) {
-        val inviteStore = api as InviteSettingsStore
-        val inviteCode = inviteStore.getInviteCode() ?: return
+        val inviteStore = api
+        val inviteCode = inviteStore.resolvePendingInvite() ?: return
         val session = (service as PurchaseBackend).getOrderNumber()
             ?: throw PvException(18, purchase, NullPointerException("No session"))
         try {
-            inviteStore.verifyOrder(session, inviteCode)
+            inviteStore.acceptInvite(session, inviteCode)
         } catch (e: InviteAcceptException) {
             val code = InviteErrorCodes.getCode(e.code)
             // Mapped codes 0 to 4 are swallowed and processing continues; any other code fails
@@ -178,7 +178,7 @@ class GestureRouter(
                 throw PvException(18, purchase, e)
             }
         }
-        inviteStore.handleEvent("")
+        inviteStore.setPendingInvite("")
     }
 
     suspend fun acknowledge(purchase: Purchase) {

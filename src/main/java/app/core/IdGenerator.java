@@ -9,6 +9,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public abstract class IdGenerator {
     public static final AtomicLong counter = new AtomicLong(549755813888L);
     public static final AtomicLong id = new AtomicLong();
+    /** The sort-id counter under the name its key callers use. */
+    public static final AtomicLong idCounter = counter;
 
     public static long generateHsiId(HapticPayload payload) {
         if (payload.itemId != 0) {

@@ -19,4 +19,9 @@ public final class ItemBinder {
     public static Renderable createRenderable(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return new BoxRenderable(alignment, propagateMinConstraints);
     }
+
+    /** The same Box policy, for renderContent's subcompose layout to measure with. */
+    public static Renderable measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return createRenderable(alignment, propagateMinConstraints);
+    }
 }

@@ -41,6 +41,12 @@ public abstract class LauncherItem implements ItemConfig {
     public boolean excluded;
     public boolean isPrivateSpace;
     public boolean isPrimaryUser = true;
+    /** Where the item stands in its list or on its page. */
+    public int position;
+    /** The custom icon chosen for the item, or null for its own. */
+    public Object icon;
+    /** Whether launch starts the item's intent rather than its component. */
+    public boolean launchByIntent;
 
     public LauncherItem(ShortcutUserHolder info, HapticPayload key, String title, Object category, ItemGroup group,
             Integer rank, Object environment) {
@@ -67,6 +73,19 @@ public abstract class LauncherItem implements ItemConfig {
     /** bindView with Kotlin's default-argument mask; bit 8 leaves out the options. */
     public static void bindViewOrDefault(LauncherItem item, ItemScope scope, View view, ListItem listItem, int mask) {
         item.bindView(scope, view, listItem, null);
+    }
+
+    /** Starts the item through the screen's launcher; a plain item starts nothing. */
+    public void launch(LaunchHost host, View view, LaunchOrigin origin, Bundle options) {
+    }
+
+    /** launch with Kotlin's default-argument mask: bit 4 leaves out the origin, bit 8 the options. */
+    public static void launch(LauncherItem item, LaunchHost host, View view, LaunchOrigin origin, int mask) {
+        item.launch(host, view, (mask & 4) != 0 ? null : origin, null);
+    }
+
+    /** Starts the item's activity from the given on-screen bounds; a plain item has none. */
+    public void fillBounds(GooglePlayChecker host, android.graphics.Rect bounds, Bundle options) {
     }
 
     /** Loads the item's icon; a plain item has none. */

@@ -1,5 +1,6 @@
 /*
- * The page the home screen shows: none yet, the home page, the list of all apps, or search.
+ * The page the home screen shows: none yet, the home page, the list of all apps, search, or the
+ * custom icon search for one item.
  */
 package app.core;
 
@@ -7,5 +8,6 @@ public enum NodeType {
     NONE,
     HOME,
     ALL,
-    SEARCH
+    SEARCH,
+    CUSTOM_ICON
 }

@@ -117,7 +117,7 @@ public final class OnboardingController implements LifecycleCallbacks, DefaultLi
 
             // Adding is allowed only from STARTED onward, and in that case the presenter is also
             // switched to its paging state.
-            boolean started = hint != null && activity.lifecycle.state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
+            boolean started = hint != null && activity.lifecycleRegistry.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
             if (started) {
                 SearchScreenPresenter presenter = this.lifecycleOwner;
                 presenter.switchScreen(presenter.pagingState);
@@ -241,7 +241,7 @@ public final class OnboardingController implements LifecycleCallbacks, DefaultLi
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(androidx.lifecycle.LifecycleOwner owner) {
         // A resume removes stale fragments without an exit animation.
         this.showHints((HomeActivity) owner, NoTransition.INSTANCE);
     }

@@ -23,14 +23,17 @@ import java.util.LinkedHashSet;
 
 import org.json.JSONObject;
 
+import com.revenuecat.purchases.OwnershipType;
+import com.revenuecat.purchases.PeriodType;
+
 public final class ParcelCreator4 implements android.os.Parcelable.Creator {
     /**
-     * Shared instance for typeId 0, the ResultWrapper reader.
+     * Shared instance for typeId 0, the ResultEnvelope reader.
      */
     public static final ParcelCreator4 ZERO_TYPE = new ParcelCreator4(0);
     /**
      * Selects the case in both createFromParcel and newArray; values 0 to 28 map to specific types
-     * and any other value falls to the AccountSnapshot default.
+     * and any other value falls to the EntitlementSet default.
      */
     public final int typeId;
 
@@ -47,10 +50,10 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                 case 0: {
                     int position = parcel.dataPosition();
                     // A leading fixed marker int decides the format: without it the result is
-                    // ResultWrapper.EMPTY and no fields are read.
+                    // ResultEnvelope.EMPTY and no fields are read.
                     if (parcel.readInt() != -204102970) {
-                        parcel.setDataPosition(position - 4);
-                        return ResultWrapper.EMPTY;
+                        parcel.setDataPosition(position);
+                        return ResultEnvelope.EMPTY;
                     } else {
                         // readHeader returns the end position of the field block, and the loop
                         // below reads until the parcel position reaches it.
@@ -77,7 +80,7 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                         // right place; fields that never appeared keep their defaults of null and
                         // false.
                         ParcelFieldReader.skipToEnd(parcel, headerSize);
-                        return new ResultWrapper(resultPayload, z);
+                        return new ResultEnvelope(resultPayload, z);
                     }
                 }
                 case 1: {
@@ -88,11 +91,11 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                     return new IntentCode(intent, i);
                 }
                 case 2: {
-                    // FlagHolder reads its own part first, then the flag byte follows it, with any
+                    // FlagSavedState reads its own part first, then the flag byte follows it, with any
                     // nonzero byte counting as true.
-                    FlagHolder flagHolder = new FlagHolder(parcel);
-                    flagHolder.flag = parcel.readByte() != 0;
-                    return flagHolder;
+                    FlagSavedState flagState = new FlagSavedState(parcel);
+                    flagState.flag = parcel.readByte() != 0;
+                    return flagState;
                 }
                 case 3: {
                     int i = parcel.readInt();
@@ -100,14 +103,14 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                     int i3 = parcel.readInt();
                     // Four ints in wire order; Java evaluates i, i2 and i3 before the final
                     // readInt, so the constructor arguments keep that order.
-                    return new Bounds(i, i2, i3, parcel.readInt());
+                    return new BoundsRecord(i, i2, i3, parcel.readInt());
                 }
                 case 4:
                     return new ParcelBlob(parcel);
                 case 5:
                     return new ParcelPayload(parcel);
                 case 6: {
-                    MotionState motionState = new MotionState(parcel);
+                    MotionSavedState motionState = new MotionSavedState(parcel);
                     motionState.scale = parcel.readFloat();
                     motionState.rotation = parcel.readFloat();
                     ArrayList arrayList = new ArrayList();
@@ -176,8 +179,8 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                     return new LockState(z4);
                 }
                 case 11: {
-                    Parcelable.Creator<Bounds> creator = Bounds.CREATOR;
-                    // Four Bounds records read back to back; arguments are evaluated left to
+                    Parcelable.Creator<BoundsRecord> creator = BoundsRecord.CREATOR;
+                    // Four BoundsRecord records read back to back; arguments are evaluated left to
                     // right, so the first record read becomes the first parameter.
                     return new BoundsSet(creator.createFromParcel(parcel), creator.createFromParcel(parcel), creator.createFromParcel(parcel), creator.createFromParcel(parcel));
                 }
@@ -280,9 +283,9 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                 }
                 case 16:
                     // Booleans are stored as ints here, and any nonzero value means true.
-                    return new BooleanValue(parcel.readInt() != 0);
+                    return new BooleanVariableValue(parcel.readInt() != 0);
                 case 17:
-                    return new DoubleValue(parcel.readDouble());
+                    return new DoubleVariableValue(parcel.readDouble());
                 case 18:
                     return new StringVariableValue(parcel.readString());
                 case 19: {
@@ -290,7 +293,7 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                     // The read order must match the writer exactly: snapshot, two string-keyed
                     // maps, date, int, date, string, uri, date, JSON text, enum name, flag and a
                     // string set.
-                    AccountSnapshot accountSnapshot = AccountSnapshot.CREATOR.createFromParcel(parcel);
+                    EntitlementSet entitlementSet = EntitlementSet.CREATOR.createFromParcel(parcel);
                     int readInt = parcel.readInt();
                     // The count sizes the map up front: a negative count makes the LinkedHashMap
                     // constructor throw, and 0 gives an empty map.
@@ -314,9 +317,9 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                     // Malformed JSON text throws JSONException here, which the catch passes on
                     // unchecked.
                     JSONObject jSONObject = new JSONObject(readString2);
-                    // valueOf throws IllegalArgumentException if the stored name is not a Type
+                    // valueOf throws IllegalArgumentException if the stored name is not a ResponseSource
                     // constant.
-                    Type valueOf = Type.valueOf(parcel.readString());
+                    ResponseSource valueOf = ResponseSource.valueOf(parcel.readString());
                     boolean z6 = parcel.readInt() != 0;
                     int readInt4 = parcel.readInt();
                     LinkedHashSet linkedHashSet = new LinkedHashSet(readInt4);
@@ -326,7 +329,7 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                         linkedHashSet.add(parcel.readString());
                         i++;
                     }
-                    return new ItemData(accountSnapshot, linkedHashMap, linkedHashMap2, date, readInt3, date2, readString, uri, date3, jSONObject, valueOf, z6, linkedHashSet);
+                    return new ItemData(entitlementSet, linkedHashMap, linkedHashMap2, date, readInt3, date2, readString, uri, date3, jSONObject, valueOf, z6, linkedHashSet);
                 }
                 case 20: {
                     boolean z7 = parcel.readInt() != 0;
@@ -337,7 +340,7 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                     return new AdvancedSettings(z7, z8, z9, z10, parcel.readInt() != 0);
                 }
                 case 21:
-                    return new IntValue(parcel.readInt());
+                    return new IntVariableValue(parcel.readInt());
                 case 22:
                     // The int is read only to move past it; its value is not used.
                     parcel.readInt();
@@ -357,7 +360,7 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                     // Sixteen arguments are read inline and evaluated left to right, so their
                     // order in this call is the wire order; moving any one would misread every
                     // later value.
-                    return new Entitlement(parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, RenewalType.valueOf(parcel.readString()), (Date) parcel.readSerializable(), (Date) parcel.readSerializable(), (Date) parcel.readSerializable(), EntitlementType.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readInt() != 0, (Date) parcel.readSerializable(), (Date) parcel.readSerializable(), OwnershipType.valueOf(parcel.readString()), new JSONObject(parcel.readString()), VerificationStatus.valueOf(parcel.readString()));
+                    return new Entitlement(parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, PeriodType.valueOf(parcel.readString()), (Date) parcel.readSerializable(), (Date) parcel.readSerializable(), (Date) parcel.readSerializable(), EntitlementType.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readInt() != 0, (Date) parcel.readSerializable(), (Date) parcel.readSerializable(), OwnershipType.valueOf(parcel.readString()), new JSONObject(parcel.readString()), VerificationStatus.valueOf(parcel.readString()));
                 default: {
                     // Any typeId outside 0 to 28 lands here: a counted map of string keys to
                     // Entitlement records, then a VerificationStatus name.
@@ -366,7 +369,7 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
                     for (int i6 = 0; i6 != readInt5; i6++) {
                         linkedHashMap3.put(parcel.readString(), Entitlement.CREATOR.createFromParcel(parcel));
                     }
-                    return new AccountSnapshot(linkedHashMap3, VerificationStatus.valueOf(parcel.readString()));
+                    return new EntitlementSet(linkedHashMap3, VerificationStatus.valueOf(parcel.readString()));
                 }
             }
         } catch (Throwable thrown) {
@@ -382,19 +385,19 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
         // i is the requested length.
         switch (this.typeId) {
             case 0:
-                return new ResultWrapper[i];
+                return new ResultEnvelope[i];
             case 1:
                 return new IntentCode[i];
             case 2:
-                return new FlagHolder[i];
+                return new FlagSavedState[i];
             case 3:
-                return new Bounds[i];
+                return new BoundsRecord[i];
             case 4:
                 return new ParcelBlob[i];
             case 5:
                 return new ParcelPayload[i];
             case 6:
-                return new MotionState[i];
+                return new MotionSavedState[i];
             case 7:
                 return new EnabledFlag[i];
             case 8:
@@ -414,9 +417,9 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
             case 15:
                 return new BundleHolder[i];
             case 16:
-                return new BooleanValue[i];
+                return new BooleanVariableValue[i];
             case 17:
-                return new DoubleValue[i];
+                return new DoubleVariableValue[i];
             case 18:
                 return new StringVariableValue[i];
             case 19:
@@ -424,7 +427,7 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
             case 20:
                 return new AdvancedSettings[i];
             case 21:
-                return new IntValue[i];
+                return new IntVariableValue[i];
             case 22:
                 return new EmptyMarker[i];
             case 23:
@@ -440,7 +443,7 @@ public final class ParcelCreator4 implements android.os.Parcelable.Creator {
             case 28:
                 return new Entitlement[i];
             default:
-                return new AccountSnapshot[i];
+                return new EntitlementSet[i];
         }
     }
 

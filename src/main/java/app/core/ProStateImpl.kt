@@ -1,19 +1,23 @@
 /*
  * The billing-backed Pro state: keeps the listeners told when it refreshes and asks the store,
- * through the shared billing connection, for the details of products by id.
+ * through the shared billing connection, for the details of products by id, for its own record of
+ * a product's purchase, and to acknowledge a purchase.
  */
 package app.core
 
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.BillingClient.ProductType
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import dralalio.launcher.util.exception.BrException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class ProStateImpl(val connection: BillingConnection) : ProState() {
+class ProStateImpl(val connection: BillingConnection) : ProState(), PlayBillingStore {
     val listeners = ArrayList<ProStateListener>()
 
     /**
@@ -39,5 +43,33 @@ class ProStateImpl(val connection: BillingConnection) : ProState() {
             }
         }
         return list.associateBy { it.productId }
+    }
+
+    /** The store's purchase of the product, or null when it holds none; a failed query throws BrException. */
+    override suspend fun cache(productId: String): PurchaseItem? {
+        val type = if (ProductIdParser.isSubscription(productId)) ProductType.SUBS else ProductType.INAPP
+        val params = QueryPurchasesParams.newBuilder().setProductType(type).build()
+        val purchases = suspendCancellableCoroutine<List<com.android.billingclient.api.Purchase>> { cont ->
+            connection.client.queryPurchasesAsync(params) { result, list ->
+                if (result.responseCode == BillingResponseCode.OK) {
+                    cont.resume(list)
+                } else {
+                    cont.resumeWithException(BrException(result))
+                }
+            }
+        }
+        val found = purchases.firstOrNull { productId in it.products } ?: return null
+        return PurchaseItem(found.originalJson, found.signature)
+    }
+
+    /** Acknowledges the purchase with the store; a refusal throws BrException with the store's result. */
+    override suspend fun acknowledgePurchase(purchase: PurchaseItem) {
+        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+        val result = suspendCancellableCoroutine<BillingResult> { cont ->
+            connection.client.acknowledgePurchase(params) { cont.resume(it) }
+        }
+        if (result.responseCode != BillingResponseCode.OK) {
+            throw BrException(result)
+        }
     }
 }

@@ -43,6 +43,11 @@ public final class PurchaseItem {
         return getProductId();
     }
 
+    // Whether the store has the purchase acknowledged.
+    public boolean isAcknowledged() {
+        return json.optBoolean("acknowledged", true);
+    }
+
     public String getPurchaseToken() {
         return json.optString("token", json.optString("purchaseToken"));
     }

@@ -6,7 +6,7 @@
 package app.core;
 
 public final class ScreenSpec {
-    public final IconCache type;
+    public final HomeListHost type;
     public final Scheduler duration;
     public final Index enter;
     public final Serializer exit;
@@ -16,8 +16,8 @@ public final class ScreenSpec {
     public final CoroutineScope2 startDelay;
     public final ItemFactory listener;
 
-    public ScreenSpec(IconCache iconCache, Scheduler loadingFlow, Index indexSource, Serializer index, Loader dataSource, SearchOptions searchSettings, UpdateCallback updateCallback, CoroutineScope2 iconPackManager, ItemFactory itemFactory) {
-        this.type = iconCache;
+    public ScreenSpec(HomeListHost nodeHost, Scheduler loadingFlow, Index indexSource, Serializer index, Loader dataSource, SearchOptions searchSettings, UpdateCallback updateCallback, CoroutineScope2 iconPackManager, ItemFactory itemFactory) {
+        this.type = nodeHost;
         this.duration = loadingFlow;
         this.enter = indexSource;
         this.exit = index;

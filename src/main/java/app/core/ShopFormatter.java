@@ -35,13 +35,13 @@ public abstract class ShopFormatter {
     public static final DiffComparator comparator = new DiffComparator(28);
 
     /**
-     * diffContext.first and second must be Lists, and only their sizes are read here; item
-     * equality comes from diffContext.areItemsTheSame(oldIndex, newIndex). rangeList replaces
+     * Only the sizes of diffContext.oldItems and newItems are read here; item equality comes
+     * from diffContext.areItemsTheSame(oldIndex, newIndex). rangeList replaces
      * recursion and starts with one window covering both whole lists.
      */
-    public static DiffResult diff(TaggedHolder2 diffContext) {
-        int oldLength = ((List) diffContext.first).size();
-        int newLength = ((List) diffContext.second).size();
+    public static DiffResult diff(ListDiffCallback diffContext) {
+        int oldLength = diffContext.oldItems.size();
+        int newLength = diffContext.newItems.size();
         ArrayList diffList = new ArrayList<>();
         ArrayList rangeList = new ArrayList();
         DiffRange range = new DiffRange();
@@ -293,15 +293,14 @@ public abstract class ShopFormatter {
   /**
    * A null value yields null. The fraction is scaled to a percentage before DigitMapper.format, so
    * 0.15 becomes 15.0, and the result fills the one argument of R.string.package_discount.
-   * contextHolder must be a ContextImpl, or the cast throws ClassCastException.
    */
-  public static final String formatDiscount(ContextHolder contextHolder, Double value) {
+  public static final String formatDiscount(ResourceStringProvider contextHolder, Double value) {
     String string;
     if (value != null) {
       double percentage = value * 100.0;
       String format = DigitMapper.format(percentage);
       Object[] args = new Object[] {format};
-      ContextImpl context = (ContextImpl) contextHolder;
+      ResourceStringProvider context = contextHolder;
       Resources resources = (Resources)context.resources;
       int packageDiscount = R.string.package_discount;
       string = resources.getString(packageDiscount, Arrays.copyOf(args, 1));

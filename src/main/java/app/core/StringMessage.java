@@ -371,7 +371,7 @@ public final class StringMessage implements ActionFunction2 {
                         // when no entitlement is stored under that key or when the stored one is
                         // inactive; for example, a missing key gives true and an active
                         // entitlement gives false.
-                        Entitlement entitlement = (Entitlement) ((ItemData) object).entitlements.map.get(argument);
+                        Entitlement entitlement = (Entitlement) ((ItemData) object).info.entitlements.get(argument);
                         return entitlement != null ? !entitlement.active : true;
                     }
                 case 16:

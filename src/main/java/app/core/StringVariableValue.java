@@ -39,7 +39,7 @@ public final class StringVariableValue extends CustomVariableValue {
 
     @Override
     public final String toString() {
-        return ErrorMessages.appendClosing(new StringBuilder("CustomVariableValue.String(value="), this.value, ')');
+        return ErrorMessages.appendAndClose(new StringBuilder("CustomVariableValue.String(value="), this.value, ')');
     }
 
     @Override

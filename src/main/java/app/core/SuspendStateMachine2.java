@@ -21,7 +21,7 @@ public final class SuspendStateMachine2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws PvException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Any PvException from verifyPurchase propagates straight out of invokeSuspend.

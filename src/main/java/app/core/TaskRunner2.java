@@ -200,7 +200,7 @@ public final class TaskRunner2 implements ValueProducer {
                         }
                         // Reached for empty text, text without a leading slash or a route that
                         // fails to parse.
-                        searchScreenPresenter.focusNthFocusableItem(homeActivity.focusList, 1);
+                        searchScreenPresenter.focusNthFocusableItem(homeActivity.homeScreenController.getRecyclerView(), 1);
                     }
                     return done;
                 case 12:

@@ -98,12 +98,12 @@ public final class WidgetStackViewHolder extends RowViewHolder implements KoinCo
 
    }
 
-   public final WidgetItem itemAt(View view) {
+   public final HomeWidget itemAt(View view) {
       List items = (List)this.adapter.items;
       // A single item is returned without consulting the page state; otherwise a position of -1
       // means the view is not resolved and yields null.
       if (items.size() == 1) {
-         return (WidgetItem)Lists.first(items);
+         return (HomeWidget)Lists.first(items);
       }
 
       int position = ((PagePositionResolver)this.pageState).positionOf(view);
@@ -111,7 +111,7 @@ public final class WidgetStackViewHolder extends RowViewHolder implements KoinCo
          return null;
       }
 
-      return (WidgetItem)items.get(position);
+      return (HomeWidget)items.get(position);
    }
 
    @Override

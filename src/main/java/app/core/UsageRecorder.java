@@ -1,0 +1,20 @@
+/*
+ * Counts the launches of each package for each user, as the item launcher records them.
+ */
+package app.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class UsageRecorder {
+    public final Map<ShortcutUserHolder, Integer> launches = new HashMap<>();
+
+    public synchronized void recordLaunch(ShortcutUserHolder info) {
+        launches.merge(info, 1, Integer::sum);
+    }
+
+    public synchronized int launchCount(ShortcutUserHolder info) {
+        Integer count = launches.get(info);
+        return count != null ? count : 0;
+    }
+}
