@@ -8,6 +8,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class AppSettings {
@@ -26,6 +27,23 @@ public class AppSettings {
         synchronized (values) {
             return values.get(key);
         }
+    }
+
+    public final Object getValue(String key) {
+        return value(key);
+    }
+
+    public final List<String> getStringList(String key) {
+        Object value = value(key);
+        if (!(value instanceof List)) {
+            return null;
+        }
+        for (Object element : (List<?>) value) {
+            if (!(element instanceof String)) {
+                return null;
+            }
+        }
+        return new ArrayList<>((List<String>) value);
     }
 
     public final Integer getInt(String key) {

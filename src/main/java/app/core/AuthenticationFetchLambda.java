@@ -24,7 +24,7 @@ public final class AuthenticationFetchLambda extends ActionContinuation implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         // Checks the incoming value for failure before the request is built.
-        ResultKt.checkFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiClient apiClient = this.$this_apply.client;
         SerializedRequest serializedRequest = new SerializedRequest(21, AuthenticationResponse.Companion.serializer());
         return ApiClient.executeCall(apiClient, this.$body, serializedRequest);

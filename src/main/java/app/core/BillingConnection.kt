@@ -3,4 +3,11 @@
  */
 package app.core
 
-class BillingConnection(val client: BillingClient)
+import kotlinx.coroutines.delay
+
+class BillingConnection(val client: BillingClient) {
+    /** Suspends until the shared client is ready again, looking once a second; starts no connection. */
+    suspend fun awaitAvailable() {
+        while (!client.isReady) delay(1000)
+    }
+}

@@ -23,8 +23,8 @@ internal class ChurnSurveyPrompt(
   preferences: SharedPreferences,
   private val mainDispatcher: DialogDispatcher,
   private val remoteConfig: RemoteConfig2,
-  private val delayScheduler: WallpaperSource,
-  private val delaySchedulerFailureHandler: FailureReporter
+  private val delayScheduler: SurveyIdSource,
+  private val delaySchedulerFailureHandler: SurveyFailureReporter
 ) {
 
   private val acknowledgedFlag = booleanPref(

@@ -15,7 +15,7 @@ class CollectingContinuation : suspend (CoroutineScope) -> Any {
      * Holds the delay between attempts in the router branch and is null in the entry branches; the
      * router branch reads and doubles its value in place, so the caller sees the final backoff.
      */
-    val components: ScrollState?
+    val components: BackoffRef?
     val active: ColorOptionsBuilder?
     val results: ArrayList<*>?
     val origin: Any
@@ -25,7 +25,7 @@ class CollectingContinuation : suspend (CoroutineScope) -> Any {
      */
     val form: Int
 
-    constructor(drawable: ScrollState, rules: ColorOptionsBuilder, context: GestureRouter, source: ArrayList<*>) {
+    constructor(drawable: BackoffRef, rules: ColorOptionsBuilder, context: GestureRouter, source: ArrayList<*>) {
         this.form = 2
         this.components = drawable
         this.active = rules
@@ -50,7 +50,7 @@ class CollectingContinuation : suspend (CoroutineScope) -> Any {
                 for (shortcut in entry.service.shortcuts()) {
                     // A shortcut bound as FALLBACK without usage time passes here, so it also
                     // appears in the form 1 list.
-                    if (shortcut.hasUsageTime() || entry.bindView(shortcut) != Registrar.INDIVIDUAL) {
+                    if (shortcut.hasUsageTime() || entry.bindView(shortcut) != ShortcutBinding.INDIVIDUAL) {
                         collected.add(shortcut)
                     }
                 }
@@ -63,7 +63,7 @@ class CollectingContinuation : suspend (CoroutineScope) -> Any {
                 val collected = ArrayList<Any>()
                 // Only shortcuts without usage time that are bound as FALLBACK
                 for (shortcut in entry.service.shortcuts()) {
-                    if (!shortcut.hasUsageTime() && entry.bindView(shortcut) == Registrar.FALLBACK) {
+                    if (!shortcut.hasUsageTime() && entry.bindView(shortcut) == ShortcutBinding.FALLBACK) {
                         collected.add(shortcut)
                     }
                 }

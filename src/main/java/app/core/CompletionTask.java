@@ -314,7 +314,7 @@ public final class CompletionTask implements Supplier {
         Supplier next = (Supplier)this.value;
         DelayUnit timings = (DelayUnit)this.extra1;
         String batchId = (String)this.extra2;
-        TaggedHolder2 files = (TaggedHolder2)paths.first;
+        AttributeCache files = (AttributeCache)paths.first;
         LinkedHashMap nonEmptyAttributes;
         // Reading and both filtering passes run under the files lock; the internal-key filter and
         // the requests below run after it is released.
@@ -322,12 +322,12 @@ public final class CompletionTask implements Supplier {
           Map allAttributes = files.readAllAttributes();
           // The copy is presized from the source map, and LinkedHashMap keeps the users in the
           // order they were read.
-          LinkedHashMap filteredAttributes = new LinkedHashMap(MapUtils.capacityFor(allAttributes.size()));
+          LinkedHashMap filteredAttributes = new LinkedHashMap(MapUtils.mapCapacity(allAttributes.size()));
           for (Object item : allAttributes.entrySet()) {
             Map.Entry entry = (Map.Entry)item;
             // Each user's attributes are filtered by level, and users left with an empty map are
             // dropped in the next loop.
-            filteredAttributes.put(entry.getKey(), TaggedHolder2.filterByLevel((String)entry.getKey(), (Map)entry.getValue()));
+            filteredAttributes.put(entry.getKey(), AttributeCache.filterByLevel((String)entry.getKey(), (Map)entry.getValue()));
           }
           nonEmptyAttributes = new LinkedHashMap();
           for (Map.Entry entry : (Set<Map.Entry>)filteredAttributes.entrySet()) {

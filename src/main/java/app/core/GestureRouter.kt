@@ -45,6 +45,9 @@ class GestureRouter(
     val state = MutableStateFlow<VerificationFailure>(VerificationIdle)
     val stateView = state.asStateFlow()
 
+    /** The billing connection of the Play store this router consumes through. */
+    val connection: BillingConnection get() = (store as ProStateImpl).connection
+
     /**
      * Registers for repository callbacks before starting the initial query, so changes reported
      * during that query still reach accept.

@@ -67,7 +67,7 @@ public abstract class LinkOpener {
      * string both as the prefix of the removed keys and as the key of the JSON string. Nothing is
      * stored until the caller commits or applies the editor.
      */
-    public static final synchronized void persistEntries(TaggedHolder2 stores, LinkedHashMap<String, Map<String, StoredAttribute>> entries, SharedPreferences.Editor editor) {
+    public static final synchronized void persistEntries(AttributeCache stores, LinkedHashMap<String, Map<String, StoredAttribute>> entries, SharedPreferences.Editor editor) {
         Map currentEntries = stores.readAllAttributes();
         LinkedHashMap merged = new LinkedHashMap(currentEntries);
         Set<Map.Entry<String, Map<String, StoredAttribute>>> entrySet = entries.entrySet();
@@ -159,7 +159,7 @@ public abstract class LinkOpener {
      * missing record maps to an empty map. Any failure, such as a JSONException from a missing
      * field, is rethrown unchecked.
      */
-    public static final synchronized LinkedHashMap<String, Map<String, StoredAttribute>> loadCachedMap(TaggedHolder2 stores) {
+    public static final synchronized LinkedHashMap<String, Map<String, StoredAttribute>> loadCachedMap(AttributeCache stores) {
         try {
             String prefix = (String) ((SynchronizedLazy) stores.second).getValue() + ".";
             Iterable matchingKeys = (Iterable) ((Logger3) stores.first).getKeysWithPrefix(prefix);

@@ -1,7 +1,8 @@
 /*
  * The device cache of the purchase code: records kept as JSON strings in shared preferences.
  * getKeysWithPrefix lists the stored keys that start with a prefix, and getRecord reads the record
- * under a key, or null when there is none.
+ * under a key, or null when there is none. getCacheKey is the base that keys derived from this
+ * cache (such as the subscriber attributes' key) start with.
  */
 package app.core;
 
@@ -18,6 +19,10 @@ public class Logger3 {
 
     public Logger3(SharedPreferences preferences) {
         this.preferences = preferences;
+    }
+
+    public String getCacheKey() {
+        return "purchases";
     }
 
     public List<String> getKeysWithPrefix(String prefix) {

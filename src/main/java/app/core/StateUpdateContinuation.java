@@ -82,7 +82,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Susp
             for(Object shortcut : appShortcuts2) {
               // skipped when filtering by usage time or when the resolver already knows a label
               if (!(shouldBeVisible && ((AppShortcut) shortcut).hasUsageTime())) {
-                CharSequence label = ((IconResolver)resolver).labelOf(((AppShortcut) shortcut).activityInfo.componentName);
+                CharSequence label = ((IconResolver)resolver).labelOf(((AppShortcut) shortcut).activityInfo.component);
                 // A shortcut is kept only when the resolver has no label for its component; for
                 // example, with flag false and a null label, the shortcut is added.
                 if (label == null) {

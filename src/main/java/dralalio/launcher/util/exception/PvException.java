@@ -21,6 +21,16 @@ public class PvException extends Exception {
                 ? ((BrException) cause).billingResult.getResponseCode() : BillingClient.BillingResponseCode.ERROR);
     }
 
+    /** The store was briefly out of service (SERVICE_UNAVAILABLE): retry only after a long wait. */
+    public boolean isThrottled() {
+        return reason.responseCode == BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE;
+    }
+
+    /** The billing connection was lost (SERVICE_DISCONNECTED): wait for it before retrying. */
+    public boolean getNeedsReconnect() {
+        return reason.responseCode == BillingClient.BillingResponseCode.SERVICE_DISCONNECTED;
+    }
+
     /** The store's response code behind the failure (ERROR when the cause carries none). */
     public static final class Reason {
         public final int responseCode;
