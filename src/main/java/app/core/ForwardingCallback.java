@@ -15,7 +15,7 @@ public final class ForwardingCallback implements SourceCaller {
    }
 
    @Override
-   public final void dispatch(Event event, EventContext eventContext) {
-      this.target.handleEvent(this.argument, event, eventContext);
+   public final void dispatch(Channel channel, Envelope envelope) {
+      this.target.handleEvent(this.argument, channel, envelope);
    }
 }

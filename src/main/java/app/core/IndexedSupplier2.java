@@ -1,6 +1,6 @@
 /*
  * One Supplier class whose fixed index selects one of three behaviours against a shared
- * SizeHolder, so several instances can read or reset the same owner's size data.
+ * LayoutSizeHolder, so several instances can read or reset the same owner's size data.
  */
 package app.core;
 
@@ -9,9 +9,9 @@ package app.core;
 // Otherwise: create a PackedSize from the state, or the unspecified value when there is no state.
 public final class IndexedSupplier2 implements Supplier {
     public final int index;
-    public final SizeHolder owner;
+    public final LayoutSizeHolder owner;
 
-    public IndexedSupplier2(SizeHolder owner, int index) {
+    public IndexedSupplier2(LayoutSizeHolder owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -28,7 +28,7 @@ public final class IndexedSupplier2 implements Supplier {
                 long packedSize = owner.packedSize;
                 return new PackedSize(packedSize);
             default: {
-                ColorSpace state = (ColorSpace) owner.colorSpaceState.getValue();
+                PositionedLayout state = (PositionedLayout) owner.colorSpaceState.getValue();
                 // 9205357640488583168L is the unspecified packed value
                 long packed = (state != null) ? state.packedSizeOr(0L) : 9205357640488583168L;
                 return new PackedSize(packed);

@@ -42,7 +42,7 @@ public abstract class MultiChannelRelay extends Channel {
         while (it.hasNext()) {
             ChannelEntry entry = (ChannelEntry) it.next();
             Channel channel = entry.channel;
-            ChannelListener channelListener = entry.onStateChanged;
+            RelayListener channelListener = entry.onStateChanged;
             channel.failedRequests(entry.callback);
             channel.unsubscribe(channelListener);
             channel.release(channelListener);
@@ -82,7 +82,7 @@ public abstract class MultiChannelRelay extends Channel {
         // callback or entry is created, so an existing entry is not overwritten.
         TextLayoutUtilsKt.requireCondition(!map.containsKey(num));
         ForwardingCallback forwardingCallback = new ForwardingCallback(this, num);
-        ChannelListener channelListener = new ChannelListener(this, num);
+        RelayListener channelListener = new RelayListener(this, num);
         map.put(num, new ChannelEntry(channel, forwardingCallback, channelListener));
         Handler handler = this.handler;
         // Calling getClass acts as a null check; the same check guards the inherited policy and
@@ -93,7 +93,7 @@ public abstract class MultiChannelRelay extends Channel {
         listenerRecord.handler = handler;
         listenerRecord.listener = channelListener;
         copyOnWriteArrayList.add(listenerRecord);
-        ValueHolder7 valueHolder = new ValueHolder7();
+        ListenerBox valueHolder = new ListenerBox();
         valueHolder.listener = channelListener;
         channel.events.onStateChanged.add(valueHolder);
         EventPolicy eventPolicy = this.defaultPolicy;

@@ -1,9 +1,9 @@
 /*
- * Called by a channel with each event it produces and the context it came with
+ * Called by a channel with itself and each Envelope it has for its callers
  * (ForwardingCallback hands these on to a MultiChannelRelay).
  */
 package app.core;
 
 public interface SourceCaller {
-    void dispatch(Event event, EventContext eventContext);
+    void dispatch(Channel channel, Envelope envelope);
 }

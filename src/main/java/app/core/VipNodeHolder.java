@@ -8,7 +8,7 @@ public class VipNodeHolder {
   public final VipNodeArray nodes = new VipNodeArray(new VipNodeItem[16]);
   public final VipNodePool recycler = new VipNodePool(10);
 
-  public boolean dispatch(VipInputEvent event, ColorSpace schedulers, AsyncCodecAdapter requester, boolean freshNavPlan) {
+  public boolean dispatch(VipInputEvent event, ColorSpace schedulers, PointerEventBatch requester, boolean freshNavPlan) {
     Object[] elements = nodes.items;
     int size = nodes.size;
     boolean processed = false;
@@ -21,7 +21,7 @@ public class VipNodeHolder {
     return processed;
   }
 
-  public void pruneDetached(AsyncCodecAdapter requester) {
+  public void pruneDetached(PointerEventBatch requester) {
     // backward iteration because we are going to remove from nodes
     for (int i = nodes.size - 1; i > -1; --i) {
       VipNodeItem holder = (VipNodeItem) nodes.items[i];

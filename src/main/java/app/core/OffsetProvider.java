@@ -1,0 +1,8 @@
+/*
+ * Gives the offset added to a value.
+ */
+package app.core;
+
+public interface OffsetProvider {
+    float offset();
+}

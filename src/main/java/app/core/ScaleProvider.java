@@ -1,0 +1,8 @@
+/*
+ * Gives the scale factor applied to a value.
+ */
+package app.core;
+
+public interface ScaleProvider {
+    float scale();
+}

@@ -1,0 +1,7 @@
+/*
+ * An input event that VipNodeHolder hands unchanged to each of its node items.
+ */
+package app.core;
+
+public class VipInputEvent {
+}
