@@ -1,7 +1,7 @@
 /*
  * Times how long a reporter lives between construction and close(), and sends a random fraction of
  * those timings to a logging client that the whole process shares. The constructor records
- * wall-clock and uptime starts. close() builds the single JobQueue on first use, rolls against
+ * wall-clock and uptime starts. close() builds the single LatencyLogQueue on first use, rolls against
  * sampleRatio, and skips logging while a previous log time is set and no older than the limit. It
  * then queues a one-item payload with a listener that receives the queue.
  */
@@ -9,6 +9,12 @@ package app.core;
 
 import android.content.Context;
 import android.os.SystemClock;
+
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLogging;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import java.util.Arrays;
 import java.util.List;
@@ -47,18 +53,18 @@ public final class SampledLatencyReporter implements AutoCloseable {
         Context context = this.context;
         // Double-checked locking: the unsynchronized test skips the lock once the instance exists,
         // and the second test under the lock stops two threads from each building one.
-        if (JobQueue.instance == null) {
-            synchronized (JobQueue.lock) {
-                if (JobQueue.instance == null) {
-                    JobQueue jobQueue = new JobQueue();
+        if (LatencyLogQueue.instance == null) {
+            synchronized (LatencyLogQueue.lock) {
+                if (LatencyLogQueue.instance == null) {
+                    LatencyLogQueue jobQueue = new LatencyLogQueue();
                     jobQueue.lastLogTime = new AtomicLong(-1L);
-                    TextValue source = new TextValue("module:cronet_dynamite");
-                    jobQueue.logger = new LoggingClient(context, null, LoggingClient.API, source, ApiSettings.DEFAULT);
-                    JobQueue.instance = jobQueue;
+                    TelemetryLoggingOptions source = TelemetryLoggingOptions.builder().setApi("module:cronet_dynamite").build();
+                    jobQueue.logger = TelemetryLogging.getClient(context, source);
+                    LatencyLogQueue.instance = jobQueue;
                 }
             }
         }
-        JobQueue jobQueue = JobQueue.instance;
+        LatencyLogQueue jobQueue = LatencyLogQueue.instance;
         int sequence = this.sequence;
         long wallClockNow = System.currentTimeMillis();
         long elapsed = SystemClock.uptimeMillis() - this.startUptime;
@@ -83,8 +89,8 @@ public final class SampledLatencyReporter implements AutoCloseable {
                 }
                 // The single record carries slot, sequence, start and end wall times and elapsed
                 // uptime, along with fixed constants.
-                List<ListItemParcel> samples = Arrays.asList(new ListItemParcel(slot, sequence, -1, startWallTime, wallClockNow, null, null, 368, elapsedInt));
-                ((LoggingClient) jobQueue.logger).log(new ListPayload(samples, 0)).addListener(new LogResultListener(jobQueue));
+                List<MethodInvocation> samples = Arrays.asList(new MethodInvocation(slot, sequence, -1, startWallTime, wallClockNow, null, null, 368, elapsedInt));
+                ((TelemetryLoggingClient) jobQueue.logger).log(new TelemetryData(0, samples)).addOnFailureListener(new LogResultListener(jobQueue));
             }
         }
     }
