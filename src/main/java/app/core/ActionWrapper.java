@@ -1,9 +1,9 @@
 /*
- * Wraps a StateHolder as a Releasable whose close does nothing, leaving the delegate as it was.
+ * Wraps a StateHolder as a ResourceCloser whose close does nothing, leaving the delegate as it was.
  */
 package app.core;
 
-public final class ActionWrapper implements Releasable {
+public final class ActionWrapper implements ResourceCloser {
     public final StateHolder delegate;
 
     public ActionWrapper(StateHolder delegate) {

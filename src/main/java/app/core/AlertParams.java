@@ -10,6 +10,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListAdapter;
+import app.core.PopupDialog.DismissListener;
 
 public final class AlertParams  {
     public  CharSequence title;

@@ -11,7 +11,6 @@ import android.content.Context
 import android.media.AudioManager
 import android.os.Looper
 import android.text.style.MetricAffectingSpan
-import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlin.math.max
 import kotlin.math.min
 
@@ -119,6 +118,7 @@ object AudioUtils {
     /**
      * The whole method holds the object's lock, including while it waits on the latch.
      */
+    @JvmStatic
     @Synchronized
     fun getAudioManager(context: Context): AudioManager {
         val applicationContext = context.applicationContext
@@ -135,7 +135,7 @@ object AudioUtils {
             } else {
                 // Fetch the service on a background thread and wait for it
                 val condition = ConditionLatch(0)
-                BackgroundExecutors.get().execute(DispatchRunnable(5, applicationContext, condition))
+                BackgroundExecutors.get().execute(ContextDispatchRunnable(5, applicationContext, condition))
                 condition.block()
                 // The !! throws if the field is still null when the latch opens.
                 return audioManager!!
@@ -148,6 +148,7 @@ object AudioUtils {
      * set. For example, (1, 2, 0, 0) gives 1 + 65536 = 65537 plus the sign bit, and 32768 is
      * masked to 0.
      */
+    @JvmStatic
     fun packHeader(i: Int, i2: Int, i3: Int, i4: Int): Long {
         return i.toLong() and 32767 or (i2.toLong() and 32767 shl 15) or (i3.toLong() and 32767 shl 30) or (i4.toLong() and 32767 shl 45) or Long.MIN_VALUE
     }
@@ -155,7 +156,7 @@ object AudioUtils {
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     suspend fun emitAndAbort(collector: ValueCollector, value: Any?, owner: Any) {
         collector.emit(value)
-        throw AbortFlowException(owner)
+        throw kotlinx.coroutines.flow.internal.AbortFlowException(owner)
     }
 
     var audioManager: AudioManager? = null

@@ -1,5 +1,5 @@
 /*
- * Takes two values: handlers accept them, encoders encode a value into a context. Each
+ * Takes two values: handlers accept, handle or reject them, encoders encode a value into a context. Each
  * implementation gives the one it is used for; the other throws.
  */
 package app.core;
@@ -13,5 +13,13 @@ public interface BiConsumer {
 
     default void encode(Object value, Object context) throws IOException {
         throw new UnsupportedOperationException("encode");
+    }
+
+    default void handle(Object first, Object second) {
+        throw new UnsupportedOperationException("handle");
+    }
+
+    default void reject(Object first, Object second) {
+        throw new UnsupportedOperationException("reject");
     }
 }

@@ -18,7 +18,7 @@ public final class BillingStateMessage implements Completion {
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         AcknowledgeEmitter acknowledgeEmitter;
         switch (this.kind) {
             case 0:

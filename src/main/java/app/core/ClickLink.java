@@ -1,10 +1,10 @@
 /*
- * Wraps an ActionFunction as a LinkAction whose equality, hash and text all come from that
+ * Wraps an ActionFunction as a LinkStyle whose equality, hash and text all come from that
  * function.
  */
 package app.core;
 
-public final class ClickLink implements LinkAction {
+public final class ClickLink implements LinkStyle {
     public final ActionFunction click;
 
     public ClickLink(ActionFunction fn) {

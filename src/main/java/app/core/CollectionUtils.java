@@ -126,8 +126,8 @@ public final class CollectionUtils {
     }
 
     /**
-     * Joins the items with the separator between prefix and postfix (null for none), each item
-     * through transform when one is given. The last int is unused.
+     * Joins the items with the separator (", " when null) between prefix and postfix (null for
+     * none), each item through transform when one is given. The last int is unused.
      */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int defaults) {
@@ -138,7 +138,7 @@ public final class CollectionUtils {
         boolean first = true;
         for (Object item : (Iterable<Object>) iterable) {
             if (!first) {
-                sb.append(separator);
+                sb.append(separator != null ? separator : ", ");
             }
             first = false;
             sb.append(transform != null ? String.valueOf(transform.invoke(item)) : String.valueOf(item));

@@ -17,7 +17,7 @@ public final class ColorFamilySnapper {
         }
         // Example: hue 200 gives round(188/15)=13, so 195 and a snapped hue of 207. Hue 3 gives
         // round(-0.6)=-1, so -15, which the next line turns into 357.
-        int snapped = RoundingMath.roundToInt((color.hue - 12.0d) / 15.0d) * 15 % 360;
+        int snapped = kotlin.math.MathKt.roundToInt((color.hue - 12.0d) / 15.0d) * 15 % 360;
         // Moves a negative remainder into [0, 360) and restores the 12 degree offset
         int snappedHue = snapped + (((snapped ^ 360) & (-snapped | snapped)) >> 31 & 360) + 12;
         Iterator<CustomMaterialYouColorFamily> it = CustomMaterialYouColorFamily.getEntries().iterator();

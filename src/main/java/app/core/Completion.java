@@ -1,8 +1,8 @@
 /*
  * A function of no arguments: the Kotlin Function0 it stands for, so that Kotlin code and the
  * libraries can call it. The program's classes give its body as invoke() or as run(), and callers
- * ask for it as invoke(), run(), evaluate() or complete(); each of these hands on to the body, so
- * a class gives one of invoke() and run().
+ * ask for it as invoke(), run(), evaluate(), complete() or buildMessage(); each of these hands on
+ * to the body, so a class gives one of invoke() and run().
  */
 package app.core;
 
@@ -35,6 +35,10 @@ public interface Completion<R> extends Function0<R> {
     }
 
     default R execute() {
+        return invoke();
+    }
+
+    default R buildMessage() {
         return invoke();
     }
 }

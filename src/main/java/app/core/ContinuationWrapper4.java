@@ -1,6 +1,6 @@
 /*
  * Resumable step holder that stores the delivered result, sets the sign bit of state, and hands
- * itself back to its ResultSink to continue.
+ * itself back to its StateChangeSink to continue.
  */
 package app.core;
 
@@ -10,9 +10,9 @@ public final class ContinuationWrapper4 extends ContinuationBase {
    public Object result;
    public int state;
    public Set pendingSet;
-   public final ResultSink owner;
+   public final StateChangeSink owner;
 
-   public ContinuationWrapper4(ResultSink owner, ContinuationBase completion) {
+   public ContinuationWrapper4(StateChangeSink owner, ContinuationBase completion) {
       super(completion);
       this.owner = owner;
    }

@@ -6,7 +6,7 @@
 package app.core;
 
 public interface CoroutineOwner {
-    Object run(Object continuation);
+    java.io.Serializable run(Object continuation);
 
     java.io.Serializable execute(Object arg0, Object continuation);
 

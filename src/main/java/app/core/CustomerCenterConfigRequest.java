@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-public final class CustomerCenterConfigRequest extends UndoableValueHolder
+public final class CustomerCenterConfigRequest extends ApiEndpoint
 {
     public final String userId;
 

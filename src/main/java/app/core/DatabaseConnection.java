@@ -5,4 +5,7 @@ package app.core;
 
 public interface DatabaseConnection extends Database2 {
     DatabaseStatement query(String sql);
+
+    @Override
+    DatabaseStatement prepare(String sql);
 }

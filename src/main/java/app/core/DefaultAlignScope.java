@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import androidx.compose.ui.Alignment;
+
 public final class DefaultAlignScope implements AlignmentScope {
     public static final DefaultAlignScope INSTANCE = new DefaultAlignScope();
 

@@ -1,17 +1,42 @@
 /*
  * Builds a serial descriptor with no elements of its own through kotlinx.serialization's
- * buildSerialDescriptor.
+ * buildSerialDescriptor, or, as an instance, collects the elements of a class descriptor.
  */
 package app.core;
 
+import java.util.Collections;
+import java.util.List;
+
 import kotlin.Unit;
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 public final class DescriptorBuilder {
+    /**
+     * The kotlinx.serialization class-descriptor builder that the elements go to, and their names
+     * in the order added.
+     */
+    public ClassSerialDescriptorBuilder builder;
+    public List<String> elements;
+
     private DescriptorBuilder() {
+    }
+
+    public DescriptorBuilder(String serialName) {
+        this.builder = new ClassSerialDescriptorBuilder(serialName);
+        this.elements = builder.getElementNames$kotlinx_serialization_core();
+    }
+
+    /**
+     * Adds one required element without annotations; defaults is the mask of the arguments left
+     * at their defaults (annotations and optionality), so it is not read.
+     */
+    public static void addElement(DescriptorBuilder descriptorBuilder, String name, SerialDescriptor descriptor, int defaults) {
+        descriptorBuilder.builder.element(name, descriptor, Collections.emptyList(), false);
     }
 
     public static SerialDescriptor build(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {

@@ -203,6 +203,24 @@ public final class DialogBuilder {
         builder.buttons.add(new Button(true, text, null, destructive, false, null, onClick));
     }
 
+    public static void addPositiveButton$default(DialogBuilder builder, CharSequence text, Object icon,
+            boolean destructive, boolean keepOpen, String tag, Object onClick, int mask) {
+        addPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, mask);
+    }
+
+    public static void addNegativeButton$default(DialogBuilder builder, CharSequence text, boolean destructive,
+            Object onClick, int mask) {
+        setNegativeButton(builder, text, destructive, onClick, mask);
+    }
+
+    public static void addSummary$default(DialogBuilder builder, CharSequence summary, int mask) {
+        setStatus(builder, summary, mask);
+    }
+
+    public static void logScreen(DialogBuilder builder, String tag) {
+        setAnalyticsTag(builder, tag);
+    }
+
     // Runs a button's action with this builder: a plain one at once, a suspend one started here.
     final void runAction(Object action) {
         runAction(action, this);

@@ -1,12 +1,12 @@
 package app.core;
 
-public final class DisabledFeatureFlag extends FeatureFlag {
+public final class DisabledFeatureFlag extends ContextFeatureFlag {
     @Override
     public final boolean isEnabled() {
         return false;
     }
 
-    public DisabledFeatureFlag(FlagContext base) {
+    public DisabledFeatureFlag(FlagsContext base) {
         super(base, 0);
     }
 }

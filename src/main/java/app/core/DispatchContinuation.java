@@ -1,5 +1,5 @@
 /*
- * Continuation frame that re-enters a StateMachine. When resumed, it stores the incoming value in
+ * Continuation frame that re-enters a DispatchingStateMachine. When resumed, it stores the incoming value in
  * result, sets the flag bit and passes itself to controller.dispatch, so dispatch reads the saved
  * value from this frame.
  */
@@ -8,12 +8,12 @@ package app.core;
 public final class DispatchContinuation extends ContinuationFrame
 {
     public int flags;
-    public StateMachine owner;
+    public DispatchingStateMachine owner;
     public int label;
     public Object result;
-    public final StateMachine controller;
+    public final DispatchingStateMachine controller;
 
-    public DispatchContinuation(StateMachine controller, ContinuationFrame completion)
+    public DispatchContinuation(DispatchingStateMachine controller, ContinuationFrame completion)
     {
         super(completion);
         this.controller = controller;
@@ -25,7 +25,7 @@ public final class DispatchContinuation extends ContinuationFrame
         this.result = result;
         // high bit marks this call as a resumption
         flags |= 0x80000000;
-        StateMachine controller = this.controller;
+        DispatchingStateMachine controller = this.controller;
         return controller.dispatch(0, this);
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlin.time.Duration;
+
 public final class DurationInterval {
     public final long end;
     public final long start;
@@ -40,7 +42,7 @@ public final class DurationInterval {
 
     @Override
     public final int hashCode() {
-        AnimatorsCompanion companion = Animators.Companion;
+        Duration.Companion companion = Animators.Companion;
         // For start 1 and end 2 the hash is 1 * 31 + 2 = 33, so swapping the bounds gives a
         // different hash.
         int i = Long.hashCode(this.start) * 31;

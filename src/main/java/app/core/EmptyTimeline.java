@@ -4,14 +4,16 @@
  */
 package app.core;
 
-public final class EmptyTimeline extends BaseTimeline {
+import androidx.media3.common.Timeline;
+
+public final class EmptyTimeline extends Timeline {
     @Override
     public final int getWindowCount() {
         return 0;
     }
 
     @Override
-    public final WindowInfo getWindow(int i, WindowInfo window, long j) {
+    public final Timeline.Window getWindow(int i, Timeline.Window window, long j) {
         throw new IndexOutOfBoundsException();
     }
 
@@ -21,7 +23,7 @@ public final class EmptyTimeline extends BaseTimeline {
     }
 
     @Override
-    public final PositionState getPeriod(int i, PositionState positionState, boolean z) {
+    public final Timeline.Period getPeriod(int i, Timeline.Period positionState, boolean z) {
         throw new IndexOutOfBoundsException();
     }
 

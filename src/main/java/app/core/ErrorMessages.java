@@ -12,6 +12,11 @@ public final class ErrorMessages {
         return sb.append(value).append(close).toString();
     }
 
+    /** Same as appendAndClose, for the toString of request classes. */
+    public static String appendField(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
     /** Same as appendAndClose, for the toString of value classes. */
     public static String formatToString(StringBuilder sb, Object value, char close) {
         return appendAndClose(sb, value, close);

@@ -32,6 +32,10 @@ public enum ErrorSource implements PsiDiagnostic {
         return symbols;
     }
 
+    public List<String> errorMessages() {
+        return symbols;
+    }
+
     @Override
     public List<String> getTags() {
         return symbols;

@@ -6,15 +6,20 @@
 package app.core;
 
 import com.ezylang.evalex.EvaluationException;
+import com.ezylang.evalex.Expression;
+import com.ezylang.evalex.data.EvaluationValue;
+import com.ezylang.evalex.functions.AbstractFunction;
+import com.ezylang.evalex.functions.FunctionParameter;
+import com.ezylang.evalex.parser.Token;
 
 import java.math.BigDecimal;
 
-@FunctionInfo(name = "base")
-public class Factorial extends BaseFunction {
+@FunctionParameter(name = "base")
+public class Factorial extends AbstractFunction {
     @Override
-    public FormulaValue evaluate(FormulaExpression expressionEvaluator, FormulaToken expressionNode, FormulaValue... parameterValues) throws EvaluationException {
+    public EvaluationValue evaluate(Expression expressionEvaluator, Token expressionNode, EvaluationValue... parameterValues) throws EvaluationException {
         // intValue drops any fraction, so 4.7 is treated as 4.
-        int value = parameterValues[0].decimalValue().intValue();
+        int value = parameterValues[0].getNumberValue().intValue();
 
         int i = expressionEvaluator.getConfiguration().getMaxRecursionDepth();
         if ((value > (i))) {
@@ -28,7 +33,7 @@ public class Factorial extends BaseFunction {
             result = result.multiply(new BigDecimal(n, expressionEvaluator.getConfiguration().getMathContext()), expressionEvaluator.getConfiguration().getMathContext());
         }
 
-        return expressionEvaluator.createNumberValue(result);
+        return expressionEvaluator.convertValue(result);
 
     }
 }

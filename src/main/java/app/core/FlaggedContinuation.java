@@ -1,5 +1,5 @@
 /*
- * Acts as the suspension frame for Owner.onStateChanged, re-entering it with itself when resumed.
+ * Acts as the suspension frame for StateChangeOwner.onStateChanged, re-entering it with itself when resumed.
  */
 package app.core;
 
@@ -9,9 +9,9 @@ public final class FlaggedContinuation extends SuspendFrame {
     public boolean flag;
     public ContinuationFrame context;
     public int label;
-    public final Owner owner;
+    public final StateChangeOwner owner;
 
-    public FlaggedContinuation(Owner owner, SuspendFrame continuation) {
+    public FlaggedContinuation(StateChangeOwner owner, SuspendFrame continuation) {
         super(continuation);
         this.owner = owner;
     }

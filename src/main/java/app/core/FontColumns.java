@@ -1,9 +1,9 @@
 /*
- * Exposes one shared Alignment built from four font column names.
+ * Exposes one shared JSON name set built from four font column names.
  */
 package app.core;
 
 public abstract class FontColumns {
-    public static final Alignment COLUMNS =
-        Alignment.fromEscapedStrings("fFamily", "fName", "fStyle", "ascent");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options COLUMNS =
+        com.airbnb.lottie.parser.moshi.JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 }

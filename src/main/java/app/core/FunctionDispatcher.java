@@ -54,6 +54,12 @@ public final class FunctionDispatcher implements ActionFunction2 {
     public static final FunctionDispatcher flagStub2              = new FunctionDispatcher(27);
     public static final FunctionDispatcher serializerStub       = new FunctionDispatcher(28);
 
+    /** Gives a retrieved product's id, for the product details list that ProductDetailsMessage logs. */
+    public static final kotlin.jvm.functions.Function1<Object, String> PRODUCT_FORMATTER =
+            product -> ((com.android.billingclient.api.ProductDetails) product).getProductId();
+    /** Gives a missing product's id as it is, for ProductDetailsMessage. */
+    public static final kotlin.jvm.functions.Function1<Object, String> ID_FORMATTER = String::valueOf;
+
     /**
      * Set once at construction and read on every invoke. Values outside 0 to 28, reachable through
      * the public constructor, all fall into the default branch and are treated as byte arrays.

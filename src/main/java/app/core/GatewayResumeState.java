@@ -5,12 +5,12 @@
 package app.core;
 
 public final class GatewayResumeState extends CoroutineFrame {
-    public final Clock2 gateway;
+    public final ItemGateway gateway;
     public int state;
     public LauncherItem item;
     public Object waiter;
 
-    public GatewayResumeState(Clock2 gateWay, CoroutineFrame continuation) {
+    public GatewayResumeState(ItemGateway gateWay, CoroutineFrame continuation) {
         super(continuation);
         this.gateway = gateWay;
     }

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-public final class GetVirtualCurrencies extends UndoableValueHolder {
+public final class GetVirtualCurrencies extends ApiEndpoint {
     public final String userId;
 
     public GetVirtualCurrencies(String str) {

@@ -25,8 +25,8 @@ public final class GradientShaderFactory extends ShapeDrawable.ShaderFactory {
     public final Shader resize(int width, int height) {
         LruCache cache = GradientUtils.cache;
         KeyValuePair endpoints = GradientUtils.gradientEndpoints(width, height, this.angle);
-        // The endpoint pair's key is the start point and its value is the end point; colors and
+        // The endpoint pair's first part is the start point and its second the end point; colors and
         // positions are passed through unchanged.
-        return new LinearGradient(((PointF) endpoints.key).x, ((PointF) endpoints.key).y, ((PointF) endpoints.value).x, ((PointF) endpoints.value).y, this.colors, this.positions, Shader.TileMode.CLAMP);
+        return new LinearGradient(((PointF) endpoints.first).x, ((PointF) endpoints.first).y, ((PointF) endpoints.second).x, ((PointF) endpoints.second).y, this.colors, this.positions, Shader.TileMode.CLAMP);
     }
 }

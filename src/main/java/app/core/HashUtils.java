@@ -53,4 +53,18 @@ public final class HashUtils {
     public static String format(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    // Nested type descriptions (see TypeDescriptor) under the names FailingSetter uses.
+
+    public static TypeDescriptor lookup(Class<?> type, Object inner) {
+        return TypeDescriptor.bind(type, inner);
+    }
+
+    public static TypeDescriptor derive(Object descriptor, int level) {
+        return TypeDescriptor.at(descriptor, level);
+    }
+
+    public static void register(Object descriptor) {
+        TypeDescriptor.register(descriptor);
+    }
 }

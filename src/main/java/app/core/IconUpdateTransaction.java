@@ -2,7 +2,7 @@
  * Writes an icon blob into one database row by id. kind selects the target: 0 is App.icon, 1 is
  * Shortcut.icon_not_badged, and any other value is Shortcut.icon. execute receives the connection
  * as a plain Object and casts it. It prepares the fixed UPDATE, binds the blob to parameter 1 and
- * the id to parameter 2, and steps once. It returns EmptyResult.INSTANCE. Each statement is closed
+ * the id to parameter 2, and steps once. It returns UnitResult.INSTANCE. Each statement is closed
  * in a finally block, whether the step succeeds or throws.
  */
 package app.core;
@@ -31,7 +31,7 @@ public final class IconUpdateTransaction implements ActionFunction {
                         statement.bindBlob(1, this.icon);
                         statement.bindLong(2, this.shortcutId);
                         statement.step();
-                        return EmptyResult.INSTANCE;
+                        return UnitResult.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -42,7 +42,7 @@ public final class IconUpdateTransaction implements ActionFunction {
                         statement1.bindBlob(1, this.icon);
                         statement1.bindLong(2, this.shortcutId);
                         statement1.step();
-                        return EmptyResult.INSTANCE;
+                        return UnitResult.INSTANCE;
                     } finally {
                         statement1.close();
                     }
@@ -53,7 +53,7 @@ public final class IconUpdateTransaction implements ActionFunction {
                         statement2.bindBlob(1, this.icon);
                         statement2.bindLong(2, this.shortcutId);
                         statement2.step();
-                        return EmptyResult.INSTANCE;
+                        return UnitResult.INSTANCE;
                     } finally {
                         statement2.close();
                     }

@@ -5,7 +5,11 @@ package app.core;
 
 import java.io.IOException;
 
-public final class IdentifierSerializer implements BiConsumer {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class IdentifierSerializer implements ObjectEncoder {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -14,11 +18,11 @@ public final class IdentifierSerializer implements BiConsumer {
             FieldDescriptor.of("identifier");
 
     @Override
-    public final void serialize(Object obj, Object ctx) throws IOException {
+    public final void encode(Object obj, Object ctx) throws IOException {
         IdentifierHolder holder = (IdentifierHolder) obj;
-        StructEncoder encoder = (StructEncoder) ctx;
+        ObjectEncoderContext encoder = (ObjectEncoderContext) ctx;
         // The holder must also be an IdentifierData, or this cast throws ClassCastException.
         String value = ((IdentifierData) holder).value;
-        encoder.encodeString(IDENTIFIER_DESCRIPTOR, value);
+        encoder.add(IDENTIFIER_DESCRIPTOR, value);
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ImageVectorEntry {
     public final ImageVector imageVector;
     public final int configFlags;
@@ -34,6 +36,6 @@ public final class ImageVectorEntry {
         StringBuilder stringBuilder0 = new StringBuilder("ImageVectorEntry(imageVector=");
         stringBuilder0.append(this.imageVector);
         stringBuilder0.append(", configFlags=");
-        return ArrayFactory.appendFlags(stringBuilder0, this.configFlags, ')');
+        return ArrayFactory.appendValue(stringBuilder0, this.configFlags, ')');
     }
 }

@@ -9,7 +9,7 @@ public class InsetsPatch extends InsetsBuilderBase {
     public InsetsPatch() {
     }
 
-    public InsetsPatch(WindowInsetsWrapper insets) {
+    public InsetsPatch(androidx.core.view.WindowInsetsCompat insets) {
         super(insets);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Resumes Updater.update after a suspension by storing the result and calling update again with
+ * Resumes SuspendUpdater.update after a suspension by storing the result and calling update again with
  * this object, returning what update returns.
  */
 package app.core;
@@ -7,9 +7,9 @@ package app.core;
 public final class InvokeContinuation extends Continuation {
     public Object result;
     public int label;
-    public final Updater this$0;
+    public final SuspendUpdater this$0;
 
-    public InvokeContinuation(Updater updater, Continuation continuation) {
+    public InvokeContinuation(SuspendUpdater updater, Continuation continuation) {
         super(continuation);
         this.this$0 = updater;
     }

@@ -2,7 +2,7 @@
  * Builds the text of a fixed set of log messages chosen by an integer id. Each message is the
  * source's prefix parts joined with no separator, then a space and a fixed sentence. Id 10 instead
  * appends a stack trace captured at the moment the text is built. The object holds only the id and
- * the source, so the text is made again on every buildMessage call and nothing is cached between
+ * the source, so the text is made again on every invoke call and nothing is cached between
  * calls.
  */
 package app.core;
@@ -12,12 +12,12 @@ import java.io.StringWriter;
 
 public final class LogMessage implements Completion {
     /**
-     * Selects the branch in buildMessage. Ids 0 to 28 have their own case, and any other value,
+     * Selects the branch in invoke. Ids 0 to 28 have their own case, and any other value,
      * negative or larger, gets the default text.
      */
     public final int messageId;
     /**
-     * Read on every buildMessage call rather than at construction, so the prefix reflects whatever
+     * Read on every invoke call rather than at construction, so the prefix reflects whatever
      * parts the source returns at the time the text is built.
      */
     public final ErrorSource source;
@@ -31,7 +31,7 @@ public final class LogMessage implements Completion {
     }
 
     @Override
-    public final Object buildMessage() {
+    public final Object invoke() {
         // Each case returns directly, so no case falls through into the next one.
         switch (this.messageId) {
             case 0:
@@ -73,22 +73,22 @@ public final class LogMessage implements Completion {
                 {
                     // Unlike the other branches, the space after the prefix is appended to the
                     // builder, not written as part of the sentence. The builder is then passed to
-                    // formatInto along with the template.
+                    // appendFormatted along with the template.
                     StringBuilder builder = new StringBuilder(CollectionUtils.joinToString(this.source.getPrefixParts(), "",
                             null, null, null, 62)).append(' ');
                     // Holds exactly one argument, matching the single %s in the template and the
-                    // count of 1 passed to formatInto.
+                    // count of 1 passed to appendFormatted.
                     Object[] args = new Object[1];
                     // Capture the current call stack as text for the message
                     StringWriter stackTrace = new StringWriter();
-                    // The Throwable is created inside buildMessage, so the trace shows the call
+                    // The Throwable is created inside invoke, so the trace shows the call
                     // path that asked for the text, not the place where this LogMessage was
                     // constructed.
                     new Throwable().printStackTrace(new PrintWriter(stackTrace));
                     // The whole multi-line trace becomes one argument string, so the message can
                     // span many lines.
                     args[0] = stackTrace.toString();
-                    return HashUtils.formatInto(args, 1,
+                    return HashUtils.appendFormatted(args, 1,
                             "Billing is disconnected and purchase methods won't work. Stacktrace: %s", builder);
                 }
             case 11:
@@ -156,7 +156,7 @@ public final class LogMessage implements Completion {
     }
 
     /**
-     * Fixes the id at 10, so buildMessage always takes the stack-trace branch for objects made
+     * Fixes the id at 10, so invoke always takes the stack-trace branch for objects made
      * through this constructor.
      */
     public LogMessage(ErrorSource source, PlayStoreBilling billing) {

@@ -25,6 +25,16 @@ public final class MessageFormatter {
         return sb.append(value).append(close).toString();
     }
 
+    /** Same as appendAndClose, for the toString of request classes. */
+    public static String format(StringBuilder sb, String value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    /** Same as appendAndClose. */
+    public static String appendValue(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
     /** Puts an int between head and tail: ("code (", 9, ")") gives "code (9)". */
     public static String format(String head, int value, String tail) {
         return head + value + tail;

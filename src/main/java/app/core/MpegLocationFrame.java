@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import android.os.Parcel;
+
 import app.core.xfkDDiZjdKawsQsOT5E;
 import java.util.Arrays;
 
@@ -69,5 +71,14 @@ public final class MpegLocationFrame extends xfkDDiZjdKawsQsOT5E {
         result = 31 * result + Arrays.hashCode(bytesDeviationBits);
         result = 31 * result + Arrays.hashCode(millisecondsDeviationBits);
         return result;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(framesBetweenReferences);
+        dest.writeInt(bytesBetweenReferences);
+        dest.writeInt(millisecondsBetweenReferences);
+        dest.writeIntArray(bytesDeviationBits);
+        dest.writeIntArray(millisecondsDeviationBits);
     }
 }

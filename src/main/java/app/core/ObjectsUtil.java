@@ -40,6 +40,24 @@ public final class ObjectsUtil {
         return a == null ? b == null : a.equals(b);
     }
 
+    /** Orders two values that may be null; null comes first. */
+    public static int compare(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
+
     /** The modifier with a colour filling the outline, for a placeholder drawn in place of an image. */
     public static Modifier2 create(androidx.compose.ui.Modifier modifier, long color, ScaleMode outline) {
         return ModifierChain.of(ImagePaintersKt.backgroundOf(ModifierChain.unwrap(modifier), color, outline.getShape()));

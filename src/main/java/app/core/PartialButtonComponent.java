@@ -6,7 +6,7 @@
 package app.core;
 
 public final class PartialButtonComponent implements ImageComponent {
-    public static final PartialButtonComponentCompanion Companion = new PartialButtonComponentCompanion();
+    public static final PartialButtonComponentSerializers Companion = new PartialButtonComponentSerializers();
     public final Boolean visible;
 
     public PartialButtonComponent(Boolean visible) {

@@ -128,6 +128,6 @@ public final class PaywallPresentedOfferingContext {
         sb.append(", stepId=");
         sb.append(this.stepId);
         sb.append(", blobRef=");
-        return ErrorMessages.finish(sb, this.blobRef, ')');
+        return ErrorMessages.appendAndClose(sb, this.blobRef, ')');
     }
 }

@@ -8,6 +8,8 @@ package app.core;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -17,16 +19,16 @@ public final class PeriodSerializer implements KSerializer {
 
     static {
         SerialDescriptor[] authInfo = new SerialDescriptor[0];
-        // The descriptor is built only when StringUtils.isRegistered returns false for the name.
+        // The descriptor is built only when the name is not blank.
         // Otherwise class initialization fails with the shown message, and every later use of this
         // class fails as well.
-        if (!StringUtils.isRegistered("Period")) {
+        if (!StringUtils.isBlank("Period")) {
             DescriptorBuilder builder = new DescriptorBuilder("Period");
             // Element indexes follow this call order: value is 0, unit is 1 and iso8601 is 2.
             DescriptorBuilder.addElement(builder, "value", ElementSerializer.descriptor, 12);
             DescriptorBuilder.addElement(builder, "unit", StringSerializer.descriptor, 12);
             DescriptorBuilder.addElement(builder, "iso8601", StringSerializer.descriptor, 12);
-            descriptor = new SerialDescriptorImpl("Period", SerialKindSource.CLASS, builder.elements.size(), Base64Encoder2.typeParameters(authInfo), builder);
+            descriptor = new SerialDescriptorImpl("Period", SerialKindSource.CLASS, builder.elements.size(), Base64Encoder2.listOf(authInfo), builder);
         } else {
             ThrowHelper.throwIllegalArgumentMessage("Blank serial names are prohibited");
             throw null;
@@ -43,7 +45,7 @@ public final class PeriodSerializer implements KSerializer {
         Period2 value = (Period2) obj;
         SerialDescriptorImpl serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        beginStructure.encodeIntElement(0, value.value, serialDesc);
+        beginStructure.encodeIntElement(serialDesc, 0, value.value);
         beginStructure.encodeStringElement(serialDesc, 1, value.unit.name());
         beginStructure.encodeStringElement(serialDesc, 2, value.iso8601);
         beginStructure.endStructure(serialDesc);

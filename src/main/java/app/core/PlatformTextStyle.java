@@ -1,25 +1,26 @@
 /*
- * An immutable value that pairs a span style, which may be null, with a paragraph style. equals,
+ * An immutable value that pairs a span style, which may be null, with a paragraph style (Compose
+ * text's own PlatformSpanStyle and PlatformParagraphStyle). equals,
  * hashCode and toString all cover both parts, so two instances with equal parts behave as the same
  * key in hashed collections.
  */
 package app.core;
 
-import app.core.QjUNOytVrN5ox1;
-import app.core.wy3pZVjyWzWqVU1k;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
 
 public final class PlatformTextStyle {
-    public final wy3pZVjyWzWqVU1k paragraphStyle;
-    public final QjUNOytVrN5ox1 spanStyle;
+    public final PlatformParagraphStyle paragraphStyle;
+    public final PlatformSpanStyle spanStyle;
 
     /**
      * The default holds no span style and a freshly built paragraph style.
      */
     public PlatformTextStyle() {
-        this(null, new wy3pZVjyWzWqVU1k());
+        this(null, new PlatformParagraphStyle());
     }
 
-    public PlatformTextStyle(QjUNOytVrN5ox1 spanStyle, wy3pZVjyWzWqVU1k paragraphStyle) {
+    public PlatformTextStyle(PlatformSpanStyle spanStyle, PlatformParagraphStyle paragraphStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
     }
@@ -38,11 +39,11 @@ public final class PlatformTextStyle {
 
     @Override
     public final int hashCode() {
-        QjUNOytVrN5ox1 spanStyle = this.spanStyle;
+        PlatformSpanStyle spanStyle = this.spanStyle;
         // A null part counts as 0. For example, a null span style and a paragraph hash of 5 give 0
         // * 31 + 5 = 5.
         int hashCode = (spanStyle != null ? spanStyle.hashCode() : 0) * 31;
-        wy3pZVjyWzWqVU1k paragraphStyle = this.paragraphStyle;
+        PlatformParagraphStyle paragraphStyle = this.paragraphStyle;
         return hashCode + (paragraphStyle != null ? paragraphStyle.hashCode() : 0);
     }
 

@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-public final class PostAttributesRequest extends UndoableValueHolder {
+public final class PostAttributesRequest extends ApiEndpoint {
     public final String userId;
 
     public PostAttributesRequest(String str) {

@@ -17,7 +17,7 @@ public final class ProductDetailsMessage implements Supplier {
     }
 
     @Override
-    public final Object describe() {
+    public final Object get() {
         int kind = this.kind;
         ListPair detailsList = this.details;
         ErrorType errorType = this.source;
@@ -27,13 +27,13 @@ public final class ProductDetailsMessage implements Supplier {
                 // forming the prefix the formatted message is built on.
                 StringBuilder builder = new StringBuilder(CollectionUtils.joinToString(errorType.getValues(), "", null, null, null, 62))
                         .append(' ');
-                return HashUtils.format(new Object[]{CollectionUtils.joinToString(
+                return HashUtils.appendFormatted(new Object[]{CollectionUtils.joinToString(
                         detailsList.first, null, null, null, FunctionDispatcher.PRODUCT_FORMATTER, 31)}, 1, "Retrieved productDetailsList: %s", builder);
             }
             default: {
                 StringBuilder builder = new StringBuilder(CollectionUtils.joinToString(errorType.getValues(), "", null, null, null, 62))
                         .append(' ');
-                return HashUtils.format(new Object[]{CollectionUtils.joinToString(
+                return HashUtils.appendFormatted(new Object[]{CollectionUtils.joinToString(
                         detailsList.second, null, null, null, FunctionDispatcher.ID_FORMATTER, 31)}, 1, "Missing productDetails: %s", builder);
             }
         }

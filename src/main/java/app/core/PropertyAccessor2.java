@@ -7,7 +7,7 @@ package app.core;
 
 public final class PropertyAccessor2 extends ReceiverPropertyReference implements Getter {
     @Override public final PropertyReferenceBase asReference() {
-        TypeRef.instance.getClass();
+        TypeRef.INSTANCE.getClass();
         return this;
     }
 

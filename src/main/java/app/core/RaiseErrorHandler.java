@@ -1,6 +1,6 @@
 /*
  * Shared singleton handler whose reject always throws the error built from the first argument. Its
- * static initializer registers nested type bindings with TypeRegistry once, when the class loads.
+ * static initializer registers nested type bindings with TypeChain once, when the class loads.
  */
 package app.core;
 
@@ -14,10 +14,10 @@ public final class RaiseErrorHandler implements BiConsumer {
         Class<RegisteredType> outerType = RegisteredType.class;
         // The bindings are built inside out: the inner bind wraps TypeNode(1), and each outer
         // level gets the next depth, giving 2, 3 and 4.
-        TypeRegistry.register(TypeRegistry.bind(RegisteredType.class,
-                TypeRegistry.withDepth(TypeRegistry.bind(outerType,
-                TypeRegistry.withDepth(TypeRegistry.bind(middleType,
-                TypeRegistry.withDepth(TypeRegistry.bind(innerType,
+        TypeChain.register(TypeChain.bind(RegisteredType.class,
+                TypeChain.withDepth(TypeChain.bind(outerType,
+                TypeChain.withDepth(TypeChain.bind(middleType,
+                TypeChain.withDepth(TypeChain.bind(innerType,
                 new TypeNode(1)), 2)), 3)), 4)));
     }
 

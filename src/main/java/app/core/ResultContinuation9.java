@@ -1,5 +1,5 @@
 /*
- * Resumes Repository.load after a suspension by storing the incoming result and calling load again
+ * Resumes LoadingRepository.load after a suspension by storing the incoming result and calling load again
  * with this object, returning whatever load returns unchanged.
  */
 package app.core;
@@ -8,9 +8,9 @@ public final class ResultContinuation9 extends Continuation {
     public Object result;
     public int label;
     public StateHolder holder;
-    public final Repository this$0;
+    public final LoadingRepository this$0;
 
-    public ResultContinuation9(Repository repository, Continuation continuation) {
+    public ResultContinuation9(LoadingRepository repository, Continuation continuation) {
         super(continuation);
         this.this$0 = repository;
     }

@@ -5,4 +5,7 @@ package app.core;
 
 public interface ResultSource {
     DeferredHolder fetch();
+
+    /** Suspending: ResumableAction, its frame, re-enters it with itself when resumed. */
+    Object fetch(Object arg0, kotlin.coroutines.Continuation continuation);
 }

@@ -7,7 +7,7 @@ package app.core;
 public final class ResumableAction extends ContinuationImpl {
     public Object result;
     public int label;
-    public PendingTask task;
+    public com.google.android.gms.tasks.Task task;
     public final ResultSource owner;
 
     public ResumableAction(ResultSource resultSource, ContinuationImpl continuation) {

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 
 /**
- * Continuation used to resume the {@link Coroutine}.
+ * Continuation used to resume the {@link ViewStateStore} call that owns it.
  */
 public final class ResumeContinuation2 extends ContinuationImpl {
 
@@ -19,7 +19,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
   public Object result;
   public int label;
   
-  public ResumeContinuation2(Coroutine coroutine, ContinuationImpl continuation) {
+  public ResumeContinuation2(ViewStateStore coroutine, ContinuationImpl continuation) {
     super(continuation);
     
     this.coroutine = coroutine;
@@ -37,5 +37,5 @@ public final class ResumeContinuation2 extends ContinuationImpl {
   /**
    * Assigned once in the constructor and used by every invokeSuspend call.
    */
-  public final Coroutine coroutine;
+  public final ViewStateStore coroutine;
 }

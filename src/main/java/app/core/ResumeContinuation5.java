@@ -1,5 +1,5 @@
 /*
- * Continuation frame for a suspending BadgeListener call. resumeWith stores the result, sets the
+ * Continuation frame for a suspending SuspendingBadgeListener call. resumeWith stores the result, sets the
  * high bit of suspendFlags with Integer.MIN_VALUE, and calls owner.invoke again with null and this
  * frame.
  */
@@ -7,12 +7,12 @@ package app.core;
 
 public final class ResumeContinuation5 extends ContinuationBase {
     public SuspendTarget function;
-    public final BadgeListener owner;
+    public final SuspendingBadgeListener owner;
     public int label;
     public Object result;
     public int suspendFlags;
 
-    public ResumeContinuation5(BadgeListener badgeListener, ContinuationBase completion) {
+    public ResumeContinuation5(SuspendingBadgeListener badgeListener, ContinuationBase completion) {
         super(completion);
         this.owner = badgeListener;
     }

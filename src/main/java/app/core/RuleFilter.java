@@ -8,7 +8,7 @@ package app.core;
 public final class RuleFilter extends BaseFilter {
     public final int kind;
 
-    public RuleFilter(final FilterSpec groups, final int kind) {
+    public RuleFilter(final FilterGroups groups, final int kind) {
         super(groups);
         this.kind = kind;
     }
@@ -59,7 +59,7 @@ public final class RuleFilter extends BaseFilter {
     }
 
     @Override
-    public final boolean matches(Candidate candidate) {
+    public final boolean matches(RuleCandidate candidate) {
         switch (this.kind) {
             case 0: {
                 return candidate.state.active;

@@ -15,6 +15,9 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.core.widget.NestedScrollView;
 
 public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegateCompat {
@@ -60,7 +63,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                         if (target != nsv.getScrollY()) {
                             // The x delta brings horizontal scroll back to 0 while moving
                             // vertically by the difference.
-                            nsv.smoothScrollBy(0 - nsv.getScrollX(), target - nsv.getScrollY(), true);
+                            nsv.smoothScrollBy(0 - nsv.getScrollX(), target - nsv.getScrollY());
                             return true;
                         }
                         return false;
@@ -71,9 +74,9 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 int viewportHeight2 = (height - nsv.getPaddingBottom()) - nsv.getPaddingTop();
                 // The target is clamped to the scroll range. Example: scrollY 900, page 560 and
                 // range 1200 target 1200, not 1460.
-                int target2 = Math.min(nsv.getScrollY() + viewportHeight2, nsv.getScrollRange());
+                int target2 = Math.min(nsv.getScrollY() + viewportHeight2, scrollRange(nsv));
                 if (target2 != nsv.getScrollY()) {
-                    nsv.smoothScrollBy(0 - nsv.getScrollX(), target2 - nsv.getScrollY(), true);
+                    nsv.smoothScrollBy(0 - nsv.getScrollX(), target2 - nsv.getScrollY());
                     return true;
                 }
                 return false;
@@ -93,11 +96,11 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 event.setClassName(ScrollView.class.getName());
                 // The view counts as scrollable only when the content is taller than the viewport,
                 // that is, when the range is above zero.
-                event.setScrollable(nsv.getScrollRange() > 0);
+                event.setScrollable(scrollRange(nsv) > 0);
                 event.setScrollX(nsv.getScrollX());
                 event.setScrollY(nsv.getScrollY());
                 event.setMaxScrollX(nsv.getScrollX());
-                event.setMaxScrollY(nsv.getScrollRange());
+                event.setMaxScrollY(scrollRange(nsv));
                 return;
             default:
                 super.onInitializeAccessibilityEvent(view, event);
@@ -106,17 +109,17 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoCompat info) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         switch (this.kind) {
             case 0:
-                AccessibilityNodeInfo accessibilityNodeInfo = info.info;
+                AccessibilityNodeInfo accessibilityNodeInfo = info.unwrap();
                 // The wrapped platform delegate fills the base node first, and the scroll details
                 // are added on top of it.
-                this.delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+                super.onInitializeAccessibilityNodeInfo(view, info);
                 NestedScrollView nsv = (NestedScrollView) view;
                 info.setClassName(ScrollView.class.getName());
                 if (nsv.isEnabled()) {
-                    int scrollRange = nsv.getScrollRange();
+                    int scrollRange = scrollRange(nsv);
                     if (scrollRange > 0) {
                         accessibilityNodeInfo.setScrollable(true);
                         // Up/backward are offered only when the view is not at the top, and
@@ -137,12 +140,25 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 }
                 return;
             default:
-                AccessibilityNodeInfo accessibilityNodeInfo2 = info.info;
-                this.delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo2);
+                AccessibilityNodeInfo accessibilityNodeInfo2 = info.unwrap();
+                super.onInitializeAccessibilityNodeInfo(view, info);
                 // For other kinds the base info is still filled, but the node is then hidden from
                 // accessibility services.
                 accessibilityNodeInfo2.setVisibleToUser(false);
                 return;
         }
+    }
+
+    // How far the view's one child can scroll past the viewport, as NestedScrollView reckons it
+    // (its own getScrollRange is not open to other packages).
+    private static int scrollRange(NestedScrollView nsv) {
+        if (nsv.getChildCount() == 0) {
+            return 0;
+        }
+        View child = nsv.getChildAt(0);
+        android.widget.FrameLayout.LayoutParams lp = (android.widget.FrameLayout.LayoutParams) child.getLayoutParams();
+        int childSize = child.getHeight() + lp.topMargin + lp.bottomMargin;
+        int parentSpace = nsv.getHeight() - nsv.getPaddingTop() - nsv.getPaddingBottom();
+        return Math.max(0, childSize - parentSpace);
     }
 }

@@ -12,4 +12,8 @@ public final class SerialDescriptors {
     public static StringDescriptor newDescriptor(String serialName, PrimitiveKind kind) {
         return new StringDescriptor(serialName, kind);
     }
+
+    public static PrimitiveDescriptor primitive(String serialName, PrimitiveKind kind) {
+        return new StringDescriptor(serialName, kind);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Hands out the shared ValueSerializer instance on every serializer call.
+ * Hands out the shared PaywallPresentedOfferingContextSerializer instance on every serializer call.
  */
 package app.core;
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder12 {
     public final KSerializer serializer() {
-        return ValueSerializer.INSTANCE;
+        return PaywallPresentedOfferingContextSerializer.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 public interface ShaderHost {
 
     void onRowBound(RowViewHolder rowViewHolder);

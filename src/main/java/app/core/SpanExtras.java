@@ -27,7 +27,7 @@ public abstract class SpanExtras {
      */
     public final SpanExtras freeze() {
         if (frozen) {
-            ThrowHelpers.throwIllegalStateMessage("Already frozen");
+            Checks.throwIllegalStateMessage("Already frozen");
             return null;
         } else {
             frozen = true;

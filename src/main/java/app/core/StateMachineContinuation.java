@@ -2,7 +2,7 @@ package app.core;
 
 // State machine of the suspend call owner.execute(null, continuation)
 public final class StateMachineContinuation extends Continuation {
-    public final Owner owner;
+    public final ExecutingOwner owner;
     public Object result;
     public int resultFlags;
     public ExtraState extra;
@@ -10,7 +10,7 @@ public final class StateMachineContinuation extends Continuation {
     public int label;
     public CapturedValue capturedValue;
 
-    public StateMachineContinuation(Owner owner, Continuation completion) {
+    public StateMachineContinuation(ExecutingOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

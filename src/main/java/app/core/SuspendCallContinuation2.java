@@ -1,15 +1,15 @@
 /*
  * Continuation that stores a resumed result, sets the sign bit of label, and calls the wrapped
- * SuspendingCall again with itself.
+ * SuspendingInvocation again with itself.
  */
 package app.core;
 
 public final class SuspendCallContinuation2 extends BaseContinuation {
     public int label;
     public Object result;
-    public final SuspendingCall function;
+    public final SuspendingInvocation function;
 
-    public SuspendCallContinuation2(SuspendingCall function, BaseContinuation completion) {
+    public SuspendCallContinuation2(SuspendingInvocation function, BaseContinuation completion) {
         super(completion);
         this.function = function;
     }

@@ -1,5 +1,5 @@
 /*
- * Continuation for SuspendingCall: resumeWith stores the resumed value in result, flags the state,
+ * Continuation for SuspendCaller: resumeWith stores the resumed value in result, flags the state,
  * and re-enters owner.call with itself so the suspended call can continue.
  */
 package app.core;
@@ -8,9 +8,9 @@ public final class SuspendContinuation12 extends Continuation {
     public Object result;
     public int onStateChanged;
     public int savedInt;
-    public final SuspendingCall owner;
+    public final SuspendCaller owner;
 
-    public SuspendContinuation12(SuspendingCall arg1, Continuation arg2) {
+    public SuspendContinuation12(SuspendCaller arg1, Continuation arg2) {
         super(arg2);
         this.owner = arg1;
     }

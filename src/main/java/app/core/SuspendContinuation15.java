@@ -7,9 +7,9 @@ package app.core;
 public final class SuspendContinuation15 extends BaseContinuation {
     public int label;
     public Object result;
-    public final Suspendable owner;
+    public final SuspendableRunner owner;
 
-    public SuspendContinuation15(Suspendable owner, BaseContinuation continuation) {
+    public SuspendContinuation15(SuspendableRunner owner, BaseContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -37,4 +37,68 @@ public final class TypeUtil {
     public static String toKey(int strategy) {
         return nameOf(strategy);
     }
+
+    // Nested type descriptions that handlers register when their class loads (see TypeDescriptor):
+    // bind and its other names put a class around an inner description, at and its other names tag
+    // a level, register and validate keep the result.
+
+    public static TypeDescriptor bind(Class<?> type, Object inner) {
+        return TypeDescriptor.bind(type, inner);
+    }
+
+    public static TypeDescriptor bindType(Class<?> type, Object inner) {
+        return TypeDescriptor.bind(type, inner);
+    }
+
+    public static TypeDescriptor typeKey(Class<?> type, Object inner) {
+        return TypeDescriptor.bind(type, inner);
+    }
+
+    public static TypeDescriptor typeOf(Class<?> type, Object inner) {
+        return TypeDescriptor.bind(type, inner);
+    }
+
+    public static TypeDescriptor of(Class<?> type, Object inner) {
+        return TypeDescriptor.bind(type, inner);
+    }
+
+    public static TypeDescriptor describe(Class<?> type, Object inner) {
+        return TypeDescriptor.bind(type, inner);
+    }
+
+    public static TypeDescriptor at(Object descriptor, int level) {
+        return TypeDescriptor.at(descriptor, level);
+    }
+
+    public static TypeDescriptor withIndex(Object descriptor, int level) {
+        return TypeDescriptor.at(descriptor, level);
+    }
+
+    public static TypeDescriptor withOrdinal(Object descriptor, int level) {
+        return TypeDescriptor.at(descriptor, level);
+    }
+
+    public static TypeDescriptor withOrder(Object descriptor, int level) {
+        return TypeDescriptor.at(descriptor, level);
+    }
+
+    public static TypeDescriptor withArity(Object descriptor, int level) {
+        return TypeDescriptor.at(descriptor, level);
+    }
+
+    public static TypeDescriptor wrapKey(Object descriptor, int level) {
+        return TypeDescriptor.at(descriptor, level);
+    }
+
+    public static TypeDescriptor nest(Object descriptor, int level) {
+        return TypeDescriptor.at(descriptor, level);
+    }
+
+    public static void register(Object descriptor) {
+        TypeDescriptor.register(descriptor);
+    }
+
+    public static void validate(Object descriptor) {
+        TypeDescriptor.register(descriptor);
+    }
 }

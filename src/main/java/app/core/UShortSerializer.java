@@ -17,7 +17,7 @@ public final class UShortSerializer implements KSerializer {
      */
     public static final UShortSerializer INSTANCE = new UShortSerializer();
 
-    public static final PrimitiveDescriptor descriptor = SerialDescriptors.primitive("kotlin.UShort", ShortKind.INSTANCE);
+    public static final PrimitiveDescriptor descriptor = SerialDescriptors.primitive("kotlin.UShort", PrimitiveKinds.SHORT);
 
     @Override
     public final Object deserialize(Decoder decoder) {

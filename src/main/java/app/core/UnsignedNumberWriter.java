@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class UnsignedNumberWriter extends JsonCodec {
+public final class UnsignedNumberWriter extends JsonComposer {
    public final boolean escaped;
 
    public UnsignedNumberWriter(JsonOutput output, boolean escaped) {

@@ -8,7 +8,7 @@ public final class UnsupportedHandler implements PairConsumer {
     public static final UnsupportedHandler INSTANCE = new UnsupportedHandler();
 
     static {
-        TypeRegistry.register(TypeRegistry.withKey(Rank.class, TypeRegistry.withIndex(TypeRegistry.withKey(Rank.class, new Ordinal(1)), 2)));
+        TypeChain.register(TypeChain.withKey(Rank.class, TypeChain.withIndex(TypeChain.withKey(Rank.class, new Ordinal(1)), 2)));
     }
 
     @Override

@@ -1,15 +1,15 @@
 /*
  * Counts how many bytes a Java string takes in UTF-8 without encoding it, and selects a
- * HandlerFactory once when the class loads.
+ * Utf8Processor once when the class loads.
  */
 package app.core;
 
 public abstract class Utf8Length {
     /**
-     * HandlerFactory(1) is picked only when both UnsafeSupport access flags are set and the
-     * platform is not Android; otherwise HandlerFactory(0) is picked.
+     * Utf8Processor(1) is picked only when both UnsafeSupport access flags are set and the
+     * platform is not Android; otherwise Utf8Processor(0) is picked.
      */
-    public static final HandlerFactory UTF8_FLAG = UnsafeSupport.hasArrayAccess && UnsafeSupport.hasBufferAccess && !Platform.isAndroid() ? new HandlerFactory(1) : new HandlerFactory(0);
+    public static final Utf8Processor UTF8_FLAG = UnsafeSupport.hasArrayAccess && UnsafeSupport.hasBufferAccess && !RuntimePlatform.isAndroid() ? new Utf8Processor(1) : new Utf8Processor(0);
 
     public static int utf8Length(String str) {
         int utf16Length = str.length();

@@ -1,6 +1,6 @@
 /*
- * Serializes VerticalAlignment enum values under the given serial name. The single shared instance
- * passes TOP to EnumSerializer as its default value.
+ * Serializes VerticalAlignmentProperty enum values under the given serial name. The single shared
+ * instance passes TOP to EnumSerializer as its default value.
  */
 package app.core;
 
@@ -8,7 +8,7 @@ public final class VerticalAlignmentSerializer extends EnumSerializer {
     final public static VerticalAlignmentSerializer INSTANCE;
 
     static {
-        VerticalAlignmentSerializer instance = new VerticalAlignmentSerializer("com.revenuecat.purchases.paywalls.components.properties.VerticalAlignment", VerticalAlignment.TOP);
+        VerticalAlignmentSerializer instance = new VerticalAlignmentSerializer("com.revenuecat.purchases.paywalls.components.properties.VerticalAlignment", VerticalAlignmentProperty.TOP);
         INSTANCE = instance;
     }
 

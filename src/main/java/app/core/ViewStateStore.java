@@ -1,5 +1,6 @@
 /*
- * The owner of a suspending call, as the continuation frames SuspendContinuation22 hold it: each
+ * The owner of a suspending call, as the continuation frames SuspendContinuation22 and
+ * ResumeContinuation2 hold it: each
  * frame re-enters the call with itself (the last argument) when it is resumed.
  */
 package app.core;

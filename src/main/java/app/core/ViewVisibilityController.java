@@ -10,7 +10,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class ViewVisibilityController implements Transition {
+public final class ViewVisibilityController implements TransitionCallbacks {
     public final View view;
     public final ArrayList views;
 
@@ -20,7 +20,7 @@ public final class ViewVisibilityController implements Transition {
     }
 
     @Override
-    public final void onTransitionStart(TransitionListener transitionListener) {
+    public final void onTransitionStart(TransitionHost transitionListener) {
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ViewVisibilityController implements Transition {
     }
 
     @Override
-    public final void onTransitionEnd(TransitionListener transitionListener) {
+    public final void onTransitionEnd(TransitionHost transitionListener) {
         transitionListener.removeListener(this);
         // 8 is View.GONE and 0 below is View.VISIBLE; the size is read once, so the list must not
         // change during the loop.
@@ -45,7 +45,7 @@ public final class ViewVisibilityController implements Transition {
     }
 
     @Override
-    public final void onTransitionPrepare(TransitionListener transitionListener) {
+    public final void onTransitionPrepare(TransitionHost transitionListener) {
         transitionListener.removeListener(this);
         transitionListener.addListener(this);
     }

@@ -12,7 +12,7 @@ public final class VipDetails {
   /**
    * Single shared companion instance, created when the class is first loaded.
    */
-  public static final VipDetailsCompanion Companion = new VipDetailsCompanion();
+  public static final VipDetailsSerializerProvider Companion = new VipDetailsSerializerProvider();
 
   public final int vipScope;
   public final String vipId;

@@ -2,6 +2,6 @@ package app.core;
 
 public final class WorkProgressUpdaterTags {
     static {
-        ConfigHolder4.createTag("WorkProgressUpdater");
+        LogTags.createTag("WorkProgressUpdater");
     }
 }

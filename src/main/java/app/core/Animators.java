@@ -1,0 +1,63 @@
+/*
+ * Static helpers on Kotlin durations (kotlin.time.Duration held as its raw long value, as
+ * DurationFactory builds them): compare, equality and the readable form such as "1m 30s". Each
+ * boxes the raw value into a real Duration (through its box-impl, which Java cannot name
+ * directly) and hands on to Duration's own compareTo and toString.
+ */
+package app.core;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.time.Duration;
+
+public final class Animators {
+    public static final Duration.Companion Companion = Duration.Companion;
+
+    private static final MethodHandle BOX = boxMethod();
+
+    private Animators() {
+    }
+
+    public static int compare(long duration, long other) {
+        return ((Comparable) box(duration)).compareTo(box(other));
+    }
+
+    public static int compareDuration(long duration, long other) {
+        return compare(duration, other);
+    }
+
+    /** Two raw duration values are equal durations exactly when the raw values are equal. */
+    public static boolean equal(long duration, long other) {
+        return duration == other;
+    }
+
+    public static boolean equalLongs(long duration, long other) {
+        return equal(duration, other);
+    }
+
+    public static String format(long duration) {
+        return box(duration).toString();
+    }
+
+    public static String formatDuration(long duration) {
+        return format(duration);
+    }
+
+    private static Duration box(long duration) {
+        try {
+            return (Duration) BOX.invokeExact(duration);
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    private static MethodHandle boxMethod() {
+        try {
+            return MethodHandles.publicLookup().findStatic(Duration.class, "box-impl", MethodType.methodType(Duration.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

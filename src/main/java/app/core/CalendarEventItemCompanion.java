@@ -1,0 +1,7 @@
+/*
+ * The companion object of CalendarEventItem.
+ */
+package app.core;
+
+public final class CalendarEventItemCompanion {
+}

@@ -1,0 +1,7 @@
+/*
+ * The group of rules that a filter belongs to; filters only hold it.
+ */
+package app.core;
+
+public final class FilterGroups {
+}

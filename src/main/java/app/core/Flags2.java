@@ -1,0 +1,8 @@
+/*
+ * The offer resolved for a paywall package: which of the package's offers the paywall shows and
+ * sells. Paywall events and component styles carry it beside the package.
+ */
+package app.core;
+
+public final class Flags2 {
+}

@@ -1,0 +1,31 @@
+/*
+ * Helpers for gradient backgrounds: the start and end points of a linear gradient drawn at an
+ * angle across a box, and a small cache for gradient drawables that are built more than once.
+ */
+package app.core;
+
+import android.graphics.PointF;
+import android.util.LruCache;
+
+public final class GradientUtils {
+    public static final LruCache cache = new LruCache(10);
+
+    private GradientUtils() {
+    }
+
+    /**
+     * The gradient line through the centre of a width by height box at angle degrees, measured as
+     * GradientDrawable does (0 runs left to right, 90 bottom to top), long enough to reach the
+     * corners. The pair holds the start point, then the end point.
+     */
+    public static KeyValuePair gradientEndpoints(int width, int height, float angle) {
+        double radians = Math.toRadians(angle);
+        float dx = (float) Math.cos(radians);
+        float dy = (float) -Math.sin(radians);
+        float cx = width / 2f;
+        float cy = height / 2f;
+        float half = Math.abs(cx * dx) + Math.abs(cy * dy);
+        return new KeyValuePair(new PointF(cx - dx * half, cy - dy * half),
+                new PointF(cx + dx * half, cy + dy * half));
+    }
+}

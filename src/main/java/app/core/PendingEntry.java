@@ -1,0 +1,8 @@
+/*
+ * An entry kept while it waits to be handled; the frame DeferredResult2 keeps one across its
+ * suspension, and the files that read its parts are not in the build yet.
+ */
+package app.core;
+
+public class PendingEntry {
+}
