@@ -12,7 +12,7 @@ public final class AppContext {
    public final TagStore tagStore;
    public final Database database;
    public final MigrationRunner migrationRunner;
-   public final Options options;
+   public final SaveOptions options;
    public final AppServices services;
 
    public AppContext(
@@ -20,7 +20,7 @@ public final class AppContext {
       TagStore tagStore,
       Database database,
       MigrationRunner migrationRunner,
-      Options options,
+      SaveOptions options,
       AppServices services
    ) {
       this.scope = scope;

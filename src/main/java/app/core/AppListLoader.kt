@@ -10,7 +10,7 @@ package app.core
 
 import android.content.ComponentName
 import android.content.pm.LauncherActivityInfo
-import androidx.room.util.performBlocking
+import app.core.WithContextHelper.performBlocking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async

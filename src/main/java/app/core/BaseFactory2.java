@@ -1,5 +1,5 @@
 /*
- * Stateless singleton factory that creates EmptyFlags holders; reset has nothing to clear, and
+ * Stateless singleton factory that creates EmptyFlags holders; update has nothing to clear, and
  * equality is identity.
  */
 package app.core;
@@ -16,7 +16,7 @@ final class BaseFactory2 extends VipNodeParent {
     }
 
     @Override
-    public final void reset(FlagHolder flagHolder) {
+    public final void update(FlagHolder flagHolder) {
         // The cast throws ClassCastException for any holder that is not an EmptyFlags.
         EmptyFlags emptyFlags = (EmptyFlags) flagHolder;
     }

@@ -12,11 +12,11 @@ public final class BillingRequest {
 
     public final String marketplace;
 
-    public final BillingCallback onReceive;
+    public final Functional1 onReceive;
 
-    public final BillingCallback onError;
+    public final Functional1 onError;
 
-    public BillingRequest(List list, String str, BillingCallback onReceive, BillingCallback onError) {
+    public BillingRequest(List list, String str, Functional1 onReceive, Functional1 onError) {
         this.skuList = list;
         this.marketplace = str;
         this.onReceive = onReceive;

@@ -13,6 +13,8 @@ public final class BuildFlags {
     public static final boolean useTypedGetParcelable = android.os.Build.VERSION.SDK_INT >= 33;
     // Material You system colors (system_accent1_500 and the like) exist from Android 12 on.
     public static final boolean supportsMonet = android.os.Build.VERSION.SDK_INT >= 31;
+    // WallpaperManager.getWallpaperColors exists from Android 8.1 on.
+    public static final boolean supportsWallpaperColors = android.os.Build.VERSION.SDK_INT >= 27;
     // System gesture insets (WindowInsets type systemGestures) exist from Android 10 on.
     public static final boolean gestureInsetsSupported = android.os.Build.VERSION.SDK_INT >= 29;
     // PackageManager's typed flag objects (ResolveInfoFlags and the like) exist from Android 13 on.

@@ -11,21 +11,23 @@ import android.text.Editable;
 import android.text.Selection;
 import android.text.Spanned;
 import android.util.Log;
+import android.widget.TextView;
+
+import androidx.core.view.ContentInfoCompat;
 
 import java.util.Objects;
 
 public final class ClipContentInserter {
-    public static ContentPayload insertContent(TargetView targetView, ContentPayload payload) {
+    public static ContentInfoCompat insertContent(TextView targetView, ContentInfoCompat payload) {
         Log.isLoggable("ReceiveContent", 3);
         if (false) {
             Objects.toString(payload);
         }
-        ContentSource source = payload.source;
-        if (source.getSourceType() == 2) {
+        if (payload.getSource() == 2) {
             return payload;
         }
-        ClipData clip = source.getClip();
-        int flags = source.getFlags();
+        ClipData clip = payload.getClip();
+        int flags = payload.getFlags();
         Editable editableText = (Editable) targetView.getText();
         Context context = targetView.getContext();
         boolean needsWrapping = false;

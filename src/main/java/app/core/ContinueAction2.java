@@ -21,7 +21,7 @@ public final class ContinueAction2 implements Completion {
         // branch.
         switch(this.kind) {
             case 0:
-                String string = this.source.getSelected();
+                String string = this.source.getValue();
                 if(string != null) {
                     // The choice is passed on as the raw string. The interaction below is logged
                     // even when nothing is selected.
@@ -38,7 +38,7 @@ public final class ContinueAction2 implements Completion {
                         16);
                 return UnitValue.INSTANCE;
             default:
-                string = this.source.getSelected();
+                string = this.source.getValue();
                 if(string != null) {
                     // Enum valueOf throws IllegalArgumentException unless the string is exactly a
                     // WallpaperLocation constant name. Logging happens only after the callback has

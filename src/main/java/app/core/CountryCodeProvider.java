@@ -22,7 +22,7 @@ public final class CountryCodeProvider {
 
     public CountryCodeProvider(Context context) {
         this.context = context;
-        this.telephonyManagerLazy = LazyKt.lazy(() -> (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
+        this.telephonyManagerLazy = LazyKt.lazy(() -> DeviceCompat.getSystemServiceTraced(context, TelephonyManager.class));
     }
 
     public static String normalizeCountryCode(String isoCode) {

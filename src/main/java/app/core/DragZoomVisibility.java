@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class DragZoomVisibility extends SuspendLambda implements VisibilityResolver  {
     public WallpaperSource target;
     public ZoomState zoomState;
-    public Dimensions dimensions;
+    public WallpaperDimensions dimensions;
 
     public DragZoomVisibility(int i, Continuation2 continuation2) {
         super(i, continuation2);
@@ -21,20 +21,20 @@ public final class DragZoomVisibility extends SuspendLambda implements Visibilit
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         WallpaperSource wallpaperSource = (WallpaperSource) obj;
-        Dimensions dimensionsVal = (Dimensions) obj2;
+        WallpaperDimensions dimensionsVal = (WallpaperDimensions) obj2;
         ZoomState zoomState = (ZoomState) obj3;
         Continuation2 continuation2 = (Continuation2) obj4;
         DragZoomVisibility drag = new DragZoomVisibility(4, continuation2);
         drag.target = wallpaperSource;
         drag.dimensions = dimensionsVal;
         drag.zoomState = zoomState;
-        return drag.resolveVisibility(Unit.INSTANCE);
+        return drag.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         WallpaperSource wallpaperSource = this.target;
-        Dimensions dimensions = this.dimensions;
+        WallpaperDimensions dimensions = this.dimensions;
         ZoomState zoomState = this.zoomState;
         // If the incoming value is a failure result, this throws before any state is read.
         ResultKt.throwOnFailure(obj);

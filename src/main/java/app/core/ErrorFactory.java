@@ -19,4 +19,8 @@ public final class ErrorFactory {
     public static ClassCastException fromValue(Object value) {
         return Exceptions.newClassCastException(value);
     }
+
+    public static ClassCastException rejection(Object value) {
+        return Exceptions.newClassCastException(value);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * The kind of a billing log message. Each kind has the prefix parts that head its messages; they
- * are read as symbols or through getPrefixParts(), getPrefixes() and getTags().
+ * are read as symbols or through getPrefixParts(), getPrefixes(), getTags() and logTags().
  */
 package app.core;
 
@@ -38,6 +38,10 @@ public enum ErrorSource implements PsiDiagnostic {
 
     @Override
     public List<String> getTags() {
+        return symbols;
+    }
+
+    public List<String> logTags() {
         return symbols;
     }
 }

@@ -30,14 +30,14 @@ public final class FileStore {
             // Append mode makes repeated calls add to the file rather than replace its contents.
             FileOutputStream fileOutputStream = new FileOutputStream(file, true);
             try {
-                fileOutputStream.write(text.getBytes(TextEncoding.DEFAULT));
+                fileOutputStream.write(text.getBytes(Charsets.DEFAULT));
             } catch (Throwable th) {
                 // On failure the stream is closed quietly and the original throwable propagates.
                 // The success path closes the stream after the try block.
                 try {
                     throw th;
                 } finally {
-                    ColorConverter.closeQuietly(fileOutputStream, th);
+                    CloseableUtils.closeFinally(fileOutputStream, th);
                 }
             }
             fileOutputStream.close();
@@ -48,7 +48,7 @@ public final class FileStore {
 
     public FileStore(Context context2) {
         new ConcurrentHashMap<>();
-        LottieHelper.checkArgument(context2 != null, "Context cannot be null");
+        Checks.checkArgument("Context cannot be null", context2 != null);
         // The application context is kept, so the store does not hold on to a shorter-lived
         // context such as an activity.
         this.context = context2.getApplicationContext();
@@ -85,7 +85,7 @@ public final class FileStore {
                             try {
                                 throw th;
                             } finally {
-                                ColorConverter.closeQuietly(bufferedReader, th);
+                                CloseableUtils.closeFinally(bufferedReader, th);
                             }
                         }
                         bufferedReader.close();
@@ -93,7 +93,7 @@ public final class FileStore {
                         try {
                             throw th2;
                         } finally {
-                            ColorConverter.closeQuietly(inputStreamReader, th2);
+                            CloseableUtils.closeFinally(inputStreamReader, th2);
                         }
                     }
                     inputStreamReader.close();
@@ -101,7 +101,7 @@ public final class FileStore {
                     try {
                         throw th3;
                     } finally {
-                        ColorConverter.closeQuietly(inputStream, th3);
+                        CloseableUtils.closeFinally(inputStream, th3);
                     }
                 }
                 inputStream.close();

@@ -13,7 +13,7 @@ final class FixedSizeSpec extends VipNodeParent {
     }
 
     @Override
-    public final FlagHolder newInstance() {
+    public final FlagHolder create() {
         int i = this.value;
         FlagHolderImpl flagHolderImpl = new FlagHolderImpl(0);
         flagHolderImpl.flags = i;
@@ -22,7 +22,7 @@ final class FixedSizeSpec extends VipNodeParent {
     }
 
     @Override
-    public final void applyTo(FlagHolder flagHolder) {
+    public final void update(FlagHolder flagHolder) {
         int i = this.value;
         // The cast means applyTo only accepts FlagHolderImpl instances; any other FlagHolder
         // throws ClassCastException.

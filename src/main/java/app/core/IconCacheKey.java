@@ -1,15 +1,17 @@
 /*
- * Cache key built from an AppResources, a package name and a resource id, equal only when all
+ * Cache key built from a Resources, a package name and a resource id, equal only when all
  * three match.
  */
 package app.core;
 
+import android.content.res.Resources;
+
 public final class IconCacheKey extends KeyBase {
-    public final AppResources resources;
+    public final Resources resources;
     public final String packageName;
     public final int resourceId;
 
-    public IconCacheKey(AppResources resources, String packageName, int resourceId) {
+    public IconCacheKey(Resources resources, String packageName, int resourceId) {
         this.resources = resources;
         this.packageName = packageName;
         this.resourceId = resourceId;
@@ -31,13 +33,13 @@ public final class IconCacheKey extends KeyBase {
 
     @Override
     public final int hashCode() {
-        AppResources appResources = this.resources;
+        Resources appResources = this.resources;
         int i = 31 * appResources.hashCode();
         String str = this.packageName;
         int i2 = 31 * (i + (str == null ? 0 : str.hashCode()));
         int i3 = this.resourceId;
         // Computes 31 * (31 * resources hash + package hash) + resource id hash, where a null
         // package adds 0, so keys that are equal hash the same.
-        return i2 + ArrayFactory.hash(i3);
+        return i2 + ArrayFactory.getState(i3);
     }
 }

@@ -16,7 +16,7 @@ public abstract class ImageUtils
   public static final Bitmap.Config[] supportedConfigs = { Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16 };
 
   public static final Bitmap.Config hardwareConfig = Bitmap.Config.HARDWARE;
-  public static final NameValueList extensionSet = new NameValueList((String[])new ArrayList(20).toArray(new String[0]));
+  public static final okhttp3.Headers extensionSet = okhttp3.Headers.of((String[])new ArrayList(20).toArray(new String[0]));
 
   /**
    * Runtime exceptions from close propagate; any other exception is swallowed.
@@ -43,7 +43,7 @@ public abstract class ImageUtils
     if ((dimension instanceof PixelDimension)) {
       return ((PixelDimension)dimension).px;
     }
-    switch (ArrayFactory.ordinalOf(cornerSize)) {
+    switch (ArrayFactory.getState(cornerSize)) {
     case 0:
       return Integer.MIN_VALUE;
 
@@ -59,8 +59,8 @@ public abstract class ImageUtils
     if ((url == null) || (StringUtils.isBlank(url))) { return null;
     }
 
-    String removeQuery = StringUtils.substringBefore(StringUtils.substringBefore(url, '#'), '?');
-    String extension = StringUtils.substringAfterLast('.', StringUtils.substringAfterLast('/', removeQuery, removeQuery), "");
+    String removeQuery = DescriptorRegistry.substringBefore(DescriptorRegistry.substringBefore(url, '#'), '?');
+    String extension = DescriptorRegistry.substringAfterLast('.', DescriptorRegistry.substringAfterLast('/', removeQuery, removeQuery), "");
     return mimeTypeMap.getMimeTypeFromExtension(extension);
   }
 }

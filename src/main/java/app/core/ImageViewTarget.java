@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Target that shows loaded images in an {@link ImageView} and runs an {@link Animatable}

@@ -8,14 +8,18 @@
 package app.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
-public final class IntArraySerializer extends PrimitiveArraySerializer {
+public final class IntArraySerializer extends PrimitiveArraySerializer<Object, Object, PrimitiveArrayBuilder<Object>> {
 
     public static final IntArraySerializer INSTANCE =
             new IntArraySerializer(IntElementSerializer.INSTANCE);
 
     @Override
-    public final Object toBuilder(Object obj) {
+    public final PrimitiveArrayBuilder toBuilder(Object obj) {
         int[] storage = ((IntArrayHolder) obj).storage;
         IntArrayBuilder builder = new IntArrayBuilder();
         builder.buffer = storage;
@@ -38,10 +42,10 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int index, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder obj, boolean checkIndex) {
         IntArrayBuilder builder = (IntArrayBuilder) obj;
         int value =
-                decoder.decodeInlineElement(descriptor, index)
+                decoder.decodeInlineElement(getDescriptor(), index)
                         .decodeInt();
         // Capacity is checked before the store so the slot at position exists; slot keeps the old
         // position, and the counter moves up by one.
@@ -52,10 +56,10 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeContent(ElementEncoder encoder, Object obj, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
         int[] storage = ((IntArrayHolder) obj).storage;
         for (int index = 0; index < size; index++) {
-            encoder.encodeInlineElement(descriptor, index).encodeInt(storage[index]);
+            encoder.encodeInlineElement(getDescriptor(), index).encodeInt(storage[index]);
         }
     }
 

@@ -4,6 +4,8 @@
  */
 package app.core
 
+import kotlinx.serialization.json.JsonElement
+
 public fun JsonElementReader.readJsonElement(): suspend ElementReadScope.(Unit) -> JsonElement = {
     // Dispatch on the kind of the next token
     when(lexer.peekToken()) {

@@ -1,13 +1,12 @@
 /*
  * Evaluates JSON rule expressions against a data map, and also holds helpers that copy an android
- * Matrix to and from a 16-value array, stream org.json values through a JsonWriter, and build a
- * remembered UI state object. matches wraps the map as rule data and hands the expression to
- * evaluate. evaluate walks the tree recursively: literals come back as they are, arrays are
- * evaluated element by element, and a one-key object is an operator applied to its arguments.
+ * Matrix to and from a 16-value array and stream org.json values through a JsonWriter. matches
+ * wraps the map as rule data and hands the expression to evaluate. evaluate walks the tree
+ * recursively: literals come back as they are, arrays are evaluated element by element, and a
+ * one-key object is an operator applied to its arguments.
  * Arguments are evaluated with the same ValueNode context, or, for per-item operators, with one
  * derived by withParams, and unknown operators go on to OperatorEvaluator. expandTo4x4 and
- * transposeMatrix share one array layout and undo each other, while remember reads and refreshes a
- * fixed sequence of composer slots.
+ * transposeMatrix share one array layout and undo each other.
  */
 package app.core;
 
@@ -85,125 +84,6 @@ public abstract class JsonLogicUtils {
         fArr[13] = f6;
         fArr[14] = 0.0f;
         fArr[15] = f9;
-    }
-
-    /**
-     * Builds or reuses a RememberedState for the given input and locale manager through the
-     * composer's remembered slots. Six UiAction objects are created once per slot and reused until
-     * their keys change. The state itself is keyed only on input, but its shared state, locale and
-     * elapsed value are written into it on every call, so they stay current even when the stored
-     * object is reused. changedFlags carries change bits for input in bits 1 to 3 and for the
-     * locale manager in bits 4 to 6.
-     */
-    public static final RememberedState remember(TimeInput input, AppLocaleManager localeManager, UiComposer composer, int changedFlags) {
-        AppLocale currentLocale = localeManager.getCurrentLocale();
-        // managerBits is the manager's three flag bits XORed with 0x30, because & binds tighter
-        // than ^. With changedFlags 0 it is 48, above 32, so the composer is asked whether the
-        // manager changed. With 0x20 it is 16, and the second test, (changedFlags & 0x30) == 32,
-        // reports a change without asking. With 0x10 it is 32, neither test passes, and the stored
-        // slot is kept.
-        int managerBits = changedFlags & 0x70 ^ 0x30;
-        // Each remembered action is rebuilt when the locale manager changed or nothing is stored yet
-        boolean managerChanged = managerBits > 32 && composer.changed(localeManager) || (changedFlags & 0x30) == 32;
-        // Every call performs the same sequence of rememberedValue reads in the same order: five
-        // actions on the manager, one on both keys, then the state. Each result is cast to the
-        // type created at that step, so the code relies on that sequence to pair each read with
-        // its own stored object.
-        Object slot = composer.rememberedValue();
-        EmptySlot empty = SlotMarkers.EMPTY;
-        if (managerChanged || slot == empty) {
-            // Each LocaleManagerAction is created with the same locale manager and a different
-            // int, 9 to 13 across the slots.
-            slot = new LocaleManagerAction(localeManager, 9);
-            composer.updateRememberedValue(slot);
-        }
-        UiAction action1 = (UiAction) slot;
-        boolean managerChanged2 = managerBits > 32 && composer.changed(localeManager) || (changedFlags & 0x30) == 32;
-        Object slot2 = composer.rememberedValue();
-        if (managerChanged2 || slot2 == empty) {
-            slot2 = new LocaleManagerAction(localeManager, 10);
-            composer.updateRememberedValue(slot2);
-        }
-        UiAction action2 = (UiAction) slot2;
-        boolean managerChanged3 = managerBits > 32 && composer.changed(localeManager) || (changedFlags & 0x30) == 32;
-        // inputBits does for input what managerBits does for the locale manager, on bits 1 to 3,
-        // with 6 and 4 in place of 0x30 and 32. changedFlags 0 gives 6, above 4, so the composer
-        // is asked. changedFlags 4 gives 2 and counts as changed. changedFlags 2 gives 4 and keeps
-        // the slot.
-        int inputBits = changedFlags & 0xe ^ 6;
-        // The third action captures both the locale manager and input, so it is rebuilt when
-        // either changes. The non-short-circuit | makes composer.changed(input) run even when the
-        // manager test is already true.
-        boolean eitherChanged = managerChanged3 | (inputBits > 4 && composer.changed(input) || (changedFlags & 6) == 4);
-        Object slot3 = composer.rememberedValue();
-        if (eitherChanged || slot3 == empty) {
-            slot3 = new IndexedCallback(23, localeManager, input);
-            composer.updateRememberedValue(slot3);
-        }
-        UiAction action3 = (UiAction) slot3;
-        boolean managerChanged4 = managerBits > 32 && composer.changed(localeManager) || (changedFlags & 0x30) == 32;
-        Object slot4 = composer.rememberedValue();
-        if (managerChanged4 || slot4 == empty) {
-            slot4 = new LocaleManagerAction(localeManager, 11);
-            composer.updateRememberedValue(slot4);
-        }
-        UiAction action4 = (UiAction) slot4;
-        boolean managerChanged5 = managerBits > 32 && composer.changed(localeManager) || (changedFlags & 0x30) == 32;
-        Object slot5 = composer.rememberedValue();
-        if (managerChanged5 || slot5 == empty) {
-            slot5 = new LocaleManagerAction(localeManager, 12);
-            composer.updateRememberedValue(slot5);
-        }
-        UiAction action5 = (UiAction) slot5;
-        boolean managerChanged6 = managerBits > 32 && composer.changed(localeManager) || (changedFlags & 0x30) == 32;
-        Object slot6 = composer.rememberedValue();
-        if (managerChanged6 || slot6 == empty) {
-            slot6 = new LocaleManagerAction(localeManager, 13);
-            composer.updateRememberedValue(slot6);
-        }
-        UiAction action6 = (UiAction) slot6;
-        // The shared state is read on every call and, like the locale and elapsed value, is pushed
-        // into the remembered state at the end.
-        SharedState sharedState = WindowUtils.sharedState(composer);
-        Date date = input.date;
-        RareDateElapsedValue elapsedValue = null;
-        ElapsedResult elapsed;
-        // Both branches open and close a replaceable group, with distinct keys, so the group
-        // structure stays balanced whichever way date goes. Only the non-null branch calls
-        // computeElapsed inside its group.
-        if (date == null) {
-            composer.startReplaceableGroup(1231534032);
-            composer.endGroup(false);
-            // With no date there is no elapsed result, and the state's elapsed value is set to
-            // null below.
-            elapsed = null;
-        } else {
-            composer.startReplaceableGroup(1231534033);
-            elapsed = ScheduleUtils.computeElapsed$default(date, null, composer, 0, 2);
-            composer.endGroup(false);
-        }
-        // The state object is keyed on input alone. The six actions stored in it are the ones
-        // current when it was built.
-        boolean inputChanged = inputBits > 4 && composer.changed(input) || (changedFlags & 6) == 4;
-        Object stateSlot = composer.rememberedValue();
-        if (inputChanged || stateSlot == empty) {
-            stateSlot = new RememberedState(sharedState, currentLocale, input, action1, action2, action3, action4, action5, action6);
-            composer.updateRememberedValue(stateSlot);
-        }
-        RememberedState rememberedState = (RememberedState) stateSlot;
-        if (elapsed != null) {
-            elapsedValue = elapsed.value;
-        }
-        // These writes run on every call, whether or not the state was just created, so the stored
-        // object carries the latest shared state and elapsed value.
-        rememberedState.sharedState.setValue(sharedState);
-        // A null locale leaves the previously stored locale in place rather than clearing it.
-        if (currentLocale != null) {
-            rememberedState.locale.setValue(currentLocale);
-        }
-        // elapsedValue is null when the date is null or computeElapsed returned null.
-        rememberedState.elapsed.setValue(elapsedValue);
-        return rememberedState;
     }
 
     /**
@@ -316,7 +196,7 @@ public abstract class JsonLogicUtils {
                         }
                         if (expr instanceof JsArray) {
                             Iterable iterable = ((JsArray) expr).items;
-                            ArrayList arrayList = new ArrayList(ComposeUtils2.collectionSizeOrDefault(iterable, 10));
+                            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                             for (EvalValue item : (Iterable<EvalValue>) iterable) {
                                 arrayList.add(evaluate(item, context));
                             }
@@ -620,7 +500,7 @@ public abstract class JsonLogicUtils {
                                         // "2". Two or more are converted with toNumber and
                                         // multiplied, so ["2", 3] yields 6.0.
                                         List list8 = evalValue instanceof JsArray ? ((JsArray) evalValue).items : Collections.singletonList(evalValue);
-                                        ArrayList arrayList3 = new ArrayList(ComposeUtils2.collectionSizeOrDefault(list8, 10));
+                                        ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list8, 10));
                                         for (Object item : list8) {
                                             arrayList3.add(evaluate((EvalValue) item, context));
                                         }
@@ -644,7 +524,7 @@ public abstract class JsonLogicUtils {
                                         // from 0. An empty list gives 0.0, and a single ["3"]
                                         // gives 3.0, whereas "*" would return the string itself.
                                         List list9 = evalValue instanceof JsArray ? ((JsArray) evalValue).items : Collections.singletonList(evalValue);
-                                        ArrayList arrayList4 = new ArrayList(ComposeUtils2.collectionSizeOrDefault(list9, 10));
+                                        ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list9, 10));
                                         for (Object item : list9) {
                                             arrayList4.add(evaluate((EvalValue) item, context));
                                         }
@@ -663,7 +543,7 @@ public abstract class JsonLogicUtils {
                                         // or non-convertible operand becomes NaN, so an empty list
                                         // yields NaN.
                                         List list10 = evalValue instanceof JsArray ? ((JsArray) evalValue).items : Collections.singletonList(evalValue);
-                                        ArrayList arrayList5 = new ArrayList(ComposeUtils2.collectionSizeOrDefault(list10, 10));
+                                        ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list10, 10));
                                         for (Object item : list10) {
                                             arrayList5.add(evaluate((EvalValue) item, context));
                                         }
@@ -774,7 +654,7 @@ public abstract class JsonLogicUtils {
                                         // needle. Anything else, including an empty string, gives
                                         // false.
                                         List list13 = evalValue instanceof JsArray ? ((JsArray) evalValue).items : Collections.singletonList(evalValue);
-                                        ArrayList arrayList6 = new ArrayList(ComposeUtils2.collectionSizeOrDefault(list13, 10));
+                                        ArrayList arrayList6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list13, 10));
                                         for (Object item : list13) {
                                             arrayList6.add(evaluate((EvalValue) item, context));
                                         }
@@ -877,14 +757,14 @@ public abstract class JsonLogicUtils {
                                 case 98262:
                                     if (str.equals("cat")) {
                                         // Each argument is evaluated, and the results are joined
-                                        // with no separator, each formatted by the
-                                        // DatabaseTask(11) transform passed to joinToString.
+                                        // with no separator; null and undefined join as the
+                                        // empty string, any other value as its string form.
                                         List list18 = evalValue instanceof JsArray ? ((JsArray) evalValue).items : Collections.singletonList(evalValue);
-                                        ArrayList arrayList7 = new ArrayList(ComposeUtils2.collectionSizeOrDefault(list18, 10));
+                                        ArrayList arrayList7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list18, 10));
                                         for (Object item : list18) {
                                             arrayList7.add(evaluate((EvalValue) item, context));
                                         }
-                                        return new StringValue(CollectionUtils.joinToString(arrayList7, "", null, null, new DatabaseTask(11), 30));
+                                        return new StringValue(CollectionUtils.joinToString(arrayList7, "", null, null, (kotlin.jvm.functions.Function1<EvalValue, String>) v -> v instanceof JsNull || v instanceof JsUndefined ? "" : ValueOps.toStringValue(v), 30));
                                     }
                                     break;
                                 case 107332:
@@ -894,7 +774,7 @@ public abstract class JsonLogicUtils {
                                         // the call below. The value is returned unchanged, so log
                                         // can wrap any subexpression without altering its result.
                                         List list19 = evalValue instanceof JsArray ? ((JsArray) evalValue).items : Collections.singletonList(evalValue);
-                                        ArrayList arrayList8 = new ArrayList(ComposeUtils2.collectionSizeOrDefault(list19, 10));
+                                        ArrayList arrayList8 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list19, 10));
                                         for (Object item : list19) {
                                             arrayList8.add(evaluate((EvalValue) item, context));
                                         }
@@ -924,7 +804,7 @@ public abstract class JsonLogicUtils {
                                         List list21 = jsArray4 != null ? jsArray4.items : null;
                                         List mapped = EmptyLists.EMPTY;
                                         if (list21 != null) {
-                                            ArrayList arrayList9 = new ArrayList(ComposeUtils2.collectionSizeOrDefault(list21, 10));
+                                            ArrayList arrayList9 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list21, 10));
                                             for (Object item : list21) {
                                                 arrayList9.add(evaluate(evalValue29, context.withParams((EvalValue) item)));
                                             }
@@ -1014,7 +894,7 @@ public abstract class JsonLogicUtils {
                                         // appended itself. Example: [[1, 2], 3, [[4]]] gives [1,
                                         // 2, 3, [4]].
                                         List list26 = evalValue instanceof JsArray ? ((JsArray) evalValue).items : Collections.singletonList(evalValue);
-                                        ArrayList arrayList10 = new ArrayList(ComposeUtils2.collectionSizeOrDefault(list26, 10));
+                                        ArrayList arrayList10 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list26, 10));
                                         for (Object item : list26) {
                                             arrayList10.add(evaluate((EvalValue) item, context));
                                         }

@@ -10,7 +10,7 @@ package app.core;
 
 import java.util.ArrayList;
 
-public final class LauncherDbOperation implements ActionFunction2 {
+public final class LauncherDbOperation implements ActionFunction {
     /**
      * These are the op codes accepted in opType. Any other value goes to the default branch, which
      * updates Oc rather than failing.

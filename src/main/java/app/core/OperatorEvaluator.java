@@ -215,11 +215,11 @@ public abstract class OperatorEvaluator {
                     String input1 = instruction.input;
                     // The search starts at offset 0. Both no match at all and a group that took no
                     // part in the match give JsNull, not an error.
-                    RegexMatch match = LogoLayouts.findMatch(pattern.matcher(input1), 0, input1);
+                    MatchSequence match = LogoLayouts.findMatch(pattern.matcher(input1), 0, input1);
                     EvalValue result;
-                    Group matched = match != null ? match.groups.get(groupIndex) : null;
+                    kotlin.text.MatchGroup matched = match != null ? match.groupAccessor.get(groupIndex) : null;
                     if (matched != null) {
-                        String value1 = matched.value;
+                        String value1 = matched.getValue();
                         result = new StringValue(value1);
                     } else
                         result = JsNull.INSTANCE;
@@ -503,7 +503,7 @@ public abstract class OperatorEvaluator {
                         } else {
                             SortComparator panel = panelHasStrings ? new SortComparator(1) : new SortComparator(2);
                             // Sorts the item indices by their keys.
-                            Iterable<Number> sorted = CollectionUtils.sortedWith(ListUtils.indices(range), new IndexComparator(6,  new ItemAdapterBinder(22,  panel, range)));
+                            Iterable<Number> sorted = CollectionUtils.sortedWith(ListUtils.indices(range), (a, b) -> panel.compare(range.get((Integer) a), range.get((Integer) b)));
 
                             List<EvalValue> result = new ArrayList<>(ListUtils.collectionSizeOrDefault(sorted, 10));
                             // Rebuilds the result from the original items by sorted index. The

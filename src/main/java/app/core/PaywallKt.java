@@ -113,7 +113,7 @@ public abstract class PaywallKt {
 
          composer.endDefaults();
          // Mask 126 passes on only the state and locale manager fields.
-         ResourceKey key = JsonLogicUtils.remember(state, localeManager, composer, dirty & 126);
+         ResourceKey key = RememberedStates.remember(state, localeManager, composer, dirty & 126);
          // Shifting right by 3 moves the locale manager's field (16/32) into resolveText's first
          // slot (2/4).
          int textChanged = dirty >> 3 & 14;

@@ -11,17 +11,20 @@ import android.os.Build;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public final class PreHandlerUncaughtHandler extends ThreadGroupBase implements UncaughtHandler {
 
     // Holds this until the pre-handler getter has been looked up, then the getter or null
     private volatile Object _preHandler = this;
 
     public PreHandlerUncaughtHandler() {
-        super(Arrangement.KindTwo);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public final void handleException(ContextProvider context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         try {
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
             // From API 28 on the whole body is skipped, so the method returns without touching the

@@ -28,7 +28,8 @@ public abstract interface PurchaseReceipt {
                 // SHA-512 always gives 64 bytes. Hashing the UTF-8 bytes means equal identifiers
                 // always produce the same output.
                 byte[] hashedBytes = MessageDigest.getInstance("SHA-512").digest(orderIdentifier.getBytes(StandardCharsets.UTF_8));
-                hashedOrderId = CoroutineCollections.getState(hashedBytes, "", new DatabaseTask(13), 30);
+                // Each byte becomes two lowercase hex digits (10 gives 0a, -1 gives ff).
+                hashedOrderId = CoroutineCollections.getState(hashedBytes, "", (kotlin.jvm.functions.Function1<Byte, String>) b -> String.format("%02x", b), 30);
             } catch (NoSuchAlgorithmException e) {
                 // the hash stays null and "error" is shown instead
             }

@@ -13,12 +13,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import dralalio.launcher.theming.wallpaper.WallpaperException;
+import dralalio.launcher.theming.wallpaper.management.WallpaperRepository;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.UUID;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveWallpaperFile extends SuspendLambda implements SuspendFunction {
     public final InputStream $inputStream;
@@ -64,19 +67,19 @@ public final class SaveWallpaperFile extends SuspendLambda implements SuspendFun
                 try {
                     FileOutputStream output = new FileOutputStream(file);
                     try {
-                        IoStreams.copyTo(input, output);
+                        kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                     } catch (Throwable copyError) {
-                        Closeables.closeFinally(output, copyError);
+                        CloseableUtils.closeFinally(output, copyError);
                         throw copyError;
                     }
                     output.close();
                 } catch (Throwable writeError) {
                     // Reached when opening, copying into or closing the output fails; the input is
                     // closed and the first error is kept.
-                    Closeables.closeFinally(input, writeError);
+                    CloseableUtils.closeFinally(input, writeError);
                     throw writeError;
                 }
-                Closeables.closeFinally(input, null);
+                CloseableUtils.closeFinally(input, null);
                 outcome = new WallpaperFileSuccess(id);
             } catch (Exception e) {
                 // Drop the partially written file

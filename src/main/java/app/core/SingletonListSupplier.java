@@ -6,7 +6,7 @@ package app.core;
 
 import java.util.Collections;
 
-public final class SingletonListSupplier implements ValueSupplier {
+public final class SingletonListSupplier implements Supplier {
     public final int kind;
     public final ListElement item;
 

@@ -1,6 +1,6 @@
 /*
- * Binds a HorizontalBias to a ProviderFactory holder. createHolder builds a new holder that
- * already points at the state, and bind re-points an existing one, so a reused holder always ends
+ * Binds a HorizontalBias to a ProviderFactory holder. create builds a new holder that
+ * already points at the state, and update re-points an existing one, so a reused holder always ends
  * up with this binding's state.
  */
 package app.core;
@@ -13,7 +13,7 @@ public final class StateHolderBinding extends VipNodeParent {
     }
 
     @Override
-    public final FlagHolder createHolder() {
+    public final FlagHolder create() {
         ProviderFactory holder = new ProviderFactory();
         holder.source = this.state;
         return holder;
@@ -23,7 +23,7 @@ public final class StateHolderBinding extends VipNodeParent {
      * Casts without checking, so the holder passed in must be a ProviderFactory.
      */
     @Override
-    public final void bind(FlagHolder holder) {
+    public final void update(FlagHolder holder) {
         ((ProviderFactory) holder).source = this.state;
     }
 

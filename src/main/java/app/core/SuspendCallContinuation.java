@@ -1,6 +1,6 @@
 /*
- * Resume state for Accessor.make: invokeSuspend stores the result, sets the top bit of label and
- * re-enters make with this continuation, passing null and false for the other arguments.
+ * Resume state for Accessor.fetch: invokeSuspend stores the result, sets the top bit of label and
+ * re-enters fetch with this continuation, passing null and false for the other arguments.
  */
 package app.core;
 
@@ -11,14 +11,14 @@ public final class SuspendCallContinuation extends Continuation {
     public final Accessor this$0;
 
     public SuspendCallContinuation(Accessor accessor0, Continuation continuation0) {
-        this.this$0 = accessor0;
         super(continuation0);
+        this.this$0 = accessor0;
     }
 
     @Override
     public final Object invokeSuspend(Object object0) {
         this.result = object0;
         this.label |= 0x80000000;
-        return this.this$0.make(null, false, false, this);
+        return this.this$0.fetch(null, false, false, this);
     }
 }

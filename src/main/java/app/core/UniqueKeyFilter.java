@@ -21,7 +21,7 @@ public final class UniqueKeyFilter implements ActionFunction {
         String text = keyed.value.getText();
         // Keys are marked only when kept: with ',' the records a:'xy', a:'x,y', a:'p,q' give null,
         // the record, then null.
-        if (StringUtils.containsChar(text, separator) && !seenKeys.contains(key)) {
+        if (StringUtils.contains(text, separator) && !seenKeys.contains(key)) {
             seenKeys.add(key);
             return keyed;
         }

@@ -4,10 +4,10 @@
 package app.core;
 
 public final class UserFontConfiguration {
-    public final FontSpec userFont;
+    public final ThemeFont userFont;
     public final boolean hybridMode;
 
-    public UserFontConfiguration(FontSpec userFont, boolean hybridMode) {
+    public UserFontConfiguration(ThemeFont userFont, boolean hybridMode) {
         this.userFont = userFont;
         this.hybridMode = hybridMode;
     }

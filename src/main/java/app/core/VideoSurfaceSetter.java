@@ -12,13 +12,13 @@ public final class VideoSurfaceSetter extends FunctionReference implements Suspe
     /**
      * Single shared instance, declared with arity 2: the receiver plus the SurfaceView.
      */
-    public static final VideoSurfaceSetter SET_VIDEO_SURFACE_VIEW = new VideoSurfaceSetter(2, SuspendHost.class, "setVideoSurfaceView", "setVideoSurfaceView(Landroid/view/SurfaceView;)V", 0);
+    public static final VideoSurfaceSetter SET_VIDEO_SURFACE_VIEW = new VideoSurfaceSetter(2, PlayerHandle.class, "setVideoSurfaceView", "setVideoSurfaceView(Landroid/view/SurfaceView;)V", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SuspendHost suspendHost = (SuspendHost) obj;
+        PlayerHandle suspendHost = (PlayerHandle) obj;
         SurfaceView surfaceView = (SurfaceView) obj2;
-        ((ViewScope) suspendHost).setVideoSurface(surfaceView);
+        suspendHost.setVideoSurfaceView(surfaceView);
         return Unit.INSTANCE;
     }
 

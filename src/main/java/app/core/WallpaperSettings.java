@@ -15,6 +15,8 @@ import android.content.SharedPreferences;
 
 import dralalio.launcher.theming.WallpaperColorPalette;
 
+import kotlin.reflect.KProperty;
+
 public final class WallpaperSettings {
 
     public static final SettingsFactory Companion;
@@ -69,10 +71,10 @@ public final class WallpaperSettings {
         KProperty colorProp = delegates[2];
         // This value is read once at construction, so materialYouColor keeps it even if the stored
         // preference changes later.
-        this.materialYouColor = ((Number) materialYouReferenceColor.onStateChanged()).intValue();
-        // When supportsSystemAccentColors is false the accent is 0. Otherwise it is the system
+        this.materialYouColor = ((Number) materialYouReferenceColor.get()).intValue();
+        // When supportsMonet is false the accent is 0. Otherwise it is the system
         // accent1 500 shade, resolved with a null theme.
-        this.accentColor = BuildFlags.supportsSystemAccentColors ? context.getResources().getColor(android.R.color.system_accent1_500, null) : 0;
+        this.accentColor = BuildFlags.supportsMonet ? context.getResources().getColor(android.R.color.system_accent1_500, null) : 0;
     }
 
     public final WallpaperColorPalette getPalette() {
@@ -85,7 +87,7 @@ public final class WallpaperSettings {
             // 1 selects the system wallpaper
             WallpaperColors colors = wallpaperManager.getWallpaperColors(1);
             if (colors != null) {
-                return DeviceCompat.toPalette(colors);
+                return WallpaperColorPalette.from(colors);
             }
             return null;
         } catch (SecurityException err) {

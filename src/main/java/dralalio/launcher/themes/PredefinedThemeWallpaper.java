@@ -14,9 +14,8 @@ import app.core.HashUtils;
 import app.core.ObjectsUtil;
 import app.core.SerializationErrors;
 import app.core.SerializerMarker;
-import app.core.StringBuilders;
 import app.core.StringConcat;
-import app.core.StringUtils;
+import app.core.StringHelper;
 import app.core.Wallpaper;
 
 import kotlinx.serialization.KSerializer;
@@ -57,7 +56,7 @@ public final class PredefinedThemeWallpaper implements Wallpaper {
         public final KSerializer[] childSerializers() {
             // The artist serializer is wrapped as nullable because element 3 may hold null; the
             // array order must match the element indices in the descriptor.
-            KSerializer artistSerializer = BuiltinSerializersKt.getNullable(ArtistInformation.$serializer.INSTANCE);
+            KSerializer artistSerializer = BuiltinSerializersKt.getNullable(ArtistInformation.Companion.serializer());
             KSerializer[] serializers = new KSerializer[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -124,7 +123,7 @@ public final class PredefinedThemeWallpaper implements Wallpaper {
                     // The value decoded so far is passed as the previous value, so a repeated
                     // element is decoded with the earlier one available.
                     artistInformation = (ArtistInformation) composite.decodeNullableSerializableElement(descriptor, 3,
-                            ArtistInformation.$serializer.INSTANCE, artistInformation);
+                            ArtistInformation.Companion.serializer(), artistInformation);
                     seenMask |= 8;
                 } else if (index == 4) {
                     isHidden = composite.decodeBooleanElement(descriptor, 4);
@@ -155,12 +154,12 @@ public final class PredefinedThemeWallpaper implements Wallpaper {
             composite.encodeStringElement(descriptor, 2, obj.thumb);
             // A null artist is skipped unless defaults are encoded, which matches the null the
             // decoding constructor sets when bit 8 is absent.
-            if (composite.encodeDefaults() || artistInformation != null) {
-                composite.encodeNullableSerializableElement(descriptor, 3, ArtistInformation.$serializer.INSTANCE,
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || artistInformation != null) {
+                composite.encodeNullableSerializableElement(descriptor, 3, ArtistInformation.Companion.serializer(),
                         artistInformation);
             }
             // The hidden flag is only written when it differs from what the id implies
-            if (composite.encodeDefaults() || isHidden != StringUtils.startsWith(id, "hidden", false)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || isHidden != StringHelper.startsWith(id, "hidden", false)) {
                 // Example: id "hidden/a" with isHidden true is omitted, and decoding recomputes
                 // true from the prefix; with isHidden false it is written, because the prefix
                 // alone would give true.
@@ -220,7 +219,7 @@ public final class PredefinedThemeWallpaper implements Wallpaper {
         // When bit 16 is absent, isHidden was not in the input, so it is derived from the id
         // exactly as serialize assumed when it left the flag out.
         if ((i & 16) == 0) {
-            this.isHidden = StringUtils.startsWith(id, "hidden", false);
+            this.isHidden = StringHelper.startsWith(id, "hidden", false);
         } else {
             this.isHidden = isHidden;
         }
@@ -246,7 +245,7 @@ public final class PredefinedThemeWallpaper implements Wallpaper {
      * "thumbs/hidden/x.webp" and isHidden true.
      */
     public PredefinedThemeWallpaper(String type, String name, ArtistInformation artistInformation) {
-        String id = StringBuilders.concat(type, "/", name);
+        String id = StringConcat.concat(type, "/", name);
         String path = StringConcat.concat("files/", type, "/", name, ".webp");
         String thumb = StringConcat.concat("thumbs/", type, "/", name, ".webp");
         this.id = id;
@@ -255,7 +254,7 @@ public final class PredefinedThemeWallpaper implements Wallpaper {
         this.artistInformation = artistInformation;
         // The prefix check is on the whole id, so any type beginning with "hidden" marks the
         // wallpaper hidden.
-        this.isHidden = StringUtils.startsWith(this.id, "hidden", false);
+        this.isHidden = StringHelper.startsWith(this.id, "hidden", false);
     }
 
     public PredefinedThemeWallpaper(String type, String name) {
@@ -283,14 +282,14 @@ public final class PredefinedThemeWallpaper implements Wallpaper {
         // Combines the hashes of id, path and thumb, passing 31 at each step, then adds the artist
         // hash, or 0 when there is none; it uses the same fields as equals, so equal objects hash
         // alike.
-        int i2 = HashUtils.addHash(HashUtils.addHash(this.id.hashCode() * 31, this.path, 31), this.thumb, 31);
+        int i2 = HashUtils.combine(this.thumb.hashCode(), HashUtils.combine(this.path.hashCode(), this.id.hashCode() * 31, 31), 31);
         ArtistInformation artistInformation = this.artistInformation;
         return i2 + (artistInformation == null ? 0 : artistInformation.hashCode());
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.builderOf("PredefinedThemeWallpaper(id=", this.id, ", path=", this.path, ", thumb=")
+        return new StringBuilder(StringConcat.concat("PredefinedThemeWallpaper(id=", this.id, ", path=", this.path, ", thumb="))
                 .append(this.thumb).append(", artistInformation=").append(this.artistInformation).append(")")
                 .toString();
     }

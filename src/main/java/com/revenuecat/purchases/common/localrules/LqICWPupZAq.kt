@@ -3,13 +3,11 @@
  * the same timestamp. Each result is flattened by RuleAttributesKt and merged into an ordered map that
  * starts with evaluated_at, and the caller's dimensions go under one custom entry. A provider
  * failure, a repeated key, or a different user id from the supplier at the end returns a
- * FailureResult2 instead of a ResolvedDimensions.
+ * failure instead of a ResolvedDimensions.
  */
 package com.revenuecat.purchases.common.localrules
 
-import app.core.BackupPathResolver
 import app.core.RuleValue as DimensionValue
-import app.core.FailureResult2
 import app.core.JsInteger
 import app.core.JsObject
 import app.core.ResolvedDimensions
@@ -21,13 +19,12 @@ import java.util.concurrent.CancellationException
 
 internal class LqICWPupZAq(
     private val DAfntlELqVGt: List<TimedSource>,
-    private val rVRWxZPpRPgx4mN: Supplier<String>,
-    backupPathResolver: BackupPathResolver,
+    private val rVRWxZPpRPgx4mN: Supplier<String?>,
 ) {
-    // Returns either a FailureResult2 or the ResolvedDimensions
+    // Returns either a failure or the ResolvedDimensions
     suspend fun DAfntlELqVGt(
         targetingContextDimensions: Map<String, DimensionValue?>,
-    ): Any {
+    ): Result<ResolvedDimensions> {
         // The user id is read before collection and compared again afterwards, so dimensions
         // gathered across a user switch are rejected.
         val requestUserId = rVRWxZPpRPgx4mN.get()
@@ -44,7 +41,7 @@ internal class LqICWPupZAq(
             } catch (error: CancellationException) {
                 throw error
             } catch (error: Exception) {
-                return FailureResult2(
+                return Result.failure(
                     RulesDimensionResolutionException.ProviderFailed(
                         provider.name,
                         error.message ?: error.toString(),
@@ -52,10 +49,10 @@ internal class LqICWPupZAq(
                 )
             }
 
-            val flattenedProviderDimensions = RuleAttributesKt.flattenWithPrefix(null, providerDimensions)
+            val flattenedProviderDimensions = RuleAttributesKt.flattenWithPrefix(null, providerDimensions as Map<String, DimensionValue>)
             flattenedProviderDimensions.forEach { (key, value) ->
                 if (key in flattened || key == "custom") {
-                    return FailureResult2(
+                    return Result.failure(
                         RulesDimensionResolutionException.ConflictingDimension(key),
                     )
                 }
@@ -67,7 +64,7 @@ internal class LqICWPupZAq(
         // An empty caller map adds no custom entry at all.
         if (flattenedCustomDimensions.isNotEmpty()) {
             if ("custom" in flattened) {
-                return FailureResult2(
+                return Result.failure(
                     RulesDimensionResolutionException.ConflictingDimension("custom"),
                 )
             }
@@ -80,7 +77,7 @@ internal class LqICWPupZAq(
 
         val currentUserId = rVRWxZPpRPgx4mN.get()
         if (currentUserId != requestUserId) {
-            return FailureResult2(
+            return Result.failure(
                 RulesDimensionResolutionException.AppUserChanged(
                     "the app user changed while dimensions were being collected",
                 ),
@@ -89,7 +86,7 @@ internal class LqICWPupZAq(
 
         // The returned date is the same instant given to every provider and stored as
         // evaluated_at.
-        return ResolvedDimensions(flattened, requestDate)
+        return Result.success(ResolvedDimensions(flattened, requestDate))
     }
 
 }

@@ -10,7 +10,9 @@ package com.revenuecat.purchases.common.localrules
 import app.core.JsonLogicUtils
 import app.core.LogConfig
 import app.core.LogLevel
+import app.core.RuleValue as DimensionValue
 import app.core.Supplier
+import app.core.TimedSource
 import com.revenuecat.purchases.rules.ExpressionParser
 import com.revenuecat.purchases.rules.RulesEngine
 import java.util.concurrent.CancellationException
@@ -19,21 +21,18 @@ import java.util.concurrent.CancellationException
  * Evaluates predicate rules against a context using shared dimension resolution and expression evaluation.
  */
 internal class PredicateEvaluator(
-    providers: List<DimensionProvider>,
+    providers: List<TimedSource>,
     appUserIdProvider: Supplier<String?>,
 ) {
     /**
      * Created once per evaluator and kept as a field, so the providers and app user id supplier
      * are fixed at construction.
      */
-    private val ruleSetEngine = DimensionResolver(
-        providers = providers,
-        appUserIdProvider = appUserIdProvider,
-    )
+    private val ruleSetEngine = LqICWPupZAq(providers, appUserIdProvider)
 
     suspend fun evaluateFirstMatch(
         rules: List<Any>,
-        context: Map<String, Any?>,
+        context: Map<String, DimensionValue?>,
         appUserId: String?,
         toExpression: suspend (Any?) -> Result<String>,
     ): Result<Any?> {
@@ -50,7 +49,7 @@ internal class PredicateEvaluator(
 
         // Every rule shares one resolved set of dimensions. If resolution fails, the cause is
         // wrapped in DimensionResolution and no rule is tried.
-        val dimensions = ruleSetEngine.collectDimensions(context).getOrElse {
+        val dimensions = ruleSetEngine.DAfntlELqVGt(context).getOrElse {
             val level = LogLevel.WARN
             if (LogConfig.logLevel <= level) {
                 level.name
@@ -76,7 +75,7 @@ internal class PredicateEvaluator(
             }.onSuccess { expression ->
                 val evaluationResult: Result<Boolean> = try {
                     Result.success(
-                        JsonLogicUtils.matches(rule = ExpressionParser.parse(expression), context = dimensions.values)
+                        JsonLogicUtils.matches(ExpressionParser.parse(expression), dimensions.values)
                     )
                 } catch (e: CancellationException) {
                     throw e

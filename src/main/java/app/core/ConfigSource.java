@@ -1,0 +1,8 @@
+/*
+ * A source of configuration that the container hands to the classes built with it (the
+ * repository, the profile exporter, the session reporter); the files that take it only pass it on.
+ */
+package app.core;
+
+public interface ConfigSource {
+}

@@ -1,0 +1,8 @@
+/*
+ * The owner a suspended call's frame keeps (ExecuteContinuation keeps its parent as one); the
+ * files in the build call none of its members yet.
+ */
+package app.core;
+
+public interface ContinuationOwner {
+}

@@ -1,0 +1,9 @@
+/*
+ * Runs a Runnable after a delay and can cancel it: WorkManager's RunnableScheduler under this name.
+ */
+package app.core;
+
+import androidx.work.RunnableScheduler;
+
+public interface DelayRunner extends RunnableScheduler {
+}

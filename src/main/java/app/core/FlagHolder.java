@@ -1,0 +1,10 @@
+/*
+ * Base of the program's modifier nodes: Compose UI's own Modifier.Node, which the layout tree
+ * attaches and detaches as the elements that create it come and go.
+ */
+package app.core;
+
+import androidx.compose.ui.Modifier;
+
+public abstract class FlagHolder extends Modifier.Node {
+}

@@ -1,0 +1,7 @@
+/*
+ * The options an AppContext carries for the save system.
+ */
+package app.core;
+
+public interface SaveOptions {
+}

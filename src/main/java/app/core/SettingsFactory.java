@@ -1,0 +1,7 @@
+/*
+ * Companion of WallpaperSettings, held in WallpaperSettings.Companion.
+ */
+package app.core;
+
+public final class SettingsFactory {
+}

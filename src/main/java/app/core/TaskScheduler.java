@@ -1,0 +1,9 @@
+/*
+ * Schedules background work: WorkManager's Scheduler under this name.
+ */
+package app.core;
+
+import androidx.work.impl.Scheduler;
+
+public interface TaskScheduler extends Scheduler {
+}
