@@ -24,7 +24,7 @@ public final class AnimationSizeElement extends VipNodeParent {
     }
 
     @Override
-    public final void update(PadWrapper node) {
+    public final void update(FlagHolder node) {
         // The cast assumes update only receives nodes of the type create builds.
         AnimationSizeState lottieSizeNode = (AnimationSizeState) node;
         lottieSizeNode.width = this.width;

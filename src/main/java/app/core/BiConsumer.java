@@ -1,6 +1,7 @@
 /*
- * Takes two values: handlers accept, handle or reject them, encoders encode a value into a context. Each
- * implementation gives the one it is used for; the other throws.
+ * Takes two values: handlers accept, handle or reject them (rethrow, throwError and throwUnsupported
+ * are handlers that always fail), encoders encode or write a value into a context. Each
+ * implementation gives the one it is used for; the others throw.
  */
 package app.core;
 
@@ -21,5 +22,21 @@ public interface BiConsumer {
 
     default void reject(Object first, Object second) {
         throw new UnsupportedOperationException("reject");
+    }
+
+    default void rethrow(Object first, Object second) {
+        throw new UnsupportedOperationException("rethrow");
+    }
+
+    default void throwError(Object first, Object second) {
+        throw new UnsupportedOperationException("throwError");
+    }
+
+    default void throwUnsupported(Object first, Object second) {
+        throw new UnsupportedOperationException("throwUnsupported");
+    }
+
+    default void write(Object value, Object context) throws IOException {
+        throw new UnsupportedOperationException("write");
     }
 }

@@ -20,6 +20,6 @@ public final class ClassAnnotationHelper implements BiConsumer {
 
     @Override
     public final void throwUnsupported(Object value, Object other) {
-        throw ViewUtilsKt.unsupportedOperation(value);
+        throw ErrorFactory.unsupported(value);
     }
 }

@@ -20,11 +20,11 @@ public final class ColorCandidate implements Comparable {
         // min(20, 340)/180 ≈ 0.111, so a weight of 2 scores about 1.78.
         double hueDiff = Math.min(360 - Math.abs(angle), Math.abs(angle)) / 180.0;
         this.score = (1 - hueDiff) * weight;
-        this.fromFlag = candidate.isFlagged();
-        // A flagged candidate copies the reference's flag; an unflagged one is set when the hue
-        // distance is under 0.063, about 11.3 degrees.
-        this.toFlag = candidate.isFlagged()
-                ? reference.isFlagged()
+        this.fromFlag = candidate.isAchromatic();
+        // An achromatic candidate copies whether the reference is achromatic; a coloured one is set
+        // when the hue distance is under 0.063, about 11.3 degrees.
+        this.toFlag = candidate.isAchromatic()
+                ? reference.isAchromatic()
                 : hueDiff < 0.063;
     }
 

@@ -3,5 +3,5 @@
  */
 package app.core;
 
-public interface ColorSpec {
+public interface ColorSpec extends ColorSource {
 }

@@ -20,6 +20,10 @@ public final class ErrorFactory {
         return Exceptions.newClassCastException(value);
     }
 
+    public static ClassCastException unsupported(Object value) {
+        return Exceptions.newClassCastException(value);
+    }
+
     public static ClassCastException rejection(Object value) {
         return Exceptions.newClassCastException(value);
     }

@@ -1,17 +1,20 @@
 /*
  * Builds a log message lazily for one of eight error cases selected by kind. Every case starts
  * from the values of source joined with an empty separator plus a trailing space; cases 0, 3, 6
- * and any other kind then pass the error to HashUtils.format with a fixed template, while cases 1,
- * 2, 4 and 5 append the error's toString directly. Nothing is computed until get is called.
+ * and any other kind then pass the error to HashUtils.appendFormatted with a fixed template, while
+ * cases 1, 2, 4 and 5 append the error's toString directly. Nothing is computed until get is
+ * called.
  */
 package app.core;
 
+import com.revenuecat.purchases.PurchasesError;
+
 public final class ErrorMessageSupplier implements Supplier {
     public final int kind;
-    public final ErrorSource source;
-    public final ErrorValue error;
+    public final ErrorType source;
+    public final PurchasesError error;
 
-    public ErrorMessageSupplier(ErrorSource source, ErrorValue error, int kind) {
+    public ErrorMessageSupplier(ErrorType source, PurchasesError error, int kind) {
         this.kind = kind;
         this.source = source;
         this.error = error;
@@ -23,20 +26,20 @@ public final class ErrorMessageSupplier implements Supplier {
         // message.
         switch (this.kind) {
             case 0: {
-                ErrorSource errorSource = this.source;
-                ErrorValue errorValue = this.error;
+                ErrorType errorSource = this.source;
+                PurchasesError errorValue = this.error;
                 // The empty separator concatenates the parts directly, so values "x" and "y"
                 // become "xy", then the space is appended.
-                StringBuilder sb = new StringBuilder(CollectionUtils.joinToString(errorSource.getValue(), "", null, null, null, 62));
+                StringBuilder sb = new StringBuilder(CollectionUtils.joinToString(errorSource.getValues(), "", null, null, null, 62));
                 sb.append(' ');
                 // The error is passed as the single argument for the %s in the template, together
                 // with the count 1 and the prefix builder.
-                return HashUtils.format(new Object[]{errorValue}, 1, "There was an error fetching receipt information: %s", sb);
+                return HashUtils.appendFormatted(new Object[]{errorValue}, 1, "There was an error fetching receipt information: %s", sb);
             }
             case 1: {
-                ErrorSource errorSource2 = this.source;
-                ErrorValue errorValue2 = this.error;
-                StringBuilder sb2 = new StringBuilder(CollectionUtils.joinToString(errorSource2.getValue(), "", null, null, null, 62));
+                ErrorType errorSource2 = this.source;
+                PurchasesError errorValue2 = this.error;
+                StringBuilder sb2 = new StringBuilder(CollectionUtils.joinToString(errorSource2.getValues(), "", null, null, null, 62));
                 sb2.append(' ');
                 // Cases 1, 2, 4 and 5 produce identical text: prefix, space, then the error's own
                 // string, with no template.
@@ -44,50 +47,50 @@ public final class ErrorMessageSupplier implements Supplier {
                 return sb2.toString();
             }
             case 2: {
-                ErrorSource errorSource3 = this.source;
-                ErrorValue errorValue3 = this.error;
-                StringBuilder sb3 = new StringBuilder(CollectionUtils.joinToString(errorSource3.getValue(), "", null, null, null, 62));
+                ErrorType errorSource3 = this.source;
+                PurchasesError errorValue3 = this.error;
+                StringBuilder sb3 = new StringBuilder(CollectionUtils.joinToString(errorSource3.getValues(), "", null, null, null, 62));
                 sb3.append(' ');
                 sb3.append(errorValue3.toString());
                 return sb3.toString();
             }
             case 3: {
-                ErrorSource errorSource4 = this.source;
-                ErrorValue errorValue4 = this.error;
-                StringBuilder sb4 = new StringBuilder(CollectionUtils.joinToString(errorSource4.getValue(), "", null, null, null, 62));
+                ErrorType errorSource4 = this.source;
+                PurchasesError errorValue4 = this.error;
+                StringBuilder sb4 = new StringBuilder(CollectionUtils.joinToString(errorSource4.getValues(), "", null, null, null, 62));
                 sb4.append(' ');
-                return HashUtils.format(new Object[]{errorValue4}, 1, "Error fetching offerings - %s", sb4);
+                return HashUtils.appendFormatted(new Object[]{errorValue4}, 1, "Error fetching offerings - %s", sb4);
             }
             case 4: {
-                ErrorSource errorSource5 = this.source;
-                ErrorValue errorValue5 = this.error;
-                StringBuilder sb5 = new StringBuilder(CollectionUtils.joinToString(errorSource5.getValue(), "", null, null, null, 62));
+                ErrorType errorSource5 = this.source;
+                PurchasesError errorValue5 = this.error;
+                StringBuilder sb5 = new StringBuilder(CollectionUtils.joinToString(errorSource5.getValues(), "", null, null, null, 62));
                 sb5.append(' ');
                 sb5.append(errorValue5.toString());
                 return sb5.toString();
             }
             case 5: {
-                ErrorSource errorSource6 = this.source;
-                ErrorValue errorValue6 = this.error;
-                StringBuilder sb6 = new StringBuilder(CollectionUtils.joinToString(errorSource6.getValue(), "", null, null, null, 62));
+                ErrorType errorSource6 = this.source;
+                PurchasesError errorValue6 = this.error;
+                StringBuilder sb6 = new StringBuilder(CollectionUtils.joinToString(errorSource6.getValues(), "", null, null, null, 62));
                 sb6.append(' ');
                 sb6.append(errorValue6.toString());
                 return sb6.toString();
             }
             case 6: {
-                ErrorSource errorSource7 = this.source;
-                ErrorValue errorValue7 = this.error;
-                StringBuilder sb7 = new StringBuilder(CollectionUtils.joinToString(errorSource7.getValue(), "", null, null, null, 62));
+                ErrorType errorSource7 = this.source;
+                PurchasesError errorValue7 = this.error;
+                StringBuilder sb7 = new StringBuilder(CollectionUtils.joinToString(errorSource7.getValues(), "", null, null, null, 62));
                 sb7.append(' ');
                 // Same shape as cases 0 and 3; only the template text differs.
-                return HashUtils.format(new Object[]{errorValue7}, 1, "Error syncing purchases. Error: %s", sb7);
+                return HashUtils.appendFormatted(new Object[]{errorValue7}, 1, "Error syncing purchases. Error: %s", sb7);
             }
             default: {
-                ErrorSource errorSource8 = this.source;
-                ErrorValue errorValue8 = this.error;
-                StringBuilder sb8 = new StringBuilder(CollectionUtils.joinToString(errorSource8.getValue(), "", null, null, null, 62));
+                ErrorType errorSource8 = this.source;
+                PurchasesError errorValue8 = this.error;
+                StringBuilder sb8 = new StringBuilder(CollectionUtils.joinToString(errorSource8.getValues(), "", null, null, null, 62));
                 sb8.append(' ');
-                return HashUtils.format(new Object[]{errorValue8}, 1, "Attempt to update VirtualCurrencies from network failed. Error: %s", sb8);
+                return HashUtils.appendFormatted(new Object[]{errorValue8}, 1, "Attempt to update VirtualCurrencies from network failed. Error: %s", sb8);
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
- * Creates and refreshes ImageState nodes bound to one ImageTarget. createState builds a state for
- * that target. restoreState rebinds an existing state to the current target and pushes its stored
+ * Creates and refreshes ImageState nodes bound to one ImageTarget. create builds a state for
+ * that target. update rebinds an existing state to the current target and pushes its stored
  * drawable when it has one.
  */
 package app.core;
@@ -14,12 +14,12 @@ final class ImageStateHandler extends VipNodeParent {
    }
 
    @Override
-   public final FlagHolder createState() {
+   public final FlagHolder create() {
       return new ImageState(this.target);
    }
 
    @Override
-   public final void restoreState(FlagHolder state) {
+   public final void update(FlagHolder state) {
       ((ImageState)state).target = this.target;
       // Only states with hasDrawable set push their drawable; any other state leaves the target as
       // it is.

@@ -12,4 +12,6 @@ public interface ImageTarget {
     void onError(BitmapSource errorDrawable);
 
     void onResourceReady(BitmapSource resource);
+
+    void setDrawable(BitmapSource drawable);
 }

@@ -8,6 +8,7 @@ package app.core;
 
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
 
 /**
  * Drawable wrapper that insets the wrapped drawable on every side by a share of its width
@@ -31,7 +32,7 @@ public class InsetWrapperDrawable extends DrawableWrapper {
 
     @Override
     public final int getOpacity() {
-        int opacity = this.kind.getOpacity();
+        int opacity = getDrawable().getOpacity();
         // An opaque wrapped drawable (-1) is reported as translucent (-3), since the inset border
         // is not painted.
         return opacity == -1 ? -3 : opacity;
@@ -55,7 +56,7 @@ public class InsetWrapperDrawable extends DrawableWrapper {
         // The inset is half of the unscaled width. For scale 0.8 and width 100, round(0.1 × 100)
         // gives 10, so bounds 0..100 become 10..90. Height is not considered, so non-square bounds
         // are inset by the width-based amount on the top and bottom too.
-        this.inset = GL10.round((1.0F - this.scale) / 2.0F * width);
+        this.inset = kotlin.math.MathKt.roundToInt((1.0F - this.scale) / 2.0F * width);
         Rect insetBounds = this.insetBounds;
         insetBounds.set(bounds);
         insetBounds.left += this.inset;

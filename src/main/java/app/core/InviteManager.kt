@@ -22,7 +22,7 @@ class InviteManager(
     private val helper: AppsHelper,
     private val referrerClient: ReferrerProvider,
     private val preferences: SharedPreferences,
-    private val featureFlags: FeatureFlags,
+    private val featureFlags: AppSettings,
     private val sessionSource: SessionSource,
 ) : InviteHandler {
 
@@ -40,7 +40,7 @@ class InviteManager(
             addPathSegment("accept")
         }
         withContext(Dispatchers.IO) {
-            invite(session, code, url)
+            helper.invite(session, code, url)
         }
         Analytics.log("invite_accepted")
     }
@@ -66,7 +66,7 @@ class InviteManager(
 
     override suspend fun resolvePendingInvite(): String? {
         // A null flag value counts as disabled, because only an exact true passes.
-        if (featureFlags.isEnabled("allow_accepting_invites") != true) {
+        if (featureFlags.getBoolean("allow_accepting_invites") != true) {
             return null
         }
 
@@ -88,7 +88,7 @@ class InviteManager(
                 builder.addPathSegment("check")
                 val url = builder.build()
                 withContext(Dispatchers.IO) {
-                    invite(session, inviteCode, url)
+                    helper.invite(session, inviteCode, url)
                 }
             }
         } catch (e: ReferrerException) {
@@ -98,7 +98,7 @@ class InviteManager(
             // For ordinals 0 to 4 the code is cleared, so the empty marker is stored below; for
             // any other ordinal the method returns null without storing anything, so the next call
             // tries again.
-            when (e.opcode.ordinal) {
+            when (e.code.ordinal) {
                 0, 1, 2, 3, 4 -> {
                     // treat the invite as not accepted
                     code = null

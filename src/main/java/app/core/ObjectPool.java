@@ -14,7 +14,7 @@ import java.util.Arrays;
  */
 public abstract class ObjectPool {
 
-    public Slot[] slots;
+    public PoolSlot[] slots;
     public int size;
     public int nextIndex;
 
@@ -37,11 +37,11 @@ public abstract class ObjectPool {
     /**
      * Acquires a free slot, creating slots as needed.
      */
-    public final Slot acquire() {
+    public final PoolSlot acquire() {
         CircularIntCounter counter;
-        Slot slot;
+        PoolSlot slot;
         synchronized (this) {
-            Slot[] slots = this.slots;
+            PoolSlot[] slots = this.slots;
             if (slots == null) {
                 slots = createSlotArray();
                 this.slots = slots;
@@ -83,7 +83,7 @@ public abstract class ObjectPool {
     /**
      * Releases a slot and resumes the continuations it held.
      */
-    public final void release(Slot slot) {
+    public final void release(PoolSlot slot) {
         CircularIntCounter counter;
         Continuation2[] continuations;
         synchronized (this) {
@@ -98,7 +98,7 @@ public abstract class ObjectPool {
         // while this pool's monitor is held.
         for (Continuation2 continuation : continuations) {
             if (continuation != null) {
-                continuation.resume(WakeReason.RELEASED);
+                continuation.resumeWith(WakeReason.RELEASED);
             }
         }
         if (counter != null) {
@@ -109,10 +109,10 @@ public abstract class ObjectPool {
     /**
      * Creates the initial slot array.
      */
-    public abstract Slot[] createSlotArray();
+    public abstract PoolSlot[] createSlotArray();
 
     /**
      * Creates a new slot.
      */
-    public abstract Slot createSlot();
+    public abstract PoolSlot createSlot();
 }

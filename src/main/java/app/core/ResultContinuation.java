@@ -3,7 +3,7 @@
  * lower bits, and calls scope with itself, returning what scope returns.
  * Built for a ResultProducer, it is the frame of ResultProducer.produce instead: on resume it
  * stores the result, flags the label and calls produce again with itself; a suspension marker is
- * passed up unchanged and any other outcome is wrapped in a Result.
+ * passed up unchanged and any other outcome is wrapped in a ResultWrapper.
  */
 package app.core;
 
@@ -35,7 +35,7 @@ public final class ResultContinuation extends CoroutineFrame {
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
-            return new Result(outcome);
+            return new ResultWrapper(outcome);
         }
         return this.scope.invoke(this);
     }

@@ -11,9 +11,9 @@ public final class ResumeContinuation13 extends Rj39o3Ai9Xut8UDZT {
     public Object result;
     public int label;
     public ShortcutItem2 request;
-    public final SuspendInvoker invoker;
+    public final ShortcutInvoker invoker;
 
-    public ResumeContinuation13(SuspendInvoker suspendInvoker, Rj39o3Ai9Xut8UDZT continuation) {
+    public ResumeContinuation13(ShortcutInvoker suspendInvoker, Rj39o3Ai9Xut8UDZT continuation) {
         super(continuation);
         this.invoker = suspendInvoker;
     }

@@ -1,15 +1,15 @@
 /*
- * Continuation frame for TaskRunner.runTask: resume stores the result here, then calls runTask
- * again with null and this frame so it resumes where it suspended.
+ * Continuation frame for SuspendTaskRunner.runTask: resume stores the result here, then calls
+ * runTask again with null and this frame so it resumes where it suspended.
  */
 package app.core;
 
 public final class ResumeTask extends CoroutineFrame {
     public int label;
-    public final TaskRunner owner;
+    public final SuspendTaskRunner owner;
     public Object result;
 
-    public ResumeTask(TaskRunner owner, CoroutineFrame completion) {
+    public ResumeTask(SuspendTaskRunner owner, CoroutineFrame completion) {
         super(completion);
         this.owner = owner;
     }

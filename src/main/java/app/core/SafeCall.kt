@@ -25,7 +25,7 @@ private suspend inline fun VerifyScope.fetchSnapshot(
     shouldRethrow: Boolean,
     attempt: Int
 ): QueryResultSnapshot {
-    val value = recordSourceLazy.value.fetch(FetchRequest(3, null, 4, false))
+    val value = recordSourceLazy.value.fetch(RecordReadRequest(3, null, 4, false))
     // The attempt is swapped here the same way as in safeCall.
     var resultAttempt = attempt
     if(shouldRethrow) {

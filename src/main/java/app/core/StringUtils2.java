@@ -25,4 +25,9 @@ public final class StringUtils2 {
     public String toString() {
         return value;
     }
+
+    /** How a name held unwrapped prints: the same as its wrapped form. */
+    public static String formatLid(String value) {
+        return new StringUtils2(value).toString();
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * A SurfaceView that, on API 34 only, marks the sync group held in its ViewHolder as ready after
+ * A SurfaceView that, on API 34 only, marks the sync group held in its BaseProvider as ready after
  * each draw.
  */
 package app.core;
@@ -12,9 +12,9 @@ import android.window.SurfaceSyncGroup;
 
 public final class SyncSurfaceView extends SurfaceView {
 
-    public final ViewHolder syncHolder;
+    public final BaseProvider syncHolder;
 
-    public SyncSurfaceView(Context context, ViewHolder holder) {
+    public SyncSurfaceView(Context context, BaseProvider holder) {
         super(context);
         syncHolder = holder;
     }
@@ -26,7 +26,7 @@ public final class SyncSurfaceView extends SurfaceView {
         if (Build.VERSION.SDK_INT != 34) {
             return;
         }
-        ViewHolder holder = syncHolder;
+        BaseProvider holder = syncHolder;
         SurfaceSyncGroup group = (SurfaceSyncGroup) holder.getValue();
         if (group != null) {
             group.markSyncReady();

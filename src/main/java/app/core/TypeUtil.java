@@ -66,6 +66,14 @@ public final class TypeUtil {
         return TypeDescriptor.bind(type, inner);
     }
 
+    public static TypeDescriptor addEntry(Class<?> type, Object inner) {
+        return TypeDescriptor.bind(type, inner);
+    }
+
+    public static TypeDescriptor wrap(Class<?> type, Object inner) {
+        return TypeDescriptor.bind(type, inner);
+    }
+
     public static TypeDescriptor at(Object descriptor, int level) {
         return TypeDescriptor.at(descriptor, level);
     }
@@ -91,6 +99,10 @@ public final class TypeUtil {
     }
 
     public static TypeDescriptor nest(Object descriptor, int level) {
+        return TypeDescriptor.at(descriptor, level);
+    }
+
+    public static TypeDescriptor wrap(Object descriptor, int level) {
         return TypeDescriptor.at(descriptor, level);
     }
 

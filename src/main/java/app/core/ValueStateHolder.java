@@ -1,6 +1,6 @@
 /*
- * Carries a color source and produces or updates a ColorNode that holds it. createState builds a
- * fresh node with the source. restoreState reuses an existing node, replaces its source and pushes
+ * Carries a color source and produces or updates a ColorNode that holds it. create builds a
+ * fresh node with the source. update reuses an existing node, replaces its source and pushes
  * the new source to the node's host.
  */
 package app.core;
@@ -13,14 +13,14 @@ public final class ValueStateHolder extends VipNodeParent {
     }
 
     @Override
-    public final FlagHolder createState() {
+    public final FlagHolder create() {
         ColorNode node = new ColorNode();
         node.colorSource = this.value;
         return node;
     }
 
     @Override
-    public final void restoreState(FlagHolder flagHolder) {
+    public final void update(FlagHolder flagHolder) {
         // The given state must be a ColorNode, as created by createState.
         ColorNode node = (ColorNode) flagHolder;
         ColorSource source = this.value;

@@ -16,7 +16,7 @@ suspend fun verifyDeviceContinuation(
         Unit
     }
     1 -> {
-        (scope.components.loader as StartupLoader).awaitStarted()
+        (scope.components.loader as StartGate).awaitStarted()
         FlowBuffers.withCapacity(scope.repository().changes(), -1, 1)
             .collect(ScopeCollector(4, scope))
         Unit
@@ -31,7 +31,7 @@ suspend fun verifyDeviceContinuation(
             scope.prepare()
         } catch (error: Throwable) {
             // If prepare fails, load is skipped.
-            return FailedState(-1, error)
+            return VerifyFailureResult(-1, error)
         }
         scope.load(false)
     }

@@ -1,0 +1,7 @@
+/*
+ * The border a paywall component draws around itself.
+ */
+package app.core;
+
+public interface Border {
+}

@@ -1,0 +1,7 @@
+/*
+ * The companion object of PartialImageComponent.
+ */
+package app.core;
+
+public final class PartialImageComponentCompanion {
+}

@@ -1,0 +1,7 @@
+/*
+ * The shadow a paywall component casts.
+ */
+package app.core;
+
+public interface Shadow {
+}

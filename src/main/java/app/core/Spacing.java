@@ -1,0 +1,7 @@
+/*
+ * The padding or margin a paywall component sets around itself.
+ */
+package app.core;
+
+public interface Spacing {
+}
