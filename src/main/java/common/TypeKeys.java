@@ -13,4 +13,9 @@ public final class TypeKeys {
     public static KClass get(Class type) {
         return JvmClassMappingKt.getKotlinClass(type);
     }
+
+    /* The same key, under the name most callers use. */
+    public static KClass of(Class type) {
+        return get(type);
+    }
 }

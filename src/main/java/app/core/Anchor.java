@@ -11,6 +11,11 @@ public interface Anchor extends Density {
         return dp * getDensity();
     }
 
+    /** A text size in sp, packed as TextUnits holds it, in pixels through font scale and density. */
+    default float toPx(long sp) {
+        return TextUnits.toFloat(sp) * getFontScale() * getDensity();
+    }
+
     default float toDp(int px) {
         return px / getDensity();
     }
@@ -27,6 +32,13 @@ public interface Anchor extends Density {
     default long toDpSize(long size) {
         float w = Float.intBitsToFloat((int) (size >> 32)) / getDensity();
         float h = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / getDensity();
+        return ((long) Float.floatToRawIntBits(w)) << 32 | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+    }
+
+    /** A size packed as two floats in dp, converted to the same packing in pixels. */
+    default long toPxSize(long size) {
+        float w = Float.intBitsToFloat((int) (size >> 32)) * getDensity();
+        float h = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) * getDensity();
         return ((long) Float.floatToRawIntBits(w)) << 32 | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
 

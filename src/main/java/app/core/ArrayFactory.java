@@ -50,6 +50,11 @@ public final class ArrayFactory {
         return value;
     }
 
+    // The position in its enum of a constant kept as that position plus one.
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
+
     // Appends the text and the ending and gives the builder's text.
     public static String concat(StringBuilder sb, String value, String end) {
         return sb.append(value).append(end).toString();

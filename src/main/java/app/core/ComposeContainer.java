@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import common.TypeKeys;
+
 public abstract class ComposeContainer extends ComposableBase {
     public abstract void drawContent(ComposeFrame frame, Composer composer, int changed);
 
@@ -13,9 +15,9 @@ public abstract class ComposeContainer extends ComposableBase {
      * constructor before any subclass constructor body.
      */
     public final PrivacyPromptBlock composerHolder = (PrivacyPromptBlock) ComponentRegistry.scopeFor(this)
-            .resolve(TypeKeys.keyOf(PrivacyPromptBlock.class), null, null);
+            .resolve(TypeKeys.get(PrivacyPromptBlock.class), null, null);
     public final TermsVersionManager densityHolder = (TermsVersionManager) ComponentRegistry.scopeFor(this)
-            .resolve(TypeKeys.keyOf(TermsVersionManager.class), null, null);
+            .resolve(TypeKeys.get(TermsVersionManager.class), null, null);
     public final ConcurrencyLimiter lazyValue =
             LazyFactory.create(1, new SwitchProducer(10, this));
 

@@ -7,11 +7,11 @@ public final class ConfigHolder3 implements EntityType02 {
 
 	public static final ConfigHolderCompanion Companion = new ConfigHolderCompanion();
 	public final TransactionOptions config;
-	public final BoundedCache cache;
+	public final ReadCache cache;
 
 	public ConfigHolder3(TransactionOptions config) {
 		this.config = config;
 		// Every instance creates its own cache, so holders never share cached entries.
-		this.cache = new BoundedCache(4);
+		this.cache = new ReadCache(4);
 	}
 }

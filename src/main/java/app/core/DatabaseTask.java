@@ -6,6 +6,7 @@
  */
 package app.core;
 
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
 import android.content.Context;

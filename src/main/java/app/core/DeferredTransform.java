@@ -1,7 +1,7 @@
 /*
- * Keeps the state of a suspended Alignment.transformEntries call. Its fields hold that call's
- * locals across suspension, and resumeWith stores the resumed value and re-enters the function
- * with this frame.
+ * Keeps the state of a suspended EntryTransformer.transformEntries call. Its fields hold that
+ * call's locals across suspension, and resumeWith stores the resumed value and re-enters the
+ * function with this frame.
  */
 package app.core;
 
@@ -13,16 +13,16 @@ public final class DeferredTransform extends SuspendFrame {
     public Object result;
 
     public int state;
-    public final Alignment upstream;
-    public Alignment target;
+    public final EntryTransformer upstream;
+    public EntryTransformer target;
     public Map owner;
     public String collected;
     public Iterator key;
     public Collection values;
 
-    public DeferredTransform(Alignment alignment, SuspendFrame continuation) {
+    public DeferredTransform(EntryTransformer transformer, SuspendFrame continuation) {
         super(continuation);
-        this.upstream = alignment;
+        this.upstream = transformer;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class DeferredTransform extends SuspendFrame {
         // Setting the sign bit marks the frame as being resumed, following the usual coroutine
         // state-machine pattern, while keeping the lower label bits.
         this.state |= Integer.MIN_VALUE;
-        return Alignment.transformEntries(this.upstream, null, null, this);
+        return EntryTransformer.transformEntries(this.upstream, null, null, this);
     }
 }

@@ -8,6 +8,7 @@
  */
 package app.core;
 
+import kotlin.reflect.KProperty;
 import android.content.SharedPreferences;
 
 import dralalio.launcher.R;

@@ -31,6 +31,10 @@ public final class ErrorReporter3 {
         noWhenBranchMatched();
     }
 
+    public static void reportError() {
+        noWhenBranchMatched();
+    }
+
     /** A branch the caller's checks were meant to make unreachable was reached after all. */
     public static void unreachable() {
         throw new IllegalStateException("unreachable branch reached");

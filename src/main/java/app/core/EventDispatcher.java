@@ -15,14 +15,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.core.UsGmhv38FyoUK0BI;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dispatches lifecycle events to registered observer methods.
  *
  * Keeps the given map of methods to events and builds a second index from each event to its
  * methods. Observers are invoked in reverse list order. Supports up to two parameters:
- * optionally the owner and optionally the LifecycleEvent.
+ * optionally the owner and optionally the Lifecycle.Event.
  */
 public final class EventDispatcher {
 
@@ -37,10 +38,10 @@ public final class EventDispatcher {
         Iterator iterator = observersByTarget.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            // Every key must be an ObserverMethodInfo and every value a LifecycleEvent, or these
+            // Every key must be an ObserverMethodInfo and every value a Lifecycle.Event, or these
             // casts throw ClassCastException. Methods sharing one event are appended in the map's
             // iteration order.
-            LifecycleEvent event = (LifecycleEvent) entry.getValue();
+            Lifecycle.Event event = (Lifecycle.Event) entry.getValue();
             List methods = (List) observersByEvent.get(event);
             if (methods == null) {
                 methods = new ArrayList();
@@ -55,9 +56,9 @@ public final class EventDispatcher {
      */
     public static void dispatch(
             List methods,
-            UsGmhv38FyoUK0BI lifecycleOwner,
-            LifecycleEvent event,
-            Target target) {
+            LifecycleOwner lifecycleOwner,
+            Lifecycle.Event event,
+            Object target) {
         // A null list, as for an event with no entry in the index, does nothing.
         if (methods == null) {
             return;

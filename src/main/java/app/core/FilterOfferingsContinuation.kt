@@ -7,11 +7,11 @@ package app.core
 
 import kotlinx.coroutines.withContext
 
-suspend fun lookupOffering(repository: OfferingRepository, identifier: String) =
+suspend fun lookupOffering(repository: AudienceOfferings, identifier: String) =
     repository.fetchOffering(identifier)
 
 suspend fun filterOfferings(
-    repository: OfferingRepository,
+    repository: AudienceOfferings,
     identifier: String,
 ): OfferingResult {
     val audienceRepository = repository.audienceRepository

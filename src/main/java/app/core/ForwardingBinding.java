@@ -1,10 +1,10 @@
 /*
- * Adapts two function objects to Binding: resolve goes to definition, and resolveWith goes to
+ * Adapts two function objects to ValueBinding: resolve goes to definition, and resolveWith goes to
  * parent.
  */
 package app.core;
 
-public final class ForwardingBinding implements Binding {
+public final class ForwardingBinding implements ValueBinding {
     public final SuspendFunction parent;
     public final ActionFunction2 definition;
 

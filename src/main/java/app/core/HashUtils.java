@@ -9,6 +9,11 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /** The name of a JSON token kind as JsonReader gives it (its Token position plus one). */
+    public static String toTokenName(int kind) {
+        return com.airbnb.lottie.parser.moshi.JsonReader.Token.values()[kind - 1].name();
+    }
+
     /** Appends value and suffix to builder and gives its text. */
     public static String append(float value, String suffix, StringBuilder builder) {
         builder.append(value);

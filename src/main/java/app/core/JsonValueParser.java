@@ -12,7 +12,7 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 
 public abstract class JsonValueParser {
-    public static final TaggedHolder xyNames = TaggedHolder.fromEscapedStrings("x", "y");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options xyNames = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("x", "y");
 
     /**
      * Reads three components, multiplies each by 255 and truncates it; extra elements are skipped
@@ -46,7 +46,7 @@ public abstract class JsonValueParser {
 
     public static float parseFloat(JsonReader jsonReader) {
         int rootViewGroup = jsonReader.getRootViewGroup();
-        int state = ArrayFactory.getState(rootViewGroup);
+        int state = ArrayFactory.ordinalOf(rootViewGroup);
         // For state 0 the first array element is the value and the rest are skipped; state 6 reads
         // a bare number.
         if (state == 0) {
@@ -68,7 +68,7 @@ public abstract class JsonValueParser {
     public static PointF parsePoint(JsonReader jsonReader, float scale) {
         float x = 0.0f;
         float y = 0.0f;
-        int state = ArrayFactory.getState(jsonReader.getRootViewGroup());
+        int state = ArrayFactory.ordinalOf(jsonReader.getRootViewGroup());
         if (state == 0) {
             jsonReader.beginArray();
             x = (float) jsonReader.nextDouble();

@@ -362,7 +362,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 float offset = i2 == 0 ? 0.0f : PagerUtils.currentOffset(receiver) / i2;
                 float fraction = offset - ((int) offset);
 
-                Density density = receiver.density;
+                Anchor density = receiver.density;
 
                 // Velocities whose magnitude is below 400 converted through density are treated as
                 // slow (i = 0); faster ones become 1 when positive or 2 when negative.
@@ -382,7 +382,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                             f = f12;
                         }
                     } else {
-                        Density density2 = receiver.density;
+                        Anchor density2 = receiver.density;
                         Easing easing = Easings.DEFAULT;
                         // The minimum offset is the smaller of 56 converted through density and
                         // half the page span, as a fraction of the span; with a span of 1000 and a
@@ -491,7 +491,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 } else {
                     composer5.startReplaceableGroup(-848640259);
                     composer5.startReplaceableGroup(-572770119);
-                    long containerSize = ((Density) composer5.consume(DensityLocal.LOCAL)).toPxSize(WindowSizes.fromWindow(ThemeHelper.containerSize(composer5)));
+                    long containerSize = ((Anchor) composer5.consume(DirectionWrapper.LocalDensity)).toPxSize(WindowSizes.fromWindow(ThemeHelper.containerSize(composer5)));
                     composer5.endReplaceableGroup(false);
                     // Each unbounded axis falls back to the matching dimension of the container
                     // size converted through density, so a layout bounded only in width keeps that

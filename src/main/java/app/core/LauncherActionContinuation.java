@@ -9,6 +9,8 @@
  */
 package app.core;
 
+import common.TypeKeys;
+
 import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.res.Resources;

@@ -9,21 +9,21 @@ package app.core
 
 import android.content.Intent
 import dralalio.launcher.R
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.Bright.ColorPalette as BrightColorPalette
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.Clicks.Colorway
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.Clicks.Shape as ClicksShape
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.Doodle.Look
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.Dots.ColorPalette as DotsColorPalette
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.Dots.Shape as DotsShape
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.Marble.ColorPalette as MarbleColorPalette
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.Material.Shade
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.Material.Thickness as MaterialThickness
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.Outline.FillType
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.Outline.Thickness as OutlineThickness
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.OutlineChroma.ColorPalette as OutlineChromaColorPalette
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.OutlineChroma.Thickness as OutlineChromaThickness
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.Sticker.ColorPalette as StickerColorPalette
-import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig.Watercolor.ColorPalette as WatercolorColorPalette
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Bright$ColorPalette` as BrightColorPalette
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Clicks$Colorway` as Colorway
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Clicks$Shape` as ClicksShape
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Doodle$Look` as Look
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Dots$ColorPalette` as DotsColorPalette
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Dots$Shape` as DotsShape
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Marble$ColorPalette` as MarbleColorPalette
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Material$Shade` as Shade
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Material$Thickness` as MaterialThickness
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Outline$FillType` as FillType
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Outline$Thickness` as OutlineThickness
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$OutlineChroma$ColorPalette` as OutlineChromaColorPalette
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$OutlineChroma$Thickness` as OutlineChromaThickness
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Sticker$ColorPalette` as StickerColorPalette
+import dralalio.launcher.icon.icon_pack.anycons.`AnyconsConfig$Watercolor$ColorPalette` as WatercolorColorPalette
 import kotlinx.serialization.SerializationException
 
 // Returns the built-in Anycons styles followed by the installed icon packs.
@@ -34,10 +34,10 @@ suspend fun loadLauncherIcons(
     // A null style, a non-Anycons string, or one that fails to parse all leave appliedStyle null,
     // so every default is kept unchanged.
     val appliedStyle = style
-        ?.takeIf { AnyconsPack.isAnycons(it) }
+        ?.takeIf { PackageNameRules.isValid(it) }
         ?.let {
             try {
-                AnyconsStyle.parse(it)
+                AnyconsPackParser.parsePack(it)
             } catch (e: SerializationException) {
                 // Only SerializationException is caught here, so a malformed saved style falls
                 // back to the defaults.
@@ -46,7 +46,7 @@ suspend fun loadLauncherIcons(
         }
 
     // The order of this list is the order in which the Anycons styles appear in the result.
-    val launcherIcons = listOf<AnyconsStyle>(
+    val launcherIcons = listOf<IconStyle>(
         MaterialStyle(Shade.VIVID, MaterialThickness.BOLD),
         StickerStyle(StickerColorPalette.APP_COLORS),
         DotsStyle(DotsShape.DOT, DotsColorPalette.APP_COLORS),
@@ -71,12 +71,12 @@ suspend fun loadLauncherIcons(
         }
         .map { icon ->
             // The saved style replaces the default one of the same kind
-            LauncherItem(
+            AnyconsIconPack(
                 appliedStyle?.takeIf { it::class == icon::class } ?: icon
             )
         }
 
-    // Matches from every action are collected into an IconPackSet, and mapNotNullTo skips packages
+    // Matches from every action are collected into one set, and mapNotNullTo skips packages
     // for which the resolver returns null.
     val iconPacks = context.context.resources
         .getStringArray(R.array.icon_pack_launchers)
@@ -84,9 +84,9 @@ suspend fun loadLauncherIcons(
             context.packageManager
                 .queryActivitiesCompat(Intent(action), 4)
         }
-        .mapNotNullTo(IconPackSet()) { info ->
+        .mapNotNullTo(LinkedHashSet()) { info ->
             context.resolver.resolve(info.activityInfo.packageName)
         }
 
-    return launcherIcons + listOfIconPacks(iconPacks).sortedWith(IconPackOrder(21))
+    return launcherIcons + iconPacks.toList().sortedWith(IconPackOrder(21))
 }

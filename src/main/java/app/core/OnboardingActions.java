@@ -10,6 +10,8 @@
  */
 package app.core;
 
+import common.TypeKeys;
+
 import android.view.View;
 
 import dralalio.launcher.themes.ThemesActivity;

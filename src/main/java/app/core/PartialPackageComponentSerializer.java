@@ -7,9 +7,13 @@
 package app.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class PartialPackageComponentSerializer implements SerializerWithParams {
     public static final PartialPackageComponentSerializer instance;
@@ -22,7 +26,7 @@ public final class PartialPackageComponentSerializer implements SerializerWithPa
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{NullableSerializers.nullable(BoolSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -33,7 +37,7 @@ public final class PartialPackageComponentSerializer implements SerializerWithPa
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Boolean visible = null;
         boolean reading = true;
         // Bit 0 is set once "visible" has been decoded, and the mask is passed to the component's
@@ -51,7 +55,7 @@ public final class PartialPackageComponentSerializer implements SerializerWithPa
             } else {
                 // The earlier value is passed in, so if the field repeats, the decoder has the
                 // previous result available.
-                visible = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 0, BoolSerializer.INSTANCE, visible);
+                visible = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, visible);
                 seenMask |= 1;
             }
         }
@@ -63,12 +67,12 @@ public final class PartialPackageComponentSerializer implements SerializerWithPa
     public final void serialize(Encoder encoder, Object obj) {
         PartialPackageComponent component = (PartialPackageComponent) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Boolean visible = component.visible;
         // A null "visible" is left out unless the encoder writes defaults. For example, visible =
         // true is always written, while null is written only when defaults are on.
-        if (composite.shouldEncodeDefaults() || visible != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 0, BoolSerializer.INSTANCE, visible);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || visible != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, visible);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -12,7 +12,7 @@ final class PlaceholderElement extends VipNodeParent {
     }
 
     @Override
-    public final FlagHolder saveState() {
+    public final FlagHolder create() {
         // Builds a fresh PlaceholderState holding the same Placeholder reference, so each call
         // returns a new state object.
         Placeholder current = this.placeholder;
@@ -26,7 +26,7 @@ final class PlaceholderElement extends VipNodeParent {
      * PlaceholderState throws ClassCastException.
      */
     @Override
-    public final void restoreState(FlagHolder flagHolder) {
+    public final void update(FlagHolder flagHolder) {
         ((PlaceholderState) flagHolder).placeholder = this.placeholder;
     }
 

@@ -1,6 +1,7 @@
 /*
  * Throws the TypeMismatch for an operator argument of the wrong kind (the message is the four
- * parts joined), or a SerializationException for an element index a serializer does not know.
+ * parts joined), or a SerializationException for an element index a serializer does not know;
+ * warn logs a failure the caller goes on from.
  */
 package app.core;
 
@@ -18,5 +19,10 @@ public final class Preconditions3 {
 
     public static void fail(String a, String operator, String b, Object value) {
         throw new RulesEngine.EvaluationException.TypeMismatch(a + operator + b + value);
+    }
+
+    /** Logs a failure that the caller then handles itself. */
+    public static void warn(String message, Throwable cause) {
+        android.util.Log.w("Preconditions", message, cause);
     }
 }

@@ -8,6 +8,8 @@
  */
 package app.core;
 
+import common.TypeKeys;
+
 import android.content.Context;
 
 import dralalio.launcher.R;
@@ -119,7 +121,7 @@ public final class PrefActionHandler implements ActionFunction {
                 if (id3 == 32768L) {
                     Scope scope = (Scope) Scopes.getInstance().registry.rootScope;
                     ProStateRepository reference = (ProStateRepository) (ProStateProvider) scope
-                            .resolve(TypeKeys.keyOf(ProStateProvider.class), null, null);
+                            .resolve(TypeKeys.get(ProStateProvider.class), null, null);
                     if (reference.getActiveAccount() != null) {
                         settings.setFlag(false, id3);
                     }

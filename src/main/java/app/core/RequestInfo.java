@@ -1,4 +1,11 @@
+/*
+ * One waiting request to bring a region into view: where the region is now and the continuation
+ * to resume when it is done. toString names the coroutine that made it, when it has a name.
+ */
 package app.core;
+
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.CoroutineName;
 
 public final class RequestInfo {
     public final BoundsProvider bounds;
@@ -12,10 +19,10 @@ public final class RequestInfo {
     @Override
     public final java.lang.String toString() {
         CancellableContinuation continuation = this.continuation;
-        RequestTag requestTag = (RequestTag) continuation.context.get(RequestTag.INSTANCE);
+        CoroutineName requestTag = (CoroutineName) continuation.context.get(CoroutineName.Key);
         String id;
         if (requestTag != null) {
-            id = requestTag.tag;
+            id = requestTag.getName();
         } else {
             id = null;
         }
@@ -23,7 +30,7 @@ public final class RequestInfo {
         int hashCode = this.hashCode();
         CharsKt.checkRadix(16);
         return original.append(Integer.toString(hashCode, 16))
-                .append(id != null ? Chain.join("[", id, "](") : "(")
+                .append(id != null ? Chain.concat("[", id, "](") : "(")
                 .append("currentBounds()=").append(this.bounds.currentBounds()).append(", continuation=")
                 .append(continuation).append(')').toString();
     }

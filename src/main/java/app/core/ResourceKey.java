@@ -77,7 +77,7 @@ public class ResourceKey implements CacheKeyBase, Serializable {
 
     @Override
     public final String toString() {
-        TypeKeys.INSTANCE.getClass();
-        return ToStringUtil.render(this);
+        TypeRef.INSTANCE.getClass();
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }

@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import common.TypeKeys;
+
 import android.content.SharedPreferences;
 
 import dralalio.launcher.text.CustomFontManager;

@@ -192,7 +192,7 @@ public abstract class SharedUtilsKt {
      * genId or the screen density changes.
      */
     public static final VectorPainter rememberLayer(ImageVector imageVector, Composer composer) {
-        Density density = (Density) composer.consume(UiCompositionLocals.LocalDensity);
+        Anchor density = (Anchor) composer.consume(DirectionWrapper.LocalDensity);
         float genId = imageVector.genId;
         float densityValue = density.getDensity();
         long genIdBits = Float.floatToRawIntBits(genId);

@@ -10,6 +10,8 @@
  */
 package app.core;
 
+import common.TypeKeys;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 

@@ -83,7 +83,7 @@ public abstract class ThemedTextScreens {
             // Eight sp are converted to pixels with the current density before the font spec is
             // built.
             long spacing = TextUnits.fromSp(8);
-            float px = ((Density) composer.consume(DirectionWrapper.DENSITY)).toPx(spacing);
+            float px = ((Anchor) composer.consume(DirectionWrapper.DENSITY)).toPx(spacing);
             FontSizeSpec fontSizeSpec = new FontSizeSpec(px, true, new DefaultCallback());
             FontHandle sizedFont = FontFactory.create(fontSizeSpec, FontUtils.MIDDLE_BIAS, composer, 0x30);
 
@@ -145,7 +145,7 @@ public abstract class ThemedTextScreens {
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long spacing = TextUnits.fromSp(8);
-            float px = ((Density) composer.consume(DirectionWrapper.DENSITY)).toPx(spacing);
+            float px = ((Anchor) composer.consume(DirectionWrapper.DENSITY)).toPx(spacing);
             FontSizeSpec fontSizeSpec = new FontSizeSpec(px, true, new DefaultCallback());
             FontHandle sizedFont = FontFactory.create(fontSizeSpec, FontUtils.MIDDLE_BIAS, composer, 0x30);
 

@@ -8,6 +8,8 @@
  */
 package app.core;
 
+import common.TypeKeys;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;

@@ -12,6 +12,8 @@
  */
 package dralalio.launcher.ui
 
+import common.TypeKeys
+
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.ActivityInfo

@@ -1,0 +1,7 @@
+/*
+ * Companion object of StudyInfoOpener; it holds no state.
+ */
+package app.core;
+
+public final class StudyInfoOpenerCompanion {
+}

@@ -1,0 +1,7 @@
+/*
+ * The navigator StudyInfoOpener is given with its other collaborators.
+ */
+package app.core;
+
+public interface ThemeKeyP {
+}

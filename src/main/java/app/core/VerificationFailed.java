@@ -1,0 +1,7 @@
+/*
+ * The outcome of a signature check whose answer did not match its signature.
+ */
+package app.core;
+
+public final class VerificationFailed extends VerificationResult2 {
+}
