@@ -19,6 +19,8 @@ import android.os.Process;
 import android.os.UserHandle;
 import android.widget.Toast;
 
+import app.core.*;
+
 import dralalio.launcher.R;
 
 import java.util.ArrayList;

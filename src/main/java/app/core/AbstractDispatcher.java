@@ -6,9 +6,10 @@
  */
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
-public abstract class AbstractDispatcher extends ThreadGroupBase implements CoroutineElement {
+public abstract class AbstractDispatcher extends ThreadGroupBase implements CoroutineContext.Element {
     public static final int ZERO_FLAG = 0;
 
     static {
@@ -45,7 +46,7 @@ public abstract class AbstractDispatcher extends ThreadGroupBase implements Coro
             }
             // A null result from the key's function means this dispatcher is not the subtype the
             // key asks for, so the context is returned unchanged.
-            if (((CoroutineElement) polymorphicKey.caseIndex.apply(this)) == null) {
+            if (((CoroutineContext.Element) polymorphicKey.caseIndex.apply(this)) == null) {
                 return this;
             }
         } else if (Dispatchers.INTERCEPTOR_KEY != key) {
@@ -63,7 +64,7 @@ public abstract class AbstractDispatcher extends ThreadGroupBase implements Coro
     public abstract void executeOn(ContextProvider context, Runnable runnable);
 
     @Override
-    public final CoroutineElement get(ContextKey key) {
+    public final CoroutineContext.Element get(ContextKey key) {
         // Follows the same matching as minusKey, but returns the element found or null instead of
         // a context.
         if (key instanceof PolymorphicContextKey) {
@@ -72,7 +73,7 @@ public abstract class AbstractDispatcher extends ThreadGroupBase implements Coro
             if (ownKey != polymorphicKey && polymorphicKey.baseKey != ownKey) {
                 return null;
             }
-            CoroutineElement element = (CoroutineElement) polymorphicKey.caseIndex.apply(this);
+            CoroutineContext.Element element = (CoroutineContext.Element) polymorphicKey.caseIndex.apply(this);
             if (element != null) {
                 return element;
             }

@@ -11,6 +11,8 @@
  */
 package app.core;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.work.Data;
 import android.content.Context;
 import android.database.SQLException;
 import android.graphics.Bitmap;
@@ -109,7 +111,7 @@ public final class ActionDispatcher implements ActionFunction {
          case 3: {
             CoroutineScope2 scope = (CoroutineScope2)this.capturedFirst;
             ReactiveState state = (ReactiveState)this.capturedSecond;
-            ScopeEvent event = (ScopeEvent)input;
+            DisposableEffectScope event = (DisposableEffectScope)input;
             // The launched task is not awaited; the CoroutineMarker comes back right away, whether
             // or not the state update has run.
             CoroutineLauncher.launch(scope, null, 4, new StateUpdateTask(state, null), 1);
@@ -118,7 +120,7 @@ public final class ActionDispatcher implements ActionFunction {
          case 4: {
             ReactiveState state = (ReactiveState)this.capturedFirst;
             Listener listener = (Listener)this.capturedSecond;
-            ScopeEvent event = (ScopeEvent)input;
+            DisposableEffectScope event = (DisposableEffectScope)input;
             // The listener is added before the DeferredAction is built from the same state and
             // listener, so the returned object refers to a registration that already exists.
             state.listeners.add(listener);
@@ -127,14 +129,14 @@ public final class ActionDispatcher implements ActionFunction {
          case 5: {
             ReactiveState state = (ReactiveState)this.capturedFirst;
             ReactiveState observer = (ReactiveState)this.capturedSecond;
-            ScopeEvent event = (ScopeEvent)input;
+            DisposableEffectScope event = (DisposableEffectScope)input;
             state.observers.add(observer);
             return new DeferredAction(7, state, observer);
          }
          case 6: {
             ReactiveState state = (ReactiveState)this.capturedFirst;
             VipScopeType scopeType = (VipScopeType)this.capturedSecond;
-            ScopeEvent event = (ScopeEvent)input;
+            DisposableEffectScope event = (DisposableEffectScope)input;
             // No registration happens here, unlike kinds 4 and 5; the scope type is only captured
             // in the DeferredAction of kind 8.
             return new DeferredAction(8, state, scopeType);
@@ -425,12 +427,12 @@ public final class ActionDispatcher implements ActionFunction {
             return changes;
          }
          case 25: {
-            WorkData output = (WorkData)this.capturedFirst;
+            Data output = (Data)this.capturedFirst;
             String id = (String)this.capturedSecond;
             DatabaseStatement statement = ((DatabaseConnection)input).prepare("UPDATE workspec SET output=? WHERE id=?");
 
             try {
-               WorkData empty = WorkData.EMPTY;
+               Data empty = Data.EMPTY;
                // The work data is written as a blob through DataConverters, replacing the output
                // column of every row with this id.
                statement.bindBlob(1, DataConverters.toBlob(output));
@@ -483,8 +485,8 @@ public final class ActionDispatcher implements ActionFunction {
                   String id = statement.getString(0);
                   WorkState state = TypeConverters.intToState((int)statement.getLong(1));
                   byte[] outputBlob = statement.getBlob(2);
-                  WorkData empty = WorkData.EMPTY;
-                  WorkData output = DataConverters.fromBlob(outputBlob);
+                  Data empty = Data.EMPTY;
+                  Data output = DataConverters.fromBlob(outputBlob);
                   int runAttemptCount = (int)statement.getLong(3);
                   int generation = (int)statement.getLong(4);
                   long initialDelay = statement.getLong(14);

@@ -18,6 +18,9 @@
  */
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
 import android.app.Activity;
 import android.content.Context;
 
@@ -413,25 +416,25 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
         // loop, so reordering table columns does not affect the read.
         DbStatement prepareStatement = database.prepareStatement("SELECT * FROM App");
         try {
-            int idIndex = StatementColumns.getColumnIndex(prepareStatement, "id");
-            int packageNameIndex = StatementColumns.getColumnIndex(prepareStatement, "package_name");
-            int classNameIndex = StatementColumns.getColumnIndex(prepareStatement, "class_name");
-            int userIndex = StatementColumns.getColumnIndex(prepareStatement, "user");
-            int flagsIndex = StatementColumns.getColumnIndex(prepareStatement, "flags");
-            int versionCodeIndex = StatementColumns.getColumnIndex(prepareStatement, "version_code");
-            int installDateIndex = StatementColumns.getColumnIndex(prepareStatement, "install_date");
-            int addedToDbDateIndex = StatementColumns.getColumnIndex(prepareStatement, "added_to_db_date");
-            int lastUpdatedDateIndex = StatementColumns.getColumnIndex(prepareStatement, "last_updated_date");
-            int usageIndex = StatementColumns.getColumnIndex(prepareStatement, "usage");
-            int categoriesIndex = StatementColumns.getColumnIndex(prepareStatement, "categories");
-            int customIconIdIndex = StatementColumns.getColumnIndex(prepareStatement, "custom_icon_id");
-            int iconIndex = StatementColumns.getColumnIndex(prepareStatement, "icon");
-            int labelIndex = StatementColumns.getColumnIndex(prepareStatement, "label");
-            int normalizedLabelIndex = StatementColumns.getColumnIndex(prepareStatement, "normalized_label");
-            int sectionLabelIndex = StatementColumns.getColumnIndex(prepareStatement, "section_label");
-            int storeCatIndex = StatementColumns.getColumnIndex(prepareStatement, "store_cat");
-            int rankIndex = StatementColumns.getColumnIndex(prepareStatement, "rank");
-            int iconColorIndex = StatementColumns.getColumnIndex(prepareStatement, "icon_color");
+            int idIndex = CursorUtil.getColumnIndex(prepareStatement, "id");
+            int packageNameIndex = CursorUtil.getColumnIndex(prepareStatement, "package_name");
+            int classNameIndex = CursorUtil.getColumnIndex(prepareStatement, "class_name");
+            int userIndex = CursorUtil.getColumnIndex(prepareStatement, "user");
+            int flagsIndex = CursorUtil.getColumnIndex(prepareStatement, "flags");
+            int versionCodeIndex = CursorUtil.getColumnIndex(prepareStatement, "version_code");
+            int installDateIndex = CursorUtil.getColumnIndex(prepareStatement, "install_date");
+            int addedToDbDateIndex = CursorUtil.getColumnIndex(prepareStatement, "added_to_db_date");
+            int lastUpdatedDateIndex = CursorUtil.getColumnIndex(prepareStatement, "last_updated_date");
+            int usageIndex = CursorUtil.getColumnIndex(prepareStatement, "usage");
+            int categoriesIndex = CursorUtil.getColumnIndex(prepareStatement, "categories");
+            int customIconIdIndex = CursorUtil.getColumnIndex(prepareStatement, "custom_icon_id");
+            int iconIndex = CursorUtil.getColumnIndex(prepareStatement, "icon");
+            int labelIndex = CursorUtil.getColumnIndex(prepareStatement, "label");
+            int normalizedLabelIndex = CursorUtil.getColumnIndex(prepareStatement, "normalized_label");
+            int sectionLabelIndex = CursorUtil.getColumnIndex(prepareStatement, "section_label");
+            int storeCatIndex = CursorUtil.getColumnIndex(prepareStatement, "store_cat");
+            int rankIndex = CursorUtil.getColumnIndex(prepareStatement, "rank");
+            int iconColorIndex = CursorUtil.getColumnIndex(prepareStatement, "icon_color");
             List arrayList = new ArrayList();
             while (prepareStatement.step()) {
                 int id = (int) prepareStatement.getLong(idIndex);
@@ -476,46 +479,46 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
         // The seed component is registered directly on to before any agent function, so it is
         // always the first binding added.
         SeedParams seedFactory = new SeedParams(0, (byte) 0);
-        FieldDescriptor seedDescriptor = new FieldDescriptor(Inliner.typeRef(SeedComponent.class), null, seedFactory, 1);
+        FieldDescriptor seedDescriptor = new FieldDescriptor(TypeRef.of(SeedComponent.class), null, seedFactory, 1);
         to.register(new FieldBinding(seedDescriptor, 0));
         // Each agent function follows the same four steps: build a FieldDescriptor around a
         // ComponentFactory3, create a FieldBinding against to, wrap it in a Registration with a
         // listener, then execute that registration. The factory arguments run 10 through 16 in the
         // order written.
         ComponentFactory3 expressionFactory = new ComponentFactory3(10);
-        FieldBinding binding = ArrayFactory.createFieldBinding(new FieldDescriptor(Inliner.typeRef(CurrentScreenAgentFunction.class), null, expressionFactory, 1), to);
+        FieldBinding binding = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(CurrentScreenAgentFunction.class), null, expressionFactory, 1), to);
         Registration registration = new Registration(to, binding);
         ImageFieldReader.addListener(registration, null);
         // The registration is executed only after its listener has been added, and the same order
         // holds for every block below.
         Executor2.execute(registration);
         ComponentFactory3 expressionFactory2 = new ComponentFactory3(11);
-        FieldBinding binding2 = ArrayFactory.createFieldBinding(new FieldDescriptor(Inliner.typeRef(CurrentAttestationAgentFunction.class), null, expressionFactory2, 1), to);
+        FieldBinding binding2 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(CurrentAttestationAgentFunction.class), null, expressionFactory2, 1), to);
         Registration registration2 = new Registration(to, binding2);
         ImageFieldReader.addListener(registration2, null);
         Executor2.execute(registration2);
         ComponentFactory3 expressionFactory3 = new ComponentFactory3(12);
-        FieldBinding binding3 = ArrayFactory.createFieldBinding(new FieldDescriptor(Inliner.typeRef(OpenSettingsAgentFunction.class), null, expressionFactory3, 1), to);
+        FieldBinding binding3 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(OpenSettingsAgentFunction.class), null, expressionFactory3, 1), to);
         Registration registration3 = new Registration(to, binding3);
         ImageFieldReader.addListener(registration3, null);
         Executor2.execute(registration3);
         ComponentFactory3 expressionFactory4 = new ComponentFactory3(13);
-        FieldBinding binding4 = ArrayFactory.createFieldBinding(new FieldDescriptor(Inliner.typeRef(CurrentSettingsAgentFunction.class), null, expressionFactory4, 1), to);
+        FieldBinding binding4 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(CurrentSettingsAgentFunction.class), null, expressionFactory4, 1), to);
         Registration registration4 = new Registration(to, binding4);
         ImageFieldReader.addListener(registration4, null);
         Executor2.execute(registration4);
         ComponentFactory3 expressionFactory5 = new ComponentFactory3(14);
-        FieldBinding binding5 = ArrayFactory.createFieldBinding(new FieldDescriptor(Inliner.typeRef(ScrollToPreferenceAgentFunction.class), null, expressionFactory5, 1), to);
+        FieldBinding binding5 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(ScrollToPreferenceAgentFunction.class), null, expressionFactory5, 1), to);
         Registration registration5 = new Registration(to, binding5);
         ImageFieldReader.addListener(registration5, null);
         Executor2.execute(registration5);
         ComponentFactory3 expressionFactory6 = new ComponentFactory3(15);
-        FieldBinding binding6 = ArrayFactory.createFieldBinding(new FieldDescriptor(Inliner.typeRef(CurrentSaveAgentFunction.class), null, expressionFactory6, 1), to);
+        FieldBinding binding6 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(CurrentSaveAgentFunction.class), null, expressionFactory6, 1), to);
         Registration registration6 = new Registration(to, binding6);
         ImageFieldReader.addListener(registration6, null);
         Executor2.execute(registration6);
         ComponentFactory3 expressionFactory7 = new ComponentFactory3(16);
-        FieldBinding binding7 = ArrayFactory.createFieldBinding(new FieldDescriptor(Inliner.typeRef(OpenSaveAgentFunction.class), null, expressionFactory7, 1), to);
+        FieldBinding binding7 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(OpenSaveAgentFunction.class), null, expressionFactory7, 1), to);
         Registration registration7 = new Registration(to, binding7);
         ImageFieldReader.addListener(registration7, null);
         Executor2.execute(registration7);
@@ -614,7 +617,7 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
                 return Unit.INSTANCE;
             case 10:
                 Object total = p0;
-                CoroutineElement element = (CoroutineElement) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 // Fold step: a non-StateElement entry leaves the running total as it is. For a
                 // StateElement, a non-Integer total counts as 1, so total 1 becomes 2 and total 2
                 // becomes 3; only a total of exactly 0 is replaced by the element itself.
@@ -627,14 +630,14 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
                 return returnValue;
             case 11:
                 StateElement acc2 = (StateElement) p0;
-                CoroutineElement element2 = (CoroutineElement) p1;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) p1;
                 // Keeps the first StateElement seen: once acc is non-null it is returned
                 // unchanged, otherwise the element is taken if it is a StateElement and null is
                 // kept if not.
                 return acc2 != null ? acc2 : element2 instanceof StateElement ? (StateElement) element2 : null;
             case 12:
                 Collector collector = (Collector) p0;
-                CoroutineElement element3 = (CoroutineElement) p1;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) p1;
                 // Each StateElement's saved state and the element itself go into the same slot of
                 // values and states, then index advances by one, keeping the two arrays paired by
                 // index; the arrays must have room for every StateElement folded, or the next

@@ -2,7 +2,7 @@
  * Implements ActionFunction as one class whose invoke behaviour is picked by an integer fixed at
  * construction, so a single type serves many small callbacks. Cases 0 and 24 fill a registry with
  * singleton bindings. They create further ActionHandler3 instances (cases 1, 2 and 25) and pass
- * them to FieldReader.lateinit as hooks that add secondary types to a FieldDescriptor. Other cases
+ * them to ImageFieldReader.bind as hooks that add secondary types to a FieldDescriptor. Other cases
  * tint Lottie layers from theme colors, wrap raw values, format bytes and doubles, register
  * dispatcher stubs, query a database or walk a view tree. Side-effect cases return
  * NoResult.INSTANCE, and the others return the value they compute.
@@ -53,65 +53,65 @@ public final class ActionHandler3 implements ActionFunction {
                     // Categorizer descriptor's secondary types.
                     ActionHandler3 flowEvent3 = new ActionHandler3(1);
                     ComponentFactory3 categorizerFactory = new ComponentFactory3(17);
-                    Binding categorizer = Definitions.single(new FieldDescriptor(TypeKeyKt.of(dralalio.launcher.categorization.Categorizer.class),
+                    FieldBinding categorizer = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.categorization.Categorizer.class),
                             null, categorizerFactory, 1), registry);
-                    FieldReader.lateinit(new PendingBindingSpec(registry, categorizer), flowEvent3);
+                    ImageFieldReader.bind(new BindingEntry(registry, categorizer), flowEvent3);
 
                     DefinitionFactory categoryKeyFactory = new DefinitionFactory(7, (byte) 0);
-                    FieldDescriptor categoryKey = new FieldDescriptor(TypeKeyKt.of(CategoryKey.class),
+                    FieldDescriptor categoryKey = new FieldDescriptor(TypeRef.of(CategoryKey.class),
                             null, categoryKeyFactory, 1);
                     // CategoryKey is declared directly as a Binding with flag 0, not through
                     // Definitions.single like the singletons around it.
-                    registry.declare(new Binding(categoryKey, 0));
+                    registry.register(new FieldBinding(categoryKey, 0));
 
                     // Shape source bound under the "upstream" qualifier, also exposed as AppCategoryDataSource
                     String qualifierName;
                     // Locale.ROOT makes the lowercasing independent of the device locale, so the
                     // qualifier is always "upstream" even under locales with special casing rules.
                     // The same string is reused when the mapping key is built below.
-                    NamedQualifier qualifier = new NamedQualifier(qualifierName = "UPSTREAM".toLowerCase(Locale.ROOT));
+                    Qualifier qualifier = new Qualifier(qualifierName = "UPSTREAM".toLowerCase(Locale.ROOT));
                     DefinitionFactory shapeSourceFactory = new DefinitionFactory(8, (byte) 0);
-                    FieldDescriptor shapeSource = new FieldDescriptor(TypeKeyKt.of(RemoteShapeSource.class), qualifier,
+                    FieldDescriptor shapeSource = new FieldDescriptor(TypeRef.of(RemoteShapeSource.class), qualifier,
                             shapeSourceFactory, 1);
-                    Binding shapeSourceBinding = Definitions.single(shapeSource, registry);
-                    TypeKey dataSourceType = TypeKeyKt.of(AppCategoryDataSource.class);
+                    FieldBinding shapeSourceBinding = ErrorMessages.provide(shapeSource, registry);
+                    kotlin.reflect.KClass dataSourceType = TypeRef.of(AppCategoryDataSource.class);
                     // The result of ListUtils.plus is assigned back, so the descriptor now lists
                     // AppCategoryDataSource. The lookup key for that type is still written by hand
                     // in the next statement.
-                    shapeSource.secondaryTypes = ListUtils.plus(shapeSource.secondaryTypes, dataSourceType);
+                    shapeSource.types = kotlin.collections.CollectionsKt.plus(shapeSource.types, dataSourceType);
                     // The key has the form typeName:qualifier:scope. For example, it is the full
-                    // name of AppCategoryDataSource, then ":upstream:", then ScopeNames.ROOT, and
+                    // name of AppCategoryDataSource, then ":upstream:", then IndexCache.getState, and
                     // it points at the same binding as the RemoteShapeSource definition.
-                    registry.saveMapping(new StringBuilder(TypeNames.fullName(dataSourceType)).append(':')
-                            .append(qualifierName).append(':').append(ScopeNames.ROOT).toString(), shapeSourceBinding);
+                    registry.putEntry(new StringBuilder(KeyFormatter.format(dataSourceType)).append(':')
+                            .append(qualifierName).append(':').append(IndexCache.getState).toString(), shapeSourceBinding);
 
                     DefinitionFactory locatorFactory = new DefinitionFactory(9, (byte) 0);
-                    FieldDescriptor locator = new FieldDescriptor(TypeKeyKt.of(CacheDatabaseLocator.class),
+                    FieldDescriptor locator = new FieldDescriptor(TypeRef.of(CacheDatabaseLocator.class),
                             null, locatorFactory, 1);
                     // CacheDatabaseLocator is declared directly, like CategoryKey, with no
                     // qualifier.
-                    registry.declare(new Binding(locator, 0));
+                    registry.register(new FieldBinding(locator, 0));
 
                     ComponentFactory3 accountReaderFactory = new ComponentFactory3(19);
                     // The AccountReader singleton is wrapped with no hook, then bound to the Rules
                     // type key through DefinitionBinder.
-                    DefinitionBinder.bind(PendingBindings.create(registry,
-                            Definitions.single(new FieldDescriptor(TypeKeyKt.of(AccountReader.class),
-                                    null, accountReaderFactory, 1), registry), null),
-                            TypeKeyKt.of(Rules.class));
+                    DefinitionBinder.bind(new BindingEntry(registry,
+                            ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AccountReader.class),
+                                    null, accountReaderFactory, 1), registry)),
+                            TypeRef.of(Rules.class));
 
                     // The case 2 hook appends Ids to the PrefsStore descriptor's secondary types.
                     ActionHandler3 flowEvent31 = new ActionHandler3(2);
                     ComponentFactory3 prefsFactory = new ComponentFactory3(18);
-                    Binding prefsStore = Definitions.single(new FieldDescriptor(TypeKeyKt.of(PrefsStore.class),
+                    FieldBinding prefsStore = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PrefsStore.class),
                             null, prefsFactory, 1), registry);
-                    FieldReader.lateinit(new PendingBindingSpec(registry, prefsStore), flowEvent31);
+                    ImageFieldReader.bind(new BindingEntry(registry, prefsStore), flowEvent31);
 
                     ComponentFactory3 repositoryFactory = new ComponentFactory3(20);
-                    Binding categoryRepository = Definitions.single(new FieldDescriptor(TypeKeyKt.of(dralalio.launcher.categorization.CategoryRepository.class),
+                    FieldBinding categoryRepository = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.categorization.CategoryRepository.class),
                             null, repositoryFactory, 1), registry);
                     // A null hook means the repository descriptor keeps only its primary type.
-                    FieldReader.lateinit(new PendingBindingSpec(registry, categoryRepository), null);
+                    ImageFieldReader.bind(new BindingEntry(registry, categoryRepository), null);
                     return noResult;
                 }
             case 1:
@@ -121,8 +121,8 @@ public final class ActionHandler3 implements ActionFunction {
 
                     // Cases 1, 2 and 25 differ only in the type appended. They replace the field
                     // with the combined list instead of editing it in place.
-                    withSubcomponent.secondaryTypes = ListUtils.plus(withSubcomponent.secondaryTypes,
-                            TypeKeyKt.of(dralalio.launcher.categorization.CategorySource.class));
+                    withSubcomponent.types = kotlin.collections.CollectionsKt.plus(withSubcomponent.types,
+                            TypeRef.of(dralalio.launcher.categorization.CategorySource.class));
 
                     return noResult;
                 }
@@ -131,8 +131,8 @@ public final class ActionHandler3 implements ActionFunction {
                 FieldDescriptor withSubcomponent1 = (FieldDescriptor) p0;
                 {
 
-                    withSubcomponent1.secondaryTypes = ListUtils.plus(withSubcomponent1.secondaryTypes,
-                            TypeKeyKt.of(Ids.class));
+                    withSubcomponent1.types = kotlin.collections.CollectionsKt.plus(withSubcomponent1.types,
+                            TypeRef.of(Ids.class));
 
                     return noResult;
                 }
@@ -435,43 +435,43 @@ public final class ActionHandler3 implements ActionFunction {
                     // ComponentFactory3 case (22 to 29, then 21 for Clock3). Only the Clock3
                     // binding gets a hook.
                     ComponentFactory3 factory = new ComponentFactory3(22);
-                    Binding typeKeys = Definitions.single(new FieldDescriptor(TypeKeyKt.of(TypeKeys.class),
+                    FieldBinding typeKeys = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TypeKeys.class),
                             null, factory, 1), uuid);
-                    FieldReader.lateinit(new PendingBindingSpec(uuid, typeKeys), null);
+                    ImageFieldReader.bind(new BindingEntry(uuid, typeKeys), null);
                     ComponentFactory3 factory1 = new ComponentFactory3(23);
-                    Binding defaults = Definitions.single(new FieldDescriptor(TypeKeyKt.of(Defaults5.class),
+                    FieldBinding defaults = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Defaults5.class),
                             null, factory1, 1), uuid);
-                    FieldReader.lateinit(new PendingBindingSpec(uuid, defaults), null);
+                    ImageFieldReader.bind(new BindingEntry(uuid, defaults), null);
                     ComponentFactory3 factory2 = new ComponentFactory3(24);
-                    Binding repository = Definitions.single(new FieldDescriptor(TypeKeyKt.of(Repository.class),
+                    FieldBinding repository = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Repository.class),
                             null, factory2, 1), uuid);
-                    FieldReader.lateinit(new PendingBindingSpec(uuid, repository), null);
+                    ImageFieldReader.bind(new BindingEntry(uuid, repository), null);
                     ComponentFactory3 factory3 = new ComponentFactory3(25);
-                    Binding accountReaderStub = Definitions.single(new FieldDescriptor(TypeKeyKt.of(AccountReaderStub.class),
+                    FieldBinding accountReaderStub = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AccountReaderStub.class),
                             null, factory3, 1), uuid);
-                    FieldReader.lateinit(new PendingBindingSpec(uuid, accountReaderStub), null);
+                    ImageFieldReader.bind(new BindingEntry(uuid, accountReaderStub), null);
                     ComponentFactory3 factory4 = new ComponentFactory3(26);
-                    Binding profileExporter = Definitions.single(new FieldDescriptor(TypeKeyKt.of(ProfileExporter.class),
+                    FieldBinding profileExporter = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ProfileExporter.class),
                             null, factory4, 1), uuid);
-                    FieldReader.lateinit(new PendingBindingSpec(uuid, profileExporter), null);
+                    ImageFieldReader.bind(new BindingEntry(uuid, profileExporter), null);
                     ComponentFactory3 factory5 = new ComponentFactory3(27);
-                    Binding resolver = Definitions.single(new FieldDescriptor(TypeKeyKt.of(ResolverImpl.class),
+                    FieldBinding resolver = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ResolverImpl.class),
                             null, factory5, 1), uuid);
-                    FieldReader.lateinit(new PendingBindingSpec(uuid, resolver), null);
+                    ImageFieldReader.bind(new BindingEntry(uuid, resolver), null);
                     ComponentFactory3 factory6 = new ComponentFactory3(28);
-                    Binding contextHolder = Definitions.single(new FieldDescriptor(TypeKeyKt.of(AppContextHolder.class),
+                    FieldBinding contextHolder = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AppContextHolder.class),
                             null, factory6, 1), uuid);
-                    FieldReader.lateinit(new PendingBindingSpec(uuid, contextHolder), null);
+                    ImageFieldReader.bind(new BindingEntry(uuid, contextHolder), null);
                     ComponentFactory3 factory7 = new ComponentFactory3(29);
-                    Binding imageLoader = Definitions.single(new FieldDescriptor(TypeKeyKt.of(ImageLoader.class),
+                    FieldBinding imageLoader = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ImageLoader.class),
                             null, factory7, 1), uuid);
-                    FieldReader.lateinit(new PendingBindingSpec(uuid, imageLoader), null);
+                    ImageFieldReader.bind(new BindingEntry(uuid, imageLoader), null);
                     // The case 25 hook appends Pool to the Clock3 descriptor's secondary types.
                     final ActionHandler3 flowEvent3 = new ActionHandler3(25);
                     ComponentFactory3 factory8 = new ComponentFactory3(21);
-                    Binding clock = Definitions.single(new FieldDescriptor(TypeKeyKt.of(Clock3.class),
+                    FieldBinding clock = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Clock3.class),
                             null, factory8, 1), uuid);
-                    FieldReader.lateinit(new PendingBindingSpec(uuid, clock), flowEvent3);
+                    ImageFieldReader.bind(new BindingEntry(uuid, clock), flowEvent3);
                     return noResult;
                 }
             case 25:
@@ -479,8 +479,8 @@ public final class ActionHandler3 implements ActionFunction {
                 FieldDescriptor withSubcomponent2 = (FieldDescriptor) p0;
                 {
 
-                    withSubcomponent2.secondaryTypes = ListUtils.plus(withSubcomponent2.secondaryTypes,
-                            TypeKeyKt.of(Pool.class));
+                    withSubcomponent2.types = kotlin.collections.CollectionsKt.plus(withSubcomponent2.types,
+                            TypeRef.of(Pool.class));
                     return noResult;
                 }
             case 26:

@@ -209,7 +209,7 @@ public abstract class AlphabetWaveRenderer {
             }
 
             WaveItem item = getItems().get(index);
-            ItemGroup itemGroup = item.item;
+            ItemGroup itemGroup = item.group;
 
             if (itemGroup instanceof CharKey) {
                 CharKey letterItem = (CharKey) itemGroup;

@@ -1,5 +1,5 @@
 /*
- * Holds the context, store and dispatcher passed in by the caller, plus a BoundedCache it creates
+ * Holds the context, store and dispatcher passed in by the caller, plus a ReadCache it creates
  * itself, all exposed as final fields.
  */
 package app.core;
@@ -9,7 +9,7 @@ import android.content.Context;
 public final class AppContainer2 {
     public static final AppContainer2Companion Companion = new AppContainer2Companion();
     public final Context context;
-    public final BoundedCache cache;
+    public final ReadCache cache;
     public final Index store;
     public final ActionProvider dispatcher;
 
@@ -17,6 +17,6 @@ public final class AppContainer2 {
         this.context = context;
         this.store = store;
         this.dispatcher = dispatcher;
-        this.cache = new BoundedCache(5);
+        this.cache = new ReadCache(5);
     }
 }

@@ -12,6 +12,7 @@
  */
 package app.core;
 
+import androidx.compose.foundation.gestures.Orientation;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;

@@ -57,12 +57,12 @@ public final class BinaryCategoryDatabaseReader {
             return new FailureResult2(headerError);
         }
         byteBuffer.order(nByteOrder);
-        long entries = digestHeader.getNumberOfEntries2();
+        long entries = digestHeader.getNumberOfEntries();
 
         // Each entry takes shaLength bytes plus one more byte, after the 16-byte header. For
         // example, 10 entries of length 20 give 10*20+10+16 = 226, so the CRC sits at bytes 226 to
         // 229 and the limit must be at least 230, otherwise the result is code 2.
-        long bodySize = (entries * digestHeader.getShaLength2()) + entries + 16;
+        long bodySize = (entries * digestHeader.getShaLength()) + entries + 16;
         int bodyEnd = (int) bodySize;
         if (byteBuffer.limit() < bodyEnd + 4) {
             bodyError2 = new BinaryAppCategoryDatabaseException(2);
@@ -83,7 +83,7 @@ public final class BinaryCategoryDatabaseReader {
             // The stored CRC is a big-endian int; masking makes it unsigned so it compares with
             // CRC32.getValue(). A mismatch gives code 4.
             if (crc32.getValue() != (storedCrc & 0xFFFFFFFFL)) {
-                AppInitializerHandle nAppInitializer = AppInitializer.instance;
+                AppInitializer nAppInitializer = AppInitializer.instance;
                 crc32.getValue();
                 nAppInitializer.getClass();
                 bodyError2 = new BinaryAppCategoryDatabaseException(4);
@@ -99,11 +99,11 @@ public final class BinaryCategoryDatabaseReader {
         }
         ((Buffer) byteBuffer).position(16); // skip header
         ByteBuffer slice = byteBuffer.slice();
-        long entries2 = digestHeader.getNumberOfEntries2() * (digestHeader.getShaLength2() + 1);
+        long entries2 = digestHeader.getNumberOfEntries() * (digestHeader.getShaLength() + 1);
 
         ((Buffer) slice).limit((int) (entries2));
 
-        BinaryCategoryDatabase result = new BinaryCategoryDatabase(slice, digestHeader.getShaLength2(), digestHeader.getNumberOfEntries2(), version);
+        BinaryCategoryDatabase result = new BinaryCategoryDatabase(slice, digestHeader.getShaLength(), digestHeader.getNumberOfEntries(), version);
         ResultWrapper.Companion.getClass();
         return result;
     }

@@ -35,7 +35,7 @@ public final class BoundedStreamProcessor extends Filter2 {
     }
 
     @Override
-    public final FilterResult applyRequest(FilterRequest request) {
+    public final FilterContinue applyRequest(FilterRequest request) {
         // matched changes only when the buffer has a next node; otherwise null is returned and
         // matched keeps its old value.
         if (request.isTerminal) {
@@ -46,7 +46,7 @@ public final class BoundedStreamProcessor extends Filter2 {
                     z = false;
                 }
                 this.matched = z;
-                return FilterResult.of(request.position);
+                return FilterContinue.of(request.position);
             }
         } else {
             int i = request.count;
@@ -54,7 +54,7 @@ public final class BoundedStreamProcessor extends Filter2 {
             if (i >= i2) {
                 // Example: stride 4, count 5 and offset 10 give a result at offset 14, with -1 as
                 // the first argument.
-                return new FilterResult(-1, request.offset + i2, false);
+                return new FilterContinue(-1, request.offset + i2, false);
             }
         }
         return null;

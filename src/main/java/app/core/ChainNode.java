@@ -8,6 +8,8 @@ package app.core;
 public abstract class ChainNode {
     public ChainNode head;
     public ChainNode next;
+    /** The node whose chain this one is in, if any. */
+    public ChainNode value;
 
     public void visit(PurchasesBridge visitor) {
     }

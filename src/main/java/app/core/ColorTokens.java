@@ -8,13 +8,16 @@
  */
 package app.core;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+
 public abstract class ColorTokens {
     public static ColorState sharedState;
     // CIE xy chromaticities of standard illuminants.
-    public static final ChromaticityPoint illuminantC = new ChromaticityPoint(0.31006f, 0.31616f);
-    public static final ChromaticityPoint illuminantD50 = new ChromaticityPoint(0.34567f, 0.3585f);
-    public static final ChromaticityPoint illuminantD60 = new ChromaticityPoint(0.32168f, 0.33767f);
-    public static final ChromaticityPoint illuminantD65 = new ChromaticityPoint(0.31271f, 0.32902f);
+    public static final WhitePoint illuminantC = new WhitePoint(0.31006f, 0.31616f);
+    public static final WhitePoint illuminantD50 = new WhitePoint(0.34567f, 0.3585f);
+    public static final WhitePoint illuminantD60 = new WhitePoint(0.32168f, 0.33767f);
+    public static final WhitePoint illuminantD65 = new WhitePoint(0.31271f, 0.32902f);
     /**
      * Reference white in XYZ, with Y normalized to 1.
      */

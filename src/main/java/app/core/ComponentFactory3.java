@@ -163,7 +163,7 @@ public final class ComponentFactory3 implements SuspendFunction {
                 // ClicksDevices.isClicksCommunicator is set, the list holds one ActionHandler3
                 // built with 14; otherwise it holds one AccountFilter wrapping the located
                 // AppSettings with 0. Either way the list has exactly one element.
-                return new AccountList(ClicksDevices.isClicksCommunicator ? ListUtils.listOf(new ActionHandler3(14)) : ListUtils.listOf(new AccountFilter((AppSettings) serviceLocator.get(TypeRefs.of(AppSettings.class), null, null), 0)));
+                return new AccountList(ClicksDevices.isClicksCommunicator ? ListUtils.listOf(new ActionHandler3(14)) : ListUtils.listOf(new AccountFilter((AppSettings) serviceLocator.get(TypeRef.of(AppSettings.class), null, null), 0)));
             case 9:
                 ColorUtils color = (ColorUtils) obj2;
                 long value = color.nativeValue;
@@ -175,26 +175,26 @@ public final class ComponentFactory3 implements SuspendFunction {
                 }
                 return Boolean.FALSE;
             case 10:
-                ((ServiceLocator) obj).get(TypeRefs.of(SearchScreenPresenter.class), null, null);
+                ((ServiceLocator) obj).get(TypeRef.of(SearchScreenPresenter.class), null, null);
                 return new SearchScreen();
             case 11:
                 ServiceLocator locator = (ServiceLocator) obj;
-                locator.get(TypeRefs.of(Cache2.class), null, null);
-                locator.get(TypeRefs.of(ApiClient.class), null, null);
-                locator.get(TypeRefs.of(PageSource.class), null, null);
+                locator.get(TypeRef.of(Cache2.class), null, null);
+                locator.get(TypeRef.of(ApiClient.class), null, null);
+                locator.get(TypeRef.of(PageSource.class), null, null);
                 return new AttestationHandler();
             case 12:
-                ((ServiceLocator) obj).get(TypeRefs.of(Context.class), null, null);
+                ((ServiceLocator) obj).get(TypeRef.of(Context.class), null, null);
                 return new OpenSettingsAgentFunction();
             case 13:
                 return new CurrentSettingsAgentFunction();
             case 14:
                 return new ScrollToPreferenceAgentFunction();
             case 15:
-                ((ServiceLocator) obj).get(TypeRefs.of(SharedPreferences.class), null, null);
+                ((ServiceLocator) obj).get(TypeRef.of(SharedPreferences.class), null, null);
                 return new SaveStore();
             case 16:
-                ((ServiceLocator) obj).get(TypeRefs.of(SharedPreferences.class), null, null);
+                ((ServiceLocator) obj).get(TypeRef.of(SharedPreferences.class), null, null);
                 return new SaveSlotStore();
             case 17:
                 ServiceLocator locator2 = (ServiceLocator) obj;
@@ -202,23 +202,23 @@ public final class ComponentFactory3 implements SuspendFunction {
                 // Java evaluates constructor arguments left to right, so the locator is queried
                 // for CategorySource, then Rules, then Classifier. Each lookup passes two null
                 // extra arguments, like every lookup in this method.
-                return new CategoryResolver((CategorySource) locator2.get(TypeRefs.of(CategorySource.class), null, null),
-                        (Rules) locator2.get(TypeRefs.of(Rules.class), null, null),
-                        (Classifier) locator2.get(TypeRefs.of(Classifier.class), null, null));
+                return new CategoryResolver((CategorySource) locator2.get(TypeRef.of(CategorySource.class), null, null),
+                        (Rules) locator2.get(TypeRef.of(Rules.class), null, null),
+                        (Classifier) locator2.get(TypeRef.of(Classifier.class), null, null));
             case 18:
-                SharedPreferences prefs3 = (SharedPreferences) ((ServiceLocator) obj).get(TypeRefs.of(SharedPreferences.class), null, null);
+                SharedPreferences prefs3 = (SharedPreferences) ((ServiceLocator) obj).get(TypeRef.of(SharedPreferences.class), null, null);
                 // Wraps the SharedPreferences taken from the locator, the same type that branches
                 // 15 and 16 look up.
                 return new PrefsStore(prefs3);
             case 19:
-                AppSettings settings = (AppSettings) ((ServiceLocator) obj).get(TypeRefs.of(AppSettings.class), null, null);
+                AppSettings settings = (AppSettings) ((ServiceLocator) obj).get(TypeRef.of(AppSettings.class), null, null);
                 return new AccountReader(settings);
             case 20:
                 ServiceLocator locator3 = (ServiceLocator) obj;
 
-                return new CategoryManager((Catalog) locator3.get(TypeRefs.of(Catalog.class), null, null),
-                        (CategoryStore) locator3.get(TypeRefs.of(CategoryStore.class), null, null),
-                        (Context) locator3.get(TypeRefs.of(Context.class), null, null));
+                return new CategoryManager((Catalog) locator3.get(TypeRef.of(Catalog.class), null, null),
+                        (CategoryStore) locator3.get(TypeRef.of(CategoryStore.class), null, null),
+                        (Context) locator3.get(TypeRef.of(Context.class), null, null));
             case 21:
                 return new Clock3();
             case 22:
@@ -226,47 +226,47 @@ public final class ComponentFactory3 implements SuspendFunction {
 
                 // Receives the Repository held by the locator rather than constructing one, so it
                 // shares whatever instance the locator returns for that type.
-                return new Merger((Repository) locator4.get(TypeRefs.of(Repository.class), null, null),
-                        (AnalyticsLogger) locator4.get(TypeRefs.of(AnalyticsLogger.class), null, null));
+                return new Merger((Repository) locator4.get(TypeRef.of(Repository.class), null, null),
+                        (AnalyticsLogger) locator4.get(TypeRef.of(AnalyticsLogger.class), null, null));
             case 23:
                 ServiceLocator locator5 = (ServiceLocator) obj;
 
-                return new AppContainer2((Context) locator5.get(TypeRefs.of(Context.class), null, null),
-                        (Index) locator5.get(TypeRefs.of(Index.class), null, null),
-                        (ActionProvider) locator5.get(TypeRefs.of(ActionProvider.class), null, null));
+                return new AppContainer2((Context) locator5.get(TypeRef.of(Context.class), null, null),
+                        (Index) locator5.get(TypeRef.of(Index.class), null, null),
+                        (ActionProvider) locator5.get(TypeRef.of(ActionProvider.class), null, null));
             case 24:
                 ServiceLocator locator6 = (ServiceLocator) obj;
 
-                return new Repository((Context) locator6.get(TypeRefs.of(Context.class), null, null),
-                        (ConfigSource) locator6.get(TypeRefs.of(ConfigSource.class), null, null));
+                return new Repository((Context) locator6.get(TypeRef.of(Context.class), null, null),
+                        (ConfigSource) locator6.get(TypeRef.of(ConfigSource.class), null, null));
             case 25:
                 ServiceLocator locator7 = (ServiceLocator) obj;
 
-                return new ConfigService((Repository) locator7.get(TypeRefs.of(Repository.class), null, null),
-                        (Context) locator7.get(TypeRefs.of(Context.class), null, null));
+                return new ConfigService((Repository) locator7.get(TypeRef.of(Repository.class), null, null),
+                        (Context) locator7.get(TypeRef.of(Context.class), null, null));
             case 26:
                 ServiceLocator locator8 = (ServiceLocator) obj;
 
                 // Arguments are looked up in constructor order: Context, then ConfigSource, then
                 // Exporter.
-                return new ProfileExporter((Context) locator8.get(TypeRefs.of(Context.class), null, null),
-                        (ConfigSource) locator8.get(TypeRefs.of(ConfigSource.class), null, null),
-                        (Exporter) locator8.get(TypeRefs.of(Exporter.class), null, null));
+                return new ProfileExporter((Context) locator8.get(TypeRef.of(Context.class), null, null),
+                        (ConfigSource) locator8.get(TypeRef.of(ConfigSource.class), null, null),
+                        (Exporter) locator8.get(TypeRef.of(Exporter.class), null, null));
             case 27:
                 ServiceLocator locator9 = (ServiceLocator) obj;
 
-                return new ResolverImpl((CoroutineScope2) locator9.get(TypeRefs.of(CoroutineScope2.class), null, null),
-                        (Logger2) locator9.get(TypeRefs.of(Logger2.class), null, null));
+                return new ResolverImpl((CoroutineScope2) locator9.get(TypeRef.of(CoroutineScope2.class), null, null),
+                        (Logger2) locator9.get(TypeRef.of(Logger2.class), null, null));
             case 28:
                 ServiceLocator locator10 = (ServiceLocator) obj;
 
-                return new AppContextHolder((Context) locator10.get(TypeRefs.of(Context.class), null, null));
+                return new AppContextHolder((Context) locator10.get(TypeRef.of(Context.class), null, null));
             default:
                 // Reached for id 29 and for every other id without a case, so an out-of-range id
                 // never fails here; it yields an ImageLoader built on the located PageSource.
                 ServiceLocator locator11 = (ServiceLocator) obj;
 
-                return new ImageLoader((PageSource) locator11.get(TypeRefs.of(PageSource.class), null, null));
+                return new ImageLoader((PageSource) locator11.get(TypeRef.of(PageSource.class), null, null));
         }
     }
 }

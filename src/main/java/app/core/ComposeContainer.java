@@ -14,9 +14,9 @@ public abstract class ComposeContainer extends ComposableBase {
      * Resolved from the registry scope tied to this instance, and it runs inside the superclass
      * constructor before any subclass constructor body.
      */
-    public final PrivacyPromptBlock composerHolder = (PrivacyPromptBlock) ComponentRegistry.scopeFor(this)
+    public final PrivacyPromptBlock composerHolder = (PrivacyPromptBlock) ServiceLocator.of(this)
             .resolve(TypeKeys.get(PrivacyPromptBlock.class), null, null);
-    public final TermsVersionManager densityHolder = (TermsVersionManager) ComponentRegistry.scopeFor(this)
+    public final TermsVersionManager densityHolder = (TermsVersionManager) ServiceLocator.of(this)
             .resolve(TypeKeys.get(TermsVersionManager.class), null, null);
     public final ConcurrencyLimiter lazyValue =
             LazyFactory.create(1, new SwitchProducer(10, this));

@@ -138,7 +138,7 @@ public final class ConfigFetchTask2 implements KVXVjG9OzVONtErU {
                         URL url = (URL) SuperscriptHelper.firstValue(requestQueue.executor.url);
                         if (url != null) {
                             ConfigRequest configRequest = new ConfigRequest(value);
-                            RequestKey requestKey = new RequestKey(Collections.singletonList(UndoableValueHolder.describeWithFlag(configRequest, 3)), flag6);
+                            RequestKey requestKey = new RequestKey(Collections.singletonList(ApiEndpoint.describeWithFlag(configRequest, 3)), flag6);
                             ConfigFetchRequest configFetchRequest = new ConfigFetchRequest(requestQueue, url, configRequest, requestKey, 4);
                             synchronized (requestQueue) {
                                 DelayUnit.Companion.getClass();

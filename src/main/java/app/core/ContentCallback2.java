@@ -19,6 +19,8 @@ import dralalio.launcher.R;
 import dralalio.launcher.util.exception.PvException;
 
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 import com.revenuecat.purchases.google.QueryProductDetailsParamsBuilderException;
 
 import java.util.ArrayList;
@@ -541,7 +543,7 @@ public final class ContentCallback2 implements ActionFunction {
                     Session session = controller.session;
                     int defaultValue = DefaultSourceHolder.value;
                     if (session.getUserId().equals("$RC_PREVIEW_MODE_USER")) {
-                        ErrorType errorType = ErrorType.UnsupportedError;
+                        PurchasesErrorCode errorType = PurchasesErrorCode.UnsupportedError;
                         PurchasesError error = new PurchasesError(
                                 errorType, "Operation not supported in UI preview mode");
                         ErrorLog.log(error);
@@ -552,7 +554,7 @@ public final class ContentCallback2 implements ActionFunction {
                         controller.finishLogin(false);
                         return Unit.INSTANCE;
                     } else {
-                        ErrorType errorType = ErrorType.ConfigurationError;
+                        PurchasesErrorCode errorType = PurchasesErrorCode.ConfigurationError;
                         PurchasesError error = new PurchasesError(
                                 errorType, "IAM login is not enabled.");
                         ErrorLog.log(error);
@@ -746,7 +748,7 @@ public final class ContentCallback2 implements ActionFunction {
                     }
                 } catch (QueryProductDetailsParamsBuilderException e) {
                     ActionFunction onError = controller.onError;
-                    ErrorType errorType = ErrorType.StoreProblemError;
+                    PurchasesErrorCode errorType = PurchasesErrorCode.StoreProblemError;
                     // The message is built as the exception's message, then ": ", then the cause's
                     // message. StringBuilder appends a null as "null", so a failure without a
                     // cause reads like "Invalid: null".

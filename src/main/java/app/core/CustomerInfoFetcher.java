@@ -361,7 +361,7 @@ public final class CustomerInfoFetcher {
         ProductKey key = new ProductKey(appName);
         // The key description is derived from a ProductKey and becomes the first element of the
         // request key list.
-        String description = UndoableValueHolder.describeWithFlag(key, 3);
+        String description = ApiEndpoint.describeWithFlag(key, 3);
         RequestKey requestKey;
         synchronized (requestCoalescer) {
             // While any jitter-delayed requests exist, the key gets a second element, which is the

@@ -91,7 +91,7 @@ public final class EventQueryContinuation extends SuspendLambda implements Suspe
             case 1:
                 ResultKt.throwOnFailure(result);
                 ((DebugReport) target).getClass();
-                return ((Database) ((DependencyScope) ParcelReader.getContainer().container.instance).resolve(TypeKeys.get(Database.class), null, null)).getEntityDao().queryEntities(this.rangeStart, this.rangeEnd);
+                return ((Database) ((ServiceLocator) ParcelReader.getContainer().container.instance).resolve(TypeKeys.get(Database.class), null, null)).getEntityDao().queryEntities(this.rangeStart, this.rangeEnd);
             default:
                 ResultKt.throwOnFailure(result);
                 ChunkLoader chunkLoader = ((ChunkHolder) target).loader;

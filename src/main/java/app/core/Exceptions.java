@@ -17,4 +17,9 @@ public final class Exceptions {
     public static ClassCastException newClassCastException(Object value) {
         return new ClassCastException(value == null ? "null" : value.getClass().getName());
     }
+
+    // What a handler throws for a value it was never meant to get: the same ClassCastException.
+    public static ClassCastException unexpected(Object value) {
+        return newClassCastException(value);
+    }
 }

@@ -58,7 +58,7 @@ public abstract class FilterUtil {
      * Pairs each spec's conditions with the outcome its key resolves to, keeping list order. The
      * first Failed lookup stops the loop and returns a Failed holding a copy of that error's
      * items, so later keys are never looked up. A lookup result that is neither Completed nor
-     * Failed goes to CompletionHelper2.complete() and yields null.
+     * Failed goes to Exhaustive.unreachable() and yields null.
      */
     public static final MeasureResult matchRules(ActionFunction2 lookupRuleDef, List rules, boolean hasDynamicSizeCondition) {
         // Filtering happens before any lookup, so the keys of excluded specs are never resolved.
@@ -96,7 +96,7 @@ public abstract class FilterUtil {
                 StepResult result = (StepResult) ((Failed) measure).error;
                 return new Failed(CollectionUtils.copyList(result.items));
             } else {
-                CompletionHelper2.complete();
+                Exhaustive.unreachable();
                 return null;
             }
         }
@@ -153,7 +153,7 @@ public abstract class FilterUtil {
                             });
                             break;
                         default:
-                            CompletionHelper2.complete(); // unreachable
+                            Exhaustive.unreachable(); // unreachable
                             return null;
                     }
 
@@ -186,7 +186,7 @@ public abstract class FilterUtil {
                             break;
 
                         default:
-                            CompletionHelper2.complete(); // unreachable
+                            Exhaustive.unreachable(); // unreachable
                             return null;
                     }
                 } else if (ObjectEquality.areEqual(condition, SelectedCondition.INSTANCE)) {
@@ -214,7 +214,7 @@ public abstract class FilterUtil {
                             break;
 
                         default:
-                            CompletionHelper2.complete(); // unreachable
+                            Exhaustive.unreachable(); // unreachable
                             return null;
                     }
                 } else if (condition instanceof InCondition) {
@@ -232,7 +232,7 @@ public abstract class FilterUtil {
                                 conditionResult = !inCond.values.contains(value);
                                 break;
                             default:
-                                CompletionHelper2.complete(); // unreachable
+                                Exhaustive.unreachable(); // unreachable
                                 return null;
                         }
                     } else {
@@ -279,7 +279,7 @@ public abstract class FilterUtil {
                                 conditionResult = !matches;
                                 break;
                             default:
-                                CompletionHelper2.complete(); // unreachable
+                                Exhaustive.unreachable(); // unreachable
                                 return null;
                         }
                     }
@@ -320,7 +320,7 @@ public abstract class FilterUtil {
                                 conditionResult = !equal;
                                 break;
                             default:
-                                CompletionHelper2.complete(); // unreachable
+                                Exhaustive.unreachable(); // unreachable
                                 return null;
                         }
                     } else {
@@ -364,7 +364,7 @@ public abstract class FilterUtil {
                     // when its flag is set.
                     conditionResult = false;
                 } else {
-                    CompletionHelper2.complete(); // unreachable
+                    Exhaustive.unreachable(); // unreachable
                     return null;
                 }
 
@@ -576,7 +576,7 @@ public abstract class FilterUtil {
             case EQUALS:
                 return Math.abs(value - threshold) < tolerance;
             default:
-                CompletionHelper2.complete();
+                Exhaustive.unreachable();
                 return false;
         }
     }

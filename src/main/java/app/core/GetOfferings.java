@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import org.json.JSONException;
 
-public final class GetOfferings extends UndoableValueHolder {
+public final class GetOfferings extends ApiEndpoint {
 
     public final String userId;
 
@@ -55,7 +55,7 @@ public final class GetOfferings extends UndoableValueHolder {
     @Override
     public final String decodeBytes(byte[] bytes) {
         int length = bytes.length;
-        ParseResult result = null;
+        OfferingJson result = null;
         if (length != 0) {
             try {
                 // lets the checked JSONException be caught below

@@ -10,6 +10,8 @@
  */
 package app.core;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
 
 import android.content.SharedPreferences;

@@ -855,15 +855,15 @@ public final class LauncherLambda implements ActionFunction {
                         statement.bindText(2, reference);
                         // Every column index is looked up by name before stepping, so a missing
                         // column fails before any row is read.
-                        int typeColumn = CursorColumns.columnIndexOrThrow(statement, "question_type");
-                        int textColumn = CursorColumns.columnIndexOrThrow(statement, "question_text");
-                        int referenceColumn = CursorColumns.columnIndexOrThrow(statement, "question_reference");
-                        int dataColumn = CursorColumns.columnIndexOrThrow(statement, "response_data");
-                        int responseTextColumn = CursorColumns.columnIndexOrThrow(statement, "response_text");
-                        int timestampColumn = CursorColumns.columnIndexOrThrow(statement, "timestamp");
-                        int offsetColumn = CursorColumns.columnIndexOrThrow(statement, "time_zone_offset");
-                        int uploadColumn = CursorColumns.columnIndexOrThrow(statement, "upload_timestamp");
-                        int flagsColumn = CursorColumns.columnIndexOrThrow(statement, "flags");
+                        int typeColumn = CursorUtil.columnIndex(statement, "question_type");
+                        int textColumn = CursorUtil.columnIndex(statement, "question_text");
+                        int referenceColumn = CursorUtil.columnIndex(statement, "question_reference");
+                        int dataColumn = CursorUtil.columnIndex(statement, "response_data");
+                        int responseTextColumn = CursorUtil.columnIndex(statement, "response_text");
+                        int timestampColumn = CursorUtil.columnIndex(statement, "timestamp");
+                        int offsetColumn = CursorUtil.columnIndex(statement, "time_zone_offset");
+                        int uploadColumn = CursorUtil.columnIndex(statement, "upload_timestamp");
+                        int flagsColumn = CursorUtil.columnIndex(statement, "flags");
                         // At most one row is read. With no match the branch returns null.
                         if (statement.step()) {
                             String serializedType = statement.getText(typeColumn);
@@ -940,7 +940,7 @@ public final class LauncherLambda implements ActionFunction {
                     String label = option.label;
                     // A blank label is treated as absent, and the option's fallback label is shown
                     // instead.
-                    if (StringsHelper.isBlank(label)) {
+                    if (StringUtils.isBlank(label)) {
                         label = null;
                     }
                     String shownLabel = label == null ? option.fallbackLabel : label;
@@ -1021,8 +1021,8 @@ public final class LauncherLambda implements ActionFunction {
                     String message = wrapper.getString(R.string.accept_new_terms_by_continuing_message, formatArgs);
                     // Both link texts are located inside the formatted message, so the message
                     // must contain them exactly as returned by getString.
-                    int termsStart = StringsHelper.indexOf(message, termsOfService, 0, false, 6);
-                    int privacyStart = StringsHelper.indexOf(message, privacyPolicy, 0, false, 6);
+                    int termsStart = StringUtils.indexOf(message, termsOfService, 0, false);
+                    int privacyStart = StringUtils.indexOf(message, privacyPolicy, 0, false);
                     SpannableStringBuilder builder = new SpannableStringBuilder(message);
                     // Each ClickSpan covers exactly its link text. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
                     builder.setSpan(privacySpan, privacyStart, privacyPolicy.length() + privacyStart, 17);

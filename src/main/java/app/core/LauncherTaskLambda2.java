@@ -730,28 +730,28 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.caseId) {
             case 0:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 1:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 2:
-                ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 5:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 6:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 7:
-                ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 9:
-                ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             // Case 10 expects a ChannelScope receiver, so passing a TaskScope here throws
             // ClassCastException.
@@ -759,37 +759,37 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                 ((LauncherTaskLambda2) create((Continuation2) obj2, (ChannelScope) obj)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 12:
-                ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 14:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 15:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 16:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 17:
-                ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 18:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 19:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 20:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 21:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 22:
-                ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 23:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 24:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 25: {
                 // Case 25 skips invokeSuspend() and returns the fresh instance's captured value
                 // directly, which is the same object invokeSuspend() would have returned.
@@ -799,15 +799,15 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                 return (ScopedValue) lambda.captured;
             }
             case 26:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             case 27:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
             // Case 28 expects a FlowScope receiver, not a TaskScope.
             case 28:
                 ((LauncherTaskLambda2) create((Continuation2) obj2, (FlowScope) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((LauncherTaskLambda2) create((Continuation2) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((LauncherTaskLambda2) create((Continuation2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(unit);
         }
     }
 

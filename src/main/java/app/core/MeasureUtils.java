@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 public abstract class MeasureUtils {
 
     public static final String DEFAULT_TAG = StringUtils3.repeat(10, "H");
@@ -12,7 +14,7 @@ public abstract class MeasureUtils {
     public static final long computeSize(
             TextStyle3 textStyle3,
             Anchor anchor,
-            Callback callback,
+            FontFamily.Resolver callback,
             String tag,
             int maxLines) {
         TextParagraph paragraph =
@@ -36,7 +38,7 @@ public abstract class MeasureUtils {
     }
 
     public static long computeSizeDefault(
-            TextStyle3 textStyle3, Anchor anchor, Callback callback) {
+            TextStyle3 textStyle3, Anchor anchor, FontFamily.Resolver callback) {
         return computeSize(
                 textStyle3, anchor, callback, DEFAULT_TAG, 1);
     }

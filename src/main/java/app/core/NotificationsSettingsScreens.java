@@ -11,6 +11,7 @@
  */
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import dralalio.launcher.R;
 
 import java.util.WeakHashMap;

@@ -57,7 +57,7 @@ public final class PreferenceUpgradeLambda extends CoroutineLambda implements Ac
                 // ANALYTICS_ENABLED_PRE_TERMS_V2 only when the resolved TermsVersionManager
                 // reports a version at or below UpdateLevel.V1; on any later version the
                 // preferences are left untouched.
-                if (((TermsVersionManager) ((DependencyScope) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(TermsVersionManager.class), null, null)).currentVersion.compareTo(UpdateLevel.V1) <= 0) {
+                if (((TermsVersionManager) ((ServiceLocator) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(TermsVersionManager.class), null, null)).currentVersion.compareTo(UpdateLevel.V1) <= 0) {
                     Chain.putBoolean(sharedPreferences, "dralalio.launcher.key.ANALYTICS_ENABLED_PRE_TERMS_V2", sharedPreferences.getBoolean("dralalio.launcher.key.ANALYTICS", false));
                 }
                 return unit;
@@ -67,12 +67,12 @@ public final class PreferenceUpgradeLambda extends CoroutineLambda implements Ac
                 // step throws ClassCastException if the root scope binds that key to another
                 // implementation.
                 launcherContext.getClass();
-                ((AnalyticsStoreImpl) ((DependencyScope) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(AnalyticsStore.class), null, null)).setFlag(true, 2097152L);
+                ((AnalyticsStoreImpl) ((ServiceLocator) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(AnalyticsStore.class), null, null)).setFlag(true, 2097152L);
                 return unit;
             case 3:
                 ResultChecks.checkResult(obj);
                 launcherContext.getClass();
-                AnalyticsConsentManager consentManager = (AnalyticsConsentManager) ((DependencyScope) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(AnalyticsConsent.class), null, null);
+                AnalyticsConsentManager consentManager = (AnalyticsConsentManager) ((ServiceLocator) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(AnalyticsConsent.class), null, null);
                 // All three conditions must hold before marketing analytics is switched on:
                 // consent version at least UpdateLevel.V2, analytics enabled, and
                 // ArrayFactory.isEnabled accepting the data store's current value; otherwise
@@ -87,7 +87,7 @@ public final class PreferenceUpgradeLambda extends CoroutineLambda implements Ac
                 // PaletteBinder, so the root scope must bind that key to a PaletteBinder for
                 // refresh to be reached.
                 launcherContext.getClass();
-                ((PaletteBinder) ((DependencyScope) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(SensorReader.class), null, null)).refresh();
+                ((PaletteBinder) ((ServiceLocator) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(SensorReader.class), null, null)).refresh();
                 return unit;
             case 5:
                 ResultChecks.checkResult(obj);

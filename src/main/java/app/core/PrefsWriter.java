@@ -15,6 +15,14 @@ public final class PrefsWriter {
         preferences.edit().putBoolean(key, value).apply();
     }
 
+    // Has the container build (or find) the instance of type in scope, for its side effects, and
+    // hands back the running container so that the next lookup can be chained on it.
+    public static DependencyContainer register(Class type, ServiceLocator scope,
+            org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
+        scope.get(common.TypeKeys.get(type), qualifier, parameters);
+        return ParcelReader.koin();
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -9,6 +9,7 @@
  */
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.view.View;
 
 import dralalio.launcher.R;

@@ -6,6 +6,7 @@
  */
 package app.core;
 
+import androidx.compose.foundation.gestures.Orientation;
 import java.io.File;
 import java.io.IOException;
 

@@ -6,7 +6,7 @@ package app.core;
 
 public final class Registry {
     public static final Registry INSTANCE = new Registry();
-    public final androidx.collection.LruCache cache = new androidx.collection.LruCache(20);
+    public final ReadCache cache = new ReadCache(20);
 
     public final Measurement findEntry(String str) {
         // A null key returns null at once and never reaches the cache.

@@ -14,4 +14,9 @@ public class SegmentBase {
         this.timescale = timescale;
         this.presentationTimeOffsetUs = presentationTimeOffsetUs;
     }
+
+    /** Where the initialization data of record is; a plain base holds one fixed address. */
+    public SegmentUrl resolveUrl(TimeRecord record) {
+        return this.initialization;
+    }
 }

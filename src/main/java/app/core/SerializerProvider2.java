@@ -49,7 +49,7 @@ public final class SerializerProvider2 implements ValueProvider {
                 return new ListSerializerImpl(EntrySerializer.INSTANCE);
             case 5: {
                 ColorPalette.Companion companion = ColorPalette.Companion;
-                return new NamedValueSerializer("dralalio.launcher.theming.CustomMaterialYouColorFamily", CustomMaterialYouColorFamily.values());
+                return new kotlinx.serialization.internal.EnumSerializer("dralalio.launcher.theming.CustomMaterialYouColorFamily", CustomMaterialYouColorFamily.values());
             }
             case 6:
                 return Marker9.Companion.serializer();
@@ -69,23 +69,23 @@ public final class SerializerProvider2 implements ValueProvider {
                 return EnumSerializers.createAnnotated("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.ComparisonOperator", ComponentComparisonOperator.values(), new String[]{">=", ">", "<=", "<", "="}, new Annotation[][]{null, null, null, null, null});
             case 12:
                 // Each object branch passes an empty annotation array, not null.
-                return new NamedValueSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.Compact", CompactCondition.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.Compact", CompactCondition.INSTANCE, new Annotation[0]);
             case 13:
-                return new NamedValueSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.Expanded", ExpandedCondition.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.Expanded", ExpandedCondition.INSTANCE, new Annotation[0]);
             case 14:
-                return new NamedValueSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.IntroOffer", LazySerializer.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.IntroOffer", LazySerializer.INSTANCE, new Annotation[0]);
             case 15:
                 return ComponentEqualityOperator.Companion.serializer();
             case 16:
-                return new NamedValueSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.Medium", MediumCondition.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.Medium", MediumCondition.INSTANCE, new Annotation[0]);
             case 17:
-                return new NamedValueSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.MultiplePhaseOffers", MultiplePhaseOffersCondition.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.MultiplePhaseOffers", MultiplePhaseOffersCondition.INSTANCE, new Annotation[0]);
             case 18:
-                return new NamedValueSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.PromoOffer", PromoOfferCondition.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.PromoOffer", PromoOfferCondition.INSTANCE, new Annotation[0]);
             case 19:
                 return ComponentEqualityOperator.Companion.serializer();
             case 20:
-                return new NamedValueSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.Selected", SelectedCondition.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.Selected", SelectedCondition.INSTANCE, new Annotation[0]);
             case 21:
                 return ComponentArrayOperator.Companion.serializer();
             case 22:
@@ -93,7 +93,7 @@ public final class SerializerProvider2 implements ValueProvider {
             case 23:
                 return ComponentEqualityOperator.Companion.serializer();
             case 24:
-                return new NamedValueSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.Unsupported", UnsupportedCondition.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.Unsupported", UnsupportedCondition.INSTANCE, new Annotation[0]);
             case 25:
                 return ComponentEqualityOperator.Companion.serializer();
             case 26:

@@ -43,39 +43,39 @@ public final class ServiceResolver implements Completion {
                 // Each lookup goes through the fragment's scope at the time of the call, so the
                 // result depends on that scope when resolve() runs, not when the resolver was
                 // built.
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(Lookup.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(Lookup.class), null, null);
             case 2:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(LayoutStore.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(LayoutStore.class), null, null);
             case 3:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(CustomFontManager.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(CustomFontManager.class), null, null);
             case 4:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(ThemeRepository.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(ThemeRepository.class), null, null);
             case 5:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(Marker18.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(Marker18.class), null, null);
             case 6:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(IconPackProvider.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(IconPackProvider.class), null, null);
             case 7:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(AccentPalette.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(AccentPalette.class), null, null);
             case 8:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(ExceptionHandler.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(ExceptionHandler.class), null, null);
             case 9:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(SharedPreferences.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(SharedPreferences.class), null, null);
             case 10:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(ThemeHelpers.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(ThemeHelpers.class), null, null);
             case 11:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(ActionsSource.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(ActionsSource.class), null, null);
             case 12:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(SearchScreenPresenter.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(SearchScreenPresenter.class), null, null);
             case 13:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(ActionProvider.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(ActionProvider.class), null, null);
             case 14:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(ScopeHolder.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(ScopeHolder.class), null, null);
             case 15:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(EditorPreferences.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(EditorPreferences.class), null, null);
             case 16:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(Serializer.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(Serializer.class), null, null);
             case 17:
-                return ComponentRegistry.scopeOf(instance).get(TypeKeys.of(PurchaseManager.class), null, null);
+                return ServiceLocator.of(instance).get(TypeKeys.of(PurchaseManager.class), null, null);
             // Negative indices and those above 17 fall through here without error and return the
             // fragment.
             default:

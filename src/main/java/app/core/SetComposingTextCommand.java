@@ -7,11 +7,11 @@
 package app.core;
 
 public final class SetComposingTextCommand implements TextEditCommand {
-    public final TextHolder text;
+    public final CommandText text;
     public final int newCursorPosition;
 
     public SetComposingTextCommand(String text, int newCursorPosition) {
-        this.text = new TextHolder(text);
+        this.text = new CommandText(text);
         this.newCursorPosition = newCursorPosition;
     }
 
@@ -46,7 +46,7 @@ public final class SetComposingTextCommand implements TextEditCommand {
         int viewPosition = this.newCursorPosition > 0 ? (cursor + this.newCursorPosition) - 1 : (cursor + this.newCursorPosition) - selectionText.length();
         TextBuffer host = (TextBuffer) editingBuilder.host;
         // Keeps the result within 0 to the host length inclusive, so a negative result becomes 0.
-        int viewPos = NumberBounds.clamp(viewPosition, 0, host.length());
+        int viewPos = MathUtils.clamp(viewPosition, 0, host.length());
         editingBuilder.setSelection(viewPos, viewPos);
     }
 

@@ -36,7 +36,7 @@ public final class StartupInitializer implements KoinAware {
         // Captured once for its instance table when binding the service below; every later lookup
         // calls ParcelReader.koin() again.
         DependencyContainer koin = ParcelReader.koin();
-        preferences = (SharedPreferences) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope)
+        preferences = (SharedPreferences) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
                 .get(TypeKeys.get(SharedPreferences.class), null, null);
 
         ContextDefinition contextDefinition = new ContextDefinition(this, context, null, 20);
@@ -74,28 +74,28 @@ public final class StartupInitializer implements KoinAware {
         LayoutConfig.initDurationScale(context);
 
         // Eagerly resolves the startup components, each from the root scope
-        ((DependencyScope) PrefsWriter.register(FeatureToggles.class,
-                (DependencyScope) PrefsWriter.register(LicenseChecker.class,
-                (DependencyScope) PrefsWriter.register(ProfileMonitor.class,
-                (DependencyScope) PrefsWriter.register(WeatherStore.class,
-                (DependencyScope) PrefsWriter.register(CalendarWatcher.class,
-                (DependencyScope) PrefsWriter.register(MediaSessionWatcher.class,
-                (DependencyScope) PrefsWriter.register(BatteryMonitor.class,
-                (DependencyScope) PrefsWriter.register(UsageStatsTracker.class,
-                (DependencyScope) PrefsWriter.register(FolderStore.class,
-                (DependencyScope) PrefsWriter.register(DockSettings.class,
-                (DependencyScope) PrefsWriter.register(FontSettings.class,
-                (DependencyScope) PrefsWriter.register(GestureSettings.class,
-                (DependencyScope) PrefsWriter.register(ClockSettings.class,
-                (DependencyScope) PrefsWriter.register(WallpaperMonitor.class,
-                (DependencyScope) PrefsWriter.register(WidgetStore.class,
-                (DependencyScope) PrefsWriter.register(NotificationStore.class,
-                (DependencyScope) PrefsWriter.register(ShortcutStore.class,
-                (DependencyScope) PrefsWriter.register(PackageMonitor.class,
-                (DependencyScope) PrefsWriter.register(IconCache.class,
-                (DependencyScope) PrefsWriter.register(DataSource3.class,
-                (DependencyScope) PrefsWriter.register(AnalyticsEvents.class,
-                (DependencyScope) ParcelReader.koin().scopeRegistry.rootScope, null, null).scopeRegistry.rootScope,
+        ((ServiceLocator) PrefsWriter.register(FeatureToggles.class,
+                (ServiceLocator) PrefsWriter.register(LicenseChecker.class,
+                (ServiceLocator) PrefsWriter.register(ProfileMonitor.class,
+                (ServiceLocator) PrefsWriter.register(WeatherStore.class,
+                (ServiceLocator) PrefsWriter.register(CalendarWatcher.class,
+                (ServiceLocator) PrefsWriter.register(MediaSessionWatcher.class,
+                (ServiceLocator) PrefsWriter.register(BatteryMonitor.class,
+                (ServiceLocator) PrefsWriter.register(UsageStatsTracker.class,
+                (ServiceLocator) PrefsWriter.register(FolderStore.class,
+                (ServiceLocator) PrefsWriter.register(DockSettings.class,
+                (ServiceLocator) PrefsWriter.register(FontSettings.class,
+                (ServiceLocator) PrefsWriter.register(GestureSettings.class,
+                (ServiceLocator) PrefsWriter.register(ClockSettings.class,
+                (ServiceLocator) PrefsWriter.register(WallpaperMonitor.class,
+                (ServiceLocator) PrefsWriter.register(WidgetStore.class,
+                (ServiceLocator) PrefsWriter.register(NotificationStore.class,
+                (ServiceLocator) PrefsWriter.register(ShortcutStore.class,
+                (ServiceLocator) PrefsWriter.register(PackageMonitor.class,
+                (ServiceLocator) PrefsWriter.register(IconCache.class,
+                (ServiceLocator) PrefsWriter.register(DataSource3.class,
+                (ServiceLocator) PrefsWriter.register(AnalyticsEvents.class,
+                (ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope, null, null).scopeRegistry.rootScope,
                 null, null).scopeRegistry.rootScope,
                 null, null).scopeRegistry.rootScope,
                 null, null).scopeRegistry.rootScope,
@@ -121,31 +121,31 @@ public final class StartupInitializer implements KoinAware {
         // DeviceIntegration is resolved only when the flag is set, and its result is discarded, so
         // the lookup is done only to have the container produce the instance.
         if (DeviceFlags.integrationEnabled) {
-            ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope)
+            ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
                     .get(TypeKeys.get(DeviceIntegration.class), null, null);
         }
 
         // Java evaluates the innermost argument first, so AppSearchProvider is registered first,
         // then ContactSearchProvider and so on out to SearchIndex, each call receiving the
         // previous call's root scope; only after all of them is SearchScreenPresenter fetched.
-        SearchScreenPresenter presenter = (SearchScreenPresenter) ((DependencyScope) PrefsWriter.register(SearchIndex.class,
-                (DependencyScope) PrefsWriter.register(SearchSettings.class,
-                (DependencyScope) PrefsWriter.register(StateSlots.class,
-                (DependencyScope) PrefsWriter.register(ResultCache.class,
-                (DependencyScope) PrefsWriter.register(ResultRanker.class,
-                (DependencyScope) PrefsWriter.register(QueryParser.class,
-                (DependencyScope) PrefsWriter.register(PurchaseFlowState.class,
-                (DependencyScope) PrefsWriter.register(SearchHistory.class,
-                (DependencyScope) PrefsWriter.register(SuggestionProvider.class,
-                (DependencyScope) PrefsWriter.register(EventSearchProvider.class,
-                (DependencyScope) PrefsWriter.register(FileSearchProvider.class,
-                (DependencyScope) PrefsWriter.register(CalculatorProvider.class,
-                (DependencyScope) PrefsWriter.register(WebSearchProvider.class,
-                (DependencyScope) PrefsWriter.register(SettingsSearchProvider.class,
-                (DependencyScope) PrefsWriter.register(ShortcutSearchProvider.class,
-                (DependencyScope) PrefsWriter.register(ContactSearchProvider.class,
-                (DependencyScope) PrefsWriter.register(AppSearchProvider.class,
-                (DependencyScope) ParcelReader.koin().scopeRegistry.rootScope, null, null).scopeRegistry.rootScope,
+        SearchScreenPresenter presenter = (SearchScreenPresenter) ((ServiceLocator) PrefsWriter.register(SearchIndex.class,
+                (ServiceLocator) PrefsWriter.register(SearchSettings.class,
+                (ServiceLocator) PrefsWriter.register(StateSlots.class,
+                (ServiceLocator) PrefsWriter.register(ResultCache.class,
+                (ServiceLocator) PrefsWriter.register(ResultRanker.class,
+                (ServiceLocator) PrefsWriter.register(QueryParser.class,
+                (ServiceLocator) PrefsWriter.register(PurchaseFlowState.class,
+                (ServiceLocator) PrefsWriter.register(SearchHistory.class,
+                (ServiceLocator) PrefsWriter.register(SuggestionProvider.class,
+                (ServiceLocator) PrefsWriter.register(EventSearchProvider.class,
+                (ServiceLocator) PrefsWriter.register(FileSearchProvider.class,
+                (ServiceLocator) PrefsWriter.register(CalculatorProvider.class,
+                (ServiceLocator) PrefsWriter.register(WebSearchProvider.class,
+                (ServiceLocator) PrefsWriter.register(SettingsSearchProvider.class,
+                (ServiceLocator) PrefsWriter.register(ShortcutSearchProvider.class,
+                (ServiceLocator) PrefsWriter.register(ContactSearchProvider.class,
+                (ServiceLocator) PrefsWriter.register(AppSearchProvider.class,
+                (ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope, null, null).scopeRegistry.rootScope,
                 null, null).scopeRegistry.rootScope,
                 null, null).scopeRegistry.rootScope,
                 null, null).scopeRegistry.rootScope,
@@ -165,7 +165,7 @@ public final class StartupInitializer implements KoinAware {
                 .get(TypeKeys.get(SearchScreenPresenter.class), null, null);
         // Supplies the colors, sizes, fonts, animation duration, line limit and icon flag passed
         // into the view state below.
-        ListStyle innerAccessor = (ListStyle) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope)
+        ListStyle innerAccessor = (ListStyle) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
                 .get(TypeKeys.get(ListStyle.class), null, null);
 
         SearchScreen screen = presenter.screen;
@@ -188,7 +188,7 @@ public final class StartupInitializer implements KoinAware {
         ((SearchHost) presenter.host).events.requestLayout.add(presenter);
 
 
-        ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope)
+        ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
                 .get(TypeKeys.get(InstanceTable.class), null, null);
 
         LauncherContextCompanion companion = LauncherContext.Companion;
@@ -216,23 +216,23 @@ public final class StartupInitializer implements KoinAware {
         // firstRun flag; on first run only MainConfig is set inactive, otherwise user reload,
         // theme loading, committing the pending screen and disabling AppSettings all run.
         if (StartupCompanion.isFirstRun(preferences)) {
-            ((MainConfig) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope)
+            ((MainConfig) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
                     .get(TypeKeys.get(MainConfig.class), null, null)).setActive(false);
         } else {
-            UserRepository repository = (UserRepository) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(UserRepository.class), null, null);
+            UserRepository repository = (UserRepository) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(UserRepository.class), null, null);
             UserSource userSource = (UserSource) repository.source;
             // The reload task receives the user source and is started on that source's own host
             // scope.
             CoroutineLauncher.launch(userSource.host, null, 0, new ReloadTask(userSource, null, 27), 3);
 
-            ((DefaultThemeSource) (ThemeSource) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope)
+            ((DefaultThemeSource) (ThemeSource) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
                     .get(TypeKeys.get(ThemeSource.class), null, null))
                     .load();
 
             // Relies on pendingAction having been set above, so this call must stay after the view
             // state and pending layout are assigned.
             presenter.commitPendingScreen();
-            ((AppSettings) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope)
+            ((AppSettings) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
                     .get(TypeKeys.get(AppSettings.class), null, null)).setEnabled(false);
         }
 
@@ -243,7 +243,7 @@ public final class StartupInitializer implements KoinAware {
             // A missing maintenance timestamp reads as 0L; the scope is resolved only when the
             // stored time is not within the interval, so maintenance is not started on every
             // launch.
-            CoroutineScope2 componentProvider = ((CoroutineScope2) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(CoroutineScope2.class), null, null));
+            CoroutineScope2 componentProvider = ((CoroutineScope2) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(CoroutineScope2.class), null, null));
             // The task is handed this initializer and runs on the CoroutineScope2 resolved just
             // above.
             CoroutineLauncher.launch(componentProvider, null, 0, new ReloadTask(this, null, 16), 3);
@@ -251,25 +251,25 @@ public final class StartupInitializer implements KoinAware {
 
         // The cast to DefaultCategorizationEngine throws ClassCastException if the container binds
         // CategorizationEngine to any other implementation.
-        DefaultCategorizationEngine engine = (DefaultCategorizationEngine) (CategorizationEngine) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(CategorizationEngine.class), null, null);
+        DefaultCategorizationEngine engine = (DefaultCategorizationEngine) (CategorizationEngine) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(CategorizationEngine.class), null, null);
         // Unlike maintenance, categorization is started on every construction, on the engine's own
         // scope.
         CoroutineLauncher.launch(engine.scope, null, 0, new CategorizationTask(engine, null, 1), 3);
-        NewYearStatisticsFeature manager = (NewYearStatisticsFeature) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(NewYearStatisticsFeature.class), null, null);
+        NewYearStatisticsFeature manager = (NewYearStatisticsFeature) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(NewYearStatisticsFeature.class), null, null);
         // This feature puts its statistics object under its banner type, while the banners below
         // each put themselves under theirs.
         manager.banners.put(BannerType.NEW_YEAR_STATISTICS, manager.statistics);
-        WellbeingMigrationBanner banner = (WellbeingMigrationBanner) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(WellbeingMigrationBanner.class), null, null);
+        WellbeingMigrationBanner banner = (WellbeingMigrationBanner) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(WellbeingMigrationBanner.class), null, null);
         // Each banner is resolved and then added to its own banners collection under a distinct
         // BannerType, so one lookup and one put per banner type.
         banner.banners.put(BannerType.WELLBEING_INITIATIVE_V2_MIGRATION, banner);
-        CustomizeHomeScreenBanner banner2 = (CustomizeHomeScreenBanner) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(CustomizeHomeScreenBanner.class), null, null);
+        CustomizeHomeScreenBanner banner2 = (CustomizeHomeScreenBanner) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(CustomizeHomeScreenBanner.class), null, null);
         banner2.banners.put(BannerType.ONBOARDING_CUSTOMIZE_HOME_SCREEN, banner2);
-        ChooseFeaturesBanner banner3 = (ChooseFeaturesBanner) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(ChooseFeaturesBanner.class), null, null);
+        ChooseFeaturesBanner banner3 = (ChooseFeaturesBanner) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(ChooseFeaturesBanner.class), null, null);
         banner3.banners.put(BannerType.ONBOARDING_CHOOSE_FEATURES, banner3);
-        DiscoveryChannelSurveyBanner banner4 = (DiscoveryChannelSurveyBanner) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(DiscoveryChannelSurveyBanner.class), null, null);
+        DiscoveryChannelSurveyBanner banner4 = (DiscoveryChannelSurveyBanner) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(DiscoveryChannelSurveyBanner.class), null, null);
         banner4.banners.put(BannerType.DISCOVERY_CHANNEL_SURVEY, banner4);
-        TermsMigrationBanner banner5 = (TermsMigrationBanner) ((DependencyScope) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(TermsMigrationBanner.class), null, null);
+        TermsMigrationBanner banner5 = (TermsMigrationBanner) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(TermsMigrationBanner.class), null, null);
         banner5.banners.put(BannerType.TERMS_MIGRATION, banner5);
 
     }

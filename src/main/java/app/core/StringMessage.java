@@ -10,6 +10,7 @@
  */
 package app.core;
 
+import androidx.work.Data;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -131,16 +132,16 @@ public final class StringMessage implements ActionFunction2 {
                             statement.bindText(1, argument);
                             // Indices are looked up by column name once, before the loop, because
                             // SELECT * fixes no column order in the query text.
-                            int idIndex = StatementColumns.columnIndex(statement, "id");
-                            int resourceNameIndex = StatementColumns.columnIndex(statement, "icon_resource_name");
-                            int packageNameIndex = StatementColumns.columnIndex(statement, "icon_package_name");
-                            int classNameIndex = StatementColumns.columnIndex(statement, "icon_class_name");
-                            int sourceIndex = StatementColumns.columnIndex(statement, "source_ippn");
-                            int launcherIndex = StatementColumns.columnIndex(statement, "launcher_ippn");
-                            int flagsIndex = StatementColumns.columnIndex(statement, "flags");
-                            int timestampIndex = StatementColumns.columnIndex(statement, "timestamp");
-                            int itemIdIndex = StatementColumns.columnIndex(statement, "item_id");
-                            int itemTypeIndex = StatementColumns.columnIndex(statement, "item_type");
+                            int idIndex = CursorUtil.columnIndex(statement, "id");
+                            int resourceNameIndex = CursorUtil.columnIndex(statement, "icon_resource_name");
+                            int packageNameIndex = CursorUtil.columnIndex(statement, "icon_package_name");
+                            int classNameIndex = CursorUtil.columnIndex(statement, "icon_class_name");
+                            int sourceIndex = CursorUtil.columnIndex(statement, "source_ippn");
+                            int launcherIndex = CursorUtil.columnIndex(statement, "launcher_ippn");
+                            int flagsIndex = CursorUtil.columnIndex(statement, "flags");
+                            int timestampIndex = CursorUtil.columnIndex(statement, "timestamp");
+                            int itemIdIndex = CursorUtil.columnIndex(statement, "item_id");
+                            int itemTypeIndex = CursorUtil.columnIndex(statement, "item_type");
                             result = new ArrayList<>();
                             while (statement.step()) {
                                 long id = statement.getLong(idIndex);
@@ -177,16 +178,16 @@ public final class StringMessage implements ActionFunction2 {
                         ArrayList result;
                         try {
                             statement.bindText(1, argument);
-                            int idIndex = StatementColumns.columnIndex(statement, "id");
-                            int resourceNameIndex = StatementColumns.columnIndex(statement, "icon_resource_name");
-                            int packageNameIndex = StatementColumns.columnIndex(statement, "icon_package_name");
-                            int classNameIndex = StatementColumns.columnIndex(statement, "icon_class_name");
-                            int sourceIndex = StatementColumns.columnIndex(statement, "source_ippn");
-                            int launcherIndex = StatementColumns.columnIndex(statement, "launcher_ippn");
-                            int flagsIndex = StatementColumns.columnIndex(statement, "flags");
-                            int timestampIndex = StatementColumns.columnIndex(statement, "timestamp");
-                            int itemIdIndex = StatementColumns.columnIndex(statement, "item_id");
-                            int itemTypeIndex = StatementColumns.columnIndex(statement, "item_type");
+                            int idIndex = CursorUtil.columnIndex(statement, "id");
+                            int resourceNameIndex = CursorUtil.columnIndex(statement, "icon_resource_name");
+                            int packageNameIndex = CursorUtil.columnIndex(statement, "icon_package_name");
+                            int classNameIndex = CursorUtil.columnIndex(statement, "icon_class_name");
+                            int sourceIndex = CursorUtil.columnIndex(statement, "source_ippn");
+                            int launcherIndex = CursorUtil.columnIndex(statement, "launcher_ippn");
+                            int flagsIndex = CursorUtil.columnIndex(statement, "flags");
+                            int timestampIndex = CursorUtil.columnIndex(statement, "timestamp");
+                            int itemIdIndex = CursorUtil.columnIndex(statement, "item_id");
+                            int itemTypeIndex = CursorUtil.columnIndex(statement, "item_type");
                             result = new ArrayList<>();
                             while (statement.step()) {
                                 long id = statement.getLong(idIndex);
@@ -460,12 +461,12 @@ public final class StringMessage implements ActionFunction2 {
                         Purchase purchase;
                         try {
                             statement.bindText(1, argument);
-                            int tokenIndex = StatementColumns.columnIndex(statement, "purchase_token");
-                            int skuIndex = StatementColumns.columnIndex(statement, "sku");
-                            int timeIndex = StatementColumns.columnIndex(statement, "purchase_time");
-                            int orderIdIndex = StatementColumns.columnIndex(statement, "order_id");
-                            int jwtIndex = StatementColumns.columnIndex(statement, "jwt");
-                            int flagsIndex = StatementColumns.columnIndex(statement, "flags");
+                            int tokenIndex = CursorUtil.columnIndex(statement, "purchase_token");
+                            int skuIndex = CursorUtil.columnIndex(statement, "sku");
+                            int timeIndex = CursorUtil.columnIndex(statement, "purchase_time");
+                            int orderIdIndex = CursorUtil.columnIndex(statement, "order_id");
+                            int jwtIndex = CursorUtil.columnIndex(statement, "jwt");
+                            int flagsIndex = CursorUtil.columnIndex(statement, "flags");
                             if (statement.step()) {
                                 String token = statement.getString(tokenIndex);
                                 String sku = statement.getString(skuIndex);
@@ -551,11 +552,11 @@ public final class StringMessage implements ActionFunction2 {
                         ArrayList result;
                         try {
                             statement.bindText(1, argument);
-                            int originalIndex = StatementColumns.columnIndex(statement, "original_app_package_name");
-                            int similarIndex = StatementColumns.columnIndex(statement, "similar_app_package_name");
-                            int positionIndex = StatementColumns.columnIndex(statement, "similar_app_index");
-                            int flagsIndex = StatementColumns.columnIndex(statement, "flags");
-                            int timestampIndex = StatementColumns.columnIndex(statement, "timestamp");
+                            int originalIndex = CursorUtil.columnIndex(statement, "original_app_package_name");
+                            int similarIndex = CursorUtil.columnIndex(statement, "similar_app_package_name");
+                            int positionIndex = CursorUtil.columnIndex(statement, "similar_app_index");
+                            int flagsIndex = CursorUtil.columnIndex(statement, "flags");
+                            int timestampIndex = CursorUtil.columnIndex(statement, "timestamp");
                             result = new ArrayList<>();
                             while (statement.step()) {
                                 String originalPackage = statement.getString(originalIndex);
@@ -590,9 +591,9 @@ public final class StringMessage implements ActionFunction2 {
                                 List progressList = row.progress;
                                 WorkState state = row.state;
                                 // Only the first progress entry is used; when there is none,
-                                // progress is WorkData.EMPTY rather than null.
-                                WorkData progress = !progressList.isEmpty() ? (WorkData) progressList.get(0)
-                                        : WorkData.EMPTY;
+                                // progress is Data.EMPTY rather than null.
+                                Data progress = !progressList.isEmpty() ? (Data) progressList.get(0)
+                                        : Data.EMPTY;
                                 // The row id must be a UUID string; otherwise UUID.fromString
                                 // throws IllegalArgumentException, which reaches rethrow.
                                 UUID uuid = UUID.fromString(row.id);
@@ -600,7 +601,7 @@ public final class StringMessage implements ActionFunction2 {
                                 // Tags are copied into a HashSet, so duplicates collapse and their
                                 // order is lost.
                                 HashSet tagSet = new HashSet<>(tags);
-                                WorkData output = row.output;
+                                Data output = row.output;
                                 int runAttemptCount = row.runAttemptCount;
                                 int generation = row.generation;
                                 WorkConstraints constraints = row.constraints;

@@ -50,7 +50,7 @@ public final class SubscriptionDispatcher implements ActionFunction {
                     Iterable iterable = (List) ((LinkedHashMap) manager.pendingCallbacks).remove(topic);
                     if (iterable != null) {
                         // Each pair's first element is the success callback.
-                        for (CallbackPair pair : (Iterable<CallbackPair>) iterable) {
+                        for (KeyValuePair pair : (Iterable<KeyValuePair>) iterable) {
                             ((ActionFunction) pair.first).apply(customer);
                         }
                     }
@@ -63,7 +63,7 @@ public final class SubscriptionDispatcher implements ActionFunction {
                     Iterable iterable = (List) ((LinkedHashMap) manager.pendingCallbacks).remove(topic);
                     if (iterable != null) {
                         // Each pair's second element is the error callback.
-                        for (CallbackPair pair : (Iterable<CallbackPair>) iterable) {
+                        for (KeyValuePair pair : (Iterable<KeyValuePair>) iterable) {
                             ((ActionFunction) pair.second).apply(error);
                         }
                     }

@@ -9,6 +9,7 @@
  */
 package app.core;
 
+import androidx.compose.ui.Modifier;
 import android.util.Patterns;
 
 import coil3.request.NullRequestDataException;

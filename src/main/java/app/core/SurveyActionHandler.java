@@ -105,134 +105,134 @@ public final class SurveyActionHandler implements ActionFunction2 {
          case 4:
             // Registers the module's definitions.
             RandomUuid registry = (RandomUuid) obj;
-            // Each registration follows the same three steps. SharedUtils.bind turns a
-            // FieldDescriptor into a binding on this registry. A UuidBindingKey pairs the registry
-            // with that binding. ImageFieldReader.addBinding then records the key together with an
+            // Each registration follows the same three steps. ErrorMessages.provide turns a
+            // FieldDescriptor into a binding on this registry. A BindingEntry pairs the registry
+            // with that binding. ImageFieldReader.bind then records the key together with an
             // optional callback. A null callback leaves the descriptor as built. A
             // SurveyActionHandler callback with id 5 to 17 is one whose case expects a
             // FieldDescriptor and appends one more TypeRef to its types.
-            var updateTipManagerBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(UpdateTipManager.class), null, new IntArg(22), 1), registry);
-            UuidBindingKey updateTipManagerKey = new UuidBindingKey(registry, updateTipManagerBinding);
+            var updateTipManagerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UpdateTipManager.class), null, new IntArg(22), 1), registry);
+            BindingEntry updateTipManagerKey = new BindingEntry(registry, updateTipManagerBinding);
             // UpdateTipManager gets no callback, so its descriptor carries only its own TypeRef.
-            ImageFieldReader.addBinding(updateTipManagerKey, null);
-            var onboardingTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(OnboardingTip.class), null, new CodeArg(3), 1), registry);
-            UuidBindingKey onboardingTipKey = new UuidBindingKey(registry, onboardingTipBinding);
-            ImageFieldReader.addBinding(onboardingTipKey, null);
-            var errorHandlerBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(ErrorHandler.class), null, new IntArg(3), 1), registry);
-            UuidBindingKey errorHandlerKey = new UuidBindingKey(registry, errorHandlerBinding);
+            ImageFieldReader.bind(updateTipManagerKey, null);
+            var onboardingTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(OnboardingTip.class), null, new CodeArg(3), 1), registry);
+            BindingEntry onboardingTipKey = new BindingEntry(registry, onboardingTipBinding);
+            ImageFieldReader.bind(onboardingTipKey, null);
+            var errorHandlerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ErrorHandler.class), null, new IntArg(3), 1), registry);
+            BindingEntry errorHandlerKey = new BindingEntry(registry, errorHandlerBinding);
             // Handler 9 is the case that adds ExceptionHandler to a descriptor's types. In this
             // method, only the ErrorHandler binding is paired with it.
             SurveyActionHandler errorHandlerTypes = new SurveyActionHandler(9);
-            ImageFieldReader.addBinding(errorHandlerKey, errorHandlerTypes);
-            var backupRestorerBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(BackupRestorer.class), null, new IntArg(4), 1), registry);
-            UuidBindingKey backupRestorerKey = new UuidBindingKey(registry, backupRestorerBinding);
+            ImageFieldReader.bind(errorHandlerKey, errorHandlerTypes);
+            var backupRestorerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(BackupRestorer.class), null, new IntArg(4), 1), registry);
+            BindingEntry backupRestorerKey = new BindingEntry(registry, backupRestorerBinding);
             // Handler 17 adds BackupController. The handler id and the IntArg number are independent
             // here: handler 17 goes with IntArg(4).
             SurveyActionHandler backupRestorerTypes = new SurveyActionHandler(17);
-            ImageFieldReader.addBinding(backupRestorerKey, backupRestorerTypes);
+            ImageFieldReader.bind(backupRestorerKey, backupRestorerTypes);
             // Descriptors mix IntArg and CodeArg arguments, and the two are numbered separately.
             // CodeArg(14) here and IntArg(14) on MembershipIssueMailer are objects of different
             // classes.
-            var helpTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(HelpTip.class), null, new CodeArg(14), 1), registry);
-            UuidBindingKey helpTipKey = new UuidBindingKey(registry, helpTipBinding);
-            ImageFieldReader.addBinding(helpTipKey, null);
-            var permissionTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(PermissionTip.class), null, new CodeArg(18), 1), registry);
-            UuidBindingKey permissionTipKey = new UuidBindingKey(registry, permissionTipBinding);
-            ImageFieldReader.addBinding(permissionTipKey, null);
-            var promoTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(PromoTip.class), null, new CodeArg(19), 1), registry);
-            UuidBindingKey promoTipKey = new UuidBindingKey(registry, promoTipBinding);
-            ImageFieldReader.addBinding(promoTipKey, null);
-            var chooseFeaturesTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(ChooseFeaturesTip.class), null, new CodeArg(20), 1), registry);
-            UuidBindingKey chooseFeaturesTipKey = new UuidBindingKey(registry, chooseFeaturesTipBinding);
-            ImageFieldReader.addBinding(chooseFeaturesTipKey, null);
-            var layoutPreferenceListenerBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(LayoutPreferenceListener.class), null, new CodeArg(21), 1), registry);
-            UuidBindingKey layoutPreferenceListenerKey = new UuidBindingKey(registry, layoutPreferenceListenerBinding);
-            ImageFieldReader.addBinding(layoutPreferenceListenerKey, null);
-            var wallpaperTapListenerBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(WallpaperTapListener.class), null, new CodeArg(22), 1), registry);
-            UuidBindingKey wallpaperTapListenerKey = new UuidBindingKey(registry, wallpaperTapListenerBinding);
-            ImageFieldReader.addBinding(wallpaperTapListenerKey, null);
-            var colorPickerBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(ColorPicker.class), null, new CodeArg(23), 1), registry);
-            UuidBindingKey colorPickerKey = new UuidBindingKey(registry, colorPickerBinding);
-            ImageFieldReader.addBinding(colorPickerKey, null);
-            var shortcutsHelperBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(ShortcutsHelper.class), null, new IntArg(12), 1), registry);
-            UuidBindingKey shortcutsHelperKey = new UuidBindingKey(registry, shortcutsHelperBinding);
-            ImageFieldReader.addBinding(shortcutsHelperKey, null);
+            var helpTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HelpTip.class), null, new CodeArg(14), 1), registry);
+            BindingEntry helpTipKey = new BindingEntry(registry, helpTipBinding);
+            ImageFieldReader.bind(helpTipKey, null);
+            var permissionTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PermissionTip.class), null, new CodeArg(18), 1), registry);
+            BindingEntry permissionTipKey = new BindingEntry(registry, permissionTipBinding);
+            ImageFieldReader.bind(permissionTipKey, null);
+            var promoTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PromoTip.class), null, new CodeArg(19), 1), registry);
+            BindingEntry promoTipKey = new BindingEntry(registry, promoTipBinding);
+            ImageFieldReader.bind(promoTipKey, null);
+            var chooseFeaturesTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ChooseFeaturesTip.class), null, new CodeArg(20), 1), registry);
+            BindingEntry chooseFeaturesTipKey = new BindingEntry(registry, chooseFeaturesTipBinding);
+            ImageFieldReader.bind(chooseFeaturesTipKey, null);
+            var layoutPreferenceListenerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(LayoutPreferenceListener.class), null, new CodeArg(21), 1), registry);
+            BindingEntry layoutPreferenceListenerKey = new BindingEntry(registry, layoutPreferenceListenerBinding);
+            ImageFieldReader.bind(layoutPreferenceListenerKey, null);
+            var wallpaperTapListenerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WallpaperTapListener.class), null, new CodeArg(22), 1), registry);
+            BindingEntry wallpaperTapListenerKey = new BindingEntry(registry, wallpaperTapListenerBinding);
+            ImageFieldReader.bind(wallpaperTapListenerKey, null);
+            var colorPickerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ColorPicker.class), null, new CodeArg(23), 1), registry);
+            BindingEntry colorPickerKey = new BindingEntry(registry, colorPickerBinding);
+            ImageFieldReader.bind(colorPickerKey, null);
+            var shortcutsHelperBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ShortcutsHelper.class), null, new IntArg(12), 1), registry);
+            BindingEntry shortcutsHelperKey = new BindingEntry(registry, shortcutsHelperBinding);
+            ImageFieldReader.bind(shortcutsHelperKey, null);
             // DebugMenu is bound only when BuildFlags.enabled is true. With the flag off, this
             // method creates no binding or key for DebugMenu.
             if (BuildFlags.enabled) {
-               var debugMenuBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(DebugMenu.class), null, new IntArg(13), 1), registry);
-               UuidBindingKey debugMenuKey = new UuidBindingKey(registry, debugMenuBinding);
-               ImageFieldReader.addBinding(debugMenuKey, null);
+               var debugMenuBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DebugMenu.class), null, new IntArg(13), 1), registry);
+               BindingEntry debugMenuKey = new BindingEntry(registry, debugMenuBinding);
+               ImageFieldReader.bind(debugMenuKey, null);
             }
 
-            var membershipIssueMailerBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(MembershipIssueMailer.class), null, new IntArg(14), 1), registry);
-            UuidBindingKey membershipIssueMailerKey = new UuidBindingKey(registry, membershipIssueMailerBinding);
-            ImageFieldReader.addBinding(membershipIssueMailerKey, null);
+            var membershipIssueMailerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MembershipIssueMailer.class), null, new IntArg(14), 1), registry);
+            BindingEntry membershipIssueMailerKey = new BindingEntry(registry, membershipIssueMailerBinding);
+            ImageFieldReader.bind(membershipIssueMailerKey, null);
             // Here the handler is built before its binding, unlike the ErrorHandler and
             // BackupRestorer entries. The constructor only stores the id and the handler is used
             // only at addBinding, so this ordering does not change the outcome. Handler 5 adds
             // FontPickerApi.
             SurveyActionHandler fontPickerTypes = new SurveyActionHandler(5);
-            var fontPickerBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(FontPicker.class), null, new IntArg(5), 1), registry);
-            UuidBindingKey fontPickerKey = new UuidBindingKey(registry, fontPickerBinding);
-            ImageFieldReader.addBinding(fontPickerKey, fontPickerTypes);
-            var delayedStarterBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(DelayedStarter.class), null, new IntArg(15), 1), registry);
-            UuidBindingKey delayedStarterKey = new UuidBindingKey(registry, delayedStarterBinding);
-            ImageFieldReader.addBinding(delayedStarterKey, null);
-            var churnSurveyPromptBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(ChurnSurveyPrompt.class), null, new IntArg(16), 1), registry);
-            UuidBindingKey churnSurveyPromptKey = new UuidBindingKey(registry, churnSurveyPromptBinding);
-            ImageFieldReader.addBinding(churnSurveyPromptKey, null);
-            var updatesTipControllerBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(UpdatesTipController.class), null, new IntArg(17), 1), registry);
-            UuidBindingKey updatesTipControllerKey = new UuidBindingKey(registry, updatesTipControllerBinding);
-            ImageFieldReader.addBinding(updatesTipControllerKey, null);
-            var itemConfigBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(ItemConfig.class), null, new IntArg(18), 1), registry);
-            UuidBindingKey itemConfigKey = new UuidBindingKey(registry, itemConfigBinding);
-            ImageFieldReader.addBinding(itemConfigKey, null);
-            var studyInfoOpenerBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(StudyInfoOpener.class), null, new IntArg(19), 1), registry);
-            UuidBindingKey studyInfoOpenerKey = new UuidBindingKey(registry, studyInfoOpenerBinding);
-            ImageFieldReader.addBinding(studyInfoOpenerKey, null);
-            var connectionCallbacksBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(ConnectionCallbacks.class), null, new IntArg(20), 1), registry);
-            UuidBindingKey connectionCallbacksKey = new UuidBindingKey(registry, connectionCallbacksBinding);
-            ImageFieldReader.addBinding(connectionCallbacksKey, null);
+            var fontPickerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FontPicker.class), null, new IntArg(5), 1), registry);
+            BindingEntry fontPickerKey = new BindingEntry(registry, fontPickerBinding);
+            ImageFieldReader.bind(fontPickerKey, fontPickerTypes);
+            var delayedStarterBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DelayedStarter.class), null, new IntArg(15), 1), registry);
+            BindingEntry delayedStarterKey = new BindingEntry(registry, delayedStarterBinding);
+            ImageFieldReader.bind(delayedStarterKey, null);
+            var churnSurveyPromptBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ChurnSurveyPrompt.class), null, new IntArg(16), 1), registry);
+            BindingEntry churnSurveyPromptKey = new BindingEntry(registry, churnSurveyPromptBinding);
+            ImageFieldReader.bind(churnSurveyPromptKey, null);
+            var updatesTipControllerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UpdatesTipController.class), null, new IntArg(17), 1), registry);
+            BindingEntry updatesTipControllerKey = new BindingEntry(registry, updatesTipControllerBinding);
+            ImageFieldReader.bind(updatesTipControllerKey, null);
+            var itemConfigBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ItemConfig.class), null, new IntArg(18), 1), registry);
+            BindingEntry itemConfigKey = new BindingEntry(registry, itemConfigBinding);
+            ImageFieldReader.bind(itemConfigKey, null);
+            var studyInfoOpenerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StudyInfoOpener.class), null, new IntArg(19), 1), registry);
+            BindingEntry studyInfoOpenerKey = new BindingEntry(registry, studyInfoOpenerBinding);
+            ImageFieldReader.bind(studyInfoOpenerKey, null);
+            var connectionCallbacksBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ConnectionCallbacks.class), null, new IntArg(20), 1), registry);
+            BindingEntry connectionCallbacksKey = new BindingEntry(registry, connectionCallbacksBinding);
+            ImageFieldReader.bind(connectionCallbacksKey, null);
             // Handler 6 adds FeedbackTipApi to the FeedbackTip descriptor.
             SurveyActionHandler feedbackTipTypes = new SurveyActionHandler(6);
-            var feedbackTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(FeedbackTip.class), null, new IntArg(6), 1), registry);
-            UuidBindingKey feedbackTipKey = new UuidBindingKey(registry, feedbackTipBinding);
-            ImageFieldReader.addBinding(feedbackTipKey, feedbackTipTypes);
-            var searchDialogTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(SearchDialogTip.class), null, new IntArg(21), 1), registry);
-            UuidBindingKey searchDialogTipKey = new UuidBindingKey(registry, searchDialogTipBinding);
-            ImageFieldReader.addBinding(searchDialogTipKey, null);
+            var feedbackTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FeedbackTip.class), null, new IntArg(6), 1), registry);
+            BindingEntry feedbackTipKey = new BindingEntry(registry, feedbackTipBinding);
+            ImageFieldReader.bind(feedbackTipKey, feedbackTipTypes);
+            var searchDialogTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchDialogTip.class), null, new IntArg(21), 1), registry);
+            BindingEntry searchDialogTipKey = new BindingEntry(registry, searchDialogTipBinding);
+            ImageFieldReader.bind(searchDialogTipKey, null);
             // ItemScope takes a different path. Its descriptor gets an ActionHandler factory
             // instead of an IntArg or CodeArg, and is wrapped directly in a FieldBinding with 0 as
-            // its second argument. It goes straight to registry.register, so no UuidBindingKey is
+            // its second argument. It goes straight to registry.register, so no BindingEntry is
             // made and ImageFieldReader.addBinding is not called for it.
             ActionHandler itemScopeFactory = new ActionHandler(14);
             var itemScopeBinding = new FieldBinding(new FieldDescriptor(TypeRef.of(ItemScope.class), null, itemScopeFactory, 1), 0);
             registry.register(itemScopeBinding);
-            var surveyPromptTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(SurveyPromptTip.class), null, new IntArg(23), 1), registry);
-            UuidBindingKey surveyPromptTipKey = new UuidBindingKey(registry, surveyPromptTipBinding);
-            ImageFieldReader.addBinding(surveyPromptTipKey, null);
+            var surveyPromptTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SurveyPromptTip.class), null, new IntArg(23), 1), registry);
+            BindingEntry surveyPromptTipKey = new BindingEntry(registry, surveyPromptTipBinding);
+            ImageFieldReader.bind(surveyPromptTipKey, null);
             // Handler 7 attaches ThemeManager to the ItemPickerTip descriptor. Which extra type a
             // binding gets depends only on the handler id, as listed in cases 5 to 17.
             SurveyActionHandler itemPickerTipTypes = new SurveyActionHandler(7);
-            var itemPickerTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(ItemPickerTip.class), null, new IntArg(7), 1), registry);
-            UuidBindingKey itemPickerTipKey = new UuidBindingKey(registry, itemPickerTipBinding);
-            ImageFieldReader.addBinding(itemPickerTipKey, itemPickerTipTypes);
-            var reviewTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(ReviewTip.class), null, new IntArg(24), 1), registry);
-            UuidBindingKey reviewTipKey = new UuidBindingKey(registry, reviewTipBinding);
-            ImageFieldReader.addBinding(reviewTipKey, null);
-            var searchHostBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(SearchHost.class), null, new IntArg(25), 1), registry);
-            UuidBindingKey searchHostKey = new UuidBindingKey(registry, searchHostBinding);
-            ImageFieldReader.addBinding(searchHostKey, null);
-            var layoutStoreBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(LayoutStore.class), null, new IntArg(26), 1), registry);
-            UuidBindingKey layoutStoreKey = new UuidBindingKey(registry, layoutStoreBinding);
-            ImageFieldReader.addBinding(layoutStoreKey, null);
-            var trialTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(TrialTip.class), null, new IntArg(27), 1), registry);
-            UuidBindingKey trialTipKey = new UuidBindingKey(registry, trialTipBinding);
-            ImageFieldReader.addBinding(trialTipKey, null);
-            var settingsProviderBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(SettingsProvider.class), null, new IntArg(28), 1), registry);
-            UuidBindingKey settingsProviderKey = new UuidBindingKey(registry, settingsProviderBinding);
-            ImageFieldReader.addBinding(settingsProviderKey, null);
+            var itemPickerTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ItemPickerTip.class), null, new IntArg(7), 1), registry);
+            BindingEntry itemPickerTipKey = new BindingEntry(registry, itemPickerTipBinding);
+            ImageFieldReader.bind(itemPickerTipKey, itemPickerTipTypes);
+            var reviewTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ReviewTip.class), null, new IntArg(24), 1), registry);
+            BindingEntry reviewTipKey = new BindingEntry(registry, reviewTipBinding);
+            ImageFieldReader.bind(reviewTipKey, null);
+            var searchHostBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchHost.class), null, new IntArg(25), 1), registry);
+            BindingEntry searchHostKey = new BindingEntry(registry, searchHostBinding);
+            ImageFieldReader.bind(searchHostKey, null);
+            var layoutStoreBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(LayoutStore.class), null, new IntArg(26), 1), registry);
+            BindingEntry layoutStoreKey = new BindingEntry(registry, layoutStoreBinding);
+            ImageFieldReader.bind(layoutStoreKey, null);
+            var trialTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TrialTip.class), null, new IntArg(27), 1), registry);
+            BindingEntry trialTipKey = new BindingEntry(registry, trialTipBinding);
+            ImageFieldReader.bind(trialTipKey, null);
+            var settingsProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SettingsProvider.class), null, new IntArg(28), 1), registry);
+            BindingEntry settingsProviderKey = new BindingEntry(registry, settingsProviderBinding);
+            ImageFieldReader.bind(settingsProviderKey, null);
             // RotationTip, ItemDispatcher and later Rotation follow the same direct register path
             // as ItemScope, with ActionHandler ids 15, 16 and 17. These ids belong to
             // ActionHandler, so they do not select cases 15 to 17 of this class.
@@ -242,23 +242,23 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ActionHandler itemDispatcherFactory = new ActionHandler(16);
             var itemDispatcherBinding = new FieldBinding(new FieldDescriptor(TypeRef.of(ItemDispatcher.class), null, itemDispatcherFactory, 1), 0);
             registry.register(itemDispatcherBinding);
-            var noteTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(NoteTip.class), null, new IntArg(29), 1), registry);
-            UuidBindingKey noteTipKey = new UuidBindingKey(registry, noteTipBinding);
-            ImageFieldReader.addBinding(noteTipKey, null);
+            var noteTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(NoteTip.class), null, new IntArg(29), 1), registry);
+            BindingEntry noteTipKey = new BindingEntry(registry, noteTipBinding);
+            ImageFieldReader.bind(noteTipKey, null);
             // CodeArg numbering restarts at 0 here. Together with the earlier values 3 and 14 to
             // 23 and the later ones up to 17, each CodeArg number from 0 to 23 appears exactly
             // once in this method.
-            var iconPresenterBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(IconPresenter.class), null, new CodeArg(0), 1), registry);
-            UuidBindingKey iconPresenterKey = new UuidBindingKey(registry, iconPresenterBinding);
-            ImageFieldReader.addBinding(iconPresenterKey, null);
-            var searchScreenPresenterBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(SearchScreenPresenter.class), null, new CodeArg(1), 1), registry);
-            UuidBindingKey searchScreenPresenterKey = new UuidBindingKey(registry, searchScreenPresenterBinding);
-            ImageFieldReader.addBinding(searchScreenPresenterKey, null);
+            var iconPresenterBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(IconPresenter.class), null, new CodeArg(0), 1), registry);
+            BindingEntry iconPresenterKey = new BindingEntry(registry, iconPresenterBinding);
+            ImageFieldReader.bind(iconPresenterKey, null);
+            var searchScreenPresenterBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchScreenPresenter.class), null, new CodeArg(1), 1), registry);
+            BindingEntry searchScreenPresenterKey = new BindingEntry(registry, searchScreenPresenterBinding);
+            ImageFieldReader.bind(searchScreenPresenterKey, null);
             // Handler 8 adds InviteAcceptorApi.
             SurveyActionHandler inviteAcceptorTypes = new SurveyActionHandler(8);
-            var inviteAcceptorBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(InviteAcceptor.class), null, new IntArg(8), 1), registry);
-            UuidBindingKey inviteAcceptorKey = new UuidBindingKey(registry, inviteAcceptorBinding);
-            ImageFieldReader.addBinding(inviteAcceptorKey, inviteAcceptorTypes);
+            var inviteAcceptorBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(InviteAcceptor.class), null, new IntArg(8), 1), registry);
+            BindingEntry inviteAcceptorKey = new BindingEntry(registry, inviteAcceptorBinding);
+            ImageFieldReader.bind(inviteAcceptorKey, inviteAcceptorTypes);
             ActionHandler rotationFactory = new ActionHandler(17);
             var rotationBinding = new FieldBinding(new FieldDescriptor(TypeRef.of(Rotation.class), null, rotationFactory, 1), 0);
             registry.register(rotationBinding);
@@ -266,86 +266,86 @@ public final class SurveyActionHandler implements ActionFunction2 {
             // builders, which are bound with IntArg 9 and 10. From here through ProManager, the
             // handler id runs one ahead of the IntArg number.
             SurveyActionHandler helpDialogBuilderTypes = new SurveyActionHandler(10);
-            var helpDialogBuilderBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(HelpDialogBuilder.class), null, new IntArg(9), 1), registry);
-            UuidBindingKey helpDialogBuilderKey = new UuidBindingKey(registry, helpDialogBuilderBinding);
-            ImageFieldReader.addBinding(helpDialogBuilderKey, helpDialogBuilderTypes);
+            var helpDialogBuilderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HelpDialogBuilder.class), null, new IntArg(9), 1), registry);
+            BindingEntry helpDialogBuilderKey = new BindingEntry(registry, helpDialogBuilderBinding);
+            ImageFieldReader.bind(helpDialogBuilderKey, helpDialogBuilderTypes);
             SurveyActionHandler helpDialogBuilder2Types = new SurveyActionHandler(11);
-            var helpDialogBuilder2Binding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(HelpDialogBuilder2.class), null, new IntArg(10), 1), registry);
-            UuidBindingKey helpDialogBuilder2Key = new UuidBindingKey(registry, helpDialogBuilder2Binding);
-            ImageFieldReader.addBinding(helpDialogBuilder2Key, helpDialogBuilder2Types);
-            var listenerCallbacksBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(ListenerCallbacks.class), null, new CodeArg(2), 1), registry);
-            UuidBindingKey listenerCallbacksKey = new UuidBindingKey(registry, listenerCallbacksBinding);
-            ImageFieldReader.addBinding(listenerCallbacksKey, null);
-            var iconShapeControllerBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(IconShapeController.class), null, new CodeArg(4), 1), registry);
-            UuidBindingKey iconShapeControllerKey = new UuidBindingKey(registry, iconShapeControllerBinding);
-            ImageFieldReader.addBinding(iconShapeControllerKey, null);
+            var helpDialogBuilder2Binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HelpDialogBuilder2.class), null, new IntArg(10), 1), registry);
+            BindingEntry helpDialogBuilder2Key = new BindingEntry(registry, helpDialogBuilder2Binding);
+            ImageFieldReader.bind(helpDialogBuilder2Key, helpDialogBuilder2Types);
+            var listenerCallbacksBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ListenerCallbacks.class), null, new CodeArg(2), 1), registry);
+            BindingEntry listenerCallbacksKey = new BindingEntry(registry, listenerCallbacksBinding);
+            ImageFieldReader.bind(listenerCallbacksKey, null);
+            var iconShapeControllerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(IconShapeController.class), null, new CodeArg(4), 1), registry);
+            BindingEntry iconShapeControllerKey = new BindingEntry(registry, iconShapeControllerBinding);
+            ImageFieldReader.bind(iconShapeControllerKey, null);
             // Handler 12 adds ProManagerApi, with IntArg(11) as the descriptor argument.
             SurveyActionHandler proManagerTypes = new SurveyActionHandler(12);
-            var proManagerBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(ProManager.class), null, new IntArg(11), 1), registry);
-            UuidBindingKey proManagerKey = new UuidBindingKey(registry, proManagerBinding);
-            ImageFieldReader.addBinding(proManagerKey, proManagerTypes);
-            var searchProviderBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(SearchProvider.class), null, new CodeArg(5), 1), registry);
-            UuidBindingKey searchProviderKey = new UuidBindingKey(registry, searchProviderBinding);
-            ImageFieldReader.addBinding(searchProviderKey, null);
+            var proManagerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ProManager.class), null, new IntArg(11), 1), registry);
+            BindingEntry proManagerKey = new BindingEntry(registry, proManagerBinding);
+            ImageFieldReader.bind(proManagerKey, proManagerTypes);
+            var searchProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchProvider.class), null, new CodeArg(5), 1), registry);
+            BindingEntry searchProviderKey = new BindingEntry(registry, searchProviderBinding);
+            ImageFieldReader.bind(searchProviderKey, null);
             // AppCoroutineScope is the only descriptor built with ScopeFactory(29) rather than an
             // IntArg, CodeArg or ActionHandler. It still goes through bind and addBinding, with
             // handler 13 attaching DataSource3.
             SurveyActionHandler appCoroutineScopeTypes = new SurveyActionHandler(13);
             ScopeFactory appCoroutineScopeFactory = new ScopeFactory(29);
-            var appCoroutineScopeBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(AppCoroutineScope.class), null, appCoroutineScopeFactory, 1), registry);
-            UuidBindingKey appCoroutineScopeKey = new UuidBindingKey(registry, appCoroutineScopeBinding);
-            ImageFieldReader.addBinding(appCoroutineScopeKey, appCoroutineScopeTypes);
-            var updatesTipController2Binding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(UpdatesTipController2.class), null, new CodeArg(6), 1), registry);
-            UuidBindingKey updatesTipController2Key = new UuidBindingKey(registry, updatesTipController2Binding);
-            ImageFieldReader.addBinding(updatesTipController2Key, null);
+            var appCoroutineScopeBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AppCoroutineScope.class), null, appCoroutineScopeFactory, 1), registry);
+            BindingEntry appCoroutineScopeKey = new BindingEntry(registry, appCoroutineScopeBinding);
+            ImageFieldReader.bind(appCoroutineScopeKey, appCoroutineScopeTypes);
+            var updatesTipController2Binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UpdatesTipController2.class), null, new CodeArg(6), 1), registry);
+            BindingEntry updatesTipController2Key = new BindingEntry(registry, updatesTipController2Binding);
+            ImageFieldReader.bind(updatesTipController2Key, null);
             SurveyActionHandler featureTipTypes = new SurveyActionHandler(14);
             // IntArg numbering also restarts at 0 here. Across the whole method, IntArg 0 to 29
             // each appear once, with 13 used only when the DebugMenu flag is on. Handler 14 adds
             // FeatureTipApi.
-            var featureTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(FeatureTip.class), null, new IntArg(0), 1), registry);
-            UuidBindingKey featureTipKey = new UuidBindingKey(registry, featureTipBinding);
-            ImageFieldReader.addBinding(featureTipKey, featureTipTypes);
+            var featureTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FeatureTip.class), null, new IntArg(0), 1), registry);
+            BindingEntry featureTipKey = new BindingEntry(registry, featureTipBinding);
+            ImageFieldReader.bind(featureTipKey, featureTipTypes);
             // Handler 15 adds LifecycleWrapperApi.
             SurveyActionHandler lifecycleWrapperTypes = new SurveyActionHandler(15);
-            var lifecycleWrapperBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(LifecycleWrapper.class), null, new IntArg(1), 1), registry);
-            UuidBindingKey lifecycleWrapperKey = new UuidBindingKey(registry, lifecycleWrapperBinding);
-            ImageFieldReader.addBinding(lifecycleWrapperKey, lifecycleWrapperTypes);
-            var setAsDefaultOnboardingBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(SetAsDefaultOnboarding.class), null, new CodeArg(7), 1), registry);
-            UuidBindingKey setAsDefaultOnboardingKey = new UuidBindingKey(registry, setAsDefaultOnboardingBinding);
-            ImageFieldReader.addBinding(setAsDefaultOnboardingKey, null);
-            var onboardingHintBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(OnboardingHint.class), null, new CodeArg(8), 1), registry);
-            UuidBindingKey onboardingHintKey = new UuidBindingKey(registry, onboardingHintBinding);
-            ImageFieldReader.addBinding(onboardingHintKey, null);
-            var discoverySurveyPromptBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(DiscoverySurveyPrompt.class), null, new CodeArg(9), 1), registry);
-            UuidBindingKey discoverySurveyPromptKey = new UuidBindingKey(registry, discoverySurveyPromptBinding);
-            ImageFieldReader.addBinding(discoverySurveyPromptKey, null);
+            var lifecycleWrapperBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(LifecycleWrapper.class), null, new IntArg(1), 1), registry);
+            BindingEntry lifecycleWrapperKey = new BindingEntry(registry, lifecycleWrapperBinding);
+            ImageFieldReader.bind(lifecycleWrapperKey, lifecycleWrapperTypes);
+            var setAsDefaultOnboardingBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SetAsDefaultOnboarding.class), null, new CodeArg(7), 1), registry);
+            BindingEntry setAsDefaultOnboardingKey = new BindingEntry(registry, setAsDefaultOnboardingBinding);
+            ImageFieldReader.bind(setAsDefaultOnboardingKey, null);
+            var onboardingHintBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(OnboardingHint.class), null, new CodeArg(8), 1), registry);
+            BindingEntry onboardingHintKey = new BindingEntry(registry, onboardingHintBinding);
+            ImageFieldReader.bind(onboardingHintKey, null);
+            var discoverySurveyPromptBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DiscoverySurveyPrompt.class), null, new CodeArg(9), 1), registry);
+            BindingEntry discoverySurveyPromptKey = new BindingEntry(registry, discoverySurveyPromptBinding);
+            ImageFieldReader.bind(discoverySurveyPromptKey, null);
             // Handler 16 adds HintControllerApi. It is the last callback created in this method;
             // ids 9 and 17 were used near the start.
             SurveyActionHandler hintControllerTypes = new SurveyActionHandler(16);
-            var hintControllerBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(HintController.class), null, new IntArg(2), 1), registry);
-            UuidBindingKey hintControllerKey = new UuidBindingKey(registry, hintControllerBinding);
-            ImageFieldReader.addBinding(hintControllerKey, hintControllerTypes);
-            var infoTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(InfoTip.class), null, new CodeArg(10), 1), registry);
-            UuidBindingKey infoTipKey = new UuidBindingKey(registry, infoTipBinding);
-            ImageFieldReader.addBinding(infoTipKey, null);
-            var noticeTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(NoticeTip.class), null, new CodeArg(11), 1), registry);
-            UuidBindingKey noticeTipKey = new UuidBindingKey(registry, noticeTipBinding);
-            ImageFieldReader.addBinding(noticeTipKey, null);
-            var bannerTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(BannerTip.class), null, new CodeArg(12), 1), registry);
-            UuidBindingKey bannerTipKey = new UuidBindingKey(registry, bannerTipBinding);
-            ImageFieldReader.addBinding(bannerTipKey, null);
-            var reminderTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(ReminderTip.class), null, new CodeArg(13), 1), registry);
-            UuidBindingKey reminderTipKey = new UuidBindingKey(registry, reminderTipBinding);
-            ImageFieldReader.addBinding(reminderTipKey, null);
-            var statusTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(StatusTip.class), null, new CodeArg(15), 1), registry);
-            UuidBindingKey statusTipKey = new UuidBindingKey(registry, statusTipBinding);
-            ImageFieldReader.addBinding(statusTipKey, null);
-            var guideTipBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(GuideTip.class), null, new CodeArg(16), 1), registry);
-            UuidBindingKey guideTipKey = new UuidBindingKey(registry, guideTipBinding);
-            ImageFieldReader.addBinding(guideTipKey, null);
-            var priceChangesTipPresenterBinding = SharedUtils.bind(new FieldDescriptor(TypeRef.of(PriceChangesTipPresenter.class), null, new CodeArg(17), 1), registry);
-            UuidBindingKey priceChangesTipPresenterKey = new UuidBindingKey(registry, priceChangesTipPresenterBinding);
-            ImageFieldReader.addBinding(priceChangesTipPresenterKey, null);
+            var hintControllerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HintController.class), null, new IntArg(2), 1), registry);
+            BindingEntry hintControllerKey = new BindingEntry(registry, hintControllerBinding);
+            ImageFieldReader.bind(hintControllerKey, hintControllerTypes);
+            var infoTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(InfoTip.class), null, new CodeArg(10), 1), registry);
+            BindingEntry infoTipKey = new BindingEntry(registry, infoTipBinding);
+            ImageFieldReader.bind(infoTipKey, null);
+            var noticeTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(NoticeTip.class), null, new CodeArg(11), 1), registry);
+            BindingEntry noticeTipKey = new BindingEntry(registry, noticeTipBinding);
+            ImageFieldReader.bind(noticeTipKey, null);
+            var bannerTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(BannerTip.class), null, new CodeArg(12), 1), registry);
+            BindingEntry bannerTipKey = new BindingEntry(registry, bannerTipBinding);
+            ImageFieldReader.bind(bannerTipKey, null);
+            var reminderTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ReminderTip.class), null, new CodeArg(13), 1), registry);
+            BindingEntry reminderTipKey = new BindingEntry(registry, reminderTipBinding);
+            ImageFieldReader.bind(reminderTipKey, null);
+            var statusTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StatusTip.class), null, new CodeArg(15), 1), registry);
+            BindingEntry statusTipKey = new BindingEntry(registry, statusTipBinding);
+            ImageFieldReader.bind(statusTipKey, null);
+            var guideTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(GuideTip.class), null, new CodeArg(16), 1), registry);
+            BindingEntry guideTipKey = new BindingEntry(registry, guideTipBinding);
+            ImageFieldReader.bind(guideTipKey, null);
+            var priceChangesTipPresenterBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PriceChangesTipPresenter.class), null, new CodeArg(17), 1), registry);
+            BindingEntry priceChangesTipPresenterKey = new BindingEntry(registry, priceChangesTipPresenterBinding);
+            ImageFieldReader.bind(priceChangesTipPresenterKey, null);
             // All work in this action happens as side effects on the registry, so it returns only
             // the unit value.
             return unit;

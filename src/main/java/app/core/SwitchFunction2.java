@@ -45,6 +45,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Callback shared by several call sites; caseId selects the behaviour.
 public final class SwitchFunction2 implements ActionFunction {
    /**
@@ -751,7 +753,7 @@ public final class SwitchFunction2 implements ActionFunction {
                for (int i = 0; i < size; i++) {
                   Object item = fonts.get(i);
                   FontEntry font = (FontEntry)item;
-                  if (CompareUtils.areEqual(font.getWeight(), weight) && font.getStyle() == style) {
+                  if (Intrinsics.areEqual(font.getWeight(), weight) && font.getStyle() == style) {
                      candidates.add(item);
                   }
                }
@@ -789,18 +791,18 @@ public final class SwitchFunction2 implements ActionFunction {
                      for (int j = 0; j < count; j++) {
                         cl045AuSXs8tw8RnFe candidate = ((FontEntry)fonts.get(j)).getWeight();
                         int value = candidate.value;
-                        if (CompareUtils.compare(value, target) < 0) {
-                           if (lighter == null || CompareUtils.compare(value, lighter.value) > 0) {
+                        if (Intrinsics.compare(value, target) < 0) {
+                           if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
                               lighter = candidate;
                            }
                         } else {
-                           if (CompareUtils.compare(value, target) <= 0) {
+                           if (Intrinsics.compare(value, target) <= 0) {
                               lighter = candidate;
                               heavier = lighter;
                               break;
                            }
 
-                           if (heavier == null || CompareUtils.compare(value, heavier.value) < 0) {
+                           if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
                               heavier = candidate;
                            }
                         }
@@ -817,7 +819,7 @@ public final class SwitchFunction2 implements ActionFunction {
                      int filterCount = fonts.size();
                      for (int j = 0; j < filterCount; j++) {
                         Object item = fonts.get(j);
-                        if (CompareUtils.areEqual(((FontEntry)item).getWeight(), lighter)) {
+                        if (Intrinsics.areEqual(((FontEntry)item).getWeight(), lighter)) {
                            candidates.add(item);
                         }
                      }
@@ -833,18 +835,18 @@ public final class SwitchFunction2 implements ActionFunction {
                         for (int j = 0; j < count; j++) {
                            cl045AuSXs8tw8RnFe candidate = ((FontEntry)fonts.get(j)).getWeight();
                            int value = candidate.value;
-                           if (CompareUtils.compare(value, target) < 0) {
-                              if (lighter == null || CompareUtils.compare(value, lighter.value) > 0) {
+                           if (Intrinsics.compare(value, target) < 0) {
+                              if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
                                  lighter = candidate;
                               }
                            } else {
-                              if (CompareUtils.compare(value, target) <= 0) {
+                              if (Intrinsics.compare(value, target) <= 0) {
                                  lighter = candidate;
                                  heavier = lighter;
                                  break;
                               }
 
-                              if (heavier == null || CompareUtils.compare(value, heavier.value) < 0) {
+                              if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
                                  heavier = candidate;
                               }
                            }
@@ -858,7 +860,7 @@ public final class SwitchFunction2 implements ActionFunction {
                         int filterCount = fonts.size();
                         for (int j = 0; j < filterCount; j++) {
                            Object item = fonts.get(j);
-                           if (CompareUtils.areEqual(((FontEntry)item).getWeight(), lighter)) {
+                           if (Intrinsics.areEqual(((FontEntry)item).getWeight(), lighter)) {
                               candidates.add(item);
                            }
                         }
@@ -872,20 +874,20 @@ public final class SwitchFunction2 implements ActionFunction {
                         cl045AuSXs8tw8RnFe heavier = null;
                         for (int j = 0; j < count; j++) {
                            cl045AuSXs8tw8RnFe candidate = ((FontEntry)fonts.get(j)).getWeight();
-                           if (CompareUtils.compare(candidate.value, rangeEnd.value) <= 0) {
+                           if (Intrinsics.compare(candidate.value, rangeEnd.value) <= 0) {
                               int value = candidate.value;
-                              if (CompareUtils.compare(value, target) < 0) {
-                                 if (lighter == null || CompareUtils.compare(value, lighter.value) > 0) {
+                              if (Intrinsics.compare(value, target) < 0) {
+                                 if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
                                     lighter = candidate;
                                  }
                               } else {
-                                 if (CompareUtils.compare(value, target) <= 0) {
+                                 if (Intrinsics.compare(value, target) <= 0) {
                                     lighter = candidate;
                                     heavier = lighter;
                                     break;
                                  }
 
-                                 if (heavier == null || CompareUtils.compare(value, heavier.value) < 0) {
+                                 if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
                                     heavier = candidate;
                                  }
                               }
@@ -900,7 +902,7 @@ public final class SwitchFunction2 implements ActionFunction {
                         int filterCount = fonts.size();
                         for (int j = 0; j < filterCount; j++) {
                            Object item = fonts.get(j);
-                           if (CompareUtils.areEqual(((FontEntry)item).getWeight(), lighter)) {
+                           if (Intrinsics.areEqual(((FontEntry)item).getWeight(), lighter)) {
                               candidates.add(item);
                            }
                         }
@@ -917,20 +919,20 @@ public final class SwitchFunction2 implements ActionFunction {
                            for (int j = 0; j < heavyCount; j++) {
                               cl045AuSXs8tw8RnFe candidate = ((FontEntry)fonts.get(j)).getWeight();
                               if (lowerLimit == null
-                                 || CompareUtils.compare(candidate.value, lowerLimit.value) >= 0) {
+                                 || Intrinsics.compare(candidate.value, lowerLimit.value) >= 0) {
                                  int value = candidate.value;
-                                 if (CompareUtils.compare(value, target) < 0) {
-                                    if (heavyLighter == null || CompareUtils.compare(value, heavyLighter.value) > 0) {
+                                 if (Intrinsics.compare(value, target) < 0) {
+                                    if (heavyLighter == null || Intrinsics.compare(value, heavyLighter.value) > 0) {
                                        heavyLighter = candidate;
                                     }
                                  } else {
-                                    if (CompareUtils.compare(value, target) <= 0) {
+                                    if (Intrinsics.compare(value, target) <= 0) {
                                        heavyLighter = candidate;
                                        heavyHeavier = heavyLighter;
                                        break;
                                     }
 
-                                    if (heavyHeavier == null || CompareUtils.compare(value, heavyHeavier.value) < 0) {
+                                    if (heavyHeavier == null || Intrinsics.compare(value, heavyHeavier.value) < 0) {
                                        heavyHeavier = candidate;
                                     }
                                  }
@@ -945,7 +947,7 @@ public final class SwitchFunction2 implements ActionFunction {
                            int heavyFilterCount = fonts.size();
                            for (int j = 0; j < heavyFilterCount; j++) {
                               Object item = fonts.get(j);
-                              if (CompareUtils.areEqual(((FontEntry)item).getWeight(), heavyLighter)) {
+                              if (Intrinsics.areEqual(((FontEntry)item).getWeight(), heavyLighter)) {
                                  candidates.add(item);
                               }
                            }

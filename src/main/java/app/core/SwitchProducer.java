@@ -45,7 +45,7 @@ public final class SwitchProducer implements Completion {
             case 0:
                 // Resolves from the receiver's component scope with no qualifier and no
                 // parameters, the pattern the other scope cases repeat.
-                return ComponentScopes.scopeOf((AccessDeniedActivity) _this).resolve(TypeRef.of(Favorites.class), null, null);
+                return ServiceLocator.of((AccessDeniedActivity) _this).resolve(TypeRef.of(Favorites.class), null, null);
 
             case 1:
                 CatalogSession session = ((ResourceWrapper) this._this).session;
@@ -57,10 +57,10 @@ public final class SwitchProducer implements Completion {
                 return unit;
 
             case 2:
-                return ComponentScopes.scopeOf((ApplyIconPackActivity) _this).resolve(TypeRef.of(IconPackViewModel.class), null, null);
+                return ServiceLocator.of((ApplyIconPackActivity) _this).resolve(TypeRef.of(IconPackViewModel.class), null, null);
 
             case 3:
-                return ComponentScopes.scopeOf((BatchedNotificationsActivity) _this).resolve(TypeRef.of(SearchAdapter.class), null, null);
+                return ServiceLocator.of((BatchedNotificationsActivity) _this).resolve(TypeRef.of(SearchAdapter.class), null, null);
 
             case 4:
                 ColorRange range = ((ColorTransition) this._this).range;
@@ -123,22 +123,22 @@ public final class SwitchProducer implements Completion {
                 return new MapWrapper(indexed);
 
             case 6:
-                return ((DependencyScope) ((ServiceOwner) _this).getKoin().container.root).resolve(TypeRef.of(StateHolder2.class), null, null);
+                return ((ServiceLocator) ((ServiceOwner) _this).getKoin().container.root).resolve(TypeRef.of(StateHolder2.class), null, null);
 
             case 7:
-                return ComponentScopes.scopeOf((ComponentCallbacks) _this).resolve(TypeRef.of(ActionProvider.class), null, null);
+                return ServiceLocator.of((ComponentCallbacks) _this).resolve(TypeRef.of(ActionProvider.class), null, null);
 
             case 8:
-                return ComponentScopes.scopeOf((NativePaywallFragment) _this).resolve(TypeRef.of(SessionHolder.class), null, null);
+                return ServiceLocator.of((NativePaywallFragment) _this).resolve(TypeRef.of(SessionHolder.class), null, null);
 
             case 9:
-                return ComponentScopes.scopeOf((NoThemesActivity) _this).resolve(TypeRef.of(ThemeSettings.class), null, null);
+                return ServiceLocator.of((NoThemesActivity) _this).resolve(TypeRef.of(ThemeSettings.class), null, null);
 
             case 10:
-                return ComponentScopes.scopeOf((CatalogHost) _this).resolve(TypeRef.of(Catalog.class), null, null);
+                return ServiceLocator.of((CatalogHost) _this).resolve(TypeRef.of(Catalog.class), null, null);
 
             case 11:
-                return ComponentScopes.scopeOf((PaywallFragment) _this).resolve(TypeRef.of(SessionHolder.class), null, null);
+                return ServiceLocator.of((PaywallFragment) _this).resolve(TypeRef.of(SessionHolder.class), null, null);
 
             case 12:
                 return new LocaleKey(LocaleMatcher.toLanguageTagKey(((LocaleHolder) ((LocaleProvider) _this).localeHolder.get())));
@@ -172,7 +172,7 @@ public final class SwitchProducer implements Completion {
                 return currentMax;
 
             case 15:
-                return ComponentScopes.scopeOf((NotificationHost) _this).resolve(TypeRef.of(NotificationSettings.class), null, null);
+                return ServiceLocator.of((NotificationHost) _this).resolve(TypeRef.of(NotificationSettings.class), null, null);
 
             default:
                 ((zKofqex082) _this).mqmtd1Z1vCEyQEi(unit);

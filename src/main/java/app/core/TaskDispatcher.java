@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.Guideline;
 import dralalio.launcher.themes.NoThemesActivity;
 import dralalio.launcher.ui.LauncherActivity;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.firebase.abt.AbtException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
@@ -62,7 +63,7 @@ public final class TaskDispatcher implements TaskResolver, DismissCallback, Conf
     }
 
     @Override
-    public Object resolve(TaskHandle task) {
+    public Object resolve(Task task) {
         // Exceptions from either branch, checked ones included, leave through rethrow unchanged,
         // so callers see the ExecutionException itself rather than a wrapper.
         try {
@@ -200,14 +201,14 @@ public final class TaskDispatcher implements TaskResolver, DismissCallback, Conf
     }
 
     @Override
-    public TaskHandle whenAll(Object obj) {
+    public Task whenAll(Object obj) {
         // Both fetch tasks are kept in locals as well as the array, so the continuation gets each
         // task individually in addition to the combined one.
-        TaskHandle[] taskArr = new TaskHandle[2];
+        Task[] taskArr = new Task[2];
         SyncStarter starter = (SyncStarter) target;
         ConfigSyncHolder configSyncHolder = starter.sync;
-        TaskHandle primaryFetchTask = taskArr[0] = configSyncHolder.primaryConfig.getTask();
-        TaskHandle secondaryFetchTask = taskArr[1] = configSyncHolder.secondaryConfig.getTask();
+        Task primaryFetchTask = taskArr[0] = configSyncHolder.primaryConfig.getTask();
+        Task secondaryFetchTask = taskArr[1] = configSyncHolder.secondaryConfig.getTask();
         // The continuation runs on the sync holder's executor once the combined task completes.
         return TaskUtils.whenAll(taskArr).continueWithTask(configSyncHolder.executor, new TaskContinuation(configSyncHolder, primaryFetchTask, secondaryFetchTask, 7));
     }
@@ -245,7 +246,7 @@ public final class TaskDispatcher implements TaskResolver, DismissCallback, Conf
     }
 
     @Override
-    public void showRatePrompt(TaskHandle task) {
+    public void showRatePrompt(Task task) {
         RatePromptState self = (RatePromptState) target;
         // Nothing happens, not even the timestamp, when the review request failed or no activity
         // is resumed.
@@ -323,7 +324,7 @@ public final class TaskDispatcher implements TaskResolver, DismissCallback, Conf
         // on the builder's executor.
         WidgetSpecBuilder self = ((ConfigComponentImpl) (ConfigComponent) provider.get()).getSyncHolder().builder;
         ((Set) self.subscribers).add(subscriber);
-        TaskHandle configContextTask = ((ConfigContext) self.configContext).getTask();
+        Task configContextTask = ((ConfigContext) self.configContext).getTask();
         configContextTask.addOnCompleteListener((Executor) self.executor, new TaskContinuation(self, configContextTask, subscriber, 12));
         Log.isLoggable("FirebaseCrashlytics", 3);
     }

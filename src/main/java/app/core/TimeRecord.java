@@ -25,11 +25,11 @@ public abstract class TimeRecord {
         // resolveUrl receives this before the constructor ends, so it sees context, zone and times
         // already set but seconds still 0.
         this.offset = segmentBase.resolveUrl(this);
-        long timeOffset = segmentBase.timeOffset;
+        long timeOffset = segmentBase.presentationTimeOffsetUs;
         long timescale = segmentBase.timescale;
         String tag = AudioUtil.TAG;
         // time offset rescaled from the timescale to units of 1/1000000
-        this.seconds = AudioUtil.scaleLargeValue(timeOffset, 1000000L, timescale, RoundingMode.DOWN);
+        this.seconds = AudioUtil.scaleLargeTimestamp(timeOffset, 1000000L, timescale, RoundingMode.DOWN);
     }
 
     public abstract String formatDate();

@@ -1,6 +1,6 @@
 /*
  * Singleton whose class initialization registers a nested RegisteredType description with
- * TypeRegistry. Its only callback, reject, always throws whatever Exceptions.unexpected builds
+ * TypeChain. Its only callback, reject, always throws whatever Exceptions.unexpected builds
  * from the first argument.
  */
 package app.core;
@@ -16,11 +16,11 @@ public final class TypeRegistrar3 implements BiConsumer {
         Class<RegisteredType> type4 = RegisteredType.class;
         // Built from the inside out: TypeNode(1) is wrapped first, then each wrap is tagged by
         // withIndex with 2, 3, 4 and finally 5.
-        TypeRegistry.register(TypeRegistry.wrap(RegisteredType.class,
-                TypeRegistry.withIndex(TypeRegistry.wrap(type4,
-                TypeRegistry.withIndex(TypeRegistry.wrap(type3,
-                TypeRegistry.withIndex(TypeRegistry.wrap(type2,
-                TypeRegistry.withIndex(TypeRegistry.wrap(type1,
+        TypeChain.register(TypeChain.wrap(RegisteredType.class,
+                TypeChain.withIndex(TypeChain.wrap(type4,
+                TypeChain.withIndex(TypeChain.wrap(type3,
+                TypeChain.withIndex(TypeChain.wrap(type2,
+                TypeChain.withIndex(TypeChain.wrap(type1,
                 new TypeNode(1)), 2)), 3)), 4)), 5)));
     }
 

@@ -294,14 +294,14 @@ public abstract class UiCompatKt
                String languageTag = resources.languageTag;
                Locale locale;
                // The language tag may carry a region after '-' or '_'.
-               if(!StringsHelper.contains(languageTag, '-') && !StringsHelper.contains(languageTag, '_')){
+               if(!StringUtils.contains(languageTag, '-') && !StringUtils.contains(languageTag, '_')){
                   locale = new Locale(languageTag);
                } else{
                   List parts;
-                  if(StringsHelper.contains(languageTag, '-')){
-                     parts = StringsHelper.split(languageTag, new char[]{}, 2);
+                  if(StringUtils.contains(languageTag, '-')){
+                     parts = StringUtils.split(languageTag, new String[]{"-"}, 2);
                   } else{
-                     parts = StringsHelper.split(languageTag, new char[]{}, 2);
+                     parts = StringUtils.split(languageTag, new String[]{"_"}, 2);
                   }
                   locale = parts.size() >= 2? new Locale((String) parts.get(0), (String) parts.get(1)) : new Locale((String) parts.get(0));
                }

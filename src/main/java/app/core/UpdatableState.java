@@ -6,18 +6,19 @@
 package app.core;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class UpdatableState {
 
     public Direction scheduler;
     public Anchor dispatcher;
-    public Callback callback;
+    public FontFamily.Resolver callback;
     public TextStyle3 origin;
     public Object value;
     public final MutableState flag;
     public long timestamp;
 
-    public UpdatableState(Direction dispatcher, Anchor key, Callback callback, TextStyle3 value, Object any) {
+    public UpdatableState(Direction dispatcher, Anchor key, FontFamily.Resolver callback, TextStyle3 value, Object any) {
         this.scheduler = dispatcher;
         this.dispatcher = key;
         this.callback = callback;
@@ -39,7 +40,7 @@ public final class UpdatableState {
         if ((mask & 0b10) != 0) {
             key = state.dispatcher;
         }
-        Callback callback = state.callback;
+        FontFamily.Resolver callback = state.callback;
         if ((mask & 0b1000) != 0) {
             value = state.origin;
         }

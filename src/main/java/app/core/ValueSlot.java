@@ -6,9 +6,9 @@ package app.core;
 
 public final class ValueSlot extends ContinuationBase {
     public Object result;
-    public Owner owner;
+    public androidx.compose.animation.core.AnimationState owner;
     public CoroutineState context;
-    public StateHolder holder;
+    public androidx.compose.animation.core.Animation holder;
     public int flags;
     public ActionFunction2 registry;
 

@@ -17,6 +17,15 @@ public final class VectorAttributes {
     private VectorAttributes() {
     }
 
+    /*
+     * Lays out text in style within the packed constraints on at most maxLines lines, with no span
+     * styles, placeholders or ellipsis (the defaults a set bit of defaults asks for).
+     */
+    public static TextParagraph createPathNode(String text, TextStyle3 style, long constraints, Anchor density,
+            androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver, int maxLines, int defaults) {
+        return TextParagraph.layout(text, style, constraints, density, fontFamilyResolver, maxLines);
+    }
+
     public static void renderVector(LoadRequest request, ThemeContext themeContext, Modifier2 modifier,
             ActionFunction transform, FilterSpec onState, androidx.compose.ui.Alignment alignment,
             TextStyle3 textStyle3, float alpha, ContentShape colorFilter, Composer composer, int changed,

@@ -12,8 +12,6 @@
  */
 package dralalio.launcher.ui
 
-import common.TypeKeys
-
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.ActivityInfo

@@ -1,0 +1,13 @@
+/*
+ * A named channel the launcher's own log lines go to; the tag names the part of the launcher that
+ * writes them.
+ */
+package app.core;
+
+public final class Logger {
+    public final String tag;
+
+    public Logger(String tag) {
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Colours a Lottie animation from code: addColor tints the named layer (and everything in it) with
+ * one colour, through a colour filter callback on the animation view.
+ */
+package app.core;
+
+import android.graphics.ColorFilter;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.SimpleColorFilter;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
+
+public final class LottieHelper {
+    private LottieHelper() {
+    }
+
+    public static void addColor(LottieAnimationView view, String layerName, int color) {
+        view.addValueCallback(new KeyPath(layerName, "**"), LottieProperty.COLOR_FILTER,
+                new LottieValueCallback<ColorFilter>(new SimpleColorFilter(color)));
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The companion object of RippleView.
+ */
+package app.core;
+
+public final class RippleViewCompanion {
+}
