@@ -482,45 +482,45 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
         FieldDescriptor seedDescriptor = new FieldDescriptor(TypeRef.of(SeedComponent.class), null, seedFactory, 1);
         to.register(new FieldBinding(seedDescriptor, 0));
         // Each agent function follows the same four steps: build a FieldDescriptor around a
-        // ComponentFactory3, create a FieldBinding against to, wrap it in a Registration with a
-        // listener, then execute that registration. The factory arguments run 10 through 16 in the
+        // ComponentFactory3, create a FieldBinding against to, pair it with to in a BindingEntry bound
+        // with no options, then execute that entry. The factory arguments run 10 through 16 in the
         // order written.
         ComponentFactory3 expressionFactory = new ComponentFactory3(10);
         FieldBinding binding = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(CurrentScreenAgentFunction.class), null, expressionFactory, 1), to);
-        Registration registration = new Registration(to, binding);
-        ImageFieldReader.addListener(registration, null);
-        // The registration is executed only after its listener has been added, and the same order
+        BindingEntry registration = new BindingEntry(to, binding);
+        ImageFieldReader.bind(registration, null);
+        // The entry is executed only after it has been bound, and the same order
         // holds for every block below.
         Executor2.execute(registration);
         ComponentFactory3 expressionFactory2 = new ComponentFactory3(11);
         FieldBinding binding2 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(CurrentAttestationAgentFunction.class), null, expressionFactory2, 1), to);
-        Registration registration2 = new Registration(to, binding2);
-        ImageFieldReader.addListener(registration2, null);
+        BindingEntry registration2 = new BindingEntry(to, binding2);
+        ImageFieldReader.bind(registration2, null);
         Executor2.execute(registration2);
         ComponentFactory3 expressionFactory3 = new ComponentFactory3(12);
         FieldBinding binding3 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(OpenSettingsAgentFunction.class), null, expressionFactory3, 1), to);
-        Registration registration3 = new Registration(to, binding3);
-        ImageFieldReader.addListener(registration3, null);
+        BindingEntry registration3 = new BindingEntry(to, binding3);
+        ImageFieldReader.bind(registration3, null);
         Executor2.execute(registration3);
         ComponentFactory3 expressionFactory4 = new ComponentFactory3(13);
         FieldBinding binding4 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(CurrentSettingsAgentFunction.class), null, expressionFactory4, 1), to);
-        Registration registration4 = new Registration(to, binding4);
-        ImageFieldReader.addListener(registration4, null);
+        BindingEntry registration4 = new BindingEntry(to, binding4);
+        ImageFieldReader.bind(registration4, null);
         Executor2.execute(registration4);
         ComponentFactory3 expressionFactory5 = new ComponentFactory3(14);
         FieldBinding binding5 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(ScrollToPreferenceAgentFunction.class), null, expressionFactory5, 1), to);
-        Registration registration5 = new Registration(to, binding5);
-        ImageFieldReader.addListener(registration5, null);
+        BindingEntry registration5 = new BindingEntry(to, binding5);
+        ImageFieldReader.bind(registration5, null);
         Executor2.execute(registration5);
         ComponentFactory3 expressionFactory6 = new ComponentFactory3(15);
         FieldBinding binding6 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(CurrentSaveAgentFunction.class), null, expressionFactory6, 1), to);
-        Registration registration6 = new Registration(to, binding6);
-        ImageFieldReader.addListener(registration6, null);
+        BindingEntry registration6 = new BindingEntry(to, binding6);
+        ImageFieldReader.bind(registration6, null);
         Executor2.execute(registration6);
         ComponentFactory3 expressionFactory7 = new ComponentFactory3(16);
         FieldBinding binding7 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(OpenSaveAgentFunction.class), null, expressionFactory7, 1), to);
-        Registration registration7 = new Registration(to, binding7);
-        ImageFieldReader.addListener(registration7, null);
+        BindingEntry registration7 = new BindingEntry(to, binding7);
+        ImageFieldReader.bind(registration7, null);
         Executor2.execute(registration7);
         return UnitResult.INSTANCE;
     }

@@ -129,11 +129,11 @@ public final class ActionRouter2 implements SuspendFunction {
                     else {
                         item2.useNode();
                     }
-                    Updaters.updateValue(StateKeys.SIZE, item2, remember);
-                    Updaters.updateValue(StateKeys.PROVIDER, item2, currentProviderKey);
-                    Updaters.updateValue(StateKeys.HASH, item2, hashCode);
-                    Updaters.recordNode(StateKeys.NODE, item2);
-                    Updaters.updateValue(StateKeys.CAPTURED, item2, captureOnce);
+                    Updater.set(NodeSetters.SET_MEASURE_POLICY, item2, remember);
+                    Updater.set(NodeSetters.SET_LOCALS, item2, currentProviderKey);
+                    Updater.set(NodeSetters.SET_KEY_HASH, item2, hashCode);
+                    Updater.apply(NodeSetters.ON_ATTACH, item2);
+                    Updater.set(NodeSetters.SET_MODIFIER, item2, captureOnce);
                     final String string = strings2.getString(StringKey.SEE_ALL_VIRTUAL_CURRENCIES);
                     final TextStyle textStyle = ((TypographyTokens)item2.consume(TypographyLocalKey.KEY)).textStyle;
                     final LocalKey colorKey = ConfigKeys.KEY;

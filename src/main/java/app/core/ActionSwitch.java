@@ -45,24 +45,24 @@ public final class ActionSwitch implements ActionFunction {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.$r8$classId) {
             // Cases 0 to 3, 26 and 27 share one shape: the descriptor's annotations become
-            // CollectionsHelper.plus of the old annotations and one more type key. They differ
+            // CollectionsKt.plus of the old annotations and one more type key. They differ
             // only in which key is added, and case 25 passes 26 and 27 as options callbacks this
             // way.
             case 0:
                 FieldDescriptor eagerField = (FieldDescriptor) obj;
-                eagerField.annotations = CollectionsHelper.plus(eagerField.annotations, TypeKeys.of(ProfileEntry.class));
+                eagerField.types = kotlin.collections.CollectionsKt.plus(eagerField.types, TypeKeys.of(ProfileEntry.class));
                 return unitValue;
             case 1:
                 FieldDescriptor eagerField2 = (FieldDescriptor) obj;
-                eagerField2.annotations = CollectionsHelper.plus(eagerField2.annotations, TypeKeys.of(SettingsEntry.class));
+                eagerField2.types = kotlin.collections.CollectionsKt.plus(eagerField2.types, TypeKeys.of(SettingsEntry.class));
                 return unitValue;
             case 2:
                 FieldDescriptor eagerField3 = (FieldDescriptor) obj;
-                eagerField3.annotations = CollectionsHelper.plus(eagerField3.annotations, TypeKeys.of(BridgeClient.class));
+                eagerField3.types = kotlin.collections.CollectionsKt.plus(eagerField3.types, TypeKeys.of(BridgeClient.class));
                 return unitValue;
             case 3:
                 FieldDescriptor eagerField4 = (FieldDescriptor) obj;
-                eagerField4.annotations = CollectionsHelper.plus(eagerField4.annotations, TypeKeys.of(Repository.class));
+                eagerField4.types = kotlin.collections.CollectionsKt.plus(eagerField4.types, TypeKeys.of(Repository.class));
                 return unitValue;
             case 4:
                 // Returns the title of the item the selector holds; the selector's value must be a
@@ -226,146 +226,146 @@ public final class ActionSwitch implements ActionFunction {
                 return "duplicate block ids in flow: " + ids;
             case 25:
                 // Registers the scope's bindings in a fixed order. The first group uses
-                // registerBinding with a FieldBinding flag of 0 and ComponentIndex values 13 to
+                // register with a FieldBinding flag of 0 and ComponentIndex values 13 to
                 // 20. Every FieldDescriptor is built from a type key, a null second argument and
                 // the provider object.
                 RandomUuid forScene = (RandomUuid) obj;
                 ComponentFactory3 componentFactory3 = ComponentFactory3.ENTRY_8;
                 FieldDescriptor accountListField = new FieldDescriptor(TypeKeys.of(AccountList.class), null, componentFactory3, 1);
-                forScene.registerBinding(new FieldBinding(accountListField, 0));
+                forScene.register(new FieldBinding(accountListField, 0));
                 ComponentIndex componentIndex = new ComponentIndex(13);
                 FieldDescriptor activityHostField = new FieldDescriptor(TypeKeys.of(ActivityHost.class), null, componentIndex, 1);
-                forScene.registerBinding(new FieldBinding(activityHostField, 0));
+                forScene.register(new FieldBinding(activityHostField, 0));
                 ComponentIndex componentIndex2 = new ComponentIndex(14);
                 FieldDescriptor navigatorField = new FieldDescriptor(TypeKeys.of(Navigator2.class), null, componentIndex2, 1);
-                forScene.registerBinding(new FieldBinding(navigatorField, 0));
+                forScene.register(new FieldBinding(navigatorField, 0));
                 ComponentIndex componentIndex3 = new ComponentIndex(15);
                 FieldDescriptor requestTargetField = new FieldDescriptor(TypeKeys.of(RequestTarget.class), null, componentIndex3, 1);
-                forScene.registerBinding(new FieldBinding(requestTargetField, 0));
+                forScene.register(new FieldBinding(requestTargetField, 0));
                 ComponentIndex componentIndex4 = new ComponentIndex(16);
                 FieldDescriptor mainEntryField = new FieldDescriptor(TypeKeys.of(MainEntry.class), null, componentIndex4, 1);
-                forScene.registerBinding(new FieldBinding(mainEntryField, 0));
+                forScene.register(new FieldBinding(mainEntryField, 0));
                 ComponentIndex componentIndex5 = new ComponentIndex(17);
                 FieldDescriptor searchEntryField = new FieldDescriptor(TypeKeys.of(SearchEntry.class), null, componentIndex5, 1);
                 // Keeps the returned binding because it is needed again below, to store it under
                 // HomeActivityTarget's key as well.
-                FieldBinding binding = AccessibilityHelper.bindField(searchEntryField, forScene);
-                TypeKey homeActivityTargetType = TypeKeys.of(HomeActivityTarget.class);
-                searchEntryField.annotations = CollectionsHelper.plus(searchEntryField.annotations, homeActivityTargetType);
+                FieldBinding binding = ErrorMessages.provide(searchEntryField, forScene);
+                kotlin.reflect.KClass homeActivityTargetType = TypeKeys.of(HomeActivityTarget.class);
+                searchEntryField.types = kotlin.collections.CollectionsKt.plus(searchEntryField.types, homeActivityTargetType);
                 // also register the binding under the secondary type's key
-                StringBuilder builder = new StringBuilder(TypeNames.fullName(homeActivityTargetType)).append("::");
+                StringBuilder builder = new StringBuilder(KeyFormatter.format(homeActivityTargetType)).append("::");
                 // The qualifier is read once and reused for both secondary keys, this one and
                 // ScreenTrackingRef's below. Each key is the full type name, then "::", then the
                 // qualifier's string form.
-                ScopeQualifier scopeQualifier = IndexCache.getState;
-                forScene.putMapping(builder.append(scopeQualifier).toString(), binding);
+                org.koin.core.qualifier.StringQualifier scopeQualifier = IndexCache.getState;
+                forScene.putEntry(builder.append(scopeQualifier).toString(), binding);
                 ComponentIndex componentIndex6 = new ComponentIndex(18);
                 FieldDescriptor revealAnimatorHostField = new FieldDescriptor(TypeKeys.of(RevealAnimatorHost.class), null, componentIndex6, 1);
-                forScene.registerBinding(new FieldBinding(revealAnimatorHostField, 0));
+                forScene.register(new FieldBinding(revealAnimatorHostField, 0));
                 ComponentIndex componentIndex7 = new ComponentIndex(19);
                 FieldDescriptor screenTrackingSourceField = new FieldDescriptor(TypeKeys.of(ScreenTrackingSource.class), null, componentIndex7, 1);
                 // Follows the same pattern as the search entry: bind the field, add
                 // ScreenTrackingRef as an extra annotation, then map the same binding under that
                 // type's key too.
-                FieldBinding binding2 = AccessibilityHelper.bindField(screenTrackingSourceField, forScene);
-                TypeKey screenTrackingRefType = TypeKeys.of(ScreenTrackingRef.class);
-                screenTrackingSourceField.annotations = CollectionsHelper.plus(screenTrackingSourceField.annotations, screenTrackingRefType);
-                forScene.putMapping(new StringBuilder(TypeNames.fullName(screenTrackingRefType)).append("::")
+                FieldBinding binding2 = ErrorMessages.provide(screenTrackingSourceField, forScene);
+                kotlin.reflect.KClass screenTrackingRefType = TypeKeys.of(ScreenTrackingRef.class);
+                screenTrackingSourceField.types = kotlin.collections.CollectionsKt.plus(screenTrackingSourceField.types, screenTrackingRefType);
+                forScene.putEntry(new StringBuilder(KeyFormatter.format(screenTrackingRefType)).append("::")
                         .append(scopeQualifier).toString(), binding2);
                 ComponentIndex componentIndex8 = new ComponentIndex(20);
                 FieldDescriptor clockEntryField = new FieldDescriptor(TypeKeys.of(ClockEntry.class), null, componentIndex8, 1);
-                forScene.registerBinding(new FieldBinding(clockEntryField, 0));
+                forScene.register(new FieldBinding(clockEntryField, 0));
                 StepIndex stepIndex = new StepIndex(0);
                 // From here on, each binding comes from bindField and is handed, together with the
-                // scope, to ImageFieldReader.attach inside an AttachTask.
-                FieldBinding binding3 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(TouchState.class), null, stepIndex, 1), forScene);
+                // scope, to ImageFieldReader.bind inside a BindingEntry.
+                FieldBinding binding3 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(TouchState.class), null, stepIndex, 1), forScene);
                 // Attach receives null here. Only WeatherEntry and OnboardingController below get
                 // an options callback: instances 27 and 26 of this class, which add ShortcutMarker
                 // and Marker12 to the field descriptor they are given.
-                ImageFieldReader.attach(new AttachTask(forScene, binding3), null);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding3), null);
                 // Instance 27 runs the case that adds ShortcutMarker to a field descriptor's
                 // annotations.
                 ActionSwitch weatherOptions = new ActionSwitch(27);
                 ProviderIndex providerIndex = new ProviderIndex(18);
-                FieldBinding binding4 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(WeatherEntry.class), null, providerIndex, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding4), weatherOptions);
+                FieldBinding binding4 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(WeatherEntry.class), null, providerIndex, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding4), weatherOptions);
                 StepIndex stepIndex3 = new StepIndex(3);
-                FieldBinding binding5 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(LaunchFlow.class), null, stepIndex3, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding5), null);
+                FieldBinding binding5 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(LaunchFlow.class), null, stepIndex3, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding5), null);
                 StepIndex stepIndex4 = new StepIndex(4);
-                FieldBinding binding6 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(CalendarEntry.class), null, stepIndex4, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding6), null);
+                FieldBinding binding6 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(CalendarEntry.class), null, stepIndex4, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding6), null);
                 StepIndex stepIndex5 = new StepIndex(5);
-                FieldBinding binding7 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(HomeRevealAnimator.class), null, stepIndex5, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding7), null);
+                FieldBinding binding7 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(HomeRevealAnimator.class), null, stepIndex5, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding7), null);
                 // Instance 26 runs the case that adds Marker12 to a field descriptor's
                 // annotations.
                 ActionSwitch onboardingOptions = new ActionSwitch(26);
                 ProviderIndex providerIndex2 = new ProviderIndex(19);
-                FieldBinding binding8 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(OnboardingController.class), null, providerIndex2, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding8), onboardingOptions);
+                FieldBinding binding8 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(OnboardingController.class), null, providerIndex2, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding8), onboardingOptions);
                 StepIndex stepIndex6 = new StepIndex(6);
-                FieldBinding binding9 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(OnboardingBlockHandler.class), null, stepIndex6, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding9), null);
+                FieldBinding binding9 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(OnboardingBlockHandler.class), null, stepIndex6, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding9), null);
                 StepIndex stepIndex7 = new StepIndex(7);
-                FieldBinding binding10 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(PrivacyPromptBlock.class), null, stepIndex7, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding10), null);
+                FieldBinding binding10 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(PrivacyPromptBlock.class), null, stepIndex7, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding10), null);
                 StepIndex stepIndex8 = new StepIndex(8);
-                FieldBinding binding11 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(NotesEntry.class), null, stepIndex8, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding11), null);
+                FieldBinding binding11 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(NotesEntry.class), null, stepIndex8, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding11), null);
                 StepIndex stepIndex9 = new StepIndex(9);
-                FieldBinding binding12 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(MusicEntry.class), null, stepIndex9, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding12), null);
+                FieldBinding binding12 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(MusicEntry.class), null, stepIndex9, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding12), null);
                 StepIndex stepIndex10 = new StepIndex(10);
-                FieldBinding binding13 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(MapEntry.class), null, stepIndex10, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding13), null);
+                FieldBinding binding13 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(MapEntry.class), null, stepIndex10, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding13), null);
                 ProviderIndex providerIndex3 = new ProviderIndex(20);
-                FieldBinding binding14 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(RequestBuilder2.class), null, providerIndex3, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding14), null);
+                FieldBinding binding14 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(RequestBuilder2.class), null, providerIndex3, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding14), null);
                 ProviderIndex providerIndex4 = new ProviderIndex(21);
-                FieldBinding binding15 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(PhotoEntry.class), null, providerIndex4, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding15), null);
+                FieldBinding binding15 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(PhotoEntry.class), null, providerIndex4, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding15), null);
                 ProviderIndex providerIndex5 = new ProviderIndex(22);
-                FieldBinding binding16 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(MailEntry.class), null, providerIndex5, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding16), null);
+                FieldBinding binding16 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(MailEntry.class), null, providerIndex5, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding16), null);
                 ProviderIndex providerIndex6 = new ProviderIndex(23);
-                FieldBinding binding17 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(WidgetSpecBuilder.class), null, providerIndex6, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding17), null);
+                FieldBinding binding17 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(WidgetSpecBuilder.class), null, providerIndex6, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding17), null);
                 ProviderIndex providerIndex7 = new ProviderIndex(24);
-                FieldBinding binding18 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(FilesEntry.class), null, providerIndex7, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding18), null);
+                FieldBinding binding18 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(FilesEntry.class), null, providerIndex7, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding18), null);
                 ProviderIndex providerIndex8 = new ProviderIndex(25);
-                FieldBinding binding19 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(PurchaseFlowState.class), null, providerIndex8, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding19), null);
+                FieldBinding binding19 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(PurchaseFlowState.class), null, providerIndex8, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding19), null);
                 ProviderIndex providerIndex9 = new ProviderIndex(26);
-                FieldBinding binding20 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(FavoritesTipPresenter.class), null, providerIndex9, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding20), null);
+                FieldBinding binding20 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(FavoritesTipPresenter.class), null, providerIndex9, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding20), null);
                 ProviderIndex providerIndex10 = new ProviderIndex(27);
-                FieldBinding binding21 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(PointToClicksTutorial.class), null, providerIndex10, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding21), null);
+                FieldBinding binding21 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(PointToClicksTutorial.class), null, providerIndex10, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding21), null);
                 ProviderIndex providerIndex11 = new ProviderIndex(28);
-                FieldBinding binding22 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(KoinHolder.class), null, providerIndex11, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding22), null);
+                FieldBinding binding22 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(KoinHolder.class), null, providerIndex11, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding22), null);
                 ProviderIndex providerIndex12 = new ProviderIndex(29);
-                FieldBinding binding23 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(ChangelogAction.class), null, providerIndex12, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding23), null);
+                FieldBinding binding23 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(ChangelogAction.class), null, providerIndex12, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding23), null);
                 // StepIndex values are not registered in numeric order: first 0, then 3 to 10,
                 // then 1 and 2 here. Any dependence on registration order follows these lines, not
                 // the numbers.
                 StepIndex stepIndex1 = new StepIndex(1);
-                FieldBinding binding24 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(ApplicationBuilder.class), null, stepIndex1, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding24), null);
+                FieldBinding binding24 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(ApplicationBuilder.class), null, stepIndex1, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding24), null);
                 StepIndex stepIndex2 = new StepIndex(2);
-                FieldBinding binding25 = AccessibilityHelper.bindField(new FieldDescriptor(TypeKeys.of(StateSlots.class), null, stepIndex2, 1), forScene);
-                ImageFieldReader.attach(new AttachTask(forScene, binding25), null);
+                FieldBinding binding25 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(StateSlots.class), null, stepIndex2, 1), forScene);
+                ImageFieldReader.bind(new BindingEntry(forScene, binding25), null);
                 return unitValue;
             case 26:
                 FieldDescriptor eagerField5 = (FieldDescriptor) obj;
-                eagerField5.annotations = CollectionsHelper.plus(eagerField5.annotations, TypeKeys.of(Marker12.class));
+                eagerField5.types = kotlin.collections.CollectionsKt.plus(eagerField5.types, TypeKeys.of(Marker12.class));
                 return unitValue;
             case 27:
                 FieldDescriptor eagerField6 = (FieldDescriptor) obj;
-                eagerField6.annotations = CollectionsHelper.plus(eagerField6.annotations, TypeKeys.of(ShortcutMarker.class));
+                eagerField6.types = kotlin.collections.CollectionsKt.plus(eagerField6.types, TypeKeys.of(ShortcutMarker.class));
                 return unitValue;
             case 28:
                 // Builds three steps with rising first values 0.7, 0.9 and 1.0. The third argument

@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.internal.JsonException;
 
@@ -257,7 +258,7 @@ public final class ActionTask implements Completion {
                                 String entity;
                                 // Chooses the wording for the error message: "enum value" for enum
                                 // descriptors, "property" otherwise.
-                                if (SharedUtils.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
+                                if (Intrinsics.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
                                     entity = "enum value";
                                 } else {
                                     entity = "property";
@@ -477,7 +478,7 @@ public final class ActionTask implements Completion {
                 // The offering label and product details are added only when the current offering
                 // matches the event's offering id. Product details come from a chain of lookups:
                 // package id, then product id, then product. Any missing link leaves them null.
-                if (offering != null && SharedUtils.areEqual(offering.identifier, offeringId)) {
+                if (offering != null && Intrinsics.areEqual(offering.identifier, offeringId)) {
                     properties.put(FlowAnalytics.OFFERING_LABEL.key, offering.label);
                     String productKey = FlowAnalytics.PRODUCT_DETAILS.key;
                     Object productDetails = null;

@@ -47,9 +47,9 @@ public final class AudioTimestampTracker{
       case 4:
         this.sampleIntervalUs = 500000;
 	      break;
-      // Codes outside 0 to 4 reach ObjectKind.throwIllegalState after the state field has already
+      // Codes outside 0 to 4 reach Checks.throwIllegalState after the state field has already
       // been stored.
-      default:ObjectKind.throwIllegalState();
+      default:Checks.throwIllegalState();
     }
   }
 }

@@ -189,12 +189,12 @@ public abstract class CanvasBarrierHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(TypographyKeys.setMeasurePolicy, composer, localMeasurePolicy);
-            NodeUpdater.set(TypographyKeys.setLocalMap, composer, compositionLocalMap);
-            NodeUpdater.set(TypographyKeys.setKeyHash, composer, groupHash);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, localMeasurePolicy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMap);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, groupHash);
 
-            NodeUpdater.apply(TypographyKeys.applyKeyHash, composer);
-            NodeUpdater.set(TypographyKeys.setModifier, composer, composedModifier);
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, composedModifier);
 
             String contentDescription = (String) bindings.textState.getValue();
             ImageSize textPadding = (ImageSize) bindings.paddingState.getValue();

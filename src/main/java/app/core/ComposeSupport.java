@@ -114,7 +114,7 @@ public abstract class ComposeSupport {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues = composer.currentLocals();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, currentModifier);
-            NodeFactory nodeFactory = UiNodeOps.nodeFactory;
+            NodeFactory nodeFactory = NodeSetters.FACTORY;
             // A node is created while inserting and reused otherwise. Then policy, locals, key
             // hash, the node action and the modifier are applied, in that order, before any
             // children are emitted.
@@ -124,17 +124,17 @@ public abstract class ComposeSupport {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.setPolicy;
-            NodeUpdater.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = UiNodeOps.setLocals;
-            NodeUpdater.set(setLocals, composer, localValues);
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(setPolicy, composer, outerPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Updater.set(setLocals, composer, localValues);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeAction nodeAction = UiNodeOps.nodeAction;
-            NodeUpdater.run(nodeAction, composer);
-            NodeSetter setModifier = UiNodeOps.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updater.set(setKeyHash, composer, keyHashValue);
+            NodeCallback nodeAction = NodeSetters.ON_ATTACH;
+            Updater.apply(nodeAction, composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
             if (currentTitle != null) {
                 // Different group keys for the two branches keep the header's slots apart from the
                 // no-title case.

@@ -51,7 +51,7 @@ public abstract class ComposeSupport2 {
             ColorSpec colorSpec = composer.currentLocalMap();
             Modifier2 materializedModifier = ComposeHelpers.materialize(composer, paddedModifier);
             UiNode.Companion.getClass();
-            ProvidedLocal providedLocal = TypographyKeys.nodeConstructor;
+            ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             // A fresh node is created only while inserting; otherwise the existing node at this
             // position is reused, and the setters below apply in either case.
@@ -60,11 +60,11 @@ public abstract class ComposeSupport2 {
             } else {
                 composer.useNode();
             }
-            StateRecorder.set(TypographyKeys.setLayoutPolicy, composer, layoutPolicy);
-            StateRecorder.set(TypographyKeys.setLocals, composer, colorSpec);
-            StateRecorder.set(TypographyKeys.setKeyHash, composer, Integer.valueOf(iHashCode));
-            StateRecorder.update(TypographyKeys.initNode, composer);
-            StateRecorder.set(TypographyKeys.setModifier, composer, materializedModifier);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, layoutPolicy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, colorSpec);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             // The warning icon is built once and cached for later calls.
             VectorImage warningIcon = WarningIcon.cached;
             if (warningIcon == null) {

@@ -129,8 +129,8 @@ public abstract class ComposeUtils {
         long selection = value.selection;
         // Taking min and max orders the selection, so a backwards selection still gives
         // selectionStart <= selectionEnd.
-        it.selectionStart = TextRanges.min(selection);
-        it.selectionEnd = TextRanges.max(selection);
+        it.selectionStart = TextSpan.min(selection);
+        it.selectionEnd = TextSpan.max(selection);
         // The value 1 is ExtractedText.FLAG_SINGLE_LINE, and it is set only when the text contains
         // no newline.
         int i3 =

@@ -353,12 +353,12 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
 
                     // Policy, local map, key hash, node record and modifier are applied in this
                     // order to the node that was just created or reused.
-                    ComposeHooks.updateValue(TypographyKeys.contentKey, composer, measurePolicy);
+                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     Integer hashValue = keyHash;
-                    ComposeHooks.updateValue(TypographyKeys.slotKey, composer, localMap);
-                    ComposeHooks.updateValue(TypographyKeys.hashKey, composer, hashValue);
-                    ComposeHooks.recordNode(TypographyKeys.insertKey, composer);
-                    ComposeHooks.updateValue(TypographyKeys.viewKey, composer, materialized);
+                    Updater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    Updater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+                    Updater.apply(NodeSetters.ON_ATTACH, composer);
+                    Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.I0gLolZ4NodNKmi27zM0z3(-1139793981);
                     Iterator nodeIterator = ((Iterable) nodes).iterator();
 

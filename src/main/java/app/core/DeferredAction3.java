@@ -365,8 +365,8 @@ public final class DeferredAction3 implements Supplier  {
                         synchronized (requestQueue) {
                             // The request is enqueued under the queue's monitor with
                             // DelayUnit.LONG, and its result callbacks are paired in a
-                            // NormalVector.
-                            requestQueue.enqueue(requestQueue.dispatcher, request, requestQueue.pendingCallbacks, "/v1/product_entitlement_mapping", new NormalVector(taskDispatcher2, actionSwitch), DelayUnit.LONG);
+                            // KeyValuePair.
+                            requestQueue.enqueue(requestQueue.dispatcher, request, requestQueue.pendingCallbacks, "/v1/product_entitlement_mapping", new KeyValuePair(taskDispatcher2, actionSwitch), DelayUnit.LONG);
                         }
                     }
                 }

@@ -36,6 +36,11 @@ public final class ErrorLogger {
         Log.w(TAG, "Warning", error);
     }
 
+    /** The flow that block produces, its failure logged rather than thrown at the collector. */
+    public static NetworkFlow wrapFlow(kotlin.jvm.functions.Function2 block) {
+        return new NetworkFlow(block);
+    }
+
     /**
      * Describes a throwable on one line, its class and message after an optional prefix; bit 2 of
      * mask means no prefix was given.

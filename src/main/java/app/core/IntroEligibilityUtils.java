@@ -314,7 +314,7 @@ public abstract class IntroEligibilityUtils {
                         result = EligibilityResult.copy(
                                 childResult,
                                 CollectionsHelper.plus(
-                                        childResult.path, new NormalVector(stack, child)
+                                        childResult.path, new KeyValuePair(stack, child)
                                 ), 3);
                     }
                     // The loop ends at the first usable child unless the stack's mode is
@@ -981,7 +981,7 @@ public abstract class IntroEligibilityUtils {
                 ArrayList trackedPath = new ArrayList<>();
                 if (eligibleNode != null) {
                     composer.startReplaceGroup(-1691987166);
-                    for (NormalVector pair : (List<NormalVector>) resolvedPath) {
+                    for (KeyValuePair pair : (List<KeyValuePair>) resolvedPath) {
                         StackComponentStyle pathStack = (StackComponentStyle) pair.first;
                         Node pathChild = (Node) pair.second;
                         // Each stack on the path is evaluated again inside this replace group. The
@@ -989,7 +989,7 @@ public abstract class IntroEligibilityUtils {
                         // keyed separately from the no-match branch.
                         if ((SelectionMode) StackEligibility.evaluate(pathStack, state, composer, 0).state
                                 .getValue() instanceof TrackedSelection) {
-                            trackedPath.add(new NormalVector(pathStack, pathChild));
+                            trackedPath.add(new KeyValuePair(pathStack, pathChild));
                         }
                     }
                 } else {

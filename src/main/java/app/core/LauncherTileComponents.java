@@ -63,7 +63,7 @@ public abstract class LauncherTileComponents {
             int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProviderKey providerKeyCompositeKeyHash = composer.compositeKeyHash();
             Modifier2 combinedModifier = ComposeHelpers.captureOnce(composer, modifierPadding);
-            ProviderValue providerValuePresent = TypographyKeys.slotKey;
+            ProviderValue providerValuePresent = NodeSetters.SET_LOCALS;
             // On first composition a fresh node is inserted; on later passes the existing node is
             // reused. The setters that follow refresh its properties in either case.
             composer.startInsertion();
@@ -72,11 +72,11 @@ public abstract class LauncherTileComponents {
             } else {
                 composer.useExisting();
             }
-            Updater.set(TypographyKeys.colorKey, composer, policy);
-            Updater.set(TypographyKeys.providerKey, composer, providerKeyCompositeKeyHash);
-            Updater.set(TypographyKeys.hashKey, composer, Integer.valueOf(currentCompoundKeyHash));
-            Updater.apply(TypographyKeys.captureKey, composer);
-            Updater.set(TypographyKeys.stateKey, composer, combinedModifier);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, providerKeyCompositeKeyHash);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(currentCompoundKeyHash));
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, combinedModifier);
             ProvidableCompositionLocal colorsLocal = ResolvedFont.defaultKey;
             long titleFg = ((ColorScheme) composer.read(colorsLocal)).titleFg;
             ProvidableCompositionLocal typographyLocal = TypographyLocal.key;
@@ -134,7 +134,7 @@ public abstract class LauncherTileComponents {
             int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProviderKey providerKeyCompositeKeyHash = composer.compositeKeyHash();
             Modifier2 combinedModifier = ComposeHelpers.captureOnce(composer, modifierPadding);
-            ProviderValue providerValuePresent = TypographyKeys.slotKey;
+            ProviderValue providerValuePresent = NodeSetters.SET_LOCALS;
             composer.startInsertion();
             if (composer.inserting) {
                 composer.insertNode(providerValuePresent);
@@ -143,15 +143,15 @@ public abstract class LauncherTileComponents {
             }
             // The property keys are kept in locals because the nested row and column set the same
             // properties on their own nodes.
-            NodeProperty colorKey = TypographyKeys.colorKey;
+            NodeProperty colorKey = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(colorKey, composer, policy);
-            NodeProperty providerKey = TypographyKeys.providerKey;
+            NodeProperty providerKey = NodeSetters.SET_LOCALS;
             Updater.set(providerKey, composer, providerKeyCompositeKeyHash);
-            NodeProperty hashKey = TypographyKeys.hashKey;
+            NodeProperty hashKey = NodeSetters.SET_KEY_HASH;
             Updater.set(hashKey, composer, Integer.valueOf(currentCompoundKeyHash));
-            NodeCallback captureKey = TypographyKeys.captureKey;
+            NodeCallback captureKey = NodeSetters.ON_ATTACH;
             Updater.apply(captureKey, composer);
-            NodeProperty stateKey = TypographyKeys.stateKey;
+            NodeProperty stateKey = NodeSetters.SET_MODIFIER;
             Updater.set(stateKey, composer, combinedModifier);
 
             // Row holding the caption and the label column
@@ -270,18 +270,18 @@ public abstract class LauncherTileComponents {
             int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProviderKey providerKeyCompositeKeyHash = composer.compositeKeyHash();
             Modifier2 combinedModifier = ComposeHelpers.captureOnce(composer, modifierWithBackground);
-            ProviderValue providerValuePresent = TypographyKeys.slotKey;
+            ProviderValue providerValuePresent = NodeSetters.SET_LOCALS;
             composer.startInsertion();
             if (composer.inserting) {
                 composer.insertNode(providerValuePresent);
             } else {
                 composer.useExisting();
             }
-            Updater.set(TypographyKeys.colorKey, composer, policy);
-            Updater.set(TypographyKeys.providerKey, composer, providerKeyCompositeKeyHash);
-            Updater.set(TypographyKeys.hashKey, composer, Integer.valueOf(currentCompoundKeyHash));
-            Updater.apply(TypographyKeys.captureKey, composer);
-            Updater.set(TypographyKeys.stateKey, composer, combinedModifier);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, providerKeyCompositeKeyHash);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(currentCompoundKeyHash));
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, combinedModifier);
             // 0x180 sets bits in the third argument's slot, which holds the fixed ON_ACCENT
             // colour, alongside str's own bits.
             StringContentBuilder.text(str, null, ColorUtils.ON_ACCENT, 0L, null,

@@ -58,7 +58,7 @@ public abstract class NotificationsSettingsScreens {
             ProviderKey providerKeyCurrentCompositionKey = composer.currentCompositionKey();
             Modifier2 modifierCaptureOnce = ComposeHelpers.captureOnce(composer, modifierCombine);
             NullChecks.instance.getClass();
-            ProvidedLocal providedLocal = StateKeys.slotKey;
+            ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
             composer.startReusableGroup();
             // On first insertion a new node slot is recorded. Otherwise the existing node is kept
             // and only the value updates below are applied to it.
@@ -69,11 +69,11 @@ public abstract class NotificationsSettingsScreens {
             }
             // The node is always updated in this order: measure policy, composition key, hash,
             // record step, then modifier. Every node in this class repeats the same sequence.
-            ComposeNodes.updateValue(StateKeys.measurePolicyKey, composer, measurePolicyBind);
-            ComposeNodes.updateValue(StateKeys.compositeKey, composer, providerKeyCurrentCompositionKey);
-            ComposeNodes.updateValue(StateKeys.hashKey, composer, iHashCode);
-            ComposeNodes.recordNode(StateKeys.recordKey, composer);
-            ComposeNodes.updateValue(StateKeys.contentKey, composer, modifierCaptureOnce);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyBind);
+            Updater.set(NodeSetters.SET_LOCALS, composer, providerKeyCurrentCompositionKey);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, iHashCode);
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, modifierCaptureOnce);
             // Paints the drawable at ThumbnailHeight square with no content description, tinted
             // with the theme's secondary foreground.
             ComposeDefaults.renderWithLayout(ImageResources.painterResource(R.drawable.ic_ip_act_smartphone, composer, 0), (String) null, BitmapTools.size(EmptySlot.DEFAULT, ThumbnailHeight), ((ThemeColors) composer.consume(ResolvedFont.DEFAULT)).secondaryFg, composer, 440, 0);
@@ -162,18 +162,18 @@ public abstract class NotificationsSettingsScreens {
             ProviderKey providerKeyCurrentCompositionKey = composer.currentCompositionKey();
             Modifier2 modifierCaptureOnce = ComposeHelpers.captureOnce(composer, modifierPadding);
             NullChecks.instance.getClass();
-            ProvidedLocal providedLocal = StateKeys.slotKey;
+            ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
             composer.startReusableGroup();
             if (composer.inserting) {
                 composer.recordSlot(providedLocal);
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposeNodes.updateValue(StateKeys.measurePolicyKey, composer, resolvedFontHolderCreate);
-            ComposeNodes.updateValue(StateKeys.compositeKey, composer, providerKeyCurrentCompositionKey);
-            ComposeNodes.updateValue(StateKeys.hashKey, composer, iHashCode);
-            ComposeNodes.recordNode(StateKeys.recordKey, composer);
-            ComposeNodes.updateValue(StateKeys.contentKey, composer, modifierCaptureOnce);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, resolvedFontHolderCreate);
+            Updater.set(NodeSetters.SET_LOCALS, composer, providerKeyCurrentCompositionKey);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, iHashCode);
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, modifierCaptureOnce);
             String strStringResource = StringResources.stringResource(R.string.home_screen_notifications_title, composer);
             Modifier2 modifier2Fraction = BitmapTools.fraction(EmptySlot.DEFAULT, 1.0f);
             long titleColor = ((ThemeColors) composer.consume(ResolvedFont.DEFAULT)).primaryFg;
@@ -503,18 +503,18 @@ public abstract class NotificationsSettingsScreens {
             ProviderKey providerKeyCurrentCompositionKey = composer.currentCompositionKey();
             Modifier2 modifierCaptureOnce = ComposeHelpers.captureOnce(composer, modifierCombine);
             NullChecks.instance.getClass();
-            ProvidedLocal providedLocal = StateKeys.slotKey;
+            ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
             composer.startReusableGroup();
             if (composer.inserting) {
                 composer.recordSlot(providedLocal);
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposeNodes.updateValue(StateKeys.measurePolicyKey, composer, resolvedFontHolderCreate);
-            ComposeNodes.updateValue(StateKeys.compositeKey, composer, providerKeyCurrentCompositionKey);
-            ComposeNodes.updateValue(StateKeys.hashKey, composer, iHashCode);
-            ComposeNodes.recordNode(StateKeys.recordKey, composer);
-            ComposeNodes.updateValue(StateKeys.contentKey, composer, modifierCaptureOnce);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, resolvedFontHolderCreate);
+            Updater.set(NodeSetters.SET_LOCALS, composer, providerKeyCurrentCompositionKey);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, iHashCode);
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, modifierCaptureOnce);
             // The inner node fills the width and takes weight 1 of the height, so it receives what
             // is left once the card is measured.
             Modifier2 modifier2Height = BitmapTools.fraction(EmptySlot.DEFAULT, 1.0f).height(new LayoutWeight(1.0f, true));
@@ -528,12 +528,12 @@ public abstract class NotificationsSettingsScreens {
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposeNodes.updateValue(StateKeys.measurePolicyKey, composer, measurePolicyBind);
-            ComposeNodes.updateValue(StateKeys.compositeKey, composer, providerKeyCurrentCompositionKey2);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyBind);
+            Updater.set(NodeSetters.SET_LOCALS, composer, providerKeyCurrentCompositionKey2);
             // setHashAndRecord performs the hash update and the record step in the same order as
             // the separate calls elsewhere.
-            ComposeUtils.setHashAndRecord(iHashCode2, composer, StateKeys.hashKey, composer, StateKeys.recordKey);
-            ComposeNodes.updateValue(StateKeys.contentKey, composer, modifierCaptureOnce2);
+            ComposeUtils.setHashAndRecord(iHashCode2, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.ON_ATTACH);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, modifierCaptureOnce2);
             // i3 moves expanded's 32/16 down to 4/2 for the first slot of each child. The 48 tells
             // AnimatedSectionFrame not to compare its modifier.
             int i3 = dirty >> 3;
@@ -598,18 +598,18 @@ public abstract class NotificationsSettingsScreens {
             ProviderKey providerKeyCurrentCompositionKey = composer.currentCompositionKey();
             Modifier2 modifierCaptureOnce = ComposeHelpers.captureOnce(composer, modifierClickable);
             NullChecks.instance.getClass();
-            ProvidedLocal providedLocal = StateKeys.slotKey;
+            ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
             composer.startReusableGroup();
             if (composer.inserting) {
                 composer.recordSlot(providedLocal);
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposeNodes.updateValue(StateKeys.measurePolicyKey, composer, measurePolicyBind);
-            ComposeNodes.updateValue(StateKeys.compositeKey, composer, providerKeyCurrentCompositionKey);
-            ComposeNodes.updateValue(StateKeys.hashKey, composer, iHashCode);
-            ComposeNodes.recordNode(StateKeys.recordKey, composer);
-            ComposeNodes.updateValue(StateKeys.contentKey, composer, modifierCaptureOnce);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyBind);
+            Updater.set(NodeSetters.SET_LOCALS, composer, providerKeyCurrentCompositionKey);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, iHashCode);
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, modifierCaptureOnce);
             PaddingsHolder paddingsHolderSpacing = Dimens.spacing(null, 3);
             ShapeValues shapeValuesShape = Dimens.shape(null, 3);
             WeakHashMap insetsViews = InsetsHolder.viewHolders;
@@ -653,18 +653,18 @@ public abstract class NotificationsSettingsScreens {
             ProviderKey providerKeyCurrentCompositionKey = composer.currentCompositionKey();
             Modifier2 modifierCaptureOnce = ComposeHelpers.captureOnce(composer, modifierCombine);
             NullChecks.instance.getClass();
-            ProvidedLocal providedLocal = StateKeys.slotKey;
+            ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
             composer.startReusableGroup();
             if (composer.inserting) {
                 composer.recordSlot(providedLocal);
             } else {
                 composer.skipCurrentGroup();
             }
-            ComposeNodes.updateValue(StateKeys.measurePolicyKey, composer, measurePolicyBind);
-            ComposeNodes.updateValue(StateKeys.compositeKey, composer, providerKeyCurrentCompositionKey);
-            ComposeNodes.updateValue(StateKeys.hashKey, composer, Integer.valueOf(iHashCode));
-            ComposeNodes.recordNode(StateKeys.recordKey, composer);
-            ComposeNodes.updateValue(StateKeys.contentKey, composer, modifierCaptureOnce);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyBind);
+            Updater.set(NodeSetters.SET_LOCALS, composer, providerKeyCurrentCompositionKey);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, modifierCaptureOnce);
             // The icon is 24 dp and uses ColorUtils.tint.
             ComposeDefaults.renderWithLayout(ImageResources.painterResource(R.drawable.ic_ip_cat_video_player, composer, 0), (String) null, BitmapTools.size(EmptySlot.DEFAULT, 24.0f), ColorUtils.tint, composer, 3512, 0);
             composer.endGroup(true);

@@ -161,7 +161,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                     ColorSpec currentColorSpec = composer2.currentColorSpec();
                     Modifier2 captureOnce = ComposeHelpers.captureOnce(composer2, rememberModifier);
                     NullCheck.INSTANCE.getClass();
-                    ProvidedLocal providedLocal = TypographyKeys.TEXT_STYLE;
+                    ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
                     // A node is begun before any property update. When the composer is inserting,
                     // a new node is created; otherwise the existing one is reused, so the updates
                     // below apply to the right node.
@@ -174,12 +174,12 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                     // Measure policy, providers, hash, ref and modifier are written in a fixed
                     // order after the node is set up and before the child content is rendered into
                     // it.
-                    Updater.updateValue(TypographyKeys.MEASURE_POLICY, composer2, measurePolicy);
-                    Updater.updateValue(TypographyKeys.PROVIDERS, composer2, currentColorSpec);
+                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
+                    Updater.set(NodeSetters.SET_LOCALS, composer2, currentColorSpec);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    Updater.updateValue(TypographyKeys.HASH_CODE, composer2, valueOf);
-                    Updater.recordNode(TypographyKeys.REF, composer2);
-                    Updater.updateValue(TypographyKeys.MODIFIER, composer2, captureOnce);
+                    Updater.set(NodeSetters.SET_KEY_HASH, composer2, valueOf);
+                    Updater.apply(NodeSetters.ON_ATTACH, composer2);
+                    Updater.set(NodeSetters.SET_MODIFIER, composer2, captureOnce);
                     // The child frame renders inside the open node; endGroup(true) below closes it
                     // only after the slots are attached.
                     composeFrame3.renderInto(composer2, 0);
@@ -374,7 +374,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(1997716288);
-                        SubscriptionRows.LabeledText(stringResources.get(ResKey.PRODUCT_NAME), str2, composer10, 0);
+                        SubscriptionRows.LabeledText(stringResources.get(StringKey.PRODUCT_NAME), str2, composer10, 0);
                         composer10.endGroup(false);
                     }
                     ShopFormatter shopFormatter = subscriptionInfo.price;
@@ -385,7 +385,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                     if (shopFormatter instanceof FixedPrice) {
                         str3 = ((FixedPrice) shopFormatter).text;
                     } else if (ObjectsUtil.equals(shopFormatter, PriceKinds.FREE)) {
-                        str3 = stringResources.get(ResKey.FREE);
+                        str3 = stringResources.get(StringKey.FREE);
                     } else {
                         if (!ObjectsUtil.equals(shopFormatter, PriceKinds.UNKNOWN)) {
                             ErrorReporter3.reportUnexpected();
@@ -393,20 +393,20 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         }
                         str3 = "-";
                     }
-                    SubscriptionRows.LabeledText(stringResources.get(ResKey.PAID_PRICE), str3, composer10, 0);
+                    SubscriptionRows.LabeledText(stringResources.get(StringKey.PAID_PRICE), str3, composer10, 0);
                     // The status row is always shown; the inactive flag chooses between the
                     // INACTIVE and ACTIVE strings.
-                    SubscriptionRows.LabeledText(stringResources.get(ResKey.STATUS), subscriptionInfo.inactive ? stringResources.get(ResKey.INACTIVE) : stringResources.get(ResKey.ACTIVE), composer10, 0);
+                    SubscriptionRows.LabeledText(stringResources.get(StringKey.STATUS), subscriptionInfo.inactive ? stringResources.get(StringKey.INACTIVE) : stringResources.get(StringKey.ACTIVE), composer10, 0);
                     ExpiryInfo expiryInfo = subscriptionInfo.expiry;
                     // An expiry date is labelled EXPIRES and a renewal date NEXT_RENEWAL. A null
                     // expiry gives an empty group, and any other non-null kind throws.
                     if (expiryInfo instanceof ExpiryDate) {
                         composer10.startGroup(1311401328);
-                        SubscriptionRows.LabeledText(stringResources.get(ResKey.EXPIRES), ((ExpiryDate) expiryInfo).value, composer10, 0);
+                        SubscriptionRows.LabeledText(stringResources.get(StringKey.EXPIRES), ((ExpiryDate) expiryInfo).value, composer10, 0);
                         composer10.endGroup(false);
                     } else if (expiryInfo instanceof RenewalDate) {
                         composer10.startGroup(1311408117);
-                        SubscriptionRows.LabeledText(stringResources.get(ResKey.NEXT_RENEWAL), ((RenewalDate) expiryInfo).value, composer10, 0);
+                        SubscriptionRows.LabeledText(stringResources.get(StringKey.NEXT_RENEWAL), ((RenewalDate) expiryInfo).value, composer10, 0);
                         composer10.endGroup(false);
                     } else {
                         if (expiryInfo != null) {
@@ -423,7 +423,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer10.startGroup(1999200444);
                         // subscribedAt is shown under the UNSUBSCRIBED_AT label, formatted with
                         // the captured locale.
-                        SubscriptionRows.LabeledText(stringResources.get(ResKey.UNSUBSCRIBED_AT), DateFormatter.format(date, locale), composer10, 0);
+                        SubscriptionRows.LabeledText(stringResources.get(StringKey.UNSUBSCRIBED_AT), DateFormatter.format(date, locale), composer10, 0);
                         composer10.endGroup(false);
                     }
                     Date date2 = subscriptionInfo.billingIssueAt;
@@ -432,7 +432,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(1999461650);
-                        SubscriptionRows.LabeledText(stringResources.get(ResKey.BILLING_ISSUE_DETECTED_AT), DateFormatter.format(date2, locale), composer10, 0);
+                        SubscriptionRows.LabeledText(stringResources.get(StringKey.BILLING_ISSUE_DETECTED_AT), DateFormatter.format(date2, locale), composer10, 0);
                         composer10.endGroup(false);
                     }
                     Date date3 = subscriptionInfo.graceEndsAt;
@@ -441,7 +441,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(1999731412);
-                        SubscriptionRows.LabeledText(stringResources.get(ResKey.GRACE_PERIOD_EXPIRES_AT), DateFormatter.format(date3, locale), composer10, 0);
+                        SubscriptionRows.LabeledText(stringResources.get(StringKey.GRACE_PERIOD_EXPIRES_AT), DateFormatter.format(date3, locale), composer10, 0);
                         composer10.endGroup(false);
                     }
                     OfferType offerType = subscriptionInfo.type;
@@ -451,10 +451,10 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                     // and returns null, and a null type throws at the enum switch.
                     switch (offerType) {
                         case TRIAL:
-                            periodType = stringResources.get(ResKey.TRIAL_PERIOD);
+                            periodType = stringResources.get(StringKey.TRIAL_PERIOD);
                             break;
                         case INTRO:
-                            periodType = stringResources.get(ResKey.INTRODUCTORY_PRICE);
+                            periodType = stringResources.get(StringKey.INTRODUCTORY_PRICE);
                             break;
                         case NORMAL:
                         case PREPAID:
@@ -468,7 +468,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(2000017976);
-                        SubscriptionRows.LabeledText(stringResources.get(ResKey.PERIOD_TYPE), periodType, composer10, 0);
+                        SubscriptionRows.LabeledText(stringResources.get(StringKey.PERIOD_TYPE), periodType, composer10, 0);
                         composer10.endGroup(false);
                     }
                     // Refund and latest-purchase dates follow the same rule: a row only when the
@@ -479,7 +479,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(2000269696);
-                        SubscriptionRows.LabeledText(stringResources.get(ResKey.REFUNDED_AT), DateFormatter.format(date4, locale), composer10, 0);
+                        SubscriptionRows.LabeledText(stringResources.get(StringKey.REFUNDED_AT), DateFormatter.format(date4, locale), composer10, 0);
                         composer10.endGroup(false);
                     }
                     Date date5 = subscriptionInfo.latestPurchaseAt;
@@ -488,7 +488,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(2000516239);
-                        SubscriptionRows.LabeledText(stringResources.get(ResKey.HISTORY_LATEST_PURCHASE_DATE), DateFormatter.format(date5, locale), composer10, 0);
+                        SubscriptionRows.LabeledText(stringResources.get(StringKey.HISTORY_LATEST_PURCHASE_DATE), DateFormatter.format(date5, locale), composer10, 0);
                         composer10.endGroup(false);
                     }
                 }

@@ -175,7 +175,7 @@ public abstract class SupportFormKt {
 			Modifier materialized = ComposedModifiers.materialize(composer, keyOf);
 
 			// Emit the column layout node
-			NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+			NodeFactory factory = NodeSetters.FACTORY;
 			// On first composition the node is created; on later passes the existing node is
 			// reused. In both cases the measure policy, locals, key hash and modifier are written
 			// before the children are emitted.
@@ -185,12 +185,12 @@ public abstract class SupportFormKt {
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, measurePolicy);
-			NodeUpdater.set(UiNodeOps.SET_LOCALS, composer, localMap);
+			Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+			Updater.set(NodeSetters.SET_LOCALS, composer, localMap);
 			Integer integer = hashCode;
-			NodeUpdater.set(UiNodeOps.SET_KEY_HASH, composer, integer);
-			NodeUpdater.apply(UiNodeOps.INIT_NODE, composer);
-			NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
+			Updater.set(NodeSetters.SET_KEY_HASH, composer, integer);
+			Updater.apply(NodeSetters.ON_ATTACH, composer);
+			Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 
 			ThemeState theme = (ThemeState) composer.consume(DirectionWrapper.THEME);
 			// This moves stringResources' slot (bits 10 to 12) down to bits 4 to 6, the second
@@ -621,19 +621,19 @@ public abstract class SupportFormKt {
 			Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
 
 			// Emit the box layout node
-			NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+			NodeFactory factory = NodeSetters.FACTORY;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, measurePolicy);
-			NodeUpdater.set(UiNodeOps.SET_LOCALS, composer, localMap);
+			Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+			Updater.set(NodeSetters.SET_LOCALS, composer, localMap);
 			Integer integer = hashCode;
-			NodeUpdater.set(UiNodeOps.SET_KEY_HASH, composer, integer);
-			NodeUpdater.apply(UiNodeOps.INIT_NODE, composer);
-			NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
+			Updater.set(NodeSetters.SET_KEY_HASH, composer, integer);
+			Updater.apply(NodeSetters.ON_ATTACH, composer);
+			Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 
 			String emailValue = (String) emailText.getValue();
 			// The email change handler updates both the text and the touched flag, so it is

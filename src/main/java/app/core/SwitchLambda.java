@@ -201,13 +201,13 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
             for (Map.Entry entry : (Set<Map.Entry>) table.content.entrySet()) {
                String key = (String) entry.getKey();
                FlowResult value = (FlowResult) entry.getValue();
-               NormalVector pair = null;
+               KeyValuePair pair = null;
                try {
                   ColorPalette2 json = JsonHolder.json;
-                  // The key and the decoded CachedBillingEntry are paired in a NormalVector. The
+                  // The key and the decoded CachedBillingEntry are paired in a KeyValuePair. The
                   // pairs are later turned into the returned map.
                   Object decoded = json.decodeFromJsonElement((KSerializer) CachedBillingEntry.Companion.serializer(), value);
-                  pair = new NormalVector(key, decoded);
+                  pair = new KeyValuePair(key, decoded);
                } catch (SerializationException e) {
                   // entries that cannot be decoded are skipped
                }

@@ -134,7 +134,7 @@ public final class SwitchTask4 implements ActionFunction {
                     iconItem2.register(TypeKeys.of(ShortcutEntry.class), ShortcutEntry.Companion.serializer());
                     iconItem2.register(TypeKeys.of(BackupEntry.class), BackupEntry.Companion.serializer());
                     iconItem2.register(TypeKeys.of(WidgetEntry.class), WidgetEntry.Companion.serializer());
-                    // An indexed loop over the recorded entries, where each NormalVector pair
+                    // An indexed loop over the recorded entries, where each KeyValuePair pair
                     // supplies a subtype marker and its serializer, put under the same
                     // iconItem2.ref.
                     ArrayList entries = (ArrayList) iconItem2.entries;
@@ -143,7 +143,7 @@ public final class SwitchTask4 implements ActionFunction {
                     while (index < size) {
                         Object entry = entries.get(index);
                         index++;
-                        NormalVector normalVector = (NormalVector) entry;
+                        KeyValuePair normalVector = (KeyValuePair) entry;
                         RequestBuilder2.put(requestBuilder2, (ComponentRef) iconItem2.ref, (CustomMarker) normalVector.first, (KSerializer) normalVector.second);
                     }
                     // Installs the registry built from the accumulated maps, then clears loaded so

@@ -102,11 +102,11 @@ public abstract class ThemedTextScreens {
                 composer.useNode();
             }
 
-            NodeUpdater.updateValue(StateKeys.fontKey, composer, sizedFont);
-            NodeUpdater.updateValue(StateKeys.providerKey, composer, compositionProvider);
-            NodeUpdater.updateValue(StateKeys.hashKey, composer, Integer.valueOf(compositionKey));
-            NodeUpdater.recordNode(StateKeys.nodeKey, composer);
-            NodeUpdater.updateValue(StateKeys.modifierKey, composer, resolvedModifier);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, sizedFont);
+            Updater.set(NodeSetters.SET_LOCALS, composer, compositionProvider);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositionKey));
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
             composer.startReplaceableGroup(109081686);
 
             // Colour and typography are read from the composition on every item, so each text
@@ -162,11 +162,11 @@ public abstract class ThemedTextScreens {
                 composer.useNode();
             }
 
-            NodeUpdater.updateValue(StateKeys.fontKey, composer, sizedFont);
-            NodeUpdater.updateValue(StateKeys.providerKey, composer, compositionProvider);
-            NodeUpdater.updateValue(StateKeys.hashKey, composer, Integer.valueOf(compositionKey));
-            NodeUpdater.recordNode(StateKeys.nodeKey, composer);
-            NodeUpdater.updateValue(StateKeys.modifierKey, composer, resolvedModifier);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, sizedFont);
+            Updater.set(NodeSetters.SET_LOCALS, composer, compositionProvider);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(compositionKey));
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
             composer.startReplaceableGroup(-1469137542);
 
             for (Object o : items) {

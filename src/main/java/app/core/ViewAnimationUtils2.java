@@ -429,7 +429,7 @@ public abstract class ViewAnimationUtils2 {
             int hash = Long.hashCode(composer.compositionId);
             ProviderKey providerKey = composer.currentProviderKey();
             Modifier2 frameTransforms = ComposeHelpers.captureOnce(composer, modifier);
-            SlotKey constructor = StateKeys.slotKey;
+            SlotKey constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // While inserting, a new node is built from the slot constructor; on later runs the
             // existing node is reused and only the slot values below are updated.
@@ -438,11 +438,11 @@ public abstract class ViewAnimationUtils2 {
             } else {
                 composer.useNode();
             }
-            SlotUpdater.updateValue(StateKeys.renderableKey, composer, renderable);
-            SlotUpdater.updateValue(StateKeys.providerKey, composer, providerKey);
-            SlotUpdater.updateValue(StateKeys.hashKey, composer, Integer.valueOf(hash));
-            SlotUpdater.recordNode(StateKeys.nodeKey, composer);
-            SlotUpdater.updateValue(StateKeys.modifierKey, composer, frameTransforms);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, renderable);
+            Updater.set(NodeSetters.SET_LOCALS, composer, providerKey);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, frameTransforms);
             // frame's content is composed last, as the child of the node just emitted.
             ArrayFactory.createFrame(6, frame, composer, true);
         } else {

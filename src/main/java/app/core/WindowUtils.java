@@ -50,13 +50,13 @@ public abstract class WindowUtils {
     public static final boolean isFullScreenWindow(Modifier3 modifier, Composer composer) {
         ScreenMode mode = modifier.config.screenMode;
         Activity activity = (Activity) composer.consume(ActivityLocals.LocalActivity);
-        NormalVector size;
+        KeyValuePair size;
         if (ActivityLocals.useConfigurationFallback(composer) || activity == null) {
             composer.startGroup(2113819571);
             Configuration configuration = (Configuration) composer.consume(CompositionLocals.LocalFirst);
             Float width = (float) configuration.screenWidthDp;
             Float height = (float) configuration.screenHeightDp;
-            size = new NormalVector(width, height);
+            size = new KeyValuePair(width, height);
             composer.endGroup(false);
         } else {
             composer.startGroup(2114038152);
@@ -69,7 +69,7 @@ public abstract class WindowUtils {
                     .computeActivityMetrics(activity, shared.options).bounds;
             // Converts pixels to dp: a window 1080 px wide at density 2.625 is about 411.4 dp
             // wide.
-            size = new NormalVector(metrics.toRect().width() / density, metrics.toRect().height() / density);
+            size = new KeyValuePair(metrics.toRect().width() / density, metrics.toRect().height() / density);
         }
         float widthDp = ((Number) size.first).floatValue();
         float heightDp = ((Number) size.second).floatValue();

@@ -22,7 +22,6 @@ import android.util.Base64;
 
 import app.core.Bz5w8j9rqiwTvKKMmdBB9ZVuJ8S;
 import app.core.EIo0OopUkFGWectON3QZbNMFcbVi4;
-import app.core.EXa6WYSOhd2TM9roSpEaCZX;
 import app.core.FHr8Ghj7tslr8hQnvSY;
 import app.core.FY9cMUMHoG0IE5rAR9;
 import app.core.Fq3hd3TvPpD69XQTgW;
@@ -113,7 +112,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
       switch (label) {
          case 0:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                Bitmap bitmap = ((BitmapHolder) this.state).bitmap;
                try {
                   // Presizes the buffer to the raw four-bytes-per-pixel size, e.g. a 48 by 48
@@ -149,7 +148,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 1:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                JsonLookupRequest request = (JsonLookupRequest) this.state;
                // A missing key is recorded in the second list each time it is requested, so
                // repeated lookups of the same unknown key add duplicates.
@@ -168,7 +167,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 2:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                Flags client = ((BillingLauncherHolder) this.state).client;
                // Compares by reference, so the locale is refreshed only when first is the very
                // client held by the launcher holder, not merely an equal one.
@@ -182,7 +181,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 3:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                ArrayList items = (ArrayList) this.state;
                ProductStoreBinding binding = (ProductStoreBinding) first;
                ProductRequest request = (ProductRequest) second;
@@ -207,7 +206,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 4:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                Collection drawables = (Collection) this.state;
                IconClickListener listener = (IconClickListener) first;
                IconRenderer renderer = (IconRenderer) second;
@@ -230,7 +229,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 5:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                kpKgZv2oOjRSlJYAUPN scope = (kpKgZv2oOjRSlJYAUPN) this.state;
                DrawableSource source = (DrawableSource) first;
                CancellableListener listener = (CancellableListener) second;
@@ -247,7 +246,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                // state is read before result is checked here because the finisher came from the
                // invocation argument.
                BlockTransitionFinisher finisher = (BlockTransitionFinisher) this.state;
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                PaywallController controller = (PaywallController) first;
                PurchaseStateSource purchaseState = controller.purchaseState;
                boolean purchased = ((PurchaseStateHolder) purchaseState).getCurrent().purchased;
@@ -415,7 +414,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 7:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                ProductQuery query = (ProductQuery) this.state;
                String key = (String) first;
                String argument = (String) second;
@@ -426,7 +425,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 8:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                IconHolder holder = (IconHolder) this.state;
                // buildDetails runs once; the state holder receives the whole info object, while
                // the second holder receives only the primary action's value cast to Drawable.
@@ -437,7 +436,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 9:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                IconSource source = (IconSource) this.state;
                IconLoader loader = source.loader;
                IconRenderer renderer = ((IconLoaderImpl) loader).getHelper();
@@ -463,7 +462,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                return icon;
             }
          case 10:
-            EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+            ResultChecker.throwOnFailure(result);
             // Only assets whose field mqmtd1Z1vCEyQEi is still null are filled, so bitmaps set
             // earlier are kept and a second pass does no work.
             for (zJ8lxGS6a2n asset : (Collection<zJ8lxGS6a2n>) ((HashMap) ((FHr8Ghj7tslr8hQnvSY) this.state)
@@ -526,7 +525,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
          case 11:
             {
                Bz5w8j9rqiwTvKKMmdBB9ZVuJ8S deferred = (Bz5w8j9rqiwTvKKMmdBB9ZVuJ8S) this.state;
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                // An existing deferred is reused unless it is null or cancelled, so a completed
                // fetch is returned as is and only a cancelled one is restarted with a new
                // FetchBlock on the request's scope.
@@ -541,7 +540,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 12:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                ProductProvider provider = ((HolderWrapper) this.state).provider;
                ProviderRequest request = (ProviderRequest) first;
                ProductRequest productRequest = (ProductRequest) second;
@@ -551,7 +550,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 13:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                ShortcutSettings settings = ((HolderWrapper) this.state).settings;
                UserKey userKey = (UserKey) first;
                String shortcutId = (String) second;
@@ -571,7 +570,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 14:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                ResourceProvider resources = ((ComponentHolder) this.state).context.resources;
                String name = (String) first;
                ComponentName component = (ComponentName) second;
@@ -594,7 +593,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 15:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                ErrorReporter reporter = (ErrorReporter) this.state;
                Exception error = (Exception) first;
                String message = (String) second;
@@ -603,7 +602,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 16:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                UserRepository repository = ((UserRepositoryHolder) this.state).repository;
                String key = (String) first;
                UserHandle handle = (UserHandle) second;
@@ -613,7 +612,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 17:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                byte[] data = (byte[]) this.state;
                // Data above this size is not decoded.
                if (data.length <= 15000000L) {
@@ -628,7 +627,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 18:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                kpKgZv2oOjRSlJYAUPN scope = (kpKgZv2oOjRSlJYAUPN) this.state;
                UrlImageSource source = (UrlImageSource) first;
                UrlImageTarget target = (UrlImageTarget) second;
@@ -652,7 +651,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 19:
             {
-               EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+               ResultChecker.throwOnFailure(result);
                // The call result is cast to BillingEvent, and the handler's return value becomes
                // this body's result.
                BillingEvent event = (BillingEvent) ApiClient.executeCall((ApiClient) this.state,
@@ -660,7 +659,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                return ((EventHandler) second).handle(event);
             }
          default:
-            EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(result);
+            ResultChecker.throwOnFailure(result);
             // Reached for label 20 and any other value; the null check is on state, while the
             // value passed on is second.
             if ((String) this.state != null) {

@@ -1,0 +1,51 @@
+/*
+ * The keys of the texts the customer-center and paywall screens look up (restoring purchases,
+ * the support e-mail form, purchase details and history, store names, virtual currency balances);
+ * the screens' string table maps each key to its text.
+ */
+package app.core;
+
+public enum StringKey {
+    ACTIVE,
+    AMAZON_STORE,
+    APP_STORE,
+    BILLING_ISSUE_DETECTED_AT,
+    CARD_STORE_PROMOTIONAL,
+    DESCRIPTION,
+    EMAIL,
+    ENTER_EMAIL,
+    EXPIRES,
+    FREE,
+    GALAXY_STORE,
+    GOOGLE_PLAY_STORE,
+    GRACE_PERIOD_EXPIRES_AT,
+    HISTORY_LATEST_PURCHASE_DATE,
+    INACTIVE,
+    INTRODUCTORY_PRICE,
+    INVALID_EMAIL_ERROR,
+    LAST_CHARGE_WAS,
+    MAC_APP_STORE,
+    NEXT_BILLING_DATE_ON,
+    NEXT_RENEWAL,
+    NO_VIRTUAL_CURRENCY_BALANCES_FOUND,
+    PAID_PRICE,
+    PERIOD_TYPE,
+    PRODUCT_NAME,
+    PURCHASES_NOT_FOUND,
+    PURCHASES_NOT_RECOVERED,
+    PURCHASES_RECOVERED,
+    PURCHASES_RECOVERED_EXPLANATION,
+    PURCHASES_RESTORING,
+    PURCHASE_INFO_EXPIRED_ON_DATE,
+    PURCHASE_INFO_EXPIRES_ON_DATE,
+    REFUNDED_AT,
+    RENEWS_ON_DATE,
+    SEE_ALL_VIRTUAL_CURRENCIES,
+    STATUS,
+    TEST_STORE,
+    TRIAL_PERIOD,
+    UNKNOWN_STORE,
+    UNSUBSCRIBED_AT,
+    VIRTUAL_CURRENCY_BALANCES_SCREEN_HEADER,
+    WEB_STORE
+}
