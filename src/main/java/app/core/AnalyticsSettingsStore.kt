@@ -6,8 +6,11 @@ package app.core
 
 import kotlinx.coroutines.flow.StateFlow
 
-interface AnalyticsSettingsStore {
+interface AnalyticsSettingsStore : SettingsRepository {
     val isAnalyticsFlow: StateFlow<ToggleFlags>
+
+    override fun getPrefsState(): StateFlow<ToggleFlags> = isAnalyticsFlow
+
     val isAnalyticsEnabled: Boolean
     val isMarketingAnalyticsEnabled: Boolean
     val isAnalyticsActive: Boolean

@@ -16,6 +16,7 @@ public final class Animators {
     public static final Duration.Companion Companion = Duration.Companion;
 
     private static final MethodHandle BOX = boxMethod();
+    private static final MethodHandle UNBOX = unboxMethod();
 
     private Animators() {
     }
@@ -45,11 +46,30 @@ public final class Animators {
         return format(duration);
     }
 
+    /** The raw long value of a boxed Duration, as DurationFactory builds them. */
+    public static long unbox(Object duration) {
+        try {
+            return (long) UNBOX.invokeExact((Duration) duration);
+        } catch (ClassCastException e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
     private static Duration box(long duration) {
         try {
             return (Duration) BOX.invokeExact(duration);
         } catch (Throwable t) {
             throw new IllegalStateException(t);
+        }
+    }
+
+    private static MethodHandle unboxMethod() {
+        try {
+            return MethodHandles.publicLookup().findVirtual(Duration.class, "unbox-impl", MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -16,17 +16,16 @@ interface AppCategoryDataSource : CategoryLoader {
    * Parse failures are wrapped with code 1, while fetch failures are cast and passed on, so
    * fetchData must fail only with CategoryDatabaseRetrievalException.
    */
-  override suspend fun readCategoryDatabase(version: Int): Result<BinaryCategoryDatabaseReader> =
+  override suspend fun readCategoryDatabase(version: Int): Result<BinaryCategoryDatabase> =
     fetchData(version).fold(
       onSuccess = { binary ->
-        BinaryCategoryDatabaseReader.parse(version, binary).fold(
-          onSuccess = { Result.success(it) },
-          onFailure = {
+        BinaryCategoryDatabaseReader.parse(version, binary).let {
+          if (it is FailureResult2) {
             Result.failure(
-              CategoryDatabaseRetrievalException(1, it as BinaryAppCategoryDatabaseException)
+              CategoryDatabaseRetrievalException(1, it.exception as BinaryAppCategoryDatabaseException)
             )
-          }
-        )
+          } else Result.success(it as BinaryCategoryDatabase)
+        }
       },
       onFailure = { Result.failure(it as CategoryDatabaseRetrievalException) }
     )

@@ -27,7 +27,7 @@ public final class AudioPositionTracker {
     public int stallCount;
     public final AudioTimestampTracker timestampPoller;
 
-    public final PlayerHost player;
+    public final AudioSinkHost player;
     public final PlaybackClock clock;
     public final AudioTrack audioTrack;
     public final boolean isPassthrough;
@@ -50,7 +50,7 @@ public final class AudioPositionTracker {
     public float playbackSpeed;
     public long pendingPositionUs;
 
-    public AudioPositionTracker(PlayerHost player, PlaybackClock clock, AudioTrack audioTrack, int channelCount, int sampleRate, int bufferSize) {
+    public AudioPositionTracker(AudioSinkHost player, PlaybackClock clock, AudioTrack audioTrack, int channelCount, int sampleRate, int bufferSize) {
         this.player = player;
         this.clock = clock;
         this.audioTrack = audioTrack;
@@ -149,7 +149,7 @@ public final class AudioPositionTracker {
             float speed = this.playbackSpeed;
             // Elapsed time is converted to media time at the current speed, then scaled by the
             // sample rate over 1,000,000 with rounding up, giving frames past pausedPositionUs.
-            positionUs = this.pausedPositionUs + AudioUtil.scaleWithRounding(AudioUtil.toMediaDuration(speed, elapsedRealtime), this.sampleRate, 1000000L, RoundingMode.UP);
+            positionUs = this.pausedPositionUs + AudioUtil.scaleLargeTimestamp(AudioUtil.toMediaDuration(speed, elapsedRealtime), this.sampleRate, 1000000L, RoundingMode.UP);
         }
         return positionUs;
     }

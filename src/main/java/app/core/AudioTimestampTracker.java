@@ -12,11 +12,11 @@ public final class AudioTimestampTracker{
 	public long lastPlayheadPosition;
 	public long lastResetTimeUs;
 	public long sampleIntervalUs;
-	public final PlayerHost listener;
+	public final AudioSinkHost listener;
 	public long lastTimestampSampleTime;
 	public final AudioTrackTimestamp trackTimestamp;
 	public final int sampleRate;
-  public AudioTimestampTracker(AudioTrack audioTrack, PlayerHost listener) {
+  public AudioTimestampTracker(AudioTrack audioTrack, AudioSinkHost listener) {
 	    trackTimestamp=new AudioTrackTimestamp(audioTrack);
     	sampleRate=audioTrack.getSampleRate();
 	    this.listener=listener;setState(0);

@@ -20,6 +20,29 @@ public final class AudioUtil {
         return androidx.media3.common.util.Util.scaleLargeValue(value, multiplier, divisor, rounding);
     }
 
+    /** The duration in microseconds of frames at sampleRate (media3's Util). */
+    public static long framesToDurationUs(int sampleRate, long frames) {
+        return androidx.media3.common.util.Util.sampleCountToDurationUs(frames, sampleRate);
+    }
+
+    public static long msToUs(long timeMs) {
+        return androidx.media3.common.util.Util.msToUs(timeMs);
+    }
+
+    public static long usToMs(long timeUs) {
+        return androidx.media3.common.util.Util.usToMs(timeUs);
+    }
+
+    /** The media time that playoutDurationUs of playout covers at speed (media3's Util). */
+    public static long toMediaDuration(float speed, long playoutDurationUs) {
+        return androidx.media3.common.util.Util.getMediaDurationForPlayoutDuration(playoutDurationUs, speed);
+    }
+
+    /** The playout time that mediaDurationUs of media takes at speed (media3's Util). */
+    public static long toPlayoutDuration(float speed, long mediaDurationUs) {
+        return androidx.media3.common.util.Util.getPlayoutDurationForMediaDuration(mediaDurationUs, speed);
+    }
+
     /** Whether encoding is one of the linear PCM encodings (media3's Util). */
     public static boolean isPcmEncoding(int encoding) {
         return androidx.media3.common.util.Util.isEncodingLinearPcm(encoding);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class BillingConnectionManager(
     private val billingClient: BillingClient,
     private val coroutineContext: CoroutineScope,
-    private val billingPreferences: BillingPreferences
+    private val billingPreferences: Completion<*>
 ) : WorkerCallback {
 
     companion object {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final int kind;
@@ -28,7 +29,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ChipBackgroundDrawable chipDrawable = ((Chip) obj).chipDrawable;
+                ChipDrawable chipDrawable = (ChipDrawable) ((Chip) obj).getChipDrawable();
                 if (chipDrawable != null) {
                     chipDrawable.getOutline(outline);
                     return;

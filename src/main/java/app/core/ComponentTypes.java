@@ -1,6 +1,6 @@
 /*
  * Exposes DEFAULT_INDEX as zero, assigned in a class initializer that first registers two classes
- * with a newly created TypeRegistry.
+ * with a newly created ClassEntryRegistry.
  */
 package app.core;
 
@@ -9,7 +9,7 @@ public abstract class ComponentTypes {
 
     // Registers this class and ProviderRegistration with the default registry entry
     static {
-            TypeRegistry registry = new TypeRegistry();
+            ClassEntryRegistry registry = new ClassEntryRegistry();
             registry.register(ComponentTypes.class, RegistryDefaults.DEFAULT);
             registry.register(ProviderRegistration.class, RegistryDefaults.DEFAULT);
         DEFAULT_INDEX = 0;

@@ -191,8 +191,8 @@ public final class ConfigHolder4 implements ConfigCallbacks, WindowMetricsProvid
      * reversed.
      */
     @Override
-    public void arrangeWithDirection(Density density, int availableHeight, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
-        if (layoutDirection == LayoutDirection.Ltr) {
+    public void arrangeWithDirection(Anchor density, int availableHeight, int[] sizes, Direction layoutDirection, int[] outPositions) {
+        if (layoutDirection == Direction.Ltr) {
             ResolveHelper.spaceBetween(availableHeight, sizes, outPositions, false);
         } else {
             ResolveHelper.spaceBetween(availableHeight, sizes, outPositions, true);
@@ -331,7 +331,7 @@ public final class ConfigHolder4 implements ConfigCallbacks, WindowMetricsProvid
     }
 
     @Override
-    public void arrangeHorizontal(Density density, int availableWidth, int[] sizes, int[] outPositions) {
+    public void arrangeHorizontal(Anchor density, int availableWidth, int[] sizes, int[] outPositions) {
         ResolveHelper.spaceBetween(availableWidth, sizes, outPositions, false);
     }
 }

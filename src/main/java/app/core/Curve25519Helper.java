@@ -486,11 +486,11 @@ public abstract class Curve25519Helper {
          composer.ySY0n3p1zW1HKygruksu();
       }
 
-      z5XsTrG4B9uc0egQSaaDx3nl scope = composer.cQUhClzOEerKd0jsvlWPRMz();
+      RecomposeScope scope = composer.cQUhClzOEerKd0jsvlWPRMz();
       // When a scope exists, it stores the resolved modifier, enabled and onClick with the
       // original changed and defaults. On the skip path these are the caller's values.
       if (scope != null) {
-         scope.excOttz4Eg6G3r6gNFdYGHAwjq9HA = new UpdateBlock(actualModifier, enabled, actualOnClick, content, changed, defaults);
+         scope.updateBlock = new UpdateBlock(actualModifier, enabled, actualOnClick, content, changed, defaults);
       }
    }
 
@@ -541,9 +541,9 @@ public abstract class Curve25519Helper {
          actualModifier = modifier;
       }
 
-      z5XsTrG4B9uc0egQSaaDx3nl scope = composer.cQUhClzOEerKd0jsvlWPRMz();
+      RecomposeScope scope = composer.cQUhClzOEerKd0jsvlWPRMz();
       if (scope != null) {
-         scope.excOttz4Eg6G3r6gNFdYGHAwjq9HA = new StateBlock(actualModifier, enabled, actualOnClick, changed, defaults);
+         scope.updateBlock = new StateBlock(actualModifier, enabled, actualOnClick, changed, defaults);
       }
    }
 

@@ -4,6 +4,6 @@
 package app.core;
 
 public abstract class Defaults2 {
-    public static final PurchasesBridge limit = new PurchasesBridge(20);
+    public static final CountLimit limit = new CountLimit(20);
     public static final SentinelMarker sentinel = new SentinelMarker();
 }

@@ -6,6 +6,9 @@ package app.core;
 
 import java.io.IOException;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 public final class DeviceInfoAdapter implements BiConsumer {
     public static final DeviceInfoAdapter INSTANCE = new DeviceInfoAdapter();
     /**
@@ -24,22 +27,22 @@ public final class DeviceInfoAdapter implements BiConsumer {
     @Override
     public final void write(Object t, Object t1) throws IOException {
         // Both arguments are cast without a check, so a device that is not a SessionDeviceImpl, or
-        // a writer that is not an EncoderContext, throws ClassCastException.
+        // a writer that is not an ObjectEncoderContext, throws ClassCastException.
         SessionDevice value = (SessionDevice) t;
-        EncoderContext writer = (EncoderContext) t1;
+        ObjectEncoderContext writer = (ObjectEncoderContext) t1;
         int arch = ((SessionDeviceImpl) value).arch;
-        writer.addInt(archKey, arch);
+        writer.add(archKey, arch);
         SessionDeviceImpl device = (SessionDeviceImpl) value;
         String model = device.model;
-        writer.addObject(modelKey, model);
-        writer.addInt(coresKey, device.cores);
-        // The ram and disk space fields go through addLong, unlike cores and state, which go
-        // through addInt.
-        writer.addLong(ramKey, device.ram);
-        writer.addLong(diskSpaceKey, device.diskSpace);
-        writer.addBoolean(simulatorKey, device.simulator);
-        writer.addInt(stateKey, device.state);
-        writer.addObject(manufacturerKey, device.manufacturer);
-        writer.addObject(modelClassKey, device.modelClass);
+        writer.add(modelKey, model);
+        writer.add(coresKey, device.cores);
+        // The ram and disk space fields are written as longs, unlike cores and state, which are
+        // written as ints.
+        writer.add(ramKey, device.ram);
+        writer.add(diskSpaceKey, device.diskSpace);
+        writer.add(simulatorKey, device.simulator);
+        writer.add(stateKey, device.state);
+        writer.add(manufacturerKey, device.manufacturer);
+        writer.add(modelClassKey, device.modelClass);
     }
 }

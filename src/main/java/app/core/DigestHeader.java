@@ -17,10 +17,10 @@ public final class DigestHeader {
       new PropertyRefImpl(DigestHeader.class, "numberOfEntries", "getNumberOfEntries()J", 0)
    };
    public static final DigestHeaderCompanion Companion = new DigestHeaderCompanion();
-   public static final byte[] magicBytes = "NLAC".getBytes(AppCharsets.DEFAULT);
+   public static final byte[] magicBytes = "NLAC".getBytes(Charsets.DEFAULT);
 
-   public final CachedValue shaLengthDelegate = new CachedValue(21, false);
-   public final CachedValue numberOfEntriesDelegate = new CachedValue(21, false);
+   public final NotNullValue shaLengthDelegate = new NotNullValue();
+   public final NotNullValue numberOfEntriesDelegate = new NotNullValue();
 
    public DigestHeader(int size, ByteBuffer buffer) {
    }

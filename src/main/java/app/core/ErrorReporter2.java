@@ -33,6 +33,10 @@ public final class ErrorReporter2 {
         throw new NoSuchElementException();
     }
 
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
     // A decoder returned an element index the serializer does not know.
     public static void reportUnknownIndex(int index) {
         throw new UnknownFieldException(index);

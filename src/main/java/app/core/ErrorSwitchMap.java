@@ -15,4 +15,11 @@ public final class ErrorSwitchMap {
         $SwitchMap$app$core$LogCategory[LogCategory.DEBUG.ordinal()] = 1;
         $SwitchMap$app$core$LogCategory[LogCategory.GOOGLE_ERROR.ordinal()] = 2;
     }
+
+    /** ErrorSource by ordinal: DEBUG is branch 1, the debug-level branch. */
+    public static final int[] $SwitchMap$app$core$ErrorSource = new int[ErrorSource.values().length];
+
+    static {
+        $SwitchMap$app$core$ErrorSource[ErrorSource.DEBUG.ordinal()] = 1;
+    }
 }

@@ -4,4 +4,5 @@
 package app.core;
 
 public class EventHub {
+    public ListenerDispatcher dispatcher;
 }

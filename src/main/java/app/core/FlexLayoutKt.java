@@ -662,9 +662,9 @@ public abstract class FlexLayoutKt {
         // Reached on both the drawn and the skipped path. A present scope receives an
         // sfUlHgOzlsMSvyCSEy holding the resolved arguments together with the original changed,
         // changed1 and defaults masks; with no scope, nothing is stored.
-        z5XsTrG4B9uc0egQSaaDx3nl scope = composer.cQUhClzOEerKd0jsvlWPRMz();
+        RecomposeScope scope = composer.cQUhClzOEerKd0jsvlWPRMz();
         if (scope != null) {
-            scope.excOttz4Eg6G3r6gNFdYGHAwjq9HA = new sfUlHgOzlsMSvyCSEy(state, context, onAction, handler, action,
+            scope.updateBlock = new sfUlHgOzlsMSvyCSEy(state, context, onAction, handler, action,
                     states, resolvedModifier, onClick, clickEnabled, toggleState, resolvedBadge, drawShadow,
                     resolvedOverlay, changed, changed1, defaults);
         }
@@ -786,9 +786,9 @@ public abstract class FlexLayoutKt {
         } else {
             composer.ySY0n3p1zW1HKygruksu();
         }
-        z5XsTrG4B9uc0egQSaaDx3nl scope = composer.cQUhClzOEerKd0jsvlWPRMz();
+        RecomposeScope scope = composer.cQUhClzOEerKd0jsvlWPRMz();
         if (scope != null) {
-            scope.excOttz4Eg6G3r6gNFdYGHAwjq9HA = new mk9ovNQYNEBy(state, context, badgeStyle, alignment, onAction,
+            scope.updateBlock = new mk9ovNQYNEBy(state, context, badgeStyle, alignment, onAction,
                     handler, action, states, modifier, onClick, clickEnabled, toggleState, changed, changed1, 0);
         }
     }
@@ -874,7 +874,7 @@ public abstract class FlexLayoutKt {
         } else {
             dirty1 = changed1;
         }
-        z5XsTrG4B9uc0egQSaaDx3nl scope;
+        RecomposeScope scope;
         y8nbx7sToyFcLPvituuPx restart;
         Lpa3AgUDm5qKthWPkBTirkL resolvedHandler;
         uoI1OBme3ArJU resolvedAction;
@@ -941,7 +941,7 @@ public abstract class FlexLayoutKt {
                     restart = new y8nbx7sToyFcLPvituuPx(style, context, onAction, resolvedModifier, resolvedOnClick,
                             clickEnabled, resolvedToggle, resolvedAction, resolvedHandler, states, changed, changed1,
                             defaults, 0);
-                    scope.excOttz4Eg6G3r6gNFdYGHAwjq9HA = restart;
+                    scope.updateBlock = restart;
                     return;
                 }
                 return;
@@ -1112,7 +1112,7 @@ public abstract class FlexLayoutKt {
         }
         restart = new y8nbx7sToyFcLPvituuPx(style, context, onAction, resolvedModifier, resolvedOnClick, clickEnabled,
                 resolvedToggle, resolvedAction, resolvedHandler, states, changed, changed1, defaults, 1);
-        scope.excOttz4Eg6G3r6gNFdYGHAwjq9HA = restart;
+        scope.updateBlock = restart;
     }
 
     /**
@@ -1281,9 +1281,9 @@ public abstract class FlexLayoutKt {
         } else {
             composer.ySY0n3p1zW1HKygruksu();
         }
-        z5XsTrG4B9uc0egQSaaDx3nl scope = composer.cQUhClzOEerKd0jsvlWPRMz();
+        RecomposeScope scope = composer.cQUhClzOEerKd0jsvlWPRMz();
         if (scope != null) {
-            scope.excOttz4Eg6G3r6gNFdYGHAwjq9HA = new qukeKFJ10uAoavUeNvU2P1JcY5a(state, context, badgeStyle, top,
+            scope.updateBlock = new qukeKFJ10uAoavUeNvU2P1JcY5a(state, context, badgeStyle, top,
                     onAction, handler, action, states, modifier, onClick, clickEnabled, toggleState, changed,
                     changed1);
         }
@@ -1516,9 +1516,9 @@ public abstract class FlexLayoutKt {
         } else {
             composer.ySY0n3p1zW1HKygruksu();
         }
-        z5XsTrG4B9uc0egQSaaDx3nl scope = composer.cQUhClzOEerKd0jsvlWPRMz();
+        RecomposeScope scope = composer.cQUhClzOEerKd0jsvlWPRMz();
         if (scope != null) {
-            scope.excOttz4Eg6G3r6gNFdYGHAwjq9HA = new mk9ovNQYNEBy(state, context, badgeStyle, alignment, onAction,
+            scope.updateBlock = new mk9ovNQYNEBy(state, context, badgeStyle, alignment, onAction,
                     handler, action, states, modifier, onClick, clickEnabled, toggleState, changed, changed1, 1);
         }
     }
@@ -1614,9 +1614,9 @@ public abstract class FlexLayoutKt {
         }
         // As in the other renderers, a present scope receives a blbQ4EhBzwkQoLvcpoUhhOAo holding
         // every argument and the original changed mask, on both the drawn and the skipped path.
-        z5XsTrG4B9uc0egQSaaDx3nl scope = composer.cQUhClzOEerKd0jsvlWPRMz();
+        RecomposeScope scope = composer.cQUhClzOEerKd0jsvlWPRMz();
         if (scope != null) {
-            scope.excOttz4Eg6G3r6gNFdYGHAwjq9HA = new blbQ4EhBzwkQoLvcpoUhhOAo(badgeStyle, context, handler,
+            scope.updateBlock = new blbQ4EhBzwkQoLvcpoUhhOAo(badgeStyle, context, handler,
                     alignment, borderWidth, states, modifier, changed);
         }
     }

@@ -70,7 +70,7 @@ public final class FolderCreateAction implements ActionFunction {
                 // The flag is true only when the host is active and a current resolver exists that
                 // is not yet resolved; short-circuiting means getCurrent is called only for an
                 // active host.
-                return new NormalVector(insertedItem, ((ComponentHost) appContainer.componentHost).isActive() && (resolver = ((ContinuationOwner) appContainer.continuationOwner).getCurrent()) != null && !resolver.isResolved());
+                return new KeyValuePair(insertedItem, ((ComponentHost) appContainer.componentHost).isActive() && (resolver = ((ContinuationOwner) appContainer.continuationOwner).getCurrent()) != null && !resolver.isResolved());
         }
     }
 

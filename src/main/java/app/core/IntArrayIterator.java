@@ -22,7 +22,7 @@ public final class IntArrayIterator extends IntIterator {
             // Undoes the increment so a failed call leaves index at the array length; for [7, 9],
             // the third call fails and hasNext stays false.
             this.index--;
-            ObjectKind.throwNoSuchElement(e.getMessage());
+            ErrorReporter2.throwNoSuchElement(e.getMessage());
             return 0;
         }
     }

@@ -193,8 +193,8 @@ public abstract class LayoutNode {
             // for the video sources and one for the fallback image.
             if (bounds instanceof Video) {
                 composer.startReplaceableGroup(898249529);
-                LocaleFlow sourcesFlow = LocaleProvider.of(new NormalVector(new LocaleKey(LocaleCache.getTag(localeManager.getLocaleStore().tagSource)), ((Video) bounds).sources));
-                LocaleFlow fallbackFlow = LocaleProvider.of(new NormalVector(new LocaleKey(LocaleCache.getTag(localeManager.getLocaleStore().tagSource)), ((Video) bounds).fallbackImage));
+                LocaleFlow sourcesFlow = LocaleProvider.of(new KeyValuePair(new LocaleKey(LocaleCache.getTag(localeManager.getLocaleStore().tagSource)), ((Video) bounds).sources));
+                LocaleFlow fallbackFlow = LocaleProvider.of(new KeyValuePair(new LocaleKey(LocaleCache.getTag(localeManager.getLocaleStore().tagSource)), ((Video) bounds).fallbackImage));
                 boolean loop = ((Video) bounds).loop;
                 boolean muteAudio = ((Video) bounds).muteAudio;
                 ColorOverlay colorOverlay = ((Video) bounds).colorOverlay;

@@ -13,14 +13,14 @@ import android.view.MotionEvent;
 import java.util.List;
 
 public final class MotionEventInfo {
-    public final AsyncCodecAdapter source;
+    public final PointerEventSource source;
     public final List<Pointer> pointers;
     public final int classification;
     public final int buttonState;
     public final int metaState;
     public int actionType;
 
-    public MotionEventInfo(List<Pointer> pointers, AsyncCodecAdapter source) {
+    public MotionEventInfo(List<Pointer> pointers, PointerEventSource source) {
         this.pointers = pointers;
         this.source = source;
         // getClassification exists only from API 29, so older platforms and a missing event both
@@ -135,11 +135,11 @@ public final class MotionEventInfo {
     }
 
     /**
-     * When source is set, its holder must be an EventWrapper whose MainDispatcher holds a
-     * MotionEvent or null, otherwise the casts throw.
+     * When source is set, its holder must be a MotionEventHolder, whose motionEvent is the
+     * MotionEvent or null, otherwise the cast throws.
      */
     public final android.view.MotionEvent currentEvent() {
-        return source != null ? (android.view.MotionEvent) ((EventWrapper) source.holder).MainDispatcher : null;
+        return source != null ? ((MotionEventHolder) source.holder).motionEvent : null;
     }
 
 }

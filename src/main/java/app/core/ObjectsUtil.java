@@ -31,6 +31,10 @@ public final class ObjectsUtil {
         return areEqual(a, b);
     }
 
+    public static boolean equalValues(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     // True only when both are the same instance.
     public static boolean isSame(Object a, Object b) {
         return a == b;

@@ -8,9 +8,9 @@ package app.core;
 public abstract class OneTimeInitializer extends ServiceComponent {
     public boolean initialized;
 
-    public OneTimeInitializer(ServiceContext serviceContext) {
+    public OneTimeInitializer(ComponentOwner serviceContext) {
         super(serviceContext);
-        ((ServiceContext) this.owner).updateStatusBarVisibility++;
+        ((ComponentOwner) this.owner).updateStatusBarVisibility++;
     }
 
     public final void initialize() {
@@ -19,7 +19,7 @@ public abstract class OneTimeInitializer extends ServiceComponent {
             // flag is set. A true result leaves the component uninitialized, so initialize may be
             // called again.
             if (!onInitialize()) {
-                ((ServiceContext) this.owner).initializedCount.incrementAndGet();
+                ((ComponentOwner) this.owner).initializedCount.incrementAndGet();
                 this.initialized = true;
                 return;
             }
@@ -38,7 +38,7 @@ public abstract class OneTimeInitializer extends ServiceComponent {
     public abstract boolean onInitialize();
 
     // Does not count this component on the owner
-    public OneTimeInitializer(ServiceContext serviceContext, int i) {
+    public OneTimeInitializer(ComponentOwner serviceContext, int i) {
         super(serviceContext);
     }
 }

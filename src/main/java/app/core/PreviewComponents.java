@@ -122,19 +122,19 @@ public abstract class PreviewComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The eleven entries are rebuilt on every executing pass from the current
             // BrandPalette, so the swatches follow whatever palette is provided at this point.
-            NormalVector[] entries = new NormalVector[11];
+            KeyValuePair[] entries = new KeyValuePair[11];
             BrandPalette brandPalette = (BrandPalette) composer.consume(ResolvedFont.LOCAL);
-            entries[0] = new NormalVector("surfaceBg", new ColorUtils(brandPalette.surfaceBg));
-            entries[1] = new NormalVector("surfaceOutline", new ColorUtils(brandPalette.surfaceOutline));
-            entries[2] = new NormalVector("containerBg", new ColorUtils(brandPalette.containerBg));
-            entries[3] = new NormalVector("actionFg", new ColorUtils(brandPalette.actionFg));
-            entries[4] = new NormalVector("actionFgThin", new ColorUtils(brandPalette.actionFgThin));
-            entries[5] = new NormalVector("primaryFg", new ColorUtils(brandPalette.primaryFg));
-            entries[6] = new NormalVector("secondaryFg", new ColorUtils(brandPalette.secondaryFg));
-            entries[7] = new NormalVector("accent", new ColorUtils(brandPalette.accent));
-            entries[8] = new NormalVector("onAccent", new ColorUtils(brandPalette.onAccent));
-            entries[9] = new NormalVector("onAccentSecondary", new ColorUtils(brandPalette.onAccentSecondary));
-            entries[10] = new NormalVector("shadow", new ColorUtils(brandPalette.shadow));
+            entries[0] = new KeyValuePair("surfaceBg", new ColorUtils(brandPalette.surfaceBg));
+            entries[1] = new KeyValuePair("surfaceOutline", new ColorUtils(brandPalette.surfaceOutline));
+            entries[2] = new KeyValuePair("containerBg", new ColorUtils(brandPalette.containerBg));
+            entries[3] = new KeyValuePair("actionFg", new ColorUtils(brandPalette.actionFg));
+            entries[4] = new KeyValuePair("actionFgThin", new ColorUtils(brandPalette.actionFgThin));
+            entries[5] = new KeyValuePair("primaryFg", new ColorUtils(brandPalette.primaryFg));
+            entries[6] = new KeyValuePair("secondaryFg", new ColorUtils(brandPalette.secondaryFg));
+            entries[7] = new KeyValuePair("accent", new ColorUtils(brandPalette.accent));
+            entries[8] = new KeyValuePair("onAccent", new ColorUtils(brandPalette.onAccent));
+            entries[9] = new KeyValuePair("onAccentSecondary", new ColorUtils(brandPalette.onAccentSecondary));
+            entries[10] = new KeyValuePair("shadow", new ColorUtils(brandPalette.shadow));
             Iterable iterable = ComposeUtils2.asListVarargs(entries);
             appliedModifier = EmptySlot.INSTANCE;
             Modifier2 columnModifier = AppUtils.withSymmetricPaddingDefaults(ModifierFactory.fillMaxWidth(appliedModifier,
@@ -162,7 +162,7 @@ public abstract class PreviewComponents {
             // The loop gets its own replace group, closed by end(false) before end(true) closes
             // the column node; that order must mirror the opening order.
             composer.startReplaceGroup(-472869861);
-            for (NormalVector paletteEntry : (Iterable<NormalVector>) iterable) {
+            for (KeyValuePair paletteEntry : (Iterable<KeyValuePair>) iterable) {
                 // Each swatch is passed changed = 0, so ColorSwatch compares name and color
                 // itself.
                 ColorSwatch((String) paletteEntry.first, ((ColorUtils) paletteEntry.second).value, null, composer, 0);

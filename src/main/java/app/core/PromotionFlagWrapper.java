@@ -1,5 +1,5 @@
 /*
- * Exposes a FlagHost's checked state as a FlagSource by casting the host to FlagHolder.
+ * Exposes a FlagHost's checked state as a FlagSource by casting the host to CheckedFlagNode.
  */
 package app.core;
 
@@ -12,6 +12,6 @@ public final class PromotionFlagWrapper implements FlagSource {
 
     @Override
     public final boolean isChecked() {
-        return ((FlagHolder) host).state.checked;
+        return ((CheckedFlagNode) host).state.checked;
     }
 }

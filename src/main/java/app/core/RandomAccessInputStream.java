@@ -14,7 +14,7 @@ public final class RandomAccessInputStream extends InputStream {
     public int position;
     public int remaining;
 
-    public RandomAccessInputStream(Storage storage, Entry entry) {
+    public RandomAccessInputStream(Storage storage, Storage.Entry entry) {
         super();
         this.storage = storage;
         // Reading begins 4 bytes after the entry's offset.
@@ -41,7 +41,7 @@ public final class RandomAccessInputStream extends InputStream {
     @Override
     public final int read(byte[] buffer, int offset, int length) throws IOException {
         if (buffer == null) {
-            NullChecks.reportNull("buffer");
+            ErrorReporter2.reportNull("buffer");
             return 0;
         }
         // OR-ing offset and length is negative if either one is, and the second test keeps the

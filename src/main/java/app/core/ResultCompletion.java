@@ -15,7 +15,7 @@ public final class ResultCompletion extends ResultHandlerBase {
         forward(obj);
     }
 
-    public ResultCompletion(HandlerRegistry registry, Class cls, Object obj) {
+    public ResultCompletion(com.google.common.util.concurrent.ListenableFuture registry, Class cls, Object obj) {
         super(registry, cls, obj);
     }
 }

@@ -7,6 +7,7 @@
  */
 package app.core;
 
+import androidx.compose.foundation.gestures.Orientation;
 import java.util.List;
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 /*
- * Makes a serializer on first use, chosen by index: 1 is LinkOpenMode's, which writes a mode by
- * its constant's name.
+ * Makes a serializer on first use, chosen by index: 1 is LinkOpenMode's, 2 is VisibilityMode's;
+ * each writes a mode by its constant's name.
  */
 package app.core;
 
@@ -19,6 +19,8 @@ public final class SerializerSupplier implements Function0<Object> {
         switch (index) {
             case 1:
                 return EnumsKt.createSimpleEnumSerializer(LinkOpenMode.class.getName(), LinkOpenMode.values());
+            case 2:
+                return EnumsKt.createSimpleEnumSerializer(VisibilityMode.class.getName(), VisibilityMode.values());
             default:
                 throw new IllegalArgumentException("No serializer " + index);
         }

@@ -4,4 +4,6 @@
 package app.core;
 
 public interface SettingsRepository {
+    /** The analytics and marketing consent pair, as it changes. */
+    kotlinx.coroutines.flow.StateFlow<ToggleFlags> getPrefsState();
 }

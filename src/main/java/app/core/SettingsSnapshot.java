@@ -1,11 +1,11 @@
 /*
- * Mutable holder of settings: a primary and fallback Policy plus numeric limits and flags.
+ * Mutable holder of settings: a primary and fallback SettingsPolicy plus numeric limits and flags.
  */
 package app.core;
 
 public final class SettingsSnapshot {
-   public Policy fallback;
-   public Policy policy;
+   public SettingsPolicy fallback;
+   public SettingsPolicy policy;
    public int limit;
    public int retryCount;
    public int minAge;

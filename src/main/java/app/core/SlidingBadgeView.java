@@ -34,7 +34,7 @@ public final class SlidingBadgeView extends View implements Choreographer.FrameC
     * Offset from the badge centre to the text's drawing origin, recomputed only when lastText
     * changes.
     */
-   public NormalVector textOffset;
+   public KeyValuePair textOffset;
 
    /**
     * Timestamp of the previous doFrame; the next frame's elapsed time is measured from it.
@@ -48,7 +48,7 @@ public final class SlidingBadgeView extends View implements Choreographer.FrameC
       this.backgroundPaint = new Paint();
       this.textPaint = new Paint();
       this.lastText = "";
-      this.textOffset = new NormalVector(0f, 0f);
+      this.textOffset = new KeyValuePair(0f, 0f);
 
       int[] colors = ThemeColors.resolveColors(
          context, R.attr.onWallpaperColor, R.attr.shadowOnWallpaperColor);
@@ -223,7 +223,7 @@ public final class SlidingBadgeView extends View implements Choreographer.FrameC
          // Half the glyph-box height minus its bottom shifts the baseline so the glyph box is
          // centred vertically on y.
          float offsetY = (textBounds.height() / 2f) - textBounds.bottom;
-         textOffset = new NormalVector(offsetX, offsetY);
+         textOffset = new KeyValuePair(offsetX, offsetY);
       }
 
       // Draw text with pre-calculated offset

@@ -20,7 +20,7 @@ public final class SourceFetcherFactory implements Fetcher {
     }
 
     @Override
-    public final FetchResult createFetcher(Object object0, FetchOptions sagAction0) {
+    public final coil.fetch.Fetcher createFetcher(Object object0, coil.request.Options sagAction0) {
         int v = this.type;
         switch(v) {
             case 0: {

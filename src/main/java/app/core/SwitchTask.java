@@ -230,7 +230,7 @@ public final class SwitchTask implements Supplier {
                     StrongCache strongCache = new StrongCache();
                     strongCache.maxSize = j2;
                     strongCache.secondary = secondaryCache;
-                    LruMap lruMap = new LruMap();
+                    StrongCacheMap lruMap = new StrongCacheMap();
                     lruMap.owner = strongCache;
                     // With access order set to true, iteration runs from the least to the most
                     // recently accessed entry.

@@ -1,8 +1,8 @@
 /*
  * Decides whether enough time has passed since a timestamp, optionally logging first.
  * logWithinWindow builds a LogAction for the DEBUG error source and runs it when that source's
- * mapped log level is enabled. It then asks lazyLogged for an Animators value and passes that
- * value's kind to hasElapsed as the threshold. hasElapsed measures the wall-clock gap from the
+ * mapped log level is enabled. It then asks lazyLogged for a Duration and passes that
+ * duration to hasElapsed as the threshold. hasElapsed measures the wall-clock gap from the
  * timestamp to now and returns true once the gap reaches the threshold. In both methods a null
  * timestamp always counts as elapsed.
  */
@@ -25,15 +25,15 @@ public abstract class TimeWindowUtils {
             // see the same value.
             LogAction logAction = new LogAction(source, condition, 1);
             // Each source maps to a log level; the action only runs when that level is enabled.
-            switch (ErrorSourceCases.byOrdinal[source.ordinal()]) {
-                // Branches that carry a level run the action only when LogSettings.minLevel
+            switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorSource[source.ordinal()]) {
+                // Branches that carry a level run the action only when LogConfig.minLevel
                 // compares at or below that level. For example, if minLevel is declared after
                 // DEBUG, a DEBUG branch skips the action, but a WARN branch declared after
                 // minLevel still runs it.
                 case 1:
                     {
                         LogLevel level = LogLevel.DEBUG;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logAction.run();
                         }
@@ -48,7 +48,7 @@ public abstract class TimeWindowUtils {
                 case 3:
                     {
                         LogLevel level = LogLevel.WARN;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logAction.run();
                         }
@@ -57,7 +57,7 @@ public abstract class TimeWindowUtils {
                 case 4:
                     {
                         LogLevel level = LogLevel.INFO;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logAction.run();
                         }
@@ -66,7 +66,7 @@ public abstract class TimeWindowUtils {
                 case 5:
                     {
                         LogLevel level = LogLevel.DEBUG;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logAction.run();
                         }
@@ -80,7 +80,7 @@ public abstract class TimeWindowUtils {
                 case 7:
                     {
                         LogLevel level = LogLevel.INFO;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logAction.run();
                         }
@@ -89,7 +89,7 @@ public abstract class TimeWindowUtils {
                 case 8:
                     {
                         LogLevel level = LogLevel.DEBUG;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logAction.run();
                         }
@@ -98,7 +98,7 @@ public abstract class TimeWindowUtils {
                 case 9:
                     {
                         LogLevel level = LogLevel.DEBUG;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logAction.run();
                         }
@@ -107,7 +107,7 @@ public abstract class TimeWindowUtils {
                 case 10:
                     {
                         LogLevel level = LogLevel.WARN;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logAction.run();
                         }
@@ -116,7 +116,7 @@ public abstract class TimeWindowUtils {
                 case 11:
                     {
                         LogLevel level = LogLevel.WARN;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logAction.run();
                         }
@@ -130,7 +130,7 @@ public abstract class TimeWindowUtils {
                 case 13:
                     {
                         LogLevel level = LogLevel.WARN;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logAction.run();
                         }
@@ -141,16 +141,15 @@ public abstract class TimeWindowUtils {
                         logAction.run();
                         break;
                     }
-                // An unmapped ordinal is reported through BranchErrors and returns false ("not
+                // An unmapped ordinal is reported through ErrorReporter2 and returns false ("not
                 // elapsed") without reading the time or calling lazyLogged.
                 default:
-                    BranchErrors.noBranchMatched();
+                    ErrorReporter2.noWhenBranchMatched();
                     return false;
             }
             // lazyLogged is called only after the logging step and only for a non-null timestamp.
-            // It must return an Animators, or the cast throws ClassCastException.
-            Animators threshold = (Animators) lazyLogged.apply(condition);
-            return hasElapsed(timestamp, threshold.kind);
+            // It must return a boxed kotlin.time.Duration, or the unboxing throws ClassCastException.
+            return hasElapsed(timestamp, Animators.unbox(lazyLogged.apply(condition)));
         }
         // A null timestamp skips the logging step and the callback entirely.
         return true;

@@ -1,7 +1,7 @@
 /*
- * A draw action that draws the scope's existing content, then draws the brush's path over it using
- * the stored start time, duration and easing. It returns the vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt
- * value.
+ * A draw action that draws the scope's existing content, then a rectangle over it with the brush:
+ * startMillis is its packed top-left, durationMillis its packed size, easing its draw style (as
+ * RectBorderDraw does). It returns the vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt value.
  */
 package app.core;
 
@@ -9,11 +9,11 @@ import app.core.vYZGapo8XPlufAK3a6gid1VR;
 
 public final class UpdateStepAction implements ActionFunction {
     public final long durationMillis;
-    public final Easing easing;
-    public final Brush owner;
+    public final DrawStyleBase easing;
+    public final BrushPaint owner;
     public final long startMillis;
 
-    public UpdateStepAction(Brush brush, long startMillis, long durationMillis, Easing easing) {
+    public UpdateStepAction(BrushPaint brush, long startMillis, long durationMillis, DrawStyleBase easing) {
         this.owner = brush;
         this.startMillis = startMillis;
         this.durationMillis = durationMillis;
@@ -22,10 +22,10 @@ public final class UpdateStepAction implements ActionFunction {
 
     @Override
     public final Object apply(Object obj) {
-        PathDrawScope pathDrawScope = (PathDrawScope) obj;
+        DrawingScope pathDrawScope = (DrawingScope) obj;
         // Content is drawn first so the path appears on top of it.
         pathDrawScope.drawContent();
-        PathCanvas.drawPath(pathDrawScope, this.owner, this.startMillis, this.durationMillis, 0.0f, this.easing, 104);
+        DrawingScope.drawRect(pathDrawScope, this.owner, this.startMillis, this.durationMillis, this.easing);
         return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
     }
 }

@@ -1,10 +1,15 @@
 /*
  * Wraps an ActionFunction together with an int kind and forwards to it. Equality, hashing and
- * change notification all go to the wrapped function, and getValue returns it directly.
+ * change notification all go to the wrapped function, and getFunctionDelegate returns it directly.
  */
 package app.core;
 
-public final class ValueHolder2 implements Keyed, ValueSource {
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
+public final class ValueHolder2 implements Observer, FunctionAdapter {
     public final int kind;
     public final ActionFunction value;
 
@@ -19,24 +24,24 @@ public final class ValueHolder2 implements Keyed, ValueSource {
         ActionFunction actionFunction = this.value;
         switch (i) {
             case 0:
-                // Only objects that are both Keyed and ValueSource can match. The other object's
+                // Only objects that are both Observer and FunctionAdapter can match. The other object's
                 // kind is never compared, so two holders with different kinds but equal values are
                 // equal.
-                if ((obj instanceof Keyed) && (obj instanceof ValueSource)) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     // Kind 0 compares through ObjectsUtil.equalValues; every other kind calls
                     // equals on the function itself, which throws NullPointerException when value
                     // is null.
-                    return ObjectsUtil.equalValues(actionFunction, ((ValueSource) obj).getValue());
+                    return ObjectsUtil.equalValues(actionFunction, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if ((obj instanceof Keyed) && (obj instanceof ValueSource)) {
-                    return actionFunction.equals(((ValueSource) obj).getValue());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return actionFunction.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof Keyed) && (obj instanceof ValueSource)) {
-                    return actionFunction.equals(((ValueSource) obj).getValue());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return actionFunction.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
@@ -77,7 +82,7 @@ public final class ValueHolder2 implements Keyed, ValueSource {
     }
 
     @Override
-    public final ActionBase getValue() {
+    public final Function getFunctionDelegate() {
         int i = this.kind;
         return this.value;
     }

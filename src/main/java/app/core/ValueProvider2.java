@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class ValueProvider2 implements ValueSource {
+public final class ValueProvider2 implements LocalValueSource {
     public final SynchronizedLazy holder;
 
     public ValueProvider2(Supplier initializer) {

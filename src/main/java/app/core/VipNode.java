@@ -4,6 +4,6 @@
  */
 package app.core;
 
-public abstract class VipNode {
+public abstract class VipNode extends FlagHolder {
     public int refCount;
 }

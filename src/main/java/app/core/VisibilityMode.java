@@ -1,8 +1,11 @@
 /*
  * Four visibility modes, with an entries list built from values() and one serializer created
- * lazily and shared through serializerDelegate.
+ * lazily (SerializerSupplier 2) and shared through serializerDelegate.
  */
 package app.core;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VisibilityMode {
 
@@ -14,12 +17,12 @@ public enum VisibilityMode {
 
     ACTIVE;
 
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final VisibilityModeCompanion Companion = new VisibilityModeCompanion();
-    private static final LazyValue $cachedSerializer$delegate = LazyValues.create(2,
-            new SerializerFactory(15));
+    private static final ConcurrencyLimiter $cachedSerializer$delegate = LazyFactory.create(2,
+            new SerializerSupplier(2));
 
-    public static final LazyValue serializerDelegate() {
+    public static final ConcurrencyLimiter serializerDelegate() {
         return $cachedSerializer$delegate;
     }
 

@@ -1,0 +1,7 @@
+/*
+ * A paint source for drawing, such as a shader brush.
+ */
+package app.core;
+
+public abstract class BrushBase {
+}

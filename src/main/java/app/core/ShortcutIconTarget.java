@@ -1,0 +1,7 @@
+/*
+ * Receives the icon that ImageLoaderBridge.resolveShortcutIcon resolves for a shortcut.
+ */
+package app.core;
+
+public interface ShortcutIconTarget {
+}

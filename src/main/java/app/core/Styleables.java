@@ -1,0 +1,14 @@
+/*
+ * Styleable attribute arrays read by the project's views; each entry points at the library
+ * styleable whose attribute indexes the reader expects.
+ */
+package app.core;
+
+public final class Styleables {
+    // android:visibility (0), android:alpha (1), layout_constraintTag (2), motionProgress (3),
+    // visibilityMode (4): the constraint property set that StyleAttributes reads.
+    public static final int[] STYLE_ATTRIBUTES = androidx.constraintlayout.widget.R.styleable.PropertySet;
+
+    private Styleables() {
+    }
+}

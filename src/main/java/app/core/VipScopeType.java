@@ -1,0 +1,7 @@
+/*
+ * The scope a VIP node belongs to; a VipNodeElement may have none (null).
+ */
+package app.core;
+
+public final class VipScopeType {
+}

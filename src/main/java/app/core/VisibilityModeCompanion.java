@@ -1,0 +1,7 @@
+/*
+ * Companion of VisibilityMode; it carries no state of its own.
+ */
+package app.core;
+
+public final class VisibilityModeCompanion {
+}
