@@ -30,6 +30,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonElementKt;
+
 public final class ActionDispatcher implements ActionFunction {
    /**
     * Selects the branch in invoke; any value outside 0 to 27 falls to the default branch, which
@@ -304,24 +306,24 @@ public final class ActionDispatcher implements ActionFunction {
             ItemList itemList = (ItemList)input;
             ValueBox product = selection.box;
             Map productMap = new LinkedHashMap<>();
-            productMap.put("identifier", JsonValue.of(product.getId()));
+            productMap.put("identifier", JsonElementKt.JsonPrimitive(product.getId()));
             Map storeMap = new LinkedHashMap<>();
-            storeMap.put("store_type", JsonValue.of(storeInfo.store.getType()));
+            storeMap.put("store_type", JsonElementKt.JsonPrimitive(storeInfo.store.getType()));
             String country = storeInfo.country;
             // A null country leaves the key out of the store map entirely rather than writing a
             // JSON null.
             if(country != null) {
-               storeMap.put("country", JsonValue.of(country));
+               storeMap.put("country", JsonElementKt.JsonPrimitive(country));
             }
 
             productMap.put("store", new MapValue(storeMap));
-            productMap.put("display_name", JsonValue.of(product.getName()));
+            productMap.put("display_name", JsonElementKt.JsonPrimitive(product.getName()));
             // Subscription status depends only on whether a period exists, so a product with a
             // null period is written with is_subscription false and no period key.
-            productMap.put("is_subscription", JsonValue.ofBoolean(product.getPeriod() != null));
+            productMap.put("is_subscription", JsonElementKt.JsonPrimitive(product.getPeriod() != null));
             Period2 period = product.getPeriod();
             if(period != null) {
-               productMap.put("period", JsonValue.of(period.iso8601));
+               productMap.put("period", JsonElementKt.JsonPrimitive(period.iso8601));
             }
 
             Session2 session = product.getSession();
@@ -356,13 +358,13 @@ public final class ActionDispatcher implements ActionFunction {
             }
 
             if(autoRenewing != null) {
-               productMap.put("is_auto_renewing", JsonValue.ofBoolean(autoRenewing));
+               productMap.put("is_auto_renewing", JsonElementKt.JsonPrimitive(autoRenewing));
             }
 
             Map priceMap = new LinkedHashMap<>();
             // The stored amount is divided by one million, so 4990000 becomes 4.99 in the JSON.
-            priceMap.put("amount", JsonValue.ofNumber(product.getPrice().amount / 1E06));
-            priceMap.put("currency", JsonValue.of(product.getPrice().currency));
+            priceMap.put("amount", JsonElementKt.JsonPrimitive(product.getPrice().amount / 1E06));
+            priceMap.put("currency", JsonElementKt.JsonPrimitive(product.getPrice().currency));
             productMap.put("price", new MapValue(priceMap));
             MapValue productValue = new MapValue(productMap);
             // The finished product object is appended to the caller's list; nothing is returned

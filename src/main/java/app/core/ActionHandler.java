@@ -11,7 +11,7 @@
  * fixed at construction. Each branch casts both arguments to the types it expects and returns a
  * result, or Unit.INSTANCE when it only acts. The branches cover item-model selection edits, small
  * list building, opening web pages or a resource link through ActivityExtensions.launch, folds
- * over coroutine elements that count, find or snapshot StateElement entries, building service
+ * over coroutine elements that count, find or snapshot ThreadContextElement entries, building service
  * objects from a ServiceLocator, a priority comparison, key formatting and view bind or unbind.
  * Callers must pair each id with arguments of the matching types, or the casts throw
  * ClassCastException.
@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.ThreadContextElement;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -618,10 +619,10 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
             case 10:
                 Object total = p0;
                 CoroutineContext.Element element = (CoroutineContext.Element) p1;
-                // Fold step: a non-StateElement entry leaves the running total as it is. For a
-                // StateElement, a non-Integer total counts as 1, so total 1 becomes 2 and total 2
+                // Fold step: a non-ThreadContextElement entry leaves the running total as it is. For a
+                // ThreadContextElement, a non-Integer total counts as 1, so total 1 becomes 2 and total 2
                 // becomes 3; only a total of exactly 0 is replaced by the element itself.
-                if (!(element instanceof StateElement)) {
+                if (!(element instanceof ThreadContextElement)) {
                     returnValue = total;
                 } else {
                     int acc = total instanceof Integer ? (Integer) total : 1;
@@ -629,24 +630,24 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
                 }
                 return returnValue;
             case 11:
-                StateElement acc2 = (StateElement) p0;
+                ThreadContextElement acc2 = (ThreadContextElement) p0;
                 CoroutineContext.Element element2 = (CoroutineContext.Element) p1;
-                // Keeps the first StateElement seen: once acc is non-null it is returned
-                // unchanged, otherwise the element is taken if it is a StateElement and null is
+                // Keeps the first ThreadContextElement seen: once acc is non-null it is returned
+                // unchanged, otherwise the element is taken if it is a ThreadContextElement and null is
                 // kept if not.
-                return acc2 != null ? acc2 : element2 instanceof StateElement ? (StateElement) element2 : null;
+                return acc2 != null ? acc2 : element2 instanceof ThreadContextElement ? (ThreadContextElement) element2 : null;
             case 12:
                 Collector collector = (Collector) p0;
                 CoroutineContext.Element element3 = (CoroutineContext.Element) p1;
-                // Each StateElement's saved state and the element itself go into the same slot of
+                // Each ThreadContextElement's saved state and the element itself go into the same slot of
                 // values and states, then index advances by one, keeping the two arrays paired by
-                // index; the arrays must have room for every StateElement folded, or the next
+                // index; the arrays must have room for every ThreadContextElement folded, or the next
                 // store throws ArrayIndexOutOfBoundsException.
-                if (element3 instanceof StateElement) {
-                    ElementContext collectorContext = collector.context;
-                    Object value = ((StateElement) element3).saveState();
+                if (element3 instanceof ThreadContextElement) {
+                    CoroutineContext collectorContext = collector.context;
+                    Object value = ((ThreadContextElement) element3).updateThreadContext(collectorContext);
                     collector.values[collector.index] = value;
-                    collector.states[collector.index] = (StateElement) element3;
+                    collector.states[collector.index] = (ThreadContextElement) element3;
                     collector.index = collector.index + 1;
                 }
                 return collector;

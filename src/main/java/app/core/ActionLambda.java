@@ -892,7 +892,7 @@ public final class ActionLambda implements ActionFunction {
                 CharSequence scaleTitle = context.getText(R.string.dialog_font_scaling_title);
                 float fontScale = settings.getFontScale();
                 // Pick the predefined scale closest to the current one
-                Iterator iterator = FontScale.ALL.iterator();
+                Iterator iterator = FontScale.ENTRIES.iterator();
                 // An empty scale list stops the callback through `noSuchElement` and returns null.
                 if (!iterator.hasNext()) {
                     IterationErrors.noSuchElement();
@@ -900,12 +900,12 @@ public final class ActionLambda implements ActionFunction {
                 }
                 FontScale closest = (FontScale) iterator.next();
                 if (iterator.hasNext()) {
-                    float closestDistance = Math.abs(closest.factor - fontScale);
+                    float closestDistance = Math.abs(closest.scale - fontScale);
                     do {
                         FontScale candidate = (FontScale) iterator.next();
-                        float distance = Math.abs(candidate.factor - fontScale);
+                        float distance = Math.abs(candidate.scale - fontScale);
                         // Only a strictly smaller distance replaces the best match, so on a tie
-                        // the earlier scale in `FontScale.ALL` is kept. With a current scale of
+                        // the earlier scale in `FontScale.ENTRIES` is kept. With a current scale of
                         // 1.04 and candidates 0.9, 1.0 and 1.1, the tile shows the label of 1.0.
                         if (Float.compare(closestDistance, distance) > 0) {
                             closest = candidate;

@@ -76,7 +76,7 @@ public final class ActionRouter2 implements SuspendFunction {
             }
             case 4: {
                 final WallpaperAdapter wallpaperAdapter = (WallpaperAdapter)primary;
-                final SafeViewHolder viewHolder = (ViewHolder)secondary;
+                final SafeViewHolder viewHolder = (SafeViewHolder)secondary;
                 final WallpaperItem wallpaperItem = (WallpaperItem)o1;
                 final WallpaperCollectionActivity activity = wallpaperAdapter.activity;
                 final WallpaperInfo info = wallpaperItem.info;
@@ -89,7 +89,7 @@ public final class ActionRouter2 implements SuspendFunction {
                 return instance;
             }
             case 3: {
-                final StringResources strings = (StringResources)primary;
+                final CustomerCenterStrings strings = (CustomerCenterStrings)primary;
                 final Modifier2 modifier2 = (Modifier2)secondary;
                 final Composer item = (Composer)o;
                 ComposeSupport2.WarningBanner(strings, modifier2, item, IntUtils.box(1));
@@ -97,7 +97,7 @@ public final class ActionRouter2 implements SuspendFunction {
             }
             case 2: {
                 final ActionFunction actionFunction = (ActionFunction)primary;
-                final StringResources strings2 = (StringResources)secondary;
+                final CustomerCenterStrings strings2 = (CustomerCenterStrings)secondary;
                 final Composer item2 = (Composer)o;
                 final int intValue = (Integer)o1;
                 // The body runs only when shouldSkip returns true for the masked flag bits;

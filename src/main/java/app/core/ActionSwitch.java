@@ -102,21 +102,21 @@ public final class ActionSwitch implements ActionFunction {
                 // resolve the title and body strings, and then add a button. This case and cases 9
                 // and 11 never call show, unlike cases 10, 13, 14 and 22.
                 DialogBuilder dialog = (DialogBuilder) obj;
-                DialogBuilder.track(dialog, "niagara_button_not_configured");
+                DialogBuilder.logScreen(dialog, "niagara_button_not_configured");
                 Context context = dialog.context;
                 DialogBuilder.setBody(dialog, AccessibilityHelper.buildText(context, R.string.niagara_button_configure_title, dialog, R.string.niagara_button_configure_summary), 6);
                 DialogBuilder.addButton(dialog, context.getText(R.string.button_okay), null, false, false, null, null, 126);
                 return unitValue;
             case 9:
                 DialogBuilder dialog2 = (DialogBuilder) obj;
-                DialogBuilder.track(dialog2, "account_google_signin_unavailable");
+                DialogBuilder.logScreen(dialog2, "account_google_signin_unavailable");
                 Context context2 = dialog2.context;
                 DialogBuilder.setBody(dialog2, AccessibilityHelper.buildText(context2, R.string.account_signin_with_google_unavailable_dialog_title, dialog2, R.string.account_signin_with_google_unavailable_dialog_text), 6);
                 DialogBuilder.addButton(dialog2, context2.getText(R.string.account_signin_with_google_unavailable_dialog_button), null, false, false, null, null, 126);
                 return unitValue;
             case 10:
                 DialogBuilder openDialog = (DialogBuilder) obj;
-                DialogBuilder.track(openDialog, "restore_purchase");
+                DialogBuilder.logScreen(openDialog, "restore_purchase");
                 Context context3 = openDialog.context;
                 // Unlike the other dialogs, this one sets a title and a description with a help
                 // link separately, instead of one combined body built by buildText.
@@ -127,7 +127,7 @@ public final class ActionSwitch implements ActionFunction {
                 return unitValue;
             case 11:
                 DialogBuilder dialog3 = (DialogBuilder) obj;
-                DialogBuilder.track(dialog3, "restore_purchase_contact_support");
+                DialogBuilder.logScreen(dialog3, "restore_purchase_contact_support");
                 Context context4 = dialog3.context;
                 DialogBuilder.setBody(dialog3, AccessibilityHelper.buildText(context4, R.string.purchase_failed_button_contact, dialog3, R.string.restore_purchase_contact_support), 6);
                 DialogBuilder.addButton(dialog3, context4.getText(R.string.button_okay), null, false, false, null, null, 126);
@@ -138,7 +138,7 @@ public final class ActionSwitch implements ActionFunction {
                 return receipt.getReceipt();
             case 13:
                 DialogBuilder dialog4 = (DialogBuilder) obj;
-                DialogBuilder.track(dialog4, "account_sign_out");
+                DialogBuilder.logScreen(dialog4, "account_sign_out");
                 Context context6 = dialog4.context;
                 DialogBuilder.setBody(dialog4, AccessibilityHelper.buildText(context6, R.string.are_you_sure, dialog4, R.string.account_sign_out_description), 6);
                 // Passes true as the third addButton argument where the plain acknowledgement
@@ -149,7 +149,7 @@ public final class ActionSwitch implements ActionFunction {
                 return unitValue;
             case 14:
                 DialogBuilder dialog5 = (DialogBuilder) obj;
-                DialogBuilder.track(dialog5, "account_delete");
+                DialogBuilder.logScreen(dialog5, "account_delete");
                 Context context5 = dialog5.context;
                 DialogBuilder.setBody(dialog5, AccessibilityHelper.buildText(context5, R.string.account_remove_email_confirmation_dialog_title, dialog5, R.string.account_remove_email_confirmation_dialog_text), 6);
                 DialogBuilder.addButton(dialog5, context5.getText(R.string.account_remove_email), null, true, false, null, null, 122);
@@ -159,7 +159,7 @@ public final class ActionSwitch implements ActionFunction {
                 DialogBuilder updateDialog = (DialogBuilder) obj;
                 // Switches an existing dialog to a loading state: it marks the state, swaps the
                 // title, installs a new action and calls refresh rather than show.
-                DialogBuilder.track(updateDialog, "account_verification_email_sending");
+                DialogBuilder.logScreen(updateDialog, "account_verification_email_sending");
                 updateDialog.state = "SIGN_IN";
                 updateDialog.setTitle(updateDialog.context.getText(R.string.loading));
                 updateDialog.setAction(new ThemeActionFunction(3, 3, null));
@@ -206,7 +206,7 @@ public final class ActionSwitch implements ActionFunction {
                 }
             case 22:
                 DialogBuilder dialog6 = (DialogBuilder) obj;
-                DialogBuilder.track(dialog6, "notification_access_legacy");
+                DialogBuilder.logScreen(dialog6, "notification_access_legacy");
                 Context context7 = dialog6.context;
                 DialogBuilder.setBody(dialog6, AccessibilityHelper.buildText(context7, R.string.notification_onboarding_button_allow_notification_access, dialog6, R.string.notification_onboarding_legacy_access_message), 6);
                 // Besides the body text, this dialog attaches an extra content layout with its own

@@ -184,7 +184,7 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
                 presenter.createRow(DetailRowType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST),
             });
         } else if ((presenter.options instanceof CategoryItem) && ((CategoryItem) presenter.options).type == 21) {
-            ListBuilder rowList = ListUtils.newBuilder();
+            GrowableList rowList = ComposeUtils2.createListBuilder();
             boolean inHome = host.currentScreen instanceof HomeScreenFragment;
             if (((FeedRepository) args.navigator).favoriteItems.contains(presenter.options)) {
                 rowList.add(presenter.createRow(DetailRowType.FAVORITES_EDIT));
@@ -200,7 +200,7 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
                     ErrorLogger.log(new IllegalStateException("Settings item is shown in home screen but isn't in favorites feed"));
                 }
             }
-            rows = ListUtils.build(rowList);
+            rows = ComposeUtils2.makeReadOnly(rowList);
         } else {
             rows = EmptyRows.INSTANCE;
         }
@@ -263,7 +263,7 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
             }
             // The MORE row always ends the visible list when there is something to collapse.
             defaultOpsList = CollectionsHelper.append(defaultOpsList, (RowItem) presenter.moreRow.getValue());
-            ListBuilder rowsList = ListUtils.newBuilder();
+            GrowableList rowsList = ComposeUtils2.createListBuilder();
             boolean hasRowBeforeMore = false;
             // This looks for any visible row whose type sorts before MORE in enum order; the MORE
             // row itself compares equal and does not count.
@@ -279,7 +279,7 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
                 rowsList.add(new RowItem(DetailRowType.EXPANDED_DIVIDER, IdGenerator.counter.getAndIncrement(), 4));
             }
             rowsList.addAll(secondaryOptionsAndFooterList);
-            List<RowItem> collapsible = ListUtils.build(rowsList);
+            List<RowItem> collapsible = ComposeUtils2.makeReadOnly(rowsList);
             rows2 = new RowsResult(7, defaultOpsList, collapsible);
         }
         this.items = (List) rows2.first;

@@ -125,9 +125,9 @@ public final class CommunityScreen extends BasePreferenceController {
         }
 
         // A second chain starts here: rate, translations, credits, press kit. Rate, credits and
-        // press kit set subtitle from a resolved string rather than titleRes.
+        // press kit set title from a resolved string rather than titleRes.
         InputEvent rate = new InputEvent("rate");
-        rate.subtitle = context.getString(R.string.pref_rate);
+        rate.title = context.getString(R.string.pref_rate);
         rate.iconRes = R.drawable.ic_ip_act_star;
         rate.action = new ExternalLinkListener(this, 1);
         rate.action = new KeyedClickAction(this, "rate", rate.action);
@@ -138,12 +138,12 @@ public final class CommunityScreen extends BasePreferenceController {
         InputEvent translationsEvent = translations;
         translations.action = new KeyedClickAction(this, "translations", translationsEvent.action);
         InputEvent credits = PrefItems.addAndCreate(builder, translationsEvent, "credits");
-        credits.subtitle = context.getString(R.string.pref_credits);
+        credits.title = context.getString(R.string.pref_credits);
         credits.iconRes = R.drawable.ic_ip_act_popcorn;
         credits.action = new CreditsListener(this, 0);
         credits.action = new KeyedClickAction(this, "credits", credits.action);
         InputEvent pressKit = PrefItems.addAndCreate(builder, credits, "press_kit");
-        pressKit.subtitle = context.getString(R.string.pref_press_kit);
+        pressKit.title = context.getString(R.string.pref_press_kit);
         pressKit.iconRes = R.drawable.ic_ip_act_presentation;
         pressKit.action = new PressKitListener(8, this);
         InputEvent pressKitEvent = pressKit;

@@ -154,7 +154,7 @@ public final class ComposableLambda implements SuspendFunction {
             }
             case 7: {
                 FormDescription description = (FormDescription) this.receiver;
-                StringResources strings = (StringResources) this.payload;
+                CustomerCenterStrings strings = (CustomerCenterStrings) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SupportFormKt.DescriptionField(description, strings, composer, IntUtils.changedFlags(this.changedBits | 1));
@@ -258,7 +258,7 @@ public final class ComposableLambda implements SuspendFunction {
                 return NoValue.INSTANCE;
             }
             case 15: {
-                StringResources strings = (StringResources) this.receiver;
+                CustomerCenterStrings strings = (CustomerCenterStrings) this.receiver;
                 Supplier labelProvider = (Supplier) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -33,7 +33,7 @@ public abstract class ComposeSupport2 {
         }
     }
 
-    public static final void WarningBanner(final StringResources res, final Modifier2 modifier, Composer composer, final int i) {
+    public static final void WarningBanner(final CustomerCenterStrings res, final Modifier2 modifier, Composer composer, final int i) {
         Modifier2 modifier2;
         composer.startRestartGroup(-34838374);
         // Bit 4 or 2 records whether res changed; 0x30 is always added, so the masked bits equal
@@ -137,7 +137,7 @@ public abstract class ComposeSupport2 {
         return Math.max(d, d2);
     }
 
-    public static final void PanelContent(final PanelHost host, final StringResources res, final UiState state, Modifier2 modifier, boolean z, Composer composer, final int i, final int i2) {
+    public static final void PanelContent(final PanelHost host, final CustomerCenterStrings res, final UiState state, Modifier2 modifier, boolean z, Composer composer, final int i, final int i2) {
         int i3;
         Modifier2 modifier3;
         composer.startRestartGroup(1688510819);
@@ -241,7 +241,7 @@ public abstract class ComposeSupport2 {
         }
     }
 
-    public static final void ViewModelContent(final PanelHost host, final StringResources res, Modifier2 modifier, PanelViewModel viewModel, Composer composer, final int i) {
+    public static final void ViewModelContent(final PanelHost host, final CustomerCenterStrings res, Modifier2 modifier, PanelViewModel viewModel, Composer composer, final int i) {
         Modifier2 modifier3;
         PanelViewModel viewModel3;
         composer.startRestartGroup(-1764738181);

@@ -69,7 +69,7 @@ public final class ConfigFetchTask2 implements KVXVjG9OzVONtErU {
             case 1:
                 boolean flag1 = this.flag;
                 uoI1OBme3ArJU supplier = (uoI1OBme3ArJU) this.first;
-                StringResources stringResources = (StringResources) this.second;
+                CustomerCenterStrings stringResources = (CustomerCenterStrings) this.second;
                 Modifier2 modifier2 = (Modifier2) this.third;
                 int changed1 = this.number;
                 hChoOSS9fmIZE7utE6l composer2 = (hChoOSS9fmIZE7utE6l) argument1;
@@ -80,7 +80,7 @@ public final class ConfigFetchTask2 implements KVXVjG9OzVONtErU {
                 SupportFormState supportFormState = (SupportFormState) this.first;
                 SupportFormData supportFormData = (SupportFormData) this.second;
                 boolean flag2 = this.flag;
-                StringResources stringResources2 = (StringResources) this.third;
+                CustomerCenterStrings stringResources2 = (CustomerCenterStrings) this.third;
                 int changed2 = this.number;
                 hChoOSS9fmIZE7utE6l composer3 = (hChoOSS9fmIZE7utE6l) argument1;
                 ((Integer) argument2).getClass();

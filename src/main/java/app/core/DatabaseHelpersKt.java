@@ -170,7 +170,7 @@ public abstract class DatabaseHelpersKt {
      * Shows a header through TitledSection and then, for family-shared or organization-assigned
      * items only, a caption line naming how access was obtained.
      */
-    public static final void SharingBadge(SharingInfo sharingInfo, StringResources stringResources, Modifier2 modifier2, Composer composer, int i) {
+    public static final void SharingBadge(SharingInfo sharingInfo, CustomerCenterStrings stringResources, Modifier2 modifier2, Composer composer, int i) {
         Modifier2 modifier22;
         composer.startRestartGroup(1451062061);
         // 384 sets the modifier parameter's flag bits without a change check, so only sharingInfo

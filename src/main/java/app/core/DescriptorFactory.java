@@ -61,7 +61,7 @@ public final class DescriptorFactory implements Completion {
                     // The serializer gets the whole values() array, so it covers every
                     // HideFavoritesLabelsOverride constant in declaration order under the given
                     // serial name.
-                    return new WorkflowTriggerActionSerializerFactory("dralalio.launcher.theming.HideFavoritesLabelsOverride", values);
+                    return new kotlinx.serialization.internal.EnumSerializer("dralalio.launcher.theming.HideFavoritesLabelsOverride", values);
                 }
             case 5:
                 {

@@ -578,7 +578,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // even when there are no active observers. Only the first successful claim with
                 // observers present launches the ObserverTask.
                 if (liveHolder.dispatching.compareAndSet(false, true) && hasActiveObservers) {
-                    ColorScheme colorScheme = liveHolder.owner.scope;
+                    kotlinx.coroutines.CoroutineScope colorScheme = liveHolder.owner.scope;
                     CoroutineLauncher.launch(colorScheme == null ? null : colorScheme, liveHolder.pendingValue, 0, new ObserverTask(liveHolder, null, 0), 2);
                     return;
                 }

@@ -350,7 +350,7 @@ public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtE
               }
               case 16: {
                   List list = (List) target;
-                  MessageListKt.MessageList(list, (StringResources) extra, (ActionFunction) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  MessageListKt.MessageList(list, (CustomerCenterStrings) extra, (ActionFunction) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
                   break;
               }
               case 5: {
@@ -377,7 +377,7 @@ public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtE
               }
               case 9: {
                   FormState formState = (FormState) target;
-                  SupportFormKt.EmailFieldSection(formState, (StringResources) extra, (FieldCallbacks) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  SupportFormKt.EmailFieldSection(formState, (CustomerCenterStrings) extra, (FieldCallbacks) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
                   break;
               }
               case 1: {
@@ -401,7 +401,7 @@ public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtE
                   break;
               }
               case 17: {
-                  StringResources gr = (StringResources) target;
+                  CustomerCenterStrings gr = (CustomerCenterStrings) target;
                   MessagePromptKt.MessagePrompt(gr, (Completion) extra, (Completion) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
                   break;
               }
@@ -448,10 +448,10 @@ public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtE
                   BadgeKt.Badge((Modifier2) extra, badgeData, (ComposableKey) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
                   break;
               }
-              // The catch-all requires target to be a StringResources, source an ActionFunction and
+              // The catch-all requires target to be a CustomerCenterStrings, source an ActionFunction and
               // extra a Modifier2; otherwise the cast throws.
               default: {
-                  StringResources messageView = (StringResources) target;
+                  CustomerCenterStrings messageView = (CustomerCenterStrings) target;
                   UiCompatKt.MessageView(messageView, (ActionFunction) source, (Modifier2) extra, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
                   break;
               }

@@ -159,11 +159,11 @@ public final class DispatchingAction implements ActionFunction {
                                                         items.add(new ComposableKey(leading, true, -569517069));
                                                         SerializerProvider12 clickableIcon = new SerializerProvider12(18);
                                                         ArrayList clickableItems = builder.items;
-                                                        RowItem clickableRow = new RowItem("Clickable row", clickableIcon, slot, "Opens a screen inside the app", builder, 1);
+                                                        SectionLinkRow clickableRow = new SectionLinkRow("Clickable row", clickableIcon, slot, "Opens a screen inside the app", builder, 1);
                                                         clickableItems.add(new ComposableKey(clickableRow, true, -1700194817));
                                                         SerializerProvider12 linkIcon = new SerializerProvider12(16);
                                                         ArrayList linkItems = builder.items;
-                                                        RowItem linkRow = new RowItem("External link row", linkIcon, slot, "Opens a web page", builder, 0);
+                                                        SectionLinkRow linkRow = new SectionLinkRow("External link row", linkIcon, slot, "Opens a web page", builder, 0);
                                                         linkItems.add(new ComposableKey(linkRow, true, -1043595288));
                                                         boolean checked = (Boolean) provider.getValue();
                                                         DispatchingAction onToggle = new DispatchingAction(provider, 12);

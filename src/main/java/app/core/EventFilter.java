@@ -1,10 +1,10 @@
 /*
- * A single test that decides whether an event is accepted, given a peer context.
+ * The click handler of a settings row: accept2 receives the clicked row and its shown view.
  */
 package app.core;
 
 public interface EventFilter {
 
-    boolean accept2(FilterInput event, FilterContext peer);
+    boolean accept2(InputEvent event, DialogContext context);
 
 }

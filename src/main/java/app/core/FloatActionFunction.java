@@ -61,7 +61,7 @@ public final class FloatActionFunction implements ActionFunction {
                 CharSequence title = configDep.getText(R.string.dialog_font_scaling_title);
                 osDependency.setTitle(title, null);
                 osDependency.tag = "FONT_CHOOSER";
-                EntryList options = FontScale.ENTRIES;
+                EnumEntries options = FontScale.ENTRIES;
                 IndexedIterator iterator = new IndexedIterator(0, options);
                 while (iterator.hasNext()) {
                     FontScale fontScaleOption = (FontScale) iterator.next();

@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.util.Base64;
 import android.util.Xml;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+
 import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -39,12 +41,12 @@ public abstract class FontParser {
     public static final SetFlag SET_ELEVEN = new SetFlag(11);
 
     /**
-     * Returns FontFamilyEntries when the family lists font children, FontFamilyWithFallback when
+     * Returns a FontFamilyFilesResourceEntry when the family lists font children, FontFamilyWithFallback when
      * it names a provider, or null when no font children are found. It throws if the document ends
      * before any start tag. Event codes follow XmlPullParser: 2 is START_TAG, 1 is END_DOCUMENT
      * and 3 is END_TAG.
      */
-    public static FontFamilyResult parseFontFamily(XmlResourceParser parser, Resources resources) throws XmlPullParserException, IOException {
+    public static FontResourcesParserCompat.FamilyResourceEntry parseFontFamily(XmlResourceParser parser, Resources resources) throws XmlPullParserException, IOException {
         int type;
         do {
             type = parser.next();
@@ -98,7 +100,7 @@ public abstract class FontParser {
                                 while (parser.next() != 3) {
                                     skipSubtree(parser);
                                 }
-                                entries.add(new FontEntry(weight, ttcIndex, variationResource, variationSettings2, path, italic));
+                                entries.add(new FontResourcesParserCompat.FontFileResourceEntry(variationSettings2, weight, italic, path, ttcIndex, variationResource));
                             } else {
                                 skipSubtree(parser);
                             }
@@ -108,7 +110,7 @@ public abstract class FontParser {
                     if (entries.isEmpty()) {
                         return null;
                     }
-                    return new FontFamilyEntries((FontEntry[]) entries.toArray(new FontEntry[0]));
+                    return new FontResourcesParserCompat.FontFamilyFilesResourceEntry((FontResourcesParserCompat.FontFileResourceEntry[]) entries.toArray(new FontResourcesParserCompat.FontFileResourceEntry[0]));
                 }
                 // Provider-based families take nothing from their children, so the rest of the
                 // element is skipped before the certificate arrays are loaded.

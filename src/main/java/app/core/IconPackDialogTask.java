@@ -102,8 +102,8 @@ public final class IconPackDialogTask implements ActionFunction {
                 Collection collection = (Collection) this.host;
                 IconHolder iconHolder = (IconHolder) this.extraArg;
                 OutlineChromaStyle style = (OutlineChromaStyle) this.label;
-                ShapeSet paletteShapes = (ShapeSet) this.listener;
-                ShapeSet thicknessShapes = (ShapeSet) this.secondaryListener;
+                ToggleState paletteShapes = (ToggleState) this.listener;
+                ToggleState thicknessShapes = (ToggleState) this.secondaryListener;
                 ShaderState state = (ShaderState) this.callback;
                 HelpDialog dialog = (HelpDialog) arg;
                 // The string key passed here is the only value that tells this chroma dialog apart
@@ -133,7 +133,7 @@ public final class IconPackDialogTask implements ActionFunction {
                 }
                 HelpDialog.addHeader(dialog, context.getText(R.string.anycons_material_line_thickness));
                 // Works like the palette loop, but marks the entry equal to
-                // style.selectedThickness and uses its own ShapeSet and lambda ints.
+                // style.selectedThickness and uses its own ToggleState and lambda ints.
                 for (AnyconsConfig$OutlineChroma$Thickness thickness : AnyconsConfig$OutlineChroma$Thickness.getEntries()) {
                     CharSequence text2 = context.getText(thickness.getNameRes());
                     AnyconsConfig$OutlineChroma$Thickness thickness2 = thickness;
@@ -159,8 +159,8 @@ public final class IconPackDialogTask implements ActionFunction {
                 Collection collection2 = (Collection) this.host;
                 IconHolder iconHolder = (IconHolder) this.extraArg;
                 OutlineStyle style = (OutlineStyle) this.label;
-                ShapeSet fillShapes = (ShapeSet) this.listener;
-                ShapeSet thicknessShapes = (ShapeSet) this.secondaryListener;
+                ToggleState fillShapes = (ToggleState) this.listener;
+                ToggleState thicknessShapes = (ToggleState) this.secondaryListener;
                 ShaderState state = (ShaderState) this.callback;
                 HelpDialog dialog = (HelpDialog) arg;
                 HelpDialog.setDefaults(2, dialog, "anycons_outlined_customization");
@@ -404,7 +404,7 @@ public final class IconPackDialogTask implements ActionFunction {
                 ConfigHolder5 config = (ConfigHolder5) this.label;
                 CallbackPair first = (CallbackPair) this.listener;
                 CallbackPair second = (CallbackPair) this.secondaryListener;
-                ViewHolder errorFlag = (ViewHolder) this.callback;
+                BaseProvider errorFlag = (BaseProvider) this.callback;
                 Context context3 = (Context) arg;
                 // The router and the handler both wrap the same pair of callbacks, and
                 // holderAction wraps the error flag; all three go into createView below.

@@ -41,7 +41,7 @@ public final class ImageSectionView extends BaseSectionView {
       this.secondaryList$delegate = new SynchronizedLazy(new LazyInitializer(13, arguments, this));
       ImageView imageView = (ImageView)this.updateLayout.findViewById(R.id.small_image_view);
       ArrayList items = config.items;
-      ColorScheme scope = this.scope;
+      kotlinx.coroutines.CoroutineScope scope = this.scope;
       ProStatus proStatus = arguments.proStatus;
       SectionOwner owner = this.owner;
       this.adapter = new SectionAdapter(items, new ThemeDialogTask(3, this), new SectionCallback(this, 1), this, scope, proStatus, owner);

@@ -83,14 +83,14 @@ public abstract class ItemAdapter extends AdapterBase {
 
     @Override
     public final int getItemType(int position) {
-        ItemModel item = (ItemModel) this.differ.get(position);
+        ItemModel2 item = (ItemModel2) this.differ.get(position);
         return itemTypeOf(item);
     }
 
     /**
      * The default type is the model's own getType; subclasses may override this.
      */
-    public int itemTypeOf(ItemModel item) {
+    public int itemTypeOf(ItemModel2 item) {
         return item.getType();
     }
 

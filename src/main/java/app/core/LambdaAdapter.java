@@ -769,7 +769,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             }
 
             case 19: {
-                StringResources strings = (StringResources) first;
+                CustomerCenterStrings strings = (CustomerCenterStrings) first;
                 ColorUtils colorUtils = (ColorUtils) second;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer10 = (Composer) obj2;

@@ -66,7 +66,7 @@ public final class LauncherLambda implements ActionFunction {
      * Always selects branch 0, the placement branch, storing the holder and the two line lists.
      * The boolean parameter is never stored or read.
      */
-    public LauncherLambda(ViewHolder capture1, ArrayList list, List capture3, boolean flag) {
+    public LauncherLambda(BaseProvider capture1, ArrayList list, List capture3, boolean flag) {
         switchId = 0;
         this.capture1 = capture1;
         capture2 = list;
@@ -75,9 +75,9 @@ public final class LauncherLambda implements ActionFunction {
 
     /**
      * Takes the objects in the order second, third, first, before the selector. Callers must
-     * therefore pass the ViewHolder last among the objects even though it ends up in capture1.
+     * therefore pass the BaseProvider last among the objects even though it ends up in capture1.
      */
-    public LauncherLambda(Object second, Object third, ViewHolder first, int id) {
+    public LauncherLambda(Object second, Object third, BaseProvider first, int id) {
         switchId = id;
         capture2 = second;
         capture3 = third;
@@ -109,7 +109,7 @@ public final class LauncherLambda implements ActionFunction {
             Object capture1 = this.capture1;
             switch (switchId) {
                 case 0: {
-                    ViewHolder state = (ViewHolder) capture1;
+                    BaseProvider state = (BaseProvider) capture1;
                     ArrayList lines = (ArrayList) capture2;
                     List moreLines = (List) capture3;
                     LayoutPlacer placer = (LayoutPlacer) arg;
@@ -137,7 +137,7 @@ public final class LauncherLambda implements ActionFunction {
                 case 1: {
                     UsGmhv38FyoUK0BI owner = (UsGmhv38FyoUK0BI) capture2;
                     LifecycleEvent event = (LifecycleEvent) capture3;
-                    ViewHolder holder = (ViewHolder) capture1;
+                    BaseProvider holder = (BaseProvider) capture1;
                     EffectScope scope = (EffectScope) arg;
                     // A fresh observer wrapping the lifecycle event and the holder is created on
                     // each effect run and registered on the owner through
@@ -149,9 +149,9 @@ public final class LauncherLambda implements ActionFunction {
                     return new DisposeResult(3, owner, observer);
                 }
                 case 2: {
-                    ViewHolder calendarEnabled = (ViewHolder) capture1;
-                    ViewHolder weatherEnabled = (ViewHolder) capture2;
-                    ViewHolder mediaEnabled = (ViewHolder) capture3;
+                    BaseProvider calendarEnabled = (BaseProvider) capture1;
+                    BaseProvider weatherEnabled = (BaseProvider) capture2;
+                    BaseProvider mediaEnabled = (BaseProvider) capture3;
                     SectionBuilder section = (SectionBuilder) arg;
                     // Each switch shows its holder's current Boolean and gets a DispatchingAction
                     // bound to that same holder, so a toggle targets the state it reads. The
@@ -934,7 +934,7 @@ public final class LauncherLambda implements ActionFunction {
                 case 26: {
                     EventLogger logger = (EventLogger) capture2;
                     TierSelection selection = (TierSelection) capture3;
-                    ViewHolder selectedOption = (ViewHolder) capture1;
+                    BaseProvider selectedOption = (BaseProvider) capture1;
                     TierOption option = (TierOption) arg;
                     PackageInfo2 tier = option.tier;
                     String label = option.label;

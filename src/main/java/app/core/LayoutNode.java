@@ -18,7 +18,7 @@ public abstract class LayoutNode {
     public static final char[] HEX_DIGITS_LOWER = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd',
             'e', 'f'};
 
-    public static final void renderBadge(final BadgeState state, final StringResources stringResources, Composer composer, final int i) {
+    public static final void renderBadge(final BadgeState state, final CustomerCenterStrings stringResources, Composer composer, final int i) {
         Tokens tokens;
         composer.startGroup(256749794);
         // Bits record which arguments changed since the last composition.

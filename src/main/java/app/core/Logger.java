@@ -10,4 +10,9 @@ public final class Logger {
     public Logger(String tag) {
         this.tag = tag;
     }
+
+    /** Warns under tag that a log record could not be written (callers swallow the failure). */
+    public static void warn(String tag) {
+        android.util.Log.w(tag, "Unable to write a log record.");
+    }
 }

@@ -38,7 +38,7 @@ public abstract class MotionDefaults {
             nextSlot = new ObjectFactory2(2);
             composer.updateValue(nextSlot);
         }
-        ViewHolder remember = (ViewHolder) StateCache.remember(variables, (Completion) nextSlot, composer, 48);
+        BaseProvider remember = (BaseProvider) StateCache.remember(variables, (Completion) nextSlot, composer, 48);
         Object stateSlot = composer.nextSlot();
         if (stateSlot == composables) {
             // This runs only on first composition; a remembered true gives 1.0f and false gives

@@ -96,7 +96,7 @@ public final class NotificationDataProvider implements DependencyComponent {
                 int standardActionCount = Math.min(rawActions.length, 3);
                 for (int i = 0; i < standardActionCount; i++) {
                     Notification.Action action = rawActions[i];
-                    ActionEntry actionEntry = ActionEntryCompanion.fromAction(action, actionIconMap);
+                    NotificationSender actionEntry = ActionEntryCompanion.fromAction(action, actionIconMap);
                     if (actionEntry != null) {
                         actions.add(actionEntry);
                     }
@@ -108,11 +108,11 @@ public final class NotificationDataProvider implements DependencyComponent {
             int wearTake = Math.min(wearActions.size(), maxWearActions);
             for (int i2 = 0; i2 < wearTake; i2++) {
                 Notification.Action wearAction = (Notification.Action) wearActions.get(i2);
-                ActionEntry actionEntry2 = null;
+                NotificationSender actionEntry2 = null;
                 CharSequence name = wearAction.title == null ? null : wearAction.title.length() == 0 ? null : wearAction.title;
                 if (name != null) {
                     Icon androidIcon = wearAction.getIcon();
-                    actionEntry2 = new ActionEntry(wearAction, name, androidIcon != null ? androidIcon.loadDrawable(context) : null, wearAction.actionIntent, null);
+                    actionEntry2 = new NotificationSender(wearAction, name, androidIcon != null ? androidIcon.loadDrawable(context) : null, wearAction.actionIntent);
                 }
                 if (actionEntry2 != null) {
                     actions.add(actionEntry2);
@@ -125,7 +125,7 @@ public final class NotificationDataProvider implements DependencyComponent {
         List emptyList = EmptyItems.INSTANCE;
         QuickReplyAction quickReplySection = actions.isEmpty() ? null : findQuickReplyAction(actions, entry, emptyList, wearExtras);
         if (quickReplySection != null) {
-            ActionEntry replyEntry = quickReplySection.sender;
+            NotificationSender replyEntry = quickReplySection.sender;
             // The quick reply action is always shown first.
             if (!actions.isEmpty() && CollectionUtils.last(actions) != replyEntry) {
                 actions.remove(replyEntry);
@@ -374,7 +374,7 @@ public final class NotificationDataProvider implements DependencyComponent {
     // Finds the first action with a free-form remote input and an intent to answer with.
     private static QuickReplyAction findQuickReplyAction(List actions, NotificationItem entry, List emptyList, ConversationData wearExtras) {
         for (Object item : actions) {
-            ActionEntry actionEntry = (ActionEntry) item;
+            NotificationSender actionEntry = (NotificationSender) item;
             Notification.Action action = actionEntry.action;
             if (action == null) {
                 continue;

@@ -108,7 +108,7 @@ public final class ObjectFactory3 implements Supplier {
             case 17:
                 return new PairSerializer(StringSerializer.INSTANCE, NullSerializer.INSTANCE);
             case 18:
-                return new WorkflowTriggerActionSerializerFactory("com.revenuecat.purchases.paywalls.components.properties.Shape.Pill", ShapeSerializer.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.properties.Shape.Pill", ShapeSerializer.INSTANCE, new Annotation[0]);
             case 19:
                 return ShapeSpec.Companion.serializer();
             case 20:

@@ -41,7 +41,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
     * and extra holds the string table. Here extra is passed before flag, unlike the first
     * constructor.
     */
-   public PaywallLambda(uoI1OBme3ArJU owner, PaywallState captured, StringResources extra, boolean flag) {
+   public PaywallLambda(uoI1OBme3ArJU owner, PaywallState captured, CustomerCenterStrings extra, boolean flag) {
       this.switchIndex = 1;
       this.owner = owner;
       this.captured = captured;
@@ -259,7 +259,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
          default: {
             uoI1OBme3ArJU source = (uoI1OBme3ArJU)owner;
             PaywallState state = (PaywallState)captured;
-            StringResources strings = (StringResources)extra;
+            CustomerCenterStrings strings = (CustomerCenterStrings)extra;
             hChoOSS9fmIZE7utE6l composer = (hChoOSS9fmIZE7utE6l)$composer;
             int changed = (Integer)$changed;
             vYZGapo8XPlufAK3a6gid1VR result;

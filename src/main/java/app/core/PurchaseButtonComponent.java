@@ -20,7 +20,7 @@ public final class PurchaseButtonComponent implements UiComponent {
      */
     public PurchaseButtonComponent(int seen1, ComponentStack stack, ButtonAction action, PurchaseMethod method, String name) {
         if (1 != (seen1 & 1)) {
-            ItemTextStyle.throwMissingField(seen1, 1, PurchaseButtonSerializer.INSTANCE.getDescriptor());
+            ItemTextStyle.throwMissingField(seen1, 1, PurchaseButtonSerializer.instance.getDescriptor());
             throw null;
         }
         this.stack = stack;

@@ -121,6 +121,6 @@ public final class PurchaseButtonSerializer implements SerializerWithParams {
     @Override
     public KSerializer[] typeParametersSerializers() {
         // The component has no type parameters, so there are no parameter serializers to supply.
-        return EmptySerializers.INSTANCE;
+        return EmptySerializers.EMPTY;
     }
 }

@@ -357,7 +357,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                 return unitValue;
             case 11:
                 SubscriptionInfo subscriptionInfo = (SubscriptionInfo) requester;
-                StringResources stringResources = (StringResources) provider;
+                CustomerCenterStrings stringResources = (CustomerCenterStrings) provider;
                 DateFormatter dateFormatter = (DateFormatter) payload;
                 Locale locale = (Locale) userData;
                 Composer composer10 = (Composer) first;
@@ -537,7 +537,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                 // Any stateIndex not matched above, including 0 only if processPurchaseHistory
                 // were bypassed, lands here, so an unexpected index fails on these casts.
                 PanelSpec panelSpec = (PanelSpec) requester;
-                StringResources stringResources2 = (StringResources) provider;
+                CustomerCenterStrings stringResources2 = (CustomerCenterStrings) provider;
                 Modifier2 modifier10 = (Modifier2) payload;
                 ViewModelHolder viewModelHolder = (ViewModelHolder) userData;
                 Composer composer12 = (Composer) first;

@@ -17,9 +17,9 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
   /**
    * Read through getString on every call; this object caches no text.
    */
-  public final StringResources resources;
+  public final CustomerCenterStrings resources;
 
-  public PurchaseMessageHandler(StringResources stringResources, int i) {
+  public PurchaseMessageHandler(CustomerCenterStrings stringResources, int i) {
     this.messageId = i;
     this.resources = stringResources;
   }

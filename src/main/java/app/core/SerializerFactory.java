@@ -65,33 +65,33 @@ public final class SerializerFactory implements Supplier {
                 Annotation[] annotationArr2 = new Annotation[0];
                 // Each action case pairs a fully qualified serial name with one shared singleton
                 // instance.
-                return new WorkflowTriggerActionSerializerFactory("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.CloseWorkflow", closeWorkflow, annotationArr2);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.CloseWorkflow", closeWorkflow, annotationArr2);
             case 11:
                 NavigateBackAction navigateBack = NavigateBackAction.INSTANCE;
                 Annotation[] annotationArr3 = new Annotation[0];
-                return new WorkflowTriggerActionSerializerFactory("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.NavigateBack", navigateBack, annotationArr3);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.NavigateBack", navigateBack, annotationArr3);
             case 12:
                 return SeventhModel.Companion.serializer();
             case 13:
                 RestorePurchasesAction restorePurchases = RestorePurchasesAction.INSTANCE;
                 Annotation[] annotationArr4 = new Annotation[0];
-                return new WorkflowTriggerActionSerializerFactory("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.RestorePurchases", restorePurchases, annotationArr4);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.RestorePurchases", restorePurchases, annotationArr4);
             case 14:
                 SerializerHolder8 serializerHolder8 = SerializerHolder8.INSTANCE;
                 Annotation[] annotationArr5 = new Annotation[0];
-                return new WorkflowTriggerActionSerializerFactory("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.Unknown", serializerHolder8, annotationArr5);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.Unknown", serializerHolder8, annotationArr5);
             case 15:
                 LazySerializer2 lazySerializer2 = LazySerializer2.INSTANCE;
                 Annotation[] annotationArr6 = new Annotation[0];
-                return new WorkflowTriggerActionSerializerFactory("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.WorkflowTrigger", lazySerializer2, annotationArr6);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.WorkflowTrigger", lazySerializer2, annotationArr6);
             case 16:
                 CustomerCenterDestination customerCenter = CustomerCenterDestination.INSTANCE;
                 Annotation[] annotationArr7 = new Annotation[0];
-                return new WorkflowTriggerActionSerializerFactory("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.CustomerCenter", customerCenter, annotationArr7);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.CustomerCenter", customerCenter, annotationArr7);
             case 17:
                 LazySerializerHolder lazySerializerHolder = LazySerializerHolder.INSTANCE;
                 Annotation[] annotationArr8 = new Annotation[0];
-                return new WorkflowTriggerActionSerializerFactory("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.Unknown", lazySerializerHolder, annotationArr8);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.Unknown", lazySerializerHolder, annotationArr8);
             case 18:
             case 19:
             case 20:

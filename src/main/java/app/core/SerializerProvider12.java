@@ -47,7 +47,7 @@ implements BaseFactory {
             case 24: {
                 OverlapClockStyle$Serialized.Companion companion = OverlapClockStyle$Serialized.Companion;
                 HorizontalClockAlignment[] alignments = HorizontalClockAlignment.values();
-                return new WorkflowTriggerActionSerializerFactory("dralalio.launcher.ataglance.clock.HorizontalClockAlignment", alignments);
+                return new kotlinx.serialization.internal.EnumSerializer("dralalio.launcher.ataglance.clock.HorizontalClockAlignment", alignments);
             }
             case 23: {
                 ByteBuffer2 byteBuffer2 = new ByteBuffer2();
@@ -86,7 +86,7 @@ implements BaseFactory {
                 if (!TextChecks.isBlank("kotlinx.datetime.MonthBased")) {
                     DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
                     builder.element("months", ElementSerializer.INSTANCE, false);
-                    descriptor = new yg665393yTt1I8eL5QICCl("kotlinx.datetime.MonthBased", SerialKindSource.INSTANCE, builder.elements.size(), CoroutineCollections.listOf(descriptors), builder);
+                    descriptor = new yg665393yTt1I8eL5QICCl("kotlinx.datetime.MonthBased", SerialKindSource.CLASS, builder.elements.size(), CoroutineCollections.listOf(descriptors), builder);
                 } else {
                     Validation.throwIllegalArgument("Blank serial names are prohibited");
                 }
@@ -128,24 +128,24 @@ implements BaseFactory {
             case 3: {
                 MaskShapeConvex maskShapeConvex = MaskShapeConvex.INSTANCE;
                 Annotation[] annotationArray2 = new Annotation[]{};
-                WorkflowTriggerActionSerializerFactory workflowTriggerActionSerializerFactory2 = new WorkflowTriggerActionSerializerFactory("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Convex", maskShapeConvex, annotationArray2);
+                kotlinx.serialization.internal.ObjectSerializer workflowTriggerActionSerializerFactory2 = new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Convex", maskShapeConvex, annotationArray2);
                 return workflowTriggerActionSerializerFactory2;
             }
             case 2: {
                 MaskShapeConcave maskShapeConcave = MaskShapeConcave.INSTANCE;
                 Annotation[] annotationArray3 = new Annotation[]{};
-                WorkflowTriggerActionSerializerFactory workflowTriggerActionSerializerFactory3 = new WorkflowTriggerActionSerializerFactory("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Concave", maskShapeConcave, annotationArray3);
+                kotlinx.serialization.internal.ObjectSerializer workflowTriggerActionSerializerFactory3 = new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Concave", maskShapeConcave, annotationArray3);
                 return workflowTriggerActionSerializerFactory3;
             }
             case 1: {
                 MaskShapeCircle maskShapeCircle = MaskShapeCircle.INSTANCE;
                 Annotation[] annotationArray4 = new Annotation[]{};
-                WorkflowTriggerActionSerializerFactory workflowTriggerActionSerializerFactory4 = new WorkflowTriggerActionSerializerFactory("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Circle", maskShapeCircle, annotationArray4);
+                kotlinx.serialization.internal.ObjectSerializer workflowTriggerActionSerializerFactory4 = new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.properties.MaskShape.Circle", maskShapeCircle, annotationArray4);
                 return workflowTriggerActionSerializerFactory4;
             }
             case 0: {
                 ScreenMode[] screenModeArray = ScreenMode.values();
-                WorkflowTriggerActionSerializerFactory workflowTriggerActionSerializerFactory5 = new WorkflowTriggerActionSerializerFactory("com.revenuecat.purchases.PurchasesAreCompletedBy", screenModeArray);
+                kotlinx.serialization.internal.EnumSerializer workflowTriggerActionSerializerFactory5 = new kotlinx.serialization.internal.EnumSerializer("com.revenuecat.purchases.PurchasesAreCompletedBy", screenModeArray);
                 return workflowTriggerActionSerializerFactory5;
             }
         }

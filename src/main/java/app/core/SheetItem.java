@@ -11,4 +11,10 @@ public abstract class SheetItem extends RankedValue {
         super(position);
         this.layout = layout;
     }
+
+    /** A sheet row's item type is its layout, which the adapter inflates for it. */
+    @Override
+    public int getType() {
+        return this.layout;
+    }
 }

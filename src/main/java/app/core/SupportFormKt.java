@@ -40,7 +40,7 @@ public abstract class SupportFormKt {
 	 * the email, description and loading flag, so no separate validity state has to be kept in
 	 * sync.
 	 */
-	public static final void SubmitTicketSection(final String email, final String description, final boolean isLoading, final Supplier onSubmitTicket, final StringResources stringResources, Composer composer, final int i) {
+	public static final void SubmitTicketSection(final String email, final String description, final boolean isLoading, final Supplier onSubmitTicket, final CustomerCenterStrings stringResources, Composer composer, final int i) {
 
 		int i2;
 		int i3 = i;
@@ -118,7 +118,7 @@ public abstract class SupportFormKt {
 	 * column. The button is handed the raw texts and descriptionState.onSubmit, so all validation
 	 * state comes from the caller.
 	 */
-	public static final void SupportFormContent(final SupportFormState emailState, final DescriptionState descriptionState, final boolean isLoading, final StringResources stringResources, Composer composer, final int i) {
+	public static final void SupportFormContent(final SupportFormState emailState, final DescriptionState descriptionState, final boolean isLoading, final CustomerCenterStrings stringResources, Composer composer, final int i) {
 
 		int i2;
 		int i3 = i;
@@ -277,7 +277,7 @@ public abstract class SupportFormKt {
 	 * Renders the multi-line description input with a character-count hint and a keyboard action
 	 * that routes to descriptionState.onSubmit.
 	 */
-	public static final void DescriptionField(final DescriptionState descriptionState, final StringResources stringResources, Composer composer, final int i) {
+	public static final void DescriptionField(final DescriptionState descriptionState, final CustomerCenterStrings stringResources, Composer composer, final int i) {
 
 		boolean z;
 		int i2;
@@ -351,7 +351,7 @@ public abstract class SupportFormKt {
 	 * Renders the single-line email input. The error label appears only when emailState.isError is
 	 * set, and focus changes are reported back through a remembered callback bound to emailState.
 	 */
-	public static final void EmailFieldSection(final SupportFormState emailState, final StringResources stringResources, final ThemeState theme, Composer composer, final int i) {
+	public static final void EmailFieldSection(final SupportFormState emailState, final CustomerCenterStrings stringResources, final ThemeState theme, Composer composer, final int i) {
 
 		ComposableKey composableKey;
 		int i2;
@@ -464,7 +464,7 @@ public abstract class SupportFormKt {
 	 * Shows the ticket-failed animation and launches an effect tied to the failure flag z;
 	 * supplier is wrapped so the effect always calls the latest dismiss callback.
 	 */
-	public static final void SupportFailedMessage(final boolean z, final Supplier supplier, final StringResources stringResources, final Modifier modifier, Composer composer, final int i) {
+	public static final void SupportFailedMessage(final boolean z, final Supplier supplier, final CustomerCenterStrings stringResources, final Modifier modifier, Composer composer, final int i) {
 		int i2;
 		composer.start(-777272283);
 		int i3 = i & 6;
@@ -554,7 +554,7 @@ public abstract class SupportFormKt {
 	 * and str2 arguments are not read while the body runs; they are only replayed by the restart
 	 * block when the body is skipped.
 	 */
-	public static final void SupportScreen(final ScreenState screenState, final StringResources stringResources, Modifier modifier, String str, String str2, Composer composer, final int i) {
+	public static final void SupportScreen(final ScreenState screenState, final CustomerCenterStrings stringResources, Modifier modifier, String str, String str2, Composer composer, final int i) {
 
 		Modifier modifier2;
 		String str3;

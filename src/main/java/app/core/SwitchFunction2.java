@@ -981,7 +981,7 @@ public final class SwitchFunction2 implements ActionFunction {
                               // the lock is released.
                               synchronized (lock) {
                                  CacheKey key = new CacheKey(font);
-                                 CachedValue entry = (CachedValue)((ResultCache)cache.cache).get(key);
+                                 CachedValue entry = (CachedValue)((androidx.collection.LruCache)cache.cache).get(key);
                                  if (entry == null) {
                                     entry = (CachedValue)((PermanentCache)cache.fallback).get(key);
                                  }
@@ -1029,7 +1029,7 @@ public final class SwitchFunction2 implements ActionFunction {
                            CacheKey key = new CacheKey(font);
                            CachedValue entry;
                            synchronized ((SyncLock)cache.lock) {
-                              entry = (CachedValue)((ResultCache)cache.cache).get(key);
+                              entry = (CachedValue)((androidx.collection.LruCache)cache.cache).get(key);
                               if (entry == null) {
                                  entry = (CachedValue)((PermanentCache)cache.fallback).get(key);
                               }
@@ -1064,7 +1064,7 @@ public final class SwitchFunction2 implements ActionFunction {
                         cached: {
                            synchronized (lock) {
                               CacheKey key = new CacheKey(font);
-                              CachedValue entry = (CachedValue)((ResultCache)cache.cache).get(key);
+                              CachedValue entry = (CachedValue)((androidx.collection.LruCache)cache.cache).get(key);
                               if (entry == null) {
                                  entry = (CachedValue)((PermanentCache)cache.fallback).get(key);
                               }

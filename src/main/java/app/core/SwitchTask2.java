@@ -70,7 +70,7 @@ public final class SwitchTask2 implements Supplier{
                 // Both the magnifier size and the drag position are packed longs, and the code
                 // splits them by shifts: the high 32 bits hold one coordinate and the low 32 bits
                 // the other.
-                long magnifierSize = ((PackedSize) ((ViewHolder) argument).getValue()).packed;
+                long magnifierSize = ((PackedSize) ((BaseProvider) argument).getValue()).packed;
                 PackedOffset dragPosition = selectionManager.getDragPosition();
                 // packed "unspecified" offset
                 long center = 9205357640488583168L;
@@ -155,7 +155,7 @@ public final class SwitchTask2 implements Supplier{
             case 23:
                 return ((SystemFollower) receiver).followSystem(((ListenerEntry) argument).listener);
             case 21:
-                return AnimatorSets.create(((Animators) ((ViewHolder) argument).getValue()).kind, (List) receiver);
+                return AnimatorSets.create(((Animators) ((BaseProvider) argument).getValue()).kind, (List) receiver);
             case 14: {
                 List<Integer> positions = (List<Integer>) receiver;
                 CategoryType categoryType = (CategoryType) argument;

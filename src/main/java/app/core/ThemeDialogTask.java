@@ -59,15 +59,15 @@ public final class ThemeDialogTask implements ActionFunction {
             case 0:
                 Object[] iconFormatArgs = new Object[1];
                 IconReference iconReference = (IconReference) target;
-                AlertBuilder iconAlert = (AlertBuilder) arg;
+                DialogBuilder iconAlert = (DialogBuilder) arg;
                 // The string tag identifies this alert. The icon's name is the single format
                 // argument inserted into the not-found message.
-                AlertBuilder.setTag(iconAlert, "custom_icon_not_found");
+                DialogBuilder.setTag(iconAlert, "custom_icon_not_found");
                 iconAlert.setTitle(iconAlert.context.getText(R.string.error_unknown));
                 Context context = iconAlert.context;
                 iconFormatArgs[0] = iconReference.name;
-                AlertBuilder.setMessage(iconAlert, context.getString(R.string.error_icon_not_found, iconFormatArgs), 6);
-                AlertBuilder.setPositiveButton(iconAlert, context.getText(R.string.button_okay), null, false, false, null, null, 126);
+                DialogBuilder.setMessage(iconAlert, context.getString(R.string.error_icon_not_found, iconFormatArgs), 6);
+                DialogBuilder.setPositiveButton(iconAlert, context.getText(R.string.button_okay), null, false, false, null, null, 126);
                 return UnitResult.INSTANCE;
             case 1:
                 EventSource eventSource = (EventSource) target;
@@ -185,14 +185,14 @@ public final class ThemeDialogTask implements ActionFunction {
                 return UnitResult.INSTANCE;
             case 10:
                 CharSequence shortcutMessage = (CharSequence) target;
-                AlertBuilder shortcutAlert = (AlertBuilder) arg;
-                AlertBuilder.setTag(shortcutAlert, "shortcut_disabled");
+                DialogBuilder shortcutAlert = (DialogBuilder) arg;
+                DialogBuilder.setTag(shortcutAlert, "shortcut_disabled");
                 Context shortcutContext = shortcutAlert.context;
                 shortcutAlert.setTitle(shortcutContext.getText(R.string.error_unknown));
                 // The message text is the captured CharSequence itself rather than a resource, so
                 // callers supply the already-resolved reason.
-                AlertBuilder.setMessage(shortcutAlert, shortcutMessage, 6);
-                AlertBuilder.setPositiveButton(shortcutAlert, shortcutContext.getText(R.string.button_okay), null, false, false, null, null, 126);
+                DialogBuilder.setMessage(shortcutAlert, shortcutMessage, 6);
+                DialogBuilder.setPositiveButton(shortcutAlert, shortcutContext.getText(R.string.button_okay), null, false, false, null, null, 126);
                 return UnitResult.INSTANCE;
             case 11:
                 ArrayHolder subscriptionHolder = (ArrayHolder) target;
@@ -511,8 +511,8 @@ public final class ThemeDialogTask implements ActionFunction {
                 return parseState;
             case 25:
                 WallpaperPrompt wallpaperPrompt = (WallpaperPrompt) target;
-                StyledArg[] notSavedArgs = new StyledArg[1];
-                StyledArg[] titleArgs = new StyledArg[1];
+                TextArgument[] notSavedArgs = new TextArgument[1];
+                TextArgument[] titleArgs = new TextArgument[1];
                 HelpDialog saveDialog = (HelpDialog) arg;
                 // Tiles are keyed either by a fresh Object, unique to this build, or by the stable
                 // "how_to_fix" string shared with branches 26 and 28.
@@ -521,10 +521,10 @@ public final class ThemeDialogTask implements ActionFunction {
                 SettingsPath settingsPath;
                 // Both title and tile text embed the user themes title styled with the settings
                 // path, so the text points to where themes are managed.
-                titleArgs[0] = new StyledArg(saveContext.getText(R.string.pref_user_themes_title), settingsPath = SettingsPath.INSTANCE);
+                titleArgs[0] = new TextArgument(saveContext.getText(R.string.pref_user_themes_title), settingsPath = SettingsPath.INSTANCE);
                 saveDialog.setTitle(TextFormatter.format(saveContext, R.string.wallpaper_cant_be_saved_dialog_title, titleArgs), null);
                 Object notSavedKey = new Object();
-                notSavedArgs[0] = new StyledArg(saveContext.getText(R.string.pref_user_themes_title), settingsPath);
+                notSavedArgs[0] = new TextArgument(saveContext.getText(R.string.pref_user_themes_title), settingsPath);
                 HelpDialog.addCaretTile(saveDialog, notSavedKey, TextFormatter.format(saveContext, R.string.wallpaper_unavailable_dialog_not_saved_title, notSavedArgs), null, HelpDialog.createSpacer(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
                 HelpDialog.addCaretTile(saveDialog, "how_to_fix", saveContext.getText(R.string.theme_share_error_how_to_fix), HelpDialog.buildLearnMoreText(saveDialog, saveContext.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), HelpDialog.createSpacer(R.drawable.ic_ip_act_search), new TextArgument(6), false, 976);
                 // Applying without saving runs a ReplaceResult bound to the captured prompt. The
@@ -534,14 +534,14 @@ public final class ThemeDialogTask implements ActionFunction {
                 return UnitResult.INSTANCE;
             case 26:
                 WallpaperUnavailablePrompt unavailablePrompt = (WallpaperUnavailablePrompt) target;
-                StyledArg[] unavailableArgs = new StyledArg[1];
+                TextArgument[] unavailableArgs = new TextArgument[1];
                 HelpDialog unavailableDialog = (HelpDialog) arg;
                 HelpDialog.setDefaults(6, unavailableDialog, "wallpaper_unavailable");
                 Context unavailableContext = unavailableDialog.context;
                 unavailableDialog.setTitle(unavailableContext.getText(R.string.wallpaper_unavailable_dialog_title), null);
                 HelpDialog.addCaretTile(unavailableDialog, new Object(), unavailableContext.getText(R.string.wallpaper_unavailable_dialog_wallpaper_limitation_title), null, HelpDialog.createSpacer(R.drawable.ic_ip_act_eye_crossed), null, false, 884);
                 Object unavailableKey = new Object();
-                unavailableArgs[0] = new StyledArg(unavailableContext.getText(R.string.pref_user_themes_title), SettingsPath.INSTANCE);
+                unavailableArgs[0] = new TextArgument(unavailableContext.getText(R.string.pref_user_themes_title), SettingsPath.INSTANCE);
                 HelpDialog.addCaretTile(unavailableDialog, unavailableKey, TextFormatter.format(unavailableContext, R.string.wallpaper_unavailable_dialog_not_saved_title, unavailableArgs), null, HelpDialog.createSpacer(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
                 // The how-to-fix tile carries a text argument with a different code from the save
                 // dialog's, so the two dialogs can be told apart when the tile is used.
@@ -553,17 +553,17 @@ public final class ThemeDialogTask implements ActionFunction {
                 return UnitResult.INSTANCE;
             case 27:
                 ThemeImporter themeImporter = (ThemeImporter) target;
-                AlertBuilder importAlert = (AlertBuilder) arg;
-                AlertBuilder.setTag(importAlert, "theme_import_failed_newer_app_version");
+                DialogBuilder importAlert = (DialogBuilder) arg;
+                DialogBuilder.setTag(importAlert, "theme_import_failed_newer_app_version");
                 Context importContext = importAlert.context;
                 // The message combines the failure title and the newer-version cause into one
                 // formatted text.
-                AlertBuilder.setMessage(importAlert, TextChecks.formatFailure(importContext, R.string.theme_import_failed_title, importAlert, R.string.theme_import_failed_cause_newer_app_version), 6);
+                DialogBuilder.setMessage(importAlert, TextChecks.formatFailure(importContext, R.string.theme_import_failed_title, importAlert, R.string.theme_import_failed_cause_newer_app_version), 6);
                 // The positive button's action is bound to the captured importer.
-                AlertBuilder.setPositiveButton(importAlert, importContext.getText(R.string.update_prompt_positive), null, false, false, null, new EmailAction(themeImporter, null, 22), 62);
+                DialogBuilder.setPositiveButton(importAlert, importContext.getText(R.string.update_prompt_positive), null, false, false, null, new EmailAction(themeImporter, null, 22), 62);
                 // Unlike the other alert branches, this one shows the alert itself after
                 // configuring it.
-                AlertBuilder.show(importAlert);
+                DialogBuilder.show(importAlert);
                 return UnitResult.INSTANCE;
             case 28:
                 ThemeShareError shareError = (ThemeShareError) target;
@@ -592,7 +592,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 // Reached for every id outside 0 to 28, so any such id must be paired with a
                 // community themes prompt or the cast fails.
                 CommunityThemesPrompt communityPrompt = (CommunityThemesPrompt) target;
-                StyledArg[] importArgs = new StyledArg[1];
+                TextArgument[] importArgs = new TextArgument[1];
                 HelpDialog communityDialog = (HelpDialog) arg;
                 Context communityContext = communityDialog.context;
                 communityDialog.setTitle(communityContext.getText(R.string.pref_community_themes_title), null);
@@ -608,7 +608,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 CharSequence importTitle = communityContext.getText(R.string.community_themes_dialog_import_title);
                 // Unlike the other branches, this uses getString, so the settings path argument
                 // carries a plain String rather than styled text.
-                importArgs[0] = new StyledArg(communityContext.getString(R.string.pref_user_themes_title), SettingsPath.INSTANCE);
+                importArgs[0] = new TextArgument(communityContext.getString(R.string.pref_user_themes_title), SettingsPath.INSTANCE);
                 HelpDialog.addExternalLinkTile(communityDialog, importKey, importTitle, TextFormatter.format(communityContext, R.string.community_themes_dialog_import_description, importArgs), HelpDialog.createSpacer(R.drawable.ic_ip_act_download), new CommunityThemeAction(communityPrompt, 1), 448);
                 HelpDialog.addActionTile(communityDialog, new Object(), communityContext.getText(R.string.header_need_help), communityContext.getText(R.string.community_themes_dialog_help_description), HelpDialog.createSpacer(R.drawable.ic_ip_act_help), new TextArgument(9), 464);
                 return UnitResult.INSTANCE;

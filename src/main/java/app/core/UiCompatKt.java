@@ -101,7 +101,7 @@ public abstract class UiCompatKt
       return Icon.createWithAdaptiveBitmapContentUri(uri);
    }
 
-   public static final void ShowIcon(StringResources resources, ActionFunction action, Modifier2 modifier, Composer $composer, int $changed)
+   public static final void ShowIcon(CustomerCenterStrings resources, ActionFunction action, Modifier2 modifier, Composer $composer, int $changed)
    {
       $composer.startRestartGroup(977423978);
       int $dirty;
@@ -130,7 +130,7 @@ public abstract class UiCompatKt
       }
    }
 
-   public static final void BalanceSection(MapPayload payload, ItemConfig itemConfig, StringResources resources, ActionFunction action, Modifier2 modifier, boolean enabled, Composer $composer, int $changed)
+   public static final void BalanceSection(MapPayload payload, ItemConfig itemConfig, CustomerCenterStrings resources, ActionFunction action, Modifier2 modifier, boolean enabled, Composer $composer, int $changed)
    {
       Map m = payload.entries;
       $composer.startRestartGroup(117118105);
@@ -256,7 +256,7 @@ public abstract class UiCompatKt
       }
    }
 
-   public static final void CountBadge(ItemConfig itemConfig, StringResources resources, MapEntryPayload balance, ItemPosition position, Modifier2 modifier, boolean enabled, Composer $composer, int $changed)
+   public static final void CountBadge(ItemConfig itemConfig, CustomerCenterStrings resources, MapEntryPayload balance, ItemPosition position, Modifier2 modifier, boolean enabled, Composer $composer, int $changed)
    {
       Modifier2 modifier2;
       int i = balance.value;

@@ -1,0 +1,20 @@
+/*
+ * One row of a settings screen, named by its key. Its title and summary are given either as
+ * string resources (titleRes, summaryRes) or as text already resolved (title, summary); iconRes
+ * names its icon. A click on the row goes to action, which answers whether it handled the click.
+ */
+package app.core;
+
+public class InputEvent {
+    public final String key;
+    public int titleRes;
+    public CharSequence title;
+    public int summaryRes;
+    public CharSequence summary;
+    public int iconRes;
+    public EventFilter action;
+
+    public InputEvent(String key) {
+        this.key = key;
+    }
+}
