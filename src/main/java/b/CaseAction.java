@@ -391,7 +391,7 @@ public final class CaseAction implements ActionFunction {
                     while (shortcutIndex < shortcutCount) {
                         Object shortcutObj = shortcuts.get(shortcutIndex);
                         shortcutIndex++;
-                        userItems.add(UserItemFactory.toUserItem(converter, (UserProfile) shortcutObj, 12));
+                        userItems.add(UserItemFactory.toUserItem(converter, (app.core.ShortcutItem) shortcutObj, 12));
                     }
                     Outcome stored;
                     try {

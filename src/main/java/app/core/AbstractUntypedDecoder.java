@@ -9,6 +9,8 @@
  */
 package app.core;
 
+import kotlinx.serialization.json.JsonElement;
+
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Date;
@@ -209,7 +211,7 @@ public abstract class AbstractUntypedDecoder implements Decoder, CompositeDecode
             // dropped instead of failing the whole record, so the resulting map can be empty.
             for (Map.Entry entry : (Set<Map.Entry>) dimensions.values.entrySet()) {
                 String key = (String) entry.getKey();
-                DimensionValue value = ValueConverter.convert((FlowResult) entry.getValue());
+                DimensionValue value = ValueConverter.convert((JsonElement) entry.getValue());
                 KeyValuePair pair;
                 if (value == null) {
                     LogLevel level = LogLevel.WARN;

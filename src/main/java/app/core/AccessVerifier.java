@@ -1,7 +1,7 @@
 /*
  * Turns an encoded book description into a purchase link and opens it. bookB64 goes through a
- * JsonBuilder, and the resulting JsonTemplate is rebuilt with a hashed user id, the prompt's
- * lookupKey as entry_source and an optional reload token. Its url is then passed to
+ * JsonTemplateBuilder, and the resulting JsonTemplate is rebuilt with a hashed user id, the
+ * prompt's lookupKey as entry_source and an optional reload token. Its url is then passed to
  * Navigator.open. The result is false when the builder rejects the input or no url results;
  * otherwise it is whatever Navigator.open reports.
  */
@@ -17,7 +17,7 @@ public final class AccessVerifier implements AccessChecker {
 
         JsonTemplate detailResp;
         try {
-            JsonBuilder b = new JsonBuilder();
+            JsonTemplateBuilder b = new JsonTemplateBuilder();
             b.init(null, bookB64);
             detailResp = b.onStateChanged();
         } catch (IllegalArgumentException e) {
@@ -43,7 +43,7 @@ public final class AccessVerifier implements AccessChecker {
             hashed = md.digest(b);
 
             String hex = Base64Encoder2.encode(hashed, "", new DatabaseTask(14), 30);
-            JsonBuilder tmp = detailResp.toBuilder();
+            JsonTemplateBuilder tmp = detailResp.toBuilder();
             tmp.put("uid", hex);
             tmp.put("entry_source", promptType.lookupKey);
             if (reloadToken != null) {

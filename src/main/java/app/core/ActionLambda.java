@@ -153,7 +153,7 @@ public final class ActionLambda implements ActionFunction {
             case 1: {
                 PurchaseListener listener = (PurchaseListener) firstArg;
                 String sku = (String) secondArg;
-                ErrorListener errorListener = (ErrorListener) thirdArg;
+                BillingErrorListener errorListener = (BillingErrorListener) thirdArg;
                 Purchase found = null;
                 // Stops at the first match, so if several purchases share the SKU, the earliest in
                 // the list wins.
@@ -742,11 +742,11 @@ public final class ActionLambda implements ActionFunction {
                             icon = new ComposableBlock(iconLambda, true, -1930700965);
                         }
                         MenuBuilder.addItem(menu, label, icon, new EntryClickLambda(22, action, host), 6);
-                    } else if (entry instanceof ShortcutEntry) {
+                    } else if (entry instanceof ShortcutMenuEntry) {
                         // Shortcut entries are added only on API level 28 and later; on older
                         // levels they are left out silently.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            ShortcutMenuHelper.addShortcut(menu, context, (ShortcutEntry) entry);
+                            ShortcutMenuHelper.addShortcut(menu, context, (ShortcutMenuEntry) entry);
                         }
                     } else if (entry instanceof DividerEntry) {
                         menu.items.add(MenuDivider.INSTANCE);

@@ -10,6 +10,8 @@
  */
 package app.core;
 
+import kotlinx.serialization.json.JsonElement;
+
 import kotlin.ExceptionsKt;
 
 import kotlin.Unit;
@@ -200,15 +202,15 @@ public final class ActionLambda2 implements ActionFunction {
                         // wrong type ends in null, and the input URL is returned unchanged.
                         ConfigSection section = urlResolver.get(AudienceType.Sources);
                         AudienceMap audienceMap = section == null ? null : (AudienceMap) section.get("assets");
-                        FlowResult baseUrlSources = audienceMap == null ? null : (FlowResult) audienceMap.values.get("base_url_sources");
+                        JsonElement baseUrlSources = audienceMap == null ? null : (JsonElement) audienceMap.values.get("base_url_sources");
                         SourceMap sourceMap = baseUrlSources instanceof SourceMap ? (SourceMap) baseUrlSources : null;
-                        FlowResult hostSources = sourceMap == null ? null : (FlowResult) sourceMap.get(str2);
+                        JsonElement hostSources = sourceMap == null ? null : (JsonElement) sourceMap.get(str2);
                         ListWrapper listWrapper = hostSources instanceof ListWrapper ? (ListWrapper) hostSources : null;
                         if (listWrapper != null) {
                             ArrayList arrayList = new ArrayList();
-                            for (FlowResult flowResult : (List<FlowResult>) listWrapper.items) {
+                            for (JsonElement flowResult : (List<JsonElement>) listWrapper.items) {
                                 SourceMap sourceMap2 = flowResult instanceof SourceMap ? (SourceMap) flowResult : null;
-                                Candidate candidate = null;
+                                HostCandidate candidate = null;
                                 if (sourceMap2 != null) {
                                     Object urlValue = sourceMap2.get("url");
                                     StringValue stringValue = urlValue instanceof StringValue ? (StringValue) urlValue : null;
@@ -249,7 +251,7 @@ public final class ActionLambda2 implements ActionFunction {
                                     StringValue stringValue3 = weightValue instanceof StringValue ? (StringValue) weightValue : null;
                                     Integer valueOf2 = stringValue3 == null ? null : ValueConverter.toInteger(stringValue3);
                                     if (str5 != null && valueOf != null && valueOf2 != null) {
-                                        candidate = new Candidate(str5, valueOf.intValue(), valueOf2.intValue());
+                                        candidate = new HostCandidate(str5, valueOf.intValue(), valueOf2.intValue());
                                     }
                                 }
                                 if (candidate != null) {
@@ -263,7 +265,7 @@ public final class ActionLambda2 implements ActionFunction {
                             ArrayList arrayList2 = new ArrayList();
                             HashSet hashSet = new HashSet();
                             for (Object obj3 : sortedWith) {
-                                if (hashSet.add(((Candidate) obj3).host)) {
+                                if (hashSet.add(((HostCandidate) obj3).host)) {
                                     arrayList2.add(obj3);
                                 }
                             }
@@ -271,7 +273,7 @@ public final class ActionLambda2 implements ActionFunction {
                             // queue. A flow built from it is mapped and cut to at most 8 items,
                             // then combined with the original lowercased host and deduplicated.
                             // That produces the final host order.
-                            TopicQueueHolder queueHolder = new TopicQueueHolder(arrayList2, hasher);
+                            WeightedHostQueue queueHolder = new WeightedHostQueue(arrayList2, hasher);
                             QueueItem initial = (QueueItem) queueHolder.initial;
                             // This calls getHost() on the original URL again without a null check;
                             // earlier steps only reach this point when the host was non-null and
@@ -500,7 +502,7 @@ public final class ActionLambda2 implements ActionFunction {
                     while (m < size2) {
                         Object element2 = shortcutList.get(m);
                         m++;
-                        UserProfile profile = (UserProfile) element2;
+                        ShortcutItem profile = (ShortcutItem) element2;
                         String profilePackage = profile.packageName();
                         long profileSerial = profile.serial();
                         String profileLabel = profile.label();
@@ -511,8 +513,8 @@ public final class ActionLambda2 implements ActionFunction {
                 }
                 Iterator it3 = syncEntries.iterator();
                 while (it3.hasNext()) {
-                    ShortcutEntry shortcutEntry = (ShortcutEntry) it3.next();
-                    UserProfile userProfile = (UserProfile) widgets.get(new ProfileKey(shortcutEntry.serial, shortcutEntry.packageName, shortcutEntry.label));
+                    ShortcutSyncEntry shortcutEntry = (ShortcutSyncEntry) it3.next();
+                    ShortcutItem userProfile = (ShortcutItem) widgets.get(new ProfileKey(shortcutEntry.serial, shortcutEntry.packageName, shortcutEntry.label));
                     boolean isDefaultOrigin = shortcutEntry.origin == 0;
                     // A default-origin row (origin 0) with no live match has lastSeen reset to 0.
                     if (isDefaultOrigin && userProfile == null) {
@@ -555,7 +557,7 @@ public final class ActionLambda2 implements ActionFunction {
                     } else if (state2 != 1) {
                         if (isDefaultOrigin) {
                             if (userProfile != null) {
-                                ShortcutEntry created = WidgetProcessor.createEntry(widgetProcessor, userProfile, 8);
+                                ShortcutSyncEntry created = WidgetProcessor.createEntry(widgetProcessor, userProfile, 8);
                                 widgetProcessor.replace(shortcutEntry, created);
                                 shortcutEntry = created;
                             }

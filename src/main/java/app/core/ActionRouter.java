@@ -252,10 +252,10 @@ public final class ActionRouter implements ActionFunction {
             case 26:
                 // Branches 26 and 27 differ in the boolean passed to configure; 27 also appends
                 // "invite" then "accept" afterwards.
-                JsonConfigurer.configure((JsonBuilder) arg, false);
+                JsonConfigurer.configure((UrlPathBuilder) arg, false);
                 return UnitValue.INSTANCE;
             case 27: {
-                JsonBuilder builder = (JsonBuilder) arg;
+                UrlPathBuilder builder = (UrlPathBuilder) arg;
                 JsonConfigurer.configure(builder, true);
                 builder.add("invite");
                 builder.add("accept");

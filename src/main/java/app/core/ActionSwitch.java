@@ -166,19 +166,19 @@ public final class ActionSwitch implements ActionFunction {
                 updateDialog.refresh();
                 return unitValue;
             case 16:
-                JsonBuilder definePayload = (JsonBuilder) obj;
+                EventPayloadBuilder definePayload = (EventPayloadBuilder) obj;
                 // Cases 16 to 18 run the same shared configuration on the payload and then set an
                 // event name; the name is the only difference between them.
                 JsonConfigurer.configure(definePayload);
                 definePayload.setEvent("data");
                 return unitValue;
             case 17:
-                JsonBuilder definePayload2 = (JsonBuilder) obj;
+                EventPayloadBuilder definePayload2 = (EventPayloadBuilder) obj;
                 JsonConfigurer.configure(definePayload2);
                 definePayload2.setEvent("sign-out");
                 return unitValue;
             case 18:
-                JsonBuilder definePayload3 = (JsonBuilder) obj;
+                EventPayloadBuilder definePayload3 = (EventPayloadBuilder) obj;
                 JsonConfigurer.configure(definePayload3);
                 definePayload3.setEvent("refresh-session");
                 return unitValue;

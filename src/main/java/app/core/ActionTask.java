@@ -499,7 +499,7 @@ public final class ActionTask implements Completion {
                 return new AnalyticsEvent(properties.build());
             }
             case 28:
-                ((ErrorListener) first).onError((ErrorInfo) second);
+                ((ErrorInfoListener) first).onError((ErrorInfo) second);
                 return unit;
             default: {
                 // Runs the action only while the observed loading state is NONE; any other state

@@ -75,7 +75,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
     public final ScrollRunnable scrollRunnable;
     public final AlphabetWaveView waveView;
     public final AlphabetWaveHandle handleView;
-    public final ListHolder listHolder;
+    public final ListViewHost listHolder;
     public final SearchScreenPresenter sectionsStore;
     public final ScopeState2 stateHolder;
     public final ScopeHolder scrollState;
@@ -110,7 +110,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
             LayoutUpdater updateLayout,
             AlphabetWaveView waveView,
             AlphabetWaveHandle handleView,
-            ListHolder listHolder,
+            ListViewHost listHolder,
             SearchScreenPresenter sectionsStore,
             ScopeState2 stateHolder,
             ScopeHolder scrollState,
@@ -686,7 +686,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
 
             ScopeState2 state = stateHolder;
             SearchScreenPresenter presenter = state.screenPresenter;
-            ListHolder holder = listHolder;
+            ListViewHost holder = listHolder;
             if (index == -1) {
                 if (!presenter.isSearchActive()) {
                     state.openSearch();

@@ -46,7 +46,7 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                 // case.
                 ResultKt.throwOnFailure(obj);
                 AlphabetWaveSectionController.Companion companion = AlphabetWaveSectionController.Companion;
-                ListHolder listHolder = alphabetWaveSectionController.holder;
+                ListViewHost listHolder = alphabetWaveSectionController.holder;
                 if (animationEvent instanceof ScrollEvent) {
                     RecyclerView recyclerView = listHolder.recycler;
                     // ScrollEvent jumps to position 0 at once, while LayoutRequestEvent animates

@@ -118,7 +118,7 @@ public final class BillingFlowTask implements ActionFunction {
                     PurchaseResult purchaseResult = (PurchaseResult) obj;
                     UnitValue unit = UnitValue.INSTANCE;
                     if (purchaseResult == null) {
-                        FlowResult flowResult;
+                        BuiltFlowParams flowResult;
                         // The single-product path takes no offer token and ignores oldPurchaseInfo
                         // when building parameters, although oldPurchaseInfo is still read below
                         // for the analytics event.
@@ -155,7 +155,7 @@ public final class BillingFlowTask implements ActionFunction {
                             Charset charset = TextCharsets.HASH_CHARSET;
                             byte[] encode = Base64.encode(messageDigest.digest(accountId.getBytes(charset)), 2);
                             billingParamsBuilder.obfuscatedAccountId = new String(encode, charset);
-                            flowResult = new FlowResult(billingParamsBuilder.build());
+                            flowResult = new BuiltFlowParams(billingParamsBuilder.build());
                         } else if (purchaseItem instanceof MultiProductItem) {
                             MultiProductItem multiProductItem = (MultiProductItem) purchaseItem;
                             ArrayList arrayList2 = new ArrayList<>();
@@ -250,7 +250,7 @@ public final class BillingFlowTask implements ActionFunction {
                                 byte[] encode2 = Base64.encode(messageDigest2.digest(accountId.getBytes(charset2)), 2);
                                 billingParamsBuilder2.obfuscatedAccountId = new String(encode2, charset2);
                             }
-                            flowResult = new FlowResult(billingParamsBuilder2.build());
+                            flowResult = new BuiltFlowParams(billingParamsBuilder2.build());
                         } else {
                             // Any other purchase item type is reported, and the method returns
                             // null without launching a flow.
@@ -349,7 +349,7 @@ public final class BillingFlowTask implements ActionFunction {
                             keyValuePairArr[3] = new KeyValuePair("has_intro_price", hasIntroPrice);
                             analyticsSink.track(event, ItemDataHelper.fromMap(MapUtils.mapOf(keyValuePairArr)));
                         }
-                        // The built parameters are taken out of the FlowResult wrapper before the
+                        // The built parameters are taken out of the BuiltFlowParams holder before the
                         // launch.
                         FlowParams flowParams = (FlowParams) flowResult.value;
                         // An activity without an intent only leads to a warning log message being

@@ -23,7 +23,7 @@ import java.util.HashSet
 import java.util.PriorityQueue
 
 class BlobFetcher(
-    val blobStore: TopicQueueHolder,
+    val blobStore: BlobStore,
     val sourceManager: ApiSourceCache,
     val hostHealth: HostHealth,
     val connectionFactory: ConnectionFactory

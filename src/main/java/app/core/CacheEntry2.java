@@ -570,7 +570,7 @@ public final class CacheEntry2 implements Provider2 {
 
     /**
      * Each field is resolved as a provider on every call, in field order, and a new Clock2 is
-     * built each time. openSessionsDir is read as a TopicQueueHolder rather than a Provider2. The
+     * built each time. openSessionsDir is read as an AuthClientProvider rather than a Provider2. The
      * Arrangement and CropTargets are new per call, both built with 28.
      */
     @Override
@@ -578,7 +578,7 @@ public final class CacheEntry2 implements Provider2 {
         Context appCtx = (Context) ((Provider2) appId).get();
         ConfigSource mOpenSessionMarker = (ConfigSource) ((Provider2) dataDir).get();
         ServiceHandle serviceHandle = (ServiceHandle) ((Provider2) rootDir).get();
-        CacheHolder authClient = (CacheHolder) ((TopicQueueHolder) openSessionsDir).get();
+        CacheHolder authClient = (CacheHolder) ((AuthClientProvider) openSessionsDir).get();
         Executor executor = (Executor) ((Provider2) reportsDir).get();
         ServiceHandle mAppQualitySessionsSubscriberProvider = (ServiceHandle) ((Provider2) priorityReportsDir).get();
 

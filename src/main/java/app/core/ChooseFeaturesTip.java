@@ -32,7 +32,7 @@ public final class ChooseFeaturesTip implements ProStateListener {
     }
 
     @Override
-    public final ToggleRequest createTip(AnalyticsEvent event, TopicQueueHolder holder) {
-        return Merger.buildTip((Merger) holder.host, holder, R.string.onboarding_choose_features_tip_message, null, R.string.onboarding_choose_features_tip_button, R.drawable.ic_ip_act_star, new TaskDispatcher2(25, this), new ContentLambda(15, this), 212);
+    public final BannerState createTip(AnalyticsEvent event, BannerContext holder) {
+        return Merger.createBanner((Merger) holder.host, holder, R.string.onboarding_choose_features_tip_message, null, R.string.onboarding_choose_features_tip_button, R.drawable.ic_ip_act_star, new TaskDispatcher2(25, this), new ContentLambda(15, this), 212);
     }
 }

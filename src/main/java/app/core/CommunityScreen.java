@@ -167,13 +167,13 @@ public final class CommunityScreen extends BasePreferenceController {
     }
 
     /** Note: color must be the color <b>resource</b>, not the color value. */
-    public final IconSpec buildIcon(Context context, int icon, int colorRes) {
+    public final IconInset buildIcon(Context context, int icon, int colorRes) {
         // The drawable comes from the context passed in, while the tint color below is resolved
         // through the controller's own context.
         Drawable drawable = context.getDrawable(icon);
-        IconInset inset = new IconInset(-1, this.context.getColor(colorRes));
-        // The returned IconSpec combines the drawable with an IconInset that carries the resolved
+        LetterColors inset = new LetterColors(-1, this.context.getColor(colorRes));
+        // The returned IconInset combines the drawable with LetterColors that carries the resolved
         // color.
-        return new IconSpec(drawable, inset, 0.62f, 8);
+        return new IconInset(drawable, inset, 0.62f, 8);
     }
 }

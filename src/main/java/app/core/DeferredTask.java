@@ -1,6 +1,6 @@
 /*
  * Runs one deferred action on the arguments captured at construction, with kind choosing which.
- * Kind 0 removes key from a LifecycleWindow and from a ListenerHolder's listeners. Kind 1 copies a
+ * Kind 0 removes key from a LifecycleWindow and from a ListenerMapHolder's listeners. Kind 1 copies a
  * CacheEntry's values into the entries map. Any other kind stores a copy of a VideoView's state in
  * a map.
  */
@@ -30,7 +30,7 @@ public final class DeferredTask implements TaskRunnable4 {
                 LifecycleWindow window = (LifecycleWindow) target;
                 Object key = this.key;
                 window.remove(key);
-                ((ListenerHolder) value).listeners.remove(key);
+                ((ListenerMapHolder) value).listeners.remove(key);
                 break;
             }
             case 1: {

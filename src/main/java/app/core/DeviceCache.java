@@ -18,4 +18,9 @@ public class DeviceCache extends Logger3 {
     public JSONObject readJson(String key) throws JSONException {
         return getRecord(key);
     }
+
+    // The preferences key a record for this id is stored under, below this cache's key.
+    public String keyFor(String id) {
+        return getCacheKey() + "." + id;
+    }
 }

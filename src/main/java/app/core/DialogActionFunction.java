@@ -8,6 +8,8 @@
  */
 package app.core;
 
+import kotlinx.serialization.json.JsonElement;
+
 import app.core.PNYAzweReLkJCL;
 import app.core.iqUg4W0wPPvNz;
 import app.core.ivYTYBLUvZuk2;
@@ -122,12 +124,12 @@ public final class DialogActionFunction implements ActionFunction2 {
                 PNYAzweReLkJCL.rVRWxZPpRPgx4mN((PNYAzweReLkJCL)it, "JsonArray", new mJ0qQh3TdhCzGU(descriptorFunction), 12);
                 return UnitValue.INSTANCE;
                 case 7:
-                // The entry must map a String key to a FlowResult. The key is written through
+                // The entry must map a String key to a JsonElement. The key is written through
                 // JsonStrings.appendEscaped, then a colon, then the value's toString. For example,
                 // key k and a value printing as 5 give the escaped form of k, followed by ":5".
                 final Map.Entry entry = (Map.Entry)it;
                 final String key = (String)entry.getKey();
-                final FlowResult flowResult = (FlowResult)entry.getValue();
+                final JsonElement flowResult = (JsonElement)entry.getValue();
                 final StringBuilder sb = new StringBuilder();
                 JsonStrings.appendEscaped(key, sb);
                 sb.append(':');

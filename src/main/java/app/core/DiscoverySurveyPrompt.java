@@ -48,8 +48,8 @@ public final class DiscoverySurveyPrompt implements ProStateListener {
     }
 
     @Override
-    public final ToggleRequest createDialog(AnalyticsEvent event, TopicQueueHolder appOpener) {
-        return Merger.create((Merger) appOpener.merger, appOpener, R.string.dc_survey_how_did_you_discovery_title, null, R.string.button_let_us_know, R.drawable.ic_ip_act_survey, new ActionLambda3(4, this), new ActionHandler2(20, this), 212);
+    public final BannerState createDialog(AnalyticsEvent event, BannerContext appOpener) {
+        return Merger.createBanner((Merger) appOpener.merger, appOpener, R.string.dc_survey_how_did_you_discovery_title, null, R.string.button_let_us_know, R.drawable.ic_ip_act_survey, new ActionLambda3(4, this), new ActionHandler2(20, this), 212);
     }
 
     @Override

@@ -566,7 +566,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 25:
-                ((ListHolder) this.target).adapter.refresh();
+                ((ListViewHost) this.target).adapter.refresh();
                 return;
             case 26:
                 ViewUpdater.flush((ViewUpdater) this.target);

@@ -146,7 +146,7 @@ class HearingAidMediaSection(
      */
     override fun getMediaItems() = if (mediaSectionVisible) mediaItems else emptyList()
 
-    override fun createPrompt(type: PromptType, alarm: TopicQueueHolder) = when (type) {
+    override fun createPrompt(type: PromptType, alarm: BannerContext) = when (type) {
         PromptType.MEDIA_SECTION_PERMISSION_PROMPT -> alarm.promptFactory.unsafeBuilder(
             alarm,
             titleRes = R.string.dialog_permission_required_nearby_devices_music,

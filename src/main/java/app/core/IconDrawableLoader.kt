@@ -1,5 +1,5 @@
 /*
- * Turns a color resource id into an IconSpec by one of two paths, chosen by whether a renderer was
+ * Turns a color resource id into an IconInset by one of two paths, chosen by whether a renderer was
  * supplied. invoke builds a fresh loader that carries only what that path needs and then calls
  * load on it.
  */
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Builds an [IconSpec] either from a drawable resource on a white background,
+ * Builds an [IconInset] either from a drawable resource on a white background,
  * or by letting the [renderer] produce it on a background dispatcher.
  */
 class IconDrawableLoader(
@@ -20,7 +20,7 @@ class IconDrawableLoader(
     private val drawableId: Int = 0,
     private var context: Context? = null,
 ) {
-    suspend operator fun invoke(view: ImageSectionView, context: Context): IconSpec = when (renderer) {
+    suspend operator fun invoke(view: ImageSectionView, context: Context): IconInset = when (renderer) {
         null -> IconDrawableLoader(null, colorId, drawableId, context)
         else -> IconDrawableLoader(renderer, colorId)
     }.load()
@@ -30,12 +30,11 @@ class IconDrawableLoader(
             // This is reached only through invoke, which passes in its non-null context whenever
             // renderer is null, so the assertion holds.
             val ctx = context!!
-            IconSpec(
-                drawable = ctx.getDrawable(drawableId),
-                theme = IconSpec.Theme(
-                    backgroundColor = Color.WHITE,
-                    foregroundColor = ctx.getColor(colorId),
-                ),
+            IconInset(
+                ctx.getDrawable(drawableId)!!,
+                LetterColors(Color.WHITE, ctx.getColor(colorId)),
+                0f,
+                12,
             )
         }
         else -> withContext(Dispatchers.Default) {

@@ -1,5 +1,5 @@
 /*
- * Turns an icon resource into a layered, tinted drawable wrapped in an IconSpec. A style created
+ * Turns an icon resource into a layered, tinted drawable wrapped in an IconInset. A style created
  * from the action function supplies the color, tint and inset size. The resource is loaded once
  * from the icon resources and once through a themed context, each copy is tinted separately, and
  * the two are stacked.
@@ -48,9 +48,9 @@ class IconDrawableProvider(
         val drawable = LayerDrawable(
             arrayOf<Drawable>(foreground, background)
         )
-        return IconSpec(
+        return IconInset(
             drawable,
-            IconInset(0, bgInset),
+            LetterColors(0, bgInset),
             INSET_RATIO,
             clickListener
         )

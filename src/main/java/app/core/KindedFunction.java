@@ -119,7 +119,7 @@ public final class KindedFunction implements ActionFunction2 {
                 ((Sink) obj).add(new Entry(2, 5, null));
                 return Unit.INSTANCE;
             case 13:
-                return ((Candidate) obj).first.value;
+                return ((CandidatePair) obj).first.value;
             case 14:
                 return ValueBox.get((ValueBox) obj);
             case 15:

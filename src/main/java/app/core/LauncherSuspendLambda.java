@@ -172,7 +172,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
             case 4: {
                ResultKt.throwOnFailure(value);
                IconBundle bundle = (IconBundle) this.receiver;
-               final IconSpec spec = (IconSpec) this.arg;
+               final IconInset spec = (IconInset) this.arg;
 
                // Renders the bundle's icon at the requested spec for the user held by the bundle's
                // handle.
@@ -190,7 +190,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
             case 6: {
                ResultKt.throwOnFailure(value);
                final IconRequest t = (IconRequest) this.receiver;
-               final IconSpec spec = (IconSpec) this.arg;
+               final IconInset spec = (IconInset) this.arg;
 
                // Same rendering as label 4, but the icon comes from the request's iconSource and
                // the user from its handle.
@@ -583,7 +583,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
             }
             case 26: {
                ResultKt.throwOnFailure(value);
-               final IconSpec spec = (IconSpec) this.arg;
+               final IconInset spec = (IconInset) this.arg;
 
                IconLoader helper = (IconLoader) ((PermissionChecker) this.receiver).helper;
                // Unlike labels 4 and 6, no user is passed, so the helper's icon is rendered
@@ -769,11 +769,11 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
             return launcherSuspendLambda;
          }
          case 4:
-            return new LauncherSuspendLambda((IconBundle) this.receiver, (IconSpec) this.arg, completion, 4);
+            return new LauncherSuspendLambda((IconBundle) this.receiver, (IconInset) this.arg, completion, 4);
          case 5:
             return new LauncherSuspendLambda((IconRequest) this.receiver, (String) this.arg, completion, 5);
          case 6:
-            return new LauncherSuspendLambda((IconRequest) this.receiver, (IconSpec) this.arg, completion, 6);
+            return new LauncherSuspendLambda((IconRequest) this.receiver, (IconInset) this.arg, completion, 6);
          case 7:
             return new LauncherSuspendLambda((PackageHolder) this.receiver, (String) this.arg, completion, 7);
          case 8:
@@ -838,7 +838,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
          case 25:
             return new LauncherSuspendLambda((SessionHolder) this.receiver, (FailureHolder) this.arg, completion, 25);
          case 26:
-            return new LauncherSuspendLambda((PermissionChecker) this.receiver, (IconSpec) this.arg, completion, 26);
+            return new LauncherSuspendLambda((PermissionChecker) this.receiver, (IconInset) this.arg, completion, 26);
          case 27:
             return new LauncherSuspendLambda((PermissionChecker) this.receiver, (String) this.arg, completion, 27);
          case 28:

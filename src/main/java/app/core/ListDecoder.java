@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import kotlinx.serialization.json.JsonElement;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ListDecoder extends AbstractDecoder {
@@ -22,7 +24,7 @@ public final class ListDecoder extends AbstractDecoder {
     }
 
     @Override
-    public final FlowResult getStructure() {
+    public final JsonElement getStructure() {
         return this.list;
     }
 
@@ -46,8 +48,8 @@ public final class ListDecoder extends AbstractDecoder {
     }
 
     @Override
-    public final FlowResult getElementByKey(String str) {
+    public final JsonElement getElementByKey(String str) {
         // A key that is not a decimal integer throws NumberFormatException here.
-        return (FlowResult) this.list.items.get(Integer.parseInt(str));
+        return (JsonElement) this.list.items.get(Integer.parseInt(str));
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.core;
 
+import kotlinx.serialization.json.JsonElement;
+
 import java.util.LinkedHashMap;
 
 public final class MapJsonWriter extends JsonWriterBase {
@@ -16,12 +18,12 @@ public final class MapJsonWriter extends JsonWriterBase {
     }
 
     @Override
-    public final FlowResult buildTree() {
+    public final JsonElement buildTree() {
         return new ObjectNode((LinkedHashMap) this.content);
     }
 
     @Override
-    public final void putElement(FlowResult elem, String descriptor) {
+    public final void putElement(JsonElement elem, String descriptor) {
         // Only primitive elements can serve as keys; objects and lists are rejected with an error
         // that names their kind.
         if (this.expectingName) {

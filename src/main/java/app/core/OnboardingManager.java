@@ -205,8 +205,8 @@ public final class OnboardingManager implements ProStateListener, FontSettingsLi
     }
 
     @Override
-    public final ToggleRequest createItem(AnalyticsEvent analyticsEvent, TopicQueueHolder topicQueueHolder) {
-        ToggleRequest obj;
+    public final BannerState createItem(AnalyticsEvent analyticsEvent, BannerContext topicQueueHolder) {
+        BannerState obj;
         // Every case passes the same shape of arguments to createBanner: message, a null second
         // text, button label, icon, a PrefActionHandler, a click action, and the constant 212.
         // Each step uses its own integer tag on both handlers.

@@ -42,11 +42,11 @@ public final class PriceChangesTipPresenter implements ProStateListener, Refresh
     }
 
     @Override
-    public final BannerState createTip(AnalyticsEvent analyticsEvent, TopicQueueHolder holder) {
+    public final BannerState createTip(AnalyticsEvent analyticsEvent, BannerContext holder) {
         // Only the price-changes event is handled; any other event goes to Requirements.fail, and
         // the null after it is reached only if that call returns.
         if (analyticsEvent == AnalyticsEvent.PRICE_CHANGES) {
-            return Merger.buildBanner((Merger) holder.host, holder, R.string.pro_price_changes_tip_message, null, R.string.button_learn_more, R.drawable.ic_ip_act_niagara_pro, new TipClickAction(this, 0), new ContentLambda(19, this), 212);
+            return Merger.createBanner((Merger) holder.host, holder, R.string.pro_price_changes_tip_message, null, R.string.button_learn_more, R.drawable.ic_ip_act_niagara_pro, new TipClickAction(this, 0), new ContentLambda(19, this), 212);
         }
         Requirements.fail("Failed requirement.");
         return null;

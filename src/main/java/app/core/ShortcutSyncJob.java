@@ -155,7 +155,7 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
                     while (i < size) {
                         Object entry = list.get(i);
                         i++;
-                        pinnedIds.add(((ShortcutEntry) entry).getId());
+                        pinnedIds.add(((ShortcutItem) entry).getId());
                     }
                     // ArrayList.add always returns true, so pinning always makes the call, even
                     // for an id already in the list; removal calls only when the id was present.

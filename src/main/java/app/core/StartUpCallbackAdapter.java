@@ -2,7 +2,7 @@
  * Adapts one untyped delegate to several unrelated callback and provider interfaces. Each method
  * casts the delegate to the type it needs, so only the methods that match what the chosen
  * constructor stored will work. The analytics methods share state through the delegate's
- * PreferenceStore: trackPageView writes the last link and its time, and hasQueuedData and isStale
+ * AnalyticsPreferences: trackPageView writes the last link and its time, and hasQueuedData and isStale
  * later read that time.
  */
 package app.core;
@@ -43,14 +43,14 @@ public final class StartUpCallbackAdapter implements EventFilter, ValueProvider,
 
    public StartUpCallbackAdapter(View view) {
       // On API 30 and above a ModernViewController is used, with its view field also set directly.
-      // Older releases fall back to CachedValue.
+      // Older releases fall back to LegacyKeyboardController.
       if (Build.VERSION.SDK_INT >= 30) {
          ModernViewController controller = new ModernViewController(27, view);
          controller.view = view;
          this.delegate = controller;
          return;
       }
-      this.delegate = new CachedValue(27, view);
+      this.delegate = new LegacyKeyboardController(27, view);
    }
 
    public StartUpCallbackAdapter(Object delegate) {
@@ -72,7 +72,7 @@ public final class StartUpCallbackAdapter implements EventFilter, ValueProvider,
 
    public final boolean hasQueuedData() {
       AnalyticsService service = (AnalyticsService)this.delegate;
-      PreferenceStore store = service.preferences;
+      AnalyticsPreferences store = service.preferences;
       AnalyticsService.checkStore(store);
       // A stored time of zero or below counts as nothing queued.
       return store.lastLinkTime.get() > 0L;
@@ -84,7 +84,7 @@ public final class StartUpCallbackAdapter implements EventFilter, ValueProvider,
          // getClass only dereferences the clock, so a null clock throws NullPointerException here.
          service.clock.getClass();
          long now = System.currentTimeMillis();
-         PreferenceStore store = service.preferences;
+         AnalyticsPreferences store = service.preferences;
          AnalyticsService.checkStore(store);
          // A link counts as stale only when the elapsed time strictly exceeds the expiry. If it
          // was stored at 1000 ms and is read at 5000 ms with an expiry of 3000, then 4000 > 3000
@@ -129,7 +129,7 @@ public final class StartUpCallbackAdapter implements EventFilter, ValueProvider,
    public final void trackPageView(String path, Bundle params) {
       AnalyticsService service = (AnalyticsService)this.delegate;
       WorkerThread worker = service.worker;
-      PreferenceStore store = service.preferences;
+      AnalyticsPreferences store = service.preferences;
       AnalyticsService.checkWorker(worker);
       // The caller must be on the worker thread, and this check runs before the store is touched.
       worker.checkOnThread();

@@ -126,7 +126,7 @@ class SubscriberDimensions : TimedSource {
                             synchronized(cache.lock) {
                                 val latest = cache.lookup(id)
                                 if (latest != null && !latest.timestamp.after(stored.timestamp)) {
-                                    val preferenceStore = cache.preferenceStore as PreferenceStore
+                                    val preferenceStore = cache.preferenceStore as DeviceCache
                                     synchronized(preferenceStore) {
                                         preferenceStore.preferences.edit()
                                             .remove(preferenceStore.keyFor(id))

@@ -10,6 +10,8 @@
  */
 package app.core;
 
+import kotlinx.serialization.json.JsonElement;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -190,7 +192,7 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
                // IllegalArgumentException from either returns null instead of a map.
                ColorPalette2 json = JsonHolder.json;
                String text = ByteStrings.decode(bytes);
-               table = JsonElements.asObject((FlowResult) json.decodeFromString(text, StringSerializer2.INSTANCE));
+               table = JsonElements.asObject((JsonElement) json.decodeFromString(text, StringSerializer2.INSTANCE));
             } catch (IllegalArgumentException e) {
                return result;
             }
@@ -200,7 +202,7 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
             // entry, not the whole map.
             for (Map.Entry entry : (Set<Map.Entry>) table.content.entrySet()) {
                String key = (String) entry.getKey();
-               FlowResult value = (FlowResult) entry.getValue();
+               JsonElement value = (JsonElement) entry.getValue();
                KeyValuePair pair = null;
                try {
                   ColorPalette2 json = JsonHolder.json;
@@ -399,7 +401,7 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
          }
          case 10: {
             HighlightRequest request = (HighlightRequest) p1;
-            ListHolder holder = (ListHolder) this.MainDispatcher;
+            ListViewHost holder = (ListViewHost) this.MainDispatcher;
             RecyclerView recyclerView = holder.recyclerView;
             HomeModel model = holder.model;
             AbstractScopedNode node = model.node;

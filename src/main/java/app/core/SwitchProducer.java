@@ -153,13 +153,13 @@ public final class SwitchProducer implements Completion {
                 }
                 // The first candidate's score seeds the maximum; an empty list returns null rather
                 // than a zero value.
-                FloatMath maxValue = FloatUtils.fromValue(((Candidate) it.next()).score().metrics.value);
+                FloatMath maxValue = FloatUtils.fromValue(((ScoredCandidate) it.next()).score().metrics.value);
 
                 // A score whose value converts to null counts as 0.0, so a list of only such
                 // scores yields 0.0.
                 FloatMath currentMax = new FloatMath(maxValue != null ? maxValue.value : 0.0f);
                 while (it.hasNext()) {
-                    FloatMath nextValue = FloatUtils.fromValue(((Candidate) it.next()).score().metrics.value);
+                    FloatMath nextValue = FloatUtils.fromValue(((ScoredCandidate) it.next()).score().metrics.value);
 
                     FloatMath nextProv = new FloatMath(nextValue != null ? nextValue.value : 0.0f);
 

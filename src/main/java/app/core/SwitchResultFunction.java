@@ -241,7 +241,7 @@ public final class SwitchResultFunction implements ActionFunction2 {
             // Builds an animation Pipeline whose offset sign depends on whether the holder's
             // collection is empty.
             case 13: {
-                ListenerHolder h = (ListenerHolder)o;
+                java.util.function.Supplier h = (java.util.function.Supplier)o;
                 // The holder's value must be a Collection; its emptiness is sampled once, when the
                 // pipeline is built, not again while it runs.
                 boolean isEmpty = ((Collection)h.get())

@@ -131,7 +131,7 @@ public final class SwitchTask4 implements ActionFunction {
                     iconItem2.register(TypeKeys.of(SettingsEntry.class), SettingsEntry.Companion.serializer());
                     iconItem2.register(TypeKeys.of(ThemeEntry.class), ThemeEntry.Companion.serializer());
                     iconItem2.register(TypeKeys.of(WallpaperEntry.class), WallpaperEntry.Companion.serializer());
-                    iconItem2.register(TypeKeys.of(ShortcutEntry.class), ShortcutEntry.Companion.serializer());
+                    iconItem2.register(TypeKeys.of(ShortcutBackupEntry.class), ShortcutBackupEntry.Companion.serializer());
                     iconItem2.register(TypeKeys.of(BackupEntry.class), BackupEntry.Companion.serializer());
                     iconItem2.register(TypeKeys.of(WidgetEntry.class), WidgetEntry.Companion.serializer());
                     // An indexed loop over the recorded entries, where each KeyValuePair pair

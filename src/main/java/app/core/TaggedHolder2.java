@@ -298,7 +298,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
         // source is always DEBUG, so every call takes the same branch, the one the ordinal table
         // maps it to.
         ErrorSource source = ErrorSource.DEBUG;
-        ErrorListener listener = new ErrorListener(source, linkedHashMap, str, 7);
+        ErrorLogEntry listener = new ErrorLogEntry(source, linkedHashMap, str, 7);
         switch (ErrorSourceMap.$SwitchMap$app$core$ErrorSource[source.ordinal()]) {
             case 1:
                 LogLevel s = LogLevel.DEBUG;
@@ -717,7 +717,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
      * Returns true only when the spec is in the first group checked below and the auth source is
      * EnforcedMode.
      */
-    public boolean isDismissibleSpec(State2 stateSpec2) {
+    public boolean isDismissibleSpec(ApiEndpoint stateSpec2) {
         if (!(stateSpec2 instanceof CustomerInfoEndpoint) && !stateSpec2.equals(StateKeys.HEALTH_REPORT) && !stateSpec2.equals(StateKeys.PRODUCT_ENTITLEMENTS) && !(stateSpec2 instanceof LoginEndpoint) && !stateSpec2.equals(StateKeys.CUSTOMER_CENTER) && !stateSpec2.equals(StateKeys.VIRTUAL_CURRENCIES) && !(stateSpec2 instanceof ReceiptEndpoint) && !stateSpec2.equals(StateKeys.WEB_PRODUCTS) && !(stateSpec2 instanceof OfferingsEndpoint) && !(stateSpec2 instanceof ProductMappingEndpoint)) {
             // Specs in this second group always give false; a spec in neither group is reported
             // and also gives false.

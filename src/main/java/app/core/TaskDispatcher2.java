@@ -79,7 +79,7 @@ public final class TaskDispatcher2 implements ActionFunction {
                 // Otherwise list positions decide: first at index 2 and second at index 5 gives
                 // SchemaMigration-first, while second at index 1 gives DatabaseTask-first.
                 SortState update = (SortState) owner;
-                ListenerHolder listenerHolder2 = (ListenerHolder) obj;
+                kotlin.Pair listenerHolder2 = (kotlin.Pair) obj;
                 SortItem first = (SortItem) listenerHolder2.getFirst();
                 SortItem itemAfter = (SortItem) listenerHolder2.getSecond();
                 SortItem itemBefore = (SortItem) listenerHolder2.getSecond();
@@ -398,7 +398,7 @@ public final class TaskDispatcher2 implements ActionFunction {
                 confettiLoop.animator.setValue(frame);
                 return UnitResult.VALUE;
             default:
-                TopicQueueHolder holder = (TopicQueueHolder) owner;
+                WeightedHostQueue holder = (WeightedHostQueue) owner;
                 TopicQueue previousQueue = (TopicQueue) obj;
                 // A fresh queue is created, stored in holder.target and returned; the queue passed
                 // in obj is not consulted.

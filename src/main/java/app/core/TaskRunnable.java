@@ -92,7 +92,7 @@ public final class TaskRunnable implements CleanupAction {
                 ((RequestHolder) target).pending = null;
                 return;
             case 9:
-                ListenerHolder listenerHolder = (ListenerHolder) target;
+                SubscriptionHolder listenerHolder = (SubscriptionHolder) target;
                 Subscription subscription = listenerHolder.subscription;
                 if (subscription != null) {
                     subscription.active = false;

@@ -201,9 +201,9 @@ public final class TaskRunner implements Runnable {
                         }
                         if (obj != null) {
                             if (obj.booleanValue()) {
-                                ((CachedValue) ((StartUpCallbackAdapter) binding.target).delegate).show();
+                                ((LegacyKeyboardController) ((StartUpCallbackAdapter) binding.target).delegate).show();
                             } else {
-                                ((CachedValue) ((StartUpCallbackAdapter) binding.target).delegate).hide();
+                                ((LegacyKeyboardController) ((StartUpCallbackAdapter) binding.target).delegate).hide();
                             }
                         }
                         if (ObjectsUtil.isEqual(table, Boolean.FALSE)) {

@@ -63,8 +63,8 @@ public final class UpdatesTipController implements ProStateListener, TipSource {
                 Preconditions3.reportUnexpected(type);
                 return null;
             }
-            return Merger.buildBanner((Merger) bannerContext.tipFactory, bannerContext, R.string.android_version_unsupported_tip_message, null, R.string.button_learn_more, R.drawable.ic_unthemed_sun_horizon, null, new TipActionHandler(this, 1), 212);
+            return Merger.createBanner((Merger) bannerContext.tipFactory, bannerContext, R.string.android_version_unsupported_tip_message, null, R.string.button_learn_more, R.drawable.ic_unthemed_sun_horizon, null, new TipActionHandler(this, 1), 212);
         }
-        return Merger.buildBanner((Merger) bannerContext.tipFactory, bannerContext, R.string.android_version_updates_stopped_tip_message, null, R.string.button_learn_more, R.drawable.ic_unthemed_sun_horizon, null, new TipActionHandler(this, 0), 212);
+        return Merger.createBanner((Merger) bannerContext.tipFactory, bannerContext, R.string.android_version_updates_stopped_tip_message, null, R.string.button_learn_more, R.drawable.ic_unthemed_sun_horizon, null, new TipActionHandler(this, 0), 212);
     }
 }

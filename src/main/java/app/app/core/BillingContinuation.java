@@ -556,14 +556,14 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                String shortcutId = (String) second;
                UserSource source = (UserSource) settings;
                UserHandle handle = userKey.handle;
-               UserProfile profile;
+               ShortcutItem profile;
                // A key without a user handle returns null without querying.
                if (handle == null) {
                   profile = null;
                } else {
                   // Queries only the one shortcut id for this user; the query result is passed
                   // through BbLHajcWuiO16na, and a null from it makes this body return null.
-                  profile = (UserProfile) iBqvkOWg5Ln.BbLHajcWuiO16na(UserSource.queryShortcuts(source,
+                  profile = (ShortcutItem) iBqvkOWg5Ln.BbLHajcWuiO16na(UserSource.queryShortcuts(source,
                         source.apiVersion, userKey.key, handle, Collections.singletonList(shortcutId), 8));
                }
                return profile != null ? profile.getValue() : value;

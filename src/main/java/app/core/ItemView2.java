@@ -1,0 +1,20 @@
+/*
+ * A measured layout item, as an item model's measure gives it back: the size it measured to, the
+ * size it takes in its parent (width and height), and the parent data its modifiers left on it.
+ * Placement scopes put it at a position; measure policies read its size to lay out a row.
+ */
+package app.core;
+
+public abstract class ItemView2 {
+    /** The size the item measured to. */
+    public int measuredWidth;
+    public int measuredHeight;
+    /** The size the item takes in its parent. */
+    public int width;
+    public int height;
+
+    /** Data a parent layout reads from the item (weights, alignment); none unless a modifier sets it. */
+    public Object getParentData() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * One node of a paywall component tree (stacks, tab buttons, web views...). isEligible says
+ * whether a node of a type with no eligibility rule of its own can be chosen.
+ */
+package app.core;
+
+public interface Node {
+    boolean isEligible();
+}
