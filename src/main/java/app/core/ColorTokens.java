@@ -34,10 +34,10 @@ public abstract class ColorTokens {
                 // Each branch opens its own replace group key, and both are closed by the single
                 // closeGroup below.
                 composer.openReplaceGroup(589739173);
-                j = ((ColorScheme) composer.consumeLocal(ResolvedFont.localColors)).actionFg;
+                j = ((AppColors) composer.consumeLocal(ResolvedFont.localColors)).actionFg;
             } else {
                 composer.openReplaceGroup(589740360);
-                j = ((ColorScheme) composer.consumeLocal(ResolvedFont.localColors)).secondaryFg;
+                j = ((AppColors) composer.consumeLocal(ResolvedFont.localColors)).secondaryFg;
             }
             composer.closeGroup(false);
             ValueHolder color = ColorAnimations.animateColor(j, null, "radio_color", composer, 384, 10);
@@ -134,7 +134,7 @@ public abstract class ColorTokens {
             long j = ColorUtils.NO_COLOR;
             if (selected) {
                 composer.openReplaceGroup(-2012251953);
-                j = ((ColorScheme) composer.consumeLocal(ResolvedFont.localColors)).actionFgThin;
+                j = ((AppColors) composer.consumeLocal(ResolvedFont.localColors)).actionFgThin;
                 composer.closeGroup(false);
             } else {
                 composer.openReplaceGroup(-2012251186);

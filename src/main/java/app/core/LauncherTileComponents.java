@@ -78,14 +78,14 @@ public abstract class LauncherTileComponents {
             Updater.apply(NodeSetters.ON_ATTACH, composer);
             Updater.set(NodeSetters.SET_MODIFIER, composer, combinedModifier);
             ProvidableCompositionLocal colorsLocal = ResolvedFont.defaultKey;
-            long titleFg = ((ColorScheme) composer.read(colorsLocal)).titleFg;
+            long titleFg = ((AppColors) composer.read(colorsLocal)).titleFg;
             ProvidableCompositionLocal typographyLocal = TypographyLocal.key;
             TextStyle textStyle = ((Typography) composer.read(typographyLocal)).titleStyle;
             // dirty & 0xe passes str's three flag bits as this text call's first-argument flags,
             // so the call knows whether its string changed.
             StringContentBuilder.text(str, null, titleFg, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 130042);
-            long primaryFg2 = ((ColorScheme) composer.read(colorsLocal)).primaryFg;
+            long primaryFg2 = ((AppColors) composer.read(colorsLocal)).primaryFg;
             TextStyle textStyle3 = ((Typography) composer.read(typographyLocal)).bodyStyle;
             // dirty >> 3 & 0xe moves str2's bits into the first-argument slot. If str2 changed,
             // its bit 32 becomes 4.
@@ -124,7 +124,7 @@ public abstract class LauncherTileComponents {
             // ConfigKeys.spacingKey; symmetric padding of 20 is applied over both.
             Modifier2 modifierPadding = AppUtils.withSymmetricPadding(ObjectsUtil.withContainer(
                     modifierFillwidth,
-                    ((ColorScheme) composer.read(providableCompositionLocal)).containerBg,
+                    ((AppColors) composer.read(providableCompositionLocal)).containerBg,
                     ((ConfigHolder6) composer.read(ConfigKeys.spacingKey)).spacing),
                     20.0f);
             // Places 16 between the row and the description below it.
@@ -196,7 +196,7 @@ public abstract class LauncherTileComponents {
             NodeUpdates.updateCompositeKeyHash(currentCompoundKeyHash3, composer, hashKey, composer, captureKey);
             Updater.set(stateKey, composer, combinedModifier3);
             String label = StringResources.stringResource(tileData.labelRes, composer);
-            long primaryFg2 = ((ColorScheme) composer.read(providableCompositionLocal)).primaryFg;
+            long primaryFg2 = ((AppColors) composer.read(providableCompositionLocal)).primaryFg;
             ProvidableCompositionLocal typographyLocal = TypographyLocal.key;
             // The label is drawn in primaryFg, using the typography's primaryColor entry as its
             // style.
@@ -209,7 +209,7 @@ public abstract class LauncherTileComponents {
             if (subtitleRes != null) {
                 composer.startReplaceGroup(-1056438696);
                 StringContentBuilder.text(StringResources.stringResource(subtitleRes, composer), null,
-                        ((ColorScheme) composer.read(providableCompositionLocal)).labelColor, 0L, null,
+                        ((AppColors) composer.read(providableCompositionLocal)).labelColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.read(typographyLocal)).labelColor, composer, 0, 0, 131066);
             } else {
@@ -223,7 +223,7 @@ public abstract class LauncherTileComponents {
             // The description goes in the outer column after the row, styled with titleStyle and
             // FontStyleSpec(1).
             String description = StringResources.stringResource(tileData.descriptionRes, composer);
-            long primaryFg3 = ((ColorScheme) composer.read(providableCompositionLocal)).primaryFg;
+            long primaryFg3 = ((AppColors) composer.read(providableCompositionLocal)).primaryFg;
             TextStyle textStyle = ((Typography) composer.read(typographyLocal)).titleStyle;
             StringContentBuilder.text(description, null, primaryFg3, 0L, new FontStyleSpec(1), null,
                     0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131034);

@@ -50,7 +50,7 @@ public abstract class NotificationsSettingsScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Joins the caller's modifier with the theme container colour and
             // DirectionDefaults.DEFAULT before capturing it for the node.
-            Modifier2 modifierCombine = ObjectsUtil.combine(modifier, ((ColorScheme) composer.consume(ResolvedFont.DEFAULT)).containerBg, DirectionDefaults.DEFAULT);
+            Modifier2 modifierCombine = ObjectsUtil.combine(modifier, ((AppColors) composer.consume(ResolvedFont.DEFAULT)).containerBg, DirectionDefaults.DEFAULT);
             MeasurePolicy measurePolicyBind = ItemBinder.bind(AlignmentPresets.CENTER, false);
             // The hash, the composition key and the captured modifier are collected before the
             // node group opens, because they are written into that node's slots just below.
@@ -76,7 +76,7 @@ public abstract class NotificationsSettingsScreens {
             Updater.set(NodeSetters.SET_MODIFIER, composer, modifierCaptureOnce);
             // Paints the drawable at ThumbnailHeight square with no content description, tinted
             // with the theme's secondary foreground.
-            ComposeDefaults.renderWithLayout(ImageResources.painterResource(R.drawable.ic_ip_act_smartphone, composer, 0), (String) null, BitmapTools.size(EmptySlot.DEFAULT, ThumbnailHeight), ((ColorScheme) composer.consume(ResolvedFont.DEFAULT)).secondaryFg, composer, 440, 0);
+            ComposeDefaults.renderWithLayout(ImageResources.painterResource(R.drawable.ic_ip_act_smartphone, composer, 0), (String) null, BitmapTools.size(EmptySlot.DEFAULT, ThumbnailHeight), ((AppColors) composer.consume(ResolvedFont.DEFAULT)).secondaryFg, composer, 440, 0);
             // Closes the reusable node group. It must pair with startReusableGroup, or the groups
             // that follow would nest inside this node.
             composer.endGroup(true);
@@ -176,7 +176,7 @@ public abstract class NotificationsSettingsScreens {
             Updater.set(NodeSetters.SET_MODIFIER, composer, modifierCaptureOnce);
             String strStringResource = StringResources.stringResource(R.string.home_screen_notifications_title, composer);
             Modifier2 modifier2Fraction = BitmapTools.fraction(EmptySlot.DEFAULT, 1.0f);
-            long titleColor = ((ColorScheme) composer.consume(ResolvedFont.DEFAULT)).primaryFg;
+            long titleColor = ((AppColors) composer.consume(ResolvedFont.DEFAULT)).primaryFg;
             TextStyle3 textStyle3 = ((Typography) composer.consume(TypographyLocal.DEFAULT)).titleStyle;
             // The title uses the theme's title style and primary foreground with a LineLimit of 3.
             // The 48 in the flags covers the modifier slot.
@@ -184,7 +184,7 @@ public abstract class NotificationsSettingsScreens {
             SpacerFactory.spacer(composer, BitmapTools.height(EmptySlot.DEFAULT, 16.0f));
             // The message repeats the title's setup but uses the body style. The 16 dp spacers
             // before and after it separate the three rows.
-            TextComposer.renderText(StringResources.stringResource(R.string.home_screen_notifications_message, composer), BitmapTools.fraction(EmptySlot.DEFAULT, 1.0f), ((ColorScheme) composer.consume(ResolvedFont.DEFAULT)).primaryFg, 0L, null, null, 0L, new LineLimit(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.DEFAULT)).bodyStyle, composer, 48, 0, 130040);
+            TextComposer.renderText(StringResources.stringResource(R.string.home_screen_notifications_message, composer), BitmapTools.fraction(EmptySlot.DEFAULT, 1.0f), ((AppColors) composer.consume(ResolvedFont.DEFAULT)).primaryFg, 0L, null, null, 0L, new LineLimit(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.DEFAULT)).bodyStyle, composer, 48, 0, 130040);
             SpacerFactory.spacer(composer, BitmapTools.height(EmptySlot.DEFAULT, 16.0f));
             // Each branch opens its own replaceable group with a distinct key, so flipping enabled
             // discards the other branch's slots instead of reusing them for different buttons.
@@ -497,7 +497,7 @@ public abstract class NotificationsSettingsScreens {
         if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             // The outer node fills with the theme's surface colour and uses FontFactory's value as
             // its measure policy.
-            Modifier2 modifierCombine = ObjectsUtil.combine(BitmapTools.containerBg, ((ColorScheme) composer.consume(ResolvedFont.DEFAULT)).surfaceBg, DirectionDefaults.DEFAULT);
+            Modifier2 modifierCombine = ObjectsUtil.combine(BitmapTools.containerBg, ((AppColors) composer.consume(ResolvedFont.DEFAULT)).surfaceBg, DirectionDefaults.DEFAULT);
             ResolvedFontHolder resolvedFontHolderCreate = FontFactory.create(FontParser.TAG_ONE, AlignmentPresets.MIDDLE_BIAS, composer, 48);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             ProviderKey providerKeyCurrentCompositionKey = composer.currentCompositionKey();
@@ -700,7 +700,7 @@ public abstract class NotificationsSettingsScreens {
         composer.startRestartGroup(1286434296);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long backgroundColor = ((ColorScheme) composer.consume(ResolvedFont.DEFAULT)).surfaceBg;
+            long backgroundColor = ((AppColors) composer.consume(ResolvedFont.DEFAULT)).surfaceBg;
             Modifier2 modifierHeight = BitmapTools.height(BitmapTools.fraction(modifier, 1.0f), ThumbnailHeight);
             // The brush is cached per colour and recreated only when the theme surface colour
             // changes.

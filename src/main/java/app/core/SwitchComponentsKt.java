@@ -89,16 +89,16 @@ public abstract class SwitchComponentsKt {
                 contextThemeWrapper = (ContextThemeWrapper) rememberedValue2;
                 composer.endGroup(false);
             }
-            ColorScheme colorScheme;
+            AppColors colorScheme;
             // The fallback scheme is built on every pass, from dark or light resources, but is
             // stored only when the wrapper or the scheme differ from the last pass.
             if (ReaderThemePickerKt.isDarkTheme(composer)) {
                 composer.startReplaceableGroup(1938458486);
-                colorScheme = new ColorScheme(ColorResources.colorResource(R.color.niagara_blue_dark_surface_bg, composer), ColorResources.colorResource(R.color.niagara_blue_dark_surface_outline, composer), ColorResources.colorResource(R.color.niagara_blue_dark_container_bg, composer), ColorResources.colorResource(R.color.niagara_blue_dark_action_fg, composer), ColorResources.colorResource(R.color.niagara_blue_dark_action_fg_thin, composer), ColorResources.colorResource(R.color.niagara_blue_dark_primary_fg, composer), ColorResources.colorResource(R.color.niagara_blue_dark_secondary_fg, composer), ColorResources.colorResource(R.color.niagara_blue_dark_accent, composer), ColorResources.colorResource(R.color.niagara_blue_dark_on_accent, composer), ColorResources.colorResource(R.color.niagara_blue_dark_on_accent_secondary, composer), ColorUtils.darkShadow, true);
+                colorScheme = new AppColors(ColorResources.colorResource(R.color.niagara_blue_dark_surface_bg, composer), ColorResources.colorResource(R.color.niagara_blue_dark_surface_outline, composer), ColorResources.colorResource(R.color.niagara_blue_dark_container_bg, composer), ColorResources.colorResource(R.color.niagara_blue_dark_action_fg, composer), ColorResources.colorResource(R.color.niagara_blue_dark_action_fg_thin, composer), ColorResources.colorResource(R.color.niagara_blue_dark_primary_fg, composer), ColorResources.colorResource(R.color.niagara_blue_dark_secondary_fg, composer), ColorResources.colorResource(R.color.niagara_blue_dark_accent, composer), ColorResources.colorResource(R.color.niagara_blue_dark_on_accent, composer), ColorResources.colorResource(R.color.niagara_blue_dark_on_accent_secondary, composer), ColorUtils.darkShadow, true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1938459991);
-                colorScheme = new ColorScheme(ColorResources.colorResource(R.color.niagara_blue_light_surface_bg, composer), ColorResources.colorResource(R.color.niagara_blue_light_surface_outline, composer), ColorResources.colorResource(R.color.niagara_blue_light_container_bg, composer), ColorResources.colorResource(R.color.niagara_blue_light_action_fg, composer), ColorResources.colorResource(R.color.niagara_blue_light_action_fg_thin, composer), ColorResources.colorResource(R.color.niagara_blue_light_primary_fg, composer), ColorResources.colorResource(R.color.niagara_blue_light_secondary_fg, composer), ColorResources.colorResource(R.color.niagara_blue_light_accent, composer), ColorResources.colorResource(R.color.niagara_blue_light_on_accent, composer), ColorResources.colorResource(R.color.niagara_blue_light_on_accent_secondary, composer), ColorResources.colorResource(R.color.niagara_blue_light_shadow, composer), false);
+                colorScheme = new AppColors(ColorResources.colorResource(R.color.niagara_blue_light_surface_bg, composer), ColorResources.colorResource(R.color.niagara_blue_light_surface_outline, composer), ColorResources.colorResource(R.color.niagara_blue_light_container_bg, composer), ColorResources.colorResource(R.color.niagara_blue_light_action_fg, composer), ColorResources.colorResource(R.color.niagara_blue_light_action_fg_thin, composer), ColorResources.colorResource(R.color.niagara_blue_light_primary_fg, composer), ColorResources.colorResource(R.color.niagara_blue_light_secondary_fg, composer), ColorResources.colorResource(R.color.niagara_blue_light_accent, composer), ColorResources.colorResource(R.color.niagara_blue_light_on_accent, composer), ColorResources.colorResource(R.color.niagara_blue_light_on_accent_secondary, composer), ColorResources.colorResource(R.color.niagara_blue_light_shadow, composer), false);
                 composer.endGroup(false);
             }
             boolean changed4 = composer.changed(contextThemeWrapper) | composer.changed(colorScheme);
@@ -107,14 +107,14 @@ public abstract class SwitchComponentsKt {
                 // A null wrapper, as on the dark-theme path above, keeps the fallback scheme.
                 if (contextThemeWrapper != null) {
                     // Use the theme's own palette when it defines the "next_" attributes.
-                    ColorScheme themedColorScheme;
+                    AppColors themedColorScheme;
                     // The next_surface_bg attribute is the only presence check: if the theme
                     // defines it, every other next_ attribute is read too, and the scheme's dark
                     // flag comes from the theme rather than from isDarkTheme.
                     if (ThemeColors.findAttr(contextThemeWrapper, R.attr.next_surface_bg) == null) {
                         themedColorScheme = null;
                     } else {
-                        themedColorScheme = new ColorScheme(getThemeColor(contextThemeWrapper, R.attr.next_surface_bg),
+                        themedColorScheme = new AppColors(getThemeColor(contextThemeWrapper, R.attr.next_surface_bg),
                                 getThemeColor(contextThemeWrapper, R.attr.next_surface_outline),
                                 getThemeColor(contextThemeWrapper, R.attr.next_container_bg),
                                 getThemeColor(contextThemeWrapper, R.attr.next_action_fg),
@@ -135,7 +135,7 @@ public abstract class SwitchComponentsKt {
             }
             // From here on only this remembered scheme is used, so a theme-derived palette stays
             // in effect until its inputs change.
-            ColorScheme colorScheme4 = (ColorScheme) rememberedValue3;
+            AppColors colorScheme4 = (AppColors) rememberedValue3;
             composer.startReplaceableGroup(-71581499);
             Typography typography;
             // The flag is read a second time rather than reused, so the typography group opens and
@@ -306,7 +306,7 @@ public abstract class SwitchComponentsKt {
 
     /**
      * The attribute is resolved to an int color and widened to the long color form that
-     * ColorScheme takes.
+     * AppColors takes.
      */
     public static final long getThemeColor(ContextThemeWrapper contextThemeWrapper, int i) {
         return IntroEligibilityUtils.intToHighBits(ThemeColors.resolveAttr(contextThemeWrapper, i, null, 6));
@@ -326,8 +326,8 @@ public abstract class SwitchComponentsKt {
             ConfigurationKey configurationKey = ResolvedFont.COLOR_SCHEME;
             // The track color is interpolated by that fraction from secondaryFg when off to
             // actionFg when on; at fraction 0.5 it sits halfway between them.
-            long jLerpColor = IntroEligibilityUtils.lerpColor(((ColorScheme) composer.consume(configurationKey)).secondaryFg, ((ColorScheme) composer.consume(configurationKey)).actionFg, ((Number) valueHolderAnimateFloatAsState.getValue()).floatValue());
-            long j = ((ColorScheme) composer.consume(configurationKey)).containerBg;
+            long jLerpColor = IntroEligibilityUtils.lerpColor(((AppColors) composer.consume(configurationKey)).secondaryFg, ((AppColors) composer.consume(configurationKey)).actionFg, ((Number) valueHolderAnimateFloatAsState.getValue()).floatValue());
+            long j = ((AppColors) composer.consume(configurationKey)).containerBg;
             // The thumb is drawn in a 48 by 24 box.
             Modifier2 modifier2SizeModifier = ModifierFactory.sizeModifier(ButtonVariant.DEFAULT, 48.0f, 24.0f);
             // The draw lambda reads the fraction from the holder while drawing, so it is recreated
