@@ -79,7 +79,7 @@ public final class UserSource extends LauncherApps.Callback implements UserHandl
             list = null;
         }
         userSource.getClass();
-        Iterable iterable = EmptyList.INSTANCE;
+        Iterable iterable = EmptyListHolder.INSTANCE;
         LauncherApps.ShortcutQuery shortcutQuery = new LauncherApps.ShortcutQuery();
         shortcutQuery.setQueryFlags(i);
         if (str != null) {
@@ -98,7 +98,7 @@ public final class UserSource extends LauncherApps.Callback implements UserHandl
             }
         } catch (DeadSystemException | RuntimeException unused) {
         }
-        ArrayList arrayList = new ArrayList(ComposeUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (ShortcutInfo shortcutInfo : (Iterable<ShortcutInfo>) iterable) {
             arrayList.add(new ShortcutItem(userSource.userProvider, userSource, shortcutInfo));
         }
@@ -112,7 +112,7 @@ public final class UserSource extends LauncherApps.Callback implements UserHandl
      */
     public static Set toPackageUserSet(HashSet hashSet) {
         if (hashSet.size() == 1) {
-            ComponentUserKey componentUserKey = (ComponentUserKey) CollectionsHelper.firstElement(hashSet);
+            ComponentUserKey componentUserKey = (ComponentUserKey) CollectionUtils.first(hashSet);
             return Collections.singleton(new PackageUserPair(componentUserKey.component.getPackageName(), componentUserKey.user));
         }
         PackageUserSet packageUserSet = new PackageUserSet();
@@ -128,7 +128,7 @@ public final class UserSource extends LauncherApps.Callback implements UserHandl
      * Linear search over the package's activities for the given user. Returns null when no
      * activity has an equal component name.
      */
-    public final LauncherActivityInfo findActivity(ComponentHandle componentHandle) {
+    public final LauncherActivityInfo findActivity(ComponentUserKey componentHandle) {
         Object obj;
         ComponentName componentName = componentHandle.component;
         Iterator it = getActivityList(componentName.getPackageName(), componentHandle.user).iterator();
@@ -153,7 +153,7 @@ public final class UserSource extends LauncherApps.Callback implements UserHandl
     public final List getActivityList(String str, UserHandle userHandle) {
         if (userHandle == null) {
             ErrorLogger.report(new IllegalArgumentException("userHandle is null, falling back to primary user"));
-            userHandle = ((UserHelper) this.userProvider).primaryUser;
+            userHandle = ((UserHelper) this.userProvider).userHandle;
         }
         return this.launcherApps.getActivityList(str, userHandle);
     }
@@ -162,11 +162,11 @@ public final class UserSource extends LauncherApps.Callback implements UserHandl
      * Collects launchable activities of every user into an EventHolder, paired with the users
      * whose query failed.
      */
-    public final EventHolder getUserShortcuts() {
+    public final UserActivityList getUserShortcuts() {
         ArrayList users = ((UserHelper) this.userProvider).getUsers();
         // With one user, no exceptions are caught, so a failure there propagates to the caller.
         if (users.size() == 1) {
-            return new EventHolder(getActivityList(null, (UserHandle) CollectionsHelper.first(users)), EmptyPackageSet.EMPTY);
+            return new UserActivityList(getActivityList(null, (UserHandle) CollectionUtils.first(users)), EmptyPackageSet.EMPTY);
         }
         ArrayList arrayList = new ArrayList();
         HashSet hashSet = new HashSet();
@@ -176,7 +176,7 @@ public final class UserSource extends LauncherApps.Callback implements UserHandl
             // A user whose query throws NullPointerException or SecurityException is skipped and
             // recorded. The other users' activities are still returned.
             try {
-                ListUtils.addAll(arrayList, getActivityList(null, userHandle));
+                ListUtils2.addAll(arrayList, getActivityList(null, userHandle));
             } catch (NullPointerException e) {
                 ErrorLogger.report(new QueryAppsException(userHandle, e));
                 hashSet.add(userHandle);
@@ -185,7 +185,7 @@ public final class UserSource extends LauncherApps.Callback implements UserHandl
                 hashSet.add(userHandle);
             }
         }
-        return new EventHolder(arrayList, hashSet);
+        return new UserActivityList(arrayList, hashSet);
     }
 
     /**
@@ -224,7 +224,7 @@ public final class UserSource extends LauncherApps.Callback implements UserHandl
      */
     public final void openAppMarket(String str) {
         String str2;
-        UserHandle userHandle = ((UserHelper) this.userProvider).currentUser();
+        UserHandle userHandle = ((UserHelper) this.userProvider).userHandle;
         if (userHandle == null) {
             return;
         }

@@ -7,17 +7,18 @@
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class AbstractDispatcher extends ThreadGroupBase implements CoroutineContext.Element {
     public static final int ZERO_FLAG = 0;
 
     static {
-        new PolymorphicContextKey(Dispatchers.INTERCEPTOR_KEY, new ActionHandler3(22));
+        new PolymorphicContextKey(ContinuationInterceptor.Key, new ActionHandler3(22));
     }
 
     public AbstractDispatcher() {
-        super(Dispatchers.INTERCEPTOR_KEY);
+        super(ContinuationInterceptor.Key);
     }
 
     public void dispatchWithContext(ContextProvider context, Runnable block) {
@@ -34,13 +35,13 @@ public abstract class AbstractDispatcher extends ThreadGroupBase implements Coro
 
     // Drops this dispatcher from the context when the key matches it.
     @Override
-    public final ContextProvider minusKey(ContextKey key) {
-        ContextProvider result;
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        CoroutineContext result;
         if (key instanceof PolymorphicContextKey) {
             PolymorphicContextKey polymorphicKey = (PolymorphicContextKey) key;
             // A polymorphic key applies only when it is this element's own key or names that key
             // as its base key.
-            ContextKey ownKey = caseIndex;
+            CoroutineContext.Key ownKey = getKey();
             if (!(ownKey == polymorphicKey || polymorphicKey.baseKey == ownKey)) {
                 return this;
             }
@@ -49,12 +50,12 @@ public abstract class AbstractDispatcher extends ThreadGroupBase implements Coro
             if (((CoroutineContext.Element) polymorphicKey.caseIndex.apply(this)) == null) {
                 return this;
             }
-        } else if (Dispatchers.INTERCEPTOR_KEY != key) {
+        } else if (ContinuationInterceptor.Key != key) {
             return this;
         }
         // Reached for the plain interceptor key or a matching polymorphic key, in place of this
         // element.
-        result = AppDispatchers.caseIndex;
+        result = EmptyCoroutineContext.INSTANCE;
         return result;
     }
 
@@ -64,12 +65,12 @@ public abstract class AbstractDispatcher extends ThreadGroupBase implements Coro
     public abstract void executeOn(ContextProvider context, Runnable runnable);
 
     @Override
-    public final CoroutineContext.Element get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         // Follows the same matching as minusKey, but returns the element found or null instead of
         // a context.
         if (key instanceof PolymorphicContextKey) {
             PolymorphicContextKey polymorphicKey = (PolymorphicContextKey) key;
-            ContextKey ownKey = caseIndex;
+            CoroutineContext.Key ownKey = getKey();
             if (ownKey != polymorphicKey && polymorphicKey.baseKey != ownKey) {
                 return null;
             }
@@ -77,7 +78,7 @@ public abstract class AbstractDispatcher extends ThreadGroupBase implements Coro
             if (element != null) {
                 return element;
             }
-        } else if (Dispatchers.INTERCEPTOR_KEY == key) {
+        } else if (ContinuationInterceptor.Key == key) {
             return this;
         }
         return null;

@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
             BaseLauncherActivity activity = ActivityTracker.instance.getResumedActivity();
             // When no activity is resumed the click does nothing.
             if (activity != null) {
-               CoroutineLauncher.launch(ScaleFactory.scaleFor(activity), null, 0, new PresenterAction(presenter, activity, null, 4), 3);
+               CoroutineLauncher.launch(ScopeProvider.of(activity), null, 0, new PresenterAction(presenter, activity, null, 4), 3);
             }
             break;
          default:

@@ -4,13 +4,13 @@
  * caller must pair each taskId with a matching argument or get a ClassCastException. Cases either
  * return a computed value or UnitResult.INSTANCE after a side effect: filling in a DialogBuilder,
  * configuring a SpringConfig, registering agent functions, formatting values, or reading and
- * clearing the App table. Every database case prepares one DbStatement and closes it in a finally
+ * clearing the App table. Every database case prepares one SqlStatement and closes it in a finally
  * block, so the statement is released even when stepping or reading a column throws.
  *
  * As a two-argument function it dispatches one call to one of many unrelated behaviours, picked by the integer id
  * fixed at construction. Each branch casts both arguments to the types it expects and returns a
  * result, or Unit.INSTANCE when it only acts. The branches cover item-model selection edits, small
- * list building, opening web pages or a resource link through ActivityExtensions.launch, folds
+ * list building, opening web pages or a resource link through ActivityOptionsHelper.startActivity, folds
  * over coroutine elements that count, find or snapshot ThreadContextElement entries, building service
  * objects from a ServiceLocator, a priority comparison, key formatting and view bind or unbind.
  * Callers must pair each id with arguments of the matching types, or the casts throw
@@ -82,8 +82,8 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
             case 1: {
                 // Returns a Boolean: true when at least one Activity row has the bound type value,
                 // false otherwise.
-                DbStatement prepareStatement = ((Database2) result)
-                        .prepareStatement("SELECT EXISTS(SELECT * FROM Activity WHERE type = (?))");
+                SqlStatement prepareStatement = ((Database2) result)
+                        .prepare("SELECT EXISTS(SELECT * FROM Activity WHERE type = (?))");
                 boolean exists = true;
                 try {
                     prepareStatement.bindLong(1, 8L);
@@ -220,13 +220,13 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
 
     private static UnitResult showWellbeingThankYou(DialogBuilder dialogBuilder) {
         // The analytics key is set first, then the title, icon and a single button whose text is
-        // built by ArrayFactory.formatText from the thank-you string with button_okay.
-        DialogBuilder.setAnalyticsKey(dialogBuilder, "wellbeing_thank_you");
+        // built by ArrayFactory.setMessageAndButtonText from the thank-you string with button_okay.
+        DialogBuilder.setAnalyticsTag(dialogBuilder, "wellbeing_thank_you");
         Context context = dialogBuilder.context;
         dialogBuilder.setTitle(context.getText(R.string.thank_you));
         DialogBuilder.setIcon(dialogBuilder, R.drawable.ic_ip_act_heart, 2);
         DialogBuilder.setButton(dialogBuilder,
-                ArrayFactory.formatText(context, R.string.wellbeing_initiative_thank_you, dialogBuilder, 6,
+                ArrayFactory.setMessageAndButtonText(context, R.string.wellbeing_initiative_thank_you, dialogBuilder, 6,
                         R.string.button_okay),
                 null, false, false, null, null, 126);
         return UnitResult.INSTANCE;
@@ -235,11 +235,11 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
     private static UnitResult showAnalyticsRestart(DialogBuilder dialogBuilder) {
         // Same shape as the thank-you dialog but without an icon; the button text comes from
         // restart_launcher_to_apply_changes combined with button_okay.
-        DialogBuilder.setAnalyticsKey(dialogBuilder, "privacy_functional_analytics_restart");
+        DialogBuilder.setAnalyticsTag(dialogBuilder, "privacy_functional_analytics_restart");
         Context context = dialogBuilder.context;
         dialogBuilder.setTitle(context.getText(R.string.privacy_functional_analytics_dialog_title));
         DialogBuilder.setButton(dialogBuilder,
-                ArrayFactory.formatText(context, R.string.restart_launcher_to_apply_changes, dialogBuilder, 6,
+                ArrayFactory.setMessageAndButtonText(context, R.string.restart_launcher_to_apply_changes, dialogBuilder, 6,
                         R.string.button_okay),
                 null, false, false, null, null, 126);
         return UnitResult.INSTANCE;
@@ -307,19 +307,19 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
     }
 
     private static UnitResult showInvalidLink(DialogBuilder dialogBuilder) {
-        DialogBuilder.setAnalyticsKey(dialogBuilder, "invalid_link");
+        DialogBuilder.setAnalyticsTag(dialogBuilder, "invalid_link");
         Context context = dialogBuilder.context;
         // Unlike the other dialogs this sets an error message instead of a title, built from
         // error_unknown and invalid_app_link.
-        DialogBuilder.setErrorMessage(dialogBuilder,
-                ArrayFactory.formatError(context, R.string.error_unknown, dialogBuilder, R.string.invalid_app_link), 6);
+        DialogBuilder.setMessage(dialogBuilder,
+                ArrayFactory.buildTitledMessage(context, R.string.error_unknown, dialogBuilder, R.string.invalid_app_link), 6);
         DialogBuilder.setButton(dialogBuilder, context.getText(R.string.button_okay),
                 null, false, false, null, null, 126);
         return UnitResult.INSTANCE;
     }
 
     private static UnitResult showAddToHomeScreenLoading(DialogBuilder dialogBuilder) {
-        DialogBuilder.setAnalyticsKey(dialogBuilder, "add_to_home_screen_loading");
+        DialogBuilder.setAnalyticsTag(dialogBuilder, "add_to_home_screen_loading");
         Context context = dialogBuilder.context;
         dialogBuilder.setTitle(context.getText(R.string.app_options_add_to_home_screen));
         // This is the only dialog helper in this class that calls show itself; the others only
@@ -334,7 +334,7 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
     }
 
     private static Integer queryMaxAppId(Database2 database) {
-        DbStatement prepareStatement = database.prepareStatement("SELECT MAX(id) FROM App");
+        SqlStatement prepareStatement = database.prepare("SELECT MAX(id) FROM App");
         try {
             // MAX over an empty App table still yields one row whose value is NULL, so the isNull
             // check is what turns an empty table into a null result; a non-null id is narrowed
@@ -349,7 +349,7 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
     private static AppInfo[] queryAppInfos(Database2 database) {
         // flags & 768 is zero only when neither of the two bits is set, so a row with flags 1 is
         // returned while rows with flags 256, 512 or 768 are skipped.
-        DbStatement prepareStatement = database.prepareStatement("\n        SELECT package_name, class_name, flags, version_code, last_updated_date, user, install_date\n        FROM App\n        WHERE flags & 768 = 0\n        ");
+        SqlStatement prepareStatement = database.prepare("\n        SELECT package_name, class_name, flags, version_code, last_updated_date, user, install_date\n        FROM App\n        WHERE flags & 768 = 0\n        ");
         try {
             // An empty result set produces an empty array, never null.
             List arrayList = new ArrayList();
@@ -382,7 +382,7 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
     private static AppRecord[] queryAppRecords(Database2 database) {
         // Reads every App row with no filter; the positional indices below follow the order of
         // this column list exactly.
-        DbStatement prepareStatement = database.prepareStatement("\n        SELECT id, package_name, class_name, user, flags, icon_color, version_code, install_date, added_to_db_date, last_updated_date, usage, store_cat, categories, label, normalized_label, section_label, custom_icon_id\n        FROM App\n        ");
+        SqlStatement prepareStatement = database.prepare("\n        SELECT id, package_name, class_name, user, flags, icon_color, version_code, install_date, added_to_db_date, last_updated_date, usage, store_cat, categories, label, normalized_label, section_label, custom_icon_id\n        FROM App\n        ");
         try {
             List arrayList = new ArrayList();
             while (prepareStatement.step()) {
@@ -415,7 +415,7 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
     private static AppEntry[] queryAppEntries(Database2 database) {
         // Because the query is SELECT *, column positions are looked up by name once before the
         // loop, so reordering table columns does not affect the read.
-        DbStatement prepareStatement = database.prepareStatement("SELECT * FROM App");
+        SqlStatement prepareStatement = database.prepare("SELECT * FROM App");
         try {
             int idIndex = CursorUtil.getColumnIndex(prepareStatement, "id");
             int packageNameIndex = CursorUtil.getColumnIndex(prepareStatement, "package_name");
@@ -487,61 +487,61 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
         // with no options, then execute that entry. The factory arguments run 10 through 16 in the
         // order written.
         ComponentFactory3 expressionFactory = new ComponentFactory3(10);
-        FieldBinding binding = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(CurrentScreenAgentFunction.class), null, expressionFactory, 1), to);
+        FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CurrentScreenAgentFunction.class), null, expressionFactory, 1), to);
         BindingEntry registration = new BindingEntry(to, binding);
         ImageFieldReader.bind(registration, null);
         // The entry is executed only after it has been bound, and the same order
         // holds for every block below.
         Executor2.execute(registration);
         ComponentFactory3 expressionFactory2 = new ComponentFactory3(11);
-        FieldBinding binding2 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(CurrentAttestationAgentFunction.class), null, expressionFactory2, 1), to);
+        FieldBinding binding2 = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CurrentAttestationAgentFunction.class), null, expressionFactory2, 1), to);
         BindingEntry registration2 = new BindingEntry(to, binding2);
         ImageFieldReader.bind(registration2, null);
         Executor2.execute(registration2);
         ComponentFactory3 expressionFactory3 = new ComponentFactory3(12);
-        FieldBinding binding3 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(OpenSettingsAgentFunction.class), null, expressionFactory3, 1), to);
+        FieldBinding binding3 = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(OpenSettingsAgentFunction.class), null, expressionFactory3, 1), to);
         BindingEntry registration3 = new BindingEntry(to, binding3);
         ImageFieldReader.bind(registration3, null);
         Executor2.execute(registration3);
         ComponentFactory3 expressionFactory4 = new ComponentFactory3(13);
-        FieldBinding binding4 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(CurrentSettingsAgentFunction.class), null, expressionFactory4, 1), to);
+        FieldBinding binding4 = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CurrentSettingsAgentFunction.class), null, expressionFactory4, 1), to);
         BindingEntry registration4 = new BindingEntry(to, binding4);
         ImageFieldReader.bind(registration4, null);
         Executor2.execute(registration4);
         ComponentFactory3 expressionFactory5 = new ComponentFactory3(14);
-        FieldBinding binding5 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(ScrollToPreferenceAgentFunction.class), null, expressionFactory5, 1), to);
+        FieldBinding binding5 = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ScrollToPreferenceAgentFunction.class), null, expressionFactory5, 1), to);
         BindingEntry registration5 = new BindingEntry(to, binding5);
         ImageFieldReader.bind(registration5, null);
         Executor2.execute(registration5);
         ComponentFactory3 expressionFactory6 = new ComponentFactory3(15);
-        FieldBinding binding6 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(CurrentSaveAgentFunction.class), null, expressionFactory6, 1), to);
+        FieldBinding binding6 = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CurrentSaveAgentFunction.class), null, expressionFactory6, 1), to);
         BindingEntry registration6 = new BindingEntry(to, binding6);
         ImageFieldReader.bind(registration6, null);
         Executor2.execute(registration6);
         ComponentFactory3 expressionFactory7 = new ComponentFactory3(16);
-        FieldBinding binding7 = ArrayFactory.createFieldBinding(new FieldDescriptor(TypeRef.of(OpenSaveAgentFunction.class), null, expressionFactory7, 1), to);
+        FieldBinding binding7 = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(OpenSaveAgentFunction.class), null, expressionFactory7, 1), to);
         BindingEntry registration7 = new BindingEntry(to, binding7);
         ImageFieldReader.bind(registration7, null);
         Executor2.execute(registration7);
         return UnitResult.INSTANCE;
     }
 
-    // Background, accent and card colors; the chroma is kept when the source is dark
+    // Background, accent and card colors; the chroma is kept when the source is gray
     private static ColorResult buildColorScheme(ColorSpace2 it) {
         // This value picks the accent target and is also passed unchanged as the third argument to
         // every color built below.
-        double lightness = it.lightness;
+        double hue = it.hue;
         // The range check is inclusive at both ends, so 60 and 120 both take the (0.88, 0.1)
         // target; for example 59.9 or 130 take (0.83, 0.085).
-        ColorTarget accentTarget = (60.0 <= lightness && lightness <= 120.0) ? new ColorTarget(0.88, 0.1) : new ColorTarget(0.83, 0.085);
+        ColorTarget accentTarget = (60.0 <= hue && hue <= 120.0) ? new ColorTarget(0.88, 0.1) : new ColorTarget(0.83, 0.085);
         ColorUtils.Companion.getClass();
         // Each of the three colors has a fixed first argument (0.35, the accent target's value,
-        // 0.7); the second is the source chroma when it.isDark() is true and otherwise the fixed
+        // 0.7); the second is the source chroma when it.isAchromatic() is true and otherwise the fixed
         // 0.15, the target chroma, or 0.1.
         return new ColorResult(
-                new ColorSpace2(0.35, it.isDark() ? it.chroma : 0.15, it.lightness).toInt(),
-                new ColorSpace2(accentTarget.lightness, it.isDark() ? it.chroma : accentTarget.chroma, it.lightness).toInt(),
-                new ColorSpace2(0.7, it.isDark() ? it.chroma : 0.1, it.lightness).toInt()
+                new ColorSpace2(0.35, it.isAchromatic() ? it.chroma : 0.15, it.hue).toArgb(),
+                new ColorSpace2(accentTarget.lightness, it.isAchromatic() ? it.chroma : accentTarget.chroma, it.hue).toArgb(),
+                new ColorSpace2(0.7, it.isAchromatic() ? it.chroma : 0.1, it.hue).toArgb()
         );
     }
 
@@ -550,7 +550,7 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
      * used.
      */
     private UnitResult invoke(Database2 database) {
-        DbStatement prepareStatement = database.prepareStatement("DELETE FROM App");
+        SqlStatement prepareStatement = database.prepare("DELETE FROM App");
         try {
             prepareStatement.step();
         } finally {
@@ -568,21 +568,21 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
                 // with the shared DirectionDefaults instance and returns its result unchanged.
                 return ResolveHelper.applySource((Modifier) p0, (FormattedValue) p1, DirectionDefaults.INSTANCE);
             case 1:
-                // Ids 1 to 4 each forward the Integer in p1 to one ItemModel operation and return
+                // Ids 1 to 4 each forward the Integer in p1 to one intrinsic size query and return
                 // whatever that operation returns.
-                return ((ItemModel) p0).select((Integer) p1);
+                return ((androidx.compose.ui.layout.IntrinsicMeasurable) p0).minIntrinsicWidth((Integer) p1);
             case 2:
-                return ((ItemModel) p0).deselect((Integer) p1);
+                return ((androidx.compose.ui.layout.IntrinsicMeasurable) p0).maxIntrinsicWidth((Integer) p1);
             case 3:
-                return ((ItemModel) p0).toggle((Integer) p1);
+                return ((androidx.compose.ui.layout.IntrinsicMeasurable) p0).minIntrinsicHeight((Integer) p1);
             case 4:
-                return ((ItemModel) p0).remove((Integer) p1);
+                return ((androidx.compose.ui.layout.IntrinsicMeasurable) p0).maxIntrinsicHeight((Integer) p1);
             case 5:
                 FlagHolder scope = (FlagHolder) p0;
                 MeasureResultHolder measureResultHolder = (MeasureResultHolder) p1;
                 // Returns a two-element list: the current value of first, then true only when the
                 // orientation value is Vertical.
-                return ComposeUtils.asListVarargs(measureResultHolder.first.getValue(), measureResultHolder.orientation.getValue() == Orientation.Vertical);
+                return kotlin.collections.CollectionsKt.listOf(measureResultHolder.first.getValue(), measureResultHolder.orientation.getValue() == Orientation.Vertical);
             case 6:
                 ImageSectionView spread = (ImageSectionView) p0;
                 View view = (View) p1;
@@ -591,14 +591,14 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
                 // intent started from the section's activity; ids 6 to 9 pass the clicked view to
                 // launch, while 25 and the default pass null.
                 Uri parse = Uri.parse("https://help.homescreen.example/article/196-wallpaper-missing");
-                ActivityExtensions.launch(new Intent("android.intent.action.VIEW", parse), activity, view);
+                ActivityOptionsHelper.startActivity(new Intent("android.intent.action.VIEW", parse), activity, view);
                 return Unit.INSTANCE;
             case 7:
                 ImageSectionView spread2 = (ImageSectionView) p0;
                 View view2 = (View) p1;
                 BaseLauncherActivity activity2 = spread2.activity;
                 Uri parse2 = Uri.parse("https://help.homescreen.example/article/196-wallpaper-missing");
-                ActivityExtensions.launch(new Intent("android.intent.action.VIEW", parse2), activity2, view2);
+                ActivityOptionsHelper.startActivity(new Intent("android.intent.action.VIEW", parse2), activity2, view2);
                 return Unit.INSTANCE;
             case 8:
                 ImageSectionView spread3 = (ImageSectionView) p0;
@@ -607,14 +607,14 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
                 // Unlike the fixed-address cases, the link is read from a string resource through
                 // the activity, so it can differ by locale or resource configuration.
                 Uri parse3 = Uri.parse(context.getString(R.string.community_themes_link));
-                ActivityExtensions.launch(new Intent("android.intent.action.VIEW", parse3), context, view3);
+                ActivityOptionsHelper.startActivity(new Intent("android.intent.action.VIEW", parse3), context, view3);
                 return Unit.INSTANCE;
             case 9:
                 ImageSectionView spread4 = (ImageSectionView) p0;
                 View view4 = (View) p1;
                 BaseLauncherActivity activity3 = spread4.activity;
                 Uri parse4 = Uri.parse("https://help.homescreen.example/article/193-theme-sharing");
-                ActivityExtensions.launch(new Intent("android.intent.action.VIEW", parse4), activity3, view4);
+                ActivityOptionsHelper.startActivity(new Intent("android.intent.action.VIEW", parse4), activity3, view4);
                 return Unit.INSTANCE;
             case 10:
                 Object total = p0;
@@ -656,7 +656,7 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
                 FloatTriple triple = (FloatTriple) p1;
                 // Builds a three-element list of the plain first float followed by the current
                 // values of second and third.
-                returnValue = ComposeUtils.asListVarargs(new Float[]{triple.first, triple.second.getValue(), triple.third.getValue()});
+                returnValue = kotlin.collections.CollectionsKt.listOf(new Float[]{triple.first, triple.second.getValue(), triple.third.getValue()});
                 return returnValue;
             case 14:
                 ServiceLocator register = (ServiceLocator) p0;
@@ -728,7 +728,7 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
                 View view5 = (View) p1;
                 BaseLauncherActivity activity4 = section.activity;
                 Uri parse5 = Uri.parse("https://help.homescreen.example/article/178-digital-wellbeing-results");
-                ActivityExtensions.launch(new Intent("android.intent.action.VIEW", parse5), activity4, null);
+                ActivityOptionsHelper.startActivity(new Intent("android.intent.action.VIEW", parse5), activity4, null);
                 return Unit.INSTANCE;
             default:
                 // Catches every id not listed above, including negative ones, and opens a second
@@ -738,7 +738,7 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
                 View view6 = (View) p1;
                 BaseLauncherActivity activity5 = section2.activity;
                 Uri parse6 = Uri.parse("https://help.homescreen.example/article/177-digital-wellbeing-initiative-what-changes");
-                ActivityExtensions.launch(new Intent("android.intent.action.VIEW", parse6), activity5, null);
+                ActivityOptionsHelper.startActivity(new Intent("android.intent.action.VIEW", parse6), activity5, null);
                 return Unit.INSTANCE;
         }
     }

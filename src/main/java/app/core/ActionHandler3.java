@@ -5,7 +5,7 @@
  * them to ImageFieldReader.bind as hooks that add secondary types to a FieldDescriptor. Other cases
  * tint Lottie layers from theme colors, wrap raw values, format bytes and doubles, register
  * dispatcher stubs, query a database or walk a view tree. Side-effect cases return
- * NoResult.INSTANCE, and the others return the value they compute.
+ * kotlin.Unit.INSTANCE, and the others return the value they compute.
  */
 package app.core;
 
@@ -39,11 +39,11 @@ public final class ActionHandler3 implements ActionFunction {
     /**
      * Each branch first casts p0 to the type it expects, so an argument of the wrong type throws
      * ClassCastException before any side effect. Branches that only mutate their argument or a
-     * registry return the shared NoResult.INSTANCE rather than null.
+     * registry return the shared kotlin.Unit.INSTANCE rather than null.
      */
     @Override
     public final Object invoke(Object p0) {
-        NoResult noResult = NoResult.INSTANCE;
+        kotlin.Unit noResult = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 RandomUuid registry = (RandomUuid) p0;
@@ -244,7 +244,7 @@ public final class ActionHandler3 implements ActionFunction {
                 final double it2 = (Double) p0;
                 {
 
-                    final NumberValue value2 = new NumberValue(it2);
+                    final JsNumber value2 = new JsNumber(it2);
 
                     return value2;
                 }
@@ -253,7 +253,7 @@ public final class ActionHandler3 implements ActionFunction {
                 final boolean it3 = (Boolean) p0;
                 {
 
-                    final BooleanValue value3 = new BooleanValue(it3);
+                    final JsBoolean value3 = new JsBoolean(it3);
 
                     return value3;
                 }

@@ -21,6 +21,13 @@ import android.os.IBinder;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.SuspendAnimationKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollScope;
+
 import dralalio.launcher.R;
 import dralalio.launcher.text.RemoteFont;
 import dralalio.launcher.weather.NoWeatherDataException;
@@ -36,6 +43,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stores no state beyond the four final fields, so one instance always runs the same case with the
@@ -68,12 +77,12 @@ public final class ActionLambda implements ActionFunction {
     }
 
     /**
-     * Fixes selector 22 for an animation frame step that pushes deltas into a `ScrollConsumer`.
+     * Fixes selector 22 for an animation frame step that pushes deltas into a `ScrollScope`.
      * The two `FloatRef`s are shared with the caller, which reads the values this step writes. The
      * fling spec is not stored.
      */
-    public ActionLambda(FloatRef firstArg, ScrollConsumer consumer, FloatRef thirdArg,
-            ScrollFlingSpec flingSpec) {
+    public ActionLambda(FloatRef firstArg, ScrollScope consumer, FloatRef thirdArg,
+            FlingBehavior flingSpec) {
         selector = 22;
         this.firstArg = firstArg;
         secondArg = consumer;
@@ -154,14 +163,14 @@ public final class ActionLambda implements ActionFunction {
                 PurchaseListener listener = (PurchaseListener) firstArg;
                 String sku = (String) secondArg;
                 BillingErrorListener errorListener = (BillingErrorListener) thirdArg;
-                Purchase found = null;
+                com.android.billingclient.api.Purchase found = null;
                 // Stops at the first match, so if several purchases share the SKU, the earliest in
                 // the list wins.
                 for (Object item : (List) o) {
                     // `skus.get(0)` assumes every purchase has at least one SKU; an empty list
                     // would throw here.
-                    if (ObjectsUtil.equals(sku, ((Purchase) item).skus.get(0))) {
-                        found = (Purchase) item;
+                    if (ObjectsUtil.equals(sku, ((com.android.billingclient.api.Purchase) item).getSkus().get(0))) {
+                        found = (com.android.billingclient.api.Purchase) item;
                         break;
                     }
                 }
@@ -208,23 +217,23 @@ public final class ActionLambda implements ActionFunction {
             // Runs on each animation frame. It copies the frame into the holder's state and then
             // checks the value against the holder's bounds.
             case 4: {
-                AnimatedValueHolder holder = (AnimatedValueHolder) firstArg;
-                AnimationEndState endState = (AnimationEndState) secondArg;
-                BooleanFlag changed = (BooleanFlag) thirdArg;
+                Animatable holder = (Animatable) firstArg;
+                AnimationState endState = (AnimationState) secondArg;
+                Ref.BooleanRef changed = (Ref.BooleanRef) thirdArg;
                 AnimationScope scope = (AnimationScope) o;
-                AnimationStates.syncFrom(scope, holder.animationState);
-                AnimatedState state = scope.valueState;
+                SuspendAnimationKt.updateState(scope, holder.getInternalState$animation_core_release());
+                Object value = scope.getValue();
                 // Clamping leaves an in-range value equal, so the branch below runs only when the
-                // value has moved out of range. For example, if `clampValue` maps 120 to 100, both
+                // value has moved out of range. For example, if the clamp maps 120 to 100, both
                 // states receive 100, the animation stops, and `changed` is raised so the caller
                 // knows the animation ended early.
-                Object clamped = holder.clampValue(state.getValue());
+                Object clamped = clampToBounds(holder, value);
                 // The value left the allowed bounds: store the clamped value and stop the animation
-                if (!ObjectsUtil.equals(clamped, state.getValue())) {
-                    holder.animationState.valueState.setValue(clamped);
-                    endState.endValueState.setValue(clamped);
+                if (!ObjectsUtil.equals(clamped, value)) {
+                    holder.getInternalState$animation_core_release().setValue$animation_core_release(clamped);
+                    endState.setValue$animation_core_release(clamped);
                     scope.cancelAnimation();
-                    changed.raised = true;
+                    changed.element = true;
                 }
                 return unit;
             }
@@ -255,14 +264,14 @@ public final class ActionLambda implements ActionFunction {
                 AnimationScope scope = (AnimationScope) o;
                 // The step is measured against the value from the previous frame: if the animation
                 // moved from 20 to 30, `delta` is 10.
-                float delta = ((Number) scope.valueState.getValue()).floatValue() - previousValue.value;
+                float delta = ((Number) scope.getValue()).floatValue() - previousValue.value;
                 float before = bridge.scrollState.currentOffset();
                 bridge.scrollTo(before + delta);
                 // Compares offsets before and after the move, so `consumed` is how far the scroll
                 // really moved. At an edge this can be less than `delta`.
                 float consumed = Math.abs(before - bridge.scrollState.currentOffset());
-                previousValue.value = ((Number) scope.valueState.getValue()).floatValue();
-                velocity.value = ((Number) scope.animation.velocitySource.valueAt(scope.playTimeNanos))
+                previousValue.value = ((Number) scope.getValue()).floatValue();
+                velocity.value = ((Number) scope.getVelocity())
                         .floatValue();
                 // A gap of more than half a pixel means the scroll hit a limit. For example, delta
                 // 10 with 4 consumed gives a gap of 6, which cancels the animation; delta 10 with
@@ -311,9 +320,9 @@ public final class ActionLambda implements ActionFunction {
             // destroyed or has no window token, the case does nothing further and returns.
             case 10: {
                 WeakReference activityReference = (WeakReference) firstArg;
-                InAppMessageParams params = (InAppMessageParams) secondArg;
+                com.android.billingclient.api.InAppMessageParams params = (com.android.billingclient.api.InAppMessageParams) secondArg;
                 InAppMessageListener listener = (InAppMessageListener) thirdArg;
-                InAppMessaging messaging = (InAppMessaging) o;
+                com.android.billingclient.api.BillingClient messaging = (com.android.billingclient.api.BillingClient) o;
                 // The weak reference lets the activity be collected while this callback waits; a
                 // null here means that has happened.
                 Activity activity = (Activity) activityReference.get();
@@ -369,10 +378,10 @@ public final class ActionLambda implements ActionFunction {
                 ActionFunction callback = (ActionFunction) firstArg;
                 String sku = (String) secondArg;
                 ActionFunction errorCallback = (ActionFunction) thirdArg;
-                Purchase found = null;
+                com.android.billingclient.api.Purchase found = null;
                 for (Object item : (List) o) {
-                    if (((Purchase) item).skus.contains(sku)) {
-                        found = (Purchase) item;
+                    if (((com.android.billingclient.api.Purchase) item).getSkus().contains(sku)) {
+                        found = (com.android.billingclient.api.Purchase) item;
                         break;
                     }
                 }
@@ -436,7 +445,7 @@ public final class ActionLambda implements ActionFunction {
                 DialogBuilder dialog = (DialogBuilder) o;
                 DialogBuilder.setTag(dialog, "changelog_details_animation");
                 int titleRes = entry.titleRes;
-                Context context = dialog.dialogContext;
+                Context context = dialog.context;
                 dialog.setTitle(context.getText(titleRes));
                 DialogBuilder.setMessage(dialog, context.getText(entry.descriptionRes), 6);
                 int animationRes = entry.animationRes;
@@ -494,7 +503,7 @@ public final class ActionLambda implements ActionFunction {
                 // If 10 was asked and only 6 taken, the job is cancelled with a message that names
                 // both numbers; any amount taken in full continues the animation.
                 if (Math.abs(consumed) < Math.abs(value)) {
-                    job.cancel(CancellationErrors.create("Scroll animation cancelled because scroll was not consumed ("
+                    job.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed ("
                             + consumed + " < " + value + ")", null));
                 }
                 return unit;
@@ -653,7 +662,7 @@ public final class ActionLambda implements ActionFunction {
                         // `noBranchMatched` and returns null, so later studies get no tile.
                         if (!state.equals(NotShownState.INSTANCE) && !(state instanceof DismissedState)
                                 && !(state instanceof CompletedState) && !(state instanceof FailedState)) {
-                            WhenErrors.noBranchMatched();
+                            ErrorReporter3.noWhenBranchMatched();
                             return null;
                         }
                         // The remaining known states are named by their class's simple name; a
@@ -668,7 +677,7 @@ public final class ActionLambda implements ActionFunction {
                         kind = "external survey";
                     } else {
                         if (!(study instanceof PlainStudy)) {
-                            WhenErrors.noBranchMatched();
+                            ErrorReporter3.noWhenBranchMatched();
                             return null;
                         }
                         kind = "plain study";
@@ -679,7 +688,7 @@ public final class ActionLambda implements ActionFunction {
                             ? "eligible" : "not eligible";
                     String id = study.id;
                     HelpDialog.addTextTile(dialog, id, id,
-                            StringConcat.of(kind, " \u00b7 ", stateText, " \u00b7 ", eligibilityText), null, null,
+                            StringConcat.concat(kind, " \u00b7 ", stateText, " \u00b7 ", eligibilityText), null, null,
                             false, 888);
                 }
                 HelpDialog.addPositiveButton(dialog, dialog.context.getText(R.string.button_okay), null, null, null,
@@ -700,15 +709,15 @@ public final class ActionLambda implements ActionFunction {
             // the change being read back from a scroll offset.
             case 22: {
                 FloatRef previousValue = (FloatRef) firstArg;
-                ScrollConsumer consumer = (ScrollConsumer) secondArg;
+                ScrollScope consumer = (ScrollScope) secondArg;
                 FloatRef velocity = (FloatRef) thirdArg;
                 AnimationScope scope = (AnimationScope) o;
-                float delta = ((Number) scope.valueState.getValue()).floatValue() - previousValue.value;
+                float delta = ((Number) scope.getValue()).floatValue() - previousValue.value;
                 // The consumer's return value is treated as the amount applied; a gap of more than
                 // half a pixel from `delta` cancels the animation, as in selector 7.
-                float consumed = consumer.consume(delta);
-                previousValue.value = ((Number) scope.valueState.getValue()).floatValue();
-                velocity.value = ((Number) scope.animation.velocitySource.valueAt(scope.playTimeNanos))
+                float consumed = consumer.scrollBy(delta);
+                previousValue.value = ((Number) scope.getValue()).floatValue();
+                velocity.value = ((Number) scope.getVelocity())
                         .floatValue();
                 if (Math.abs(delta - consumed) > 0.5F) {
                     scope.cancelAnimation();
@@ -762,7 +771,7 @@ public final class ActionLambda implements ActionFunction {
                 dralalio.launcher.categorization.CategorySync sync = (dralalio.launcher.categorization.CategorySync) thirdArg;
                 DialogBuilder dialog = (DialogBuilder) o;
                 DialogBuilder.setTag(dialog, "anycon_categories_loading");
-                dialog.setTitle(dialog.dialogContext.getText(R.string.downloading_anycon_categories_title));
+                dialog.setTitle(dialog.context.getText(R.string.downloading_anycon_categories_title));
                 DialogBuilder.setMessage(dialog, message, 6);
                 DialogBuilder.showProgress(dialog);
                 // Making the dialog blocking and non-cancelable keeps it on screen until
@@ -822,12 +831,13 @@ public final class ActionLambda implements ActionFunction {
                     // With font type 4 but no stored remote id, the callback stops through
                     // `illegalState` and returns null, and the dialog is left half built.
                     if (remoteFontId == null) {
-                        StateErrors.illegalState("Required value was null.");
+                        Checks.illegalState("Required value was null.");
                         return null;
                     }
                     // An id that no longer resolves to a `RemoteFont` leaves `remoteChoice` null,
                     // so no downloaded tile appears and selection falls back to the later cases.
-                    RemoteFont font = (RemoteFont) Results.getOrNull(RemoteFont.Companion.fromId(remoteFontId));
+                    Object fontResult = RemoteFont.Companion.fromId(remoteFontId);
+                    RemoteFont font = fontResult instanceof kotlin.Result.Failure ? null : (RemoteFont) fontResult;
                     if (font != null) {
                         remoteChoice = new RemoteFontChoice(font,
                                 FontStyleSpec.withDefaults(settings.remoteFontStyle, 1));
@@ -870,14 +880,14 @@ public final class ActionLambda implements ActionFunction {
                             otherFiles.add(item);
                         }
                     }
-                    fontFiles = CollectionUtil.sortedWith(otherFiles, new FileOrderComparator(1));
+                    fontFiles = kotlin.collections.CollectionsKt.sortedWith(otherFiles, new FileOrderComparator(1));
                 }
                 if (!fontFiles.isEmpty()) {
                     // Two custom slots are shown in total, and the current file takes one. For
                     // example, with a current file and 4 others, one other is shown and "see all"
                     // appears because 4 > 1.
                     int shownCount = 2 - (selectedFile != null ? 1 : 0);
-                    for (Object item : CollectionUtil.take(fontFiles, shownCount)) {
+                    for (Object item : kotlin.collections.CollectionsKt.take(fontFiles, shownCount)) {
                         chooser.addCustomFontTile(dialog, (File) item);
                     }
                     if (fontFiles.size() > shownCount) {
@@ -964,7 +974,7 @@ public final class ActionLambda implements ActionFunction {
                     hooks.onExit = exitTask;
                     return unit;
                 }
-                StateErrors.illegalState("onExit can only be defined once");
+                Checks.illegalState("onExit can only be defined once");
                 return null;
             }
             // Sends `body` to `path` at the configured endpoint and returns the request result
@@ -999,5 +1009,35 @@ public final class ActionLambda implements ActionFunction {
                 return new DisposeLambda(1, host, listener);
             }
         }
+    }
+
+    // The value held within the animatable's bounds, dimension by dimension, as the animatable
+    // clamps it itself; a missing bound leaves that side open.
+    private static Object clampToBounds(Animatable animatable, Object value) {
+        Object lower = animatable.getLowerBound();
+        Object upper = animatable.getUpperBound();
+        if (lower == null && upper == null) {
+            return value;
+        }
+        kotlin.jvm.functions.Function1 toVector = animatable.getTypeConverter().getConvertToVector();
+        androidx.compose.animation.core.AnimationVector vector = (androidx.compose.animation.core.AnimationVector) toVector.invoke(value);
+        androidx.compose.animation.core.AnimationVector low = lower == null ? null : (androidx.compose.animation.core.AnimationVector) toVector.invoke(lower);
+        androidx.compose.animation.core.AnimationVector high = upper == null ? null : (androidx.compose.animation.core.AnimationVector) toVector.invoke(upper);
+        boolean clamped = false;
+        for (int i = 0; i < vector.getSize$animation_core_release(); i++) {
+            float v = vector.get$animation_core_release(i);
+            float c = v;
+            if (low != null && c < low.get$animation_core_release(i)) {
+                c = low.get$animation_core_release(i);
+            }
+            if (high != null && c > high.get$animation_core_release(i)) {
+                c = high.get$animation_core_release(i);
+            }
+            if (c != v) {
+                vector.set$animation_core_release(i, c);
+                clamped = true;
+            }
+        }
+        return clamped ? animatable.getTypeConverter().getConvertFromVector().invoke(vector) : value;
     }
 }

@@ -70,30 +70,30 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // rename and change icon, and both hand the same menu to an EditChooserAction. The
                 // two actions differ only in the second argument, 0 or 1.
                 val menu = target as AppEditMenu
-                val builder = o as DialogBuilder
-                DialogBuilder.setDialogKey(6, builder, "edit_icon_or_name_chooser")
+                val builder = o as HelpDialog
+                HelpDialog.setDefaults(6, builder, "edit_icon_or_name_chooser")
                 // The menu's app label becomes the visible title, so the chooser names the app
                 // being edited. The second string is passed along with it.
                 builder.setTitle(menu.app.label, "editIconOrNameChooser")
                 builder.compactLayout = true
                 val context: Context = builder.context
-                DialogBuilder.addAction(
+                HelpDialog.addActionTile(
                     builder,
                     "rename",
                     context.getText(R.string.app_options_rename_v2),
                     null,
-                    DialogBuilder.iconOf(R.drawable.ic_ip_act_edit),
+                    HelpDialog.createSpacer(R.drawable.ic_ip_act_edit),
                     EditChooserAction(menu, 0),
                     468
                 )
                 // This action is added after rename, so it appears second when actions are listed
                 // in the order they were added.
-                DialogBuilder.addAction(
+                HelpDialog.addActionTile(
                     builder,
                     "change_icon",
                     context.getText(R.string.app_options_edit_icon),
                     null,
-                    DialogBuilder.iconOf(R.drawable.ic_ip_act_brush),
+                    HelpDialog.createSpacer(R.drawable.ic_ip_act_brush),
                     EditChooserAction(menu, 1),
                     468
                 )
@@ -106,16 +106,16 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // settings). After that come the description message and finally a pair of
                 // choices: the default icon and the launcher icon.
                 val settings = target as FabIconSettings
-                val prompt = o as PromptBuilder
-                PromptBuilder.setPromptKey(prompt, "niagara_button_icon")
-                PromptBuilder.prepare(prompt)
+                val prompt = o as DialogBuilder
+                DialogBuilder.setPromptKey(prompt, "niagara_button_icon")
+                DialogBuilder.prepare(prompt)
                 val context: Context = prompt.context
                 prompt.setTitle(context.getText(R.string.app_option_fab_use_niagara_icon))
                 prompt.setContentLayout(
                     R.layout.dialog_content_niagara_fab,
                     ViewActionLambda(17, settings)
                 )
-                PromptBuilder.setMessage(
+                DialogBuilder.setMessage(
                     prompt,
                     context.getText(R.string.app_option_fab_use_niagara_icon_description),
                     6
@@ -125,7 +125,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 val iconStyle: PreferenceDelegate = settings.iconStyle
                 // Both choices share one IconChoiceHandler built from settings, so either
                 // selection is handled by the same object.
-                PromptBuilder.addChoicePair(
+                DialogBuilder.addChoicePair(
                     prompt,
                     defaultChoice,
                     launcherChoice,
@@ -341,23 +341,23 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // actions, a share action, and an upload action that appears only when a matching
                 // cloud-storage app is installed.
                 val backupFile = target as File
-                val builder = o as DialogBuilder
+                val builder = o as HelpDialog
                 builder.expanded = true
                 val context: Context = builder.context
                 builder.setTitle(context.getText(R.string.share_backup), null)
                 builder.category = "BACKUP"
                 builder.iconRes = R.drawable.ic_ip_act_share
-                DialogBuilder.addInfoItem(
+                HelpDialog.addCaretTile(
                     builder,
                     Any(),
                     context.getText(R.string.backup_share_dialog_keep_it_private_title),
                     context.getText(R.string.backup_share_dialog_keep_it_private_description),
-                    DialogBuilder.iconOf(R.drawable.ic_ip_act_shield),
+                    HelpDialog.createSpacer(R.drawable.ic_ip_act_shield),
                     null,
                     false,
                     880
                 )
-                DialogBuilder.addHeader(builder, context.getText(R.string.header_actions))
+                HelpDialog.addHeader(builder, context.getText(R.string.header_actions))
                 // The same share intent feeds both the share action and the activity lookup below,
                 // so the upload targets receive exactly what a plain share would send.
                 val intent: Intent = ShareIntents.forFile(
@@ -365,12 +365,12 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                     backupFile,
                     null
                 )
-                DialogBuilder.addAction(
+                HelpDialog.addActionTile(
                     builder,
                     Any(),
                     context.getText(R.string.share_backup),
                     context.getText(R.string.share_backup_description),
-                    DialogBuilder.iconOf(R.drawable.ic_ip_act_share),
+                    HelpDialog.createSpacer(R.drawable.ic_ip_act_share),
                     IntentActionLambda(22, intent, builder),
                     448
                 )
@@ -405,12 +405,12 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // only sharing remains.
                 if (!list1.isEmpty()
                 ) {
-                    DialogBuilder.addAction(
+                    HelpDialog.addActionTile(
                         builder,
                         Any(),
                         context.getText(R.string.upload_backup),
                         context.getText(R.string.upload_backup_description),
-                        DialogBuilder.iconOf(R.drawable.ic_ip_cat_cloud_storage),
+                        HelpDialog.createSpacer(R.drawable.ic_ip_cat_cloud_storage),
                         IntentActionLambda(23, list1, builder),
                         448
                     )
@@ -418,7 +418,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // The dialog is marked non-dismissible, and an explicit cancel button is added so
                 // the user still has a way out.
                 builder.dismissible = false
-                DialogBuilder.addNegativeButton(builder, context.getText(R.string.button_cancel), null, 6)
+                HelpDialog.addSecondaryButton(builder, context.getText(R.string.button_cancel), null, 6)
                 return Unit
             }
 
@@ -592,12 +592,12 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // a description, a dark-mode action whose summary reflects the current theme, and
                 // three or four switches.
                 val screen = target as GlobalSettingsScreen
-                val builder = o as DialogBuilder
-                DialogBuilder.setDialogKey(6, builder, "global_settings")
+                val builder = o as HelpDialog
+                HelpDialog.setDefaults(6, builder, "global_settings")
                 builder.dismissible = false
                 val context: Context = builder.context
                 builder.setTitle(context.getText(R.string.pref_global_settings), null)
-                DialogBuilder.addDescription(
+                HelpDialog.addMessage(
                     builder,
                     context.getText(R.string.pref_global_settings_description),
                     false,
@@ -618,17 +618,17 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                         labelContext.getText(R.string.pref_use_black_as_dark_theme)
                     )
                 }
-                DialogBuilder.addAction(
+                HelpDialog.addActionTile(
                     builder,
                     "dark_mode",
                     text,
                     summary,
-                    DialogBuilder.iconOf(R.drawable.ic_ip_act_dark_theme),
+                    HelpDialog.createSpacer(R.drawable.ic_ip_act_dark_theme),
                     ViewActionLambda(26, screen),
                     464
                 )
                 val statusBarText = context.getText(R.string.pref_hide_status_bar)
-                val statusBarIcon: DialogIcon = DialogBuilder.iconOf(R.drawable.ic_ip_act_eye_crossed)
+                val statusBarIcon: ColorOptionsState = HelpDialog.createSpacer(R.drawable.ic_ip_act_eye_crossed)
                 val statusBarToggle = StatusBarToggleLambda(4, screen, builder)
                 // The switch shows as on only when the device can hide the status bar and the
                 // stored preference is true. Where hiding is unsupported, it always shows off,
@@ -639,7 +639,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                     } else {
                         false
                     }
-                DialogBuilder.addSwitch(
+                HelpDialog.addSwitch(
                     builder,
                     "hide_status_bar",
                     statusBarText,
@@ -651,22 +651,22 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 )
                 // Each switch is read from its preference at build time, and each toggle goes
                 // through SettingToggleLambda with its own index: 0, 1 or 2.
-                DialogBuilder.addSwitch(
+                HelpDialog.addSwitch(
                     builder,
                     "hide_alphabet",
                     context.getText(R.string.pref_hide_scrollbar_v2),
                     context.getText(R.string.pref_hide_scrollbar_description_v3),
-                    DialogBuilder.iconOf(R.drawable.ic_ip_act_eye_crossed),
+                    HelpDialog.createSpacer(R.drawable.ic_ip_act_eye_crossed),
                     SettingToggleLambda(screen, 0),
                     screen.hideAlphabet.read(),
                     416
                 )
-                DialogBuilder.addSwitch(
+                HelpDialog.addSwitch(
                     builder,
                     "hide_favorites_labels",
                     context.getText(R.string.pref_hide_favorites_labels_v3),
                     context.getText(R.string.pref_hide_favorites_labels_summary_v3),
-                    DialogBuilder.iconOf(R.drawable.ic_ip_act_eye_crossed),
+                    HelpDialog.createSpacer(R.drawable.ic_ip_act_eye_crossed),
                     SettingToggleLambda(screen, 1),
                     screen.hideFavoritesLabels.getValue() as Boolean,
                     416
@@ -674,12 +674,12 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // The dim-wallpaper switch appears only when
                 // IsAmicusWallpaperAvailableUseCase.check() returns false.
                 if (!IsAmicusWallpaperAvailableUseCase.check()) {
-                    DialogBuilder.addSwitch(
+                    HelpDialog.addSwitch(
                         builder,
                         "dim_wallpaper",
                         context.getText(R.string.pref_tint_wallpaper),
                         context.getText(R.string.pref_tint_wallpaper_summary_v3),
-                        DialogBuilder.iconOf(R.drawable.ic_ip_act_wallpaper),
+                        HelpDialog.createSpacer(R.drawable.ic_ip_act_wallpaper),
                         SettingToggleLambda(screen, 2),
                         screen.dimWallpaper.getValue() as Boolean,
                         416
@@ -759,12 +759,12 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // are combined into one message, and a single confirm button dismisses the tip
                 // through TipDismissLambda.
                 val tip = target as RecentAppsTip
-                val prompt = o as PromptBuilder
-                PromptBuilder.setPromptKey(prompt, "samsung_recent_apps_tip")
+                val prompt = o as DialogBuilder
+                DialogBuilder.setPromptKey(prompt, "samsung_recent_apps_tip")
                 val context: Context = prompt.context
-                PromptBuilder.setMessage(
+                DialogBuilder.setMessage(
                     prompt,
-                    TextHelpers.buildMessage(
+                    ArrayFactory.buildTitledMessage(
                         context,
                         R.string.samsung_recent_gesture_title,
                         prompt,
@@ -772,7 +772,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                     ),
                     6
                 )
-                PromptBuilder.addConfirmButton(
+                DialogBuilder.addConfirmButton(
                     prompt,
                     context.getText(R.string.button_i_understand),
                     null,
@@ -830,56 +830,56 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // through the explanation's videoPlayer, a short description, three info items, a
                 // learn-more button and a go-back button, in that order.
                 val explanation = target as AnyconsExplanation
-                val builder = o as DialogBuilder
-                DialogBuilder.setDialogKey(2, builder, "anycons_explanation")
+                val builder = o as HelpDialog
+                HelpDialog.setDefaults(2, builder, "anycons_explanation")
                 builder.fullWidth = true
                 builder.expanded = true
                 val context: Context = builder.context
                 builder.setTitle(context.getText(R.string.anycons_explanation_dialog_title), null)
-                DialogBuilder.addVideo(
+                HelpDialog.addVideo(
                     builder,
                     MediaUris.parse("https://videos.example/app/settings/anycons/2024-05-07.mpd"),
                     explanation.videoPlayer
                 )
-                DialogBuilder.addDescription(
+                HelpDialog.addMessage(
                     builder,
                     context.getText(R.string.anycons_description_short),
                     false,
                     14
                 )
-                DialogBuilder.addInfoItem(
+                HelpDialog.addCaretTile(
                     builder,
                     Any(),
                     context.getText(R.string.anycons_description_dialog_item_uniform_style_title),
                     context.getText(R.string.anycons_description_dialog_item_uniform_style_description),
-                    DialogBuilder.iconOf(R.drawable.ic_ip_act_brush),
+                    HelpDialog.createSpacer(R.drawable.ic_ip_act_brush),
                     null,
                     false,
                     880
                 )
-                DialogBuilder.addInfoItem(
+                HelpDialog.addCaretTile(
                     builder,
                     Any(),
                     context.getText(R.string.anycons_description_dialog_item_hassle_free_title),
                     context.getText(R.string.anycons_description_dialog_item_hassle_free_description),
-                    DialogBuilder.iconOf(R.drawable.ic_ip_act_flash),
+                    HelpDialog.createSpacer(R.drawable.ic_ip_act_flash),
                     null,
                     false,
                     880
                 )
-                DialogBuilder.addInfoItem(
+                HelpDialog.addCaretTile(
                     builder,
                     Any(),
                     context.getText(R.string.anycons_description_dialog_item_personal_touch_title),
                     context.getText(R.string.anycons_description_dialog_item_personal_touch_description),
-                    DialogBuilder.iconOf(R.drawable.ic_ip_act_clean_up),
+                    HelpDialog.createSpacer(R.drawable.ic_ip_act_clean_up),
                     null,
                     false,
                     880
                 )
                 // The learn-more button opens its destination through LinkLambda. No further
                 // handler is attached.
-                DialogBuilder.addPrimaryButton(
+                HelpDialog.addPrimaryButton(
                     builder,
                     context.getText(R.string.button_learn_more),
                     null,
@@ -887,7 +887,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                     LinkLambda(3, 9, null),
                     6
                 )
-                DialogBuilder.addNegativeButton(builder, context.getText(R.string.button_go_back), null, 6)
+                HelpDialog.addSecondaryButton(builder, context.getText(R.string.button_go_back), null, 6)
                 return Unit
             }
 
@@ -895,14 +895,14 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // Builds the icon shape dialog. It has an optional notice, one radio option per
                 // shape, the saved shape preselected, a reshape switch, and a confirm handler.
                 val picker = target as IconShapePicker
-                val builder = o as DialogBuilder
+                val builder = o as HelpDialog
                 val context: Context = builder.context
                 builder.setTitle(context.getText(R.string.icon_shape), null)
                 val iconPackSource: IconPackSource = picker.iconPackSource
                 val shapeSource: ShapeSource = picker.shapeSource
                 // The notice appears only when a custom icon pack is set.
                 if ((iconPackSource as IconPackSettings).getCustomIconPack() != null) {
-                    DialogBuilder.addDescription(builder, context.getText(R.string.icon_shape_notice), false, 14)
+                    HelpDialog.addMessage(builder, context.getText(R.string.icon_shape_notice), false, 14)
                 }
                 for (shape in IconShape.shapes) {
                     // A shape's ordinal picks its icon. Only ordinals 0 to 2 are mapped, and any
@@ -943,7 +943,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 val reshape = shapeSettings.isReshapeEnabled()
                 // The reshape switch uses Int.MIN_VALUE as its id and has no toggle handler of its
                 // own. Its initial state is the current reshape setting.
-                DialogBuilder.addSwitch(
+                HelpDialog.addSwitch(
                     builder,
                     Int.MIN_VALUE,
                     context.getText(R.string.icon_shape_reshape_toggle_title),

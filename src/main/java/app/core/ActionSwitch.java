@@ -104,14 +104,14 @@ public final class ActionSwitch implements ActionFunction {
                 DialogBuilder dialog = (DialogBuilder) obj;
                 DialogBuilder.logScreen(dialog, "niagara_button_not_configured");
                 Context context = dialog.context;
-                DialogBuilder.setBody(dialog, AccessibilityHelper.buildText(context, R.string.niagara_button_configure_title, dialog, R.string.niagara_button_configure_summary), 6);
+                DialogBuilder.setBody(dialog, ArrayFactory.buildTitledMessage(context, R.string.niagara_button_configure_title, dialog, R.string.niagara_button_configure_summary), 6);
                 DialogBuilder.addButton(dialog, context.getText(R.string.button_okay), null, false, false, null, null, 126);
                 return unitValue;
             case 9:
                 DialogBuilder dialog2 = (DialogBuilder) obj;
                 DialogBuilder.logScreen(dialog2, "account_google_signin_unavailable");
                 Context context2 = dialog2.context;
-                DialogBuilder.setBody(dialog2, AccessibilityHelper.buildText(context2, R.string.account_signin_with_google_unavailable_dialog_title, dialog2, R.string.account_signin_with_google_unavailable_dialog_text), 6);
+                DialogBuilder.setBody(dialog2, ArrayFactory.buildTitledMessage(context2, R.string.account_signin_with_google_unavailable_dialog_title, dialog2, R.string.account_signin_with_google_unavailable_dialog_text), 6);
                 DialogBuilder.addButton(dialog2, context2.getText(R.string.account_signin_with_google_unavailable_dialog_button), null, false, false, null, null, 126);
                 return unitValue;
             case 10:
@@ -129,7 +129,7 @@ public final class ActionSwitch implements ActionFunction {
                 DialogBuilder dialog3 = (DialogBuilder) obj;
                 DialogBuilder.logScreen(dialog3, "restore_purchase_contact_support");
                 Context context4 = dialog3.context;
-                DialogBuilder.setBody(dialog3, AccessibilityHelper.buildText(context4, R.string.purchase_failed_button_contact, dialog3, R.string.restore_purchase_contact_support), 6);
+                DialogBuilder.setBody(dialog3, ArrayFactory.buildTitledMessage(context4, R.string.purchase_failed_button_contact, dialog3, R.string.restore_purchase_contact_support), 6);
                 DialogBuilder.addButton(dialog3, context4.getText(R.string.button_okay), null, false, false, null, null, 126);
                 return unitValue;
             case 12:
@@ -140,7 +140,7 @@ public final class ActionSwitch implements ActionFunction {
                 DialogBuilder dialog4 = (DialogBuilder) obj;
                 DialogBuilder.logScreen(dialog4, "account_sign_out");
                 Context context6 = dialog4.context;
-                DialogBuilder.setBody(dialog4, AccessibilityHelper.buildText(context6, R.string.are_you_sure, dialog4, R.string.account_sign_out_description), 6);
+                DialogBuilder.setBody(dialog4, ArrayFactory.buildTitledMessage(context6, R.string.are_you_sure, dialog4, R.string.account_sign_out_description), 6);
                 // Passes true as the third addButton argument where the plain acknowledgement
                 // dialogs pass false, and the last argument changes with it. Case 14 does the same
                 // for its removal button.
@@ -151,7 +151,7 @@ public final class ActionSwitch implements ActionFunction {
                 DialogBuilder dialog5 = (DialogBuilder) obj;
                 DialogBuilder.logScreen(dialog5, "account_delete");
                 Context context5 = dialog5.context;
-                DialogBuilder.setBody(dialog5, AccessibilityHelper.buildText(context5, R.string.account_remove_email_confirmation_dialog_title, dialog5, R.string.account_remove_email_confirmation_dialog_text), 6);
+                DialogBuilder.setBody(dialog5, ArrayFactory.buildTitledMessage(context5, R.string.account_remove_email_confirmation_dialog_title, dialog5, R.string.account_remove_email_confirmation_dialog_text), 6);
                 DialogBuilder.addButton(dialog5, context5.getText(R.string.account_remove_email), null, true, false, null, null, 122);
                 DialogBuilder.show(dialog5);
                 return unitValue;
@@ -194,7 +194,7 @@ public final class ActionSwitch implements ActionFunction {
                 // Deletes every notification channel that no Notification row refers to through
                 // channel_internal_id. As a result, a channel stays only while at least one
                 // notification still points at it.
-                DatabaseStatement compileStatement = transaction.compileStatement("\n        DELETE FROM NotificationChannel\n        WHERE NOT EXISTS (\n            SELECT 1 FROM Notification WHERE channel_internal_id = internal_id\n        )\n        ");
+                DatabaseStatement compileStatement = transaction.prepare("\n        DELETE FROM NotificationChannel\n        WHERE NOT EXISTS (\n            SELECT 1 FROM Notification WHERE channel_internal_id = internal_id\n        )\n        ");
                 try {
                     // One step is enough because a DELETE returns no rows. The finally block
                     // closes the statement even when step throws, and on success the return value
@@ -208,10 +208,10 @@ public final class ActionSwitch implements ActionFunction {
                 DialogBuilder dialog6 = (DialogBuilder) obj;
                 DialogBuilder.logScreen(dialog6, "notification_access_legacy");
                 Context context7 = dialog6.context;
-                DialogBuilder.setBody(dialog6, AccessibilityHelper.buildText(context7, R.string.notification_onboarding_button_allow_notification_access, dialog6, R.string.notification_onboarding_legacy_access_message), 6);
+                DialogBuilder.setBody(dialog6, ArrayFactory.buildTitledMessage(context7, R.string.notification_onboarding_button_allow_notification_access, dialog6, R.string.notification_onboarding_legacy_access_message), 6);
                 // Besides the body text, this dialog attaches an extra content layout with its own
                 // tag object before the button is added and the dialog is shown.
-                dialog6.setLayout(R.layout.dialog_content_enable_setting, new IndexedTag(20, (byte) 0));
+                dialog6.setContentView(R.layout.dialog_content_enable_setting, new IndexedTag(20, (byte) 0));
                 DialogBuilder.addButton(dialog6, context7.getText(R.string.button_okay), null, false, false, null, null, 126);
                 DialogBuilder.show(dialog6);
                 return unitValue;
@@ -286,7 +286,7 @@ public final class ActionSwitch implements ActionFunction {
                 // Instance 27 runs the case that adds ShortcutMarker to a field descriptor's
                 // annotations.
                 ActionSwitch weatherOptions = new ActionSwitch(27);
-                ProviderIndex providerIndex = new ProviderIndex(18);
+                ServiceFactory providerIndex = new ServiceFactory(18);
                 FieldBinding binding4 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(WeatherEntry.class), null, providerIndex, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding4), weatherOptions);
                 StepIndex stepIndex3 = new StepIndex(3);
@@ -301,7 +301,7 @@ public final class ActionSwitch implements ActionFunction {
                 // Instance 26 runs the case that adds Marker12 to a field descriptor's
                 // annotations.
                 ActionSwitch onboardingOptions = new ActionSwitch(26);
-                ProviderIndex providerIndex2 = new ProviderIndex(19);
+                ServiceFactory providerIndex2 = new ServiceFactory(19);
                 FieldBinding binding8 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(OnboardingController.class), null, providerIndex2, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding8), onboardingOptions);
                 StepIndex stepIndex6 = new StepIndex(6);
@@ -319,34 +319,34 @@ public final class ActionSwitch implements ActionFunction {
                 StepIndex stepIndex10 = new StepIndex(10);
                 FieldBinding binding13 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(MapEntry.class), null, stepIndex10, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding13), null);
-                ProviderIndex providerIndex3 = new ProviderIndex(20);
+                ServiceFactory providerIndex3 = new ServiceFactory(20);
                 FieldBinding binding14 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(RequestBuilder2.class), null, providerIndex3, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding14), null);
-                ProviderIndex providerIndex4 = new ProviderIndex(21);
+                ServiceFactory providerIndex4 = new ServiceFactory(21);
                 FieldBinding binding15 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(PhotoEntry.class), null, providerIndex4, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding15), null);
-                ProviderIndex providerIndex5 = new ProviderIndex(22);
+                ServiceFactory providerIndex5 = new ServiceFactory(22);
                 FieldBinding binding16 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(MailEntry.class), null, providerIndex5, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding16), null);
-                ProviderIndex providerIndex6 = new ProviderIndex(23);
+                ServiceFactory providerIndex6 = new ServiceFactory(23);
                 FieldBinding binding17 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(WidgetSpecBuilder.class), null, providerIndex6, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding17), null);
-                ProviderIndex providerIndex7 = new ProviderIndex(24);
+                ServiceFactory providerIndex7 = new ServiceFactory(24);
                 FieldBinding binding18 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(FilesEntry.class), null, providerIndex7, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding18), null);
-                ProviderIndex providerIndex8 = new ProviderIndex(25);
+                ServiceFactory providerIndex8 = new ServiceFactory(25);
                 FieldBinding binding19 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(PurchaseFlowState.class), null, providerIndex8, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding19), null);
-                ProviderIndex providerIndex9 = new ProviderIndex(26);
+                ServiceFactory providerIndex9 = new ServiceFactory(26);
                 FieldBinding binding20 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(FavoritesTipPresenter.class), null, providerIndex9, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding20), null);
-                ProviderIndex providerIndex10 = new ProviderIndex(27);
+                ServiceFactory providerIndex10 = new ServiceFactory(27);
                 FieldBinding binding21 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(PointToClicksTutorial.class), null, providerIndex10, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding21), null);
-                ProviderIndex providerIndex11 = new ProviderIndex(28);
+                ServiceFactory providerIndex11 = new ServiceFactory(28);
                 FieldBinding binding22 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(KoinHolder.class), null, providerIndex11, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding22), null);
-                ProviderIndex providerIndex12 = new ProviderIndex(29);
+                ServiceFactory providerIndex12 = new ServiceFactory(29);
                 FieldBinding binding23 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(ChangelogAction.class), null, providerIndex12, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding23), null);
                 // StepIndex values are not registered in numeric order: first 0, then 3 to 10,
@@ -386,9 +386,9 @@ public final class ActionSwitch implements ActionFunction {
                 // track as the other dialog cases do.
                 flowOperator.screen = "paywall_congrats";
                 flowOperator.stage = 4;
-                DialogBuilder.setImage(notice, R.drawable.ic_ip_cat_party_game, 6);
+                DialogBuilder.setIcon(notice, R.drawable.ic_ip_cat_party_game, 6);
                 Context context8 = notice.context;
-                DialogBuilder.setBody(notice, AccessibilityHelper.buildText(context8, R.string.onboarding_pro_introduction_congrats_title, notice, R.string.onboarding_pro_introduction_congrats_message), 6);
+                DialogBuilder.setBody(notice, ArrayFactory.buildTitledMessage(context8, R.string.onboarding_pro_introduction_congrats_title, notice, R.string.onboarding_pro_introduction_congrats_message), 6);
                 DialogBuilder.addButton(notice, context8.getText(R.string.button_lets_go), null, false, false, null, null, 126);
                 return unitValue;
         }

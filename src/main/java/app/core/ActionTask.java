@@ -26,6 +26,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
 
 /**
@@ -243,14 +244,14 @@ public final class ActionTask implements Completion {
                 int elementsCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementsCount; index++) {
                     List<Object> matches = new ArrayList<>();
-                    // Collects the element's AlternativeNames annotations. Only the match returned
+                    // Collects the element's JsonNames annotations. Only the match returned
                     // by singleOrNull below contributes names.
                     for (Object annotation : descriptor.getElementAnnotations(index)) {
-                        if (annotation instanceof AlternativeNames) {
+                        if (annotation instanceof JsonNames) {
                             matches.add(annotation);
                         }
                     }
-                    AlternativeNames alternativeNames = (AlternativeNames) CollectionUtils.singleOrNull(matches);
+                    JsonNames alternativeNames = (JsonNames) CollectionUtils.singleOrNull(matches);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {

@@ -26,6 +26,19 @@ public final class ActivityOptionsHelper {
                 : ActivityOptions.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight()).toBundle());
     }
 
+    /**
+     * Starts intent as startActivity does; an intent no activity answers, or one the launcher may
+     * not start, fails with ActivityLaunchFailedException.
+     */
+    public static void startWithOptions(Intent intent, Context context, View view)
+            throws dralalio.launcher.util.exception.ActivityLaunchFailedException {
+        try {
+            startActivity(intent, context, view);
+        } catch (android.content.ActivityNotFoundException | SecurityException e) {
+            throw new dralalio.launcher.util.exception.ActivityLaunchFailedException(e);
+        }
+    }
+
     /** A StepResult holding first, then rest in order. */
     public static StepResult stepOf(Object first, Object[] rest) {
         java.util.List items = new java.util.ArrayList(rest.length + 1);

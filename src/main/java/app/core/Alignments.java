@@ -9,4 +9,6 @@ public abstract class Alignments {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     /** Centred up and down, as a row aligns its children. */
     public static final Alignment.Vertical CENTER_BIAS = Alignment.Companion.getCenterVertically();
+    /** Centred left to right, as a column aligns its children. */
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
 }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 class AlphabetOnboardingDialog(
-    activity: LauncherActivity,
-    dialogHost: DialogHost,
-    badgeManager: BadgeManager,
+    activity: BaseLauncherActivity,
+    dialogHost: Any,
+    badgeManager: Any,
     isLeft: Boolean
 ) : BaseDialog(activity, dialogHost, badgeManager) {
 

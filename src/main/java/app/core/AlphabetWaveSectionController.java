@@ -21,6 +21,9 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.dynamicanimation.animation.FloatValueHolder;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import dralalio.launcher.R;
@@ -85,7 +88,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
     public final DoubleTapDetector flingDetector;
     public final RectF hitRect;
     public List sections;
-    public final SpringAnimator pressAnimator;
+    public final SpringAnimation pressAnimator;
     /**
      * Weight given to the live wave position against the resting scrollOffset when advanceSpring
      * blends them; 1 follows the finger fully, 0 stays at rest.
@@ -152,31 +155,23 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
         this.sections = EmptyItemList.INSTANCE;
         this.isVisibleState = ListenerFactory.of(Boolean.FALSE);
 
-        SpringAnimator spring = new SpringAnimator(new SpringConfig());
-        FloatBuilder springForce = new FloatBuilder(0.0f);
+        SpringAnimation spring = new SpringAnimation(new FloatValueHolder());
+        SpringForce springForce = new SpringForce(0.0f);
         // Spring tuned with damping 0.5 and stiffness 200 for the press animation.
-        springForce.setDamping(0.5f);
+        springForce.setDampingRatio(0.5f);
         springForce.setStiffness(200.0f);
-        spring.spring = springForce;
-        SpringUpdateListener updateListener = new SpringUpdateListener(this);
-        // Update listeners can only be attached before the spring starts, so a running spring
-        // aborts construction here.
-        if (spring.running) {
-            Errors.fail("Error: Update listeners must be added beforethe animation.");
-            throw null;
-        }
-        ArrayList updateListeners = spring.updateListeners;
-        // Skips adding the same listener twice, so each update reaches this controller only once.
-        if (!updateListeners.contains(updateListener)) {
-            updateListeners.add(updateListener);
-        }
+        spring.setSpring(springForce);
+        // Update listeners can only be attached before the spring starts (a running spring
+        // refuses them), and the same listener is never added twice, so each update reaches this
+        // controller only once.
+        spring.addUpdateListener(new SpringUpdateListener(this));
         this.pressAnimator = spring;
         // Show animation runs 0 to 1 over the press duration from resources, read as milliseconds;
         // updateVisibleState starts or reverses it.
         ValueAnimator showAnim = ValueAnimator.ofFloat(0.0f, 1.0f);
         int pressTime = resources.getInteger(R.integer.alphabet_wave_animation_time_press);
         TimeUnit2 unit = TimeUnit2.MILLISECONDS;
-        AnimatorExtensions.setDuration(showAnim, DurationConverter.toDuration(pressTime, unit));
+        AnimatorExtensions.setDuration(showAnim, DurationFactory.toDuration(pressTime, unit));
         showAnim.setInterpolator(Interpolators.STANDARD);
         showAnim.addUpdateListener(new WaveAnimatorListener(this, showAnim, 0));
         this.showAnimator = showAnim;
@@ -184,7 +179,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
         // endGesture reverses it, and its extra listener reacts when it finishes.
         ValueAnimator releaseAnim = ValueAnimator.ofFloat(0.0f, 1.0f);
         AnimatorExtensions.setDuration(releaseAnim,
-                DurationConverter.toDuration(resources.getInteger(R.integer.alphabet_wave_animation_time_press), unit));
+                DurationFactory.toDuration(resources.getInteger(R.integer.alphabet_wave_animation_time_press), unit));
         releaseAnim.setInterpolator(Interpolators.STANDARD);
         releaseAnim.addUpdateListener(new WaveAnimatorListener(this, releaseAnim, 1));
         releaseAnim.addListener(new ReleaseListener(2, this));
@@ -209,14 +204,14 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
 
         // Each flow is collected in the updateLayout scope, so font cache, item spacing, min
         // offset and progress changes all reach this controller while that scope lives.
-        FlowLauncher.launch(new ObservedFlow(fontCacheStore, new BadgeListener(this, null, 0), 2), updateLayout);
-        FlowLauncher.launch(new ObservedFlow(stateHolder.itemSpacing, new StateUpdateContinuation(this, null, 0), 2), updateLayout);
+        FlowLaunch.launchIn(new ObservedFlow(fontCacheStore, new BadgeListener(this, null, 0), 2), updateLayout);
+        FlowLaunch.launchIn(new ObservedFlow(stateHolder.itemSpacing, new StateUpdateContinuation(this, null, 0), 2), updateLayout);
         EventFlow minOffsetFlow = stateHolder.minOffset;
 
-        FlowLauncher.launch(new ObservedFlow(minOffsetFlow, new BadgeListener(this, null, 1), 2), updateLayout);
+        FlowLaunch.launchIn(new ObservedFlow(minOffsetFlow, new BadgeListener(this, null, 1), 2), updateLayout);
         EventFlow progressFlow = stateHolder.progress;
 
-        FlowLauncher.launch(new ObservedFlow(progressFlow, new BadgeListener(this, null, 2), 2), updateLayout);
+        FlowLaunch.launchIn(new ObservedFlow(progressFlow, new BadgeListener(this, null, 2), 2), updateLayout);
         CoroutineLauncher.launch(updateLayout, null, 0, new ReloadTask(this, null, 5), 3);
         this.velocityTracker = new DragVelocityTracker();
     }
@@ -935,8 +930,8 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
 
         // Both delays are fixed at class load, two and three seconds respectively, converted by
         // the same converter.
-        pressDelayMillis = DurationConverter.toDuration(2, unit);
+        pressDelayMillis = DurationFactory.toDuration(2, unit);
 
-        releaseDelayMillis = DurationConverter.toDuration(3, unit);
+        releaseDelayMillis = DurationFactory.toDuration(3, unit);
     }
 }

@@ -17,6 +17,7 @@ public final class Animators {
 
     private static final MethodHandle BOX = boxMethod();
     private static final MethodHandle UNBOX = unboxMethod();
+    private static final MethodHandle WHOLE_MILLIS = staticMethod("getInWholeMilliseconds-impl");
 
     private Animators() {
     }
@@ -46,6 +47,15 @@ public final class Animators {
         return format(duration);
     }
 
+    /** The duration in whole milliseconds; a duration since the epoch gives its epoch time. */
+    public static long toEpochMillis(long duration) {
+        try {
+            return (long) WHOLE_MILLIS.invokeExact(duration);
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
     /** The raw long value of a boxed Duration, as DurationFactory builds them. */
     public static long unbox(Object duration) {
         try {
@@ -68,6 +78,14 @@ public final class Animators {
     private static MethodHandle unboxMethod() {
         try {
             return MethodHandles.publicLookup().findVirtual(Duration.class, "unbox-impl", MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static MethodHandle staticMethod(String name) {
+        try {
+            return MethodHandles.publicLookup().findStatic(Duration.class, name, MethodType.methodType(long.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

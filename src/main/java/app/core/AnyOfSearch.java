@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import common.IndexProgression;
+
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -36,8 +38,8 @@ public final class AnyOfSearch implements Function2 {
         List needles = this.needles;
         switch (mode) {
             case 0: {
-                RenderContext renderContext = (RenderContext) obj;
-                ListRenderer.render(needles, renderContext, ChangeFlags.update(1));
+                Composer composer = (Composer) obj;
+                ThemedTextScreens.SplitTextLines(needles, composer, IntUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -50,8 +52,8 @@ public final class AnyOfSearch implements Function2 {
                 // A single needle takes the library indexOf path with case sensitivity off, so
                 // only lists with several needles use the position-by-position scan below.
                 if (length == 1) {
-                    String str2 = (String) CollectionUtils.firstElement(needles);
-                    int i2 = StringUtils.indexOf(charSequence, str2, i, false, 4);
+                    String str2 = (String) CollectionUtils.first(needles);
+                    int i2 = StringUtils.indexOf(charSequence, str2, i, false);
                     if (i2 >= 0) {
                         keyValuePair = new KeyValuePair(Integer.valueOf(i2), str2);
                     }
@@ -59,7 +61,7 @@ public final class AnyOfSearch implements Function2 {
                     // A negative start is clamped, so a start of -3 begins the scan at 0.
                     int iCoerceAtLeast = i < 0 ? 0 : i;
                     int iLength = charSequence.length();
-                    IntProgression intProgressionStep = new IntRange(iCoerceAtLeast, iLength, 1);
+                    IndexProgression intProgressionStep = new IndexProgression(iCoerceAtLeast, iLength, 1);
                     boolean z = charSequence instanceof String;
                     int i3 = intProgressionStep.step;
                     int i4 = intProgressionStep.last;

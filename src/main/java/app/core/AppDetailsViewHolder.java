@@ -104,7 +104,7 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
         adapter = new DetailsAdapter(new DetailsViewFactory(this.activity), new DetailsClickRef(3, 0, DetailsPresenter.class, presenter, "onDetailsClick", "onDetailsClick(Lbitpit/launcher/details/DetailsItem;Ljava/lang/Object;Landroid/view/View;)V"));
         List rows;
         // The first matching instanceof check decides the option rows; any other options object
-        // gets EmptyRows.INSTANCE.
+        // gets EmptyListHolder.INSTANCE.
         if (presenter.options instanceof ShortcutAppItem) {
             ArrayList optionRows = new ArrayList();
             rows = optionRows;
@@ -202,7 +202,7 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
             }
             rows = ComposeUtils2.makeReadOnly(rowList);
         } else {
-            rows = EmptyRows.INSTANCE;
+            rows = EmptyListHolder.INSTANCE;
         }
         List defaultOptions;
         // The state-dependent rows go after the option rows.
@@ -211,7 +211,7 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
             if (stateItem.hasDetailsRow()) {
                 defaultOptions = Collections.singletonList(presenter.createItemRow(stateItem, true));
             } else {
-                defaultOptions = EmptyRows.INSTANCE;
+                defaultOptions = EmptyListHolder.INSTANCE;
             }
         } else if (presenter.state instanceof FabButtonState) {
             ArrayList fabRows = new ArrayList();
@@ -226,7 +226,7 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
                 && ((ThemeResolver) args.resolver).currentTheme().supportsCustomIcon;
             fabRows.add(presenter.createToggleRow(DetailRowType.NIAGARA_BUTTON_ICON_TYPE, customIcon));
         } else {
-            defaultOptions = EmptyRows.INSTANCE;
+            defaultOptions = EmptyListHolder.INSTANCE;
         }
         ArrayList secondaryOptionsAndFooter = new ArrayList();
         // Every item except a type 21 category gets the divider and launcher settings footer. The
@@ -253,7 +253,7 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
         // With nothing collapsible, all rows stay visible, the second list is empty and no MORE
         // row is added.
         if (secondaryOptionsAndFooterList.isEmpty()) {
-            rows2 = new RowsResult(7, combined, EmptyRows.INSTANCE);
+            rows2 = new RowsResult(7, combined, EmptyListHolder.INSTANCE);
         } else {
             ArrayList<RowItem> defaultOpsList = new ArrayList<>();
             for (RowItem row : combined) {
@@ -294,7 +294,7 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
         // coroutine started on lifecycleScope with it.
         if (stubRoot != null) {
             stubRoot.setVisibility(View.VISIBLE);
-            Dispatcher.launch(lifecycleScope, null, 0, new AppDetailsScope(stubRoot, this, null, 24), 3);
+            CoroutineLauncher.launch(lifecycleScope, null, 0, new AppDetailsScope(stubRoot, this, null, 24), 3);
         }
         // The value is 1 when the item allows both icon editing and renaming, 2 when it allows
         // renaming only, and 3 otherwise. Value 3 leaves the title view without a click handler
@@ -316,8 +316,8 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
             } else if (menuIndex == 2) {
                 title = null;
             } else {
-                // Any other index is reported through ErrorReporter2.unreachable.
-                ErrorReporter2.unreachable();
+                // Any other index is reported through ErrorReporter3.unreachable.
+                ErrorReporter3.unreachable();
                 throw null;
             }
             renameView.setContentDescription(title);

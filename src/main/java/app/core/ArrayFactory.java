@@ -7,6 +7,11 @@ public final class ArrayFactory {
     private ArrayFactory() {
     }
 
+    /** An immutable list of the first size of elements. */
+    public static ObjectArray copyOf(int size, Object[] elements) {
+        return new ObjectArray(elements, size);
+    }
+
     // The codes 1 to count of an int-coded kind, in order; their number is count.
     public static int[] createIntArray(int count) {
         int[] codes = new int[count];
@@ -24,6 +29,13 @@ public final class ArrayFactory {
     // A dialog's message: the text of titleRes, a blank line, then the text of messageRes.
     public static CharSequence buildTitledMessage(android.content.Context context, int titleRes, DialogBuilder dialog, int messageRes) {
         return new android.text.SpannableStringBuilder(context.getText(titleRes)).append("\n\n").append(context.getText(messageRes));
+    }
+
+    // Sets the text of messageRes as the dialog's message and gives the text of buttonRes, the
+    // label of the button that goes with it.
+    public static CharSequence setMessageAndButtonText(android.content.Context context, int messageRes, DialogBuilder dialog, int mask, int buttonRes) {
+        DialogBuilder.setMessage(dialog, context.getText(messageRes), mask);
+        return context.getText(buttonRes);
     }
 
     // A dialog's message followed by the underlined text of linkRes, which names the article it links to.

@@ -77,8 +77,8 @@ class BillingManager(
             // With "pro" as third id segment, the second one picks the product kind
             val proType = if (split.size >= 4 && split[2] == "pro") {
                 when (split[1] as String) {
-                    "iap" -> ProType.PRO_LIFETIME
-                    "sub" -> ProType.PRO_SUBSCRIPTION
+                    "iap" -> ProProductType.PRO_LIFETIME
+                    "sub" -> ProProductType.PRO_SUBSCRIPTION
                     else -> null
                 }
             } else {
@@ -87,8 +87,8 @@ class BillingManager(
             def.getOrPut(
                 when (proType) {
                     null -> null
-                    ProType.PRO_LIFETIME -> "inapp"
-                    ProType.PRO_SUBSCRIPTION -> "subs"
+                    ProProductType.PRO_LIFETIME -> "inapp"
+                    ProProductType.PRO_SUBSCRIPTION -> "subs"
                 }
             ) { ArrayList() }.add(element)
         }

@@ -23,18 +23,18 @@ public abstract class BlockHandler {
         Map blocks = new LinkedHashMap();
         BlockType selectFavorites = BlockType.SELECT_FAVORITES;
         if (blocks.containsKey(selectFavorites)) {
-            String message = Chain.join("A handler for block '", "select_favorites", "' is already defined");
-            ErrorReporter2.report(message);
+            String message = PrefsWriter.concat("A handler for block '", "select_favorites", "' is already defined");
+            Errors.throwIllegalStateMessage(message);
             throw null;
         }
         RequestQueue builder = new RequestQueue();
         // createDefaultChild is a subclass method called from this constructor, so fields declared
         // in the subclass are not yet initialized when it runs.
         builder.add(createDefaultChild(), new ActionLambda2(6, this));
-        ResponseRegistryEntry invoker = new ResponseRegistryEntry(builder.children, builder.handlers, MapUtils.freeze(builder.names));
+        ResponseRegistryEntry invoker = new ResponseRegistryEntry(builder.children, builder.handlers, MapUtils.unmodifiable(builder.names));
         blocks.put(selectFavorites, invoker);
         // host must be a BlockHost, or the cast throws ClassCastException.
-        BlockMap blockMap = new BlockMap(MapUtils.freeze(blocks));
+        BlockMap blockMap = new BlockMap(MapUtils.unmodifiable(blocks));
         ((BlockHost) host).setBlockMap(blockMap);
     }
 

@@ -153,7 +153,7 @@ public final class CacheEntry2 implements Provider2 {
     public synchronized void close() {
         if (this.priorityReportsDir != null) {
             LogLevel level = LogLevel.DEBUG;
-            if (LogSettings.minLevel.compareTo(level) <= 0) {
+            if (LogConfig.minLevel.compareTo(level) <= 0) {
                 level.name();
             }
             this.priorityReportsDir = null;
@@ -172,14 +172,14 @@ public final class CacheEntry2 implements Provider2 {
             // being added now.
             boolean inCache = ((LinkedHashMap) nativeReportsDir).containsKey(appUserID);
             List currentFunctions = (List) ((LinkedHashMap) nativeReportsDir).get(appUserID);
-            List existingFunctions = currentFunctions == null ? EmptyCollections.LIST : currentFunctions;
+            List existingFunctions = currentFunctions == null ? java.util.Collections.emptyList() : currentFunctions;
             // Append the new callbacks to the ones already waiting for this user
             ((LinkedHashMap) nativeReportsDir).put(appUserID,
                     CollectionUtils.concat(existingFunctions, Collections.singletonList(new KeyValuePair(onSuccess, onError))));
             if (inCache) {
                 // Already calculating offline customer info
                 LogLevel level = LogLevel.DEBUG;
-                if (LogSettings.minLevel.compareTo(level) <= 0) {
+                if (LogConfig.minLevel.compareTo(level) <= 0) {
                     level.name();
                     String.format("Already calculating offline customer info for %s.",
                             Arrays.copyOf(new Object[]{appUserID}, 1));
@@ -308,10 +308,10 @@ public final class CacheEntry2 implements Provider2 {
             // message unconditionally (cases 2, 6, 12 and 14) or only when the minimum level
             // compares at or below the case's level. Example: a minimum of WARN skips a DEBUG
             // case, because WARN compares above DEBUG.
-            switch (ErrorSwitchMap.errorTypeMap[errorType1.ordinal()]) {
+            switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorType[errorType1.ordinal()]) {
                 case 1: {
                     LogLevel level = LogLevel.DEBUG;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
+                    if (LogConfig.minLevel.compareTo(level) <= 0) {
                         level.name();
                         c.invoke();
                     }
@@ -323,7 +323,7 @@ public final class CacheEntry2 implements Provider2 {
                 }
                 case 3: {
                     LogLevel level = LogLevel.WARN;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
+                    if (LogConfig.minLevel.compareTo(level) <= 0) {
                         level.name();
                         c.invoke();
                     }
@@ -331,7 +331,7 @@ public final class CacheEntry2 implements Provider2 {
                 }
                 case 4: {
                     LogLevel level = LogLevel.INFO;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
+                    if (LogConfig.minLevel.compareTo(level) <= 0) {
                         level.name();
                         c.invoke();
                     }
@@ -339,7 +339,7 @@ public final class CacheEntry2 implements Provider2 {
                 }
                 case 5: {
                     LogLevel level = LogLevel.DEBUG;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
+                    if (LogConfig.minLevel.compareTo(level) <= 0) {
                         level.name();
                         c.invoke();
                     }
@@ -351,7 +351,7 @@ public final class CacheEntry2 implements Provider2 {
                 }
                 case 7: {
                     LogLevel level = LogLevel.INFO;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
+                    if (LogConfig.minLevel.compareTo(level) <= 0) {
                         level.name();
                         c.invoke();
                     }
@@ -359,7 +359,7 @@ public final class CacheEntry2 implements Provider2 {
                 }
                 case 8: {
                     LogLevel level = LogLevel.DEBUG;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
+                    if (LogConfig.minLevel.compareTo(level) <= 0) {
                         level.name();
                         c.invoke();
                     }
@@ -367,7 +367,7 @@ public final class CacheEntry2 implements Provider2 {
                 }
                 case 9: {
                     LogLevel level = LogLevel.DEBUG;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
+                    if (LogConfig.minLevel.compareTo(level) <= 0) {
                         level.name();
                         c.invoke();
                     }
@@ -375,7 +375,7 @@ public final class CacheEntry2 implements Provider2 {
                 }
                 case 10: {
                     LogLevel level = LogLevel.WARN;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
+                    if (LogConfig.minLevel.compareTo(level) <= 0) {
                         level.name();
                         c.invoke();
                     }
@@ -383,7 +383,7 @@ public final class CacheEntry2 implements Provider2 {
                 }
                 case 11: {
                     LogLevel level = LogLevel.WARN;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
+                    if (LogConfig.minLevel.compareTo(level) <= 0) {
                         level.name();
                         c.invoke();
                     }
@@ -395,7 +395,7 @@ public final class CacheEntry2 implements Provider2 {
                 }
                 case 13: {
                     LogLevel level = LogLevel.WARN;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
+                    if (LogConfig.minLevel.compareTo(level) <= 0) {
                         level.name();
                         c.invoke();
                     }
@@ -408,7 +408,7 @@ public final class CacheEntry2 implements Provider2 {
                 // An ordinal with no mapping is reported and the method returns here, so the
                 // callback below is never reached.
                 default: {
-                    ErrorReporter2.reportUnknown();
+                    ErrorReporter3.reportUnknown();
                     return;
                 }
             }
@@ -424,10 +424,10 @@ public final class CacheEntry2 implements Provider2 {
         ErrorType errorType2 = ErrorType.DEBUG;
         WarningProcessor c2 = new WarningProcessor(errorType2, 28);
 
-        switch (ErrorSwitchMap.errorTypeMap[errorType2.ordinal()]) {
+        switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorType[errorType2.ordinal()]) {
             case 1: {
                 LogLevel level = LogLevel.DEBUG;
-                if (LogSettings.minLevel.compareTo(level) <= 0) {
+                if (LogConfig.minLevel.compareTo(level) <= 0) {
                     level.name();
                     c2.invoke();
                 }
@@ -439,7 +439,7 @@ public final class CacheEntry2 implements Provider2 {
             }
             case 3: {
                 LogLevel level = LogLevel.WARN;
-                if (LogSettings.minLevel.compareTo(level) <= 0) {
+                if (LogConfig.minLevel.compareTo(level) <= 0) {
                     level.name();
                     c2.invoke();
                 }
@@ -447,7 +447,7 @@ public final class CacheEntry2 implements Provider2 {
             }
             case 4: {
                 LogLevel level = LogLevel.INFO;
-                if (LogSettings.minLevel.compareTo(level) <= 0) {
+                if (LogConfig.minLevel.compareTo(level) <= 0) {
                     level.name();
                     c2.invoke();
                 }
@@ -455,7 +455,7 @@ public final class CacheEntry2 implements Provider2 {
             }
             case 5: {
                 LogLevel level = LogLevel.DEBUG;
-                if (LogSettings.minLevel.compareTo(level) <= 0) {
+                if (LogConfig.minLevel.compareTo(level) <= 0) {
                     level.name();
                     c2.invoke();
                 }
@@ -467,7 +467,7 @@ public final class CacheEntry2 implements Provider2 {
             }
             case 7: {
                 LogLevel level = LogLevel.INFO;
-                if (LogSettings.minLevel.compareTo(level) <= 0) {
+                if (LogConfig.minLevel.compareTo(level) <= 0) {
                     level.name();
                     c2.invoke();
                 }
@@ -475,7 +475,7 @@ public final class CacheEntry2 implements Provider2 {
             }
             case 8: {
                 LogLevel level = LogLevel.DEBUG;
-                if (LogSettings.minLevel.compareTo(level) <= 0) {
+                if (LogConfig.minLevel.compareTo(level) <= 0) {
                     level.name();
                     c2.invoke();
                 }
@@ -483,7 +483,7 @@ public final class CacheEntry2 implements Provider2 {
             }
             case 9: {
                 LogLevel level = LogLevel.DEBUG;
-                if (LogSettings.minLevel.compareTo(level) <= 0) {
+                if (LogConfig.minLevel.compareTo(level) <= 0) {
                     level.name();
                     c2.invoke();
                 }
@@ -491,7 +491,7 @@ public final class CacheEntry2 implements Provider2 {
             }
             case 10: {
                 LogLevel level = LogLevel.WARN;
-                if (LogSettings.minLevel.compareTo(level) <= 0) {
+                if (LogConfig.minLevel.compareTo(level) <= 0) {
                     level.name();
                     c2.invoke();
                 }
@@ -499,7 +499,7 @@ public final class CacheEntry2 implements Provider2 {
             }
             case 11: {
                 LogLevel level = LogLevel.WARN;
-                if (LogSettings.minLevel.compareTo(level) <= 0) {
+                if (LogConfig.minLevel.compareTo(level) <= 0) {
                     level.name();
                     c2.invoke();
                 }
@@ -511,7 +511,7 @@ public final class CacheEntry2 implements Provider2 {
             }
             case 13: {
                 LogLevel level = LogLevel.WARN;
-                if (LogSettings.minLevel.compareTo(level) <= 0) {
+                if (LogConfig.minLevel.compareTo(level) <= 0) {
                     level.name();
                     c2.invoke();
                 }
@@ -522,7 +522,7 @@ public final class CacheEntry2 implements Provider2 {
                 break;
             }
             default: {
-                ErrorReporter2.reportUnknown();
+                ErrorReporter3.reportUnknown();
                 return;
             }
         }

@@ -9,7 +9,7 @@ package app.core;
 import java.io.IOException;
 import java.util.List;
 
-public final class ChunkedFetchTask implements Supplier {
+public final class ChunkedFetchTask implements Completion {
     /**
      * Selects the branch in call: the first constructor sets 0 and the second sets 1, and no other
      * value is ever assigned.
@@ -37,7 +37,7 @@ public final class ChunkedFetchTask implements Supplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int label = this.label;
         DelayUnit listener = this.listener;
         int offset = this.offset;

@@ -48,6 +48,11 @@ public final class CollectionUtils {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** The only element of list, or null when it is empty or has more than one. */
+    public static Object singleOrNull(List list) {
+        return list.size() == 1 ? list.get(0) : null;
+    }
+
     public static Object firstOf(List list) {
         return firstOrNull(list);
     }

@@ -1,8 +1,8 @@
 /*
- * Collects stateless Android helpers: a uid-to-package check built on AppOpsManager, ICU
- * formatting of a Period2 as a localized duration, delivery of a Bundle result to a page's
- * listener or its stored results, and text descriptions of billing results. isTrustedGmsUid chains
- * the package check with a signature check, and both format methods rely on toTimeUnit.
+ * Collects stateless Android helpers: Play services' uid-to-package and Play services uid checks,
+ * ICU formatting of a Period2 as a localized duration, delivery of a Bundle result to a fragment's
+ * result listener (or its stored results), and text descriptions of billing results. Both format
+ * methods rely on toTimeUnit.
  */
 package app.core;
 
@@ -16,6 +16,10 @@ import android.icu.util.MeasureUnit;
 import android.icu.util.TimeUnit;
 import android.os.Bundle;
 import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.common.util.UidVerifier;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -34,19 +38,8 @@ public abstract class CommonUtils {
 
   /** Verifies that the caller uid matches the given package. */
   public static boolean checkPackageOp(int uid, Context context, String packageName) {
-    PackageWrapper wrapper = ChangelogAction.of(context);
-    try {
-      AppOpsManager appOps = (AppOpsManager) ((Context) wrapper.context).getSystemService("appops");
-      if (appOps == null) {
-        throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
-      }
-      // checkPackage throws SecurityException when the package does not belong to uid, and the
-      // catch turns that into false.
-      appOps.checkPackage(uid, packageName);
-      return true;
-    } catch (SecurityException e) {
-      return false;
-    }
+    // Play services' own check: the app ops service confirms that packageName belongs to uid.
+    return UidVerifier.uidHasPackageName(context, uid, packageName);
   }
 
   public static final TimeUnit toTimeUnit(ActionType unit) {
@@ -70,19 +63,8 @@ public abstract class CommonUtils {
   }
 
   /** Delivers the result to the listener for the key if it is started, otherwise stores it. */
-  public static final void setResult(Page page, String requestKey, Bundle result) {
-    PageManager manager = page.getParentManager();
-    ResultListenerEntry entry = (ResultListenerEntry) manager.resultListeners.get(requestKey);
-    // Delivers immediately only if a listener is registered for requestKey and its lifecycle is at
-    // least STARTED; otherwise the Bundle is kept in manager.results under requestKey.
-    if (entry != null && entry.lifecycle.getCurrentState().isAtLeast(LifecycleState.STARTED)) {
-      entry.onResult(requestKey, result);
-    } else {
-      manager.results.put(requestKey, result);
-    }
-    if (PageManager.isLoggingEnabled(2)) {
-      Objects.toString(result);
-    }
+  public static final void setResult(Fragment page, String requestKey, Bundle result) {
+    page.getParentFragmentManager().setFragmentResult(requestKey, result);
   }
 
   public static final String formatMeasure(Period2 period, Locale locale, MeasureFormat.FormatWidth width) {
@@ -90,9 +72,9 @@ public abstract class CommonUtils {
         .format(new Measure(Integer.valueOf(period.value), toTimeUnit(period.unit)));
     // For a single unit, drop the leading "1" so only the unit name remains.
     if (period.value == 1 && StringChecks.startsWith(text, "1", false)) {
-      // For an English locale, "1 day" becomes "day": substring drops the digit and TextTrimmer
+      // For an English locale, "1 day" becomes "day": substring drops the digit and trim
       // removes the leftover space.
-      return TextTrimmer.trim(text.substring(1)).toString();
+      return kotlin.text.StringsKt.trim((CharSequence) text.substring(1)).toString();
     }
     return text;
   }
@@ -163,7 +145,7 @@ public abstract class CommonUtils {
     int subResponseCode = result.subResponseCode;
     // Sub-response codes 0, 1 and 2 have names; any other value is rendered through withCode, the
     // same way as unknown response codes.
-    return StringConcat.finish(withResponse,
+    return StringConcat.build(withResponse,
         subResponseCode != 0
             ? subResponseCode != 1
             ? subResponseCode != 2
@@ -174,28 +156,7 @@ public abstract class CommonUtils {
 
   /** Checks that the uid belongs to Google Play services and that the package is signed with a trusted key. */
   public static boolean isTrustedGmsUid(Context context, int uid) {
-    // The uid must own the Google Play services package before any signature is examined.
-    if (checkPackageOp(uid, context, "com.google.android.gms")) {
-      PackageManager packageManager = context.getPackageManager();
-      PackageInfo packageInfo;
-      try {
-        // Flag 64 is PackageManager.GET_SIGNATURES, so the returned info carries the package's
-        // signatures.
-        packageInfo = packageManager.getPackageInfo("com.google.android.gms", 64);
-      } catch (PackageManager.NameNotFoundException e) {
-        Log.isLoggable("UidVerifier", 3);
-        return false;
-      }
-      ProductDetailActivity verifier = ProductDetailActivity.of(context);
-      // Passes if isValidSignature accepts the info with false, or with true when
-      // BuildFlags.isRelease holds for the verifier's signatureFlags; a null packageInfo always
-      // fails.
-      if (packageInfo != null && (ProductDetailActivity.isValidSignature(packageInfo, false)
-          || ProductDetailActivity.isValidSignature(packageInfo, true)
-          && BuildFlags.isRelease(verifier.signatureFlags))) {
-        return true;
-      }
-    }
-    return false;
+    // Play services' own check: the uid owns its package, signed with Google's key.
+    return UidVerifier.isGooglePlayServicesUid(context, uid);
   }
 }

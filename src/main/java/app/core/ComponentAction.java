@@ -5,23 +5,26 @@
  */
 package app.core;
 
-public final class ComponentAction implements BinaryCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComponentAction implements Function2 {
     public final String $componentId;
     public final String $tabIndex;
     public final String $tabsScope;
-    public final BaseSingleton $size;
+    public final TextStyle2 $size;
     public final long $longValue;
     public final TextStyle3 $onClick;
-    public final DEFAULT_PAGE $rcPackage;
-    public final Modifier2 $modifier;
+    public final FontWeight $rcPackage;
+    public final TextAlignment $modifier;
     public final boolean $visible;
-    public final SlotReservation $eligibilityFactory;
+    public final Modifier2 $eligibilityFactory;
     public final int $resolvedOffer;
     public final int $flags;
 
-    public ComponentAction(String componentId, String tabIndex, String tabsScope, BaseSingleton size, long longValue,
-                           TextStyle3 onClick, DEFAULT_PAGE rcPackage, Modifier2 modifier, boolean visible,
-                           SlotReservation eligibilityFactory, int resolvedOffer, int flags) {
+    public ComponentAction(String componentId, String tabIndex, String tabsScope, TextStyle2 size, long longValue,
+                           TextStyle3 onClick, FontWeight rcPackage, TextAlignment modifier, boolean visible,
+                           Modifier2 eligibilityFactory, int resolvedOffer, int flags) {
         this.$componentId = componentId;
         this.$tabIndex = tabIndex;
         this.$tabsScope = tabsScope;
@@ -38,14 +41,13 @@ public final class ComponentAction implements BinaryCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a UiComposer and the second an Integer, or the casts throw
+        // The first argument must be a Composer and the second an Integer, or the casts throw
         // ClassCastException.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is forced on before conversion, so a stored value of 4 reaches toArgb as 5, and 5
-        // stays 5.
-        int changed = IntUtils.toArgb(this.$resolvedOffer | 1);
+        // Bit 0 is forced on before the flags go through updateChangedFlags.
+        int changed = IntUtils.updateChangedFlags(this.$resolvedOffer | 1);
         IntroEligibilityUtils.showEligibilityState(this.$componentId, this.$tabIndex, this.$tabsScope, this.$size, this.$longValue, this.$onClick, this.$rcPackage, this.$modifier, this.$visible, this.$eligibilityFactory, composer, changed, this.$flags);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

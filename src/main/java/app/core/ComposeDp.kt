@@ -8,10 +8,14 @@
 package app.core
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Offset
@@ -41,6 +45,16 @@ object ComposeDp {
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** Runs onClick on a click while enabled; presses go to the source, the indication (if any) shows them. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, source: MutableInteractionSource, indication: Indication?, enabled: Boolean,
+                  onClick: () -> Any?): Modifier =
+        modifier.clickable(source, indication, enabled = enabled, onClick = { onClick() })
+
+    /** A width between min and max dp; NaN leaves that bound open (Dp.Unspecified). */
+    @JvmStatic
+    fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
 
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =

@@ -12,6 +12,9 @@ package app.core;
 
 import android.os.CancellationSignal;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
@@ -47,23 +50,23 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
     }
 
     @Override
-    public Object fetchRemoteConfig(final PendingTask unused) {
+    public Object fetchRemoteConfig(final Task unused) {
         final RemoteConfigClient retryResult = (RemoteConfigClient) fetcher;
-        final PendingTask installationIdTask = (PendingTask) (installations);
-        final PendingTask installationAuthTokenTask = (PendingTask) (authTokenTask);
+        final Task installationIdTask = (Task) (installations);
+        final Task installationAuthTokenTask = (Task) (authTokenTask);
         final Date lastSuccessfulFetchTime = (Date) (extra);
         final HashMap customSignals = (HashMap) (this.customSignals);
 
         // The ID is checked before the token, so when both failed only the ID failure and its
         // cause are reported.
         if (!installationIdTask.isSuccessful()) {
-            return PendingTasks.forException(new FirebaseRemoteConfigClientException(
+            return Tasks.forException(new FirebaseRemoteConfigClientException(
                     "Firebase Installations failed to get installation ID for fetch.",
                     installationIdTask.getException()));
         }
 
         if (!installationAuthTokenTask.isSuccessful()) {
-            return PendingTasks.forException(new FirebaseRemoteConfigClientException(
+            return Tasks.forException(new FirebaseRemoteConfigClientException(
                     "Firebase Installations failed to get installation auth token for fetch.",
                     installationAuthTokenTask.getException()));
         }
@@ -80,7 +83,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
             // A non-zero status skips the processing chain and hands back the response unchanged;
             // only status 0 carries configs to process.
             if (fetchResponse.status != 0) {
-                return PendingTasks.forResult(fetchResponse);
+                return Tasks.forResult(fetchResponse);
             }
 
             final ConfigContext context = (ConfigContext) retryResult.context;
@@ -89,13 +92,13 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
             // Order matters: ConfigCallback runs first on the context executor, ConfigProcessor
             // follows on the same executor, and FetchResultTask, holding the original response,
             // finishes on the client's own executor.
-            return PendingTasks.call(context.executor, new ConfigCallback(0, context, fetchedConfigs))
+            return Tasks.call(context.executor, new ConfigCallback(0, context, fetchedConfigs))
                     .continueWith(context.executor, new ConfigProcessor(4, context, fetchedConfigs))
                 .continueWith((Executor) retryResult.executor, new FetchResultTask(12, fetchResponse));
         } catch (FirebaseRemoteConfigException ex) {
             // Only FirebaseRemoteConfigException from fetch becomes a failed task; any other
             // exception propagates to the caller.
-            return PendingTasks.forException(ex);
+            return Tasks.forException(ex);
         }
     }
 
@@ -128,14 +131,14 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
             final ErrorType errorType = ErrorType.GOOGLE_ERROR;
             final LogEvent2 logEvent = new LogEvent2(errorType, event, 6);
             // Logs the event when the configured minimum level admits the level mapped to the error type.
-            switch (ErrorTypeSwitchMap.$SwitchMap$b$ErrorType[errorType.ordinal()]) {
+            switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorType[errorType.ordinal()]) {
                 // Branches 2, 6, 12 and 14 log unconditionally; the others log only when
-                // LogSettings.minLevel is at or below their DEBUG, INFO or WARN level, so a
+                // LogConfig.minLevel is at or below their DEBUG, INFO or WARN level, so a
                 // minLevel of WARN silences the DEBUG and INFO branches.
                 case 1:
                     {
                         final LogLevel level = LogLevel.DEBUG;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logEvent.log();
                         }
@@ -149,7 +152,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
                 case 3:
                     {
                         final LogLevel level = LogLevel.WARN;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logEvent.log();
                             return;
@@ -159,7 +162,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
                 case 4:
                     {
                         final LogLevel level = LogLevel.INFO;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logEvent.log();
                             return;
@@ -169,7 +172,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
                 case 5:
                     {
                         final LogLevel level = LogLevel.DEBUG;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logEvent.log();
                             return;
@@ -184,7 +187,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
                 case 7:
                     {
                         final LogLevel level = LogLevel.INFO;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logEvent.log();
                             return;
@@ -194,7 +197,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
                 case 8:
                     {
                         final LogLevel level = LogLevel.DEBUG;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logEvent.log();
                             return;
@@ -204,7 +207,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
                 case 9:
                     {
                         final LogLevel level = LogLevel.DEBUG;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logEvent.log();
                             return;
@@ -214,7 +217,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
                 case 10:
                     {
                         final LogLevel level = LogLevel.WARN;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logEvent.log();
                             return;
@@ -224,7 +227,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
                 case 11:
                     {
                         final LogLevel level = LogLevel.WARN;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logEvent.log();
                             return;
@@ -239,7 +242,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
                 case 13:
                     {
                         final LogLevel level = LogLevel.WARN;
-                        if (LogSettings.minLevel.compareTo(level) <= 0) {
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
                             level.name();
                             logEvent.log();
                             return;
@@ -254,7 +257,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
                 default:
                     // No mapped branch: delegates to SwitchErrors.noBranchMatched and logs
                     // nothing.
-                    SwitchErrors.noBranchMatched();
+                    ErrorReporter2.noWhenBranchMatched();
                     return;
             }
             return;
@@ -264,7 +267,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
         // PurchaseItem, for the analytics record.
         final ArrayList productIds = new ArrayList<>();
         for (final Object purchase : list) {
-            ListOps.addAll(productIds, ((PurchaseItem) purchase).productId());
+            kotlin.collections.CollectionsKt.addAll(productIds, ((PurchaseItem) purchase).productId());
         }
 
         // The logger is optional; when it is null no analytics event is sent, but the dispatcher

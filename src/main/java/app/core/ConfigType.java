@@ -8,7 +8,7 @@ public enum ConfigType {
     STANDARD,
     CUSTOM;
 
-    private static final EntryCollection entries = new ArrayEntryCollection(values());
+    private static final EnumEntries entries = new EnumEntriesList(values());
     public static final Companion2 Companion = new Companion2();
     private static final ConcurrencyLimiter cachedSerializerDelegate = LazyFactory.lazy(2, new SerializerFactory(29));
 

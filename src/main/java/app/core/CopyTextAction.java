@@ -61,7 +61,7 @@ public final class CopyTextAction implements SuspendFunction {
                     break;
                 }
             case 1:
-                MessageBanner banner = (MessageBanner) first;
+                BaseDialog banner = (BaseDialog) first;
                 View view = (View) second;
 
                 Context context = banner.activity;
@@ -72,7 +72,7 @@ public final class CopyTextAction implements SuspendFunction {
                 Toast.makeText(context, R.string.dialog_debug_copied_text_confirmation, 0).show();
                 break;
             case 2:
-                MessageBanner banner2 = (MessageBanner) first;
+                BaseDialog banner2 = (BaseDialog) first;
                 View view2 = (View) second;
 
                 Context context2 = banner2.activity;
@@ -103,14 +103,14 @@ public final class CopyTextAction implements SuspendFunction {
                 CoroutineLauncher.launch(dialog.scope, null, 0, new SuspendBlock(view4, text, null, 26), 3);
                 break;
             case 5:
-                MessageBanner banner5 = (MessageBanner) first;
+                BaseDialog banner5 = (BaseDialog) first;
                 View view5 = (View) second;
 
                 LinkOpener.open(banner5.activity, text);
                 Analytics.logEvent(EventChannels.Companion, "terms_migration_clicked_changes_summary");
                 break;
             default:
-                MessageBanner bannerDefault = (MessageBanner) first;
+                BaseDialog bannerDefault = (BaseDialog) first;
                 View clickedView = (View) second;
 
                 BaseLauncherActivity activity = bannerDefault.activity;

@@ -713,7 +713,7 @@ public final class DatabaseMigration implements Functional1 {
 
                 dialogBuilderSS.append(SpanHelper.wrapText(context.getText(R.string.survey_participation_improves_niagara_launcher)));
                 dialogBuilderSS.append('\u202f');
-                SpanUtils.apply(dialogBuilderSS, new DrawableSpan(context.getDrawable(R.drawable.ic_ip_act_heart), 1.8f, 2));
+                SpanUtils.apply(dialogBuilderSS, new VerticalImageSpan(context.getDrawable(R.drawable.ic_ip_act_heart), 1.8f, 2));
                 HelpDialog.addMessage(_this, dialogBuilderSS, true, 12);
                 return unit;
             }

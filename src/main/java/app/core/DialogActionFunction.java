@@ -10,7 +10,6 @@ package app.core;
 
 import kotlinx.serialization.json.JsonElement;
 
-import app.core.PNYAzweReLkJCL;
 import app.core.iqUg4W0wPPvNz;
 import app.core.ivYTYBLUvZuk2;
 import app.core.mJ0qQh3TdhCzGU;
@@ -24,6 +23,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
+import kotlin.collections.CollectionsKt;
 
 // Several callbacks in one class; caseIndex picks the one that runs.
 public final class DialogActionFunction implements ActionFunction2 {
@@ -42,7 +44,7 @@ public final class DialogActionFunction implements ActionFunction2 {
     }
 
     // The arguments are ignored; this always builds callback 14.
-    public DialogActionFunction(final int caseIndex, final ConstructorMarker marker) {
+    public DialogActionFunction(final int caseIndex, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.caseIndex = 14;
     }
 
@@ -72,14 +74,14 @@ public final class DialogActionFunction implements ActionFunction2 {
                 // The title and body text are combined by ArrayFactory.buildText from two string
                 // resources. The trailing 6, like 62 and 14 below, is passed as an extra flags
                 // argument to these helpers.
-                DialogBuilder.setDescription((DialogBuilder)it, ArrayFactory.buildText(((DialogBuilder)it).context, R.string.android_version_unsupported_title, (DialogBuilder)it, R.string.android_version_unsupported_features_blocked_message), 6);
+                DialogBuilder.setDescription((DialogBuilder)it, ArrayFactory.buildTitledMessage(((DialogBuilder)it).context, R.string.android_version_unsupported_title, (DialogBuilder)it, R.string.android_version_unsupported_features_blocked_message), 6);
                 DialogBuilder.addButton((DialogBuilder)it, ((DialogBuilder)it).context.getText(R.string.android_version_unsupported_see_your_options), null, false, false, null, new DialogButtonParams(3, 2, null), 62);
                 DialogBuilder.addNeutralButton((DialogBuilder)it, ((DialogBuilder)it).context.getText(R.string.button_close), false, null, 14);
                 return UnitValue.INSTANCE;
                 case 2:
                 DialogBuilder.setScreenName((DialogBuilder)it, "set_as_default_required");
                 ((DialogBuilder)it).setContent(R.layout.dialog_content_shortcut_preview, new ItemAdapterBinder(21, new ShortcutPreviewParams(2, 2, null), ArrayFactory.buildText(((DialogBuilder)it).context, R.string.pref_switch_launcher, (DialogBuilder)it, R.string.niagara_launcher)));
-                DialogBuilder.addButton((DialogBuilder)it, ArrayFactory.buildTextWithAction(((DialogBuilder)it).context, R.string.error_shortcut_not_default, (DialogBuilder)it, 6, R.string.button_okay), null, false, false, null, null, 126);
+                DialogBuilder.addButton((DialogBuilder)it, ArrayFactory.setMessageAndButtonText(((DialogBuilder)it).context, R.string.error_shortcut_not_default, (DialogBuilder)it, 6, R.string.button_okay), null, false, false, null, null, 126);
                 DialogBuilder.show((DialogBuilder)it);
                 return UnitValue.INSTANCE;
                 case 3:
@@ -113,15 +115,15 @@ public final class DialogActionFunction implements ActionFunction2 {
                 // Each entry wraps a fresh DescriptorFunction with index 10 through 14, paired in
                 // order with JsonPrimitive, JsonNull, JsonLiteral, JsonObject and JsonArray.
                 DescriptorFunction descriptorFunction = new DescriptorFunction(10);
-                PNYAzweReLkJCL.rVRWxZPpRPgx4mN((PNYAzweReLkJCL)it, "JsonPrimitive", new mJ0qQh3TdhCzGU(descriptorFunction), 12);
+                ((ClassSerialDescriptorBuilder)it).element("JsonPrimitive", new mJ0qQh3TdhCzGU(descriptorFunction), CollectionsKt.emptyList(), false);
                 descriptorFunction = new DescriptorFunction(11);
-                PNYAzweReLkJCL.rVRWxZPpRPgx4mN((PNYAzweReLkJCL)it, "JsonNull", new mJ0qQh3TdhCzGU(descriptorFunction), 12);
+                ((ClassSerialDescriptorBuilder)it).element("JsonNull", new mJ0qQh3TdhCzGU(descriptorFunction), CollectionsKt.emptyList(), false);
                 descriptorFunction = new DescriptorFunction(12);
-                PNYAzweReLkJCL.rVRWxZPpRPgx4mN((PNYAzweReLkJCL)it, "JsonLiteral", new mJ0qQh3TdhCzGU(descriptorFunction), 12);
+                ((ClassSerialDescriptorBuilder)it).element("JsonLiteral", new mJ0qQh3TdhCzGU(descriptorFunction), CollectionsKt.emptyList(), false);
                 descriptorFunction = new DescriptorFunction(13);
-                PNYAzweReLkJCL.rVRWxZPpRPgx4mN((PNYAzweReLkJCL)it, "JsonObject", new mJ0qQh3TdhCzGU(descriptorFunction), 12);
+                ((ClassSerialDescriptorBuilder)it).element("JsonObject", new mJ0qQh3TdhCzGU(descriptorFunction), CollectionsKt.emptyList(), false);
                 descriptorFunction = new DescriptorFunction(14);
-                PNYAzweReLkJCL.rVRWxZPpRPgx4mN((PNYAzweReLkJCL)it, "JsonArray", new mJ0qQh3TdhCzGU(descriptorFunction), 12);
+                ((ClassSerialDescriptorBuilder)it).element("JsonArray", new mJ0qQh3TdhCzGU(descriptorFunction), CollectionsKt.emptyList(), false);
                 return UnitValue.INSTANCE;
                 case 7:
                 // The entry must map a String key to a JsonElement. The key is written through
@@ -240,7 +242,7 @@ public final class DialogActionFunction implements ActionFunction2 {
                 // Reached for every index not listed above. It shows a root-access-denied dialog
                 // with a help button.
                 DialogBuilder.setScreenName((DialogBuilder)it, "root_permission_denied");
-                DialogBuilder.setDescription((DialogBuilder)it, ArrayFactory.buildText(((DialogBuilder)it).context, R.string.root_access_denied, (DialogBuilder)it, R.string.root_access_denied_lock_screen_text), 6);
+                DialogBuilder.setDescription((DialogBuilder)it, ArrayFactory.buildTitledMessage(((DialogBuilder)it).context, R.string.root_access_denied, (DialogBuilder)it, R.string.root_access_denied_lock_screen_text), 6);
                 DialogBuilder.addButton((DialogBuilder)it, ((DialogBuilder)it).context.getText(R.string.button_help), null, false, false, null, new DialogButtonParams(3, 3, null), 62);
                 DialogBuilder.show((DialogBuilder)it);
                 return UnitValue.INSTANCE;

@@ -45,6 +45,8 @@ public final class DialogBuilder {
     public int iconRes;
     public String analyticsTag;
     public String key;
+    /** The kind of dialog (for example "BACKUP") it is filed under for analytics. */
+    public String category;
     public boolean cancelable = true;
     public final ArrayList<Button> buttons = new ArrayList<>();
     // The dialog made by the last show call, or null before the first.
@@ -120,6 +122,16 @@ public final class DialogBuilder {
 
     public static void setMessage(DialogBuilder builder, CharSequence message, int mask) {
         setStatus(builder, message, mask);
+    }
+
+    public final void message(CharSequence message) {
+        setMessage(this, message, 0);
+    }
+
+    /** Adds a row of a title and its value under the text shown (the key names the row). */
+    public final void addItem(Object key, CharSequence title, CharSequence value) {
+        CharSequence row = title + "\n" + value;
+        status = status == null ? row : status + "\n\n" + row;
     }
 
     /** Sets the message as setMessage does; the button-style options given with it leave the message as it is. */
@@ -219,6 +231,85 @@ public final class DialogBuilder {
 
     public static void logScreen(DialogBuilder builder, String tag) {
         setAnalyticsTag(builder, tag);
+    }
+
+    /** Names the dialog's screen for analytics, as setAnalyticsTag does. */
+    public static void addTitle$default(DialogBuilder builder, String tag) {
+        setAnalyticsTag(builder, tag);
+    }
+
+    public static void trackScreen(DialogBuilder builder, String tag) {
+        setAnalyticsTag(builder, tag);
+    }
+
+    public static void onApplyInsets(DialogBuilder builder, CharSequence text, Object icon, boolean destructive,
+            boolean keepOpen, String tag, Object onClick, int mask) {
+        addPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, mask);
+    }
+
+    public static void setScreenName(DialogBuilder builder, String tag) {
+        setAnalyticsTag(builder, tag);
+    }
+
+    public static void setDescription(DialogBuilder builder, CharSequence description, int mask) {
+        setStatus(builder, description, mask);
+    }
+
+    public static void addButtonRow$default(DialogBuilder builder, CharSequence text, int mask) {
+        setStatus(builder, text, mask);
+    }
+
+    public final void setMessage(CharSequence message) {
+        setStatus(this, message, 0);
+    }
+
+    public static void addPrimaryAction$default(DialogBuilder builder, CharSequence text, Object icon,
+            boolean destructive, boolean keepOpen, String tag, Object onClick, int mask) {
+        addPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, mask);
+    }
+
+    public static void setButton(DialogBuilder builder, CharSequence text, Object icon, boolean destructive,
+            boolean keepOpen, String tag, Object onClick, int mask) {
+        addPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, mask);
+    }
+
+    public static void addSecondaryAction$default(DialogBuilder builder, CharSequence text, boolean destructive,
+            Object onClick, int mask) {
+        setNegativeButton(builder, text, destructive, onClick, mask);
+    }
+
+    /** A button beside the positive one: shown as the dialog's neutral button when it comes second. */
+    public static void addNeutralButton(DialogBuilder builder, CharSequence text, boolean destructive, Object onClick,
+            int mask) {
+        builder.buttons.add(new Button(false, text, null, destructive, false, null, onClick));
+    }
+
+    /** The Pro header marks the dialog as one about a Pro feature. */
+    public static void addProHeader(DialogBuilder builder) {
+        markProFeature(builder);
+    }
+
+    public static void show$default(DialogBuilder builder) {
+        builder.show();
+    }
+
+    /** Names a prompt for analytics, as setAnalyticsTag does. */
+    public static void setPromptKey(DialogBuilder builder, String key) {
+        setAnalyticsTag(builder, key);
+    }
+
+    /** Gets a prompt ready with the dialog defaults. */
+    public static void prepare(DialogBuilder builder) {
+        applyDefaults(builder);
+    }
+
+    public final void setContentLayout(int layoutRes, Object binder) {
+        setContentView(layoutRes, binder);
+    }
+
+    public static void addConfirmButton(DialogBuilder builder, CharSequence text, Object icon, boolean destructive,
+            boolean keepOpen, String tag, Object onClick, int mask) {
+        addPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, mask);
     }
 
     // Runs a button's action with this builder: a plain one at once, a suspend one started here.

@@ -235,6 +235,11 @@ public abstract class DimenUtils {
         return context.getResources().getDimensionPixelOffset(i);
     }
 
+    /** The dimension in whole pixels, rounded, and at least one pixel when not zero. */
+    public static final int getPixelSize(Context context, int i) {
+        return context.getResources().getDimensionPixelSize(i);
+    }
+
     // Rounds the value to a whole number of dp and converts it back to pixels.
     public static final int dpToPx(Context context, float f) {
         // With density 3 and f = 7, 7 / 3 ≈ 2.33 rounds to 2, and 2 × 3 gives 6 px.

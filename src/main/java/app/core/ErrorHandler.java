@@ -41,6 +41,10 @@ public final class ErrorHandler implements ExceptionHandler {
         Catalog.execute(executor, callback);
     }
 
+    public final void handle(Throwable error) {
+        reportError(error.getMessage(), error);
+    }
+
     public final boolean handleKnownError(String message, Throwable error) {
         Throwable cause = error.getCause();
         // The cause is checked first, recursively, so the innermost matching exception decides: a

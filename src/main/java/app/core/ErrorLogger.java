@@ -23,6 +23,11 @@ public final class ErrorLogger {
         Log.w(TAG, message + value);
     }
 
+    /** Logs a caught error with a message saying what failed. */
+    public static void log(Throwable error, String message) {
+        Log.w(TAG, message, error);
+    }
+
     public static void report(Throwable error) {
         Log.e(TAG, "Reported error", error);
     }

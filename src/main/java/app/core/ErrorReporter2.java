@@ -12,6 +12,11 @@ public final class ErrorReporter2 {
     private ErrorReporter2() {
     }
 
+    /** Writes an unexpected condition to the log and goes on. */
+    public static void logError(String message) {
+        android.util.Log.e("ErrorReporter", message);
+    }
+
     public static void report() {
         throw new IllegalStateException("Unexpected state");
     }

@@ -22,4 +22,19 @@ public final class ErrorSwitchMap {
     static {
         $SwitchMap$app$core$ErrorSource[ErrorSource.DEBUG.ordinal()] = 1;
     }
+
+    /**
+     * ErrorType by ordinal, in the branch numbers of the purchase log switch: DEBUG is 1 (debug
+     * level), GOOGLE_ERROR 2 and RC_ERROR 6 and AMAZON_ERROR 12 (always logged), GOOGLE_WARNING 3
+     * (warn level).
+     */
+    public static final int[] $SwitchMap$app$core$ErrorType = new int[ErrorType.values().length];
+
+    static {
+        $SwitchMap$app$core$ErrorType[ErrorType.DEBUG.ordinal()] = 1;
+        $SwitchMap$app$core$ErrorType[ErrorType.GOOGLE_ERROR.ordinal()] = 2;
+        $SwitchMap$app$core$ErrorType[ErrorType.GOOGLE_WARNING.ordinal()] = 3;
+        $SwitchMap$app$core$ErrorType[ErrorType.RC_ERROR.ordinal()] = 6;
+        $SwitchMap$app$core$ErrorType[ErrorType.AMAZON_ERROR.ordinal()] = 12;
+    }
 }

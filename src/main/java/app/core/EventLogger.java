@@ -11,4 +11,9 @@ public class EventLogger {
     public static void logEvent(String name, Bundle params) {
         Log.i("Analytics", params == null ? name : name + " " + params);
     }
+
+    /** Logs a named event without parameters on the given log. */
+    public static void logEvent(EventLogger log, String name) {
+        logEvent(name, null);
+    }
 }

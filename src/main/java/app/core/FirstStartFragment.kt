@@ -50,7 +50,7 @@ class FirstStartFragment :
     androidx.fragment.app.Fragment(R.layout.first_start_fragment),
     ViewTreeObserver.OnGlobalLayoutListener {
 
-    companion object {
+    companion object : FirstStartCompanion() {
         private val fadeDuration = 500.milliseconds
     }
 

@@ -253,7 +253,7 @@ public abstract class FlexLayoutKt {
                     | composer.excOttz4Eg6G3r6gNFdYGHAwjq9HA(current == null ? -1 : current.ordinal());
             boolean keysChanged = composer.mqmtd1Z1vCEyQEi(layoutInfo) | statesChanged;
             Object remembered = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
-            tvGuJG1tI3QvFXgGW empty = dtHzRgErB9caPK7R8ZjaqY.DAfntlELqVGt;
+            Object empty = dtHzRgErB9caPK7R8ZjaqY.DAfntlELqVGt;
             // activeStates is rebuilt when states, current or the layout info change, or when the
             // slot still holds the empty sentinel. It keeps, in iteration order, each element of
             // states for which the predicate is false. That list goes to iBqvkOWg5Ln together with
@@ -410,7 +410,7 @@ public abstract class FlexLayoutKt {
             if (onClick != null) {
                 composer.I0gLolZ4NodNKmi27zM0z3(-1064558560);
                 RB9wX7LaFAa clickable = G3oQIfvTp4cBZKU.VBwObbnu9Z2PgdKVS(emptyModifier, interactionSource,
-                        (ejruKhY96iXk3gTav) composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(Fa49YrvyBdjBQMM2UeKwma42.DAfntlELqVGt),
+                        (androidx.compose.foundation.Indication) composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(Fa49YrvyBdjBQMM2UeKwma42.DAfntlELqVGt),
                         clickEnabled, null, onClick, 24);
                 Object rememberedSemantics = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
                 if (rememberedSemantics == empty) {
@@ -524,7 +524,7 @@ public abstract class FlexLayoutKt {
                             kjkO83mnFqhmRtJQMGWdpDTZevML4.DAfntlELqVGt(DqjTUqFxpB1LPkdZg6N.kvShAXU1osZN9c5TRUk1s9Ra(
                             boxScope.rVRWxZPpRPgx4mN(emptyModifier), (bFchBfw6x63QAI) marginState.getValue()),
                             (dOzaYJV7EzPCl1jwz1XuGVbzONCA4) shapeState.getValue()), interactionSource,
-                            (ejruKhY96iXk3gTav) composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(Fa49YrvyBdjBQMM2UeKwma42.DAfntlELqVGt)),
+                            (androidx.compose.foundation.Indication) composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(Fa49YrvyBdjBQMM2UeKwma42.DAfntlELqVGt)),
                             composer, 0);
                     // vls6kL6mkR(true) closes the emitted node; the following vls6kL6mkR(false)
                     // balances the I0gLolZ4NodNKmi27zM0z3 call that opened this branch.
@@ -1241,7 +1241,7 @@ public abstract class FlexLayoutKt {
             // whenever the holder itself compares changed.
             boolean shapeKeyChanged = composer.mqmtd1Z1vCEyQEi(state.rVRWxZPpRPgx4mN());
             Object rememberedShape = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
-            tvGuJG1tI3QvFXgGW empty = dtHzRgErB9caPK7R8ZjaqY.DAfntlELqVGt;
+            Object empty = dtHzRgErB9caPK7R8ZjaqY.DAfntlELqVGt;
             if (shapeKeyChanged || rememberedShape == empty) {
                 rememberedShape = tcrFsB8IkRnqMEk9lJBY.rVRWxZPpRPgx4mN(new yrAXL3QaPWiFCTh(state, 15));
                 composer.PFk6QrrZsi0hJErPY8nY2Pagq2uC(rememberedShape);
@@ -1587,7 +1587,7 @@ public abstract class FlexLayoutKt {
             // (slot 5, 4 << 15 = 131072) reported a change, or when the slot holds the sentinel.
             int offsetChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : zero);
             Object rememberedOffset = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
-            tvGuJG1tI3QvFXgGW empty = dtHzRgErB9caPK7R8ZjaqY.DAfntlELqVGt;
+            Object empty = dtHzRgErB9caPK7R8ZjaqY.DAfntlELqVGt;
             if (offsetChanged != 0 || rememberedOffset == empty) {
                 rememberedOffset = new XNTC5uj8EO2IDQZmJryNuOZZ(14, alignment, borderWidth);
                 composer.PFk6QrrZsi0hJErPY8nY2Pagq2uC(rememberedOffset);

@@ -5,7 +5,11 @@
 package app.core;
 
 public final class FloatMath2 {
-    private FloatMath2() {
+    /** A boxed size: width bits high, height bits low. */
+    public final long packed;
+
+    public FloatMath2(long packed) {
+        this.packed = packed;
     }
 
     /** The smaller of the packed width and height. */

@@ -4,7 +4,15 @@
 package app.core;
 
 public final class FontWeight implements Comparable<FontWeight> {
+    public static final FontWeight NORMAL = new FontWeight(400);
+    public static final FontWeight MEDIUM = new FontWeight(500);
+    public static final FontWeight SEMI_BOLD = new FontWeight(600);
     public static final FontWeight BOLD = new FontWeight(700);
+    public static final FontWeight EXTRA_BOLD = new FontWeight(800);
+    public static final FontWeight BLACK = new FontWeight(900);
+    /** The normal band font matching searches within: from 400 (normal) to 500 (medium). */
+    public static final FontWeight RANGE_START = new FontWeight(400);
+    public static final FontWeight RANGE_END = new FontWeight(500);
 
     public final int weight;
 

@@ -40,6 +40,17 @@ public final class FragmentTransactionBuilder {
         return this;
     }
 
+    /** Adds a fragment of the class with its arguments over the activity's content. */
+    public final FragmentTransactionBuilder add(Bundle arguments, Class<? extends Fragment> fragmentClass, String tag) {
+        this.transaction.add(android.R.id.content, fragmentClass, arguments, tag);
+        return this;
+    }
+
+    public final FragmentTransactionBuilder addToBackStack() {
+        this.transaction.addToBackStack(null);
+        return this;
+    }
+
     public final void commit() {
         this.transaction.commit();
     }

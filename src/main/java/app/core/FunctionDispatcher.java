@@ -220,7 +220,6 @@ public final class FunctionDispatcher implements ActionFunction2 {
             case 21:
             {
                 IVariantValidator validator = (IVariantValidator) parameter;
-                DeviceProfile.Companion.getClass();
                 // The "jagar" device gets its own variant
                 Variant variant;
                 // Only a match on Build.DEVICE picks JagarDeviceVariant. The chosen instance is
@@ -248,7 +247,6 @@ public final class FunctionDispatcher implements ActionFunction2 {
                 // invoke on the same animator adds five more calls. The result is always
                 // EmptyResult.INSTANCE.
                 for (int i = 0; i < 5; i++) {
-                    AnimationDefaults.Companion.getClass();
                     animator.addStep(0.15F, 8, 100);
                 }
                 return EmptyResult.INSTANCE;

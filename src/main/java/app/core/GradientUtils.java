@@ -8,6 +8,30 @@ import android.graphics.PointF;
 import android.util.LruCache;
 
 public final class GradientUtils {
+    /**
+     * A scrim that is color at the edge named by gravity (Gravity.START/END/TOP/BOTTOM) and fades
+     * to transparent across the view.
+     */
+    public static android.graphics.drawable.GradientDrawable scrimGradient(int color, int gravity) {
+        android.graphics.drawable.GradientDrawable.Orientation orientation;
+        switch (gravity) {
+            case android.view.Gravity.END:
+            case android.view.Gravity.RIGHT:
+                orientation = android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT;
+                break;
+            case android.view.Gravity.TOP:
+                orientation = android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM;
+                break;
+            case android.view.Gravity.BOTTOM:
+                orientation = android.graphics.drawable.GradientDrawable.Orientation.BOTTOM_TOP;
+                break;
+            default:
+                orientation = android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT;
+                break;
+        }
+        return new android.graphics.drawable.GradientDrawable(orientation, new int[]{color, color & 0x00FFFFFF});
+    }
+
     public static final LruCache cache = new LruCache(10);
 
     private GradientUtils() {

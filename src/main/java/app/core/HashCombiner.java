@@ -44,4 +44,9 @@ public final class HashCombiner {
     public static int combineInt(int value, int hash, int factor) {
         return (hash + value) * factor;
     }
+
+    // Adds a float field's hash to the running hash, then multiplies by the factor.
+    public static int combineFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

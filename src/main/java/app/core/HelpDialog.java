@@ -53,6 +53,16 @@ public final class HelpDialog {
     public String analyticsTag;
     public FlowOperator sheetConfig;
     public int peekHeight;
+    /** The kind of dialog (for example "BACKUP") it is filed under for analytics. */
+    public String category;
+    /** The icon shown with the title; 0 for none. */
+    public int iconRes;
+    /** Whether a tap outside or back closes the sheet. */
+    public boolean dismissible = true;
+    /** Tiles without the extra vertical spacing. */
+    public boolean compactLayout;
+    /** The sheet spans the whole width of the screen. */
+    public boolean fullWidth;
 
     /**
      * The list starts empty, and firstItemPending and dividersEnabled start true; every other flag
@@ -160,6 +170,18 @@ public final class HelpDialog {
         // enabled set.
         addTile(dialog, 2, modelId, text, summary, icon, null, onClick, action, selected, false, highlighted,
                 colorOptions, shortcutAction, 544);
+    }
+
+    public static void addSwitch(HelpDialog dialog, Object modelId, CharSequence text, CharSequence summary,
+                                 ComposeFunction3 icon, ComposeFunction3 onToggle, boolean checked, int mask) {
+        // Bits 4, 8 and 0x10 drop the summary, icon and toggle handler; as for action tiles, bit
+        // 0x80 turns highlighting off. Kind 0 is the switch tile, always enabled.
+        summary = (mask & 4) != 0 ? null : summary;
+        icon = (mask & 8) != 0 ? null : icon;
+        onToggle = (mask & 0x10) != 0 ? null : onToggle;
+        boolean highlighted = (mask & 0x80) == 0;
+        addTile(dialog, 0, modelId, text, summary, icon, null, onToggle, null, checked, true, highlighted, null,
+                null, 2592);
     }
 
     public static void addRadioButton(HelpDialog dialog, Object modelId, CharSequence text, CharSequence subtitle,

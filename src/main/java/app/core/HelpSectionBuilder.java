@@ -31,7 +31,7 @@ public final class HelpSectionBuilder implements ActionFunction2 {
                 HelpDialog showSheet = (HelpDialog) obj;
                 // The event is logged every time this section is built, before any content is
                 // added. It is logged even if a later call throws.
-                AnalyticsLogger.logEvent(EventChannels.Companion, "help_dialog_how_to");
+                EventLogger.logEvent(EventChannels.Companion, "help_dialog_how_to");
                 // Set before content is added: this section always opens fully and cannot be
                 // collapsed, which suits its longer list of tiles.
                 showSheet.expanded = true;
@@ -57,7 +57,7 @@ public final class HelpSectionBuilder implements ActionFunction2 {
                 return UnitValue.INSTANCE;
             case 1:
                 HelpDialog showSheet2 = (HelpDialog) obj;
-                AnalyticsLogger.logEvent(EventChannels.Companion, "help_dialog_pro");
+                EventLogger.logEvent(EventChannels.Companion, "help_dialog_pro");
                 showSheet2.expanded = true;
                 showSheet2.collapsible = false;
                 Context context2 = showSheet2.context;
@@ -96,7 +96,7 @@ public final class HelpSectionBuilder implements ActionFunction2 {
                 HelpDialog showSheet4 = (HelpDialog) obj;
                 // Logged on each build, like the other analytics sections. It is followed by the
                 // same expanded, non-collapsible setup.
-                AnalyticsLogger.logEvent(EventChannels.Companion, "help_dialog_report_bug");
+                EventLogger.logEvent(EventChannels.Companion, "help_dialog_report_bug");
                 showSheet4.expanded = true;
                 showSheet4.collapsible = false;
                 Context context4 = showSheet4.context;
@@ -137,7 +137,7 @@ public final class HelpSectionBuilder implements ActionFunction2 {
             default:
                 // Reached for section 5 and for any value outside 0 to 4.
                 HelpDialog showSheet6 = (HelpDialog) obj;
-                AnalyticsLogger.logEvent(EventChannels.Companion, "help_dialog_request_feature");
+                EventLogger.logEvent(EventChannels.Companion, "help_dialog_request_feature");
                 showSheet6.expanded = true;
                 showSheet6.collapsible = false;
                 Context context6 = showSheet6.context;

@@ -37,13 +37,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 val sharedDisposableScope = DisposableScope()
 
 /**
- * Pushes the side-effect operation first and then writes the effect into argument slot 0, because
- * the argument is attached to the operation that was pushed last.
+ * Records the effect with the composer, which runs it once the composition applies.
  */
-fun recordSideEffect(effect: Func0, composer: ComposeSession) {
-    val operations = composer.changeWriter.changes.operations
-    operations.push(OperationKinds.sideEffect)
-    OperationArgs.setObject(operations, 0, effect)
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun recordSideEffect(effect: Func0, composer: Composer) {
+    composer.real.recordSideEffect(effect)
 }
 
 /**
@@ -51,7 +49,7 @@ fun recordSideEffect(effect: Func0, composer: ComposeSession) {
  * changed, invalid ends up true and a new LaunchedTask replaces the remembered one. When nothing
  * changed and a task is already stored, the function returns without touching the slot.
  */
-fun launchEffectForKeys(keys: Array<Any?>, block: Func2, composer: ComposeSession) {
+fun launchEffectForKeys(keys: Array<Any?>, block: Func2, composer: Composer) {
     val context = composer.applyCoroutineContext
     val keysCopy = Arrays.copyOf(keys, keys.size)
     var invalid = false
@@ -61,7 +59,7 @@ fun launchEffectForKeys(keys: Array<Any?>, block: Func2, composer: ComposeSessio
     // An empty slot means no task has been stored at this position yet, so the first composition
     // always creates one even if no key reports a change.
     val remembered = composer.rememberedValue()
-    if (!invalid && remembered !== SlotMarkers.empty) {
+    if (!invalid && remembered !== EmptyMarker9.EMPTY) {
         return
     }
     composer.updateRememberedValue(LaunchedTask(context, block))
@@ -71,10 +69,10 @@ fun launchEffectForKeys(keys: Array<Any?>, block: Func2, composer: ComposeSessio
  * A new DisposableTask is stored only when the key changed or the slot is empty; otherwise the
  * existing task is kept. The final cast only checks the slot's type, and its result is discarded.
  */
-fun disposableEffectForKey(key: Any?, effect: Func1, composer: ComposeSession) {
+fun disposableEffectForKey(key: Any?, effect: Func1, composer: Composer) {
     val keyChanged = composer.changed(key)
     var remembered = composer.rememberedValue()
-    if (keyChanged || remembered === SlotMarkers.empty) {
+    if (keyChanged || remembered === EmptyMarker9.EMPTY) {
         remembered = DisposableTask(effect)
         composer.updateRememberedValue(remembered)
     }
@@ -94,19 +92,13 @@ fun fromIcon(icon: Icon): IconCompat {
             // getUri can return null below API 28 when reflection fails, and the !! then throws
             // instead of building an empty IconCompat.
             val uri = getUri(icon)!!
-            IconCompat(Icon.TYPE_URI).apply {
-                mObj1 = uri.toString()
-            }
+            IconCompat.createWithContentUri(uri.toString())
         }
         Icon.TYPE_URI_ADAPTIVE_BITMAP -> {
             val uri = getUri(icon)!!
-            IconCompat(Icon.TYPE_URI_ADAPTIVE_BITMAP).apply {
-                mObj1 = uri.toString()
-            }
+            IconCompat.createWithAdaptiveBitmapContentUri(uri.toString())
         }
-        else -> IconCompat(-1).apply {
-            mObj1 = icon
-        }
+        else -> IconCompat.createFromIcon(icon)
     }
 }
 
@@ -116,7 +108,7 @@ fun fromIcon(icon: Icon): IconCompat {
  */
 fun getResId(icon: Any): Int {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        IconApi28.getResId(icon)
+        (icon as Icon).resId
     } else {
         try {
             val method = icon.javaClass.getMethod("getResId")
@@ -132,86 +124,17 @@ fun getResId(icon: Any): Int {
 }
 
 /**
- * Maps each IconCompat type back to the matching Icon factory, then applies the tint list and tint
- * mode. The type -1 branch returns the wrapped Icon immediately, so its tint is never reapplied.
- * Unknown types and unloadable adaptive URIs report through the failure helpers and return null.
+ * Maps each IconCompat type back to the matching Icon factory and applies the tint list and tint
+ * mode, as IconCompat.toIcon does.
  */
-fun toIcon(iconCompat: IconCompat, context: Context?): Icon? {
-    val icon = when (iconCompat.mType) {
-        -1 -> return iconCompat.mObj1 as Icon
-        Icon.TYPE_BITMAP -> Icon.createWithBitmap(iconCompat.mObj1 as Bitmap)
-        Icon.TYPE_RESOURCE ->
-            Icon.createWithResource(iconCompat.resPackage, iconCompat.mInt1)
-        Icon.TYPE_DATA ->
-            Icon.createWithData(iconCompat.mObj1 as ByteArray, iconCompat.mInt1, iconCompat.mInt2)
-        Icon.TYPE_URI ->
-            Icon.createWithContentUri(iconCompat.mObj1 as String)
-        Icon.TYPE_ADAPTIVE_BITMAP ->
-            Icon.createWithAdaptiveBitmap(iconCompat.mObj1 as Bitmap)
-        // From API 30 the platform can build an adaptive icon straight from the content URI. Below
-        // that, the bitmap has to be decoded here from an opened stream.
-        Icon.TYPE_URI_ADAPTIVE_BITMAP -> {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                IconApi30.createWithAdaptiveBitmapContentUri(iconCompat.uri)
-            } else {
-                // A Context is needed only on this pre-API 30 adaptive path, because opening
-                // content and file URIs goes through its ContentResolver.
-                if (context == null) {
-                    ArgumentErrors.fail("Context is required to resolve the file uri of the icon: ", iconCompat.uri)
-                    return null
-                }
-                val uri = iconCompat.uri
-                val scheme = uri.scheme
-                var stream: InputStream?
-                if ("content" != scheme && "file" != scheme) {
-                    try {
-                        stream = FileInputStream(File(iconCompat.mObj1 as String))
-                    } catch (e: FileNotFoundException) {
-                        uri.toString()
-                        stream = null
-                    }
-                } else {
-                    try {
-                        stream = context.contentResolver.openInputStream(uri)
-                    } catch (e: Exception) {
-                        uri.toString()
-                        stream = null
-                    }
-                }
-                // A null stream at this point means opening failed in either branch above, so no
-                // bitmap is decoded and null is returned.
-                if (stream != null) {
-                    Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream))
-                } else {
-                    MessageErrors.fail("Cannot load adaptive icon from uri: ", iconCompat.uri)
-                    return null
-                }
-            }
-        }
-        else -> {
-            Failures.illegalArgument("Unknown type")
-            return null
-        }
-    }
-    val tintList = iconCompat.mTintList
-    if (tintList != null) {
-        icon.setTintList(tintList)
-    }
-    val tintMode = iconCompat.mTintMode
-    // The tint mode is applied only when it differs from IconCompat's default, so an icon left at
-    // the default keeps the platform's own mode.
-    if (tintMode != IconCompat.DEFAULT_TINT_MODE) {
-        icon.setTintMode(tintMode)
-    }
-    return icon
-}
+fun toIcon(iconCompat: IconCompat, context: Context?): Icon? = iconCompat.toIcon(context)
 
 // Below API 28 the uri is read by reflection.
 fun getUri(icon: Any): Uri? {
     // On API 28 and later the public accessor is used; the reflection path below returns null on
     // any reflective failure.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        return IconApi28.getUri(icon)
+        return (icon as Icon).uri
     }
     return try {
         val method = icon.javaClass.getMethod("getUri")
@@ -231,11 +154,11 @@ fun getUri(icon: Any): Uri? {
  * empty slot, replaces the remembered LaunchedTask, which is bound to the composer's apply
  * coroutine context.
  */
-fun launchEffectForTwoKeys(key1: Any?, key2: Any?, block: Func2, composer: ComposeSession) {
+fun launchEffectForTwoKeys(key1: Any?, key2: Any?, block: Func2, composer: Composer) {
     val context = composer.applyCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2)
     var remembered = composer.rememberedValue()
-    if (invalid || remembered === SlotMarkers.empty) {
+    if (invalid || remembered === EmptyMarker9.EMPTY) {
         remembered = LaunchedTask(context, block)
         composer.updateRememberedValue(remembered)
     }
@@ -247,14 +170,14 @@ fun launchEffectForTwoKeys(key1: Any?, key2: Any?, block: Func2, composer: Compo
  * coroutine context. Checking a copy of the array means later writes to the caller's array cannot
  * affect this loop.
  */
-fun disposableEffectForKeys(keys: Array<Any?>, effect: Func1, composer: ComposeSession) {
+fun disposableEffectForKeys(keys: Array<Any?>, effect: Func1, composer: Composer) {
     val keysCopy = Arrays.copyOf(keys, keys.size)
     var invalid = false
     for (key in keysCopy) {
         invalid = invalid or composer.changed(key)
     }
     val remembered = composer.rememberedValue()
-    if (!invalid && remembered !== SlotMarkers.empty) {
+    if (!invalid && remembered !== EmptyMarker9.EMPTY) {
         return
     }
     composer.updateRememberedValue(DisposableTask(effect))
@@ -264,9 +187,9 @@ fun disposableEffectForKeys(keys: Array<Any?>, effect: Func1, composer: ComposeS
  * Creates a new scope on every call, bound to the composer's apply coroutine context; nothing here
  * remembers it across recompositions.
  */
-fun createCompositionScope(composer: ComposeSession): TaskScope {
+fun createCompositionScope(composer: Composer): common.TaskScope {
     val context = composer.applyCoroutineContext
-    return CompositionTaskScope(context)
+    return common.TaskScope(context + kotlinx.coroutines.Job(context[kotlinx.coroutines.Job]))
 }
 
 /**
@@ -283,11 +206,11 @@ fun resumeIfActive(continuation: ResumableContinuation, value: Any?) {
  * The task is rebuilt only when the key changes or the slot is empty, not when block changes. A
  * new block passed with the same key is therefore ignored until the key changes.
  */
-fun launchEffectForKey(block: Func2, composer: ComposeSession, key: Any?) {
+fun launchEffectForKey(block: Func2, composer: Composer, key: Any?) {
     val context = composer.applyCoroutineContext
     val keyChanged = composer.changed(key)
     var remembered = composer.rememberedValue()
-    if (keyChanged || remembered === SlotMarkers.empty) {
+    if (keyChanged || remembered === EmptyMarker9.EMPTY) {
         remembered = LaunchedTask(context, block)
         composer.updateRememberedValue(remembered)
     }
@@ -323,7 +246,7 @@ fun imageComponentView(
     state: ComponentState,
     modifier: UiModifier,
     fileStore: FileStore,
-    composer: ComposeSession,
+    composer: Composer,
     changed: Int,
 ) {
     val scale = style.scale
@@ -417,7 +340,7 @@ fun imageComponentView(
             // and border lambdas below keep one stable state object.
             val shapeChanged = composer.changed(imageState.shape.getValue() as ShapeSpec)
             var shapeSlot = composer.rememberedValue()
-            val empty = SlotMarkers.empty
+            val empty = EmptyMarker9.EMPTY
             if (shapeChanged || shapeSlot === empty) {
                 shapeSlot = DerivedStates.derivedOf(StateLambdas(imageState, 23))
                 composer.updateRememberedValue(shapeSlot)
@@ -684,11 +607,11 @@ fun imageComponentView(
  * All three keys are always compared, and any single change replaces the remembered LaunchedTask
  * in the same way as the one- and two-key variants.
  */
-fun launchEffectForThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: Func2, composer: ComposeSession) {
+fun launchEffectForThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: Func2, composer: Composer) {
     val context = composer.applyCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var remembered = composer.rememberedValue()
-    if (invalid || remembered === SlotMarkers.empty) {
+    if (invalid || remembered === EmptyMarker9.EMPTY) {
         remembered = LaunchedTask(context, block)
         composer.updateRememberedValue(remembered)
     }
@@ -713,10 +636,10 @@ suspend fun prefetchImage(url: URL, checksum: Checksum?, fileStore: FileStore) {
  * A change in either key, or an empty slot, stores a new DisposableTask; the trailing cast only
  * checks the slot's type.
  */
-fun disposableEffectForTwoKeys(key1: Any?, key2: Any?, effect: Func1, composer: ComposeSession) {
+fun disposableEffectForTwoKeys(key1: Any?, key2: Any?, effect: Func1, composer: Composer) {
     val invalid = composer.changed(key1) or composer.changed(key2)
     var remembered = composer.rememberedValue()
-    if (invalid || remembered === SlotMarkers.empty) {
+    if (invalid || remembered === EmptyMarker9.EMPTY) {
         remembered = DisposableTask(effect)
         composer.updateRememberedValue(remembered)
     }
@@ -729,7 +652,7 @@ fun disposableEffectForTwoKeys(key1: Any?, key2: Any?, effect: Func1, composer: 
  */
 fun getResPackage(icon: Any): String? {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        return IconApi28.getResPackage(icon)
+        return (icon as Icon).resPackage
     }
     return try {
         val method = icon.javaClass.getMethod("getResPackage")
@@ -760,7 +683,7 @@ fun resumeWithExceptionIfActive(continuation: ResumableContinuation, error: Thro
  */
 fun getType(icon: Any): Int {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        IconApi28.getType(icon)
+        (icon as Icon).type
     } else {
         try {
             val method = icon.javaClass.getMethod("getType")

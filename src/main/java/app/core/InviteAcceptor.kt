@@ -19,8 +19,8 @@ import app.core.InviteFailureKind.INVALID_RECEIVER_VERSION
 import app.core.InviteFailureKind.INVITE_ALREADY_ACCEPTED
 import app.core.InviteFailureKind.INVITE_NOT_FOUND
 import app.core.InviteFailureKind.SELF_INVITE
-import app.core.ProPurchaseKind.PRO_LIFETIME
-import app.core.ProPurchaseKind.PRO_SUBSCRIPTION
+import app.core.ProProductType.PRO_LIFETIME
+import app.core.ProProductType.PRO_SUBSCRIPTION
 import dralalio.launcher.R
 import dralalio.launcher.invite.InviteAcceptException
 import dralalio.launcher.purchase.ui.PurchaseProActivity

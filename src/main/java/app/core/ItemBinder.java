@@ -20,6 +20,11 @@ public final class ItemBinder {
         return new BoxRenderable(alignment, propagateMinConstraints);
     }
 
+    /** The same Box policy, for layouts that emit their box node themselves. */
+    public static Renderable bind(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return createRenderable(alignment, propagateMinConstraints);
+    }
+
     /** The same Box policy, for renderContent's subcompose layout to measure with. */
     public static Renderable measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return createRenderable(alignment, propagateMinConstraints);

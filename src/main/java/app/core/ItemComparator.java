@@ -67,8 +67,8 @@ public final class ItemComparator implements Comparator {
                     return -1;
                 }
             case 4:
-                Priority priority = (Priority) obj;
-                Priority priority2 = (Priority) obj2;
+                PriorityEntry priority = (PriorityEntry) obj;
+                PriorityEntry priority2 = (PriorityEntry) obj2;
                 // Orders ascending by level.
                 int priorityOrder = Integer.compare(priority.level, priority2.level);
                 return priorityOrder;
@@ -90,9 +90,9 @@ public final class ItemComparator implements Comparator {
             case 9:
                 // A missing vip gives a null priority; the second item's priority is passed first,
                 // which reverses the order.
-                VipInfo vipInfo = ((NotificationItem) obj2).vip;
+                VipInfo vipInfo = ((NotificationItem) obj2).vipInfo;
                 Integer secondPriority = vipInfo != null ? Integer.valueOf(vipInfo.vipPriority) : null;
-                VipInfo vipInfo2 = ((NotificationItem) obj).vip;
+                VipInfo vipInfo2 = ((NotificationItem) obj).vipInfo;
                 int vipOrder = ComparatorUtils.compareValues(secondPriority, vipInfo2 != null ? Integer.valueOf(vipInfo2.vipPriority) : null);
                 return vipOrder;
             case 10:
@@ -108,15 +108,15 @@ public final class ItemComparator implements Comparator {
                 int sizeOrder = ComparatorUtils.compareValues(Integer.valueOf(((List) obj2).size()), Integer.valueOf(((List) obj).size()));
                 return sizeOrder;
             case 12:
-                Page page2 = (Page) obj2;
-                Page page = (Page) obj;
+                CountedPage page2 = (CountedPage) obj2;
+                CountedPage page = (CountedPage) obj;
                 // page2 is obj2 and is passed first, so pages order by count in reverse: a higher
                 // count comes first.
                 int countOrder = ComparatorUtils.compareValues(page2.count, page.count);
                 return countOrder;
             case 13:
-                ActionItem actionItem = (ActionItem) obj;
-                ActionItem actionItem2 = (ActionItem) obj2;
+                SupportHelpPath actionItem = (SupportHelpPath) obj;
+                SupportHelpPath actionItem2 = (SupportHelpPath) obj2;
                 // Cancel, refund-request and change-plans actions count as filled and the rest as
                 // outlined; FILLED ranks 0 and OUTLINED 1, so filled actions sort first.
                 int firstFilled;
@@ -135,7 +135,7 @@ public final class ItemComparator implements Comparator {
                     default:
                         // An action value not listed reports a branch error and treats the pair as
                         // equal.
-                        BranchErrors.report();
+                        ErrorReporter2.noWhenBranchMatched();
                         return 0;
                 }
                 Style firstStyle = firstFilled != 0 ? Style.FILLED : Style.OUTLINED;
@@ -148,7 +148,7 @@ public final class ItemComparator implements Comparator {
                         firstRank = 1;
                         break;
                     default:
-                        BranchErrors.report();
+                        ErrorReporter2.noWhenBranchMatched();
                         return 0;
                 }
                 int secondFilled;
@@ -165,7 +165,7 @@ public final class ItemComparator implements Comparator {
                         secondFilled = 1;
                         break;
                     default:
-                        BranchErrors.report();
+                        ErrorReporter2.noWhenBranchMatched();
                         return 0;
                 }
                 Style secondStyle = secondFilled != 0 ? Style.FILLED : Style.OUTLINED;
@@ -178,7 +178,7 @@ public final class ItemComparator implements Comparator {
                     case OUTLINED:
                         return ComparatorUtils.compareValues(Integer.valueOf(firstRank), Integer.valueOf(1));
                     default:
-                        BranchErrors.report();
+                        ErrorReporter2.noWhenBranchMatched();
                         return 0;
                 }
             case 14:

@@ -119,7 +119,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
 
                     // On first composition the slot holds the empty sentinel, so a ListHolder is
                     // created and stored; later passes reuse that same instance.
-                    if (rememberedValue == ComposerSentinels.EMPTY) {
+                    if (rememberedValue == ComposerDefaults.EMPTY) {
                         rememberedValue = new ListHolder();
                         composer1.updateRememberedValue(rememberedValue);
                     }
@@ -191,7 +191,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                         // no-element error.
                         if (!ObjectsUtil.equals(next, option)) {
                             if (found) {
-                                ObjectKind.throwIllegalArgumentMessage("Collection contains more than one matching element.");
+                                Errors.throwIllegalArgumentMessage("Collection contains more than one matching element.");
                                 return null;
                             }
                             match = next;
@@ -199,12 +199,12 @@ public final class LambdaAdapter implements ComposeFunction3 {
                         }
                     }
                     if (!found) {
-                        ElementErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
+                        ErrorReporter2.throwNoSuchElement("Collection contains no element matching the predicate.");
                         return null;
                     }
                     listItem = match;
                 } else {
-                    listItem = (SelectableItem) CollectionsHelper.single(options);
+                    listItem = (SelectableItem) CollectionUtils.single(options);
                 }
 
                 // Only FontSelection items act: the dialog state is cleared, and the selection
@@ -216,7 +216,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                     FontSelection selection = (FontSelection) listItem;
 
                     if (!ObjectsUtil.equals(selection.fontId, option != null ? option.fontId : null)) {
-                        Coroutines.launch(manager.scope, null, 0, new SelectionTask(manager, selection, null, 6), 3);
+                        CoroutineLauncher.launch(manager.scope, null, 0, new SelectionTask(manager, selection, null, 6), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 // The function reference to the host's closePaywall is rebuilt only when the host
                 // changed or the slot is still empty, so a stable host keeps the same remembered
                 // instance across recompositions.
-                if (changed || rememberedValue2 == ComposerSentinels.EMPTY) {
+                if (changed || rememberedValue2 == ComposerDefaults.EMPTY) {
                     FunctionReference adapted = new FunctionReference(0, host, ConnectionHost.class, "closePaywall", "closePaywall(Lcom/revenuecat/purchases/ui/revenuecatui/activity/PaywallResult;Lcom/revenuecat/purchases/ui/revenuecatui/PaywallDismissReason;)V", 0, 0);
 
                     composer3.updateRememberedValue(adapted);
@@ -300,7 +300,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 // launched below.
                 String input = EditTexts.textOf((EditText) obj3);
 
-                Coroutines.launch((CoroutineScope2) modelListView.scope, null, 0, new InputSubmitTask(modelListView, input, value, sheet, null, 17), 3);
+                CoroutineLauncher.launch((CoroutineScope2) modelListView.scope, null, 0, new InputSubmitTask(modelListView, input, value, sheet, null, 17), 3);
                 // Returns FALSE in every case after starting the task.
                 return Boolean.FALSE;
             }
@@ -520,7 +520,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
 
                 Object rememberedValue3 = composer5.rememberedValue();
 
-                if (changed2 || rememberedValue3 == ComposerSentinels.EMPTY) {
+                if (changed2 || rememberedValue3 == ComposerDefaults.EMPTY) {
                     SizeSyncTask launch = new SizeSyncTask(list2, packedSize, null, 2);
 
                     composer5.updateRememberedValue(launch);
@@ -548,7 +548,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 // animate task, padding provider); because each rememberedValue call reads the
                 // next slot, reordering them would mix up the stored values.
                 Object rememberedValue4 = composer6.rememberedValue();
-                EmptyValue empty6 = ComposerSentinels.EMPTY;
+                Object empty6 = ComposerDefaults.EMPTY;
 
                 if (rememberedValue4 == empty6) {
                     rememberedValue4 = StateFactory.derived(function1);
@@ -670,7 +670,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                     boolean z2 = !((200 > intValue7 || intValue7 >= 400)
                             && (intValue7 < 200 || intValue7 >= 500 || intValue7 == 404));
 
-                    List list3 = ListUtils.EMPTY;
+                    List list3 = EmptyListHolder.EMPTY;
                     // The JSON body is parsed into a list only for invalid subscriber attribute
                     // errors; every other error passes the empty list.
                     List list4 = error2.code == FailureType.InvalidSubscriberAttributesError
@@ -715,7 +715,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 composer9.startReplaceableGroup(-102778667);
                 Object rememberedValue8 = composer9.rememberedValue();
 
-                EmptyValue empty7 = ComposerSentinels.EMPTY;
+                Object empty7 = ComposerDefaults.EMPTY;
 
                 // The coroutine scope and the flag provider are each created once and kept for the
                 // life of this group.
@@ -811,11 +811,11 @@ public final class LambdaAdapter implements ComposeFunction3 {
 
                 // Exactly one selected unit is required; any other count throws.
                 if (options2.size() != 1) {
-                    ObjectKind.throwIllegalArgumentMessage("Failed requirement.");
+                    Errors.throwIllegalArgumentMessage("Failed requirement.");
                     return null;
                 }
 
-                TemperatureUnit unitEnum = (TemperatureUnit) CollectionsHelper.first(options2);
+                TemperatureUnit unitEnum = (TemperatureUnit) CollectionUtils.first(options2);
 
                 // The unit id is saved only when it differs from the current unit; apply writes
                 // asynchronously, so a read straight afterwards from another preferences instance
@@ -836,7 +836,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 EditText text = (EditText) obj3;
                 // The icon edit task gets the EditText itself, not its text, so the text is read
                 // when the task runs; the branch returns FALSE like case 7.
-                Coroutines.launch(sheet.scope, null, 0, new IconEditTask(text, iconHolder, prefsHolder2, layout, sheet, null, 8), 3);
+                CoroutineLauncher.launch(sheet.scope, null, 0, new IconEditTask(text, iconHolder, prefsHolder2, layout, sheet, null, 8), 3);
                 return Boolean.FALSE;
             }
         }

@@ -51,7 +51,7 @@ public final class LauncherActionContinuation extends ActionContinuation impleme
                 ResultChecks.throwOnFailure(result);
                 // ScopeState2 is resolved from the shared container on every call, with null for
                 // the two remaining arguments.
-                ScopeState2 scopeState = (ScopeState2) ((DependencyContainer) ParcelReader.getInstance().serviceLocator.container)
+                ScopeState2 scopeState = (ScopeState2) ParcelReader.koin().scopeRegistry.rootScope
                         .resolve(TypeKeys.of(ScopeState2.class), null, null);
                 // Only a durationScale of exactly 0.0f skips ShowRequest; any other value,
                 // negative included, sends it.

@@ -138,7 +138,7 @@ public final class LauncherLambda implements ActionFunction {
                     UsGmhv38FyoUK0BI owner = (UsGmhv38FyoUK0BI) capture2;
                     LifecycleEvent event = (LifecycleEvent) capture3;
                     BaseProvider holder = (BaseProvider) capture1;
-                    EffectScope scope = (EffectScope) arg;
+                    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     // A fresh observer wrapping the lifecycle event and the holder is created on
                     // each effect run and registered on the owner through
                     // vls6kL6mkR().DAfntlELqVGt.
@@ -340,7 +340,7 @@ public final class LauncherLambda implements ActionFunction {
                     MainDispatcher dispatcher = (MainDispatcher) capture1;
                     ActionFunction callback = (ActionFunction) capture2;
                     View view = (View) capture3;
-                    EffectScope scope = (EffectScope) arg;
+                    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     ViewCallback viewCallback;
                     // With no dispatcher, nothing is registered and the disposer receives a null
                     // callback. With one, a ViewCallback pairing the callback and the view is
@@ -478,7 +478,7 @@ public final class LauncherLambda implements ActionFunction {
                             }
                             PricingPhase phase;
                             PurchaseType purchaseType;
-                            if (phases != null && (phase = (PricingPhase) CollectionsHelper.firstOrNull(phases)) != null) {
+                            if (phases != null && (phase = (PricingPhase) CollectionUtils.firstOrNull(phases)) != null) {
                                 purchaseType = phase.getPurchaseType();
                             } else {
                                 purchaseType = null;
@@ -496,7 +496,7 @@ public final class LauncherLambda implements ActionFunction {
                             if (mapped != -1) {
                                 if (mapped != 1) {
                                     if (mapped != 2 && mapped != 3) {
-                                        ErrorReporter2.noBranchMatched();
+                                        ErrorReporter2.noWhenBranchMatched();
                                         return null;
                                     }
                                     offerType = OfferType.INTRO;
@@ -509,7 +509,7 @@ public final class LauncherLambda implements ActionFunction {
                         }
                         // The list is presized from the product id count, with 10 as the fallback
                         // passed to sizeOrDefault.
-                        int capacity = ComposeUtils2.sizeOrDefault(productIds, 10);
+                        int capacity = CollectionUtils.collectionSizeOrDefault(productIds, 10);
                         ArrayList entries = new ArrayList<>(capacity);
                         for (String productId : (List<String>) productIds) {
                             ProductDetailsMap lookupMap = currentMap;
@@ -544,7 +544,7 @@ public final class LauncherLambda implements ActionFunction {
                         // turn as a RESTORE for appUserId. Two RestoreResultCallbacks are passed,
                         // built on the same sorted list, record, restorer and callback and
                         // differing only in selector 0 or 1.
-                        List sorted = CollectionsHelper.sortedWith(purchases, new ItemComparator(20));
+                        List sorted = CollectionUtils.sortedWith(purchases, new ItemComparator(20));
                         int count = sorted.size();
                         for (int index = 0; index < count; index++) {
                             Object element = sorted.get(index);
@@ -655,7 +655,7 @@ public final class LauncherLambda implements ActionFunction {
                             default:
                                 // An unmapped position returns null from invoke before the fetch,
                                 // so the callback is never reached.
-                                ErrorReporter2.noBranchMatched();
+                                ErrorReporter2.noWhenBranchMatched();
                                 return null;
                         }
                         FetchPolicy.Companion.getClass();
@@ -673,7 +673,7 @@ public final class LauncherLambda implements ActionFunction {
                 case 15: {
                     SaveableHolder holder = (SaveableHolder) capture1;
                     CacheEntry entry = (CacheEntry) capture3;
-                    EffectScope scope = (EffectScope) arg;
+                    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     StateRegistry states = holder.states;
                     // The entry is registered under the key only if the key is unused. Any pending
                     // entry for the key is removed first, and the returned RegistryDisposer holds
@@ -683,9 +683,9 @@ public final class LauncherLambda implements ActionFunction {
                         states.put(capture2, entry);
                         return new RegistryDisposer(holder, capture2, entry, 1);
                     }
-                    // Registering a key that is already present calls Preconditions3.fail with a
-                    // message naming the key.
-                    Preconditions3.fail("Key ", capture2, " was used multiple times ");
+                    // Registering a key that is already present fails with an illegal-argument
+                    // error whose message names the key.
+                    Errors.throwIllegalArgumentMessage("Key " + capture2 + " was used multiple times ");
                     return null;
                 }
                 case 16: {
@@ -754,7 +754,7 @@ public final class LauncherLambda implements ActionFunction {
                     Intent intent = new Intent("android.intent.action.VIEW").setData(uri);
                     // Only the first activity that resolves a VIEW intent for the uri is used. The
                     // package name comes from that activity.
-                    ResolveInfo info = (ResolveInfo) CollectionsHelper.firstOrNull(CompatHelper.queryActivities(store.context.getPackageManager(), intent, 2));
+                    ResolveInfo info = (ResolveInfo) CollectionUtils.firstOrNull(CompatHelper.queryActivities(store.context.getPackageManager(), intent, 2));
                     ActivityInfo activityInfo;
                     if (info != null) {
                         activityInfo = info.activityInfo;
@@ -834,7 +834,7 @@ public final class LauncherLambda implements ActionFunction {
                             offsetY = 0;
                             break;
                         default:
-                            ErrorReporter2.noBranchMatched();
+                            ErrorReporter2.noWhenBranchMatched();
                             return null;
                     }
                     // The item is always placed at x 0 with the computed vertical offset.
@@ -866,12 +866,12 @@ public final class LauncherLambda implements ActionFunction {
                         int flagsColumn = CursorUtil.columnIndex(statement, "flags");
                         // At most one row is read. With no match the branch returns null.
                         if (statement.step()) {
-                            String serializedType = statement.getText(typeColumn);
+                            String serializedType = statement.getString(typeColumn);
                             SurveyQuestionType type = (SurveyQuestionType) ((QuestionTypeConverter) dao.converters.typeConverter).fromSerialized(serializedType);
-                            String questionText = statement.getText(textColumn);
-                            String questionReference = statement.getText(referenceColumn);
-                            String responseData = statement.getText(dataColumn);
-                            String responseText = statement.getText(responseTextColumn);
+                            String questionText = statement.getString(textColumn);
+                            String questionReference = statement.getString(referenceColumn);
+                            String responseData = statement.getString(dataColumn);
+                            String responseText = statement.getString(responseTextColumn);
                             long timestamp = statement.getLong(timestampColumn);
                             // The time zone offset and the flags are stored as longs and narrowed
                             // to int.
@@ -921,7 +921,7 @@ public final class LauncherLambda implements ActionFunction {
                     if (booleanValue != manager.getState(key)) {
                         // The label is looked up by index with getOrNull, so a valueLabels list
                         // shorter than the index gives a null label.
-                        manager.setState(booleanValue, (String) CollectionsHelper.getOrNull(setting.valueLabels, booleanValue), setting.scope, key);
+                        manager.setState(booleanValue, (String) CollectionUtils.getOrNull(setting.valueLabels, booleanValue), setting.scope, key);
                         Object companion = TextStyleMapper.Companion;
                         SheetType type = SheetType.SWITCH;
                         String name = setting.analyticsName;

@@ -45,7 +45,7 @@ class LayoutConfig {
             }
             // On API T and later the ValueAnimator listener API is used; older releases watch the
             // global animator setting through a content observer instead.
-            if (ApiLevel.isAtLeastT) {
+            if (SdkVersions.isAtLeastTiramisu) {
                 durationScale = ValueAnimator.getDurationScale()
                 val animatorDurationScaleProvider =
                     DurationScaleListener()
@@ -68,7 +68,7 @@ class LayoutConfig {
             // The pool is assigned only on the first call, since later calls return at the guard
             // above.
             DispatcherImpl.pool =
-                ObjectPool(20)
+                androidx.core.util.Pools.SynchronizedPool(20)
         }
 
         // Bits 0x2 and 0x4 of mode drop the offsets, bit 0x8 drops longDelay.
@@ -119,7 +119,7 @@ class LayoutConfig {
                 }
             }
 
-            val processInfoList = ArrayList<ProcessInfo>(CollectionSizeUtils.collectionSizeOrDefault(filteredProcesses, 10))
+            val processInfoList = ArrayList<ProcessInfo>(CollectionUtils.collectionSizeOrDefault(filteredProcesses, 10))
 
             val runningAppProcessesUnsafe = filteredProcesses.iterator()
 
@@ -293,7 +293,7 @@ class LayoutConfig {
             } else {
                 ActivityOptions.makeCustomAnimation(context, R.anim.slide_in_bottom, R.anim.slide_out_top)
             }
-            return ActivityOptionsUtils.toBundle(options)
+            return ActivityOptionsHelper.toBundle(options)
         }
 
         val altInstance = LayoutConfig()
@@ -305,7 +305,7 @@ class LayoutConfig {
      * otherwise the result of the dialog.
      */
     suspend fun checkInstallSource(context: Context, presenter: DialogPresenter, settings: AppSettings): Any {
-        if (ApiLevel.isAtLeastT) {
+        if (SdkVersions.isAtLeastTiramisu) {
             val installSourceInfo = context.packageManager.getInstallSourceInfo("dralalio.launcher")
             when (installSourceInfo.packageSource) {
                 PackageInstaller.PACKAGE_SOURCE_STORE -> {
@@ -317,7 +317,7 @@ class LayoutConfig {
                     }
                     // Compared with == true, so a missing or non-Boolean value counts as not
                     // switched off.
-                    val hasDialog = settings.getSetting("disable_restricted_settings_explanation")
+                    val hasDialog = settings.getValue("disable_restricted_settings_explanation")
                     return if (hasDialog == true) {
                         true
                     } else {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class ListFilter {
    public static ArrayList filterItems(HomeScreenFragment fragment) {
-      WidgetSection section = fragment.clockBinder;
+      ClockBinder section = fragment.clockBinder;
       ArrayList result = new ArrayList<>();
       result.addAll(fragment.searchBinder.results);
       ArrayList items = section.items;

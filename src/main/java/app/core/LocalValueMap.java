@@ -7,7 +7,7 @@ package app.core;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LocalValueMap implements CompositionLocalMap, ColorSpec, ProviderKey, LocalValues {
+public final class LocalValueMap implements CompositionLocalMap, ColorSpec, ProviderKey, LocalValues, E4XbYpQdp7dsy {
     public final CompositionLocalMap map;
 
     public LocalValueMap(CompositionLocalMap map) {

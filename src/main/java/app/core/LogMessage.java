@@ -155,6 +155,11 @@ public final class LogMessage implements Completion {
         }
     }
 
+    /** Builds the message text; the same as invoke. */
+    public final String build() {
+        return (String) invoke();
+    }
+
     /**
      * Fixes the id at 10, so invoke always takes the stack-trace branch for objects made
      * through this constructor.

@@ -232,7 +232,7 @@ public abstract class NotificationsSettingsScreens {
             // rememberedValue yields DefaultInstance.DEFAULT for an empty slot. The state factory
             // is therefore created once and reused on every later pass.
             Object objRememberedValue = composer.rememberedValue();
-            CoroutineDispatcher2 emptyValue = DefaultInstance.DEFAULT;
+            Object emptyValue = DefaultInstance.DEFAULT;
             if (objRememberedValue == emptyValue) {
                 objRememberedValue = new ObjectFactory2(20);
                 composer.updateRememberedValue(objRememberedValue);
@@ -340,7 +340,7 @@ public abstract class NotificationsSettingsScreens {
             // when the controller changes, and observePair keys it on both values.
             boolean zChanged = ((dirty & 14) == 4) | composer.changedInstance(controllerCreatePlayback);
             Object objRememberedValue = composer.rememberedValue();
-            CoroutineDispatcher2 emptyValue = DefaultInstance.DEFAULT;
+            Object emptyValue = DefaultInstance.DEFAULT;
             if (zChanged || objRememberedValue == emptyValue) {
                 objRememberedValue = new ContactSearchListener(playing, controllerCreatePlayback, null, 2);
                 composer.updateRememberedValue(objRememberedValue);

@@ -1,10 +1,14 @@
 /*
  * Builds one Typography when the class loads. It loads Nunito Sans font resources into two
- * FontListFamily objects: a regular family of eight fonts from NORMAL to BOLD, and a soft family
+ * FontListFontFamily objects: a regular family of eight fonts from NORMAL to BOLD, and a soft family
  * with a semi-bold and an extra-bold font. It then defines eleven TextStyle values from these
  * families and passes them in a fixed order to the Typography stored in NUNITO_SANS.
  */
 package app.core;
+
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.ResourceFont;
 
 import dralalio.launcher.R;
 
@@ -34,7 +38,7 @@ public abstract class NunitoSansFonts {
         ResourceFont font_700_bold_italic = FontLoader.font(R.font.nunito_sans_700_bold_italic, fontWeight4, 1);
         // Holds all eight weighted fonts, so text can use NORMAL, MEDIUM, SEMI_BOLD and BOLD in
         // either variant.
-        FontListFamily regularFamily = new FontListFamily(Arrays.asList(new Font[]{font_400_regular, font_400_regular_italic, font_500_medium, font_500_medium_italic, font_600_semibold, font_600_semibold_italic, font_700_bold, font_700_bold_italic}));
+        FontListFontFamily regularFamily = new FontListFontFamily(Arrays.asList(new Font[]{font_400_regular, font_400_regular_italic, font_500_medium, font_500_medium_italic, font_600_semibold, font_600_semibold_italic, font_700_bold, font_700_bold_italic}));
         if (Arrays.asList(new Font[]{FontLoader.font(R.font.nunito_sans_900_black, FontWeight.BLACK, 0)}).isEmpty()) {
             Requirements.fail("At least one font should be passed to FontFamily");
         }
@@ -42,7 +46,7 @@ public abstract class NunitoSansFonts {
         FontWeight fontWeight5 = FontWeight.EXTRA_BOLD;
         // Holds only SEMI_BOLD and EXTRA_BOLD, the only weights that the headline styles below ask
         // of it.
-        FontListFamily extraboldSoftFamily = new FontListFamily(Arrays.asList(new Font[]{font_soft_600_semibold, FontLoader.font(R.font.nunito_sans_soft_800_extrabold, fontWeight5, 0)}));
+        FontListFontFamily extraboldSoftFamily = new FontListFontFamily(Arrays.asList(new Font[]{font_soft_600_semibold, FontLoader.font(R.font.nunito_sans_soft_800_extrabold, fontWeight5, 0)}));
 
         long h1Size = TextUnits.sp(52);
         long h1Line = TextUnits.sp(56);

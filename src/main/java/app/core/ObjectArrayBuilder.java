@@ -19,7 +19,7 @@ public final class ObjectArrayBuilder extends ArrayBuilder {
 
    public final void appendAll(Object... elements) {
       int count = elements.length;
-      Node2.add(count, elements);
+      ArrayBuilder.checkElementsNotNull(count, elements);
       // Capacity must grow before the copy, or arraycopy would write past the end and throw; size
       // advances only after the copy succeeds.
       this.ensureCapacity(count);

@@ -1,7 +1,7 @@
 /*
- * Tags an object with an integer code that selects which TransportRegistrar factory
- * provideExecutor calls. The class also groups static helpers that throw exceptions or read single
- * Android platform values. Shared instances exist for codes 6 to 10, and the other constructor
+ * Tags an object with an integer code that selects which data transport factory (see
+ * TransportBackends) provideExecutor builds. The class also groups static helpers that throw
+ * exceptions or read single Android platform values. Shared instances exist for codes 6 to 10, and the other constructor
  * always sets 21.
  */
 package app.core;
@@ -9,8 +9,6 @@ package app.core;
 import android.appwidget.AppWidgetProviderInfo;
 import android.icu.number.UnlocalizedNumberFormatter;
 import android.view.WindowInsets;
-
-import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.io.IOException;
 import java.util.NoSuchElementException;
@@ -83,11 +81,11 @@ public final class ObjectKind implements ExecutorProvider, ErrorListener, Tagged
         // to 10 and 21, uses the default.
         switch (this.code) {
             case 12:
-                return TransportRegistrar.VBwObbnu9Z2PgdKVS(container);
+                return TransportBackends.legacy(container);
             case 13:
-                return TransportRegistrar.rVRWxZPpRPgx4mN(container);
+                return TransportBackends.current(container);
             default:
-                return TransportRegistrar.DAfntlELqVGt(container);
+                return TransportBackends.legacy(container);
         }
     }
 

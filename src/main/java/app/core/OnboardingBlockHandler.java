@@ -40,15 +40,15 @@ public final class OnboardingBlockHandler {
         BlockType blockType = BlockType.INITIALIZE_ONBOARDING;
         if (linkedHashMap.containsKey(blockType)) {
             String message = PrefsWriter.concat("A handler for block '", "initialize_onboarding", "' is already defined");
-            ErrorReporter2.fail(message);
+            Errors.throwIllegalStateMessage(message);
             throw null;
         }
         RequestQueue requestQueue = new RequestQueue();
         // All fields are assigned before this point, so the dispatcher receives an instance whose
         // collaborators are already set.
         requestQueue.addHandler(BlockTrigger.DEFAULT, new TaskDispatcher2(2, this));
-        linkedHashMap.put(blockType, new BlockHandlerEntry(requestQueue.primaryHandler, requestQueue.secondaryHandler, MapUtils.toReadOnlyMap(requestQueue.handlers)));
-        BlockHandlerSet handlerSet = new BlockHandlerSet(MapUtils.toReadOnlyMap(linkedHashMap));
+        linkedHashMap.put(blockType, new BlockHandlerEntry(requestQueue.primaryHandler, requestQueue.secondaryHandler, MapUtils.unmodifiable(requestQueue.handlers)));
+        BlockHandlerSet handlerSet = new BlockHandlerSet(MapUtils.unmodifiable(linkedHashMap));
         ((BlockHandlerRegistryImpl) registry).register(handlerSet);
     }
 }

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class OnboardingController implements LifecycleCallbacks, DefaultLifecycleObserver {
+public final class OnboardingController implements DefaultLifecycleObserver {
     private static final OnboardingCompanion Companion = new OnboardingCompanion();
     public static final ResTransition holdAnimation = new ResTransition(R.animator.hold_fragment);
     public final SearchScreenPresenter lifecycleOwner;
@@ -46,7 +46,7 @@ public final class OnboardingController implements LifecycleCallbacks, DefaultLi
         this.defaultTransition = NoTransition.INSTANCE;
         this.handler = new Handler(Looper.getMainLooper());
         // addIfAbsent keeps a controller from being registered twice for activity callbacks.
-        ActivityTracker.activityCallbacks.addIfAbsent(this);
+        ActivityTracker.controllers.addIfAbsent(this);
     }
 
     // With animations disabled nothing is animated; an animated transition without
@@ -54,7 +54,7 @@ public final class OnboardingController implements LifecycleCallbacks, DefaultLi
     public static Transition resolveTransition(Transition transition, boolean animate) {
         // A duration scale of 0 means system animations are off, so every input falls through to
         // NoTransition.
-        if (Utils.durationScale != 0.0F) {
+        if (LayoutConfig.durationScale != 0.0F) {
             if (!ObjectsUtil.areEqual(transition, AnimatedTransition.INSTANCE) || Features.transitionsEnabled) {
                 return transition;
             }
@@ -81,7 +81,7 @@ public final class OnboardingController implements LifecycleCallbacks, DefaultLi
             obj = ((ResTransition) transition).resId;
         } else {
             if (!ObjectsUtil.areEqual(transition, NoTransition.INSTANCE) && !ObjectsUtil.areEqual(transition, AnimatedTransition.INSTANCE)) {
-                ErrorReporter2.onInvalidTransition();
+                ErrorReporter2.noWhenBranchMatched();
             }
 
             obj = 0;
@@ -107,10 +107,10 @@ public final class OnboardingController implements LifecycleCallbacks, DefaultLi
 
             // Onboarding fragments other than the pending hint are stale
             ArrayList<androidx.fragment.app.Fragment> staleFragments = new ArrayList<>();
-            for (Object element : host.store.getFragments()) {
+            for (Object element : host.manager.getFragments()) {
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) element;
                 String tag = fragment.getTag();
-                if (tag != null && StringUtil.startsWith(tag, "##ONBOARDING##", false) && !ObjectsUtil.areEqual(fragment.getTag(), hintTag)) {
+                if (tag != null && StringChecks.startsWith(tag, "##ONBOARDING##", false) && !ObjectsUtil.areEqual(fragment.getTag(), hintTag)) {
                     staleFragments.add(fragment);
                 }
             }
@@ -141,83 +141,24 @@ public final class OnboardingController implements LifecycleCallbacks, DefaultLi
                 Transition exitMotion = resolveTransition(exitTransition, false);
 
                 FragmentHost transactionHost = activity.getFragmentHost();
-                OnboardingTransaction onboardingTransaction = new OnboardingTransaction(transactionHost);
-                int enterAnim = getTransitionId(motion);
-                int exitAnim = getTransitionId(exitMotion);
-                onboardingTransaction.enterAnim = enterAnim;
-                onboardingTransaction.exitAnim = exitAnim;
+                androidx.fragment.app.FragmentTransaction onboardingTransaction = transactionHost.manager.beginTransaction();
                 // Pop animations stay 0 because the transaction is never placed on the back stack.
-                onboardingTransaction.popEnterAnim = 0;
-                onboardingTransaction.popExitAnim = 0;
+                onboardingTransaction.setCustomAnimations(getTransitionId(motion), getTransitionId(exitMotion), 0, 0);
 
                 for (androidx.fragment.app.Fragment staleFragment : staleFragments) {
-                    onboardingTransaction.add(staleFragment);
+                    onboardingTransaction.remove(staleFragment);
                 }
 
                 if (hint != null) {
-                    onboardingTransaction.addPendingHint(null, hint.fragment, hintTag);
+                    onboardingTransaction.add(hint.fragment, hintTag);
                 }
 
-                // A transaction already marked for the back stack is rejected with an
-                // illegal-state error instead of being committed.
-                if (!onboardingTransaction.addedToBackStack) {
-                    onboardingTransaction.allowAddToBackStack = false;
-                    // Commit right away, finishing any transaction still in progress first
-                    FragmentHost commitHost = onboardingTransaction.host;
-                    // Without a host callback, or once the host is destroyed, nothing is executed
-                    // and the transaction is dropped.
-                    if (commitHost.hostCallback != null && !commitHost.destroyed) {
-                        commitHost.ensureExecReady(true);
-                        // A transaction still in progress is finished, executed and collected
-                        // first so its records come before this one. Its fragments' inTransaction
-                        // flags are then cleared.
-                        OnboardingTransaction running = commitHost.pendingTransaction;
-                        if (running != null) {
-                            running.pending = false;
-                            running.finishPending();
-                            if (FragmentHost.isLoggingEnabled(3)) {
-                                Objects.toString(commitHost.pendingTransaction);
-                                Objects.toString(onboardingTransaction);
-                            }
-
-                            commitHost.pendingTransaction.execute(false, false);
-                            commitHost.pendingTransaction.collect(commitHost.tmpRecords, commitHost.tmpIsPop);
-                            ArrayList ops = commitHost.pendingTransaction.ops;
-                            int opCount = ops.size();
-                            int opIndex = 0;
-                            while (opIndex < opCount) {
-                                Object op = ops.get(opIndex);
-                                opIndex++;
-                                androidx.fragment.app.Fragment opFragment = ((TransactionOp) op).fragment;
-                                if (opFragment != null) {
-                                    opFragment.inTransaction = false;
-                                }
-                            }
-
-                            commitHost.pendingTransaction = null;
-                        }
-
-                        // This transaction is collected into the same temporary records and
-                        // executed. cleanupExec runs in finally so the host is reset even if
-                        // executeOps throws.
-                        onboardingTransaction.collect(commitHost.tmpRecords, commitHost.tmpIsPop);
-                        commitHost.executingActions = true;
-                        try {
-                            commitHost.executeOps(commitHost.tmpRecords, commitHost.tmpIsPop);
-                        } finally {
-                            commitHost.cleanupExec();
-                        }
-
-                        commitHost.updateBackCallback();
-                        // The flag is cleared before starting deferred work, so that work runs at
-                        // most once per commit.
-                        if (commitHost.pendingDeferredStart) {
-                            commitHost.pendingDeferredStart = false;
-                            commitHost.startPendingDeferred();
-                        }
-
-                        ((HashMap) commitHost.store.active).values().removeAll(Collections.singleton(null));
-                    }
+                // Committed right away, executing any transaction still pending first. Without a
+                // host, or once the host is destroyed, the transaction is dropped; one already
+                // marked for the back stack is rejected with an illegal-state error.
+                {
+                    onboardingTransaction.disallowAddToBackStack();
+                    onboardingTransaction.commitNowAllowingStateLoss();
 
                     if (Features.transitionsEnabled) {
                         AnimatedTransition animated = AnimatedTransition.INSTANCE;
@@ -233,8 +174,6 @@ public final class OnboardingController implements LifecycleCallbacks, DefaultLi
                             return;
                         }
                     }
-                } else {
-                    Errors.illegalState("This transaction is already being added to the back stack");
                 }
             }
         }

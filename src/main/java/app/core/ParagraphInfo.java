@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import androidx.compose.ui.text.Paragraph;
+
 public final class ParagraphInfo {
     public final float bottom;
     public final int endIndex;
@@ -43,7 +45,7 @@ public final class ParagraphInfo {
         if (!z || !RangeUtils.isSameRange(j, RangeUtils.ZERO)) {
             int i = (int) (j >> 32);
             int i2 = (int) (j & 4294967295L);
-            return RangeFactory.packRange(i + this.startIndex, i2 + this.startIndex);
+            return RangeUtils.packRange(i + this.startIndex, i2 + this.startIndex);
         }
         return RangeUtils.ZERO;
     }
@@ -83,7 +85,7 @@ public final class ParagraphInfo {
     public final int hashCode() {
         // Folds the fields together with multiplier 31, starting from the paragraph's hash, and
         // adds bottom's hash last.
-        return Float.hashCode(this.bottom) + HashOutlines.hashFloatInto(this.top, HashOutlines.hashIntInto(this.endLineIndex, HashOutlines.hashIntInto(this.startLineIndex, HashOutlines.hashIntInto(this.endIndex, HashOutlines.hashIntInto(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Float.hashCode(this.bottom) + HashCombiner.combineFloat(this.top, HashCombiner.combineInt(this.endLineIndex, HashCombiner.combineInt(this.startLineIndex, HashCombiner.combineInt(this.endIndex, HashCombiner.combineInt(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -100,6 +102,6 @@ public final class ParagraphInfo {
         sb.append(", top=");
         sb.append(this.top);
         sb.append(", bottom=");
-        return StringOutlines.appendClosing(sb, this.bottom, ')');
+        return ArrayFactory.appendAndClose(sb, this.bottom, ')');
     }
 }

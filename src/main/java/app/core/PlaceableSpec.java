@@ -16,4 +16,12 @@ public final class PlaceableSpec {
         this.right = right;
         this.bottom = bottom;
     }
+
+    // The same rectangle moved by an offset that packs x in its high 32 bits and y in its low 32
+    // bits, each as float bits.
+    public final PlaceableSpec translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new PlaceableSpec(left + x, top + y, right + x, bottom + y);
+    }
 }

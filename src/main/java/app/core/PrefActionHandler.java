@@ -102,31 +102,31 @@ public final class PrefActionHandler implements ActionFunction {
                 DialogBuilder dialog = (DialogBuilder) value;
                 DialogBuilder.setTag(dialog, "xiaomi_gesture_navigation");
                 Context context = dialog.context;
-                DialogBuilder.setContent(dialog, DialogContent.titleAndMessage(context,
+                DialogBuilder.setBody(dialog, ArrayFactory.buildTitledMessage(context,
                         R.string.dialog_gesture_navigation_title, dialog,
                         R.string.dialog_xiaomi_gesture_navigation_message), 6);
                 CharSequence charSequence = context.getText(R.string.button_learn_more);
                 Function1Action setEvent = new Function1Action(3, 4, null);
-                DialogBuilder.setNeutralButton(dialog, charSequence, null, false, false, null, setEvent, 62);
+                DialogBuilder.addButton(dialog, charSequence, null, false, false, null, setEvent, 62);
                 CharSequence dismissText = context.getText(R.string.button_dismiss);
                 DialogBuilder.setNegativeButton(dialog, dismissText, false, null, 14);
                 // Dismissing the dialog hands control to a SettingsCallback on the same manager
                 // with id 11.
-                dialog.setOnDismissListener(new SettingsCallback(settings, 11));
+                dialog.setOnDismiss(new SettingsCallback(settings, 11));
                 return resultLauncher;
             case 18:
                 // Id 18 turns a flag off, but two flags are guarded: 32768 is cleared only while
                 // an active account exists, and 65536 only under the tip rule below.
                 long id3 = (Long) value;
                 if (id3 == 32768L) {
-                    Scope scope = (Scope) Scopes.getInstance().registry.rootScope;
+                    ServiceLocator scope = ServiceLocator.of(null);
                     ProStateRepository reference = (ProStateRepository) (ProStateProvider) scope
                             .resolve(TypeKeys.get(ProStateProvider.class), null, null);
                     if (reference.getActiveAccount() != null) {
                         settings.setFlag(false, id3);
                     }
                 } else if (id3 == 65536L) {
-                    Boolean tipValue = settings.flagStore.get("show_link_email_tip");
+                    Boolean tipValue = settings.flagStore.getBoolean("show_link_email_tip");
                     // A missing stored value counts as false, so the tip flag stays set until
                     // show_link_email_tip is stored as true.
                     boolean showTip = tipValue != null ? tipValue.booleanValue() : false;

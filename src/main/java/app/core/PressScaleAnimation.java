@@ -23,10 +23,10 @@ public abstract class PressScaleAnimation {
         CoroutineDispatcher2 empty = Composables.EMPTY;
         // EMPTY means nothing was remembered yet, which happens on the first composition.
         if (pressedValue == empty) {
-            pressedValue = OptionalSerializer.mutableStateOf(Boolean.FALSE);
+            pressedValue = OptionalSerializer.of(Boolean.FALSE);
             composer.updateRememberedValue(pressedValue);
         }
-        StateCell pressed = (StateCell) pressedValue;
+        ValueHolder pressed = (ValueHolder) pressedValue;
         Object collector = composer.rememberedValue();
         if (collector == empty) {
             collector = new PressInteractionCollector(interactionSource, pressed, null, 1);

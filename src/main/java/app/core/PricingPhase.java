@@ -1,7 +1,8 @@
 /*
  * One pricing phase of a subscription offer: its price in micros, its billing period as an
  * ISO-8601 period ("P1W", "P1M"), its recurrence mode (cycleType: 1 infinite, 2 a fixed number of
- * cycles, 3 non-recurring) and, for a fixed-cycle phase, how many cycles it lasts (weight).
+ * cycles, 3 non-recurring) and, for a fixed-cycle phase, how many cycles it lasts (weight); the
+ * store's formatted price text and currency code when it gave them.
  */
 package app.core;
 
@@ -10,8 +11,16 @@ public final class PricingPhase {
     public final String period;
     public final int cycleType;
     public final int weight;
+    public final String formattedPrice;
+    public final String currencyCode;
 
     public PricingPhase(long price, String period, int cycleType, int weight) {
+        this(price, period, cycleType, weight, null, null);
+    }
+
+    public PricingPhase(long price, String period, int cycleType, int weight, String formattedPrice, String currencyCode) {
+        this.formattedPrice = formattedPrice;
+        this.currencyCode = currencyCode;
         this.price = price;
         this.period = period;
         this.cycleType = cycleType;

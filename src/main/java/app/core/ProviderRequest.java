@@ -59,7 +59,7 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
     Intent[] parsedIntents;
     if (entry.getIntentUris().length() > 0) {
       // One intent URI per line; the first intent starts a new task.
-      Iterable<String> lines = TextSplitter.split(intentUris, new String[]{"\n"}, 6);
+      Iterable<String> lines = kotlin.text.StringsKt.split(intentUris, new String[]{"\n"}, false, 0);
       ArrayList<Intent> parsed = new ArrayList<>();
       // index counts every split line, including ones that fail to parse. So if the first URI is
       // bad, the first surviving intent gets no FLAG_ACTIVITY_NEW_TASK. For example, lines "bad"
@@ -222,12 +222,12 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
         try {
           AppServices hostHaggler = screenF.sourceHolder;
           String owner = holder.key;
-          Rect rr = ViewBounds2.getBounds(cellView);
-          Bundle b = AnimUtils.makeLaunchOptions(cellView, ctx);
+          Rect rr = ViewBounds2.boundsOnScreen(cellView);
+          Bundle b = LayoutConfig.Companion.makeLaunchOptions(cellView, ctx);
           UserHandle user = holder.user;
           // Falls back to the current user when the holder has no user handle.
           if (user == null) {
-            user = ((UserHelper) screenF.userHelper).currentUser;
+            user = ((UserHelper) screenF.userHelper).userHandle;
           }
           ShortcutHostCallback host = (ShortcutHostCallback) ((AppContainer) hostHaggler).shortcutHost;
           try {

@@ -35,8 +35,8 @@ public abstract class PurchaseFactory {
      * ids and delegates to createSubscriptionPurchase; "inapp" builds a LIFETIME, NO_TRIAL holder
      * from the one-time price; any other type goes to throwUnsupportedProductType.
      */
-    public static PurchaseResultHolder createPurchase(StoreProduct details, Set priorProductIds) {
-        String productType = details.productType;
+    public static PurchaseResultHolder createPurchase(ProductDetails details, Set priorProductIds) {
+        String productType = details.type;
         switch (productType) {
             case "subs":
                 SubscriptionDetails selected = LinkOpener.findCheapestOption(details, priorProductIds);
@@ -46,18 +46,18 @@ public abstract class PurchaseFactory {
                 Failures.throwIllegalStateMessage("Required value was null.");
                 return null;
             case "inapp":
-                OneTimePrice priceInfo = details.getOneTimePrice();
+                Price priceInfo = details.oneTimePrice;
                 if (priceInfo != null) {
-                    String formattedPrice = priceInfo.formattedPrice;
+                    String formattedPrice = priceInfo.formatted;
                     // priceMicros counts millionths, so 4990000 becomes 4.990000 after scaling by
                     // ten to the minus six.
-                    BigDecimal priceValue = new BigDecimal(priceInfo.priceMicros).scaleByPowerOfTen(-6);
+                    BigDecimal priceValue = new BigDecimal(priceInfo.amountMicros).scaleByPowerOfTen(-6);
                     String currency = priceInfo.currencyCode;
                     // The context gets a null offer token, where subscriptions pass the selected
                     // option's token.
                     OfferContext offerContext = new OfferContext(details, null);
                     BillingPeriod billingPeriod = BillingPeriod.LIFETIME;
-                    PurchaseKind purchaseKind = PurchaseKind.NO_TRIAL;
+                    PurchaseOffer2 purchaseKind = NoOffer.INSTANCE;
                     return new PurchaseResultHolder(billingPeriod, formattedPrice, priceValue, currency, purchaseKind, offerContext);
                 }
                 Failures.throwIllegalStateMessage("Required value was null.");
@@ -73,9 +73,9 @@ public abstract class PurchaseFactory {
      * parsing details.period, and the trial description from the selected option. An empty phase
      * list, no such phase, or a null parsed period each go to the failure helper.
      */
-    public static PurchaseResultHolder createSubscriptionPurchase(StoreProduct details, SubscriptionDetails selected) {
-        PricePhase recurringPhase;
-        ArrayList pricingPhases = (ArrayList) selected.details.pricingPhases;
+    public static PurchaseResultHolder createSubscriptionPurchase(ProductDetails details, SubscriptionDetails selected) {
+        PricingPhase recurringPhase;
+        ArrayList pricingPhases = (ArrayList) selected.pricing.phases;
         if (pricingPhases.isEmpty()) {
             Failures.throwIllegalStateMessage("No prices provided");
             return null;
@@ -91,21 +91,21 @@ public abstract class PurchaseFactory {
             // For phase modes [2, 1, 2] the scan reads index 2, skips it, then stops on index 1;
             // for [2, 2] it runs off the front and record stays null.
             record = iterator.previous();
-            if (((PricePhase) record).recurrenceMode != 2) {
+            if (((PricingPhase) record).cycleType != 2) {
                 break;
             }
         }
-        recurringPhase = (PricePhase) record;
+        recurringPhase = (PricingPhase) record;
         if (recurringPhase == null) {
             Failures.throwIllegalStateMessage("No recurring pricing phase found");
             return null;
         }
-        BillingPeriod billing = CanvasBarrierHelper.parseSubscriptionPeriod(details.period);
+        BillingPeriod billing = CanvasBarrierHelper.parseSubscriptionPeriod(details.productId);
         if (billing != null) {
             String formatted = recurringPhase.formattedPrice;
-            BigDecimal priceValue = new BigDecimal(recurringPhase.priceMicros).scaleByPowerOfTen(-6);
+            BigDecimal priceValue = new BigDecimal(recurringPhase.price).scaleByPowerOfTen(-6);
             String currency = recurringPhase.currencyCode;
-            PurchaseOffer offer = LinkOpener.getFirstDurationDays(selected);
+            PurchaseOffer2 offer = LinkOpener.getFirstDurationDays(selected);
             String token = selected.offerToken;
             OfferContext context = new OfferContext(details, token);
             return new PurchaseResultHolder(billing, formatted, priceValue, currency, offer, context);
@@ -193,8 +193,8 @@ public abstract class PurchaseFactory {
      * and anything else, true or null, gives a TrialOffer for the offer's duration in days.
      */
     public static PurchaseResultHolder createPurchaseFromPrice(PriceEntry priceEntry, FreeTrialOffer trialOffer, LicenseType kind) {
-        PurchaseOffer offer;
-        PurchaseOffer trial;
+        PurchaseOffer2 offer;
+        PurchaseOffer2 trial;
         if (trialOffer != null) {
             if (ObjectsUtil.areEqual(trialOffer.eligible, Boolean.FALSE)) {
                 trial = TrialParticipated.INSTANCE;
@@ -204,7 +204,7 @@ public abstract class PurchaseFactory {
             }
             offer = trial;
         } else {
-            offer = PurchaseKind.NO_TRIAL;
+            offer = NoOffer.INSTANCE;
         }
         BillingPeriod billing;
         // Ordinal 0 maps to LIFETIME and 1 to YEARLY; any other ordinal is reported through

@@ -11,6 +11,14 @@ import java.io.File;
 import java.io.IOException;
 
 public abstract class RangeUtils {
+    // The empty range at index 0, packed as packRange gives it.
+    public static final long ZERO = 0L;
+
+    // Whether two packed ranges have the same start and end.
+    public static final boolean isSameRange(long range, long other) {
+        return range == other;
+    }
+
     // Packs start into the high 32 bits and end into the low 32 bits.
     public static final long packRange(int start, int end) {
         if (start < 0 || end < 0) {

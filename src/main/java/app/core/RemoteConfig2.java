@@ -6,6 +6,28 @@
 package app.core;
 
 public class RemoteConfig2 extends AppSettings {
+    /** Values set on this device over the remote ones, as text, by key. */
+    public final java.util.Map<String, String> localValues = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public final String getLocalValue(String key) {
+        return localValues.get(key);
+    }
+
+    /**
+     * Asks for the remote values again. This build talks to no remote configuration service, so
+     * the observers are only told to re-read the values held.
+     */
+    public final void fetch(boolean force) {
+        changeObservers.notifyChanged();
+    }
+
+    /** Lists each locally set value as a row of the builder. */
+    public final void describeTo(DialogBuilder builder) {
+        for (java.util.Map.Entry<String, String> entry : new java.util.TreeMap<>(localValues).entrySet()) {
+            builder.addItem(entry.getKey(), entry.getKey(), entry.getValue());
+        }
+    }
+
     public static double getDouble(RemoteConfig2 config, String key) {
         Object value = config.getValue(key);
         return value instanceof Number ? ((Number) value).doubleValue() : 0.0d;

@@ -1,14 +1,14 @@
 /*
- * A layout's measure policy: Compose UI's MeasurePolicy, which measures a node's children and
- * places them. BoxRenderable is Compose foundation's Box policy (children stacked, each placed by
- * the alignment inside the largest child's size).
+ * A layout's measure policy (also under the name pBdG2Fgr8kzpxuySZO): Compose UI's MeasurePolicy,
+ * which measures a node's children and places them. BoxRenderable is Compose foundation's Box
+ * policy (children stacked, each placed by the alignment inside the largest child's size).
  */
 package app.core
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
-interface Renderable : MeasurePolicy
+interface Renderable : MeasurePolicy, pBdG2Fgr8kzpxuySZO
 
 class BoxRenderable(alignment: Alignment, propagateMinConstraints: Boolean) :
     Renderable, MeasurePolicy by boxPolicy(alignment, propagateMinConstraints)

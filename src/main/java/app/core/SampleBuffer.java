@@ -6,10 +6,13 @@ package app.core;
 
 import androidx.media3.common.util.ParsableByteArray;
 
+import java.nio.charset.Charset;
+
 public final class SampleBuffer {
     private final ParsableByteArray array;
     public byte[] data;
     public int position;
+    public int limit;
 
     public SampleBuffer() {
         this(new ParsableByteArray());
@@ -31,6 +34,40 @@ public final class SampleBuffer {
     private void synced() {
         this.data = this.array.getData();
         this.position = this.array.getPosition();
+        this.limit = this.array.limit();
+    }
+
+    /** Reuses the buffer over data, readable up to limit, from the start. */
+    public void reset(int limit, byte[] data) {
+        this.array.reset(data, limit);
+        synced();
+    }
+
+    /** Makes the buffer size bytes long, zeroed when it grows, and rewinds it. */
+    public void reset(int size) {
+        this.array.reset(size);
+        synced();
+    }
+
+    public int remaining() {
+        return this.array.bytesLeft();
+    }
+
+    public void skip(int count) {
+        skipBytes(count);
+    }
+
+    public String readString(int length, Charset charset) {
+        String value = this.array.readString(length, charset);
+        synced();
+        return value;
+    }
+
+    /** The next line without its terminator, or null at the limit. */
+    public String readLine(Charset charset) {
+        String value = this.array.readLine(charset);
+        synced();
+        return value;
     }
 
     public void setPosition(int position) {

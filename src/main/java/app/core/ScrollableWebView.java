@@ -170,7 +170,7 @@ public final class ScrollableWebView extends WebView {
         return super.onTouchEvent(event);
     }
 
-    public final void onScrollEvent(final Message message) {
+    public final void onScrollEvent(final Message2 message) {
         // Calls from other threads are reposted to the view's queue, so the touch fields are only
         // used on the main thread.
         if (!VF1vMuBrJ2w2d3.excOttz4Eg6G3r6gNFdYGHAwjq9HA(Looper.myLooper(), Looper.getMainLooper())) {

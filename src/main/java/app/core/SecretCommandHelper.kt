@@ -32,7 +32,7 @@ import kotlin.time.Duration.Companion.seconds
 class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
     private val context = activity
 
-    val dialogHost: DialogHost by inject()
+    val dialogHost: CommandDialogHost by inject()
     private val toggleManager: ToggleManager by inject()
     private val commandState: CommandState by inject()
     private val launcherDaemon: LauncherDaemon by inject()
@@ -101,7 +101,7 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
         return when (result.ordinal) {
             0 -> true
             1 -> {
-                openUrl(context, "https://help.app.example/article/74-secret-commands")
+                UrlOpener.openUrl(context, "https://help.app.example/article/74-secret-commands")
                 false
             }
             2 -> false
@@ -111,12 +111,12 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
 
     @Throws(SecretCommandException::class)
     fun completeOnboarding() {
-        if (!OnboardingState.isIncomplete(preferences)) {
+        if (!OnboardingCompletion.isIncomplete(preferences)) {
             throw SecretCommandException("The onboarding is already completed", null)
         }
         val applicationContext = context.applicationContext
         get<CoroutineScope>().launch {
-            OnboardingState.markCompleted(applicationContext)
+            OnboardingCompletion.markCompleted(applicationContext)
         }
     }
 
@@ -186,7 +186,7 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
                 val identity = get<UserIdentity>()
                 val errorHandler = get<ErrorHandler>()
 
-                WorkProfileSetup.run(profiles, identity, errorHandler, null, ProfileType.WORK)
+                WorkProfileSetup.run(profiles, identity, errorHandler::handle, null, ProfileType.WORK)
             }
             13 -> shortcutHelper.handleCommand13()
             14 -> get<AppIndexer>().rebuild(true)
@@ -194,7 +194,7 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
                 val scheduler = get<WorkScheduler>()
                 val constraints = WorkConstraintsBuilder().build()
 
-                scheduler.schedule(WorkKind.USAGE_REPORT_UPLOAD_ONE_TIME, constraints)
+                scheduler.schedule(BackgroundWorkType.USAGE_REPORT_UPLOAD_ONE_TIME, constraints)
             }
             16 -> {
                 val enabled = withContext(Dispatchers.IO) { sessionState.toggleDebugBuildFlag() }
@@ -217,7 +217,7 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
             }
             19 -> showToggleState(preferences.toggleBoolean("dralalio.launcher.key.SLEEP_SURVEY_ENABLED", false))
             20 -> {
-                val repo = get<ChurnSurveyRepository>()
+                val repo = get<ChurnSurveyPrompt>()
 
                 repo.clearAcknowledged()
 
@@ -252,9 +252,9 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
                     Toast.makeText(context, R.string.error_unknown, Toast.LENGTH_SHORT).show()
                 }
             }
-            26 -> get<BackupRepository>().createBackup()
+            26 -> get<BackupController>().createBackupFile()
             27 -> {
-                val transaction = activity.screenNavigator().beginTransaction()
+                val transaction = FragmentTransactionBuilder(activity.fragmentHost)
                 transaction.add(
                     bundleOf("argument_was_launched_as_standalone" to true),
                     GetUsedToItFragment::class.java,
@@ -264,11 +264,11 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
                 transaction.commit()
             }
             28 -> {
-                val remoteConfig = get<RemoteConfig>()
+                val remoteConfig = get<RemoteConfig2>()
                 dialogHost.showSheet { remoteConfig.describeTo(this) }
             }
             29 -> {
-                val transaction = activity.screenNavigator().beginTransaction()
+                val transaction = FragmentTransactionBuilder(activity.fragmentHost)
                 transaction.add(
                     bundleOf("argument_was_launched_as_standalone" to true),
                     ValuePropScreenerFragment::class.java,
@@ -278,7 +278,7 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
                 transaction.commit()
             }
             30 -> {
-                val transaction = activity.screenNavigator().beginTransaction()
+                val transaction = FragmentTransactionBuilder(activity.fragmentHost)
                 transaction.add(
                     bundleOf("argument_was_launched_as_standalone" to true),
                     ValueExplainerFragment::class.java,
@@ -288,19 +288,19 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
                 transaction.commit()
             }
             31 -> {
-                val transaction = activity.screenNavigator().beginTransaction()
+                val transaction = FragmentTransactionBuilder(activity.fragmentHost)
                 transaction.add(null, NextThemeSampleFragment::class.java, "next_theme_sample")
                 transaction.addToBackStack()
                 transaction.commit()
             }
             32 -> {
-                val transaction = activity.screenNavigator().beginTransaction()
+                val transaction = FragmentTransactionBuilder(activity.fragmentHost)
                 transaction.add(null, TypographySampleFragment::class.java, "typography_sample")
                 transaction.addToBackStack()
                 transaction.commit()
             }
             33 -> {
-                val transaction = activity.screenNavigator().beginTransaction()
+                val transaction = FragmentTransactionBuilder(activity.fragmentHost)
                 transaction.add(null, NextComponentsSampleFragment::class.java, "next_components_sample")
                 transaction.addToBackStack()
                 transaction.commit()
@@ -341,7 +341,7 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
             58 -> shortcutHelper.handleCommand58()
             59 -> shortcutHelper.handleCommand59()
             60 -> get<SyncScheduler>().sync(true)
-            61 -> shortcutHelper.handleCommand61(activity.homeScreen())
+            61 -> shortcutHelper.handleCommand61(activity.homeScreenController)
             62 -> get<StatusReporter>().showStatus(dialogHost)
             63 -> get<TestNotifications>().start()
             64 -> get<TestNotifications>().stop()
@@ -350,7 +350,7 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
                 // Shift by one day
                 scheduler.setTime(shiftByMillis(scheduler.sessionFlags.currentTime(), 86400000L))
             }
-            66 -> get<RemoteConfig>().fetch(true)
+            66 -> get<RemoteConfig2>().fetch(true)
             67 -> activity.recreate()
             68 -> shortcutHelper.handleCommand68()
             69 -> shortcutHelper.handleCommand69()
@@ -393,7 +393,7 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
             82 -> shortcutHelper.handleCommand82()
             83 -> shortcutHelper.handleCommand83()
             84 -> get<SubscriptionChecker>().verify(false)
-            85 -> NotificationPermissionRequest(activity, get<NotificationPermissions>(), get<ErrorHandler>())
+            85 -> NotificationPermissionRequest(activity, get<NotificationPermissions>(), get<ErrorHandler>()::handle)
             86 -> {
                 val flags = get<SessionFlags>()
                 flags.setSuppressSetLauncherPrompt(
@@ -460,7 +460,7 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
             98 -> launcherState.panel.open()
             99 -> showToggleState(preferences.toggleBoolean("dralalio.launcher.key.CALENDAR_OPEN_DIRECTLY", false))
             100 -> {
-                if (get<RemoteConfig>().getValue("disallow_arcade_game_secret_cmd") == true) {
+                if (get<RemoteConfig2>().getValue("disallow_arcade_game_secret_cmd") == true) {
                     Toast.makeText(context, R.string.arcade_closed, Toast.LENGTH_LONG).show()
                     return
                 }
@@ -507,7 +507,7 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
                 setToStartOfDay(calendar)
                 val startOfDay = calendar.timeInMillis
 
-                history.load(TimeRange(startOfDay, now))
+                history.load(UsageRange(startOfDay, now))
             }
             109 -> get<UsageHistory>().clear()
             110 -> {
@@ -541,7 +541,7 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
 
     companion object {
         @JvmStatic
-        fun <T> addRemoteConfigItem(remoteConfig: RemoteConfig, builder: DialogBuilder, key: String, feature: T)
+        fun <T> addRemoteConfigItem(remoteConfig: RemoteConfig2, builder: DialogBuilder, key: String, feature: T)
             where T : Enum<T>, T : SerializedEnum {
             var localValue = remoteConfig.getLocalValue(key)
             if (localValue == null || localValue.isBlank()) {

@@ -15,7 +15,9 @@ import dralalio.launcher.theming.color_palette.ColorPalette;
 
 import java.lang.annotation.Annotation;
 
-public final class SerializerProvider2 implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class SerializerProvider2 implements Function0 {
     /**
      * Fixed for the object's life. Any value outside 0 to 28, including a negative one, reaches
      * the default branch.
@@ -27,6 +29,10 @@ public final class SerializerProvider2 implements ValueProvider {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
     public final Object get() {
         switch (this.caseIndex) {
             case 0:

@@ -11,4 +11,5 @@ public final class ShaderState {
     public boolean skip;
     public boolean done;
     public boolean paused;
+    public boolean value;
 }

@@ -18,4 +18,9 @@ public final class StringConcat {
     public static String build(StringBuilder sb, String text, char end) {
         return sb.append(text).append(end).toString();
     }
+
+    // The label, the number and the closing char, as in "UNKNOWN_CODE (7)".
+    public static String withCode(String label, int code, char end) {
+        return label + code + end;
+    }
 }

@@ -302,7 +302,7 @@ public final class StringMessage implements ActionFunction2 {
                         DialogBuilder dialogBuilder = (DialogBuilder) object;
                         DialogBuilder.trackScreen(dialogBuilder, "backup_restore_failed_invalid_file");
                         dialogBuilder.setTitle(argument);
-                        dialogBuilder.source = "BACKUP";
+                        dialogBuilder.category = "BACKUP";
                         DialogBuilder.onApplyInsets(dialogBuilder,
                                 DialogTexts.withMessage(dialogBuilder.context,
                                 R.string.backup_restore_failed_cause_invalid_file, dialogBuilder, 6, R.string.button_okay), null,
@@ -316,7 +316,7 @@ public final class StringMessage implements ActionFunction2 {
                         DialogBuilder dialogBuilder2 = (DialogBuilder) object;
                         DialogBuilder.trackScreen(dialogBuilder2, "backup_restore_failed_wrong_user");
                         dialogBuilder2.setTitle(argument);
-                        dialogBuilder2.source = "BACKUP";
+                        dialogBuilder2.category = "BACKUP";
                         DialogBuilder.onApplyInsets(dialogBuilder2,
                                 DialogTexts.withMessage(dialogBuilder2.context,
                                 R.string.backup_restore_failed_cause_invalid_user, dialogBuilder2, 6, R.string.button_okay), null,
@@ -332,7 +332,7 @@ public final class StringMessage implements ActionFunction2 {
                         DialogBuilder.trackScreen(dialogBuilder3, "backup_restore_failed_wrong_extension");
                         Context context3 = dialogBuilder3.context;
                         dialogBuilder3.setTitle(context3.getText(R.string.backup_restore_failed));
-                        dialogBuilder3.source = "BACKUP";
+                        dialogBuilder3.category = "BACKUP";
                         DialogBuilder.setMessage(dialogBuilder3,
                                 TextFormatter.format(context3,
                                 R.string.backup_restore_failed_cause_invalid_extension_v2,
@@ -418,7 +418,7 @@ public final class StringMessage implements ActionFunction2 {
                                 new ItemAdapterBinder(21, launcherSuspendLambda, argument));
                         Context context5 = dialogBuilder4.context;
                         dialogBuilder4.setTitle(context5.getText(R.string.account_login_success_dialog_title));
-                        dialogBuilder4.source = "USER_EMAIL_CHANGED";
+                        dialogBuilder4.category = "USER_EMAIL_CHANGED";
                         DialogBuilder.onApplyInsets(dialogBuilder4, context5.getText(R.string.button_great),
                                 null, true, false, null, null, 114);
                         return voidResult;

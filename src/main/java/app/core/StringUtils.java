@@ -99,6 +99,17 @@ public final class StringUtils {
         return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
 
+    /**
+     * Whether length chars of s from offset equal those of other from otherOffset; false when
+     * either region runs out of bounds.
+     */
+    public static boolean regionMatches(String s, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        if (otherOffset < 0 || offset < 0 || offset > s.length() - length || otherOffset > other.length() - length) {
+            return false;
+        }
+        return s.regionMatches(ignoreCase, offset, other.subSequence(otherOffset, otherOffset + length).toString(), 0, length);
+    }
+
     /** A builder that starts with text. */
     public static StringBuilder builderOf(String text) {
         return new StringBuilder(text);

@@ -107,7 +107,7 @@ public abstract class SupportFormKt {
 		// When the group read nothing observable, the composer returns null and no restart is
 		// registered. Otherwise the block re-invokes this function with the original flags i, not
 		// the computed i2.
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.block = new SubmitTicketUpdate(email, description, isLoading, onSubmitTicket, stringResources, i);
 		}
@@ -197,7 +197,7 @@ public abstract class SupportFormKt {
 			// slot in both field composables, where stringResources is also the second parameter.
 			int i5 = (i2 >> 6) & 112;
 			EmailFieldSection(emailState, stringResources, theme, composer, (i2 & 14) | i5);
-			ModifierFactory empty = ModifierFactory.EMPTY;
+			Modifier2 empty = ButtonVariant.EMPTY;
 			Spacers.Spacer(composer, SizeModifiers.height(empty, (float) 8));
 			DescriptionField(descriptionState, stringResources, composer, ((i2 >> 3) & 14) | i5);
 			Spacers.Spacer(composer, SizeModifiers.height(empty, f));
@@ -207,7 +207,7 @@ public abstract class SupportFormKt {
 			// Passing true closes the group opened by startReusableNode, ending the column node.
 			composer.endGroup(true);
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.block = new ConfigFetchTask2(emailState, descriptionState, isLoading, stringResources, i, 2);
 		}
@@ -315,7 +315,7 @@ public abstract class SupportFormKt {
 			String text = descriptionState.text;
 			ActionFunction2 onChange = descriptionState.onChange;
 			boolean enabled = descriptionState.enabled;
-			Modifier dimension = TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierFactory.EMPTY, 1.0f), 200.0f), "description_field");
+			Modifier dimension = TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(ButtonVariant.EMPTY, 1.0f), 200.0f), "description_field");
 			ImeOptions keyboardOptions = new ImeOptions(7, 119);
 
 			// This is true only when the descriptionState slot holds the "different" value 4,
@@ -333,7 +333,7 @@ public abstract class SupportFormKt {
 			ImeActions keyboardActions = new ImeActions((ActionFunction2) obj, null, 62);
 			FormTextFields.TextField(text, onChange, dimension, enabled, null, ComposeRuntime.composableLambda(870248988, new PurchaseMessageHandler(stringResources, 0), composer), null, ComposeRuntime.composableLambda(-1857613335, new CopyTextAction(remainingLabel, 0), composer), false, null, keyboardOptions, keyboardActions, false, 10, 6, null, null, composer, 1573248, 906166656, 7499696);
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.block = new DescriptionFieldRestart(descriptionState, stringResources, i, 7);
 		}
@@ -399,7 +399,7 @@ public abstract class SupportFormKt {
 				composableKey = null;
 			}
 			boolean enabled = emailState.enabled;
-			Modifier fraction = SizeModifiers.fillMaxWidth(ModifierFactory.EMPTY, 1.0f);
+			Modifier fraction = SizeModifiers.fillMaxWidth(ButtonVariant.EMPTY, 1.0f);
 
 			// The focus callback is rebuilt only when emailState changed (slot value 4) or nothing
 			// has been remembered yet.
@@ -425,7 +425,7 @@ public abstract class SupportFormKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.block = new DispatchTask(emailState, stringResources, theme, i, 9);
 		}
@@ -535,7 +535,7 @@ public abstract class SupportFormKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.block = new ConfigFetchTask2(z, supplier, stringResources, modifier, i, 1);
 		}
@@ -577,14 +577,14 @@ public abstract class SupportFormKt {
 				init = new StateInitializer(20);
 				composer.updateRememberedValue(init);
 			}
-			ValueHolder emailText = (BaseProvider) SaveableState.rememberSaveable(keys, (Supplier) init, composer, 0);
+			ValueHolder emailText = (ValueHolder) SaveableState.rememberSaveable(keys, (Supplier) init, composer, 0);
 			Object[] keys1 = new Object[0];
 			Object init1 = composer.rememberedValue();
 			if (init1 == empty) {
 				init1 = new StateInitializer(22);
 				composer.updateRememberedValue(init1);
 			}
-			ValueHolder emailTouched = (BaseProvider) SaveableState.rememberSaveable(keys1, (Supplier) init1, composer, 48);
+			ValueHolder emailTouched = (ValueHolder) SaveableState.rememberSaveable(keys1, (Supplier) init1, composer, 48);
 			Object[] keys2 = new Object[0];
 			Object init2 = composer.rememberedValue();
 			if (init2 == empty) {
@@ -605,7 +605,7 @@ public abstract class SupportFormKt {
 				init4 = new StateInitializer(25);
 				composer.updateRememberedValue(init4);
 			}
-			ValueHolder isLoading = (BaseProvider) SaveableState.rememberSaveable(keys4, (Supplier) init4, composer, 48);
+			ValueHolder isLoading = (ValueHolder) SaveableState.rememberSaveable(keys4, (Supplier) init4, composer, 48);
 			Object[] keys5 = new Object[0];
 			Object init5 = composer.rememberedValue();
 			if (init5 == empty) {
@@ -706,7 +706,7 @@ public abstract class SupportFormKt {
 			Supplier onDismissAction = (Supplier) onDismiss;
 			AlignmentValue center = Alignments.CENTER;
 			BoxScopeHelper boxScope = BoxScopeHelper.INSTANCE;
-			modifier2 = ModifierFactory.EMPTY;
+			modifier2 = ButtonVariant.EMPTY;
 			// This shift moves stringResources' slot into SupportFailedMessage's third slot, so 32
 			// becomes 256. The message is centered in the box over the form.
 			SupportFailedMessage(failed, onDismissAction, stringResources, boxScope.align(modifier2, center), composer, (i3 << 3) & 896);
@@ -723,7 +723,7 @@ public abstract class SupportFormKt {
 		}
 		// The restart block passes the original flags i, so a restart recomputes the change slots
 		// the same way the first call did.
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.block = new SupportScreenRestart(screenState, stringResources, modifier2, str3, str4, i, 0);
 		}

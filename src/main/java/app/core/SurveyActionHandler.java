@@ -356,70 +356,70 @@ public final class SurveyActionHandler implements ActionFunction2 {
          // collection addType returns.
          case 5: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(FontPickerApi.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(FontPickerApi.class));
             return unit;
          }
          case 6: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(FeedbackTipApi.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(FeedbackTipApi.class));
             return unit;
          }
          case 7: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(ThemeManager.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(ThemeManager.class));
             return unit;
          }
          case 8: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(InviteAcceptorApi.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(InviteAcceptorApi.class));
             return unit;
          }
          // Handler 9 comes from the ErrorHandler binding.
          case 9: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(ExceptionHandler.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(ExceptionHandler.class));
             return unit;
          }
          case 10: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(SubscriptionStore.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(SubscriptionStore.class));
             return unit;
          }
          case 11: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(TagInterface.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(TagInterface.class));
             return unit;
          }
          case 12: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(ProManagerApi.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(ProManagerApi.class));
             return unit;
          }
          case 13: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(DataSource3.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(DataSource3.class));
             return unit;
          }
          case 14: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(FeatureTipApi.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(FeatureTipApi.class));
             return unit;
          }
          case 15: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(LifecycleWrapperApi.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(LifecycleWrapperApi.class));
             return unit;
          }
          case 16: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(HintControllerApi.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(HintControllerApi.class));
             return unit;
          }
          // Handler 17 comes from the BackupRestorer binding and is the highest id among these
          // callbacks.
          case 17: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = CollectionUtils.addType(descriptor.types, TypeRef.of(BackupController.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(BackupController.class));
             return unit;
          }
          // Lowercases with Locale.ROOT so the result does not depend on the device locale. Under a
@@ -432,18 +432,18 @@ public final class SurveyActionHandler implements ActionFunction2 {
          // not call show, unlike case 21.
          case 19: {
             DialogBuilder dialogBuilder = (DialogBuilder) obj;
-            DialogBuilder.setSurveyKey(dialogBuilder, "usage_breaker_survey_intro");
+            DialogBuilder.setAnalyticsTag(dialogBuilder, "usage_breaker_survey_intro");
             Context context = dialogBuilder.context;
             dialogBuilder.setTitle(context.getText(R.string.usage_breaker));
             DialogBuilder.setIcon(dialogBuilder, R.drawable.ic_ip_act_timer, 6);
-            // SharedUtils.setMessageAndButtonText receives the context, the builder and both
+            // ArrayFactory.setMessageAndButtonText receives the context, the builder and both
             // string ids. Its return value becomes the primary button argument of
-            // setButtons$default.
-            DialogBuilder.setButtons$default(
+            // setButton.
+            DialogBuilder.setButton(
                dialogBuilder,
-               SharedUtils.setMessageAndButtonText(context, R.string.wi_survey_usage_breaker_onboarding_message, dialogBuilder, 6, R.string.button_count_me_in),
+               ArrayFactory.setMessageAndButtonText(context, R.string.wi_survey_usage_breaker_onboarding_message, dialogBuilder, 6, R.string.button_count_me_in),
                null, false, false, null, null, 126);
-            DialogBuilder.setSecondaryButton$default(dialogBuilder, context.getText(R.string.button_no_thanks), false, null, 14);
+            DialogBuilder.setNegativeButton(dialogBuilder, context.getText(R.string.button_no_thanks), false, null, 14);
             return unit;
          }
          // Builds the closing free-text survey question. The title text is assigned to a local
@@ -460,14 +460,14 @@ public final class SurveyActionHandler implements ActionFunction2 {
          // builder. Only one button, the grant-permission one, is set.
          case 21: {
             DialogBuilder permissionDialog = (DialogBuilder) obj;
-            DialogBuilder.setSurveyKey(permissionDialog, "usage_permission");
+            DialogBuilder.setAnalyticsTag(permissionDialog, "usage_permission");
             DialogBuilder.setIcon(permissionDialog, R.drawable.ic_ip_act_shield, 2);
             Context context = permissionDialog.context;
-            // The header comes from SharedUtils.buildHeader with the title and body string ids.
+            // The header comes from ArrayFactory.buildTitledMessage with the title and body string ids.
             // Every setter here runs before the show call below.
-            DialogBuilder.setHeader$default(permissionDialog,
-               SharedUtils.buildHeader(context, R.string.dialog_permission_required_title, permissionDialog, R.string.usage_stats_permission_text), 6);
-            DialogBuilder.setButtons$default(permissionDialog, context.getText(R.string.button_grant_permission), null, false, false, null, null, 126);
+            DialogBuilder.setBody(permissionDialog,
+               ArrayFactory.buildTitledMessage(context, R.string.dialog_permission_required_title, permissionDialog, R.string.usage_stats_permission_text), 6);
+            DialogBuilder.setButton(permissionDialog, context.getText(R.string.button_grant_permission), null, false, false, null, null, 126);
             DialogBuilder.show(permissionDialog);
             return unit;
          }

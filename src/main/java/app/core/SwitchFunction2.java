@@ -28,7 +28,6 @@ import app.core.OQJ0SEYUsBZ5plt7JzhzyQXFQOc;
 import app.core.TtsnQ0hgoO7JmsDJNjC;
 import app.core.UmT4sUdKx3FfF;
 import app.core.cfllEtWXFetcpsWM1mmQSHef;
-import app.core.cl045AuSXs8tw8RnFe;
 import app.core.hNisdtayU8lHLZPIxKxL;
 import app.core.lvDCxouT1b0lCMn5XjPiBkwiaf4m;
 import app.core.uoI1OBme3ArJU;
@@ -386,7 +385,7 @@ public final class SwitchFunction2 implements ActionFunction {
             dialog.setOnDismiss(false, true, new HideAction(item, null, 1));
             DialogBuilder.addPrimaryAction$default(
                dialog,
-               AccessibilityHelper.buildString(
+               ArrayFactory.setMessageAndButtonText(
                   dialog.context,
                   R.string.app_options_app_list_blacklist_add_summary,
                   dialog,
@@ -528,7 +527,7 @@ public final class SwitchFunction2 implements ActionFunction {
             // call show$default itself.
             DialogBuilder.addButtonRow$default(
                dialog,
-               AccessibilityHelper.formatString(context, R.string.account_please_enter_email, dialog, R.string.purchase_email_required),
+               ArrayFactory.formatString(context, R.string.account_please_enter_email, dialog, R.string.purchase_email_required),
                6
             );
             DialogBuilder.addPrimaryAction$default(
@@ -575,7 +574,7 @@ public final class SwitchFunction2 implements ActionFunction {
             dialog.category = "BACKUP";
             DialogBuilder.addPrimaryAction$default(
                dialog,
-               AccessibilityHelper.buildString(
+               ArrayFactory.setMessageAndButtonText(
                   dialog.context,
                   R.string.backup_restore_failed_cause_invalid_version,
                   dialog,
@@ -718,7 +717,7 @@ public final class SwitchFunction2 implements ActionFunction {
             // immediately.
             DialogBuilder.addPrimaryAction$default(
                dialog,
-               AccessibilityHelper.buildString(dialog.context, R.string.font_remove_confirm_message_v2, dialog, 6, R.string.button_okay),
+               ArrayFactory.setMessageAndButtonText(dialog.context, R.string.font_remove_confirm_message_v2, dialog, 6, R.string.button_okay),
                null,
                false,
                false,
@@ -736,15 +735,15 @@ public final class SwitchFunction2 implements ActionFunction {
             // Picks entries by weight and style from the request's list, then loads them in order
             // until one yields a typeface.
             FallbackList fallbacks = query.fallbacks;
-            FontLoader loader = query.loader;
-            ActionLambda3 defaultProvider = query.defaultProvider;
+            PlatformFontLoader loader = query.loader;
+            ActionFunction defaultProvider = query.defaultProvider;
             FontSource source = request.source;
             Object result;
             // Only list sources go through this matching. Any other source leaves result null and
             // is resolved by the family lookup further down.
             if (source instanceof SourceList) {
                List fonts = ((SourceList)source).items;
-               cl045AuSXs8tw8RnFe weight = request.weight;
+               FontWeight weight = request.weight;
                int style = request.style;
                ArrayList candidates = new ArrayList<>(fonts.size());
                int size = fonts.size();
@@ -777,8 +776,8 @@ public final class SwitchFunction2 implements ActionFunction {
 
                   // Three weight bands decide the direction of the search: below RANGE_START,
                   // above RANGE_END, or in between.
-                  int belowRange = weight.compareWith(cl045AuSXs8tw8RnFe.RANGE_START);
-                  int target = weight.value;
+                  int belowRange = weight.compareTo(FontWeight.RANGE_START);
+                  int target = weight.weight;
                   if (belowRange < 0) {
                      // Below the range start the lighter side wins. lighter tracks the heaviest
                      // weight under the target, heavier tracks the lightest weight above it, and
@@ -786,13 +785,13 @@ public final class SwitchFunction2 implements ActionFunction {
                      // 300 in this branch and weights 200 and 500, 200 is chosen; with only 400
                      // and 500, 400 is chosen.
                      int count = fonts.size();
-                     cl045AuSXs8tw8RnFe lighter = null;
-                     cl045AuSXs8tw8RnFe heavier = null;
+                     FontWeight lighter = null;
+                     FontWeight heavier = null;
                      for (int j = 0; j < count; j++) {
-                        cl045AuSXs8tw8RnFe candidate = ((FontEntry)fonts.get(j)).getWeight();
-                        int value = candidate.value;
+                        FontWeight candidate = ((FontEntry)fonts.get(j)).getWeight();
+                        int value = candidate.weight;
                         if (Intrinsics.compare(value, target) < 0) {
-                           if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
+                           if (lighter == null || Intrinsics.compare(value, lighter.weight) > 0) {
                               lighter = candidate;
                            }
                         } else {
@@ -802,7 +801,7 @@ public final class SwitchFunction2 implements ActionFunction {
                               break;
                            }
 
-                           if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
+                           if (heavier == null || Intrinsics.compare(value, heavier.weight) < 0) {
                               heavier = candidate;
                            }
                         }
@@ -824,19 +823,19 @@ public final class SwitchFunction2 implements ActionFunction {
                         }
                      }
                   } else {
-                     cl045AuSXs8tw8RnFe rangeEnd = cl045AuSXs8tw8RnFe.RANGE_END;
+                     FontWeight rangeEnd = FontWeight.RANGE_END;
                      // Above the range end the same scan runs, but the heavier side wins. For
                      // example, with a target of 700 here and weights 600 and 800, 800 is chosen;
                      // with only 600 and 650, 650 is chosen.
-                     if (weight.compareWith(rangeEnd) > 0) {
+                     if (weight.compareTo(rangeEnd) > 0) {
                         int count = fonts.size();
-                        cl045AuSXs8tw8RnFe lighter = null;
-                        cl045AuSXs8tw8RnFe heavier = null;
+                        FontWeight lighter = null;
+                        FontWeight heavier = null;
                         for (int j = 0; j < count; j++) {
-                           cl045AuSXs8tw8RnFe candidate = ((FontEntry)fonts.get(j)).getWeight();
-                           int value = candidate.value;
+                           FontWeight candidate = ((FontEntry)fonts.get(j)).getWeight();
+                           int value = candidate.weight;
                            if (Intrinsics.compare(value, target) < 0) {
-                              if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
+                              if (lighter == null || Intrinsics.compare(value, lighter.weight) > 0) {
                                  lighter = candidate;
                               }
                            } else {
@@ -846,7 +845,7 @@ public final class SwitchFunction2 implements ActionFunction {
                                  break;
                               }
 
-                              if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
+                              if (heavier == null || Intrinsics.compare(value, heavier.weight) < 0) {
                                  heavier = candidate;
                               }
                            }
@@ -870,14 +869,14 @@ public final class SwitchFunction2 implements ActionFunction {
                         // example, for a target of 450 with eligible weights 300 and 470, 470 is
                         // chosen.
                         int count = fonts.size();
-                        cl045AuSXs8tw8RnFe lighter = null;
-                        cl045AuSXs8tw8RnFe heavier = null;
+                        FontWeight lighter = null;
+                        FontWeight heavier = null;
                         for (int j = 0; j < count; j++) {
-                           cl045AuSXs8tw8RnFe candidate = ((FontEntry)fonts.get(j)).getWeight();
-                           if (Intrinsics.compare(candidate.value, rangeEnd.value) <= 0) {
-                              int value = candidate.value;
+                           FontWeight candidate = ((FontEntry)fonts.get(j)).getWeight();
+                           if (Intrinsics.compare(candidate.weight, rangeEnd.weight) <= 0) {
+                              int value = candidate.weight;
                               if (Intrinsics.compare(value, target) < 0) {
-                                 if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
+                                 if (lighter == null || Intrinsics.compare(value, lighter.weight) > 0) {
                                     lighter = candidate;
                                  }
                               } else {
@@ -887,7 +886,7 @@ public final class SwitchFunction2 implements ActionFunction {
                                     break;
                                  }
 
-                                 if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
+                                 if (heavier == null || Intrinsics.compare(value, heavier.weight) < 0) {
                                     heavier = candidate;
                                  }
                               }
@@ -912,17 +911,17 @@ public final class SwitchFunction2 implements ActionFunction {
                         // them wins, and an empty font list leaves candidates empty.
                         if (candidates.isEmpty()) {
                            // Nothing at or below the range end: look at the heavier weights
-                           cl045AuSXs8tw8RnFe lowerLimit = cl045AuSXs8tw8RnFe.RANGE_END;
+                           FontWeight lowerLimit = FontWeight.RANGE_END;
                            int heavyCount = fonts.size();
-                           cl045AuSXs8tw8RnFe heavyLighter = null;
-                           cl045AuSXs8tw8RnFe heavyHeavier = null;
+                           FontWeight heavyLighter = null;
+                           FontWeight heavyHeavier = null;
                            for (int j = 0; j < heavyCount; j++) {
-                              cl045AuSXs8tw8RnFe candidate = ((FontEntry)fonts.get(j)).getWeight();
+                              FontWeight candidate = ((FontEntry)fonts.get(j)).getWeight();
                               if (lowerLimit == null
-                                 || Intrinsics.compare(candidate.value, lowerLimit.value) >= 0) {
-                                 int value = candidate.value;
+                                 || Intrinsics.compare(candidate.weight, lowerLimit.weight) >= 0) {
+                                 int value = candidate.weight;
                                  if (Intrinsics.compare(value, target) < 0) {
-                                    if (heavyLighter == null || Intrinsics.compare(value, heavyLighter.value) > 0) {
+                                    if (heavyLighter == null || Intrinsics.compare(value, heavyLighter.weight) > 0) {
                                        heavyLighter = candidate;
                                     }
                                  } else {
@@ -932,7 +931,7 @@ public final class SwitchFunction2 implements ActionFunction {
                                        break;
                                     }
 
-                                    if (heavyHeavier == null || Intrinsics.compare(value, heavyHeavier.value) < 0) {
+                                    if (heavyHeavier == null || Intrinsics.compare(value, heavyHeavier.weight) < 0) {
                                        heavyHeavier = candidate;
                                     }
                                  }
@@ -980,10 +979,10 @@ public final class SwitchFunction2 implements ActionFunction {
                               // first and then the permanent one. The load and the store run after
                               // the lock is released.
                               synchronized (lock) {
-                                 CacheKey key = new CacheKey(font);
-                                 CachedValue entry = (CachedValue)((androidx.collection.LruCache)cache.cache).get(key);
+                                 FontCacheKey key = new FontCacheKey(font);
+                                 FontCacheValue entry = (FontCacheValue)((androidx.collection.LruCache)cache.cache).get(key);
                                  if (entry == null) {
-                                    entry = (CachedValue)((PermanentCache)cache.fallback).get(key);
+                                    entry = (FontCacheValue)((PermanentCache)cache.fallback).get(key);
                                  }
 
                                  if (entry != null) {
@@ -995,13 +994,13 @@ public final class SwitchFunction2 implements ActionFunction {
                               try {
                                  loaded = loader.load(font);
                               } catch (Throwable e) {
-                                 // Any Throwable becomes an ErrorResult, which is then turned into
+                                 // Any Throwable becomes a FontLoadFailure, which is then turned into
                                  // null, and that null is passed to FontCandidate.store like a
                                  // real value.
-                                 loaded = new ErrorResult(e);
+                                 loaded = new FontLoadFailure(e);
                               }
 
-                              if (loaded instanceof ErrorResult) {
+                              if (loaded instanceof FontLoadFailure) {
                                  loaded = null;
                               }
 
@@ -1026,12 +1025,12 @@ public final class SwitchFunction2 implements ActionFunction {
                            }
 
                            // Uncached fonts are collected for asynchronous loading
-                           CacheKey key = new CacheKey(font);
-                           CachedValue entry;
+                           FontCacheKey key = new FontCacheKey(font);
+                           FontCacheValue entry;
                            synchronized ((SyncLock)cache.lock) {
-                              entry = (CachedValue)((androidx.collection.LruCache)cache.cache).get(key);
+                              entry = (FontCacheValue)((androidx.collection.LruCache)cache.cache).get(key);
                               if (entry == null) {
-                                 entry = (CachedValue)((PermanentCache)cache.fallback).get(key);
+                                 entry = (FontCacheValue)((PermanentCache)cache.fallback).get(key);
                               }
                            }
 
@@ -1063,10 +1062,10 @@ public final class SwitchFunction2 implements ActionFunction {
                         Object loaded;
                         cached: {
                            synchronized (lock) {
-                              CacheKey key = new CacheKey(font);
-                              CachedValue entry = (CachedValue)((androidx.collection.LruCache)cache.cache).get(key);
+                              FontCacheKey key = new FontCacheKey(font);
+                              FontCacheValue entry = (FontCacheValue)((androidx.collection.LruCache)cache.cache).get(key);
                               if (entry == null) {
-                                 entry = (CachedValue)((PermanentCache)cache.fallback).get(key);
+                                 entry = (FontCacheValue)((PermanentCache)cache.fallback).get(key);
                               }
 
                               if (entry != null) {
@@ -1099,11 +1098,11 @@ public final class SwitchFunction2 implements ActionFunction {
                      pair = new KeyValuePair(pending, fallback);
                   }
 
-                  List deferred = (List)pair.key;
-                  Object value = pair.value;
+                  List deferred = (List)pair.first;
+                  Object value = pair.second;
                   // With nothing deferred the answer is final and is returned synchronously.
                   if (deferred == null) {
-                     result = new FontResult(value, true);
+                     result = new ImmutableFontResult(value, true);
                      break;
                   }
 
@@ -1125,34 +1124,34 @@ public final class SwitchFunction2 implements ActionFunction {
                return result;
             }
 
-            // For non-list sources, a null or EmptySource source uses the cache's entry for the
+            // For non-list sources, a null or DefaultFontSource source uses the cache's entry for the
             // weight and style. A KavqpTaJta3I1o7fN source is loaded by the cache, and a
-            // FontHolder supplies its family's typeface directly.
+            // LoadedFontSource supplies its family's typeface directly.
             FontCache fontCache = (FontCache)query.manager.cache;
             FontSource familySource = request.source;
             int style = request.style;
-            cl045AuSXs8tw8RnFe weight = request.weight;
+            FontWeight weight = request.weight;
             FontResult fontResult;
             resolved: {
                Typeface typeface;
-               if (familySource != null && !(familySource instanceof EmptySource)) {
+               if (familySource != null && !(familySource instanceof DefaultFontSource)) {
                   if (familySource instanceof KavqpTaJta3I1o7fN) {
                      typeface = fontCache.load((KavqpTaJta3I1o7fN)familySource, weight, style);
                   } else {
                      // Any other source type leaves fontResult null and ends in the could-not-load
                      // error.
-                     if (!(familySource instanceof FontHolder)) {
+                     if (!(familySource instanceof LoadedFontSource)) {
                         fontResult = null;
                         break resolved;
                      }
 
-                     typeface = (Typeface)((FontHolder)familySource).family.typeface;
+                     typeface = (Typeface)((LoadedFontSource)familySource).family.typeface;
                   }
                } else {
                   typeface = fontCache.get(weight, style);
                }
 
-               fontResult = new FontResult(typeface, true);
+               fontResult = new ImmutableFontResult(typeface, true);
             }
 
             if (fontResult != null) {

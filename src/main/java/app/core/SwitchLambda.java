@@ -1,6 +1,6 @@
 /*
  * Dispatches one-argument callbacks by an integer id. Each instance stores lambdaId when it is
- * built, and invoke switches on it. Each branch casts the inherited MainDispatcher object and the
+ * built, and invoke switches on it. Each branch casts the inherited receiver object and the
  * argument to the types it expects. The branches toggle an item table and navigation state, decode
  * JSON payloads, report billing errors, compute on-screen bounds for highlighted launcher items,
  * pass invalidation sets to observers and drive a retry executor. Most branches return the shared
@@ -37,7 +37,7 @@ import kotlinx.serialization.SerializationException;
  * One class serves many callbacks, so adding a callback means adding a case to invoke and passing
  * the matching id and receiver here.
  */
-public final class SwitchLambda extends LambdaReference implements ActionFunction2 {
+public final class SwitchLambda extends ReceiverFunction implements ActionFunction2 {
    /**
     * This value selects the branch in invoke. Any id other than 0 through 28 falls through to the
     * default retry branch rather than failing.
@@ -54,6 +54,11 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
       this.lambdaId = lambdaId;
    }
 
+   /** The same call as invoke, under the name some callers give it. */
+   public final Object VBwObbnu9Z2PgdKVS(Object p1) {
+      return invoke(p1);
+   }
+
    // Runs the bound function selected by lambdaId against the receiver.
    @Override
    public final Object invoke(Object p1) {
@@ -66,7 +71,7 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
             // Enabling only calls onEnabled. Disabling first hands every stored entry to a
             // callback, then empties the table.
             boolean enabled = (Boolean) p1;
-            ItemHolder holder = (ItemHolder) this.MainDispatcher;
+            ItemHolder holder = (ItemHolder) this.receiver;
             ItemTable table = holder.table;
             if (enabled) {
                holder.onEnabled();
@@ -142,11 +147,11 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
          case 1: {
             ResumeCallback callback = (ResumeCallback) p1;
             // The presenter's own result is returned unchanged, not the unit value.
-            return ((ExplainerPresenter) this.MainDispatcher).refresh(callback);
+            return ((ExplainerPresenter) this.receiver).refresh(callback);
          }
          case 2: {
             Boolean shown = (Boolean) p1;
-            ExplainerPresenter presenter = (ExplainerPresenter) this.MainDispatcher;
+            ExplainerPresenter presenter = (ExplainerPresenter) this.receiver;
             // The progress value is updated on every call. The launch step below runs at most once
             // per LaunchFlow.
             presenter.progress.setValue(shown);
@@ -173,7 +178,7 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
             ItemEvent event = (ItemEvent) p1;
             // When no listener is attached, the event is dropped and the branch still returns
             // unit.
-            BillingListener listener = ((GmsBilling) this.MainDispatcher).getListener();
+            BillingListener listener = ((GmsBilling) this.receiver).getListener();
             if (listener != null) {
                listener.onEvent(event);
             }
@@ -181,9 +186,9 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
          }
          case 4:
             // Ids 4, 5, 11 and 12 all delegate to the same complete() call.
-            return ((Completion) this.MainDispatcher).complete();
+            return ((Completion) this.receiver).complete();
          case 5:
-            return ((Completion) this.MainDispatcher).complete();
+            return ((Completion) this.receiver).complete();
          case 6: {
             byte[] bytes = (byte[]) p1;
             TableParser table;
@@ -221,12 +226,12 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
 
             // If every entry fails to decode, or the object is empty, the map is built from an
             // empty list.
-            result = CommonUtils.toMap(list);
+            result = kotlin.collections.MapsKt.toMap(list);
             return result;
          }
          case 7: {
             NavigationState state = (NavigationState) p1;
-            NavigatorHolder holder = (NavigatorHolder) this.MainDispatcher;
+            NavigatorHolder holder = (NavigatorHolder) this.receiver;
             ItemDispatch dispatch = holder.dispatch;
             BackStack stack = (BackStack) holder.navigator.stack;
             // The new state copies every field and only flips getState. Both branches below are
@@ -267,7 +272,7 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
          }
          case 8: {
             AcknowledgeResult billingResult = (AcknowledgeResult) p1;
-            ErrorHolder holder = (ErrorHolder) this.MainDispatcher;
+            ErrorHolder holder = (ErrorHolder) this.receiver;
             // The message joins the holder's description and the billing result's description with
             // " - ", for example "Purchase - <result text>".
             String message = new StringBuilder(holder.getDescription()).append(" - ")
@@ -401,7 +406,7 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
          }
          case 10: {
             HighlightRequest request = (HighlightRequest) p1;
-            ListViewHost holder = (ListViewHost) this.MainDispatcher;
+            ListViewHost holder = (ListViewHost) this.receiver;
             RecyclerView recyclerView = holder.recyclerView;
             HomeModel model = holder.model;
             AbstractScopedNode node = model.node;
@@ -547,22 +552,22 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
             return result;
          }
          case 11:
-            return ((Completion) this.MainDispatcher).complete();
+            return ((Completion) this.receiver).complete();
          case 12:
-            return ((Completion) this.MainDispatcher).complete();
+            return ((Completion) this.receiver).complete();
          case 13:
-            return ((StringHolder) this.MainDispatcher).lookup((String) p1);
+            return ((StringHolder) this.receiver).lookup((String) p1);
          case 14:
-            return ((StringHolder) this.MainDispatcher).lookup((String) p1);
+            return ((StringHolder) this.receiver).lookup((String) p1);
          case 15:
-            ((ConnectionHost) this.MainDispatcher).handleState(((Number) p1).intValue());
+            ((ConnectionHost) this.receiver).handleState(((Number) p1).intValue());
             return unit;
          case 16:
-            ((ConnectionHost) this.MainDispatcher).handleEvent((ConnectionEvent) p1);
+            ((ConnectionHost) this.receiver).handleEvent((ConnectionEvent) p1);
             return unit;
          case 17: {
             Set invalidated = (Set) p1;
-            SetHolder holder = (SetHolder) this.MainDispatcher;
+            SetHolder holder = (SetHolder) this.receiver;
             ReentrantLock lock = holder.lock;
             // The observer values are copied to a list while the lock is held. Callbacks then run
             // after unlocking, so an observer can register or remove observers without deadlocking
@@ -571,7 +576,7 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
 
             Iterable wrappers;
             try {
-               wrappers = CollectionsHelper.toList((Iterable) holder.observers.values());
+               wrappers = kotlin.collections.CollectionsKt.toList((Iterable) holder.observers.values());
             } finally {
                lock.unlock();
             }
@@ -581,10 +586,10 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
                int length = ids.length;
                // An observer with no table ids always ends with the empty set, so it is never
                // notified.
-               Set matched = EmptyCollections.SET;
+               Set matched = java.util.Collections.emptySet();
                if (length != 0) {
                   if (length != 1) {
-                     MutableSetBuilder builder = new MutableSetBuilder();
+                     Set builder = kotlin.collections.SetsKt.createSetBuilder();
                      int index = 0;
                      // Names are matched by position. For example, ids [3, 5] with names [a, b]
                      // and an invalidated set {5} give {b}.
@@ -595,7 +600,7 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
                         }
                         index = next;
                      }
-                     matched = SetBuilders.build(builder);
+                     matched = kotlin.collections.SetsKt.build(builder);
                   } else if (invalidated.contains(ids[0])) {
                      // A single-table observer reuses its prebuilt one-name set instead of
                      // building a new one.
@@ -612,10 +617,10 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
             return unit;
          }
          case 18:
-            ((ErrorCallback) this.MainDispatcher).onError((Throwable) p1);
+            ((ErrorCallback) this.receiver).onError((Throwable) p1);
             return unit;
          case 19: {
-            ValueNameTable table = (ValueNameTable) this.MainDispatcher;
+            ValueNameTable table = (ValueNameTable) this.receiver;
             ValueRange range = table.range;
             int value = ((Number) range.toValue.apply(p1)).intValue();
             // The value is shifted by the range's first value before indexing. With firstValue 1
@@ -628,11 +633,11 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
                   " does not have a corresponding string representation") : name;
          }
          case 20:
-            return ((ResultFormatter) this.MainDispatcher).format(p1);
+            return ((ResultFormatter) this.receiver).format(p1);
          case 21:
-            return ((MapHolder) this.MainDispatcher).map.get(p1);
+            return ((MapHolder) this.receiver).map.get(p1);
          case 22:
-            return ((PredicateWrapper) this.MainDispatcher).test(p1);
+            return ((PredicateWrapper) this.receiver).test(p1);
          case 23:
             return Boolean.TRUE;
          case 24: {
@@ -657,18 +662,18 @@ public final class SwitchLambda extends LambdaReference implements ActionFunctio
             return list;
          }
          case 25:
-            return ((StringHolder) this.MainDispatcher).lookup((String) p1);
+            return ((StringHolder) this.receiver).lookup((String) p1);
          case 26:
-            return ((StringHolder) this.MainDispatcher).lookup((String) p1);
+            return ((StringHolder) this.receiver).lookup((String) p1);
          case 27:
             // Ids 27 and 28 forward the direction value to the web view's horizontal and vertical
             // scroll checks and return the Boolean result.
-            return ((ScrollableWebView) this.MainDispatcher).canScrollHorizontally(((Number) p1).intValue());
+            return ((ScrollableWebView) this.receiver).canScrollHorizontally(((Number) p1).intValue());
          case 28:
-            return ((ScrollableWebView) this.MainDispatcher).canScrollVertically(((Number) p1).intValue());
+            return ((ScrollableWebView) this.receiver).canScrollVertically(((Number) p1).intValue());
          default: {
             RetryEvent event = (RetryEvent) p1;
-            RetryState state = (RetryState) this.MainDispatcher;
+            RetryState state = (RetryState) this.receiver;
             // A RetryRequested event submits a RetryTask to the executor and returns right away.
             if (event instanceof RetryRequested) {
                state.executor

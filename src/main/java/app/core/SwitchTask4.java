@@ -3,7 +3,7 @@
  * the taskId fixed at construction. Each branch casts its argument to the type it expects, so a
  * caller must pair each id with the right kind of object: a DatabaseConnection for the deletes, a
  * DialogBuilder or HelpDialog for dialog setup, or a String, Enum or domain object for conversions
- * and getters. Branches that only act return Done.DONE, and the rest return a computed value. Any
+ * and getters. Branches that only act return UnitValue.INSTANCE, and the rest return a computed value. Any
  * throwable, checked or not, leaves invoke unchanged through rethrow.
  */
 package app.core;
@@ -45,13 +45,13 @@ public final class SwitchTask4 implements ActionFunction {
             int i = this.taskId;
             // Only case 8 assigns this, and it stays null when the key is not found.
             Object obj2 = null;
-            Done done = Done.DONE;
+            UnitValue done = UnitValue.INSTANCE;
             switch (i) {
                 case 0:
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
                     // Clears the table with one compiled statement; the finally block closes it
                     // even when step throws, and the return value is fixed before the close runs.
-                    DatabaseStatement compileStatement = databaseConnection.compileStatement("DELETE FROM DwiStudyEvent");
+                    DatabaseStatement compileStatement = databaseConnection.prepare("DELETE FROM DwiStudyEvent");
                     try {
                         compileStatement.step();
                         return done;
@@ -66,14 +66,14 @@ public final class SwitchTask4 implements ActionFunction {
                     DialogBuilder dialogBuilder = (DialogBuilder) obj;
                     // The dialog branches log an event name first and then configure the builder
                     // they were given; only cases 23 and 26 also call show().
-                    DialogBuilder.logEvent(dialogBuilder, "usage_breaker_enabled");
+                    DialogBuilder.setAnalyticsTag(dialogBuilder, "usage_breaker_enabled");
                     dialogBuilder.setTitle(DimenUtils.getStringWithDefaults(dialogBuilder.context, R.string.concatenation_space, R.string.usage_breaker, R.string.state_enabled, null, null, 24));
                     DialogBuilder.setIcon(dialogBuilder, R.drawable.ic_ip_act_timer, 2);
                     DialogBuilder.addButton(dialogBuilder, dialogBuilder.context.getText(R.string.button_okay), null, false, false, null, null, 126);
                     return done;
                 case 3:
                     DialogBuilder dialogBuilder2 = (DialogBuilder) obj;
-                    DialogBuilder.logEvent(dialogBuilder2, "anycon_categories_download_failed");
+                    DialogBuilder.setAnalyticsTag(dialogBuilder2, "anycon_categories_download_failed");
                     dialogBuilder2.setTitle(dialogBuilder2.context.getText(R.string.download_anycon_categories_failed_title));
                     Context context = dialogBuilder2.context;
                     // The button label comes from formatLocalizedString, which combines the
@@ -172,7 +172,7 @@ public final class SwitchTask4 implements ActionFunction {
                 case 19:
                     // Deletes only the Feed rows whose type equals the value bound to the first
                     // parameter, here 3, while case 20 below deletes every Feed row.
-                    DatabaseStatement compileStatement2 = ((DatabaseConnection) obj).compileStatement("DELETE FROM Feed WHERE type = (?)");
+                    DatabaseStatement compileStatement2 = ((DatabaseConnection) obj).prepare("DELETE FROM Feed WHERE type = (?)");
                     try {
                         compileStatement2.bindLong(1, 3L);
                         compileStatement2.step();
@@ -181,7 +181,7 @@ public final class SwitchTask4 implements ActionFunction {
                         compileStatement2.close();
                     }
                 case 20:
-                    DatabaseStatement compileStatement3 = ((DatabaseConnection) obj).compileStatement("DELETE FROM Feed");
+                    DatabaseStatement compileStatement3 = ((DatabaseConnection) obj).prepare("DELETE FROM Feed");
                     try {
                         compileStatement3.step();
                         return done;
@@ -192,7 +192,7 @@ public final class SwitchTask4 implements ActionFunction {
                     return ((ImageSaveRequest) obj).isPinned();
                 case 22:
                     DialogBuilder dialogBuilder4 = (DialogBuilder) obj;
-                    DialogBuilder.logEvent(dialogBuilder4, "backup_restored");
+                    DialogBuilder.setAnalyticsTag(dialogBuilder4, "backup_restored");
                     Context context2 = dialogBuilder4.context;
                     // The message joins the restore-success text with the restart hint, and
                     // cancelable is set false only after the single okay button is added.
@@ -202,11 +202,11 @@ public final class SwitchTask4 implements ActionFunction {
                     return done;
                 case 23:
                     DialogBuilder dialogBuilder5 = (DialogBuilder) obj;
-                    DialogBuilder.logEvent(dialogBuilder5, "backup_create_loading");
+                    DialogBuilder.setAnalyticsTag(dialogBuilder5, "backup_create_loading");
                     dialogBuilder5.setTitle(dialogBuilder5.context.getText(R.string.create_backup_loading_dialog_title));
                     // Shows a loading state and displays the dialog at once, and cancelable is set
                     // false after show() returns.
-                    DialogBuilder.showLoading(dialogBuilder5);
+                    DialogBuilder.showProgress(dialogBuilder5);
                     dialogBuilder5.show();
                     dialogBuilder5.cancelable = false;
                     return done;
@@ -230,19 +230,19 @@ public final class SwitchTask4 implements ActionFunction {
                     return done;
                 case 25:
                     DialogBuilder dialogBuilder6 = (DialogBuilder) obj;
-                    DialogBuilder.logEvent(dialogBuilder6, "backup_restore_failed_invalid_file");
+                    DialogBuilder.setAnalyticsTag(dialogBuilder6, "backup_restore_failed_invalid_file");
                     Context context4 = dialogBuilder6.context;
                     dialogBuilder6.setTitle(context4.getText(R.string.backup_restore_failed));
-                    // Sets sourceTag to BACKUP on the DialogBuilder, in the same way case 24 sets
+                    // Sets category to BACKUP on the DialogBuilder, in the same way case 24 sets
                     // analyticsTag on HelpDialog.
-                    dialogBuilder6.sourceTag = "BACKUP";
+                    dialogBuilder6.category = "BACKUP";
                     DialogBuilder.addButton(dialogBuilder6, AccessibilityHelper.formatLocalizedString(context4, R.string.backup_restore_failed_cause_invalid_file, dialogBuilder6, 6, R.string.button_okay), null, false, false, null, null, 126);
                     return done;
                 case 26:
                     DialogBuilder dialogBuilder7 = (DialogBuilder) obj;
-                    DialogBuilder.logEvent(dialogBuilder7, "backup_restore_loading");
+                    DialogBuilder.setAnalyticsTag(dialogBuilder7, "backup_restore_loading");
                     dialogBuilder7.setTitle(dialogBuilder7.context.getText(R.string.restore_backup_loading_dialog_title));
-                    DialogBuilder.showLoading(dialogBuilder7);
+                    DialogBuilder.showProgress(dialogBuilder7);
                     dialogBuilder7.show();
                     dialogBuilder7.cancelable = false;
                     return done;

@@ -202,7 +202,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
     public Object runAndWatch(Sync requestor, Completion completion) {
         // A null value marks a disposed manager.
         if (((ViewStateBase) this.value) == null) {
-            ErrorHelpers.throwIllegalState("Called runAndWatch on a manager that has been disposed of");
+            Checks.illegalState("Called runAndWatch on a manager that has been disposed of");
         }
         ViewStateBase viewStateBase = (ViewStateBase) this.value;
         // Promotion happens only for a MultiManager already bound to a channel other than the
@@ -214,7 +214,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
                 SubscriptionBuilder subscriptionBuilder = new SubscriptionBuilder();
                 ChannelKey channelKey2 = multiManager.channel;
                 if (channelKey2 == null) {
-                    ErrorHelpers.throwIllegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    Checks.illegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 TaskRecord taskRecord = multiManager.record;
                 ArrayList arrayList = subscriptionBuilder.pending;
@@ -309,7 +309,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
                 // The link comes from a string resource and opens through a VIEW intent anchored
                 // on the dialog's view; the "pref_telegram" event is then logged.
                 String string = context.getString(R.string.telegram_discussion_group_link);
-                ActivityOptionsHelper.launch(new Intent("android.intent.action.VIEW", Uri.parse(string)), context, view);
+                ActivityOptionsHelper.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)), context, view);
                 AnalyticsLogger.logEvent(AnalyticsEvents.Companion, "pref_telegram");
                 return false;
             default:

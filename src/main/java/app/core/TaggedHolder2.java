@@ -2,7 +2,7 @@
  * Keeps two untyped slots, first and second, whose contents depend on kind, which each constructor
  * sets; each method assumes one particular constructor was used and casts the slots to match, so
  * calling it on a holder of another kind fails with ClassCastException. The billing methods build
- * records from the BillingRequest in first and pass them to the BillingLogger in second, and they
+ * records from the BillingLogContext in first and pass them to the BillingLogger in second, and they
  * log every failure instead of throwing it. The attribute methods are synchronized and rewrite the
  * whole JSON map under one lazily computed preference key. Other methods parse WebVTT text with
  * reusable buffers, check signed responses against a key chain, and rebuild seek-bar drawables
@@ -32,6 +32,10 @@ import android.util.SparseBooleanArray;
 import android.widget.AbsSeekBar;
 
 import androidx.media3.common.ParserException;
+
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import dralalio.launcher.R;
 import dralalio.launcher.ui.HomeActivity;
@@ -66,6 +70,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import org.json.JSONObject;
 
@@ -88,7 +95,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
      */
     public final int kind;
     /**
-     * Examples by kind: the BillingRequest for kind 24, the DeviceCache for kind 20, the
+     * Examples by kind: the BillingLogContext for kind 24, the DeviceCache for kind 20, the
      * AbsSeekBar for kind 1. consumeWithCode, consumeWithFlag, consumeBillingResult and setSource
      * replace it after construction.
      */
@@ -115,15 +122,13 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
                 second = new CueParserState();
                 break;
             default:
-                // Every other kind takes copies of the base point's three arrays and its second
+                // Every other kind takes copies of the neutral point's three arrays and its second
                 // array, ten longs each, so changes to this holder never reach the shared
-                // BASE_POINT; Arrays.copyOf pads a shorter source with zeros.
-                TaggedHolder2 basePoint = Curve25519Helper.BASE_POINT;
-                LongArrayState basePointState = (LongArrayState) basePoint.first;
-                LongArrayState copy = new LongArrayState();
-                copy.values = Arrays.copyOf((long[]) basePointState.values, 10);
-                copy.times = Arrays.copyOf((long[]) basePointState.times, 10);
-                copy.flags = Arrays.copyOf((long[]) basePointState.flags, 10);
+                // NEUTRAL_ELEMENT; Arrays.copyOf pads a shorter source with zeros.
+                TaggedHolder2 basePoint = Curve25519Helper.NEUTRAL_ELEMENT;
+                LadderPoint basePointState = (LadderPoint) basePoint.first;
+                LadderPoint copy = new LadderPoint(Arrays.copyOf(basePointState.x, 10),
+                        Arrays.copyOf(basePointState.y, 10), Arrays.copyOf(basePointState.z, 10));
                 first = copy;
                 second = Arrays.copyOf((long[]) basePoint.second, 10);
                 break;
@@ -147,15 +152,15 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
         this.kind = i;
     }
 
-    public TaggedHolder2(Context context, BillingRequest billingRequest) {
+    public TaggedHolder2(Context context, BillingLogContext billingRequest) {
         this.kind = 24;
         BillingLogger billingLogger = new BillingLogger(0);
         // If registration or the transport lookup throws, construction still succeeds and the
         // logger is only marked disabled; the send methods still call writeRecord on it later.
         try {
-            Globals.register(context);
-            billingLogger.transport = Globals.getInstance().getValue(ServiceKeys.PRIMARY)
-                    .get("PLAY_BILLING_LIBRARY", new ProtoSerializer("proto"), new IntValue(7));
+            TransportRuntime.initialize(context);
+            billingLogger.transport = TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE)
+                    .getTransport("PLAY_BILLING_LIBRARY", PurchaseRecords.class, Encoding.of("proto"), PurchaseRecords::toByteArray);
         } catch (Throwable unused) {
             billingLogger.disabled = true;
         }
@@ -580,7 +585,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
         try {
             BillingLogger billingLogger = (BillingLogger) this.second;
             RecordBuilder recordBuilder = PurchaseRecords.newBuilder();
-            BillingRequest request = (BillingRequest) this.first;
+            BillingLogContext request = (BillingLogContext) this.first;
             recordBuilder.setPayload(request);
 
             // Each direct write to a builder's message comes after ensureMutable; keep that
@@ -611,9 +616,9 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
             // A null result still writes the event, only without details.
             if (result != null) {
                 AttributeBuilder attributeBuilder = Attributes.newBuilder();
-                attributeBuilder.setPrimary(result.code);
+                attributeBuilder.setPrimary(result.responseCode);
 
-                String token = result.token;
+                String token = result.debugMessage;
                 attributeBuilder.ensureMutable();
                 Attributes.setKey((Attributes) attributeBuilder.message, token);
 
@@ -622,14 +627,14 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
             }
 
             RecordBuilder recordBuilder = PurchaseRecords.newBuilder();
-            BillingRequest request = (BillingRequest) this.first;
+            BillingLogContext request = (BillingLogContext) this.first;
             // The delay goes only into a rebuilt local copy, so first keeps the request without a
             // delay and later records don't inherit it; j == 0 means no delay is set.
             if (j != 0) {
-                RequestBuilder requestBuilder = (RequestBuilder) request.newBuilder();
+                BillingLogContextBuilder requestBuilder = (BillingLogContextBuilder) request.newBuilder();
                 requestBuilder.setDelay(j);
 
-                request = (BillingRequest) requestBuilder.build();
+                request = (BillingLogContext) requestBuilder.build();
             }
             recordBuilder.setPayload(request);
 
@@ -702,9 +707,9 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
             // Events whose params carry "_o" equal to "clx" go to the sink in first; all others go
             // to the sink in second.
             if ("clx".equals(params.getString("_o"))) {
-                eventSink = (LongArrayState) this.first;
+                eventSink = (EventSink) this.first;
             } else {
-                eventSink = (MultiTypeHandler) this.second;
+                eventSink = (EventSink) this.second;
             }
             // A null sink drops the event without any error.
             if (eventSink != null) {
@@ -744,7 +749,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
      * A null result writes nothing. The request is passed in separately so callers can send a
      * delayed copy without changing first.
      */
-    public void sendBillingRequest(PurchaseResult result, BillingRequest request) {
+    public void sendBillingRequest(BillingResultRecord result, BillingLogContext request) {
         if (result == null) {
             return;
         }
@@ -1242,20 +1247,20 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
      * Puts the code i into first for good, then sends the result with a request copy that carries
      * delay j only when j is not 0.
      */
-    public void consumeBillingResult(PurchaseResult purchaseResult, int i, long j) {
+    public void consumeBillingResult(BillingResultRecord purchaseResult, int i, long j) {
         try {
-            EventBuilder requestBuilder = (RequestBuilder) ((BillingRequest) this.first).newBuilder();
+            MessageBuilderBase requestBuilder = (BillingLogContextBuilder) ((BillingLogContext) this.first).newBuilder();
             requestBuilder.ensureMutable();
-            BillingRequest.setCode((BillingRequest) requestBuilder.message, i);
+            BillingLogContext.setCode((BillingLogContext) requestBuilder.message, i);
 
-            BillingRequest request = (BillingRequest) requestBuilder.build();
+            BillingLogContext request = (BillingLogContext) requestBuilder.build();
             // Later records from this holder carry the new code too; the delay is not kept.
             this.first = request;
 
             if (j != 0) {
-                RequestBuilder delayedBuilder = (RequestBuilder) request.newBuilder();
+                BillingLogContextBuilder delayedBuilder = (BillingLogContextBuilder) request.newBuilder();
                 delayedBuilder.setDelay(j);
-                request = (BillingRequest) delayedBuilder.build();
+                request = (BillingLogContext) delayedBuilder.build();
             }
             sendBillingRequest(purchaseResult, request);
         } catch (Throwable unused) {
@@ -1267,7 +1272,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
      * A null acknowledgement writes nothing; otherwise one record with the given request and the
      * acknowledgement is written, and any failure is only logged.
      */
-    public void sendAcknowledgement(Acknowledgement acknowledgement, BillingRequest request) {
+    public void sendAcknowledgement(Acknowledgement acknowledgement, BillingLogContext request) {
         if (acknowledgement == null) {
             return;
         }
@@ -1292,22 +1297,22 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
      */
     public VerificationResult2 verifySignedRequest(String str, String str2, String str3, String str4, String str5, String str6, String str7, Completion completion) {
         String authorization = str7;
-        VerificationResult skipped = VerificationResult.SKIPPED;
-        OptionalRef keyRef = ((AuthSource) this.first).getKey();
+        VerificationResult2 skipped = VerificationTokens.NOT_REQUESTED;
+        SigningKeyRef keyRef = ((AuthSource) this.first).getKey();
         // With no key reference, or a holder whose value is null, nothing is checked and SKIPPED
         // is returned.
         if (keyRef != null) {
-            ConcurrencyLimiter keyHolder = (ConcurrencyLimiter) keyRef.value;
+            ConcurrencyLimiter keyHolder = keyRef.value;
             if (keyHolder.getValue() != null) {
                 // Once a key is set, both the signature and the request time are required; each
                 // missing one gives its own error.
                 if (str2 == null) {
                     String.format("Verification: Request to '%s' requires a signature but none provided.", Arrays.copyOf(new Object[]{str}, 1));
-                    return new VerificationFailure(VerificationError.MISSING_SIGNATURE);
+                    return new VerificationFailed(VerificationError.MISSING_SIGNATURE);
                 }
                 if (str4 == null) {
                     String.format("Verification: Request to '%s' requires a request time but none provided.", Arrays.copyOf(new Object[]{str}, 1));
-                    return new VerificationFailure(VerificationError.MISSING_REQUEST_TIME);
+                    return new VerificationFailed(VerificationError.MISSING_REQUEST_TIME);
                 }
                 Outcome body = (Outcome) completion.get();
                 // Only a successful body outcome goes on to checking; a failed one is turned into
@@ -1318,7 +1323,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
                     // etag.
                     if (bytes == null && str5 == null) {
                         String.format("Verification: Request to '%s' requires a body or etag but none provided.", Arrays.copyOf(new Object[]{str}, 1));
-                        return new VerificationFailure(VerificationError.MISSING_SIGNED_PAYLOAD);
+                        return new VerificationFailed(VerificationError.MISSING_SIGNED_PAYLOAD);
                     }
                     SignatureParts parts;
                     // A signature of the wrong size and one that can't be decoded both give
@@ -1327,10 +1332,10 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
                         parts = SignatureParser.parse(str2);
                     } catch (InvalidSignatureSizeException e) {
                         String.format("Verification: Request to '%s' has signature with wrong size. '%s'", Arrays.copyOf(new Object[]{str, e.getMessage()}, 2));
-                        return new VerificationFailure(VerificationError.INVALID_SIGNATURE_FORMAT);
+                        return new VerificationFailed(VerificationError.INVALID_SIGNATURE_FORMAT);
                     } catch (IllegalArgumentException e) {
                         String.format("Verification: Request to '%s' has a signature that could not be decoded. '%s'", Arrays.copyOf(new Object[]{str, e.getMessage()}, 2));
-                        return new VerificationFailure(VerificationError.INVALID_SIGNATURE_FORMAT);
+                        return new VerificationFailed(VerificationError.INVALID_SIGNATURE_FORMAT);
                     }
                     byte[] keyPart = parts.keyPart;
                     byte[] ivPart = parts.ivPart;
@@ -1338,7 +1343,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
 
                     Outcome intermediate;
                     if (rootKey == null) {
-                        intermediate = new Failure(VerificationError.UNKNOWN);
+                        intermediate = new FailedCheck(VerificationError.UNKNOWN);
                     } else {
                         // The root key signs ivPart followed by keyPart, so the order of this
                         // concatenation must match the signer's.
@@ -1347,26 +1352,26 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
                         try {
                             rootKey.verifier.verify(intermediateKeySignature, signedKey);
 
-                            CoroutineDispatcher2 dispatcher = Animators.MAIN;
+                            Animators.Companion.getClass();
                             // The first four bytes of ivPart, read as a little-endian int, are a
                             // number of days; it is turned into an epoch time, and if that moment
                             // is before now the intermediate key counts as expired.
-                            long expiration = Durations.toDuration(ByteBuffer.wrap(ivPart).order(ByteOrder.LITTLE_ENDIAN).getInt(), DurationUnit.DAYS);
+                            long expiration = DurationKt.toDuration(ByteBuffer.wrap(ivPart).order(ByteOrder.LITTLE_ENDIAN).getInt(), DurationUnit.DAYS);
                             if (new Date(Animators.toEpochMillis(expiration)).before(new Date())) {
-                                intermediate = new Failure(VerificationError.INTERMEDIATE_KEY_EXPIRED);
+                                intermediate = new FailedCheck(VerificationError.INTERMEDIATE_KEY_EXPIRED);
                             } else {
                                 intermediate = new Success(new PublicKeyHolder(keyPart));
                             }
                         } catch (GeneralSecurityException unused) {
                             // A bad intermediate signature is caught here and becomes its own
                             // error rather than propagating.
-                            intermediate = new Failure(VerificationError.INVALID_INTERMEDIATE_KEY_SIGNATURE);
+                            intermediate = new FailedCheck(VerificationError.INVALID_INTERMEDIATE_KEY_SIGNATURE);
                         }
                     }
-                    if (intermediate instanceof Failure) {
-                        VerificationError error = (VerificationError) ((Failure) intermediate).error;
+                    if (intermediate instanceof FailedCheck) {
+                        VerificationError error = (VerificationError) ((FailedCheck) intermediate).error;
                         String.format("Verification: Request to '%s' provided an intermediate key that did not verify correctly. Reason %s", Arrays.copyOf(new Object[]{str, error.name()}, 2));
-                        return new VerificationFailure(error);
+                        return new VerificationFailed(error);
                     }
                     if (intermediate instanceof Success) {
                         PublicKeyHolder intermediateKey = (PublicKeyHolder) ((Success) intermediate).value;
@@ -1377,11 +1382,11 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
                         // the key, so "Bearer abc" gives "abc". Otherwise the key stored in second
                         // is used.
                         if (str7 != null) {
-                            if (!StringMatch.startsWith(str7, "Bearer ", false)) {
+                            if (!StringsKt.startsWith(str7, "Bearer ", false)) {
                                 authorization = null;
                             }
                             if (authorization != null) {
-                                apiKey = DescriptorRegistry.stripPrefix(authorization, "Bearer ");
+                                apiKey = StringsKt.removePrefix(authorization, "Bearer ");
                             } else {
                                 apiKey = (String) this.second;
                             }
@@ -1410,21 +1415,21 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
                             intermediateKey.verifier.verify(payloadSignature, signedPayload);
                         } catch (GeneralSecurityException unused2) {
                             String.format("Verification: Request to '%s' failed verification.", Arrays.copyOf(new Object[]{str}, 1));
-                            return new VerificationFailure(VerificationError.PAYLOAD_SIGNATURE_MISMATCH);
+                            return new VerificationFailed(VerificationError.PAYLOAD_SIGNATURE_MISMATCH);
                         }
                         LogLevel verbose = LogLevel.VERBOSE;
                         if (LogConfig.level.compareTo(verbose) <= 0) {
                             verbose.name();
                             String.format("Verification: Request to '%s' verified successfully.", Arrays.copyOf(new Object[]{str}, 1));
                         }
-                        return VerificationResult.VERIFIED;
+                        return VerificationTokens.VERIFIED;
                     }
                     ErrorReporter2.report();
                     return null;
                 }
                 // A failed body outcome passes its own error through unchanged.
-                if (body instanceof Failure) {
-                    return new VerificationFailure((VerificationError) ((Failure) body).error);
+                if (body instanceof FailedCheck) {
+                    return new VerificationFailed((VerificationError) ((FailedCheck) body).error);
                 }
                 ErrorReporter2.report();
                 return null;
@@ -1518,13 +1523,13 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
      * Puts the code i into first for good, then sends the result with no delay; failures are only
      * logged.
      */
-    public void consumeWithCode(PurchaseResult purchaseResult, int i) {
+    public void consumeWithCode(BillingResultRecord purchaseResult, int i) {
         try {
-            EventBuilder requestBuilder = (RequestBuilder) ((BillingRequest) this.first).newBuilder();
+            MessageBuilderBase requestBuilder = (BillingLogContextBuilder) ((BillingLogContext) this.first).newBuilder();
             requestBuilder.ensureMutable();
-            BillingRequest.setCode((BillingRequest) requestBuilder.message, i);
+            BillingLogContext.setCode((BillingLogContext) requestBuilder.message, i);
 
-            this.first = (BillingRequest) requestBuilder.build();
+            this.first = (BillingLogContext) requestBuilder.build();
             consumeDirect(purchaseResult);
         } catch (Throwable unused) {
             Logger.warn("BillingLogger");
@@ -1566,36 +1571,36 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
      * Puts the code i into first, sends a copy of the result whose settings enabled flag is z, and
      * adds delay j to a copy of the request only when j is not 0.
      */
-    public void consumeWithFlag(PurchaseResult purchaseResult, int i, long j, boolean z) {
-        PurchaseResult updatedResult;
+    public void consumeWithFlag(BillingResultRecord purchaseResult, int i, long j, boolean z) {
+        BillingResultRecord updatedResult;
         try {
-            EventBuilder requestBuilder = (RequestBuilder) ((BillingRequest) this.first).newBuilder();
+            MessageBuilderBase requestBuilder = (BillingLogContextBuilder) ((BillingLogContext) this.first).newBuilder();
             requestBuilder.ensureMutable();
-            BillingRequest.setCode((BillingRequest) requestBuilder.message, i);
+            BillingLogContext.setCode((BillingLogContext) requestBuilder.message, i);
 
             // If building the result fails after this line, the code is already saved in first but
             // nothing is sent.
-            this.first = (BillingRequest) requestBuilder.build();
-            EventBuilder resultBuilder = (ResultBuilder) purchaseResult.newBuilder();
-            EventBuilder settingsBuilder = (StateSerializer) purchaseResult.getSubResult().newBuilder();
+            this.first = (BillingLogContext) requestBuilder.build();
+            MessageBuilderBase resultBuilder = (ResultBuilder) purchaseResult.newBuilder();
+            MessageBuilderBase settingsBuilder = (StateSerializer) purchaseResult.getSubResult().toBuilder();
             settingsBuilder.ensureMutable();
             SettingsMessage.setEnabled((SettingsMessage) settingsBuilder.message, z);
 
             resultBuilder.ensureMutable();
-            PurchaseResult.setSettings((PurchaseResult) resultBuilder.message, (SettingsMessage) settingsBuilder.build());
+            BillingResultRecord.setSettings((BillingResultRecord) resultBuilder.message, (SettingsMessage) settingsBuilder.build());
             // The result is rebuilt from copies, so the caller's purchaseResult is not changed.
-            updatedResult = (PurchaseResult) resultBuilder.build();
+            updatedResult = (BillingResultRecord) resultBuilder.build();
         } catch (Throwable unused) {
             Logger.warn("BillingLogger");
             return;
         }
-        BillingRequest request = (BillingRequest) this.first;
+        BillingLogContext request = (BillingLogContext) this.first;
         try {
             if (j != 0) {
-                RequestBuilder delayedBuilder = (RequestBuilder) request.newBuilder();
+                BillingLogContextBuilder delayedBuilder = (BillingLogContextBuilder) request.newBuilder();
                 delayedBuilder.setDelay(j);
 
-                request = (BillingRequest) delayedBuilder.build();
+                request = (BillingLogContext) delayedBuilder.build();
             }
             sendBillingRequest(updatedResult, request);
         } catch (Throwable unused) {
@@ -1663,10 +1668,10 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
      * Writes one event record, with a subject and the fixed type 2, that carries the purchase
      * update and the current request; failures are only logged.
      */
-    public void sendPurchaseUpdate(PurchaseUpdate purchaseUpdate) {
+    public void sendPurchaseUpdate(PurchaseUpdateRecord purchaseUpdate) {
         try {
             RecordBuilder recordBuilder = PurchaseRecords.newBuilder();
-            BillingRequest request = (BillingRequest) this.first;
+            BillingLogContext request = (BillingLogContext) this.first;
             recordBuilder.setPayload(request);
 
             EventBuilder eventBuilder = EventBuilders.newBuilder();
@@ -1819,28 +1824,28 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
      * Like consumeWithFlag, except that first is left unchanged: only the result's settings flag
      * and the optional delay differ.
      */
-    public void consumeWithRequest(PurchaseResult purchaseResult, long j, boolean z) {
-        PurchaseResult updatedResult;
+    public void consumeWithRequest(BillingResultRecord purchaseResult, long j, boolean z) {
+        BillingResultRecord updatedResult;
         try {
-            EventBuilder resultBuilder = (ResultBuilder) purchaseResult.newBuilder();
-            EventBuilder settingsBuilder = (StateSerializer) purchaseResult.getSubResult().newBuilder();
+            MessageBuilderBase resultBuilder = (ResultBuilder) purchaseResult.newBuilder();
+            MessageBuilderBase settingsBuilder = (StateSerializer) purchaseResult.getSubResult().toBuilder();
             settingsBuilder.ensureMutable();
             SettingsMessage.setEnabled((SettingsMessage) settingsBuilder.message, z);
 
             resultBuilder.ensureMutable();
-            PurchaseResult.setSettings((PurchaseResult) resultBuilder.message, (SettingsMessage) settingsBuilder.build());
-            updatedResult = (PurchaseResult) resultBuilder.build();
+            BillingResultRecord.setSettings((BillingResultRecord) resultBuilder.message, (SettingsMessage) settingsBuilder.build());
+            updatedResult = (BillingResultRecord) resultBuilder.build();
         } catch (Throwable unused) {
             Logger.warn("BillingLogger");
             return;
         }
-        BillingRequest request = (BillingRequest) this.first;
+        BillingLogContext request = (BillingLogContext) this.first;
         try {
             if (j != 0) {
-                RequestBuilder delayedBuilder = (RequestBuilder) request.newBuilder();
+                BillingLogContextBuilder delayedBuilder = (BillingLogContextBuilder) request.newBuilder();
                 delayedBuilder.setDelay(j);
 
-                request = (BillingRequest) delayedBuilder.build();
+                request = (BillingLogContext) delayedBuilder.build();
             }
             sendBillingRequest(updatedResult, request);
         } catch (Throwable unused) {
@@ -1875,9 +1880,9 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
      * Sends the result with the request as it is now in first, with no delay and no change to the
      * code.
      */
-    public void consumeDirect(PurchaseResult purchaseResult) {
+    public void consumeDirect(BillingResultRecord purchaseResult) {
         try {
-            sendBillingRequest(purchaseResult, (BillingRequest) this.first);
+            sendBillingRequest(purchaseResult, (BillingLogContext) this.first);
         } catch (Throwable unused) {
             Logger.warn("BillingLogger");
         }

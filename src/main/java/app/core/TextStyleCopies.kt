@@ -13,7 +13,9 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
 private fun Int.keeps(bit: Int): Boolean = this and (1 shl bit) != 0
@@ -32,4 +34,23 @@ fun copyTextStyle(
     lineHeight = if (defaults.keeps(17)) style.lineHeight else lineHeight,
     platformStyle = if (defaults.keeps(19)) style.platformStyle else platformStyle,
     lineHeightStyle = if (defaults.keeps(20)) style.lineHeightStyle else lineHeightStyle
+)
+
+/*
+ * A new TextStyle from its own values; a set bit of `defaults` leaves that value unspecified, with
+ * the bits numbered as in copy (and bit 15 the text alignment, bit 21 the line break).
+ */
+@JvmName("create")
+fun createTextStyle(
+    color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: TextUnit,
+    textAlign: TextAlign, lineHeight: TextUnit, lineBreak: LineBreak, defaults: Int
+): TextStyle = TextStyle(
+    color = if (defaults.keeps(0)) Color.Unspecified else color,
+    fontSize = if (defaults.keeps(1)) TextUnit.Unspecified else fontSize,
+    fontWeight = if (defaults.keeps(2)) null else fontWeight,
+    fontFamily = if (defaults.keeps(5)) null else fontFamily,
+    letterSpacing = if (defaults.keeps(7)) TextUnit.Unspecified else letterSpacing,
+    textAlign = if (defaults.keeps(15)) TextAlign.Unspecified else textAlign,
+    lineHeight = if (defaults.keeps(17)) TextUnit.Unspecified else lineHeight,
+    lineBreak = if (defaults.keeps(21)) LineBreak.Unspecified else lineBreak
 )

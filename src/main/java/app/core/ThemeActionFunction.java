@@ -104,7 +104,7 @@ public final class ThemeActionFunction extends SuspendLambda implements ComposeF
             case 4:
                 ResultKt.throwOnFailure(obj);
                 // Only index 4 has a side effect: it records this event before completing.
-                EventTracking.track(EventChannels.Companion, "notif_dialog_neutral");
+                EventLogger.logEvent(EventChannels.Companion, "notif_dialog_neutral");
                 return Unit.INSTANCE;
             case 5:
                 ResultKt.throwOnFailure(obj);

@@ -85,13 +85,13 @@ public abstract class ThemedTextScreens {
             long spacing = TextUnits.fromSp(8);
             float px = ((Anchor) composer.consume(DirectionWrapper.DENSITY)).toPx(spacing);
             FontSizeSpec fontSizeSpec = new FontSizeSpec(px, true, new DefaultCallback());
-            FontHandle sizedFont = FontFactory.create(fontSizeSpec, FontUtils.MIDDLE_BIAS, composer, 0x30);
+            SizeCalculator sizedFont = FontFactory.create(fontSizeSpec, Alignments.CENTER_HORIZONTALLY, composer, 0x30);
 
             int compositionKey = Long.hashCode(composer.compositionKey);
             LocalValueMap compositionProvider = composer.currentProviderKey();
             Modifier2 resolvedModifier = ModifierResolver.captureOnce(composer, modifier);
 
-            SlotKey rootKey = StateKeys.rootKey;
+            NodeFactory rootKey = NodeSetters.FACTORY;
 
             composer.startReusableNode();
             // A new node is created on first insertion, while later passes reuse the existing one;
@@ -116,7 +116,7 @@ public abstract class ThemedTextScreens {
                 Modifier2 textModifier = BitmapTools.weighted(BitmapTools.fill(EmptySlot.INSTANCE, 1.0f), null, 3);
                 long textColor = ((AppColors) composer.consume(ResolvedFont.KEY)).secondaryFg;
                 Typography typography = (Typography) composer.consume(TypographyLocal.KEY);
-                TextStyle bodyStyle = typography.bodyStyle;
+                TextStyle bodyStyle = typography.body;
                 TextComposer.composeStyled(item, textModifier, textColor, 0L, 0L, new StyleSpan(5), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0x30, 0, 0x3FBF8);
             }
 
@@ -147,13 +147,13 @@ public abstract class ThemedTextScreens {
             long spacing = TextUnits.fromSp(8);
             float px = ((Anchor) composer.consume(DirectionWrapper.DENSITY)).toPx(spacing);
             FontSizeSpec fontSizeSpec = new FontSizeSpec(px, true, new DefaultCallback());
-            FontHandle sizedFont = FontFactory.create(fontSizeSpec, FontUtils.MIDDLE_BIAS, composer, 0x30);
+            SizeCalculator sizedFont = FontFactory.create(fontSizeSpec, Alignments.CENTER_HORIZONTALLY, composer, 0x30);
 
             int compositionKey = Long.hashCode(composer.compositionKey);
             LocalValueMap compositionProvider = composer.currentProviderKey();
             Modifier2 resolvedModifier = ModifierResolver.captureOnce(composer, EmptySlot.INSTANCE);
 
-            SlotKey rootKey = StateKeys.rootKey;
+            NodeFactory rootKey = NodeSetters.FACTORY;
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -174,7 +174,7 @@ public abstract class ThemedTextScreens {
                 Modifier2 textModifier = BitmapTools.weighted(BitmapTools.fill(EmptySlot.INSTANCE, 1.0f), null, 3);
                 long textColor = ((AppColors) composer.consume(ResolvedFont.KEY)).secondaryFg;
                 Typography typography = (Typography) composer.consume(TypographyLocal.KEY);
-                TextStyle bodyStyle = typography.bodyStyle;
+                TextStyle bodyStyle = typography.body;
                 TextComposer.compose(item, textModifier, textColor, 0L, null, null, 0L, new StyleSpan(5), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0x30, 0, 0x1FBF8);
             }
 

@@ -177,14 +177,14 @@ public abstract class UiCompatKt
                modifier,
                1.0F);
          HorizontalAlignment start = Alignment.TOP_BIAS;
-         FontState s$iv = FontFactory.create(ResolveHelper.TAG_ONE, start, $composer, 48);
+         SizeCalculator s$iv = FontFactory.create(ResolveHelper.TAG_ONE, start, $composer, 48);
          int hashCode$iv = Long.hashCode($composer.compositeKeyHash);
          ProviderKey rc$iv = $composer.getCurrentProviders();
          Modifier2 modifier$iv = ModifierResolver.captureOnce(
                $composer,
                fillFraction);
          ProviderHolder.instance.getClass();
-         SlotKey slotKey$iv = StateKeys.SLOT;
+         NodeFactory slotKey$iv = NodeSetters.FACTORY;
          $composer.startNode();
          if($composer.inserting){
             $composer.createNode(slotKey$iv);
@@ -192,12 +192,12 @@ public abstract class UiCompatKt
             $composer.useNode();
          }
 
-         Updater.set(StateKeys.DATA, $composer, s$iv);
-         Updater.set(StateKeys.COLOR, $composer, rc$iv);
+         Updater.set(NodeSetters.SET_MEASURE_POLICY, $composer, s$iv);
+         Updater.set(NodeSetters.SET_LOCALS, $composer, rc$iv);
          Integer hashCode = hashCode$iv;
-         Updater.set(StateKeys.INDEX, $composer, hashCode);
-         Updater.init(StateKeys.INIT, $composer);
-         Updater.set(StateKeys.MODIFIER, $composer, modifier$iv);
+         Updater.set(NodeSetters.SET_KEY_HASH, $composer, hashCode);
+         Updater.apply(NodeSetters.ON_ATTACH, $composer);
+         Updater.set(NodeSetters.SET_MODIFIER, $composer, modifier$iv);
          String header = resources.getString(ResourceIds.VIRTUAL_CURRENCY_BALANCES_SCREEN_HEADER);
          TextStyle textStyle = ((TypographyTokens) $composer.consume(TypographyLocalKey.LOCAL_TEXT_STYLE)).textStyle;
          long color = ((Tokens) $composer.consume(TokenKeys.DEFAULT)).color;

@@ -38,7 +38,7 @@ class UsageReportManager(
     }
 
     // The initial delay of the daily upload is randomized between 12 and 36 hours.
-    suspend fun schedulePeriodicUpload() {
+    override suspend fun schedulePeriodicUpload() {
         val initialDelay =
             RandomSource2.random.nextLong(43200000L, 129600000L)
         require(initialDelay >= 0)
@@ -61,7 +61,7 @@ class UsageReportManager(
      * non-boolean value counts as not allowed. host.isReady is called only when the earlier checks
      * have passed.
      */
-    suspend fun canUploadUsageReport(): Boolean =
+    override suspend fun canUploadUsageReport(): Boolean =
         isWellbeingOptedIn() && config.isAnalyticsActive() &&
             settings.getValue("allow_usage_report_upload") == true &&
             host.isReady(false)
@@ -89,7 +89,7 @@ class UsageReportManager(
     /**
      * Upload usage
      */
-    suspend fun uploadUsageReport(): Boolean {
+    override suspend fun uploadUsageReport(): Boolean {
         // The stored ID is reused when parseUsageId accepts it. Otherwise a new random one is
         // generated and saved first, so a missing or malformed value never blocks the upload.
         val usageId = parseUsageId(prefs, prefs.getString("dralalio.launcher.key.USAGE_ID", null))

@@ -8,7 +8,7 @@ import android.os.Process;
 import android.os.UserHandle;
 import android.os.UserManager;
 
-public class UserHelper implements Marker {
+public class UserHelper implements Marker, UserProvider {
     public final UserHandle userHandle;
     public final UserManager userManager;
 
@@ -20,6 +20,16 @@ public class UserHelper implements Marker {
     /** The user whose serial number is given, or null when there is none. */
     public UserHandle getUserHandle(long serial) {
         return userManager.getUserForSerialNumber(serial);
+    }
+
+    /** The serial number that names the user across restarts. */
+    public long getSerialNumber(UserHandle user) {
+        return userManager.getSerialNumberForUser(user);
+    }
+
+    /** This user and its profiles, as the launcher lists apps for them. */
+    public java.util.ArrayList getUsers() {
+        return new java.util.ArrayList(userManager.getUserProfiles());
     }
 
     /** Whether a managed (work) profile runs beside this user. */

@@ -4,4 +4,9 @@
 package app.core;
 
 public final class VerificationFailed extends VerificationResult2 {
+    public final VerificationError error;
+
+    public VerificationFailed(VerificationError error) {
+        this.error = error;
+    }
 }

@@ -268,7 +268,7 @@ public abstract class ViewAnimationUtils2 {
         } else {
             composer.getRootContainer();
         }
-        RestartHandle endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback captures modifier2, so a replay uses the defaulted modifier rather than
             // the original argument.
@@ -338,12 +338,12 @@ public abstract class ViewAnimationUtils2 {
             String key = delegate.key;
             Scope scope = delegate.presentation;
             DispatchTask2 dispatchTask2 = new DispatchTask2(manager, callback, delegate, 14);
-            ((StateCell) stateSlots.enabledState).setValue(enabled);
-            ((StateCell) stateSlots.tabState).setValue(frame);
-            ((StateCell) stateSlots.keyState).setValue(key);
-            ((StateCell) stateSlots.presentationState).setValue(scope);
+            ((ValueHolder) stateSlots.enabledState).setValue(enabled);
+            ((ValueHolder) stateSlots.tabState).setValue(frame);
+            ((ValueHolder) stateSlots.keyState).setValue(key);
+            ((ValueHolder) stateSlots.presentationState).setValue(scope);
             stateSlots.onDismiss = dispatchTask2;
-            ((StateCell) stateSlots.visibleState).setValue(Boolean.TRUE);
+            ((ValueHolder) stateSlots.visibleState).setValue(Boolean.TRUE);
             // The pending locale is seeded from the manager's tag only once; later opens keep
             // whatever value is already there.
             if (manager.pendingLocale == null) {
@@ -448,7 +448,7 @@ public abstract class ViewAnimationUtils2 {
         } else {
             composer.getRootContainer();
         }
-        RestartHandle endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The replay captures primaryFlag after defaulting, together with the original flag
             // masks.
@@ -526,7 +526,7 @@ public abstract class ViewAnimationUtils2 {
             modifier3 = modifier;
             resolvedBounds = bounds;
         }
-        RestartHandle endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Replays with the resolved modifier, bounds and bridge, together with the original
             // flags.

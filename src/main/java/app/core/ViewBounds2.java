@@ -7,6 +7,11 @@ import android.graphics.Rect;
 import android.view.View;
 
 public final class ViewBounds2 {
+    /** Runs onTap when the view is tapped. */
+    public static void setOnTapListener(View view, kotlin.jvm.functions.Function0<kotlin.Unit> onTap) {
+        view.setOnClickListener(v -> onTap.invoke());
+    }
+
     private ViewBounds2() {
     }
 

@@ -5,4 +5,12 @@
 package app.core;
 
 public interface WidgetRepository {
+    /** The widgets placed on the home screen. */
+    WidgetsState getWidgetsState();
+
+    /** Removes every placed widget. */
+    void resetWidgets();
+
+    /** Reads the installed widget providers again. */
+    void reload();
 }

@@ -29,6 +29,8 @@ public class WidgetRepositoryImpl implements WidgetRepository, LauncherWidgetHos
     public final MutableStateFlow<List<AppWidgetProviderInfo>> providers =
             StateFlowKt.MutableStateFlow(Collections.<AppWidgetProviderInfo>emptyList());
 
+    public WidgetsState widgetsState = new WidgetsState(Collections.<WidgetEntry>emptyList());
+
     public WidgetRepositoryImpl(Context context, SharedPreferences preferences) {
         this.context = context;
         this.preferences = preferences;
@@ -39,5 +41,27 @@ public class WidgetRepositoryImpl implements WidgetRepository, LauncherWidgetHos
         AppWidgetManager manager = AppWidgetManager.getInstance(this.context);
         List<AppWidgetProviderInfo> installed = manager == null ? null : manager.getInstalledProviders();
         this.providers.setValue(installed == null ? Collections.<AppWidgetProviderInfo>emptyList() : installed);
+    }
+
+    @Override
+    public WidgetsState getWidgetsState() {
+        return widgetsState;
+    }
+
+    // Frees the widget ids bound to every live host and forgets the placed widgets.
+    @Override
+    public void resetWidgets() {
+        for (WeakReference<LauncherWidgetHost> ref : hostRefs) {
+            LauncherWidgetHost host = ref.get();
+            if (host != null) {
+                host.deleteHost();
+            }
+        }
+        widgetsState = new WidgetsState(Collections.<WidgetEntry>emptyList());
+    }
+
+    @Override
+    public void reload() {
+        onProvidersChanged();
     }
 }

@@ -29,6 +29,11 @@ public final class WindowHelper implements DensityProvider, DisplayMetricsSource
         return SdkVersions.AT_LEAST_34 ? ActivityOptionsHelper.toBundle(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1)) : LayoutConfig.makeLaunchOptions(view, context);
     }
 
+    /* Lets the window's content draw behind the system bars (false) or keeps it inside them (true). */
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
     public static LauncherApps.PinItemRequest getPinItemRequest(Intent intent) {
         // The typed getParcelableExtra overload is used only on API 34 and later; on either path a
         // missing extra yields null.

@@ -9,6 +9,6 @@ public class VerificationResult2Test {
     public void mapsEachOutcomeToItsStatus() {
         assertEquals(VerificationStatus.NOT_REQUESTED, VerificationTokens.NOT_REQUESTED.getStatus());
         assertEquals(VerificationStatus.VERIFIED, VerificationTokens.VERIFIED.getStatus());
-        assertEquals(VerificationStatus.FAILED, new VerificationFailed().getStatus());
+        assertEquals(VerificationStatus.FAILED, new VerificationFailed(null).getStatus());
     }
 }

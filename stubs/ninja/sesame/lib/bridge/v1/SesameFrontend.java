@@ -30,6 +30,13 @@ public final class SesameFrontend {
         }
     }
 
+    /**
+     * Would mark intent as sent by this launcher for the Sesame app; with no Sesame app bound no
+     * authorisation is granted, so the intent is left as it is.
+     */
+    public static void addPackageAuth(Context context, android.content.Intent intent) {
+    }
+
     public static boolean getIntegrationState(Context context) {
         return false;
     }

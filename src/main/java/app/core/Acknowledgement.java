@@ -1,0 +1,32 @@
+/*
+ * An acknowledgement logged with a billing record.
+ */
+package app.core;
+
+public final class Acknowledgement extends GeneratedMessageBase {
+    private static final Acknowledgement DEFAULT_INSTANCE;
+
+    static {
+        Acknowledgement instance = new Acknowledgement();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageBase.registerDefaultInstance(Acknowledgement.class, instance);
+    }
+
+    @Override
+    public final Object dispatch(int method) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageInfoBuilder(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new Acknowledgement();
+            case 4:
+                return new MessageBuilderBase(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

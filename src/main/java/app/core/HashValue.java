@@ -1,0 +1,7 @@
+/*
+ * A value shown by its text: FunctionDispatcher gives its toString.
+ */
+package app.core;
+
+public interface HashValue {
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope a list item's slot content is composed in.
+ */
+package app.core;
+
+public interface ListItemScope {
+}

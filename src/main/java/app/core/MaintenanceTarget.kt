@@ -1,0 +1,6 @@
+/*
+ * What a maintenance job works on.
+ */
+package app.core
+
+interface MaintenanceTarget

@@ -1,0 +1,6 @@
+/*
+ * What a launcher module needs when it is reloaded.
+ */
+package app.core
+
+interface ModuleDependencies

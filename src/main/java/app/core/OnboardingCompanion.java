@@ -1,0 +1,7 @@
+/*
+ * OnboardingController's companion; it holds nothing of its own.
+ */
+package app.core;
+
+public final class OnboardingCompanion {
+}

@@ -1,0 +1,9 @@
+/*
+ * The kinds of user profile.
+ */
+package app.core
+
+enum class ProfileType {
+    PERSONAL,
+    WORK
+}

@@ -1,0 +1,13 @@
+/*
+ * The composition local holding the app theme's colors (AppColors), under the name part of the
+ * composable code gives it; see CompositionLocals.LocalConfigurationKeyValue.
+ */
+package app.core;
+
+public final class ResolvedFont {
+    public static final ConfigurationKey DEFAULT = CompositionLocals.LocalConfigurationKeyValue;
+    public static final ConfigurationKey KEY = DEFAULT;
+
+    private ResolvedFont() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * ButtonsStack's companion; it holds nothing of its own.
+ */
+package app.core;
+
+public final class StackCompanion {
+}

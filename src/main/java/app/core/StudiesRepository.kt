@@ -1,0 +1,8 @@
+/*
+ * The studies the user takes part in.
+ */
+package app.core
+
+interface StudiesRepository {
+    fun reset()
+}

@@ -1,0 +1,7 @@
+/*
+ * Toggle2's companion; it holds nothing of its own.
+ */
+package app.core;
+
+public final class ToggleCompanion {
+}

@@ -1,0 +1,8 @@
+/*
+ * Turns the launcher's numbered optional features on or off.
+ */
+package app.core
+
+interface ToggleManager {
+    fun setEnabled(feature: Int, enabled: Boolean)
+}

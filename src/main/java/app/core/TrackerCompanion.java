@@ -1,0 +1,7 @@
+/*
+ * Tracker's companion; it holds nothing of its own.
+ */
+package app.core;
+
+public final class TrackerCompanion {
+}

@@ -1,0 +1,8 @@
+/*
+ * The app usage data the launcher collected.
+ */
+package app.core
+
+interface UsageDataRepository {
+    fun clear()
+}

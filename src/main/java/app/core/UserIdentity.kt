@@ -1,0 +1,6 @@
+/*
+ * Who is signed in to the launcher.
+ */
+package app.core
+
+interface UserIdentity
