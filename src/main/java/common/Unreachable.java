@@ -13,4 +13,12 @@ public final class Unreachable {
     public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void fail() {
+        noBranchMatched();
+    }
+
+    public static void noWhenBranchMatched() {
+        noBranchMatched();
+    }
 }

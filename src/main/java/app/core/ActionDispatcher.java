@@ -77,7 +77,7 @@ public final class ActionDispatcher implements ActionFunction {
 
                for(int index = 0; index < size; ++index) {
                   KeyValuePair pair = (KeyValuePair)firstEntries.get(index);
-                  EntryBuilder.putEntry(builder, (ItemView2)pair.key, ((LongBox)pair.value).value);
+                  EntryBuilder.putEntry(builder, (ItemView2)pair.first, ((LongBox)pair.second).value);
                }
             }
 
@@ -86,8 +86,8 @@ public final class ActionDispatcher implements ActionFunction {
 
                for(int index = 0; index < size; ++index) {
                   KeyValuePair pair = (KeyValuePair)secondEntries.get(index);
-                  ItemView2 item = (ItemView2)pair.key;
-                  ValueSource source = (ValueSource)pair.value;
+                  ItemView2 item = (ItemView2)pair.first;
+                  ValueSource source = (ValueSource)pair.second;
                   // A pair whose ValueSource is null still produces an entry, with 0L as its
                   // value, so every key in the second list is always written.
                   EntryBuilder.putEntry(builder, item, source != null ? ((LongBox)source.get()).value : 0L);
@@ -316,7 +316,7 @@ public final class ActionDispatcher implements ActionFunction {
                storeMap.put("country", JsonElementKt.JsonPrimitive(country));
             }
 
-            productMap.put("store", new MapValue(storeMap));
+            productMap.put("store", new kotlinx.serialization.json.JsonObject(storeMap));
             productMap.put("display_name", JsonElementKt.JsonPrimitive(product.getName()));
             // Subscription status depends only on whether a period exists, so a product with a
             // null period is written with is_subscription false and no period key.
@@ -365,8 +365,8 @@ public final class ActionDispatcher implements ActionFunction {
             // The stored amount is divided by one million, so 4990000 becomes 4.99 in the JSON.
             priceMap.put("amount", JsonElementKt.JsonPrimitive(product.getPrice().amount / 1E06));
             priceMap.put("currency", JsonElementKt.JsonPrimitive(product.getPrice().currency));
-            productMap.put("price", new MapValue(priceMap));
-            MapValue productValue = new MapValue(productMap);
+            productMap.put("price", new kotlinx.serialization.json.JsonObject(priceMap));
+            kotlinx.serialization.json.JsonObject productValue = new kotlinx.serialization.json.JsonObject(productMap);
             // The finished product object is appended to the caller's list; nothing is returned
             // except UnitValue.
             itemList.items.add(productValue);
@@ -457,8 +457,8 @@ public final class ActionDispatcher implements ActionFunction {
             ArrayList rows;
             try {
                statement.bindText(1, name);
-               ListMap tagsById = new ListMap(0);
-               ListMap namesById = new ListMap(0);
+               androidx.collection.ArrayMap tagsById = new androidx.collection.ArrayMap(0);
+               androidx.collection.ArrayMap namesById = new androidx.collection.ArrayMap(0);
 
                // The first pass only gathers keys from column 0 and gives each one an empty list,
                // so duplicates share one list and the loaders below know every id to fill.

@@ -687,11 +687,11 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
                 // eighth argument; every other dependency is resolved on the spot.
                 return new RotationController((Context) register4.resolve(TypeRef.of(Context.class), null, null), (TextSelectionHelper) register4.resolve(TypeRef.of(TextSelectionHelper.class), null, null), (ObserverBridge) register4.resolve(TypeRef.of(ObserverBridge.class), null, null), (LabelProvider) register4.resolve(TypeRef.of(LabelProvider.class), null, null), (Palette) register4.resolve(TypeRef.of(Palette.class), null, null), (Catalog) register4.resolve(TypeRef.of(Catalog.class), null, null), (SearchProvider) register4.resolve(TypeRef.of(SearchProvider.class), null, null), new SynchronizedLazy(new DependencyFactory(register4, 22)), (ExceptionHandler) register4.resolve(TypeRef.of(ExceptionHandler.class), null, null), (ShortcutPreviewState) register4.resolve(TypeRef.of(ShortcutPreviewState.class), null, null), (MediaConfig) register4.resolve(TypeRef.of(MediaConfig.class), null, null));
             case 18:
-                PriorityItem left = (PriorityItem) p0;
+                PrioritizedItem left = (PrioritizedItem) p0;
                 // Comparator result p1.priority minus p0.priority puts higher priority first: left
                 // 2 and right 5 give 3, a positive value, so left sorts after right; equal
                 // priorities give 0.
-                return Integer.valueOf(((PriorityItem) p1).priority - left.priority);
+                return Integer.valueOf(((PrioritizedItem) p1).priority - left.priority);
             case 19:
                 Unit it5 = (Unit) p1;
                 ((TrackFormat2) p0).enabled = true;

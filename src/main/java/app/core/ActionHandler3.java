@@ -312,9 +312,9 @@ public final class ActionHandler3 implements ActionFunction {
 
                     // Three entries are added in this order, each pairing a title string resource
                     // with a drawable.
-                    SectionBuilder.dateHeader(section, R.string.pref_message_hub_title, R.drawable.ic_ip_act_message_hub);
-                    SectionBuilder.dateHeader(section, R.string.clicks_pro_clicks_icons, R.drawable.ic_ip_act_icons_dashed_squircle);
-                    SectionBuilder.dateHeader(section, R.string.clicks_pro_clicks_themes, R.drawable.ic_ip_act_wide_brush);
+                    SectionBuilder.addDateHeader(section, R.string.pref_message_hub_title, R.drawable.ic_ip_act_message_hub);
+                    SectionBuilder.addDateHeader(section, R.string.clicks_pro_clicks_icons, R.drawable.ic_ip_act_icons_dashed_squircle);
+                    SectionBuilder.addDateHeader(section, R.string.clicks_pro_clicks_themes, R.drawable.ic_ip_act_wide_brush);
                     return noResult;
                 }
             case 16:
@@ -364,7 +364,7 @@ public final class ActionHandler3 implements ActionFunction {
                             multiplyKaratsuba = kernel;
                             break;
                         }
-                        ViewParent parent = ViewParents.getParent(viewParent);
+                        ViewParent parent = viewParent.getParent();
                         // A parent that is not a View, such as a view root, ends the walk on the
                         // next pass.
                         if (parent instanceof View) {

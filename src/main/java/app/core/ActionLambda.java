@@ -286,18 +286,18 @@ public final class ActionLambda implements ActionFunction {
             // changes that touch only the selection do not fire it.
             case 8: {
                 ActionFunction onTextChanged = (ActionFunction) firstArg;
-                ValueState valueState = (ValueState) secondArg;
-                ValueState textState = (ValueState) thirdArg;
-                EditorValue value = (EditorValue) o;
+                androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) secondArg;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) thirdArg;
+                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) o;
                 valueState.setValue(value);
                 // The comparison must happen before `textState` is overwritten on the next lines;
                 // otherwise it would always find the texts equal.
                 boolean sameText = ObjectsUtil.equals((String) textState.getValue(),
-                        value.annotatedText.text);
-                StyledText text = value.annotatedText;
-                textState.setValue(text.text);
+                        value.getText());
+                androidx.compose.ui.text.AnnotatedString text = value.getAnnotatedString();
+                textState.setValue(text.getText());
                 if (!sameText) {
-                    onTextChanged.invoke(text.text);
+                    onTextChanged.invoke(text.getText());
                 }
                 return unit;
             }
@@ -656,7 +656,7 @@ public final class ActionLambda implements ActionFunction {
                         String lastPostponed = format.format(Long.valueOf(postponed.lastPostponedAt));
                         stateText = "Postponed \u00b7 " + postponed.count + "\u00d7 \u00b7 last " + lastPostponed;
                     } else if (state instanceof OpenedState) {
-                        stateText = StringUtil.concat("Opened \u00b7 token ", ((OpenedState) state).token);
+                        stateText = StringConcat.concat("Opened \u00b7 token ", ((OpenedState) state).token);
                     } else {
                         // Any state other than the ones checked ends the whole callback through
                         // `noBranchMatched` and returns null, so later studies get no tile.
@@ -667,7 +667,7 @@ public final class ActionLambda implements ActionFunction {
                         }
                         // The remaining known states are named by their class's simple name; a
                         // null name becomes empty text.
-                        stateText = ClassNames.of(state.getClass()).getSimpleName();
+                        stateText = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(state.getClass()).getSimpleName();
                         if (stateText == null) {
                             stateText = "";
                         }
@@ -903,9 +903,9 @@ public final class ActionLambda implements ActionFunction {
                 float fontScale = settings.getFontScale();
                 // Pick the predefined scale closest to the current one
                 Iterator iterator = FontScale.ENTRIES.iterator();
-                // An empty scale list stops the callback through `noSuchElement` and returns null.
+                // An empty scale list stops the callback through `throwNoSuchElement` and returns null.
                 if (!iterator.hasNext()) {
-                    IterationErrors.noSuchElement();
+                    ErrorReporter2.throwNoSuchElement();
                     return null;
                 }
                 FontScale closest = (FontScale) iterator.next();

@@ -12,7 +12,6 @@ package app.core;
 
 import kotlinx.serialization.json.JsonElement;
 
-import kotlin.ExceptionsKt;
 
 import kotlin.Unit;
 
@@ -89,9 +88,9 @@ public final class ActionLambda2 implements ActionFunction {
             case 3:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
                 int intValue = ((Integer) obj).intValue();
-                // Builds "<CLCSKo3Km8Ja3 result>: <DAfntlELqVGt result>" for the element at the
+                // Builds "<element name>: <element serial name>" for the element at the
                 // given Integer index; a null argument throws on unboxing.
-                return serialDescriptor.CLCSKo3Km8Ja3(intValue) + ": " + serialDescriptor.gIZNwhK0m0EFcSnyIMa6ljaND40s6(intValue).DAfntlELqVGt();
+                return serialDescriptor.getElementName(intValue) + ": " + serialDescriptor.getElementDescriptor(intValue).getSerialName();
             case 4:
                 ((ItemSink) this.target).onStateChanged((ItemEvent) obj);
                 return Unit.INSTANCE;
@@ -121,9 +120,9 @@ public final class ActionLambda2 implements ActionFunction {
                     }
                     // Reached only when exitTransition was already set; the throw helper does not
                     // return normally, so the following return null is never reached in practice.
-                    ExceptionsKt.throwIllegalStateMessage("exitTransition can only be defined once");
+                    Errors.throwIllegalStateMessage("exitTransition can only be defined once");
                 } else {
-                    ExceptionsKt.throwIllegalStateMessage("showFragmentIf can only be defined once");
+                    Errors.throwIllegalStateMessage("showFragmentIf can only be defined once");
                 }
                 return null;
             case 8:
@@ -139,7 +138,7 @@ public final class ActionLambda2 implements ActionFunction {
                 opaque.setValue(((Number) sourceHolder.source.get()).floatValue());
                 return Unit.INSTANCE;
             case 10:
-                final MutableState mutableState = (MutableState) this.target;
+                final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.target;
                 SemanticsReceiver setTextValue = (SemanticsReceiver) obj;
                 // Reads the state's value at invoke time, so each call reflects the latest
                 // PackageInfo2 rather than the one present when the lambda was built.
@@ -278,7 +277,7 @@ public final class ActionLambda2 implements ActionFunction {
                             // This calls getHost() on the original URL again without a null check;
                             // earlier steps only reach this point when the host was non-null and
                             // non-empty.
-                            Iterable hosts = CollectionUtils.distinctItems(CollectionUtils.flatten(FlowOps.toList(FlowOps.take(new MappedFlow(FlowOps.buildFlow(new TaskDispatcher2(29, queueHolder), initial), new Applier(4)), 8)), url2.getHost().toLowerCase(Locale.ROOT)));
+                            Iterable hosts = CollectionUtils.distinctItems(CollectionUtils.flatten(FlowOps.toList(FlowOps.take(FlowOps.map(FlowOps.buildFlow(new TaskDispatcher2(29, queueHolder), initial), new Applier(4)), 8)), url2.getHost().toLowerCase(Locale.ROOT)));
                             ArrayList arrayList3 = new ArrayList();
                             for (String str6 : (Iterable<String>) hosts) {
                                 URL url3 = null;
@@ -301,7 +300,7 @@ public final class ActionLambda2 implements ActionFunction {
                     // untouched input URL.
                     resultList = Collections.singletonList(url2);
                 } else {
-                    ExceptionsKt.throwIllegalArgumentMessage("Initial state must have at least one non-zero element.");
+                    Errors.throwIllegalArgumentMessage("Initial state must have at least one non-zero element.");
                     resultList = null;
                 }
                 return resultList;
@@ -530,7 +529,7 @@ public final class ActionLambda2 implements ActionFunction {
                             // A live match is expected only for default-origin rows; a match on
                             // any other origin fails the requirement and throws.
                             if (!isDefaultOrigin) {
-                                ExceptionsKt.throwIllegalArgumentMessage("Failed requirement.");
+                                Errors.throwIllegalArgumentMessage("Failed requirement.");
                                 return null;
                             }
                             // Flag bit 128 decides whether the live title goes into displayName or
@@ -638,7 +637,7 @@ public final class ActionLambda2 implements ActionFunction {
                                 // Text and blob slots must be non-null, or binding stops with an
                                 // IllegalArgumentException and any earlier indices stay bound.
                                 if (bArr == null) {
-                                    ExceptionsKt.throwIllegalArgumentMessage("Required value was null.");
+                                    Errors.throwIllegalArgumentMessage("Required value was null.");
                                     return null;
                                 }
                                 statement2.bindBlob(i8, bArr);
@@ -646,7 +645,7 @@ public final class ActionLambda2 implements ActionFunction {
                         } else {
                             String str9 = binder.texts[i8];
                             if (str9 == null) {
-                                ExceptionsKt.throwIllegalArgumentMessage("Required value was null.");
+                                Errors.throwIllegalArgumentMessage("Required value was null.");
                                 return null;
                             }
                             statement2.bindText(i8, str9);

@@ -10,11 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.core.CorruptionException
+import common.Unreachable
 import dralalio.launcher.R
 import dralalio.launcher.backend.purchase.stripe.model.PricingOverviewRequest
 import dralalio.launcher.niagarald.LauncherPreferences
 import dralalio.launcher.theming.ThemeSettings
-import com.revenuecat.purchases.utils.SerializationException
+import kotlinx.serialization.SerializationException
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
@@ -157,7 +158,6 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // cause.
                 val loader = target as ResourceLoader
                 val exception = o as IOException
-                val zone: TimeZone = TimeZones.zone
                 loader.loadFailed = true
                 return Unit
             }
@@ -233,7 +233,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                         val builder = StringBuilder("CommitTextCommand(text.length=")
                         builder.append(command.annotatedText.text.length)
                         builder.append(", newCursorPosition=")
-                        TextHelpers.appendClosing(builder, command.newCursorPosition, ')')
+                        ArrayFactory.appendValue(builder, command.newCursorPosition, ')')
                     } else {
                         if (command is SetComposingTextEdit) {
                             // Same layout as the commit case, with the composing command's own
@@ -241,7 +241,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                             val builder = StringBuilder("SetComposingTextCommand(text.length=")
                             builder.append(command.annotatedText.text.length)
                             builder.append(", newCursorPosition=")
-                            TextHelpers.appendClosing(builder, command.newCursorPosition, ')')
+                            ArrayFactory.appendValue(builder, command.newCursorPosition, ')')
                         } else if (command is LoggedEdit) {
                             // The logged, region, surrounding and cursor edit types describe
                             // themselves through their own toString.
@@ -454,12 +454,12 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                         caption.alpha = 0.0f
                         caption.animate().alpha(1.0f).apply {
                             duration = 1250L
-                            interpolator = FadeInterpolators.enter
+                            interpolator = Interpolators.STANDARD
                         }
                         // The slide is set to 2000 ms, longer than the 1250 ms fade.
                         caption.animate().translationY(0f).apply {
                             duration = 2000L
-                            interpolator = MotionInterpolators.enter
+                            interpolator = Interpolators.showInterpolator
                         }
                     }
 
@@ -487,7 +487,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                             caption.alpha = 0.0f
                             caption.animate().alpha(1.0f).apply {
                                 duration = 1250L
-                                interpolator = MotionInterpolators.enter
+                                interpolator = Interpolators.showInterpolator
                             }
                         }
                     }
@@ -498,7 +498,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                         // view stays in place with alpha 0 until the next caption cue.
                         caption.animate().alpha(0.0f).apply {
                             duration = 1000L
-                            interpolator = MotionInterpolators.exit
+                            interpolator = Interpolators.hideInterpolator
                         }
                     }
 

@@ -92,7 +92,7 @@ public final class ActionRouter2 implements SuspendFunction {
                 final CustomerCenterStrings strings = (CustomerCenterStrings)primary;
                 final Modifier2 modifier2 = (Modifier2)secondary;
                 final Composer item = (Composer)o;
-                ComposeSupport2.WarningBanner(strings, modifier2, item, IntUtils.box(1));
+                ComposeSupport2.WarningBanner(strings, modifier2, item, IntUtils.updateChangedFlags(1));
                 return instance;
             }
             case 2: {
@@ -151,7 +151,7 @@ public final class ActionRouter2 implements SuspendFunction {
                 final Modifier2 modifier3 = (Modifier2)primary;
                 final ActionFunction actionFunction3 = (ActionFunction)secondary;
                 final Composer item3 = (Composer)o;
-                ActionBar.show(modifier3, actionFunction3, item3, IntUtils.box(1));
+                ActionBar.show(modifier3, actionFunction3, item3, IntUtils.updateChangedFlags(1));
                 return instance;
             }
             case 0: {

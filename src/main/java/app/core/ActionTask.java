@@ -342,10 +342,10 @@ public final class ActionTask implements Completion {
             }
             case 17: {
                 PendingTasks pendingTasks = (PendingTasks) first;
-                Latch countDownLatch = (Latch) second;
+                java.util.concurrent.CountDownLatch countDownLatch = (java.util.concurrent.CountDownLatch) second;
                 // Counts the latch down only when the counter held in kind reads zero. Calls made
                 // while it is nonzero do nothing.
-                if (((AtomicCounter) pendingTasks.kind).get() == 0) {
+                if (((java.util.concurrent.atomic.AtomicInteger) pendingTasks.kind).get() == 0) {
                     countDownLatch.countDown();
                 }
                 return unit;

@@ -11,4 +11,8 @@ public abstract class Alignments {
     public static final Alignment.Vertical CENTER_BIAS = Alignment.Companion.getCenterVertically();
     /** Centred left to right, as a column aligns its children. */
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    /** At the start edge, as a column aligns its children. */
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    /** In the top start corner, as a box places its children. */
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
 }

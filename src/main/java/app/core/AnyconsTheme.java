@@ -24,7 +24,7 @@ public final class AnyconsTheme {
         if (this != other) {
             if (other instanceof AnyconsTheme) {
                 AnyconsTheme theme = (AnyconsTheme) other;
-                int num = ColorUtils.stabilityFlags;
+                int num = ColorValues.STABLE;
                 
                 // Colours are compared through Comparisons.valuesEqual. Floats use Float.compare,
                 // so NaN equals NaN, while 0.0f and -0.0f count as different.
@@ -41,29 +41,28 @@ public final class AnyconsTheme {
 
     @Override
     public final int hashCode() {
-        int num = ColorUtils.stabilityFlags;
+        int num = ColorValues.STABLE;
         // Each step folds in one more field with multiplier 31. Scale is added last without a
         // multiply, so every field still affects the hash.
         int result = Long.hashCode(this.strokeColor) * 31;
-        result = ViewUtilsKt.mixLong(result, this.fgFillColor, 31);
-        result = ViewUtilsKt.mixLong(result, this.bgFillColor, 31);
-        result = HashCombiner.mixFloat(this.strokeWidth, result, 31);
+        result = Exceptions.combineLongHash(result, this.fgFillColor, 31);
+        result = Exceptions.combineLongHash(result, this.bgFillColor, 31);
+        result = HashCombiner.combineFloat(this.strokeWidth, result, 31);
         return Float.hashCode(this.scale) + result;
     }
 
     @Override
     public final String toString() {
-        // Colours are formatted through ColorUtils.format instead of printing the raw longs.
-        String strokeStr = ColorUtils.format(this.strokeColor);
-        String fgStr = ColorUtils.format(this.fgFillColor);
-        String bgStr = ColorUtils.format(this.bgFillColor);
+        // Colours are formatted through ColorUtils.toHexString instead of printing the raw longs.
+        String strokeStr = ColorUtils.toHexString(this.strokeColor);
+        String fgStr = ColorUtils.toHexString(this.fgFillColor);
+        String bgStr = ColorUtils.toHexString(this.bgFillColor);
         StringBuilder sb = PrefsWriter.builderOf("AnyconsTheme(strokeColor=", strokeStr, ", fgFillColor=", fgStr, ", bgFillColor=");
         sb.append(bgStr);
         sb.append(", strokeWidth=");
         sb.append(this.strokeWidth);
         sb.append(", scale=");
-        // The builder, the scale and the closing parenthesis text go to
-        // HashCombiner.finishWithFloat, which returns the final string.
-        return HashCombiner.finishWithFloat(this.scale, ")", sb);
+        // The scale and the closing parenthesis end the text.
+        return HashCombiner.formatToString(sb, this.scale, ')');
     }
 }

@@ -20,6 +20,15 @@ public interface ApiClient {
         public static final Defaults INSTANCE = new Defaults();
     }
 
+    /** Sends request through the client's HTTP client; true when the server answered with success. */
+    default boolean send(okhttp3.Request request) {
+        try (okhttp3.Response response = ((DelayTask) this).httpClient.newCall(request).execute()) {
+            return response.isSuccessful();
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
     static Object executeCall(ApiClient client, FlowSource request, Callback callback) {
         ResultHolder result = new ResultHolder();
         return ((DelayTask) client).execute(request, callback, result);

@@ -358,6 +358,6 @@ public final class AppDetailsViewHolder extends BaseViewHolder {
         params.database = s.database;
         params.scope = scope;
         params.loader = s.loader;
-        Dispatcher.launch(scope, null, 0, new RenameScope(params, null, 24), 3);
+        CoroutineLauncher.launch(scope, null, 0, new RenameScope(params, null, 24), 3);
     }
 }

@@ -48,14 +48,14 @@ public abstract class AppUtils {
      * Start maps to the left edge only for Ltr and to the right edge in every other direction, so
      * with left 8 and right 16 the start padding is 8 in Ltr and 16 otherwise.
      */
-    public static final float getStartPadding(Paddings paddings, Direction direction) {
+    public static final float getStartPadding(Insets paddings, Direction direction) {
         return direction == Direction.Ltr ? paddings.getLeft(direction) : paddings.getRight(direction);
     }
 
     /**
      * Mirror of getStartPadding: the end edge is right in Ltr and left in every other direction.
      */
-    public static final float getEndPadding(Paddings paddings, Direction direction) {
+    public static final float getEndPadding(Insets paddings, Direction direction) {
         return direction == Direction.Ltr ? paddings.getRight(direction) : paddings.getLeft(direction);
     }
 
@@ -256,10 +256,10 @@ public abstract class AppUtils {
     }
 
     /**
-     * Unlike the fixed-value helpers, this passes the Paddings object itself to the modifier
+     * Unlike the fixed-value helpers, this passes the Insets object itself to the modifier
      * instead of reading values out of it here.
      */
-    public static final UiModifier withPaddingProvider(UiModifier modifier, Paddings paddings) {
+    public static final UiModifier withPaddingProvider(UiModifier modifier, Insets paddings) {
         return modifier.then(new PaddingProviderModifier(paddings));
     }
 

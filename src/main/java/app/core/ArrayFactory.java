@@ -7,6 +7,11 @@ public final class ArrayFactory {
     private ArrayFactory() {
     }
 
+    /* The value a fraction of the way from start to end, given end, start, the fraction and the base (start). */
+    public static float lerp(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+
     /** An immutable list of the first size of elements. */
     public static ObjectArray copyOf(int size, Object[] elements) {
         return new ObjectArray(elements, size);

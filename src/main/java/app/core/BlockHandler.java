@@ -24,7 +24,7 @@ public abstract class BlockHandler {
         BlockType selectFavorites = BlockType.SELECT_FAVORITES;
         if (blocks.containsKey(selectFavorites)) {
             String message = PrefsWriter.concat("A handler for block '", "select_favorites", "' is already defined");
-            Errors.throwIllegalStateMessage(message);
+            Errors.throwIllegalArgumentMessage(message);
             throw null;
         }
         RequestQueue builder = new RequestQueue();

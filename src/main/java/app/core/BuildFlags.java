@@ -11,6 +11,10 @@ public final class BuildFlags {
     public static final boolean IS_AT_LEAST_T = android.os.Build.VERSION.SDK_INT >= 33;
     // The class-typed Bundle.getParcelable overload exists from Android 13 on.
     public static final boolean useTypedGetParcelable = android.os.Build.VERSION.SDK_INT >= 33;
+    // The same check, under the name the notification reader gives it.
+    public static final boolean supportsTypedParcelables = useTypedGetParcelable;
+    // Notifications carry their messaging user as an android.app.Person from Android 9 (API 28) on.
+    public static final boolean supportsMessagingUser = android.os.Build.VERSION.SDK_INT >= 28;
     // Material You system colors (system_accent1_500 and the like) exist from Android 12 on.
     public static final boolean supportsMonet = android.os.Build.VERSION.SDK_INT >= 31;
     // WallpaperManager.getWallpaperColors exists from Android 8.1 on.
@@ -24,6 +28,8 @@ public final class BuildFlags {
 
     // When set, icon styles marked restricted are offered on this build.
     public static final boolean restrictedPacksEnabled = true;
+    // The home screen is revealed with a ripple after the first start.
+    public static final boolean revealAnimation = true;
 
     // When set, features still in preview (the message hub) are offered; release builds leave it off.
     public static final boolean previewFeatures = false;

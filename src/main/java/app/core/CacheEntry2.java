@@ -175,7 +175,7 @@ public final class CacheEntry2 implements Provider2 {
             List existingFunctions = currentFunctions == null ? java.util.Collections.emptyList() : currentFunctions;
             // Append the new callbacks to the ones already waiting for this user
             ((LinkedHashMap) nativeReportsDir).put(appUserID,
-                    CollectionUtils.concat(existingFunctions, Collections.singletonList(new KeyValuePair(onSuccess, onError))));
+                    kotlin.collections.CollectionsKt.plus(existingFunctions, Collections.singletonList(new KeyValuePair(onSuccess, onError))));
             if (inCache) {
                 // Already calculating offline customer info
                 LogLevel level = LogLevel.DEBUG;

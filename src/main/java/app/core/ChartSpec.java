@@ -61,10 +61,10 @@ public final class ChartSpec {
             if (obj instanceof ChartSpec) {
                 ChartSpec chartSpec = (ChartSpec) obj;
                 long low = this.low;
-                int stable = ColorUtils.stable;
+                int stable = ColorValues.STABLE;
                 // Float.compare returns 0 for two NaN values and tells 0.0f from -0.0f, unlike ==,
                 // which matches how Float.hashCode treats them.
-                if (Comparisons.areEqual(low, chartSpec.low) && Comparisons.areEqual(this.lowSecondary, chartSpec.lowSecondary) && Comparisons.areEqual(this.middle, chartSpec.middle) && Comparisons.areEqual(this.high, chartSpec.high) && Comparisons.areEqual(this.area, chartSpec.area) && this.highLabelInPrimaryColor == chartSpec.highLabelInPrimaryColor && this.dayNumbersFollowCurve == chartSpec.dayNumbersFollowCurve && Float.compare(this.lowLabelLift, chartSpec.lowLabelLift) == 0 && Float.compare(this.highLabelLift, chartSpec.highLabelLift) == 0 && FloatMath.areEqual(this.dayNumberDrop, chartSpec.dayNumberDrop) && FloatMath.areEqual(this.peakDotRadius, chartSpec.peakDotRadius) && FloatMath.areEqual(this.peakRingRadius, chartSpec.peakRingRadius) && FloatMath.areEqual(this.peakRingStroke, chartSpec.peakRingStroke) && Float.compare(this.peakRingAlpha, chartSpec.peakRingAlpha) == 0 && FloatMath.areEqual(this.peakGlowRadius, chartSpec.peakGlowRadius)) {
+                if (Comparisons.valuesEqual(low, chartSpec.low) && Comparisons.valuesEqual(this.lowSecondary, chartSpec.lowSecondary) && Comparisons.valuesEqual(this.middle, chartSpec.middle) && Comparisons.valuesEqual(this.high, chartSpec.high) && Comparisons.valuesEqual(this.area, chartSpec.area) && this.highLabelInPrimaryColor == chartSpec.highLabelInPrimaryColor && this.dayNumbersFollowCurve == chartSpec.dayNumbersFollowCurve && Float.compare(this.lowLabelLift, chartSpec.lowLabelLift) == 0 && Float.compare(this.highLabelLift, chartSpec.highLabelLift) == 0 && FloatMath.areEqual(this.dayNumberDrop, chartSpec.dayNumberDrop) && FloatMath.areEqual(this.peakDotRadius, chartSpec.peakDotRadius) && FloatMath.areEqual(this.peakRingRadius, chartSpec.peakRingRadius) && FloatMath.areEqual(this.peakRingStroke, chartSpec.peakRingStroke) && Float.compare(this.peakRingAlpha, chartSpec.peakRingAlpha) == 0 && FloatMath.areEqual(this.peakGlowRadius, chartSpec.peakGlowRadius)) {
                     return true;
                 }
             }
@@ -75,22 +75,22 @@ public final class ChartSpec {
 
     @Override
     public final int hashCode() {
-        int stable = ColorUtils.stable;
+        int stable = ColorValues.STABLE;
         // Each hashLong and hashBoolean call takes the running value, the next field and 31. The
         // chain starts from Long.hashCode(low) * 31, so the fields fold in declaration order.
         int hashCode = ViewUtilsKt.hashBoolean(ViewUtilsKt.hashBoolean(ViewUtilsKt.hashLong(ViewUtilsKt.hashLong(ViewUtilsKt.hashLong(ViewUtilsKt.hashLong(Long.hashCode(this.low) * 31, this.lowSecondary, 31), this.middle, 31), this.high, 31), this.area, 31), 31, this.highLabelInPrimaryColor), 31, this.dayNumbersFollowCurve);
-        // The floats are folded the same way through HashUtils.hashFloat. peakGlowRadius, the last
+        // The floats are folded the same way through HashCombiner.combineFloat. peakGlowRadius, the last
         // field, is added without a further multiplier.
-        return Float.hashCode(this.peakGlowRadius) + HashUtils.hashFloat(this.peakRingAlpha, HashUtils.hashFloat(this.peakRingStroke, HashUtils.hashFloat(this.peakRingRadius, HashUtils.hashFloat(this.peakDotRadius, HashUtils.hashFloat(this.dayNumberDrop, HashUtils.hashFloat(this.highLabelLift, HashUtils.hashFloat(this.lowLabelLift, hashCode, 31), 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.peakGlowRadius) + HashCombiner.combineFloat(this.peakRingAlpha, HashCombiner.combineFloat(this.peakRingStroke, HashCombiner.combineFloat(this.peakRingRadius, HashCombiner.combineFloat(this.peakDotRadius, HashCombiner.combineFloat(this.dayNumberDrop, HashCombiner.combineFloat(this.highLabelLift, HashCombiner.combineFloat(this.lowLabelLift, hashCode, 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String lowText = ColorUtils.format(this.low);
-        String lowSecondaryText = ColorUtils.format(this.lowSecondary);
-        String middleText = ColorUtils.format(this.middle);
-        String highText = ColorUtils.format(this.high);
-        String areaText = ColorUtils.format(this.area);
+        String lowText = ColorUtils.toHexString(this.low);
+        String lowSecondaryText = ColorUtils.toHexString(this.lowSecondary);
+        String middleText = ColorUtils.toHexString(this.middle);
+        String highText = ColorUtils.toHexString(this.high);
+        String areaText = ColorUtils.toHexString(this.area);
         String dayNumberDropText = FloatMath.format(this.dayNumberDrop);
         String peakDotRadiusText = FloatMath.format(this.peakDotRadius);
         String peakRingRadiusText = FloatMath.format(this.peakRingRadius);
@@ -113,6 +113,6 @@ public final class ChartSpec {
         builder.append(dayNumberDropText);
         builder.append(", peakDotRadius=");
         Chain.appendAll(builder, peakDotRadiusText, ", peakRingRadius=", peakRingRadiusText, ", peakRingStroke=");
-        return ArrayFactory.appendAndBuild(builder.append(peakRingStrokeText).append(", peakRingAlpha=").append(this.peakRingAlpha).append(", peakGlowRadius="), peakGlowRadiusText, ")");
+        return HashCombiner.formatToString(builder.append(peakRingStrokeText).append(", peakRingAlpha=").append(this.peakRingAlpha).append(", peakGlowRadius="), peakGlowRadiusText, ')');
     }
 }

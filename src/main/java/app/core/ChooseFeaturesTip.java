@@ -14,7 +14,7 @@ public final class ChooseFeaturesTip implements ProStateListener {
 
     static {
         PropertyReference2 property = new PropertyReference2(ChooseFeaturesTip.class, "isTipDismissed", "isTipDismissed()Z", 0);
-        TypeRef.factory.getClass();
+        kotlin.jvm.internal.Reflection.mutableProperty1(property);
         $$delegatedProperties = new KProperty[]{property};
     }
 

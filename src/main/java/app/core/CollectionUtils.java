@@ -48,9 +48,25 @@ public final class CollectionUtils {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** The elements of first that other also holds, in first's order (duplicates in first kept). */
+    public static ArrayList intersect(List first, Collection other) {
+        ArrayList result = new ArrayList();
+        for (Object item : first) {
+            if (other.contains(item)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
     /** The only element of list, or null when it is empty or has more than one. */
     public static Object singleOrNull(List list) {
         return list.size() == 1 ? list.get(0) : null;
+    }
+
+    /** A read-only copy of list, unchanged by later changes to list. */
+    public static List unmodifiableCopy(List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
     }
 
     public static Object firstOf(List list) {
@@ -64,6 +80,14 @@ public final class CollectionUtils {
             throw new NoSuchElementException("Collection is empty.");
         }
         return iterator.next();
+    }
+
+    /** The last element; an empty list throws NoSuchElementException. */
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
     }
 
     public static Object lastOrNull(List list) {

@@ -1,11 +1,19 @@
 /*
  * Converts packed ARGB colours to the OKLCH colour space (ColorSpace2), through linear sRGB and
- * OKLab.
+ * OKLab, or writes them as hex strings.
  */
 package app.core;
 
 public final class ColorConverter {
     private ColorConverter() {
+    }
+
+    /**
+     * The colour as a hex string: "#AARRGGBB" with withAlpha set, otherwise "#RRGGBB" (the alpha
+     * byte dropped). Opaque red gives "#FFFF0000" or "#FF0000".
+     */
+    public static String toHex(int argb, boolean withAlpha) {
+        return withAlpha ? String.format("#%08X", argb) : String.format("#%06X", argb & 0xFFFFFF);
     }
 
     public static ColorSpace2 fromArgb(int argb) {

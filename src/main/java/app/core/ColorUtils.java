@@ -1,10 +1,16 @@
 /*
  * Colour helpers over Compose colours packed in longs (Compose Color values): toHexString gives a
- * colour's text as Compose writes it, its components and colour space.
+ * colour's text as Compose writes it; its alpha, components and colour space, the colour in
+ * another space or with another alpha; opaque black and white.
  */
 package app.core;
 
 public final class ColorUtils {
+    /** Opaque black, the fill that overlays are drawn in at reduced alpha. */
+    public static final long opaque = ComposeDp.argb(0xFF000000);
+    /** Opaque white, the tint of glyphs drawn over such an overlay. */
+    public static final long tint = ComposeDp.argb(0xFFFFFFFF);
+
     // A colour boxed as an object, as lists and pairs of colours hold it.
     public final long value;
 
@@ -27,7 +33,37 @@ public final class ColorUtils {
         return toHexString(this.value);
     }
 
+    /** The colour with its alpha replaced by alpha (0 to 1). */
+    public static long withAlpha(float alpha, long color) {
+        return ComposeDp.withAlpha(alpha, color);
+    }
+
     public static String toHexString(long color) {
         return ComposeDp.colorText(color);
+    }
+
+    public static float getAlpha(long color) {
+        return ComposeColors.colorAlpha(color);
+    }
+
+    public static float getComponent0(long color) {
+        return ComposeColors.colorComponent0(color);
+    }
+
+    public static float getComponent1(long color) {
+        return ComposeColors.colorComponent1(color);
+    }
+
+    public static float getComponent2(long color) {
+        return ComposeColors.colorComponent2(color);
+    }
+
+    public static androidx.compose.ui.graphics.colorspace.ColorSpace getSpace(long color) {
+        return ComposeColors.colorSpaceOf(color);
+    }
+
+    /* The colour converted into the given space. */
+    public static long lerpSpace(long color, androidx.compose.ui.graphics.colorspace.ColorSpace space) {
+        return ComposeColors.convertColor(color, space);
     }
 }

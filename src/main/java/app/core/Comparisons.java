@@ -12,6 +12,11 @@ public final class Comparisons {
         return Integer.compare(a, b);
     }
 
+    /** Whether two packed values (colours, units) are equal. */
+    public static boolean valuesEqual(long a, long b) {
+        return a == b;
+    }
+
     /** Whether a and b are the very same object. */
     public static boolean sameValue(Object a, Object b) {
         return a == b;

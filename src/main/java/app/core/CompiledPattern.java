@@ -17,4 +17,9 @@ public final class CompiledPattern {
     public String replaceAll(CharSequence input, String replacement) {
         return pattern.matcher(input).replaceAll(replacement);
     }
+
+    /** True when the whole of input matches. */
+    public boolean matches(CharSequence input) {
+        return pattern.matcher(input).matches();
+    }
 }

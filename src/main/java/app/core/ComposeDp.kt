@@ -40,6 +40,14 @@ object ComposeDp {
     @JvmStatic
     fun colorText(value: Long): String = color(value).toString()
 
+    /** The colour with its alpha replaced (Color.copy(alpha)), packed again. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, value: Long): Long = color(value).copy(alpha = alpha).value.toLong()
+
+    /** An sRGB colour given as 0xAARRGGBB, packed as Compose packs it. */
+    @JvmStatic
+    fun argb(argb: Int): Long = Color(argb).value.toLong()
+
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
@@ -59,6 +67,10 @@ object ComposeDp {
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =

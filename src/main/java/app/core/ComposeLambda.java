@@ -182,7 +182,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     composer10.endGroup(false);
                     // Unlike the other text branches, this one passes a ButtonShape(3) in the
                     // eighth position.
-                    TextComposer.text(stringResource, null, 0L, 0L, null, null, 0L, new ButtonShape(3), 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 261118);
+                    TextComposer.text(stringResource, null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 261118);
                 } else {
                     composer10.skipCurrentGroup();
                 }

@@ -26,6 +26,11 @@ public abstract class ComposeUtils {
             new PlayerHost(
                     16, new WebViewFallbacks());
 
+    /** A new interaction source, stored in the composer's current remembered slot. */
+    public static ChannelHolder newInteractionSource(Composer composer) {
+        return DmLAMHVd4j.mqmtd1Z1vCEyQEi(composer);
+    }
+
     public static final void AndroidViewContent(Modifier2 modifier2, Composer composer, int i2) {
         composer.startRestartGroup(1282684860);
         // OR-ing 6 sets bits 1 and 2, so (i4 & 3) != 2 reduces to whether bit 0 of i2 is set.

@@ -100,45 +100,10 @@ public final class ConfigHolder4 implements ConfigCallbacks, WindowMetricsProvid
     /**
      * Normalizes a seconds count plus a possibly negative or oversized nanosecond count into an
      * Instant whose nano part lies in 0..999999999, saturating to Instant.MIN or MAX instead of
-     * wrapping.
+     * wrapping: kotlinx-datetime's Instant.fromEpochSeconds.
      */
-    public static Instant toTimestamp(int nano, long seconds) {
-        long nanoLong = nano;
-
-        // floor division of the nanoseconds into whole seconds
-        long div = nanoLong / 1000000000L;
-        // The XOR with 1000000000 is negative only when nano is negative, so the quotient is
-        // rounded toward negative infinity only for inexact negative values; nano -1 gives div 0,
-        // adjusted to -1.
-        if ((nanoLong ^ 0x3b9aca00L) < 0L && div * 1000000000L != nanoLong) {
-            div += -1L;
-        }
-        long addSeconds = seconds + div;
-        long sign1 = seconds ^ addSeconds;
-        long sign2 = div ^ seconds;
-
-        // Adding two values of the same sign that yields a result of the other sign means the long
-        // sum wrapped, so the result saturates in the direction of seconds.
-        boolean overflow = sign1 < 0 && sign2 >= 0;
-        if (overflow) {
-            return seconds > 0 ? Instant.MAX : Instant.MIN;
-        }
-        // Sums that fit in a long but lie outside these bounds also clamp rather than reaching the
-        // Instant constructor.
-        if (addSeconds < -31557014167219200L) {
-            return Instant.MIN;
-        }
-        if (addSeconds > 31556889864403199L) {
-            return Instant.MAX;
-        }
-        // floor modulo of the nanoseconds
-        long addNanos = nanoLong % 1000000000L;
-        // b2 is 1000000000 when the remainder is negative and zero otherwise, turning the
-        // truncated remainder into a floor modulo; for nano -1 the remainder -1 becomes 999999999,
-        // giving Instant(999999999, seconds - 1).
-        long b2 = ((addNanos ^ 0x3b9aca00L) & (-addNanos | addNanos)) >> 63 & 0x3b9aca00L;
-        int addNanos2 = (int) (addNanos + b2);
-        return new Instant(addNanos2, addSeconds);
+    public static kotlinx.datetime.Instant toTimestamp(int nano, long seconds) {
+        return kotlinx.datetime.Instant.Companion.fromEpochSeconds(seconds, nano);
     }
 
     @Override
@@ -193,9 +158,9 @@ public final class ConfigHolder4 implements ConfigCallbacks, WindowMetricsProvid
     @Override
     public void arrangeWithDirection(Anchor density, int availableHeight, int[] sizes, Direction layoutDirection, int[] outPositions) {
         if (layoutDirection == Direction.Ltr) {
-            ResolveHelper.spaceBetween(availableHeight, sizes, outPositions, false);
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(availableHeight, sizes, outPositions, false);
         } else {
-            ResolveHelper.spaceBetween(availableHeight, sizes, outPositions, true);
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(availableHeight, sizes, outPositions, true);
         }
     }
 
@@ -212,46 +177,13 @@ public final class ConfigHolder4 implements ConfigCallbacks, WindowMetricsProvid
 
     @Override
     public Object get() {
-        // Each priority gets a minimum and maximum delay in milliseconds: DEFAULT spans 30 seconds
-        // to one day, HIGHEST one second to one day, and VERY_LOW is fixed at one day and adds a
-        // DEVICE_IDLE constraint.
-        ScheduleClock clock = new ScheduleClock(28);
-        HashMap hashMap = new HashMap<>();
-        Set flags = Collections.EMPTY_SET;
-        if (flags != null) {
-            ScheduleConfigValue defaultValue = new ScheduleConfigValue(30000L, 86400000L, flags);
-            hashMap.put(Priority.DEFAULT, defaultValue);
-            if (flags != null) {
-                ScheduleConfigValue highestValue = new ScheduleConfigValue(1000L, 86400000L, flags);
-                hashMap.put(Priority.HIGHEST, highestValue);
-                if (flags != null) {
-                    ConstraintKind[] kinds = {ConstraintKind.DEVICE_IDLE};
-                    Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(kinds)));
-                    if (idleFlags != null) {
-                        ScheduleConfigValue veryLowValue = new ScheduleConfigValue(86400000L, 86400000L, idleFlags);
-                        hashMap.put(Priority.VERY_LOW, veryLowValue);
-                        // Only three priorities are added, so this succeeds only if Priority
-                        // declares at most three constants; otherwise the error helper is called
-                        // and null is returned.
-                        if (hashMap.keySet().size() >= Priority.values().length) {
-                            new HashMap<>();
-                            return new ScheduleConfig(clock, hashMap);
-                        }
-                        Errors.throwIllegalStateMessage("Not all priorities have been configured");
-                        return null;
-                    }
-                    ErrorReporter.report("Null flags");
-                    return null;
-                }
-                ErrorReporter.report("Null flags");
-                return null;
-            }
-            ErrorReporter.report("Null flags");
-            return null;
-        }
-        ErrorReporter.report("Null flags");
-        return null;
+        // Play services' transport scheduling defaults on the wall clock: each priority gets a
+        // minimum and maximum delay in milliseconds (DEFAULT 30 seconds to one day, HIGHEST one
+        // second to one day, VERY_LOW one day with a DEVICE_IDLE constraint).
+        return com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
+                .getDefault(new com.google.android.datatransport.runtime.time.WallTimeClock());
     }
+
 
     @Override
     public void onError(int i, Object obj) {
@@ -332,6 +264,6 @@ public final class ConfigHolder4 implements ConfigCallbacks, WindowMetricsProvid
 
     @Override
     public void arrangeHorizontal(Anchor density, int availableWidth, int[] sizes, int[] outPositions) {
-        ResolveHelper.spaceBetween(availableWidth, sizes, outPositions, false);
+        androidx.compose.foundation.layout.Arrangement.INSTANCE.placeSpaceBetween$foundation_layout_release(availableWidth, sizes, outPositions, false);
     }
 }

@@ -16,6 +16,8 @@ public abstract class CoroutineScopeState extends FlowOperator {
     public boolean useValueString;
     public final String[] texts = new String[8];
     public DialogButton result;
+    /** What the sheet still waits on; cleared when its result arrives. */
+    public Object pending;
 
     public final void setText(int index, String text) {
         texts[index] = text;

@@ -128,11 +128,11 @@ public final class DatabaseTask implements ActionFunction {
                     MatchGroupList groups = (MatchGroupList) ((MatchSequence) obj).getGroups();
                     // Groups 1 to 5 of the match feed FormatSpecifier in order; groups 1, 3 and 4
                     // pass through StringUtils3.toIntOrNull.
-                    Integer argumentIndex = StringUtils3.toIntOrNull((String) groups.get(1));
+                    Integer argumentIndex = StringUtils3.parseInt((String) groups.get(1));
                     CharSequence flagText = (CharSequence) groups.get(2);
                     // An empty flag group becomes null, not an empty string.
                     String flags = (String) (flagText.length() != 0 ? flagText : null);
-                    return new FormatSpecifier(argumentIndex, flags, StringUtils3.toIntOrNull((String) groups.get(3)), StringUtils3.toIntOrNull((String) groups.get(4)), DescriptorRegistry.handleIntent((CharSequence) groups.get(5)));
+                    return new FormatSpecifier(argumentIndex, flags, StringUtils3.parseInt((String) groups.get(3)), StringUtils3.parseInt((String) groups.get(4)), DescriptorRegistry.handleIntent((CharSequence) groups.get(5)));
                 case 13:
                     // Two lowercase hex digits; Formatter treats a negative byte as unsigned, so
                     // 10 gives 0a and -1 gives ff.
@@ -166,7 +166,7 @@ public final class DatabaseTask implements ActionFunction {
                     DialogBuilder.setTag(dialog, "notification_summary_info");
                     Context context = dialog.context;
                     dialog.setTitle(context.getText(R.string.notification_summary));
-                    DialogBuilder.addContent(dialog, ArrayFactory.createMessage(context, R.string.notification_summary_no_eligible_notifications_info, dialog, 6, R.string.button_okay), null, false, false, null, null, 126);
+                    DialogBuilder.addContent(dialog, ArrayFactory.setMessageAndButtonText(context, R.string.notification_summary_no_eligible_notifications_info, dialog, 6, R.string.button_okay), null, false, false, null, null, 126);
                     return unit;
                 case 22:
                     PreferenceEditor editor = (PreferenceEditor) obj;
@@ -182,7 +182,7 @@ public final class DatabaseTask implements ActionFunction {
                     thankYouDialog.setTitle(context2.getText(R.string.thank_you));
                     // Same layout as case 21, plus a heart icon, under the survey_thank_you tag.
                     DialogBuilder.setIcon(thankYouDialog, R.drawable.ic_ip_act_heart, 2);
-                    DialogBuilder.addContent(thankYouDialog, ArrayFactory.createMessage(context2, R.string.survey_thank_you, thankYouDialog, 6, R.string.button_okay), null, false, false, null, null, 126);
+                    DialogBuilder.addContent(thankYouDialog, ArrayFactory.setMessageAndButtonText(context2, R.string.survey_thank_you, thankYouDialog, 6, R.string.button_okay), null, false, false, null, null, 126);
                     return unit;
                 case 24:
                     LabeledEntry entry = (LabeledEntry) obj;

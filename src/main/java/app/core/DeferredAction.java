@@ -88,7 +88,7 @@ public final class DeferredAction implements Supplier {
                     : "Could not find ProductDetails for %s \nThere is a problem with your configuration in Play Store Developer Console. More info here: https://errors.rev.cat/configuring-products";
                 // The product IDs are joined with ", " and passed as the only format argument, so
                 // IDs a and b give "a, b".
-                return HashUtils.format(new Object[]{ CollectionUtils.join(productIDs, ", ", null, null, null, 62) }, 1, str, sb);
+                return HashUtils.appendFormatted(new Object[]{ CollectionUtils.join(productIDs, ", ", null, null, null, 62) }, 1, str, sb);
         }
     }
 

@@ -44,6 +44,8 @@ public final class DialogBuilder {
     public boolean showRetry;
     public int iconRes;
     public String analyticsTag;
+    /** The name of the setting the dialog is about, when there is one. */
+    public String tag;
     public String key;
     /** The kind of dialog (for example "BACKUP") it is filed under for analytics. */
     public String category;
@@ -238,6 +240,15 @@ public final class DialogBuilder {
         setAnalyticsTag(builder, tag);
     }
 
+    public static void setName(DialogBuilder builder, String tag) {
+        setAnalyticsTag(builder, tag);
+    }
+
+    public static void addContent(DialogBuilder builder, CharSequence text, Object icon, boolean destructive,
+            boolean keepOpen, String tag, Object onClick, int mask) {
+        addPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, mask);
+    }
+
     public static void trackScreen(DialogBuilder builder, String tag) {
         setAnalyticsTag(builder, tag);
     }
@@ -261,6 +272,24 @@ public final class DialogBuilder {
 
     public final void setMessage(CharSequence message) {
         setStatus(this, message, 0);
+    }
+
+    /** The message followed by a link to read more (the link's address on a line of its own). */
+    public final void setMessage(CharSequence message, String linkUrl) {
+        setStatus(this, linkUrl == null ? message : message + "\n\n" + linkUrl, 0);
+    }
+
+    public static void applyTag(DialogBuilder builder, String tag) {
+        setAnalyticsTag(builder, tag);
+    }
+
+    public static void showMessage(DialogBuilder builder, CharSequence message, int mask) {
+        setStatus(builder, message, mask);
+    }
+
+    /** A switch under the text, titled "enabled": its starting state, its icon and what a change runs (handed the new state). */
+    public final void addSwitch(boolean checked, Object icon, Object onChange) {
+        this.switchTile = new SwitchTile(R.string.state_enabled, 0, checked, onChange, null);
     }
 
     public static void addPrimaryAction$default(DialogBuilder builder, CharSequence text, Object icon,

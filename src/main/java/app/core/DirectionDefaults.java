@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class DirectionDefaults implements ScaleMode {
     public static final DirectionDefaults INSTANCE = new DirectionDefaults();
+    public static final DirectionDefaults DEFAULT = INSTANCE;
 
     private DirectionDefaults() {
     }

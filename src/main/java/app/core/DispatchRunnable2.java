@@ -159,10 +159,10 @@ public final class DispatchRunnable2 implements Runnable {
     }
 
     /**
-     * Type 2 constructor. The frame listener argument is ignored and only the delivery task is
-     * kept as the target.
+     * Type 2 constructor. The frame listener argument is ignored and only the player message to
+     * deliver is kept as the target.
      */
-    public DispatchRunnable2(FrameListener frameListener, DeliveryTask deliveryTask) {
+    public DispatchRunnable2(FrameListener frameListener, androidx.media3.exoplayer.PlayerMessage deliveryTask) {
         this.type = 2;
         this.target = deliveryTask;
     }
@@ -229,23 +229,23 @@ public final class DispatchRunnable2 implements Runnable {
                 postQueue.post(postQueue.currentToken(), 1034, new TaskAction(27));
                 return;
             }
-            // Delivers the message to its listener on this thread, then releases the task with
-            // true whether onMessage returned or threw. Only ExoPlaybackException is caught,
+            // Delivers the player message to its target on this thread, then marks it processed
+            // whether handleMessage returned or threw. Only ExoPlaybackException is caught,
             // logged and reported; any other Throwable propagates out of run.
             case 2: {
-                DeliveryTask deliveryTask = (DeliveryTask) this.target;
+                androidx.media3.exoplayer.PlayerMessage deliveryTask = (androidx.media3.exoplayer.PlayerMessage) this.target;
                 try {
                     synchronized (deliveryTask) {
                     }
                     try {
-                        deliveryTask.listener.onMessage(deliveryTask.message, deliveryTask.argument);
-                        deliveryTask.release(true);
+                        deliveryTask.getTarget().handleMessage(deliveryTask.getType(), deliveryTask.getPayload());
+                        deliveryTask.markAsProcessed(true);
                     } catch (Throwable th) {
-                        deliveryTask.release(true);
+                        deliveryTask.markAsProcessed(true);
                         throw th;
                     }
                 } catch (ExoPlaybackException e) {
-                    PlayerLog.error("Unexpected error delivering message on external thread.", e);
+                    androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     IllegalStateReporter.report(e);
                 }
                 return;
@@ -325,7 +325,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((LoadingAnimationView) this.target).startAnimation();
                 return;
             case 13:
-                GraphicsUtils.closeQuietly((ByteArrayInputStream) this.target);
+                BitmapScaler.closeQuietly((ByteArrayInputStream) this.target);
                 return;
             case 14: {
                 // Calls onRendered while holding a permit of the shared semaphore, so it is
@@ -477,17 +477,17 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 23: {
                 LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) this.target;
-                ProcessLifecycle processLifecycle = lifecycleCallbacks.registry;
+                androidx.lifecycle.LifecycleRegistry processLifecycle = lifecycleCallbacks.registry;
                 // ON_PAUSE is sent only when no activity is resumed. The pause check runs first so
                 // that the stop check can see a pausedFlag set in this same run. For example,
                 // resumed 0 and started 1 sends only ON_PAUSE, while resumed 0 and started 0 sends
                 // ON_PAUSE then ON_STOP.
                 if (lifecycleCallbacks.resumedCount == 0) {
                     lifecycleCallbacks.pausedFlag = true;
-                    processLifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    processLifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleCallbacks.startedCount == 0 && lifecycleCallbacks.pausedFlag) {
-                    processLifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    processLifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     lifecycleCallbacks.stoppedFlag = true;
                     return;
                 }
@@ -616,9 +616,9 @@ public final class DispatchRunnable2 implements Runnable {
                 // ViewPropertyAnimator starts on its own, and the view's visibility is left
                 // unchanged.
                 View view = ((DotsScrollListener) this.target).dotsIndicator;
-                long duration = Durations.toDuration(250L, DurationScale.MILLISECONDS);
+                long duration = kotlin.time.DurationKt.toDuration(250L, kotlin.time.DurationUnit.MILLISECONDS);
                 EasingInterpolator interpolator = Interpolators.standard;
-                AnimatorDurations.withDuration(view.animate().alpha(0.0f), duration).setInterpolator(interpolator);
+                view.animate().alpha(0.0f).setDuration(AnimatedNodeSetup.getValue(duration)).setInterpolator(interpolator);
                 return;
             }
         }

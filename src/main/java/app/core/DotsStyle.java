@@ -23,6 +23,13 @@ public final class DotsStyle extends IconStyle {
         this.colorPalette = colorPalette;
     }
 
+    /**
+     * A copy with the given values; bit 1 of mask keeps this shape and bit 2 this colorPalette instead.
+     */
+    public static DotsStyle copy(DotsStyle style, AnyconsConfig$Dots$Shape shape, AnyconsConfig$Dots$ColorPalette colorPalette, int mask) {
+        return new DotsStyle((mask & 1) != 0 ? style.shape : shape, (mask & 2) != 0 ? style.colorPalette : colorPalette);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -35,4 +35,9 @@ public final class ErrorLog {
     public String log() {
         return report();
     }
+
+    /** Writes a purchases error to the platform log. */
+    public static void log(com.revenuecat.purchases.PurchasesError error) {
+        Log.e("Purchases", error.toString());
+    }
 }

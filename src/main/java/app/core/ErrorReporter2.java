@@ -25,6 +25,11 @@ public final class ErrorReporter2 {
         throw new IllegalStateException("Unexpected state");
     }
 
+    /** A broken requirement on an argument, named by the message. */
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A when met a value none of its branches handles (the same as ErrorReporter3's). */
     public static void noWhenBranchMatched() {
         ErrorReporter3.noWhenBranchMatched();

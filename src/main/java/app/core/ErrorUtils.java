@@ -1,6 +1,5 @@
 /*
- * Throws the IllegalStateException a failed check ends in, with its message (and the value it is
- * about appended).
+ * Throws the IllegalStateException a failed check ends in, with its message, as Errors does.
  */
 package app.core;
 
@@ -8,11 +7,7 @@ public final class ErrorUtils {
     private ErrorUtils() {
     }
 
-    public static void throwIllegalState(String message, Object value) {
-        throw new IllegalStateException(message + value);
-    }
-
     public static void throwIllegalStateMessage(String message) {
-        throw new IllegalStateException(message);
+        Errors.throwIllegalStateMessage(message);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Callback that saves a changed main font scale. When it is invoked with a FontScaleValue that
+ * Callback that saves a changed main font scale. When it is invoked with a FontScale option whose scale
  * differs from the scale captured at construction, it writes the new value into the font manager's
  * shared preferences.
  */
@@ -21,14 +21,14 @@ public final class FontScaleUpdater implements ComposeFunction3 {
     public final Object invoke(Object a, Object b, Object c) {
         CoroutineScopeState popupState = (CoroutineScopeState) a;
         DialogButton buttons = (DialogButton) b;
-        FontScaleValue by = (FontScaleValue) c;
+        FontScale by = (FontScale) c;
 
         // The float comparison is exact, so an equal value skips the write entirely.
-        if (this.fontScale != by.value) {
+        if (this.fontScale != by.scale) {
             SharedPreferences prefs = this.prefsHolder.preferences;
 
             SharedPreferences.Editor edit = prefs.edit();
-            edit.putFloat("dralalio.launcher.key.MAIN_FONT_SCALE", by.value);
+            edit.putFloat("dralalio.launcher.key.MAIN_FONT_SCALE", by.scale);
             // apply() writes to disk asynchronously, so this call does not block.
             edit.apply();
         }

@@ -21,6 +21,11 @@ public final class HapticEffectHolder {
         this.fallback = fallback;
     }
 
+    /** Plays the effect on view, as play does. */
+    public void invoke(View view) {
+        play(view);
+    }
+
     public void play(View view) {
         if (!this.manager.canPerformHaptics()) {
             return;

@@ -3,7 +3,7 @@
  * settings screen's RecyclerView around the toolbar and the header. It removes itself, then clips
  * and pads the list using the toolbar background's height. If the header is visible, it moves the
  * list below the header in the start constraint set of the rubber-band MotionLayout child. Finally
- * it calls PFk6QrrZsi0hJErPY8nY2Pagq2uC(0) on the list.
+ * it scrolls the list back to its first item.
  */
 package app.core;
 
@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dralalio.launcher.R;
@@ -51,7 +52,7 @@ public final class HeaderLayoutListener implements View.OnLayoutChangeListener {
         if (header.getVisibility() == View.VISIBLE) {
             int height = header.getHeight();
             MotionLayoutRubberBandChild layout = rubberBandChild;
-            LayoutConstraints constraintSet = layout.scene == null ? null : layout.scene.getConstraintSet(R.id.start);
+            ConstraintSet constraintSet = layout.scene == null ? null : layout.scene.getConstraintSet(R.id.start);
             Resources resources = host.activity.getResources();
             int marginDimen = R.dimen.settings_header_list_margin_top;
             int margin = resources.getDimensionPixelSize(marginDimen);
@@ -65,6 +66,6 @@ public final class HeaderLayoutListener implements View.OnLayoutChangeListener {
             layout.setConstraintSet(R.id.start, constraintSet);
         }
 
-        recyclerView.PFk6QrrZsi0hJErPY8nY2Pagq2uC(0);
+        recyclerView.scrollToPosition(0);
     }
 }

@@ -45,6 +45,8 @@ public final class HelpDialog {
     public ComposeFunction3 cancelListener;
     public boolean busy;
     public boolean expanded;
+    /** Whether the user may drag the sheet down to a collapsed state. */
+    public boolean collapsible;
     public boolean hasChanges;
     public boolean hasCloseButton;
     public int titleLayoutRes;

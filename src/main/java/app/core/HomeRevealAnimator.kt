@@ -29,9 +29,9 @@ class HomeRevealAnimator(
     }
 
     suspend fun playReveal(activity: HomeActivity) {
-        hapticManager.createHapticEffect(HapticFeedbackConstants.VIRTUAL_KEY, HapticActionType.RECONNECT).invoke(activity.rootViewGroup)
+        hapticManager.createHapticEffect(HapticFeedbackConstants.VIRTUAL_KEY, HapticActionType.RECONNECT).invoke(activity.rootView)
         if (BuildFlags.revealAnimation) {
-            activity.rootViewGroup!!.run {
+            activity.rootView!!.run {
                 val centerX = width / 2f
                 val centerY = height * (5 / 6f)
                 // The centre lies in the lower part of the view, so the top corners are the
@@ -42,7 +42,7 @@ class HomeRevealAnimator(
                 // elevation.
                 val elevation = activity.resources.getDimension(R.dimen.fragment_elevation) + 1
                 val effectColor = activity.getColor(R.color.niagara_blue_dark_action_fg)
-                RippleView.startRipple(this, centerX, centerY, radius, revealAnimationDuration, elevation = elevation, color = effectColor)
+                RippleViews.startRipple(this, centerX, centerY, radius, revealAnimationDuration, elevation = elevation, color = effectColor)
             }
 
             delay(revealAnimationDelay)

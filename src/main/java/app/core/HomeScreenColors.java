@@ -15,10 +15,10 @@ public final class HomeScreenColors {
     public final boolean isOnWallpaperDark;
 
     static {
-        int stable = ColorUtils.stable;
+        int stable = ColorValues.STABLE;
         long none;
-        // DEFAULT sets both colors to ColorUtils.NONE and marks the wallpaper as not dark.
-        DEFAULT = new HomeScreenColors(none = ColorUtils.NONE, none, false);
+        // DEFAULT sets both colors to the unspecified colour and marks the wallpaper as not dark.
+        DEFAULT = new HomeScreenColors(none = ColorValues.UNSPECIFIED, none, false);
     }
 
     public HomeScreenColors(long onWallpaperColor, long onWallpaperColorMuted, boolean isOnWallpaperDark) {
@@ -36,23 +36,23 @@ public final class HomeScreenColors {
             return false;
         }
         HomeScreenColors colors = (HomeScreenColors) other;
-        int stable = ColorUtils.stable;
-        // The two colors are compared through Comparisons.equal on their long values, and the flag
+        int stable = ColorValues.STABLE;
+        // The two colors are compared through Comparisons.valuesEqual on their long values, and the flag
         // is compared directly.
-        return Comparisons.equal(onWallpaperColor, colors.onWallpaperColor) && Comparisons.equal(onWallpaperColorMuted, colors.onWallpaperColorMuted) && isOnWallpaperDark == colors.isOnWallpaperDark;
+        return Comparisons.valuesEqual(onWallpaperColor, colors.onWallpaperColor) && Comparisons.valuesEqual(onWallpaperColorMuted, colors.onWallpaperColorMuted) && isOnWallpaperDark == colors.isOnWallpaperDark;
     }
 
     @Override
     public final int hashCode() {
-        int stable = ColorUtils.stable;
+        int stable = ColorValues.STABLE;
         // This hashes the same three fields that equals compares, which keeps the hashes of equal
         // instances consistent.
-        return Boolean.hashCode(isOnWallpaperDark) + ViewUtilsKt.combineLongHash(Long.hashCode(onWallpaperColor) * 31, onWallpaperColorMuted, 31);
+        return Boolean.hashCode(isOnWallpaperDark) + Exceptions.combineLongHash(Long.hashCode(onWallpaperColor) * 31, onWallpaperColorMuted, 31);
     }
 
     @Override
     public final String toString() {
-        // Colors are printed through ColorUtils.formatColor instead of as raw long values.
-        return PrefsWriter.describe("HomeScreenColors(onWallpaperColor=", ColorUtils.formatColor(onWallpaperColor), ", onWallpaperColorMuted=", ColorUtils.formatColor(onWallpaperColorMuted), ", isOnWallpaperDark=").append(isOnWallpaperDark).append(")").toString();
+        // Colors are printed through ColorUtils.toHexString instead of as raw long values.
+        return PrefsWriter.describe("HomeScreenColors(onWallpaperColor=", ColorUtils.toHexString(onWallpaperColor), ", onWallpaperColorMuted=", ColorUtils.toHexString(onWallpaperColorMuted), ", isOnWallpaperDark=").append(isOnWallpaperDark).append(")").toString();
     }
 }

@@ -7,9 +7,10 @@ package app.core
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import dralalio.launcher.R
 
-class IconListAdapter(private val source: SuspendFunction) : AdapterBase() {
+class IconListAdapter(private val source: SuspendFunction<Any?, Any?, Any?>) : AdapterBase() {
     private val items = ArrayList<Any>()
 
     override fun onCreateViewHolder(viewType: Int, parent: ViewGroup): ViewHolder {
@@ -37,7 +38,8 @@ class IconListAdapter(private val source: SuspendFunction) : AdapterBase() {
     suspend fun loadItems(activity: BaseLauncherActivity) {
         // The cast is unchecked, so a result that is not a list throws here, before the items
         // change.
-        val list = source(activity) as List<Any>
+        @Suppress("UNCHECKED_CAST")
+        val list = (source as suspend (Any?) -> Any?)(activity) as List<Any>
         val empty = this.items.isEmpty()
         this.items.clear()
         this.items.addAll(list)

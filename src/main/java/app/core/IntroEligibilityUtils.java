@@ -13,6 +13,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+
 import dralalio.launcher.R;
 
 import java.util.ArrayList;
@@ -84,12 +87,12 @@ public abstract class IntroEligibilityUtils {
         int overlayResId = overlayResIds[0];
         // When the context is already a wrapper for the same overlay, nothing is wrapped again.
         // This keeps nested views from stacking identical overlays.
-        boolean alreadyApplied = (context instanceof ThemeContextWrapper) && ((ThemeContextWrapper) context).themeResId == overlayResId;
+        boolean alreadyApplied = (context instanceof androidx.appcompat.view.ContextThemeWrapper) && ((androidx.appcompat.view.ContextThemeWrapper) context).getThemeResId() == overlayResId;
         if (overlayResId != 0 && !alreadyApplied) {
             // The wrapper gets the overlay style first. The extra styles and the theme attribute
             // below are applied on top of it with force set, so each later style overrides the
             // ones before it.
-            ThemeContextWrapper wrapper = new ThemeContextWrapper(context, overlayResId);
+            androidx.appcompat.view.ContextThemeWrapper wrapper = new androidx.appcompat.view.ContextThemeWrapper(context, overlayResId);
             int length = extraAttrs.length;
             int[] extraResIds = new int[length];
             // An empty extraAttrs array, which is what obtainThemedContext passes, skips the
@@ -177,7 +180,7 @@ public abstract class IntroEligibilityUtils {
         } else if (node instanceof Toggle) {
             iterable = Collections.singletonList(((Toggle) node).content);
         } else {
-            iterable = EmptyList.INSTANCE;
+            iterable = EmptyListHolder.INSTANCE;
         }
         // Recursion depth equals the tree depth, so a very deep tree uses one stack frame per
         // level.
@@ -193,21 +196,20 @@ public abstract class IntroEligibilityUtils {
     }
 
     public static final int toArgb(long color) {
-        float[] unusedValues = ColorSpaces.defaultValues;
         // After conversion to sRGB, the packed long holds the ARGB int in its upper 32 bits, so an
         // unsigned shift by 32 gives back that int.
-        return (int) (ColorUtils.lerpSpace(color, ColorSpaces.srgb) >>> 32);
+        return (int) (ColorUtils.lerpSpace(color, ColorSpaces.INSTANCE.getSrgb()) >>> 32);
     }
 
     public static final long toHighBits(long value) {
-        int marker = ColorUtils.marker;
+        int marker = ColorValues.STABLE;
         // The shift keeps only the low 32 bits of value, and they land in the upper half of the
         // result.
         return value << 32;
     }
 
     public static final long intToHighBits(int value) {
-        int marker = ColorUtils.marker;
+        int marker = ColorValues.STABLE;
         // The int is sign-extended to long, but shifting by 32 drops those extension bits, so the
         // upper half is exactly the int's bits and the lower half is zero.
         return (long) value << 32;
@@ -477,7 +479,7 @@ public abstract class IntroEligibilityUtils {
     }
 
     // Packs the components into a color, clamping them to the ranges of the color space.
-    public static final long packColorChecked(float red, float green, float blue, float alpha, Color colorSpace) {
+    public static final long packColorChecked(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         // sRGB components are clamped to 0..1 and scaled to 0..255 with rounding. Example: red 1.2
         // becomes 255 and red 0.5 becomes (int) 128.0 = 128.
         if (colorSpace.isSrgb()) {
@@ -495,15 +497,15 @@ public abstract class IntroEligibilityUtils {
             argb |= (int) ((green > 1.0f ? 1.0f : green) * 255.0f + 0.5f) << 8;
             float clampedBlue = blue < 0.0f ? 0.0f : blue;
             long packed = (long) (argb | (int) ((clampedBlue > 1.0f ? 1.0f : clampedBlue) * 255.0f + 0.5f)) << 32;
-            int marker = ColorUtils.marker;
+            int marker = ColorValues.STABLE;
             return packed;
         }
-        // These checks report an error, but do not return, for a space that does not have exactly
-        // three components or has id -1.
-        if ((int) (colorSpace.modelBits >> 32) != 3) {
+        // These checks throw IllegalArgumentException for a space that does not have exactly three
+        // components or has id -1.
+        if (colorSpace.getComponentCount() != 3) {
             ErrorReporter2.reportError("Color only works with ColorSpaces with 3 components");
         }
-        int id = colorSpace.id;
+        int id = colorSpace.getId$ui_graphics_release();
         if (id == -1) {
             ErrorReporter2.reportError("Unknown color space, please use a color space in ColorSpaces");
         }
@@ -651,14 +653,14 @@ public abstract class IntroEligibilityUtils {
         // (0.5 * 1023 + 0.5) = 512.
         long packed = id & 0x3fL | ((redHalfBits & 0xffffL) << 48 | (greenHalfBits & 0xffffL) << 32 | (0xffffL & blueHalfBits) << 16
                 | ((int) ((!(clampedAlpha > 1.0f) ? clampedAlpha : 1.0f) * 1023.0f + 0.5f) & 0x3ffL) << 6);
-        int marker = ColorUtils.marker;
+        int marker = ColorValues.STABLE;
         return packed;
     }
 
     public static final long lerpColors(long start, long stop, float fraction) {
         // Both endpoints are converted into one interpolation space, so components at the same
         // index mean the same thing before they are mixed.
-        InterpolationColorSpace space = ColorSpaces.interpolationSpace;
+        ColorSpace space = ColorSpaces.INSTANCE.getOklab();
         long startConverted = ColorUtils.lerpSpace(start, space);
         long stopConverted = ColorUtils.lerpSpace(stop, space);
         float startAlpha = ColorUtils.getAlpha(startConverted);
@@ -689,12 +691,12 @@ public abstract class IntroEligibilityUtils {
     // Packs the components into a color without clamping them to the ranges of the color space.
     public static final long packColor
             (float red, float green, float blue, float alpha,
-             Color colorSpace
+             ColorSpace colorSpace
             ) {
         // No clamping happens in this branch, so components must already lie in 0..1. A value
         // above 1 would spill into the neighbouring byte.
         if (colorSpace.isSrgb()) {
-            int marker = ColorUtils.marker;
+            int marker = ColorValues.STABLE;
             return (long) ((int) (alpha * 255.0f + 0.5f) << 24 | (int) (red * 255.0f + 0.5f) << 16
                     | (int) (green * 255.0f + 0.5f) << 8 | (int) (255.0f * blue + 0.5f)) << 32;
         }
@@ -813,8 +815,8 @@ public abstract class IntroEligibilityUtils {
         // space id in the low six bits.
         long packed = ((short) blueHalf & 0xffffL) << 16 | ((redHalfBits & 0xffffL) << 48 | (greenHalfBits & 0xffffL) << 32)
                 | ((int) (Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f) & 0x3ffL) << 6
-                | colorSpace.id & 0x3fL;
-        int marker = ColorUtils.marker;
+                | colorSpace.getId$ui_graphics_release() & 0x3fL;
+        int marker = ColorValues.STABLE;
         return packed;
     }
 
@@ -967,7 +969,7 @@ public abstract class IntroEligibilityUtils {
                 }
                 // The path is kept even when the result is not matched. Only eligibleNode is
                 // limited to matched results.
-                List resolvedPath = path == null ? EmptyList.INSTANCE : path;
+                List resolvedPath = path == null ? EmptyListHolder.INSTANCE : path;
                 if (evaluateEligibility != null) {
                     if (!evaluateEligibility.matched) {
                         evaluateEligibility = null;

@@ -78,7 +78,7 @@ public abstract class ItemAdapter extends AdapterBase {
 
     @Override
     public final int getItemCount() {
-        return this.differ.itemCount;
+        return this.differ.size();
     }
 
     @Override

@@ -229,7 +229,7 @@ public final class ItemComparator implements Comparator {
                 throw CastFailures.of(obj2);
             case 24:
                 // The angles are passed second-first, so vectors order by angle in reverse.
-                int angleOrder = ComparatorUtils.compareValues((Double) ((NormalVector) obj2).angle, (Double) ((NormalVector) obj).angle);
+                int angleOrder = ComparatorUtils.compareValues((Double) ((AngledVector) obj2).angle, (Double) ((AngledVector) obj).angle);
                 return angleOrder;
             case 25:
                 // The durations are passed second-first, so longer durations come first.

@@ -64,7 +64,7 @@ public final class KustomVariableSender implements ThemeListener, StateListener3
         TaskDispatcher2 observer = new TaskDispatcher2(7, this);
         isActiveStream.observeForever(new ForwardingObserver(1, observer));
 
-        ((ThemeBinder) themeSource).themeListeners.addListener(this);
+        ((ThemeBinder) themeSource).listeners.addListener(this);
         viewModel2.children.addListener(this);
 
         viewModel.searchView.mediaVisibilityListener = this;
@@ -148,7 +148,7 @@ public final class KustomVariableSender implements ThemeListener, StateListener3
     public final void sendThemeColors(ContextThemeWrapper contextWrapper) {
         // One TypedValue is reused as scratch for all four attribute lookups below.
         TypedValue tempValue = new TypedValue();
-        ColorPalette palette = ((ThemeBinder) themeSource).getPalette();
+        ColorPalette palette = ((ThemeBinder) themeSource).getColorPalette();
         // Wallpaper colors come straight from the palette, and the other four are resolved from
         // the themed context; the text color uses the onWallpaperColor attribute, not a separate
         // text attribute.

@@ -227,7 +227,7 @@ public final class LauncherLambda implements ActionFunction {
                     // The measured size is a long with the width in the high 32 bits and the
                     // height in the low 32 bits, each stored as raw float bits. The draw area's
                     // packed size is read the same way below.
-                    long packedSize = ((FloatMath2) sizeRef.get()).packedValue;
+                    long packedSize = ((FloatMath2) sizeRef.get()).packed;
                     float width = Float.intBitsToFloat((int) (packedSize >> 32));
                     // When the width is zero or negative, the else branch draws the content with
                     // no clip at all.

@@ -95,7 +95,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                     if (parser == null) {
                         return EmptyListHolder.INSTANCE;
                     }
-                    GrowableList titles = CollectionHelpers.newListBuilder();
+                    GrowableList titles = ComposeUtils2.createListBuilder();
                     // Collect the titles of all <category> tags; a parse error ends the scan
                     while (true) {
                         try {
@@ -130,7 +130,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                             titles.add(attributeValue);
                         }
                     }
-                    return CollectionHelpers.buildList(titles);
+                    return ComposeUtils2.makeReadOnly(titles);
                 }
                 case 1: {
                     ResultChecks.throwOnFailure(obj);
@@ -478,7 +478,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                         ArrayList matches = SequenceHelpers.toMutableList(filteringSequence);
                         // The filtered matches are sorted with a comparator built from the query,
                         // so their order follows that comparator, not the index.
-                        ListSorting.sortWith(matches, queryComparator);
+                        kotlin.collections.CollectionsKt.sortWith(matches, queryComparator);
                         List results = EmptyListHolder.INSTANCE;
                         Iterator iterator = matches.iterator();
                         // Copies the sorted matches into an immutable singleton list for one hit,
@@ -552,8 +552,8 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                             }
                             // The scored matches are sorted by ScoredMatch's own ordering, and
                             // then only their entries are kept, in that order.
-                            ListSorting.sort(scored);
-                            ArrayList resultEntries = new ArrayList<>(CollectionHelpers.sizeOrDefault(scored, 10));
+                            kotlin.collections.CollectionsKt.sort(scored);
+                            ArrayList resultEntries = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(scored, 10));
                             int scoredSize = scored.size();
                             int index = 0;
                             while (index < scoredSize) {
@@ -604,8 +604,8 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                     }
                     // Same ordering and unwrapping as the narrowing path, so results from both
                     // paths look the same to callers.
-                    ListSorting.sort(scored);
-                    ArrayList resultEntries = new ArrayList<>(CollectionHelpers.sizeOrDefault(scored, 10));
+                    kotlin.collections.CollectionsKt.sort(scored);
+                    ArrayList resultEntries = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(scored, 10));
                     int scoredSize = scored.size();
                     int index = 0;
                     while (index < scoredSize) {

@@ -34,6 +34,7 @@ class LayoutConfig {
         /**
          * Stays at 1 until initDurationScale reads the system value.
          */
+        @JvmField
         var durationScale = 1f
         var durationScaleObserver: Any? = null
 

@@ -14,6 +14,11 @@ public final class LazyValue implements Provider3 {
         this.initializer = initializer;
     }
 
+    /** The value, computed on the first call (Kotlin's Lazy.getValue). */
+    public final Object getValue() {
+        return get();
+    }
+
     @Override
     public final Object get() {
         Object current = this.value;

@@ -35,7 +35,7 @@ public final class LogoSuspendLambda extends SuspendBlock implements ComposeFunc
    public final Object invokeSuspend(Object result) {
       ImageSectionView view = this.state;
       Context context = this.context;
-      Results.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       IconShapeDrawable drawable = new IconShapeDrawable(((BoundedCache)view.primaryList.getValue()).resolve(context, this.logoRes).shape);
       float size = this.sizeDp;
       float scaledSize = size / 1.4F;

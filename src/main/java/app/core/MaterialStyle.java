@@ -23,6 +23,13 @@ public final class MaterialStyle extends IconStyle {
         this.thickness = thickness;
     }
 
+    /**
+     * A copy with the given values; bit 1 of mask keeps this shade and bit 2 this thickness instead.
+     */
+    public static MaterialStyle copy(MaterialStyle style, AnyconsConfig$Material$Shade shade, AnyconsConfig$Material$Thickness thickness, int mask) {
+        return new MaterialStyle((mask & 1) != 0 ? style.shade : shade, (mask & 2) != 0 ? style.thickness : thickness);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

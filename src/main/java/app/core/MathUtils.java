@@ -100,6 +100,11 @@ public abstract class MathUtils {
     return Math.max(min, Math.min(max, value));
   }
 
+  /** The value a fraction of the way from start to stop (Compose's lerp). */
+  public static float lerp(float start, float stop, float fraction) {
+    return (1 - fraction) * start + fraction * stop;
+  }
+
   public static float clamp(float value, float min, float max) {
     return Math.max(min, Math.min(max, value));
   }

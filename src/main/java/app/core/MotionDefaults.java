@@ -73,6 +73,11 @@ public abstract class MotionDefaults {
         return withListener;
     }
 
+    /** The same staggered fade as fadeOut, under the name the tile content gives it. */
+    public static final Modifier2 animated(int i, int i2, UiComposer composer, Modifier2 modifier) {
+        return fadeOut(i, i2, composer, modifier);
+    }
+
     public static final Modifier2 fadeOut(int i, int i2, UiComposer composer, Modifier2 modifier) {
         // The extra delay comes from i and ShortDuration via Dispatchers2.scale and is added after
         // FadeInDuration.

@@ -132,7 +132,7 @@ public final class NotificationDataProvider implements DependencyComponent {
                 actions.add(0, replyEntry);
             }
         }
-        ApplicationBuilder messageBuilder = !Equality.areEqual(style, "android.app.Notification$MessagingStyle") ? null : buildMessagingContent(entry, extras);
+        MessagingContent messageBuilder = !Equality.areEqual(style, "android.app.Notification$MessagingStyle") ? null : buildMessagingContent(entry, extras);
         List messageItems = messageBuilder != null ? (List) messageBuilder.messages : null;
         if (messageItems == null) {
             messageItems = emptyList;
@@ -415,7 +415,7 @@ public final class NotificationDataProvider implements DependencyComponent {
         return null;
     }
 
-    private ApplicationBuilder buildMessagingContent(NotificationItem entry, Bundle extras) {
+    private MessagingContent buildMessagingContent(NotificationItem entry, Bundle extras) {
         boolean isGroupConversation = entry.isGroupConversation;
         int iconSize = entry.getIconSize();
         Parcelable[] messages = extras.getParcelableArray("android.messages");
@@ -493,7 +493,7 @@ public final class NotificationDataProvider implements DependencyComponent {
                 }
                 index = nextIndex;
             }
-            return new ApplicationBuilder(sender, title, sb, emptyList);
+            return new MessagingContent(sender, title, sb, emptyList);
         }
         ArrayList result = new ArrayList<>();
         // Only the last six groups are shown.
@@ -534,6 +534,6 @@ public final class NotificationDataProvider implements DependencyComponent {
         } else {
             sender = getIconResolver().resolveItemIcon(entry);
         }
-        return new ApplicationBuilder(sender, conversationTitle, null, result);
+        return new MessagingContent(sender, conversationTitle, null, result);
     }
 }

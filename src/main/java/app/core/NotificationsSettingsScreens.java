@@ -50,7 +50,7 @@ public abstract class NotificationsSettingsScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Joins the caller's modifier with the theme container colour and
             // DirectionDefaults.DEFAULT before capturing it for the node.
-            Modifier2 modifierCombine = ObjectsUtil.combine(modifier, ((AppColors) composer.consume(ResolvedFont.DEFAULT)).containerBg, DirectionDefaults.DEFAULT);
+            Modifier2 modifierCombine = BackgroundFill.combine(modifier, ((AppColors) composer.consume(ResolvedFont.DEFAULT)).containerBg, DirectionDefaults.DEFAULT);
             MeasurePolicy measurePolicyBind = ItemBinder.bind(AlignmentPresets.CENTER, false);
             // The hash, the composition key and the captured modifier are collected before the
             // node group opens, because they are written into that node's slots just below.
@@ -497,7 +497,7 @@ public abstract class NotificationsSettingsScreens {
         if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             // The outer node fills with the theme's surface colour and uses FontFactory's value as
             // its measure policy.
-            Modifier2 modifierCombine = ObjectsUtil.combine(BitmapTools.containerBg, ((AppColors) composer.consume(ResolvedFont.DEFAULT)).surfaceBg, DirectionDefaults.DEFAULT);
+            Modifier2 modifierCombine = BackgroundFill.combine(BitmapTools.containerBg, ((AppColors) composer.consume(ResolvedFont.DEFAULT)).surfaceBg, DirectionDefaults.DEFAULT);
             ResolvedFontHolder resolvedFontHolderCreate = FontFactory.create(FontParser.TAG_ONE, AlignmentPresets.MIDDLE_BIAS, composer, 48);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             ProviderKey providerKeyCurrentCompositionKey = composer.currentCompositionKey();
@@ -647,7 +647,7 @@ public abstract class NotificationsSettingsScreens {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Modifier2 modifierSize = BitmapTools.size(EmptySlot.DEFAULT, 56.0f);
             // A 56 dp circle filled with the opaque colour at 25 % alpha.
-            Modifier2 modifierCombine = ObjectsUtil.combine(modifierSize, ColorUtils.withAlpha(0.25f, ColorUtils.opaque), CircleShapes.DEFAULT);
+            Modifier2 modifierCombine = BackgroundFill.combine(modifierSize, ColorUtils.withAlpha(0.25f, ColorUtils.opaque), CircleShapes.DEFAULT);
             MeasurePolicy measurePolicyBind = ItemBinder.bind(AlignmentPresets.CENTER, false);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             ProviderKey providerKeyCurrentCompositionKey = composer.currentCompositionKey();

@@ -61,11 +61,11 @@ public final class ObjectFactory2 implements Supplier {
         case 3:
             return new ListSerializerImpl(SerializedEntry.Companion.serializer());
         case 4:
-            return new NamedSerializer("com.revenuecat.purchases.paywalls.events.ExitOfferType", ExitOfferKind.values());
+            return new kotlinx.serialization.internal.EnumSerializer("com.revenuecat.purchases.paywalls.events.ExitOfferType", ExitOfferKind.values());
         case 5:
             return new AtomicBoolean();
         case 6:
-            return new NamedSerializer("fallback_header", FallbackHeader.INSTANCE, new Annotation[0]);
+            return new kotlinx.serialization.internal.ObjectSerializer("fallback_header", FallbackHeader.INSTANCE, new Annotation[0]);
         case 7:
             // Halves the contrast around mid-grey, then removes all saturation.
             BitmapHolder.Companion.getClass();

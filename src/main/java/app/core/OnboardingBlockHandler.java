@@ -40,7 +40,7 @@ public final class OnboardingBlockHandler {
         BlockType blockType = BlockType.INITIALIZE_ONBOARDING;
         if (linkedHashMap.containsKey(blockType)) {
             String message = PrefsWriter.concat("A handler for block '", "initialize_onboarding", "' is already defined");
-            Errors.throwIllegalStateMessage(message);
+            Errors.throwIllegalArgumentMessage(message);
             throw null;
         }
         RequestQueue requestQueue = new RequestQueue();

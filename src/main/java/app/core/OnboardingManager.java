@@ -142,7 +142,7 @@ public final class OnboardingManager implements ProStateListener, FontSettingsLi
             // example, "V12.5.3" gives dotIndex 3 and substring(1, 3) = "12", and 12 >= 12 adds
             // bit 4096. Text that does not parse yields null and adds nothing.
             if (StringUtils.contains(str, 'V')) {
-                int dotIndex = StringUtils.indexOf(str, '.', 0, 6);
+                int dotIndex = str.indexOf('.');
                 if (dotIndex >= 0) {
                     Integer version = IntParser.toIntOrNull(str.substring(1, dotIndex));
                     if (version != null && version.intValue() >= 12) {
@@ -187,13 +187,13 @@ public final class OnboardingManager implements ProStateListener, FontSettingsLi
             KeyValuePair next = (KeyValuePair) it.next();
             // Keys are compared by exact value, so a mask with several bits matches no entry and
             // falls through to reportMissing.
-            if (((Number) next.key).longValue() == j) {
+            if (((Number) next.first).longValue() == j) {
                 keyValuePair = next;
                 break;
             }
         }
         if (keyValuePair != null) {
-            AnalyticsEvent analyticsEvent = (AnalyticsEvent) keyValuePair.value;
+            AnalyticsEvent analyticsEvent = (AnalyticsEvent) keyValuePair.second;
             if (analyticsEvent != null) {
                 return analyticsEvent;
             }
@@ -300,13 +300,13 @@ public final class OnboardingManager implements ProStateListener, FontSettingsLi
             KeyValuePair next = (KeyValuePair) element;
             // Matches by reference, which is sufficient for enum constants. The event's bit then
             // goes through shouldShow.
-            if (analyticsEvent == next.value) {
+            if (analyticsEvent == next.second) {
                 keyValuePair = next;
                 break;
             }
         }
         if (keyValuePair != null) {
-            return shouldShow(((Number) keyValuePair.key).longValue());
+            return shouldShow(((Number) keyValuePair.first).longValue());
         }
         // An event missing from steps is reported and treated as hidden.
         Preconditions3.reportMissing(analyticsEvent);
@@ -315,7 +315,7 @@ public final class OnboardingManager implements ProStateListener, FontSettingsLi
 
     @Override
     public final void onStateChanged(ConnectivityEvent connectivityEvent) {
-        if (connectivityEvent.connected) {
+        if (connectivityEvent.isConnected()) {
             // A connected event sets the FREE_ONBOARDING_THEMES bit. Because setFlag returns early
             // when the bit is already set, repeated events do not rewrite prefs.
             setFlag(true, 524288);

@@ -23,6 +23,13 @@ public final class OutlineChromaStyle extends IconStyle {
         this.colorPalette = colorPalette;
     }
 
+    /**
+     * A copy with the given values; bit 1 of mask keeps this thickness and bit 2 this colorPalette instead.
+     */
+    public static OutlineChromaStyle copy(OutlineChromaStyle style, AnyconsConfig$OutlineChroma$Thickness thickness, AnyconsConfig$OutlineChroma$ColorPalette colorPalette, int mask) {
+        return new OutlineChromaStyle((mask & 1) != 0 ? style.thickness : thickness, (mask & 2) != 0 ? style.colorPalette : colorPalette);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

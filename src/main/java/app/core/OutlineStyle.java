@@ -23,6 +23,13 @@ public final class OutlineStyle extends IconStyle {
         this.thickness = thickness;
     }
 
+    /**
+     * A copy with the given values; bit 1 of mask keeps this fillType and bit 2 this thickness instead.
+     */
+    public static OutlineStyle copy(OutlineStyle style, AnyconsConfig$Outline$FillType fillType, AnyconsConfig$Outline$Thickness thickness, int mask) {
+        return new OutlineStyle((mask & 1) != 0 ? style.fillType : fillType, (mask & 2) != 0 ? style.thickness : thickness);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -109,7 +109,7 @@ class PaywallController(
                     session.manager.refresh()
                 }
             }
-            is Completed -> {
+            is PurchaseCompleted -> {
                 scope.launch {
                     session.manager.handle(event)
                 }
@@ -121,7 +121,7 @@ class PaywallController(
         }
     }
 
-    suspend fun purchaseProduct(state: HomeGroup, activity: BaseLauncherActivity, button: String): PurchaseResult? {
+    suspend fun purchaseProduct(state: PurchaseResultHolder, activity: BaseLauncherActivity, button: String): PurchaseResult? {
         // Null means no attempt was made: the transition is no longer pending, a purchase is in
         // flight, or it is already acknowledged. checkPurchaseStatus counts null as not
         // successful.
@@ -170,16 +170,16 @@ class PaywallController(
         }
     }
 
-    suspend fun checkPurchaseStatus(state: HomeGroup, activity: BaseLauncherActivity): PurchaseStatus {
+    suspend fun checkPurchaseStatus(state: PurchaseResultHolder, activity: BaseLauncherActivity): PurchaseStatus {
         // A free-trial kind always logs the trial element, whatever its plan. Otherwise the
         // subscription plan picks the element name.
         val element = when (state.kind) {
-            is FreeTrial -> "button_start_trial"
+            is TrialOffer -> "button_start_trial"
             else -> {
                 when (state.plan) {
-                    SubscriptionPlan.MONTHLY -> "button_purchase_monthly"
-                    SubscriptionPlan.YEARLY -> "button_purchase_yearly"
-                    SubscriptionPlan.LIFETIME -> "button_purchase_lifetime"
+                    BillingPeriod.MONTHLY -> "button_purchase_monthly"
+                    BillingPeriod.YEARLY -> "button_purchase_yearly"
+                    BillingPeriod.LIFETIME -> "button_purchase_lifetime"
                 }
             }
         }

@@ -13,6 +13,11 @@ public final class Preconditions3 {
     private Preconditions3() {
     }
 
+    /** Logs that something expected (a step, an entry) is missing, and goes on. */
+    public static void reportMissing(Object what) {
+        android.util.Log.w("Preconditions", "missing: " + what);
+    }
+
     public static void throwUnexpected(int index, String message) {
         throw new SerializationException(message + index);
     }

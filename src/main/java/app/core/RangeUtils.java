@@ -27,7 +27,6 @@ public abstract class RangeUtils {
         // Masking end with 0xffffffffL stops sign extension from overwriting the start bits; start
         // 3, end 7 gives 0x0000000300000007.
         long range = (end & 0xffffffffL) | ((long) start << 32);
-        int emptyRange = RangeConstants.EMPTY;
         return range;
     }
 
@@ -71,17 +70,16 @@ public abstract class RangeUtils {
                 if (scrollNode instanceof NonScrollable) {
                     return null;
                 }
-                ErrorReporter2.reportUnhandled();
+                ErrorReporter2.noWhenBranchMatched();
                 return null;
             default:
-                ErrorReporter2.reportUnhandled();
+                ErrorReporter2.noWhenBranchMatched();
                 return null;
         }
     }
 
     // Clamps both ends of a packed range into [0, maxExclusive].
     public static final long clampRange(int maxExclusive, long packedRange) {
-        int emptyRange = RangeConstants.EMPTY;
         int start = (int) (packedRange >> 32);
         int damaged = start < 0 ? 0 : start;
         if (damaged > maxExclusive) {

@@ -9,4 +9,14 @@ import okhttp3.Request;
 public class RequestBuilder extends Request.Builder {
     public Url url;
     public final HeadersBuilder headers = new HeadersBuilder(getHeaders$okhttp());
+
+    /**
+     * A usage report request: posts payload as JSON to the backend's usage report address (under
+     * BackendUrls' base).
+     */
+    public RequestBuilder body(Object payload) {
+        url(BackendUrls.baseUrl().newBuilder().addPathSegments("usage/report").build());
+        post(okhttp3.RequestBody.create(new com.google.gson.Gson().toJson(payload), okhttp3.MediaType.get("application/json; charset=utf-8")));
+        return this;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class ScheduleUtils {
         if (i >= 1) {
             return;
         }
-        Errors.throwIllegalArgument(ViewUtilsKt.buildMessage(i, "Expected positive parallelism level, but got "));
+        Errors.throwIllegalArgumentMessage(ViewUtilsKt.buildMessage(i, "Expected positive parallelism level, but got "));
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Content observer whose action is chosen by id, with target cast to a different type per id. Id 0
  * copies the animator duration scale into LayoutConfig.durationScale, id 1 refreshes theme and
- * icons, id 2 reloads icons only when no night mode is reported, and id 3 sends CHANGED to a
+ * icons, id 2 reloads a ThemeIconSync's icons only when no night mode is reported, and id 3 sends CHANGED to a
  * channel. The Uri callback handles ids 1 and 3 itself and passes the rest to ContentObserver,
  * whose default forwards to the single-argument onChange, so ids 0 and 2 still run there.
  */
@@ -53,7 +53,7 @@ public final class SettingsObserver2 extends ContentObserver {
                 refresher.refreshIcons();
             }
             case 2 -> {
-                ThemeManager theme = (ThemeManager) target;
+                ThemeIconSync theme = (ThemeIconSync) target;
                 if (((DeviceSettings) theme.settings).currentNightMode() == null) {
                     theme.reloadIcons();
                 }

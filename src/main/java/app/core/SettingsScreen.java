@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,15 +146,15 @@ public final class SettingsScreen {
 			    // The list's top margin in the start constraint set becomes the subtitle height
 			    // plus settings_header_list_margin_top, so the list begins below a visible
 			    // subtitle.
-			    StateConstraints constraintSet =
+			    ConstraintSet constraintSet =
 					    (motionLayout.motionScene == null) ? null :
 					    motionLayout.motionScene.getConstraintSet(R.id.start);
-			    StateConstraints startSet = constraintSet;
+			    ConstraintSet startSet = constraintSet;
 			    startSet.getConstraint(R.id.recycler_view).layout.topMargin =
 					    subheaderHeight + activity.getResources().getDimensionPixelSize(R.dimen.settings_header_list_margin_top);
 			    motionLayout.setConstraintSet(R.id.start, startSet);
 		    }
-		    recyclerView.PFk6QrrZsi0hJErPY8nY2Pagq2uC(0);
+		    recyclerView.scrollToPosition(0);
 	    } else {
 		    recyclerView.addOnLayoutChangeListener(new HeaderLayoutListener(this, recyclerView, subtitleView, motionLayout));
 	    }

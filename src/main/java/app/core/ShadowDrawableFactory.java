@@ -18,7 +18,7 @@ public final class ShadowDrawableFactory {
 		int dy = resources.getInteger(R.integer.shadow_dy);
 		// The DrawableCache is told whether LauncherApplication was not yet ready when it was
 		// made.
-		boolean notReady = !LauncherApplication.isReady;
+		boolean notReady = !LauncherApplication.ready;
 		DrawableCache shadowDrawable = new DrawableCache(drawable,
 				radius,
 				dx,

@@ -6,4 +6,4 @@ package app.core
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class SizeCalculator(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
+class SizeCalculator(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, LayoutPolicy

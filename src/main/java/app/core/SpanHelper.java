@@ -11,6 +11,11 @@ public final class SpanHelper {
     private SpanHelper() {
     }
 
+    /** The text without trailing whitespace, so what is appended next follows its last word. */
+    public static CharSequence wrapText(CharSequence text) {
+        return kotlin.text.StringsKt.trimEnd(text);
+    }
+
     public static SpannableStringBuilder appendSpan(SpannableStringBuilder builder, Object span) {
         int start = builder.length();
         builder.append(' ');

@@ -239,7 +239,7 @@ public final class StartupInitializer implements KoinAware {
         MaintenanceWork.Companion.getClass();
 
         // 604800000 ms = 7 days
-        if (!TimeChecks.isWithin(preferences.getLong("dralalio.launcher.key.LAST_MAINTENANCE_WORK_TIME", 0L), 604800000L)) {
+        if (!Timing.isRecent(preferences.getLong("dralalio.launcher.key.LAST_MAINTENANCE_WORK_TIME", 0L), 604800000L, System.currentTimeMillis())) {
             // A missing maintenance timestamp reads as 0L; the scope is resolved only when the
             // stored time is not within the interval, so maintenance is not started on every
             // launch.

@@ -98,7 +98,7 @@ public abstract class SupportFormKt {
 			// The button is enabled only when not loading and both fields are valid
 			boolean enabled = !isLoading && isValidEmail(email) && !StringUtils.isBlank(description);
 			ButtonState buttonState = new ButtonState(enabled, isLoading);
-			String string = stringResources.get(TextKeys.SUBMIT_TICKET);
+			String string = stringResources.get(StringKey.SUBMIT_TICKET);
 			// Shifting right by 6 and masking with 112 moves onSubmitTicket's slot (bits 10 to 12)
 			// into the second slot, which matches its position in Button. For example, 2048
 			// becomes 32.
@@ -169,10 +169,10 @@ public abstract class SupportFormKt {
 			// The modifiers chain as fill, then pad, then scroll, so the padding sits inside the
 			// scroll container's bounds and scrolls with the content.
 			Modifier keyOf = ScrollModifiers.verticalScroll(Paddings.withPaddingAll(SizeModifiers.FILL_MAX_SIZE, f), ScrollModifiers.rememberScrollState(composer), true);
-			LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+			LayoutPolicy measurePolicy = FontFactory.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			LocalValueMap localMap = composer.currentCompositionLocalMap();
-			Modifier materialized = ComposedModifiers.materialize(composer, keyOf);
+			Modifier materialized = ModifierResolver.materialize(composer, keyOf);
 
 			// Emit the column layout node
 			NodeFactory factory = NodeSetters.FACTORY;
@@ -310,7 +310,7 @@ public abstract class SupportFormKt {
 			// 250", which replaces the placeholder in the localized CHARACTERS_REMAINING text.
 			String countText = descriptionState.text.length() + " / 250";
 			String s = "{{ count }}";
-			String remainingLabel = StringOps.replace(stringResources.get(TextKeys.CHARACTERS_REMAINING), s, countText);
+			String remainingLabel = StringUtils3.replace(stringResources.get(StringKey.CHARACTERS_REMAINING), s, countText);
 			BaseProvider imeAction = FlagFactory.create(descriptionState.onSubmit, composer);
 			String text = descriptionState.text;
 			ActionFunction2 onChange = descriptionState.onChange;
@@ -511,7 +511,7 @@ public abstract class SupportFormKt {
 				composer.updateRememberedValue(stateRepository);
 			}
 			TargetProgram targetProgram = (TargetProgram) stateRepository;
-			String message = stringResources.get(TextKeys.SUPPORT_TICKET_FAILED);
+			String message = stringResources.get(StringKey.SUPPORT_TICKET_FAILED);
 			BaseProvider onDismiss = FlagFactory.create(supplier, composer);
 			Boolean key = z;
 			boolean failedChanged = (i2 & 14) == 4;
@@ -615,10 +615,10 @@ public abstract class SupportFormKt {
 			BaseProvider isFailed = (BaseProvider) SaveableState.rememberSaveable(keys5, (Supplier) init5, composer, 48);
 
 			FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-			BoxLayoutPolicy measurePolicy = ItemBinder.bind(Alignments.TOP_START, false);
+			Renderable measurePolicy = ItemBinder.bind(Alignments.TOP_START, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			LocalValueMap localMap = composer.currentCompositionLocalMap();
-			Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
+			Modifier materialized = ModifierResolver.materialize(composer, fillMaxSize);
 
 			// Emit the box layout node
 			NodeFactory factory = NodeSetters.FACTORY;

@@ -89,7 +89,7 @@ public final class SurveyActionHandler implements ActionFunction2 {
          case 3:
             SqlStatement sqlStatement = (SqlStatement) obj;
             // The list starts empty, so a query with no rows gives an empty list rather than null.
-            IntList intList = new IntList();
+            java.util.ArrayList intList = new java.util.ArrayList();
 
             // step() is called until it reports false, so the statement is read to its end. It is
             // neither reset nor closed here.
@@ -97,11 +97,10 @@ public final class SurveyActionHandler implements ActionFunction2 {
                // getLong(0) reads the first column, and the (int) cast keeps only the low 32 bits.
                // A stored 4294967297 becomes 1, and values above Integer.MAX_VALUE can turn
                // negative.
-               intList.add((int) sqlStatement.getLong(0));
+               intList.add(Integer.valueOf((int) sqlStatement.getLong(0)));
             }
 
-            // Returns the collected ints through Lists.wrap.
-            return Lists.wrap(intList);
+            return intList;
          case 4:
             // Registers the module's definitions.
             RandomUuid registry = (RandomUuid) obj;

@@ -317,7 +317,7 @@ public final class SwitchFunction2 implements ActionFunction {
             // the captured helpers.
             DialogBuilder.addCheckbox$default(
                dialog,
-               color != null ? ColorConverter.toColor(color.intValue(), false) : null,
+               color != null ? ColorConverter.toHex(color.intValue(), false) : null,
                "Enter color hex code",
                "#03004C",
                0,
@@ -432,8 +432,8 @@ public final class SwitchFunction2 implements ActionFunction {
             // the tile's subtitle, and the tile uses an ArrayCollector for that app. An empty list
             // still produces the buttons and the footer.
             for (KeyValuePair pair : (Iterable<KeyValuePair>)usages) {
-               LauncherItem app = (AppShortcut)pair.key;
-               long usage = ((Dispatchers2)pair.value).value;
+               LauncherItem app = (AppShortcut)pair.first;
+               long usage = ((Dispatchers2)pair.second).value;
                HelpDialog.addInfoTile(
                   sheet,
                   app,
@@ -601,7 +601,7 @@ public final class SwitchFunction2 implements ActionFunction {
             sheet.category = "BACKUP";
             sheet.iconRes = R.drawable.ic_ip_act_check_circle;
             // The backup file's name is the only argument formatted into the description.
-            descriptionArgs[0] = new TextArgument(backupFile.getName(), FailureResult2.value);
+            descriptionArgs[0] = new TextArgument(backupFile.getName(), SettingsPath.INSTANCE);
             HelpDialog.addMessage(
                sheet,
                TextStyleMapper.formatString(context, R.string.backup_creation_successful_dialog_description, descriptionArgs),
@@ -1020,7 +1020,7 @@ public final class SwitchFunction2 implements ActionFunction {
                            pair = new KeyValuePair(pending, styled);
                         } else {
                            if (strategy != 2) {
-                              ErrorUtils.throwIllegalState("Unknown font type ", font);
+                              Errors.throwIllegalStateMessage("Unknown font type " + font);
                               return null;
                            }
 

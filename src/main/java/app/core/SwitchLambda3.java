@@ -322,7 +322,7 @@ public final class SwitchLambda3 implements ItemConfig {
                 boolean isChecked = (Boolean) arg2;
                 if (isChecked) {
                     OutlineChromaStyle chromaStyle = (OutlineChromaStyle) coroutineState.value;
-                    AnyconsConfig$OutlineChroma$ColorPalette currentPalette = chromaStyle.palette;
+                    AnyconsConfig$OutlineChroma$ColorPalette currentPalette = chromaStyle.colorPalette;
                     if (colorPalette != currentPalette) {
                         // Here the palette is the second copy argument, so the first is null with
                         // trailing 1; the chroma cases order their fields differently from the
@@ -395,7 +395,7 @@ public final class SwitchLambda3 implements ItemConfig {
                 boolean isChecked = (Boolean) arg2;
                 if (isChecked) {
                     DotsStyle dotsStyle = (DotsStyle) coroutineState.value;
-                    AnyconsConfig$Dots$ColorPalette currentPalette = dotsStyle.palette;
+                    AnyconsConfig$Dots$ColorPalette currentPalette = dotsStyle.colorPalette;
                     if (dotsPalette != currentPalette) {
                         // Palette counterpart of case 7: shape is passed as null with trailing 1,
                         // then the presenter state is refreshed from the new value.
@@ -420,7 +420,7 @@ public final class SwitchLambda3 implements ItemConfig {
                 if (composer.shouldSkip(flags & 1, (flags & 0x13) == 18 ? falseResult : trueResult)) {
                     String title = (String) titleFactory.invoke(composer, 0);
                     if (DescriptorRegistry.isBlank(title)) {
-                        ErrorLogger.log("Label must not be blank");
+                        Preconditions4.require("Label must not be blank");
                     }
                     capture.getClass();
                     Boolean useNativeClip = Boolean.TRUE;
@@ -468,7 +468,7 @@ public final class SwitchLambda3 implements ItemConfig {
                 CompiledPattern emailPattern = (CompiledPattern) dialog;
                 SimpleSheetDialog validationDialog = (SimpleSheetDialog) arg0;
                 TextInputLayout inputLayout = (TextInputLayout) arg1;
-                String inputText = TextExtractor.read((EditText) arg2);
+                String inputText = String.valueOf(((EditText) arg2).getText());
                 // Both conditions must hold: an input equal to the original address is rejected
                 // even if it matches the pattern.
                 boolean isValid = !ObjectsUtil.equals(inputText, originalEmail) && emailPattern.matches(inputText);
@@ -516,7 +516,6 @@ public final class SwitchLambda3 implements ItemConfig {
                         CoroutineLauncher.launch(invokeScope, null, 0, new PrefetchTask(dispatcher, launcherItem, cacheKey, null, 18), 3);
                     } else {
                         String packJson = cachedKey.rawValue();
-                        IconStyle.Companion.getClass();
                         IconStyle packConfig = null;
                         try {
                             // A SerializationException leaves packConfig null, which the check
@@ -606,7 +605,7 @@ public final class SwitchLambda3 implements ItemConfig {
                 // the packed offset is valid and a color is set; any failure yields EmptyModifier.
                 if ((Boolean) ((StateHolder) (StateOwner) composer.consume(LocalValues.stateLocal)).state.getValue()
                         && stateSource.isEnabled()
-                        && PackedOffset.isValid(offset) && hasColor) {
+                        && !PackedOffset.isInvalid(offset) && hasColor) {
                     composer.updateStatusBarVisibility(-707487962);
                     ValueKey target = offsetSpec.target;
                     PackedOffset packedOffset = new PackedOffset(offset);

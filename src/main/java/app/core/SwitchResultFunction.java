@@ -68,7 +68,7 @@ public final class SwitchResultFunction implements ActionFunction2 {
     @Override
     public final Object invoke(Object o) {
         // Each case casts the input to the type it needs and either returns a value or returns
-        // Finished.INSTANCE after working only through side effects.
+        // Unit.INSTANCE after working only through side effects.
         switch (kind) {
             case 21: {
                 Context ctx = (Context)o;
@@ -320,7 +320,7 @@ public final class SwitchResultFunction implements ActionFunction2 {
                     // loop index.
                     emitter2.emit(this.argument + i);
                 }
-                return Finished.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Predicate over widget holders: true exactly when the holder's target id equals
             // argument.
@@ -345,15 +345,15 @@ public final class SwitchResultFunction implements ActionFunction2 {
                 DialogBuilder.setName(builder, name);
                 Context ctx = builder.context;
                 int res = R.string.invite_accepting_failed_title;
-                // The operand is passed to getResultText together with the context, string
+                // The operand is passed to formatString together with the context, string
                 // resource and builder, which build the message text from it.
-                CharSequence resultText = ArrayFactory.getResultText(ctx, res, builder,
+                CharSequence resultText = ArrayFactory.formatString(ctx, res, builder,
                         this.argument);
                 DialogBuilder.setMessage(builder, resultText, 6);
                 res = R.string.button_okay;
                 DialogBuilder.setButton(builder, ctx.getText(res), null, false, false, null,
                         null, 126);
-                return Finished.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Lists the item keys of the Feed rows with the given id and type 3, in item_index
             // order.
@@ -426,13 +426,13 @@ public final class SwitchResultFunction implements ActionFunction2 {
                 DialogBuilder builder = (DialogBuilder)o;
                 Context ctx = builder.context;
                 int res = R.string.haptics_support_checker_result;
-                CharSequence resultText = ArrayFactory.getResultText(ctx, res, builder,
+                CharSequence resultText = ArrayFactory.formatString(ctx, res, builder,
                         this.argument);
                 DialogBuilder.setMessage(builder, resultText, 2);
                 res = R.string.button_okay;
                 DialogBuilder.setButton(builder, ctx.getText(res), null, false, false, null,
                         null, 126);
-                return Finished.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Always throws, whatever the input, reporting argument as the index that is out of
             // range.
@@ -604,7 +604,7 @@ public final class SwitchResultFunction implements ActionFunction2 {
                 // The dialog gets two choices, a positive "understood" button and a negative "keep
                 // disabled" button, and the branch then returns Finished.INSTANCE.
                 DialogBuilder.setNegativeButton(builder, ctx.getText(R.string.button_keep_disabled), false, null, 14);
-                return Finished.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Catches every kind without its own case and loads one Widget row into a WidgetSpec,
             // or returns null when no row matches.

@@ -127,7 +127,7 @@ public final class SwitchTask2 implements Supplier{
                                             float centerX = Ranges.clampFloat(dragX,
                                                     Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                             // stays unspecified when the drag is more than half the magnifier width off the line
-                                            if (PackedSize.areEqual(magnifierSize, 0L)
+                                            if (PackedSize.packedEquals(magnifierSize, 0L)
                                                     || !(Math.abs(dragX - centerX) > (int) (magnifierSize >> 32) / 2)) {
                                                 float lineTop = paragraphs.getLineTop(line);
                                                 // The vertical centre is the middle of the line. For

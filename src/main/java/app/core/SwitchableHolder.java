@@ -9,6 +9,8 @@
  */
 package app.core;
 
+import com.google.android.gms.auth.api.signin.internal.Storage;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -39,7 +41,7 @@ import org.json.JSONException;
 
 public final class SwitchableHolder implements ChannelListener, EventFilter, ValueResolver, ItemBuilder, ValueProvider, DismissCallback, MapFactory, ErrorReporter, PurchaseHistoryListener, ViewAction {
     /**
-     * Lazily created by getInstance as a type-0 holder wrapping the PrefsStore; every later call
+     * Lazily created by getInstance as a type-0 holder wrapping the sign-in Storage; every later call
      * returns this same object.
      */
     public static SwitchableHolder instance;
@@ -108,26 +110,12 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
 
     public SwitchableHolder(Context context) {
         this.type = 0;
-        PrefsStore prefsStore = PrefsStore.getInstance(context);
+        // Play services' sign-in storage: the default account and its options are read (and
+        // parsed) once here; results that are missing or malformed are dropped.
+        Storage prefsStore = Storage.getInstance(context);
         this.value = prefsStore;
-        // The account must be loaded before any key is read below.
-        prefsStore.loadAccount();
-        String accountId = prefsStore.getValue("defaultGoogleSignInAccount");
-        // A null or empty default account id ends construction early, with the store already kept
-        // in `value`.
-        if (TextUtils.isEmpty(accountId)) {
-            return;
-        }
-        // The options key is derived from the account id, so each account has its own stored JSON.
-        String optionsJson = prefsStore.getValue(PrefsStore.buildKey("googleSignInOptions", accountId));
-        if (optionsJson != null) {
-            try {
-                // The parsed result is discarded and a JSONException is swallowed, so malformed
-                // stored options never stop the holder from being built.
-                GoogleSignInOptions.rVRWxZPpRPgx4mN(optionsJson);
-            } catch (JSONException unused) {
-            }
-        }
+        prefsStore.getSavedDefaultGoogleSignInAccount();
+        prefsStore.getSavedDefaultGoogleSignInOptions();
     }
 
     public SwitchableHolder(ItemsSource itemsSource, String str) {
@@ -388,9 +376,9 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
             paths[0] = pathParts.first;
             paths[1] = pathParts.second;
             paths[2] = pathParts.third;
-            List asList = ListUtils.arrayListOf(paths);
+            List asList = kotlin.collections.CollectionsKt.arrayListOf(paths);
             // Capacity comes from the list size, or 10 when the size helper can't give one.
-            ArrayList arrayList = new ArrayList(SizeHelpers.sizeOrDefault(asList, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(asList, 10));
             Iterator it = ((ArrayList) asList).iterator();
             while (it.hasNext()) {
                 arrayList.add(Uri.parse(uriSource.baseUri.toString()).buildUpon().path((String) it.next()).build());
@@ -402,7 +390,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
         if (sourceHolder != null) {
             Object result = sourceHolder.source.kind.kind;
             // A failed result is treated the same as no entry, leaving linkSpec null.
-            ParsedEntry parsedEntry = (ParsedEntry) (ResultUtils.failureOf(result) != null ? null : result);
+            ParsedEntry parsedEntry = (ParsedEntry) (result instanceof kotlin.Result.Failure ? null : result);
             if (parsedEntry != null) {
                 DependencyNode dependencyNode = parsedEntry.dependency;
                 if (dependencyNode != null) {
@@ -508,16 +496,8 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
     }
 
     public synchronized void clearPreferences() {
-        PrefsStore prefsStore = (PrefsStore) this.value;
-        ReentrantLock lock = prefsStore.lock;
-        // Holds the store's own lock as well as this holder's monitor, so the clear can't
-        // interleave with other users of that lock. `apply` writes to disk asynchronously, though
-        // the in-memory clear is seen at once.
-        lock.lock();
-        try {
-            prefsStore.preferences.edit().clear().apply();
-        } finally {
-            lock.unlock();
-        }
+        // The store clears its preferences under its own lock; the write to disk is asynchronous,
+        // though the in-memory clear is seen at once.
+        ((Storage) this.value).clear();
     }
 }

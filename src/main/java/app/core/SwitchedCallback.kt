@@ -40,7 +40,7 @@ class SwitchedCallback(
      */
     constructor(
         captured: UiModifier,
-        @Suppress("UNUSED_PARAMETER") marker: ConstructorMarker?,
+        @Suppress("UNUSED_PARAMETER") marker: kotlin.jvm.internal.DefaultConstructorMarker?,
     ) : this(5, captured)
 
     /**
@@ -122,8 +122,8 @@ class SwitchedCallback(
             val `this` = captured as Sheet
             val getStateTokenId = arg0 as String
             val getStateButtonText = arg1 as String
-            val onSheetActivityResult = arg2 as Completion
-            val onSheetResult = arg3 as Completion
+            val onSheetActivityResult = arg2 as Completion<*>
+            val onSheetResult = arg3 as Completion<*>
             // Submits only while the state is Loading; in any other state the call does nothing,
             // so repeated taps after loading has finished start no new submission.
             if (`this`.state.value is Loading<*>) {

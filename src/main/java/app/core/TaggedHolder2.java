@@ -304,7 +304,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
         // maps it to.
         ErrorSource source = ErrorSource.DEBUG;
         ErrorLogEntry listener = new ErrorLogEntry(source, linkedHashMap, str, 7);
-        switch (ErrorSourceMap.$SwitchMap$app$core$ErrorSource[source.ordinal()]) {
+        switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorSource[source.ordinal()]) {
             case 1:
                 LogLevel s = LogLevel.DEBUG;
                 // The level-gated branches build the log entry only when the configured level is
@@ -434,7 +434,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
         // unmapped ordinal throws NoWhenBranchMatchedException here, before anything is written.
         ErrorSource source = ErrorSource.DEBUG;
         ErrorLog errorLog = new ErrorLog(source, str, 9);
-        switch (ErrorSourceMap.$SwitchMap$app$core$ErrorSource[source.ordinal()]) {
+        switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorSource[source.ordinal()]) {
             case 1:
                 LogLevel s = LogLevel.DEBUG;
                 if (LogConfig.level.compareTo(s) <= 0) {
@@ -723,10 +723,10 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
      * EnforcedMode.
      */
     public boolean isDismissibleSpec(ApiEndpoint stateSpec2) {
-        if (!(stateSpec2 instanceof CustomerInfoEndpoint) && !stateSpec2.equals(StateKeys.HEALTH_REPORT) && !stateSpec2.equals(StateKeys.PRODUCT_ENTITLEMENTS) && !(stateSpec2 instanceof LoginEndpoint) && !stateSpec2.equals(StateKeys.CUSTOMER_CENTER) && !stateSpec2.equals(StateKeys.VIRTUAL_CURRENCIES) && !(stateSpec2 instanceof ReceiptEndpoint) && !stateSpec2.equals(StateKeys.WEB_PRODUCTS) && !(stateSpec2 instanceof OfferingsEndpoint) && !(stateSpec2 instanceof ProductMappingEndpoint)) {
+        if (!(stateSpec2 instanceof CustomerInfoEndpoint) && !stateSpec2.equals(EndpointKeys.HEALTH_REPORT) && !stateSpec2.equals(EndpointKeys.PRODUCT_ENTITLEMENTS) && !(stateSpec2 instanceof LoginEndpoint) && !(stateSpec2 instanceof CustomerCenterConfigRequest) && !(stateSpec2 instanceof GetVirtualCurrencies) && !(stateSpec2 instanceof ReceiptEndpoint) && !stateSpec2.equals(EndpointKeys.WEB_PRODUCTS) && !(stateSpec2 instanceof GetOfferings) && !(stateSpec2 instanceof ProductMappingEndpoint)) {
             // Specs in this second group always give false; a spec in neither group is reported
             // and also gives false.
-            if (stateSpec2 instanceof AttributesEndpoint || (stateSpec2 instanceof AliasEndpoint) || stateSpec2.equals(StateKeys.DIAGNOSTICS) || stateSpec2.equals(StateKeys.FEATURE_EVENTS) || (stateSpec2 instanceof DiagnosticsEndpoint) || stateSpec2.equals(StateKeys.AD_EVENTS) || (stateSpec2 instanceof PaywallEventsEndpoint) || (stateSpec2 instanceof AmazonReceiptEndpoint) || stateSpec2.equals(StateKeys.HEALTH_CHECK) || stateSpec2.equals(StateKeys.AMAZON_DATA) || stateSpec2.equals(StateKeys.REDEEM_PURCHASE)) {
+            if (stateSpec2 instanceof PostAttributesRequest || (stateSpec2 instanceof AliasEndpoint) || stateSpec2.equals(EndpointKeys.DIAGNOSTICS) || stateSpec2.equals(EndpointKeys.FEATURE_EVENTS) || (stateSpec2 instanceof DiagnosticsEndpoint) || stateSpec2.equals(EndpointKeys.AD_EVENTS) || (stateSpec2 instanceof PaywallEventsEndpoint) || (stateSpec2 instanceof AmazonReceiptEndpoint) || stateSpec2.equals(EndpointKeys.HEALTH_CHECK) || stateSpec2.equals(EndpointKeys.AMAZON_DATA) || stateSpec2.equals(EndpointKeys.REDEEM_PURCHASE)) {
                 return false;
             }
             ErrorReporter2.report();
@@ -796,7 +796,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
             String jsonObject = CommonUtils2.toJson(updated).toString();
             // apply() saves asynchronously; a read right after this one sees the new value through
             // the preferences' in-memory state.
-            deviceCache.prefs.edit().putString(str2, jsonObject).apply();
+            deviceCache.preferences.edit().putString(str2, jsonObject).apply();
         }
     }
 
@@ -888,7 +888,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
         DeviceCache deviceCache = (DeviceCache) this.first;
         String str2 = (String) ((SynchronizedLazy) this.second).getValue();
         String string = CommonUtils2.toJson(merged).toString();
-        deviceCache.prefs.edit().putString(str2, string).apply();
+        deviceCache.preferences.edit().putString(str2, string).apply();
     }
 
     @Override
@@ -1137,10 +1137,10 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
                         // Each known property sets its field and, for colors, a flag saying it was
                         // set; unknown properties are parsed and then ignored.
                         if ("color".equals(property)) {
-                            style.fontColor = ColorParser.parse(value, true);
+                            style.fontColor = androidx.media3.common.util.ColorParser.parseCssColor(value);
                             style.enabled = true;
                         } else if ("background-color".equals(property)) {
-                            style.intervalCount = ColorParser.parse(value, true);
+                            style.intervalCount = androidx.media3.common.util.ColorParser.parseCssColor(value);
                             style.expedited = true;
                         } else if ("ruby-position".equals(property)) {
                             if ("over".equals(value)) {
@@ -1157,7 +1157,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
                                 style.state = 1;
                             }
                         } else if ("font-family".equals(property)) {
-                            style.workerClassName = FontUtils.normalize(value);
+                            style.workerClassName = com.google.common.base.Ascii.toLowerCase(value);
                         } else if ("font-weight".equals(property)) {
                             if ("bold".equals(value)) {
                                 style.backoffDelay = 1;
@@ -1170,9 +1170,9 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
                             // The size is normalized and matched against FONT_SIZE_PATTERN: group
                             // 2 is the unit and group 1 is the number; a value that doesn't match
                             // only logs a warning.
-                            Matcher sizeMatcher = CueParserState.FONT_SIZE_PATTERN.matcher(FontUtils.normalize(value));
+                            Matcher sizeMatcher = CueParserState.FONT_SIZE_PATTERN.matcher(com.google.common.base.Ascii.toLowerCase(value));
                             if (!sizeMatcher.matches()) {
-                                MediaLog.warn("Invalid font-size: '" + value + "'.");
+                                androidx.media3.common.util.Log.w("WebvttCssParser", "Invalid font-size: '" + value + "'.");
                             } else {
                                 String unit = sizeMatcher.group(2);
                                 unit.getClass();
@@ -1711,7 +1711,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
         ErrorSource source = ErrorSource.DEBUG;
         ErrorLog errorLog = new ErrorLog(source, str, 8);
 
-        switch (ErrorSourceMap.$SwitchMap$app$core$ErrorSource[source.ordinal()]) {
+        switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorSource[source.ordinal()]) {
             case 1:
                 LogLevel s = LogLevel.DEBUG;
                 if (LogConfig.level.compareTo(s) <= 0) {
@@ -1810,7 +1810,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
         DeviceCache deviceCache = (DeviceCache) this.first;
         String value = (String) ((SynchronizedLazy) this.second).getValue();
         String string = CommonUtils2.toJson(unmodifiable).toString();
-        deviceCache.prefs.edit().putString(value, string).apply();
+        deviceCache.preferences.edit().putString(value, string).apply();
     }
 
     /**

@@ -352,7 +352,7 @@ public final class TaskDispatcher2 implements ActionFunction {
                 paywallFlow.analyticsName = "paywall_no_connection";
                 paywallFlow.severity = 4;
                 Context context3 = dialogBuilder3.context;
-                DialogBuilder.setBody(dialogBuilder3, AccessibilityHelper.describe(context3, R.string.error_no_network_v2, dialogBuilder3, R.string.error_no_network_description), 6);
+                DialogBuilder.setBody(dialogBuilder3, ArrayFactory.buildTitledMessage(context3, R.string.error_no_network_v2, dialogBuilder3, R.string.error_no_network_description), 6);
                 DialogBuilder.setPrimaryButton(dialogBuilder3, context3.getText(R.string.error_no_network_button), null, false, false, null, new RetryAction(offlineCallback, null, 0), 62);
                 return UnitResult.VALUE;
             case 25:

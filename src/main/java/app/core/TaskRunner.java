@@ -323,7 +323,7 @@ public final class TaskRunner implements Runnable {
                             break;
                         }
                         GroupItem next = (GroupItem) it2.next();
-                        if (ObjectsUtil.isEqual(CollectionUtils.last(arrayList), next.key)) {
+                        if (ObjectsUtil.isEqual(CollectionUtils.getLast(arrayList), next.key)) {
                             match = next;
                             break;
                         }

@@ -33,12 +33,12 @@ public final class TextWidthCache implements KeyframeSequence {
 
     @Override
     public final float getStartValue() {
-        return ((KeyframeValues) store).getStart();
+        return ((KeyframeValues) store).getStartProgress();
     }
 
     @Override
     public final float getEndValue() {
-        return ((KeyframeValues) store).getEnd();
+        return ((KeyframeValues) store).getEndProgress();
     }
 
     @Override

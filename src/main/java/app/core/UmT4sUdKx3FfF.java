@@ -1,15 +1,12 @@
 /*
- * The press, hover and focus interactions of one component, shared by its click handling and the
- * indication drawn for them: the Compose foundation MutableInteractionSource it holds.
+ * An interaction source under the name part of the composable code gives it; see ChannelHolder.
  */
 package app.core;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public final class UmT4sUdKx3FfF {
-    public final MutableInteractionSource source;
-
+public final class UmT4sUdKx3FfF extends ChannelHolder {
     public UmT4sUdKx3FfF(MutableInteractionSource source) {
-        this.source = source;
+        super(source);
     }
 }

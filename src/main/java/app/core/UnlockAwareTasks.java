@@ -180,7 +180,7 @@ public abstract class UnlockAwareTasks {
     }
 
     public static final CacheKey buildLookupKey(Candidate candidate) {
-        MediumString selection = candidate.selection;
+        com.revenuecat.purchases.Package selection = candidate.selection;
         Flags2 flags = candidate.flags;
         return new CacheKey(
             selection,

@@ -101,7 +101,7 @@ class UsageReportManager(
         val jwtToken = withContext(Dispatchers.Default) {
             UsageApiToken.create(uuid)
         }
-        val requestPayload = JsonConfigurer.configure {
+        val requestPayload = UsageReportPayload().apply {
             this.usageId = uuid
         }
         val request =

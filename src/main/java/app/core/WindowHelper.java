@@ -1,9 +1,9 @@
 /*
  * Supplies window-related values: activity launch options, the pin-item request carried by an
- * intent, screen density and window metrics. SdkVersions.AT_LEAST_34 picks between the typed
- * platform call and an older path. Density and bounds come from the WindowManager's current window
- * metrics and are wrapped in app.core.WindowMetrics. For an activity, bounds come instead from the
- * shared WindowMetricsProvider and density from the caller's DensityProvider.
+ * intent, screen density and window metrics. SdkVersions.IS_API_34_OR_LATER picks between the
+ * typed platform call and an older path. Density and bounds come from the WindowManager's current
+ * window metrics and are wrapped in a WindowMetricsSnapshot. For an activity, bounds come instead
+ * from the shared WindowBoundsResolver and density from the caller's DensityHelper.
  */
 package app.core;
 
@@ -18,7 +18,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.WindowManager;
 
-public final class WindowHelper implements DensityProvider, DisplayMetricsSource {
+public final class WindowHelper implements DensityHelper, WindowMetricsProvider {
     public static final WindowHelper MODERN = new WindowHelper();
     public static final WindowHelper COMPAT = new WindowHelper();
 
@@ -26,7 +26,7 @@ public final class WindowHelper implements DensityProvider, DisplayMetricsSource
         // On API 34 and later this builds a basic ActivityOptions bundle with its pending-intent
         // background activity start mode set; earlier versions get their bundle from
         // LayoutConfig.makeLaunchOptions with the view and context.
-        return SdkVersions.AT_LEAST_34 ? ActivityOptionsHelper.toBundle(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1)) : LayoutConfig.makeLaunchOptions(view, context);
+        return SdkVersions.IS_API_34_OR_LATER ? ActivityOptionsHelper.toBundle(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1)) : LayoutConfig.makeLaunchOptions(view, context);
     }
 
     /* Lets the window's content draw behind the system bars (false) or keeps it inside them (true). */
@@ -37,7 +37,7 @@ public final class WindowHelper implements DensityProvider, DisplayMetricsSource
     public static LauncherApps.PinItemRequest getPinItemRequest(Intent intent) {
         // The typed getParcelableExtra overload is used only on API 34 and later; on either path a
         // missing extra yields null.
-        return (LauncherApps.PinItemRequest) (SdkVersions.AT_LEAST_34 ? (Parcelable) intent.getParcelableExtra("android.content.pm.extra.PIN_ITEM_REQUEST", LauncherApps.PinItemRequest.class) : intent.getParcelableExtra("android.content.pm.extra.PIN_ITEM_REQUEST"));
+        return (LauncherApps.PinItemRequest) (SdkVersions.IS_API_34_OR_LATER ? (Parcelable) intent.getParcelableExtra("android.content.pm.extra.PIN_ITEM_REQUEST", LauncherApps.PinItemRequest.class) : intent.getParcelableExtra("android.content.pm.extra.PIN_ITEM_REQUEST"));
     }
 
     @Override
@@ -46,18 +46,18 @@ public final class WindowHelper implements DensityProvider, DisplayMetricsSource
     }
 
     @Override
-    public app.core.WindowMetrics getWindowMetrics(Context context, DensityProvider densityProvider) {
+    public WindowMetricsSnapshot computeCurrentWindowMetrics(Context context, DensityHelper densityHelper) {
         WindowManager systemService;
         // UI contexts carry their own window; otherwise fall back to the application context
         systemService = context.isUiContext() ? context.getSystemService(WindowManager.class) : context.getApplicationContext().getSystemService(WindowManager.class);
         // Bounds and density are read from two separate getCurrentWindowMetrics calls on the same
         // WindowManager.
-        return new app.core.WindowMetrics(systemService.getCurrentWindowMetrics().getBounds(), systemService.getCurrentWindowMetrics().getDensity());
+        return new WindowMetricsSnapshot(systemService.getCurrentWindowMetrics().getBounds(), systemService.getCurrentWindowMetrics().getDensity());
     }
 
     @Override
-    public app.core.WindowMetrics getActivityWindowMetrics(Activity activity, DensityProvider densityProvider) {
-        Rect windowBounds = WindowMetricsProvider.getInstance().getWindowBounds(activity);
-        return new app.core.WindowMetrics(new RectBounds(windowBounds), densityProvider.getDensity(activity));
+    public WindowMetricsSnapshot computeMaximumWindowMetrics(Activity activity, DensityHelper densityHelper) {
+        Rect windowBounds = WindowBoundsResolver.getInstance().getActivityBounds(activity);
+        return new WindowMetricsSnapshot(new WindowBounds(windowBounds), densityHelper.getDensity(activity));
     }
 }

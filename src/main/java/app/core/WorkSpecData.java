@@ -25,6 +25,8 @@ public final class WorkSpecData {
     public int intervalCount;
     public Set tags;
     public boolean periodic;
+    public int fontColor;
+    public int lineThrough;
 
     /**
      * -1 is a sticky failure: a mismatch returns -1 and later calls keep it. For example (5, 3,

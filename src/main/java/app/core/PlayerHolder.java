@@ -1,0 +1,70 @@
+/*
+ * The media player behind a VideoPlayerView and the thread its commands run on. Commands are
+ * queued with enqueue and run in order on the holder's own handler thread, so the view never
+ * waits on the player; the player's own callbacks arrive on the thread that made the holder.
+ * state keeps what the player last reported, pendingJob the play or pause request not yet applied
+ * (ids from jobCounter), and released is set once the holder has been let go. noSuspend is kept as
+ * the view passed it.
+ */
+package app.core;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.Surface;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class PlayerHolder {
+    /** How often the position is read back from the player while it plays. */
+    static final long POSITION_INTERVAL_MS = 250L;
+
+    public final Context context;
+    public final boolean noSuspend;
+    public final MediaPlayer mediaPlayer;
+    public final HandlerThread thread;
+    public final Handler handler;
+    public final PlayerState state = new PlayerState();
+    public final AtomicLong jobCounter = new AtomicLong();
+    public volatile Job pendingJob;
+    public volatile boolean released;
+
+    public PlayerHolder(Context context, boolean noSuspend) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.noSuspend = noSuspend;
+        this.mediaPlayer = new MediaPlayer();
+        this.thread = new HandlerThread("VideoPlayer");
+        this.thread.start();
+        this.handler = new Handler(this.thread.getLooper());
+    }
+
+    /** Queues a command for the player thread; nothing is queued once the holder is released. */
+    public void enqueue(Runnable task) {
+        if (!this.released) {
+            this.handler.post(task);
+        }
+    }
+
+    /** Hands the surface (or none) to the player on its thread, before any later command. */
+    public void setSurface(Surface surface) {
+        this.handler.post(() -> this.mediaPlayer.setSurface(surface));
+    }
+
+    /** Reads the position back from the player now, and again every interval while it plays. */
+    void trackPosition() {
+        if (this.released || !this.state.ready) {
+            return;
+        }
+        this.state.position = this.mediaPlayer.getCurrentPosition();
+        if (this.state.playing) {
+            this.handler.postDelayed(this::trackPosition, POSITION_INTERVAL_MS);
+        }
+    }
+
+    public static void releaseSurface(Surface surface) {
+        if (surface != null) {
+            surface.release();
+        }
+    }
+}
