@@ -505,32 +505,32 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                     "haptics_bump" -> {
                         // Haptic cues play against the video surface, which may be null. The bump
                         // and appear cues build a fresh pattern from the haptics object each time,
-                        // differing only in the lambda passed to buildPattern.
-                        val haptics: HapticFeedback = screen.getHaptics()
-                        val pattern: HapticPattern = (haptics as VibratorHapticFeedback)
-                            .buildPattern(3, PatternLambda(0))
+                        // differing only in the lambda passed to createHapticEffect.
+                        val haptics: HapticManager = screen.getHaptics()
+                        val pattern: HapticEffectHolder = haptics
+                            .createHapticEffect(3, PatternLambda(0))
                         val surface: SurfaceView? = screen.videoSurface
                         pattern.play(surface)
                     }
 
                     "haptics_spin" -> {
                         // The spin cue does not build its pattern here. It reads a pattern already
-                        // held by the screen and casts it to HapticPattern to play it.
+                        // held by the screen and casts it to HapticEffectHolder to play it.
                         val value = screen.spinPattern.value as SpinPattern
                         val surface: SurfaceView? = screen.videoSurface
-                        (value as HapticPattern).play(surface)
+                        (value as HapticEffectHolder).play(surface)
                     }
 
                     "haptics_tick" -> {
-                        val haptics: HapticFeedback = screen.getHaptics()
+                        val haptics: HapticManager = screen.getHaptics()
                         val surface: SurfaceView? = screen.videoSurface
-                        (haptics as VibratorHapticFeedback).tick(surface)
+                        haptics.tick(surface)
                     }
 
                     "haptics_appear" -> {
-                        val haptics: HapticFeedback = screen.getHaptics()
-                        val pattern: HapticPattern = (haptics as VibratorHapticFeedback)
-                            .buildPattern(3, ConfigLambda(29))
+                        val haptics: HapticManager = screen.getHaptics()
+                        val pattern: HapticEffectHolder = haptics
+                            .createHapticEffect(3, ConfigLambda(29))
                         val surface: SurfaceView? = screen.videoSurface
                         pattern.play(surface)
                     }
@@ -690,7 +690,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
 
             20 -> {
                 // Delegates entirely to the vibrator description, which fills the given builder.
-                VibratorHapticFeedback.describeVibrator(target as Vibrator, o as DialogBuilder)
+                HapticManager.populateHapticsPlayground(target as Vibrator, o as HelpDialog)
                 return Unit
             }
 

@@ -279,7 +279,7 @@ public final class ActionSwitch implements ActionFunction {
                 // From here on, each binding comes from bindField and is handed, together with the
                 // scope, to ImageFieldReader.bind inside a BindingEntry.
                 FieldBinding binding3 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(TouchState.class), null, stepIndex, 1), forScene);
-                // Attach receives null here. Only WeatherEntry and OnboardingController below get
+                // Attach receives null here. Only PaletteStore and OnboardingController below get
                 // an options callback: instances 27 and 26 of this class, which add ShortcutMarker
                 // and Marker12 to the field descriptor they are given.
                 ImageFieldReader.bind(new BindingEntry(forScene, binding3), null);
@@ -287,7 +287,7 @@ public final class ActionSwitch implements ActionFunction {
                 // annotations.
                 ActionSwitch weatherOptions = new ActionSwitch(27);
                 ServiceFactory providerIndex = new ServiceFactory(18);
-                FieldBinding binding4 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(WeatherEntry.class), null, providerIndex, 1), forScene);
+                FieldBinding binding4 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(PaletteStore.class), null, providerIndex, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding4), weatherOptions);
                 StepIndex stepIndex3 = new StepIndex(3);
                 FieldBinding binding5 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(LaunchFlow.class), null, stepIndex3, 1), forScene);
@@ -323,16 +323,16 @@ public final class ActionSwitch implements ActionFunction {
                 FieldBinding binding14 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(RequestBuilder2.class), null, providerIndex3, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding14), null);
                 ServiceFactory providerIndex4 = new ServiceFactory(21);
-                FieldBinding binding15 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(PhotoEntry.class), null, providerIndex4, 1), forScene);
+                FieldBinding binding15 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(ComponentWiring.class), null, providerIndex4, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding15), null);
                 ServiceFactory providerIndex5 = new ServiceFactory(22);
-                FieldBinding binding16 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(MailEntry.class), null, providerIndex5, 1), forScene);
+                FieldBinding binding16 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(ComponentRouter.class), null, providerIndex5, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding16), null);
                 ServiceFactory providerIndex6 = new ServiceFactory(23);
-                FieldBinding binding17 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(WidgetSpecBuilder.class), null, providerIndex6, 1), forScene);
+                FieldBinding binding17 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(SetAsDefaultFlow.class), null, providerIndex6, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding17), null);
                 ServiceFactory providerIndex7 = new ServiceFactory(24);
-                FieldBinding binding18 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(FilesEntry.class), null, providerIndex7, 1), forScene);
+                FieldBinding binding18 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(MarkerBinder.class), null, providerIndex7, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding18), null);
                 ServiceFactory providerIndex8 = new ServiceFactory(25);
                 FieldBinding binding19 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(PurchaseFlowState.class), null, providerIndex8, 1), forScene);
@@ -344,7 +344,7 @@ public final class ActionSwitch implements ActionFunction {
                 FieldBinding binding21 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(PointToClicksTutorial.class), null, providerIndex10, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding21), null);
                 ServiceFactory providerIndex11 = new ServiceFactory(28);
-                FieldBinding binding22 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(KoinHolder.class), null, providerIndex11, 1), forScene);
+                FieldBinding binding22 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(AlphabetTutorial.class), null, providerIndex11, 1), forScene);
                 ImageFieldReader.bind(new BindingEntry(forScene, binding22), null);
                 ServiceFactory providerIndex12 = new ServiceFactory(29);
                 FieldBinding binding23 = ErrorMessages.provide(new FieldDescriptor(TypeKeys.of(ChangelogAction.class), null, providerIndex12, 1), forScene);

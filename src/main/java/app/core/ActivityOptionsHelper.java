@@ -26,6 +26,11 @@ public final class ActivityOptionsHelper {
                 : ActivityOptions.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight()).toBundle());
     }
 
+    /** The same start as startActivity, under the name the click handlers give it. */
+    public static void launch(Intent intent, Context context, View view) {
+        startActivity(intent, context, view);
+    }
+
     /**
      * Starts intent as startActivity does; an intent no activity answers, or one the launcher may
      * not start, fails with ActivityLaunchFailedException.

@@ -1,12 +1,12 @@
 /*
  * Screen density and font scale (the Compose UI Density), with the conversions the composable
- * code makes between dp and pixels.
+ * code makes between dp and pixels (see also DRigvyaUif4Na8g).
  */
 package app.core;
 
 import androidx.compose.ui.unit.Density;
 
-public interface Anchor extends Density {
+public interface Anchor extends DRigvyaUif4Na8g {
     default float toPx(float dp) {
         return dp * getDensity();
     }

@@ -72,7 +72,7 @@ public final class ApiSourceCache {
                 expireIfStale();
                 HostRotation entry = cacheFor(type);
                 BackendSelection result = null;
-                BannerContext banner = (BannerContext) entry.hosts;
+                HostCursor banner = (HostCursor) entry.hosts;
                 BackendEndpoint backendUrl = (BackendEndpoint) banner.current;
                 if (backendUrl != null) {
                     result = new BackendSelection((BackendType) entry.type, backendUrl, entry.generation);
@@ -109,7 +109,7 @@ public final class ApiSourceCache {
                 HostRotation entry = cacheFor(result.type);
                 // Only advance if the selection belongs to the current generation
                 if (result.generation == entry.generation) {
-                    BannerContext banner = (BannerContext) entry.hosts;
+                    HostCursor banner = (HostCursor) entry.hosts;
                     banner.current = banner.nextOrNull();
                     entry.generation++;
                     // Only the first API advance starts the window; later advances keep the
@@ -151,7 +151,7 @@ public final class ApiSourceCache {
             // After the backoff window, restart the API host rotation
             if (new Date().getTime() - startTime >= Animators.toMillis(CACHE_DURATION)) {
                 HostRotation apiEntry = this.apiCache;
-                BannerContext banner = (BannerContext) apiEntry.hosts;
+                HostCursor banner = (HostCursor) apiEntry.hosts;
                 banner.iterator = ((ArrayList) banner.items).iterator();
                 banner.current = banner.nextOrNull();
                 apiEntry.generation++;
@@ -170,7 +170,7 @@ public final class ApiSourceCache {
             sourceChanged();
             expireIfStale();
             HostRotation entry = cacheFor(type);
-            BackendEndpoint backendUrl = (BackendEndpoint) ((BannerContext) entry.hosts).current;
+            BackendEndpoint backendUrl = (BackendEndpoint) ((HostCursor) entry.hosts).current;
             result = backendUrl != null ? new BackendSelection((BackendType) entry.type, backendUrl, entry.generation) : null;
         }
         return result;

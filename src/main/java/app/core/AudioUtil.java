@@ -25,6 +25,14 @@ public final class AudioUtil {
         return androidx.media3.common.util.Util.sampleCountToDurationUs(frames, sampleRate);
     }
 
+    /**
+     * The index of the first value not below value (above it when inclusive is false) in a sorted
+     * array, or the array length when there is none: media3's Util.binarySearchCeil.
+     */
+    public static int binarySearch(long[] array, long value, boolean inclusive) {
+        return androidx.media3.common.util.Util.binarySearchCeil(array, value, inclusive, false);
+    }
+
     public static long msToUs(long timeMs) {
         return androidx.media3.common.util.Util.msToUs(timeMs);
     }

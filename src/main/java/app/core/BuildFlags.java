@@ -19,6 +19,9 @@ public final class BuildFlags {
     public static final boolean supportsMonet = android.os.Build.VERSION.SDK_INT >= 31;
     // WallpaperManager.getWallpaperColors exists from Android 8.1 on.
     public static final boolean supportsWallpaperColors = android.os.Build.VERSION.SDK_INT >= 27;
+    // Android 10 on: notifications can carry the bubble flag (0x1000); the debug menu and the
+    // Clicks keyboard binding are gated on the same level.
+    public static final boolean enabled = android.os.Build.VERSION.SDK_INT >= 29;
     // System gesture insets (WindowInsets type systemGestures) exist from Android 10 on.
     public static final boolean gestureInsetsSupported = android.os.Build.VERSION.SDK_INT >= 29;
     // PackageManager's typed flag objects (ResolveInfoFlags and the like) exist from Android 13 on.
@@ -30,6 +33,18 @@ public final class BuildFlags {
     public static final boolean restrictedPacksEnabled = true;
     // The home screen is revealed with a ripple after the first start.
     public static final boolean revealAnimation = true;
+    // The device runs MIUI: its system names a MIUI version.
+    public static final boolean miui = !systemProperty("ro.miui.ui.version.name").isEmpty();
+
+    // A system property through android.os.SystemProperties; empty when it is not set or cannot be read.
+    private static String systemProperty(String key) {
+        try {
+            Object value = Class.forName("android.os.SystemProperties").getMethod("get", String.class).invoke(null, key);
+            return value instanceof String ? (String) value : "";
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return "";
+        }
+    }
 
     // When set, features still in preview (the message hub) are offered; release builds leave it off.
     public static final boolean previewFeatures = false;

@@ -1,7 +1,8 @@
 /*
  * The launcher's main view model as its screens see it: navigate makes a route the current one,
  * so the screen it belongs to presents it. The static form takes Kotlin's default-argument mask;
- * bit 4 leaves out the extra.
+ * bit 4 leaves out the extra. A dialog is shown as a DialogRoute (its Kotlin extensions launchTask,
+ * post, awaitTask and showMessage).
  */
 package app.core;
 

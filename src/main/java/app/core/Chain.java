@@ -7,6 +7,11 @@ public final class Chain {
     private Chain() {
     }
 
+    /** Stores value under key in prefs, written in the background (SharedPreferences.apply). */
+    public static void saveBoolean(android.content.SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import dralalio.launcher.R;
 
-public final class ChooseFeaturesTip implements ProStateListener {
+public final class ChooseFeaturesTip implements ProStateListener, TipProvider {
     public static final KProperty[] $$delegatedProperties;
     public final BooleanPref isPingPref;
     public final Context context;
@@ -25,7 +25,7 @@ public final class ChooseFeaturesTip implements ProStateListener {
     }
 
     @Override
-    public final boolean isDismissed(AnalyticsEvent event) {
+    public final boolean shouldShowTip(AnalyticsEvent event) {
         // Note: this inverts the stored flag (true when not dismissed).
         KProperty property = $$delegatedProperties[0];
         return !(Boolean) this.isPingPref.getValue();

@@ -14,6 +14,11 @@ public final class CollectionsHelper {
     private CollectionsHelper() {
     }
 
+    /** The distinct elements of list, in their first-seen order. */
+    public static java.util.Set toSet(ArrayList list) {
+        return new java.util.LinkedHashSet(list);
+    }
+
     public static ArrayList concat(Collection first, Collection second) {
         ArrayList result = new ArrayList(first.size() + second.size());
         result.addAll(first);

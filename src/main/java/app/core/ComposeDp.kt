@@ -54,6 +54,14 @@ object ComposeDp {
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** The colour fraction of the way from start to stop (Compose's lerp of colours). */
+    @JvmStatic
+    fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
+        androidx.compose.ui.graphics.lerp(color(start), color(stop), fraction).value.toLong()
+
     /** Runs onClick on a click while enabled; presses go to the source, the indication (if any) shows them. */
     @JvmStatic
     fun clickable(modifier: Modifier, source: MutableInteractionSource, indication: Indication?, enabled: Boolean,

@@ -113,7 +113,7 @@ public abstract class ComposeSupport {
             LayoutPolicy outerPolicy = ColumnPolicies.create(outerSpacing, horizontalAlign, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, currentModifier);
+            Modifier2 materialized = ModifierResolver.materialize(composer, currentModifier);
             NodeFactory nodeFactory = NodeSetters.FACTORY;
             // A node is created while inserting and reused otherwise. Then policy, locals, key
             // hash, the node action and the modifier are applied, in that order, before any
@@ -150,17 +150,18 @@ public abstract class ComposeSupport {
                     true, new SpacingAlignment()), horizontalAlign, composer, 6);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues innerLocals = composer.currentLocals();
-            Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier2 innerMaterialized = ModifierResolver.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, innerPolicy);
-            NodeUpdater.set(setLocals, composer, innerLocals);
-            NodeUpdates.setKeyHash(innerKeyHash, composer, setKeyHash, composer, nodeAction);
-            NodeUpdater.set(setModifier, composer, innerMaterialized);
+            Updater.set(setPolicy, composer, innerPolicy);
+            Updater.set(setLocals, composer, innerLocals);
+            Updater.set(setKeyHash, composer, Integer.valueOf(innerKeyHash));
+            Updater.apply(nodeAction, composer);
+            Updater.set(setModifier, composer, innerMaterialized);
             composer.startReplaceGroup(1721308817);
             ArrayList items = builder.items;
             int size = items.size();

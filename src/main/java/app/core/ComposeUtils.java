@@ -102,7 +102,7 @@ public abstract class ComposeUtils {
         // From API 28 the loader is read directly. Earlier levels call WebView's declared
         // getFactory reflectively and take the loader of the returned object's class.
         if (Build.VERSION.SDK_INT >= 28) {
-            return WebViewApi28.getWebViewClassLoader();
+            return WebView.getWebViewClassLoader();
         }
         try {
             Class cls = WebView.class;

@@ -374,6 +374,11 @@ public abstract class ComposeUtils2 {
     /**
      * A Collection reports its size; any other Iterable yields the fallback i unchanged.
      */
+    /** The same as collectionSizeOrDefault, under the name the event sender gives it. */
+    public static int sizeOrDefault(Iterable iterable, int i) {
+        return collectionSizeOrDefault(iterable, i);
+    }
+
     public static int collectionSizeOrDefault(Iterable iterable, int i) {
         if (iterable instanceof Collection) {
             return ((Collection) iterable).size();

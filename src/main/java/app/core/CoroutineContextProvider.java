@@ -16,6 +16,8 @@ public final class CoroutineContextProvider {
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
     public final MutableLiveData fabState = new MutableLiveData();
     public final MutableLiveData tintState = new MutableLiveData();
+    /** Set to true when the search toolbar's margin or height changed and it must lay out again. */
+    public final MutableLiveData<Boolean> toolbarState = new MutableLiveData<>();
 
     public void bind(AbstractScopedNode node) {
         this.state.setValue(node.getTransition());

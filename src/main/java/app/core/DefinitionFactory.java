@@ -72,7 +72,6 @@ public final class DefinitionFactory implements Function2 {
                     return Unit.INSTANCE;
                 case 8:
                     BannerState target4 = (BannerState) arg0;
-                    ItemSource.Companion companion = ItemSource.Companion;
                     return Unit.INSTANCE;
                 case 9:
                     ResourceProvider provider = (ResourceProvider) arg1;
@@ -88,7 +87,6 @@ public final class DefinitionFactory implements Function2 {
                     return ScheduleUtils.combineTimes((Modifier2) arg0, (ImageSize) arg1, null, null, 14);
                 case 12:
                     SimpleSheetDialog target5 = (SimpleSheetDialog) arg0;
-                    AnimationConfig.Companion companion2 = AnimationConfig.Companion;
                     // The second argument must be a View that contains the animation_view child,
                     // because the lookup result is used directly as a LottieAnimationView.
                     LottieAnimationView view = (LottieAnimationView) ((View) arg1).findViewById(R.id.animation_view);

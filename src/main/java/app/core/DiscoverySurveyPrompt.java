@@ -1,9 +1,9 @@
 /*
- * Decides whether to offer the discovery-channel survey and builds its dialog. shouldShow needs
+ * Decides whether to offer the discovery-channel survey and builds its dialog. shouldShowTip needs
  * four things at once: a remote boolean flag, the device not being the special variant, a
  * first-start time in prefs that falls within the survey window, and the stored acknowledged
- * preference still being false. createDialog passes string, button and icon resources plus two
- * callbacks bound to this instance to Merger.create. The acknowledged preference is created once
+ * preference still being false. createTip passes string, button and icon resources plus two
+ * callbacks bound to this instance to Merger.createBanner. The acknowledged preference is created once
  * in the constructor, and a listener is attached to it there.
  */
 package app.core;
@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 
 import dralalio.launcher.R;
 
-public final class DiscoverySurveyPrompt implements ProStateListener {
+public final class DiscoverySurveyPrompt implements ProStateListener, TipProvider {
     public static final KProperty[] delegatedProperties;
     private static final Companion companion;
     public final AnalyticsLogger host;
@@ -42,18 +42,18 @@ public final class DiscoverySurveyPrompt implements ProStateListener {
         // acknowledged, so the survey can appear.
         BooleanPref acknowledgedPref = PrefDelegate.boolPref(prefs, "dralalio.launcher.key.DISCOVERY_CHANNEL_SURVEY_ACKNOWLEDGED", false);
         // The listener is attached before the field is assigned, so it is already in place by the
-        // time shouldShow first reads the value.
+        // time shouldShowTip first reads the value.
         acknowledgedPref.addListener(new FetchResultTask(25, this));
         this.acknowledgedPref = acknowledgedPref;
     }
 
     @Override
-    public final BannerState createDialog(AnalyticsEvent event, BannerContext appOpener) {
-        return Merger.createBanner((Merger) appOpener.merger, appOpener, R.string.dc_survey_how_did_you_discovery_title, null, R.string.button_let_us_know, R.drawable.ic_ip_act_survey, new ActionLambda3(4, this), new ActionHandler2(20, this), 212);
+    public final BannerState createTip(AnalyticsEvent event, BannerContext appOpener) {
+        return Merger.createBanner(appOpener.host, appOpener, R.string.dc_survey_how_did_you_discovery_title, null, R.string.button_let_us_know, R.drawable.ic_ip_act_survey, new ActionLambda3(4, this), new ActionHandler2(20, this), 212);
     }
 
     @Override
-    public final boolean shouldShow(AnalyticsEvent event) {
+    public final boolean shouldShowTip(AnalyticsEvent event) {
         Boolean enabledFlag = this.flags.getBoolean("discovery_channel_survey_enabled");
         // A missing remote value counts as disabled, so the survey stays hidden until the flag is
         // set to true.

@@ -16,5 +16,20 @@ class Dispatchers2 {
         @JvmStatic
         @JvmName("delay")
         fun delay(a: Duration, b: Duration): Duration = a + b
+
+        /** The duration in whole milliseconds. */
+        @JvmStatic
+        @JvmName("convert")
+        fun convert(duration: Duration): Long = duration.inWholeMilliseconds
+
+        /** The duration times n. */
+        @JvmStatic
+        @JvmName("scale")
+        fun scale(n: Int, duration: Duration): Duration = duration * n
+
+        /** The sum of two durations (the same as delay). */
+        @JvmStatic
+        @JvmName("plus")
+        fun plus(a: Duration, b: Duration): Duration = a + b
     }
 }

@@ -58,3 +58,6 @@ class DisposableTask(private val effect: Func1) : RememberObserver {
     override fun onAbandoned() {
     }
 }
+
+/* The scope of a channel producer's coroutine. */
+typealias ProducerChannel = kotlinx.coroutines.channels.ProducerScope<*>

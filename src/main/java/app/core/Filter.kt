@@ -13,7 +13,7 @@ import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class Filter(
+internal class ItemPopupBridge(
     private val viewModel: TextSelectionHelper,
     private val owner: Catalog,
     private val host: PopupListener,
@@ -126,7 +126,7 @@ internal class Filter(
     }
 
     companion object {
-        fun onBind(filter: Filter, listItem: ListItem, holder: RowViewHolder) {
+        fun onBind(filter: ItemPopupBridge, listItem: ListItem, holder: RowViewHolder) {
             val textHolder = holder as? TextItemHolder ?: return
             // Tests bit 4 of the span size: 6 passes, 3 does not.
             if ((listItem.getSpanSize() and 4) == 4 && listItem is TextItemBinder) {

@@ -27,6 +27,9 @@ object FontScaleFactory {
     @JvmStatic
     fun getLifecycleScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
 
+    @JvmStatic
+    fun scopeOf(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+
     /** A settings controller's own scope, a child of its host's scope. */
     @JvmStatic
     fun onStateChanged(parent: CoroutineScope): ControllerScope = ControllerScope(parent)

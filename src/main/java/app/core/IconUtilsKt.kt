@@ -28,6 +28,7 @@ import java.net.URL
 import java.util.Arrays
 import java.util.Objects
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -217,27 +218,11 @@ fun launchEffectForKey(block: Func2, composer: Composer, key: Any?) {
     remembered as LaunchedTask
 }
 
-// Suspends until the producer channel is closed, then runs onClose.
+// Suspends until the producer channel is closed, then runs onClose (kotlinx.coroutines'
+// awaitClose: it fails unless called from the producer's own coroutine, and onClose also runs when
+// the wait ends by cancellation).
 suspend fun awaitClose(scope: ProducerChannel, onClose: Func0) {
-    // The job in the current coroutine context must be the producer itself. Otherwise the call
-    // fails and returns before the try, so onClose does not run.
-    if (coroutineContext[Marker.jobKey] !== scope) {
-        Failures.illegalState("awaitClose() can only be invoked from the producer context")
-        return
-    }
-    try {
-        // The cancellable continuation is registered with invokeOnClose and getResult then
-        // suspends until it is resumed. Because onClose sits in finally, it runs both after a
-        // normal close and when the wait ends by cancellation.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val cancellable = CancellableTask(1, Interceptors.intercepted(continuation))
-            cancellable.initCancellability()
-            scope.invokeOnClose(ContinuationLambdas(cancellable, 19))
-            cancellable.getResult()
-        }
-    } finally {
-        onClose.invoke()
-    }
+    scope.awaitClose(onClose)
 }
 
 // Image component: shows the cached or remote image once laid out, and the placeholder until it has loaded.

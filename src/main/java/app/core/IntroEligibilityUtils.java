@@ -38,6 +38,11 @@ public abstract class IntroEligibilityUtils {
     public static final int[] materialThemeOverlayAttrs;
 
     // Composites the foreground color over the background color in the background's color space.
+    /** The colour fraction of the way from start to stop. */
+    public static final long lerpColor(long start, long stop, float fraction) {
+        return ComposeDp.lerpColor(start, stop, fraction);
+    }
+
     public static final long blendColors(long foreground, long background) {
         // The foreground is converted into the background's space, so all components below are in
         // one space and the result keeps the background's space.

@@ -42,7 +42,7 @@ class InviteAcceptor(
     val billingRepository: BillingRepository,
     val googlePlayChecker: GooglePlayChecker,
     val remoteConfig: RemoteConfig2,
-) : InviteCallbacks {
+) : InviteCallbacks, InviteAcceptorApi {
 
     /**
      * Accepts the specified invite.

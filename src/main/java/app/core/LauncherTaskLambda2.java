@@ -134,7 +134,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                 }
                 case 1: {
                     ResultChecks.throwOnFailure(obj);
-                    ComponentName componentName = LauncherComponent.NAME;
+                    ComponentName componentName = LauncherComponents.homeActivity;
                     IconLoader iconLoader = (IconLoader) captured;
                     // Searches only the activities of the launcher component's own package for the
                     // current user's profile, then keeps the first one whose full component name
@@ -243,7 +243,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                         // class) under the current user's serial number, using a blocking Room
                         // query.
                         ItemDao itemDao = itemRepository.appDatabase.itemDao();
-                        ComponentName componentName2 = LauncherComponent.NAME;
+                        ComponentName componentName2 = LauncherComponents.homeActivity;
                         String packageName = componentName2.getPackageName();
                         String className = componentName2.getClassName();
                         long serialNumber = ((UserProfile) itemRepository.userProfile).serialNumber;
@@ -521,7 +521,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                         String previousQuery = previousResult.query;
                         // When the query only grew, narrow down the previous fuzzy results
                         if (previousResult.fuzzy
-                                && TextMatching.startsWith(query, previousQuery, false) && maxErrors
+                                && StringsKt.startsWith(query, previousQuery, false) && maxErrors
                                 <= (previousQuery.length() <= 3 ? 0 : previousQuery.length() <= 8 ? 1 : 2)) {
                             int size = previousItems.size();
                             ArrayList scored = new ArrayList<>(size);

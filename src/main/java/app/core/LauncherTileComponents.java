@@ -39,7 +39,7 @@ public abstract class LauncherTileComponents {
         // changed, dirty is 0x92, the masked value is 146, and the body may be skipped. If str
         // changed, dirty is 0x94, the masked value is 0x90, and the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 modifierFillwidth = ModifierFactory.fillWidth(modifier2, 1.0f);
+            Modifier2 modifierFillwidth = ModifierFactory.fillMaxWidth(modifier2, 1.0f);
             StaticCompositionLocal resourcesLocal = CompositionLocals.LocalThird;
 
             // The short_screen boolean picks the width bound, getDimensionForSize(2) or
@@ -63,7 +63,7 @@ public abstract class LauncherTileComponents {
             int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProviderKey providerKeyCompositeKeyHash = composer.compositeKeyHash();
             Modifier2 combinedModifier = ComposeHelpers.captureOnce(composer, modifierPadding);
-            ProviderValue providerValuePresent = NodeSetters.SET_LOCALS;
+            NodeFactory providerValuePresent = NodeSetters.FACTORY;
             // On first composition a fresh node is inserted; on later passes the existing node is
             // reused. The setters that follow refresh its properties in either case.
             composer.startInsertion();
@@ -83,13 +83,13 @@ public abstract class LauncherTileComponents {
             TextStyle textStyle = ((Typography) composer.read(typographyLocal)).titleStyle;
             // dirty & 0xe passes str's three flag bits as this text call's first-argument flags,
             // so the call knows whether its string changed.
-            StringContentBuilder.text(str, null, titleFg, 0L, null, null, 0L,
+            TextComposer.text(str, null, titleFg, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 130042);
             long primaryFg2 = ((AppColors) composer.read(colorsLocal)).primaryFg;
             TextStyle textStyle3 = ((Typography) composer.read(typographyLocal)).bodyStyle;
             // dirty >> 3 & 0xe moves str2's bits into the first-argument slot. If str2 changed,
             // its bit 32 becomes 4.
-            StringContentBuilder.text(str2, null, primaryFg2, 0L, null, null, 0L,
+            TextComposer.text(str2, null, primaryFg2, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, dirty >> 3 & 0xe, 0,
                     130042);
             // Closes the column node entered above; it must be closed before endRestartGroup.
@@ -117,7 +117,7 @@ public abstract class LauncherTileComponents {
         composer.startRestartGroup(-354497628);
         int dirty = dummy | (composer.changed(tileData) ? 4 : 2) | (composer.changed(modifier2) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 modifierFillwidth = ModifierFactory.fillWidth(modifier2, 1.0f);
+            Modifier2 modifierFillwidth = ModifierFactory.fillMaxWidth(modifier2, 1.0f);
             ProvidableCompositionLocal providableCompositionLocal = ResolvedFont.defaultKey;
 
             // The background is the scheme's containerBg, paired with the spacing value read from
@@ -134,7 +134,7 @@ public abstract class LauncherTileComponents {
             int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProviderKey providerKeyCompositeKeyHash = composer.compositeKeyHash();
             Modifier2 combinedModifier = ComposeHelpers.captureOnce(composer, modifierPadding);
-            ProviderValue providerValuePresent = NodeSetters.SET_LOCALS;
+            NodeFactory providerValuePresent = NodeSetters.FACTORY;
             composer.startInsertion();
             if (composer.inserting) {
                 composer.insertNode(providerValuePresent);
@@ -143,15 +143,15 @@ public abstract class LauncherTileComponents {
             }
             // The property keys are kept in locals because the nested row and column set the same
             // properties on their own nodes.
-            NodeProperty colorKey = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter colorKey = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(colorKey, composer, policy);
-            NodeProperty providerKey = NodeSetters.SET_LOCALS;
+            NodeSetter providerKey = NodeSetters.SET_LOCALS;
             Updater.set(providerKey, composer, providerKeyCompositeKeyHash);
-            NodeProperty hashKey = NodeSetters.SET_KEY_HASH;
+            NodeSetter hashKey = NodeSetters.SET_KEY_HASH;
             Updater.set(hashKey, composer, Integer.valueOf(currentCompoundKeyHash));
             NodeCallback captureKey = NodeSetters.ON_ATTACH;
             Updater.apply(captureKey, composer);
-            NodeProperty stateKey = NodeSetters.SET_MODIFIER;
+            NodeSetter stateKey = NodeSetters.SET_MODIFIER;
             Updater.set(stateKey, composer, combinedModifier);
 
             // Row holding the caption and the label column
@@ -172,9 +172,9 @@ public abstract class LauncherTileComponents {
             }
             Updater.set(colorKey, composer, rowPolicy);
             Updater.set(providerKey, composer, providerKeyCompositeKeyHash2);
-            // Stores the row's hash through one call, which takes the place of the separate hash
-            // set and capture apply used for the outer node.
-            NodeUpdates.updateCompositeKeyHash(currentCompoundKeyHash2, composer, hashKey, composer, captureKey);
+            // Stores the row's hash, then runs the attach callback, as for the outer node.
+            Updater.set(hashKey, composer, Integer.valueOf(currentCompoundKeyHash2));
+            Updater.apply(captureKey, composer);
             Updater.set(stateKey, composer, combinedModifier2);
             int titleRes = tileData.titleRes;
             Integer subtitleRes = tileData.subtitleRes;
@@ -193,14 +193,15 @@ public abstract class LauncherTileComponents {
             }
             Updater.set(colorKey, composer, policy2);
             Updater.set(providerKey, composer, providerKeyCompositeKeyHash3);
-            NodeUpdates.updateCompositeKeyHash(currentCompoundKeyHash3, composer, hashKey, composer, captureKey);
+            Updater.set(hashKey, composer, Integer.valueOf(currentCompoundKeyHash3));
+            Updater.apply(captureKey, composer);
             Updater.set(stateKey, composer, combinedModifier3);
             String label = StringResources.stringResource(tileData.labelRes, composer);
             long primaryFg2 = ((AppColors) composer.read(providableCompositionLocal)).primaryFg;
             ProvidableCompositionLocal typographyLocal = TypographyLocal.key;
             // The label is drawn in primaryFg, using the typography's primaryColor entry as its
             // style.
-            StringContentBuilder.text(label, null, primaryFg2, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            TextComposer.text(label, null, primaryFg2, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, ((Typography) composer.read(typographyLocal)).primaryColor, composer, 0, 0,
                     131066);
             // The two branches open groups with different keys, so a later pass can tell whether a
@@ -208,7 +209,7 @@ public abstract class LauncherTileComponents {
             // so the end call below always has a group to close.
             if (subtitleRes != null) {
                 composer.startReplaceGroup(-1056438696);
-                StringContentBuilder.text(StringResources.stringResource(subtitleRes, composer), null,
+                TextComposer.text(StringResources.stringResource(subtitleRes, composer), null,
                         ((AppColors) composer.read(providableCompositionLocal)).labelColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.read(typographyLocal)).labelColor, composer, 0, 0, 131066);
@@ -225,7 +226,7 @@ public abstract class LauncherTileComponents {
             String description = StringResources.stringResource(tileData.descriptionRes, composer);
             long primaryFg3 = ((AppColors) composer.read(providableCompositionLocal)).primaryFg;
             TextStyle textStyle = ((Typography) composer.read(typographyLocal)).titleStyle;
-            StringContentBuilder.text(description, null, primaryFg3, 0L, new FontStyleSpec(1), null,
+            TextComposer.text(description, null, primaryFg3, 0L, new FontStyleSpec(1), null,
                     0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131034);
             // Closes the outer column, the last node still open.
             composer.endReplaceGroup(true);
@@ -254,7 +255,7 @@ public abstract class LauncherTileComponents {
             Alignment alignment = BiasAlignments.CENTER_BIAS_PLACEHOLDER;
             ButtonVariant instance = ButtonVariant.instance;
             Modifier2 modifierHeight = ModifierFactory.height(instance, 46.0f);
-            List res = MutableCollectionsExtKt.listOf(new ColorUtils[]{
+            List res = ListUtils.listOf(new ColorUtils[]{
                     new ColorUtils(primaryColor),
                     new ColorUtils(secondaryColor)
             });
@@ -270,7 +271,7 @@ public abstract class LauncherTileComponents {
             int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProviderKey providerKeyCompositeKeyHash = composer.compositeKeyHash();
             Modifier2 combinedModifier = ComposeHelpers.captureOnce(composer, modifierWithBackground);
-            ProviderValue providerValuePresent = NodeSetters.SET_LOCALS;
+            NodeFactory providerValuePresent = NodeSetters.FACTORY;
             composer.startInsertion();
             if (composer.inserting) {
                 composer.insertNode(providerValuePresent);
@@ -284,7 +285,7 @@ public abstract class LauncherTileComponents {
             Updater.set(NodeSetters.SET_MODIFIER, composer, combinedModifier);
             // 0x180 sets bits in the third argument's slot, which holds the fixed ON_ACCENT
             // colour, alongside str's own bits.
-            StringContentBuilder.text(str, null, ColorUtils.ON_ACCENT, 0L, null,
+            TextComposer.text(str, null, ColorUtils.ON_ACCENT, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.read(TypographyLocal.key)).primaryColor,
                     composer, dirty & 0xe | 0x180, 0, 131066);
@@ -319,8 +320,8 @@ public abstract class LauncherTileComponents {
             // first composable lambda is built from badgeSpec and the second from supplier.
             ListItemRenderer.render(MotionDefaults.fadeIn(instance, tint, 0L,
                     composer, 54, 2), null,
-                    SideBar2.composableLambda(-696479264, new MotionSegment67(25, badgeSpec), composer),
-                    SideBar2.composableLambda(252010465, new IndexedItemProvider(1, supplier), composer), composer,
+                    ComposableLambdas.composableLambda(-696479264, new MotionSegment67(25, badgeSpec), composer),
+                    ComposableLambdas.composableLambda(252010465, new IndexedItemProvider(1, supplier), composer), composer,
                     3456, 2);
             modifier22 = instance;
         } else {

@@ -12,6 +12,11 @@ import java.util.List;
 public final class ListUtils {
 
     // A read-only copy that later changes to list do not reach.
+    /** Exchanges the elements at positions i and j of list. */
+    public static void swap(int i, int j, ArrayList list) {
+        Collections.swap(list, i, j);
+    }
+
     public static List immutableCopy(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
     }

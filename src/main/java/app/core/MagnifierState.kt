@@ -1,5 +1,5 @@
 /*
- * Holds Compose state for a size and a fallback flag, both derived from a Density2Impl.
+ * Holds Compose state for a size and a fallback flag, both derived from a media3 Player.
  * updateMagnifier sets both from the given object and launches work on the main thread while it is
  * non-null. Its finally block always resets them through updateSize(null), also on cancellation or
  * early return.
@@ -7,6 +7,8 @@
 package app.core
 
 import androidx.compose.runtime.MutableState
+import androidx.media3.common.MediaLibraryInfo
+import androidx.media3.common.Player
 import androidx.compose.runtime.mutableStateOf
 
 class MagnifierState internal constructor() {
@@ -24,7 +26,7 @@ class MagnifierState internal constructor() {
         this.fallbackState = mutableStateOf<Boolean>(true)
     }
 
-    suspend fun updateMagnifier(theme: Density2?) {
+    suspend fun updateMagnifier(theme: Player?) {
         try {
             updateSize(theme)
             // Returning here still runs the finally block.
@@ -37,26 +39,27 @@ class MagnifierState internal constructor() {
         }
     }
 
-    fun updateSize(magnifier: Density2?) {
+    fun updateSize(magnifier: Player?) {
         this.sizeState.value = Companion.computeSize(magnifier)
         updateFallback(magnifier)
     }
 
-    fun updateFallback(css: Density2?) {
+    fun updateFallback(css: Player?) {
         val state = this.fallbackState
         var hasContent = true
         if (css != null) {
-            val player = css as Density2Impl
-            // Content counts as missing when isAvailable(30) fails or the current items are empty.
-            if (!player.isAvailable(30) || player.currentContent().items.isEmpty()) {
+            val player = css
+            // Content counts as missing when command 30 (get tracks) is unavailable or there are
+            // no current tracks.
+            if (!player.isCommandAvailable(30) || player.currentTracks.groups.isEmpty()) {
                 hasContent = false
             }
             if (!hasContent) {
                 state.value = true
             }
-            // With content present, the flag is forced true only when isAvailable(30) or
-            // supports(2) fails; otherwise its value is left unchanged.
-            if (hasContent && (!player.isAvailable(30) || !player.currentContent().supports(2))) {
+            // With content present, the flag is forced true only when command 30 is unavailable or
+            // no video track (type 2) is supported; otherwise its value is left unchanged.
+            if (hasContent && (!player.isCommandAvailable(30) || !player.currentTracks.isTypeSupported(2))) {
                 state.value = true
             }
             return
@@ -69,19 +72,17 @@ class MagnifierState internal constructor() {
     companion object {
         init {
             // Loading happens once, when the companion is first initialized.
-            NativeLoader.loadLibrary("media3.ui.compose")
+            MediaLibraryInfo.registerModule("media3.ui.compose")
         }
 
         @JvmStatic
-        fun computeSize(css: Density2?): FloatMath2? {
+        fun computeSize(css: Player?): FloatMath2? {
             if (css == null) {
                 return null
             }
-            val player = css as Density2Impl
-            player.checkAccess()
-            val width = player.spec.width
-            player.checkAccess()
-            val height = player.spec.height
+            val player = css
+            val width = player.videoSize.width.toFloat()
+            val height = player.videoSize.height.toFloat()
             // width in the high 32 bits, height in the low 32 bits
             var v = (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(height).toLong() and 0xFFFFFFFFL)
@@ -94,8 +95,7 @@ class MagnifierState internal constructor() {
             if (java.lang.Float.intBitsToFloat(heightBits) == 0.0f) {
                 return null
             }
-            player.checkAccess()
-            val scale = player.spec.scale
+            val scale = player.videoSize.pixelWidthHeightRatio
             val d2 = scale.toDouble()
             // the last argument marks the value that is kept: 2 keeps the height, 1 keeps the width
             if (d2 < 1.0) {

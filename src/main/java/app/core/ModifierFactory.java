@@ -27,6 +27,11 @@ public interface ModifierFactory {
         return modifier.then(ComposeDp.size(ButtonVariant.INSTANCE, size));
     }
 
+    /** A fixed width and height, in dp. */
+    static Modifier2 sizeModifier(Modifier2 modifier, float width, float height) {
+        return modifier.then(ComposeDp.size(ButtonVariant.INSTANCE, width, height));
+    }
+
     /** A fixed height, in dp. */
     static Modifier2 height(Modifier2 modifier, float height) {
         return modifier.then(ComposeDp.height(ButtonVariant.INSTANCE, height));

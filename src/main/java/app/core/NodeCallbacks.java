@@ -8,6 +8,10 @@ import java.util.Collection;
 import java.util.List;
 
 public interface NodeCallbacks {
+    /** The search field of the screen gained or lost focus. */
+    default void onSearchFocusChanged(boolean hasFocus) {
+    }
+
     default void applyChanges(ChangeSet group, List before, List after, Collection added, Collection removed, boolean animate) {
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Decides which onboarding tips the launcher may show, using a 64-bit mask (onboardingFlags) that
  * is persisted in SharedPreferences and in which each step owns one bit. The steps list maps each
- * bit to its AnalyticsEvent. stepForFlag and isStepVisible translate between bits and events in
+ * bit to its AnalyticsEvent. stepForFlag and shouldShowTip translate between bits and events in
  * each direction. updateFlags and setFlag hand steps to the reporter, which later calls back into
- * isStepVisible and createItem to decide on and build each banner. The constructor builds the list
+ * shouldShowTip and createTip to decide on and build each banner. The constructor builds the list
  * before it calls updateFlags and registers listeners, because both depend on it.
  */
 package app.core;
@@ -17,7 +17,7 @@ import dralalio.launcher.util.SwitchCaseException;
 import java.util.Iterator;
 import java.util.List;
 
-public final class OnboardingManager implements ProStateListener, FontSettingsListener, StepListener, ToggleListener, AnalyticsStore
+public final class OnboardingManager implements ProStateListener, TipProvider, FontSettingsListener, StepListener, ToggleListener, AnalyticsStore
 {
     public final BackupManager context;
     public final OnboardingSubscriber subscriber;
@@ -205,72 +205,72 @@ public final class OnboardingManager implements ProStateListener, FontSettingsLi
     }
 
     @Override
-    public final BannerState createItem(AnalyticsEvent analyticsEvent, BannerContext topicQueueHolder) {
+    public final BannerState createTip(AnalyticsEvent analyticsEvent, BannerContext topicQueueHolder) {
         BannerState obj;
         // Every case passes the same shape of arguments to createBanner: message, a null second
         // text, button label, icon, a PrefActionHandler, a click action, and the constant 212.
         // Each step uses its own integer tag on both handlers.
         switch (analyticsEvent) {
             case PRO_ONBOARDING_CALENDAR:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.pro_bundle_agenda_tip_message_v2, null, R.string.button_learn_more, R.drawable.ic_ip_act_event, new PrefActionHandler(this, 1), new OnboardingAction(21, this), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.pro_bundle_agenda_tip_message_v2, null, R.string.button_learn_more, R.drawable.ic_ip_act_event, new PrefActionHandler(this, 1), new OnboardingAction(21, this), 212);
                 break;
             case PRO_ONBOARDING_WEATHER:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.pro_bundle_weather_tip_message_v2, null, R.string.button_learn_more, R.drawable.ic_ip_act_sun, new PrefActionHandler(this, 2), new OnboardingAction(23, this), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.pro_bundle_weather_tip_message_v2, null, R.string.button_learn_more, R.drawable.ic_ip_act_sun, new PrefActionHandler(this, 2), new OnboardingAction(23, this), 212);
                 break;
             case PRO_ONBOARDING_ENABLE_MEDIA_SECTION:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.pro_bundle_music_apps_tip_message_v2, null, R.string.button_learn_more, R.drawable.ic_ip_cat_music, new PrefActionHandler(this, 4), new OnboardingAction(25, this), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.pro_bundle_music_apps_tip_message_v2, null, R.string.button_learn_more, R.drawable.ic_ip_cat_music, new PrefActionHandler(this, 4), new OnboardingAction(25, this), 212);
                 break;
             case PRO_ONBOARDING_BUNDLE:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.pro_bundle, null, R.string.pro_bundle_button_v2, R.drawable.ic_ip_act_niagara_pro, new PrefActionHandler(this, 5), new HostActionHandler(this, 0), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.pro_bundle, null, R.string.pro_bundle_button_v2, R.drawable.ic_ip_act_niagara_pro, new PrefActionHandler(this, 5), new OnboardingActions(this, 0), 212);
                 break;
             case PRO_ONBOARDING_ICON_ASSISTANT:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.icon_assistant_benefit, null, R.string.button_learn_more, R.drawable.ic_ip_act_pen_tool, new PrefActionHandler(this, 7), new OnboardingAction(26, this), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.icon_assistant_benefit, null, R.string.button_learn_more, R.drawable.ic_ip_act_pen_tool, new PrefActionHandler(this, 7), new OnboardingAction(26, this), 212);
                 break;
             case PRO_ONBOARDING_LINK_EMAIL:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.account_add_email_dialog_title, null, R.string.button_learn_more, R.drawable.ic_ip_act_mail, new PrefActionHandler(this, 9), new OnboardingAction(27, this), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.account_add_email_dialog_title, null, R.string.button_learn_more, R.drawable.ic_ip_act_mail, new PrefActionHandler(this, 9), new OnboardingAction(27, this), 212);
                 break;
             case PRO_ONBOARDING_THEMES:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.theme_pro_tip_title, null, R.string.button_learn_more, R.drawable.ic_ip_act_wide_brush, new PrefActionHandler(this, 13), new HostActionHandler(this, 3), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.theme_pro_tip_title, null, R.string.button_learn_more, R.drawable.ic_ip_act_wide_brush, new PrefActionHandler(this, 13), new OnboardingActions(this, 3), 212);
                 break;
             case FREE_ONBOARDING_THEMES:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.theme_tip_title_v2, null, R.string.theme_tip_button_v2, R.drawable.ic_ip_act_wide_brush, new PrefActionHandler(this, 11), new HostActionHandler(this, 2), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.theme_tip_title_v2, null, R.string.theme_tip_button_v2, R.drawable.ic_ip_act_wide_brush, new PrefActionHandler(this, 11), new OnboardingActions(this, 2), 212);
                 break;
             case HIDE_APPS_ONBOARDING:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.hide_apps_optimize_app_list_message_v2, null, R.string.hide_apps_optimize_app_list_button_v2, R.drawable.ic_ip_act_clean_up, new PrefActionHandler(this, 6), new OnboardingAction(22, this), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.hide_apps_optimize_app_list_message_v2, null, R.string.hide_apps_optimize_app_list_button_v2, R.drawable.ic_ip_act_clean_up, new PrefActionHandler(this, 6), new OnboardingAction(22, this), 212);
                 break;
             case LEFT_ALPHABET_ONBOARDING:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.left_alphabet_onboarding_message, null, R.string.button_got_it, R.drawable.ic_ip_act_arrow_back, new PrefActionHandler(this, 14), new HostActionHandler(this, 5), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.left_alphabet_onboarding_message, null, R.string.button_got_it, R.drawable.ic_ip_act_arrow_back, new PrefActionHandler(this, 14), new OnboardingActions(this, 5), 212);
                 break;
             case RIGHT_ALPHABET_ONBOARDING:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.right_alphabet_onboarding_message, null, R.string.button_show_me_how, R.drawable.ic_ip_act_gesture_tap, new PrefActionHandler(this, 15), new HostActionHandler(this, 6), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.right_alphabet_onboarding_message, null, R.string.button_show_me_how, R.drawable.ic_ip_act_gesture_tap, new PrefActionHandler(this, 15), new OnboardingActions(this, 6), 212);
                 break;
             case ONBOARDING_BUNDLE:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.onboarding_bundle_v2, null, R.string.onboarding_button_see_tips, R.drawable.ic_ip_act_light_bulb, new PrefActionHandler(this, 16), new HostActionHandler(this, 7), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.onboarding_bundle_v2, null, R.string.onboarding_button_see_tips, R.drawable.ic_ip_act_light_bulb, new PrefActionHandler(this, 16), new OnboardingActions(this, 7), 212);
                 break;
             case QUICK_LOCK_ACCESSIBILITY_ONBOARDING:
                 // This is the only banner that passes null in place of a PrefActionHandler.
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.quick_lock_accessibility_onboarding_message_v2, null, R.string.button_learn_more, R.drawable.ic_ip_act_info, null, new HostActionHandler(this, 4), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.quick_lock_accessibility_onboarding_message_v2, null, R.string.button_learn_more, R.drawable.ic_ip_act_info, null, new OnboardingActions(this, 4), 212);
                 break;
             case INVITE_ACCEPTED:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.invite_gift_dialog_title, null, R.string.redeem_invite_title, R.drawable.ic_ip_act_ic_fluent_gift, new PrefActionHandler(this, 10), new HostActionHandler(this, 1), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.invite_gift_dialog_title, null, R.string.redeem_invite_title, R.drawable.ic_ip_act_ic_fluent_gift, new PrefActionHandler(this, 10), new OnboardingActions(this, 1), 212);
                 break;
             case NOTIFICATION_ONBOARDING:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.notification_onboarding_title_v2, null, R.string.button_enable, R.drawable.ic_ip_act_message, new PrefActionHandler(this, 8), new OnboardingAction(28, this), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.notification_onboarding_title_v2, null, R.string.button_enable, R.drawable.ic_ip_act_message, new PrefActionHandler(this, 8), new OnboardingAction(28, this), 212);
                 break;
             case SEARCH_GESTURE_CHANGED:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.pref_search_gesture_change_message, null, R.string.button_great, R.drawable.ic_ip_act_gesture_swipe_up, new PrefActionHandler(this, 12), new HostActionHandler(this, 8), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.pref_search_gesture_change_message, null, R.string.button_great, R.drawable.ic_ip_act_gesture_swipe_up, new PrefActionHandler(this, 12), new OnboardingActions(this, 8), 212);
                 break;
             case FAMILIARIZE_ONBOARDING:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.familiarize_onboarding_message_v2, null, R.string.button_got_it, R.drawable.ic_ip_act_trending_up, new PrefActionHandler(this, 19), new HostActionHandler(this, 12), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.familiarize_onboarding_message_v2, null, R.string.button_got_it, R.drawable.ic_ip_act_trending_up, new PrefActionHandler(this, 19), new OnboardingActions(this, 12), 212);
                 break;
             case SETTINGS_ONBOARDING:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.settings_onboarding_message_v2, null, R.string.button_got_it, R.drawable.ic_ip_act_settings, new PrefActionHandler(this, 20), new HostActionHandler(this, 13), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.settings_onboarding_message_v2, null, R.string.button_got_it, R.drawable.ic_ip_act_settings, new PrefActionHandler(this, 20), new OnboardingActions(this, 13), 212);
                 break;
             case WELLBEING_ANALYTICS_OPT_IN:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.wellbeing_research_opt_in, null, R.string.button_more, R.drawable.ic_ip_act_volunteer_activism, new PrefActionHandler(this, 3), new OnboardingAction(24, this), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.wellbeing_research_opt_in, null, R.string.button_more, R.drawable.ic_ip_act_volunteer_activism, new PrefActionHandler(this, 3), new OnboardingAction(24, this), 212);
                 break;
             case XIAOMI_FULL_SCREEN_GESTURES_MIUI_12:
-                obj = Merger.createBanner((Merger) topicQueueHolder.MainDispatcher, topicQueueHolder, R.string.dialog_xiaomi_gesture_navigation_summary, null, R.string.button_more, R.drawable.ic_ip_act_gesture_swipe_up, new PrefActionHandler(this, 21), new HostActionHandler(this, 14), 212);
+                obj = Merger.createBanner(topicQueueHolder.host, topicQueueHolder, R.string.dialog_xiaomi_gesture_navigation_summary, null, R.string.button_more, R.drawable.ic_ip_act_gesture_swipe_up, new PrefActionHandler(this, 21), new OnboardingActions(this, 14), 212);
                 break;
             default:
                 // Covers events with no banner, such as PRO_PROMOTION from the steps list. It
@@ -294,7 +294,7 @@ public final class OnboardingManager implements ProStateListener, FontSettingsLi
     }
 
     @Override
-    public final boolean isStepVisible(AnalyticsEvent analyticsEvent) {
+    public final boolean shouldShowTip(AnalyticsEvent analyticsEvent) {
         KeyValuePair keyValuePair = null;
         for (Object element : steps) {
             KeyValuePair next = (KeyValuePair) element;
@@ -328,7 +328,7 @@ public final class OnboardingManager implements ProStateListener, FontSettingsLi
     @Override
     public final void showPendingSteps() {
         // The wellbeing step is subscribed unconditionally. Its visibility is still decided later
-        // through isStepVisible and shouldShow.
+        // through shouldShowTip and shouldShow.
         reporter.subscribe(stepForFlag(2048), this);
         Boolean bool = flagStore.getBoolean("show_link_email_tip");
         boolean booleanValue = bool != null ? bool.booleanValue() : false;

@@ -52,7 +52,7 @@ class ProManager(
     val purchaseTracker: PurchaseTracker,
     val stateObserver: StateObserver,
     val subscriptionStore: SubscriptionStore
-) : ProStateListener, ObserverBridge, RefreshListener,
+) : ProStateListener, ProManagerApi, ObserverBridge, RefreshListener,
     PurchasesListener, PurchaseStateListener, SharedPreferences.OnSharedPreferenceChangeListener,
     Navigator, VersionObservable {
 

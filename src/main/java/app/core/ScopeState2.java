@@ -10,6 +10,10 @@ import java.util.List;
 
 public final class ScopeState2 {
     public final CompletableResult enabledState = new CompletableResult(Boolean.TRUE);
+    /** Whether the home screen has no favorites; the search toolbar stays hidden while it has none. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> isFavoritesEmpty = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+    /** The text typed into the search toolbar, which filters the list. */
+    public String filterQuery = "";
     public final CompletableResult itemsState = new CompletableResult(EmptyLists.INSTANCE);
     public final CompletableResult nodeType = new CompletableResult(NodeType.NONE);
     public boolean active;

@@ -151,7 +151,7 @@ class SearchToolbarController(
         // For example, with scrollThreshold 3 and a layout-manager value of 1, the toolbar is
         // hidden; with a null threshold only empty favorites hide it.
         val isHidden = isFavoritesEmpty || (scrollThreshold != null &&
-            (resultsList.layoutManager as LinearLayoutManager).wwNCG0q8gO4JZ0sStQf5() < scrollThreshold)
+            (resultsList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() < scrollThreshold)
 
         // Animates only on a real change, so the many scroll callbacks do not restart the
         // animation.

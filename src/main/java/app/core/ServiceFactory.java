@@ -232,7 +232,7 @@ public final class ServiceFactory implements InstanceFactory {
                         (SettingsRepository) ((ServiceLocator) scope).resolve(TypeRef.of(SettingsRepository.class), null, null),
                         (SessionViewModel) ((ServiceLocator) scope).resolve(TypeRef.of(SessionViewModel.class), null, null));
 
-            // Returns a WidgetSpecBuilder and, as a side effect, gives the host a component router
+            // Returns a SetAsDefaultFlow and, as a side effect, gives the host a component router
             // that knows only the set_as_default block.
             case 23: {
                 ServiceLocator locator = (ServiceLocator) scope;
@@ -243,34 +243,34 @@ public final class ServiceFactory implements InstanceFactory {
                 // The fields are filled in before the callback is created and the router is
                 // installed, so any event routed to the callback after setComponentRouter finds
                 // scope, host and onboarding already set.
-                final WidgetSpecBuilder widget = new WidgetSpecBuilder();
+                final SetAsDefaultFlow widget = new SetAsDefaultFlow();
                 widget.scope = scope2;
                 widget.host = widgetHost;
                 widget.onboarding = onboarding;
 
                 // Register the "set_as_default" block handler with the host's router.
                 Map map = new LinkedHashMap<>();
-                SetAsDefaultBlock block = SetAsDefaultBlock.INSTANCE;
+                BlockType block = BlockType.SET_AS_DEFAULT;
                 if (map.containsKey(block)) {
                     Failures.fail(StringConcat.concat("A handler for block '",
                             "set_as_default", "' is already defined"));
                     throw null;
                 }
                 BlockRouterBuilder routerBuilder = new BlockRouterBuilder();
-                // BlockActionEvent is the only event registered for this block; the callback
+                // The ACTION event is the only one registered for this block; the callback
                 // carries the widget and the value 4, whose meaning lies inside
                 // BlockActionCallback.
-                routerBuilder.on(BlockActionEvent.INSTANCE, new BlockActionCallback(4, widget));
+                routerBuilder.on(BlockEvent.ACTION, new BlockActionCallback(4, widget));
                 // BlockConfig takes the builder's enter and exit handlers as they stand after the
                 // single on call, plus the handler map passed through
-                // MapConversions.toReadOnlyMap.
+                // MapUtils.unmodifiable.
                 map.put(block,
                         new BlockConfig(routerBuilder.enterHandler, routerBuilder.exitHandler,
-                        MapConversions.toReadOnlyMap(routerBuilder.handlers)));
+                        MapUtils.unmodifiable(routerBuilder.handlers)));
                 // The host must implement RouterRegistrar; otherwise the cast on the next line
                 // throws ClassCastException after the router is built but before the widget is
                 // returned.
-                BlockRouter router = new BlockRouter(MapConversions.toReadOnlyMap(map));
+                BlockRouter router = new BlockRouter(MapUtils.unmodifiable(map));
                 ((RouterRegistrar) host).setComponentRouter(router);
 
                 // This is the same widget object the registered callback holds, so the caller and
@@ -307,21 +307,21 @@ public final class ServiceFactory implements InstanceFactory {
 
                 // Register the "alphabet_tutorial" block handler with the host's router.
                 Map map = new LinkedHashMap<>();
-                AlphabetTutorialBlock block = AlphabetTutorialBlock.INSTANCE;
+                BlockType block = BlockType.ALPHABET_TUTORIAL;
                 if (!map.containsKey(block)) {
                     BlockRouterBuilder routerBuilder = new BlockRouterBuilder();
                     // Both callbacks wrap the same tutorial and differ only in their second
                     // argument: 0 for the enter event and 1 for the exit event.
-                    routerBuilder.on(BlockEnterEvent.INSTANCE,
+                    routerBuilder.on(BlockEvent.ENTER,
                             new TutorialStepCallback(tutorial, 0));
-                    routerBuilder.on(BlockExitEvent.INSTANCE,
+                    routerBuilder.on(BlockEvent.EXIT,
                             new TutorialStepCallback(tutorial, 1));
                     // The map entry is built from the builder's state after both on calls, so the
                     // enter and exit handlers it captures reflect both registrations.
                     map.put(block,
                             new BlockConfig(routerBuilder.enterHandler, routerBuilder.exitHandler,
-                            MapConversions.toReadOnlyMap(routerBuilder.handlers)));
-                    BlockRouter router = new BlockRouter(MapConversions.toReadOnlyMap(map));
+                            MapUtils.unmodifiable(routerBuilder.handlers)));
+                    BlockRouter router = new BlockRouter(MapUtils.unmodifiable(map));
                     ((RouterRegistrar) host).setComponentRouter(router);
                     // result is assigned only after setComponentRouter returns, so a
                     // ClassCastException from the RouterRegistrar cast leaves the tutorial

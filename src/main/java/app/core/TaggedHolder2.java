@@ -80,7 +80,7 @@ import org.json.JSONObject;
  * Each interface method here is meaningful only for the kind whose constructor stored the objects
  * it casts, so holders are not interchangeable even though they share this type.
  */
-public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener, ListenerHost, Resettable, Bindable {
+public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener, ListenerHost, Resettable, Bindable, TipSource {
 
     /**
      * Order matters: applyDrawableStyle reads index 0 as the indeterminate drawable and index 1 as
@@ -274,7 +274,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
         CoroutineDispatcher2.getInstance();
     }
 
-    public TaggedHolder2(FloatingActionButton floatingActionButton, BannerContext bannerContext) {
+    public TaggedHolder2(FloatingActionButton floatingActionButton, SearchFabContext bannerContext) {
         // updateButtonVisibility relies on this layout: the banner context it inspects is in first
         // and the button it changes is in second.
         this.kind = 10;
@@ -805,7 +805,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
      * dispatches the owner task and calls the button's CLCSKo3Km8Ja3 with true.
      */
     public void updateButtonVisibility() {
-        BannerContext bannerContext = (BannerContext) this.first;
+        SearchFabContext bannerContext = (SearchFabContext) this.first;
         FloatingActionButton floatingActionButton = (FloatingActionButton) this.second;
         if (!((HomeActivity) bannerContext.second).isDestroyed()) {
             SearchItem search = (SearchItem) ((CoroutineContextProvider) bannerContext.stateHolder).state.getValue();
@@ -863,9 +863,9 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
     }
 
     @Override
-    public BannerState onUpdateEvent(BannerType bannerType, BannerContext bannerContext) {
+    public BannerState createBanner(BannerType bannerType, BannerContext bannerContext) {
         if (bannerType == BannerType.NEW_UPDATE_AVAILABLE) {
-            Merger merger = (Merger) bannerContext.owner;
+            Merger merger = bannerContext.host;
             UpdateTipManager updateTipManager = (UpdateTipManager) this.first;
             TipAction tipAction = new TipAction(3, updateTipManager);
             UpdateInfo updateInfo = (UpdateInfo) this.second;
@@ -1448,7 +1448,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
     }
 
     @Override
-    public boolean isUpdateFlowEnabled(BannerType bannerType) {
+    public boolean shouldShowBanner(BannerType bannerType) {
         BooleanPref dismissedVersion = ((UpdateTipManager) this.first).dismissedVersion;
         StoreProperty property = UpdateTipManager.properties[0];
         if (1647 != ((Number) dismissedVersion.get()).intValue()) {

@@ -15,6 +15,12 @@ public final class ThemeColors {
     private ThemeColors() {
     }
 
+    /** The value the context's theme gives attr, or null when the theme does not set it. */
+    public static TypedValue findAttr(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
+    }
+
     public static int resolveColor(Context context, int attr, TypedValue value, int mask) {
         Integer color = colorOf(context, attr, value != null ? value : new TypedValue());
         if (color == null) {

@@ -11,6 +11,11 @@ public final class TypeRef {
     /** The one instance, for callers that touch it before reading a property reference. */
     public static final TypeRef INSTANCE = new TypeRef();
 
+    /** The same as of, under the name some callers give it. */
+    public static KClass typeOf(Class type) {
+        return of(type);
+    }
+
     public static KClass of(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }

@@ -3,7 +3,7 @@
  * caller on an intercepted CancellableTask, and delay asks the context's DelayProvider to resume
  * it after a nanosecond count. computeTintColor starts from the palette's dominant color. It
  * replaces that color from the system accent or a palette candidate only when
- * BuildFlags.isSupported holds and the dominant color is chromatic, and it then always lightens
+ * BuildFlags.supportsMonet holds and the dominant color is chromatic, and it then always lightens
  * and clamps the result. Subclasses supply indexed handle access through the abstract methods.
  */
 package app.core
@@ -37,7 +37,7 @@ abstract class WallpaperColors2 {
         fun computeTintColor(context: Context, palette: WallpaperColorPalette): Int {
             // The tint stays the dominant color unless a branch below replaces it.
             var tint = palette.dominant
-            val supported = BuildFlags.isSupported
+            val supported = BuildFlags.supportsMonet
             if (supported) {
                 val base = tint.toColor()
                 if (!base.isAchromatic()) {
@@ -92,12 +92,7 @@ abstract class WallpaperColors2 {
             // result is always lightened by 0.17 and clamped to the range 0.2 to 1.0.
             return tint.toColor()
                 .lighten(0.17)
-                .clamp(
-                    AnimationRange(
-                        0.2,
-                        1.0
-                    )
-                )
+                .clamp(0.2..1.0)
                 .toInt()
         }
 

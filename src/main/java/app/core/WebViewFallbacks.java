@@ -106,7 +106,7 @@ public final class WebViewFallbacks implements DensityProvider, ComponentFactory
      * http/1.1 become 2, h, 2, 8, h, t, t, p, /, 1, ., 1; HTTP_1_0 never appears because
      * protocolNames drops it.
      */
-    public static final byte[] encodeStrings(List<? extends HttpProtocol> protocols) throws EOFException {
+    public static final byte[] encodeStrings(List<? extends okhttp3.Protocol> protocols) throws EOFException {
         DataBuffer buffer = new DataBuffer();
         ArrayList names = protocolNames(protocols);
         int count = names.size();
@@ -122,19 +122,19 @@ public final class WebViewFallbacks implements DensityProvider, ComponentFactory
      * Keeps the input order, first filters out HTTP_1_0, then maps each remaining protocol to its
      * label; an empty input gives an empty list.
      */
-    public static final ArrayList<String> protocolNames(List<? extends HttpProtocol> protocols) {
+    public static final ArrayList<String> protocolNames(List<? extends okhttp3.Protocol> protocols) {
         ArrayList result = new ArrayList();
         Iterator iterator = protocols.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (((HttpProtocol) element) != HttpProtocol.HTTP_1_0) {
+            if (((okhttp3.Protocol) element) != okhttp3.Protocol.HTTP_1_0) {
                 result.add(element);
             }
         }
         ArrayList<String> names = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(result, 10));
         int count = result.size();
         for (int i = 0; i < count; i++) {
-            names.add(((HttpProtocol) result.get(i)).label);
+            names.add(((okhttp3.Protocol) result.get(i)).toString());
         }
         return names;
     }

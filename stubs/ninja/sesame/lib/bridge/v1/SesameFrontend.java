@@ -40,4 +40,12 @@ public final class SesameFrontend {
     public static boolean getIntegrationState(Context context) {
         return false;
     }
+
+    /**
+     * Would ask the Sesame app for results matching query; with no Sesame app bound there is
+     * nothing to ask, so there are no results (null).
+     */
+    public static SearchResults search(String query, int first, int second, boolean quick, Object filter, int flags) {
+        return null;
+    }
 }

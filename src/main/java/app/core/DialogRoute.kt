@@ -1,0 +1,59 @@
+/*
+ * The route of a dialog, for whichever screen is in front: its content (a function taking the
+ * DialogBuilder) fills the dialog, which shows as a platform dialog. When a result is awaited, it
+ * is the button that closed the dialog (the first positive button POSITIVE, a later one NEUTRAL,
+ * a negative one NEGATIVE), or NEGATIVE when it was dismissed without one.
+ * The Catalog extensions show dialog contents through such routes: launchTask and post show one,
+ * awaitTask and showMessage also wait until it closes and give its DialogResult.
+ */
+package app.core
+
+import kotlinx.coroutines.CompletableDeferred
+
+class DialogRoute(val content: Any, val result: CompletableDeferred<DialogButton>?) : FlowOperator() {
+    override fun createSubscription(activity: BaseLauncherActivity, continuation: Completion<*>?): Any? {
+        val builder = DialogBuilder(activity)
+        @Suppress("UNCHECKED_CAST")
+        (content as (Any?) -> Any?).invoke(builder)
+        var pressed: DialogButton? = null
+        var positives = 0
+        val buttons = builder.buttons.map { button ->
+            val kind = when {
+                button.negative -> DialogButton.NEGATIVE
+                positives++ == 0 -> DialogButton.POSITIVE
+                else -> DialogButton.NEUTRAL
+            }
+            val onClick = button.onClick
+            DialogBuilder.Button(button.negative, button.text, button.icon, button.destructive, button.keepOpen, button.tag, { value: Any? ->
+                pressed = kind
+                @Suppress("UNCHECKED_CAST")
+                (onClick as? (Any?) -> Any?)?.invoke(value)
+                Unit
+            })
+        }
+        builder.buttons.clear()
+        builder.buttons.addAll(buttons)
+        val dialog = builder.show()
+        dialog.setOnDismissListener { result?.complete(pressed ?: DialogButton.NEGATIVE) }
+        return Unit
+    }
+}
+
+/* How a dialog shown through a route was closed. */
+class DialogResult(val buttonType: DialogButton)
+
+fun Catalog.launchTask(content: Any) {
+    navigate(DialogRoute(content, null), false, null)
+}
+
+fun Catalog.post(content: Any) {
+    launchTask(content)
+}
+
+suspend fun Catalog.awaitTask(content: Any): DialogResult {
+    val result = CompletableDeferred<DialogButton>()
+    navigate(DialogRoute(content, result), false, null)
+    return DialogResult(result.await())
+}
+
+suspend fun Catalog.showMessage(content: Any): DialogResult = awaitTask(content)

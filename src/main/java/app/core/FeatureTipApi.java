@@ -1,0 +1,8 @@
+/*
+ * The type FeatureTip is also bound under in the container. Nothing
+ * resolves it by this type yet, so it declares no members.
+ */
+package app.core;
+
+public interface FeatureTipApi {
+}

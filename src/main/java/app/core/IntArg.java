@@ -1,0 +1,150 @@
+/*
+ * The definition factory behind the IntArg numbers of SurveyActionHandler's registrations: each
+ * id builds one application-wide service, taking every constructor argument from the
+ * ServiceLocator by its type. The Args the container passes are not read.
+ */
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class IntArg implements InstanceFactory {
+    /** Selects the definition this instance builds; fixed at construction. */
+    public final int id;
+
+    public IntArg(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object create(Object scope, Object params) {
+        ServiceLocator locator = (ServiceLocator) scope;
+        switch (this.id) {
+            case 0:
+                return new FeatureTip();
+            case 1:
+                return new LifecycleWrapper((EventHub) locator.resolve(TypeRef.of(EventHub.class), null, null));
+            case 2:
+                return new HintController();
+            case 3:
+                return new ErrorHandler((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
+                        (ApiClient) locator.resolve(TypeRef.of(ApiClient.class), null, null),
+                        (DataSource3) locator.resolve(TypeRef.of(DataSource3.class), null, null),
+                        (DialogFactory) locator.resolve(TypeRef.of(DialogFactory.class), null, null),
+                        (AppLogger) locator.resolve(TypeRef.of(AppLogger.class), null, null));
+            case 4:
+                return new BackupRestorer((CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
+                        (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
+                        (BackupSource) locator.resolve(TypeRef.of(BackupSource.class), null, null),
+                        (Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (ActionsSource) locator.resolve(TypeRef.of(ActionsSource.class), null, null),
+                        (ExceptionHandler) locator.resolve(TypeRef.of(ExceptionHandler.class), null, null),
+                        (DataSource3) locator.resolve(TypeRef.of(DataSource3.class), null, null),
+                        (Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null),
+                        (EmailVerifier) locator.resolve(TypeRef.of(EmailVerifier.class), null, null),
+                        (PermissionChecker) locator.resolve(TypeRef.of(PermissionChecker.class), null, null));
+            case 5:
+                return new FontPicker();
+            case 6:
+                return new FeedbackTip();
+            case 7:
+                return new ItemPickerTip();
+            case 8:
+                return new InviteAcceptor((Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
+                        (SettingsStore) locator.resolve(TypeRef.of(SettingsStore.class), null, null),
+                        (Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null),
+                        (CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
+                        (ExceptionHandler) locator.resolve(TypeRef.of(ExceptionHandler.class), null, null),
+                        (Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (EmailVerifier) locator.resolve(TypeRef.of(EmailVerifier.class), null, null),
+                        (ProState) locator.resolve(TypeRef.of(ProState.class), null, null),
+                        (BillingRepository) locator.resolve(TypeRef.of(BillingRepository.class), null, null),
+                        (GooglePlayChecker) locator.resolve(TypeRef.of(GooglePlayChecker.class), null, null),
+                        (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null));
+            case 9:
+                return new HelpDialogBuilder();
+            case 10:
+                return new HelpDialogBuilder2();
+            case 11:
+                return new ProManager((CoroutineScope) locator.resolve(TypeRef.of(CoroutineScope.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null),
+                        (Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (AnalyticsLogger) locator.resolve(TypeRef.of(AnalyticsLogger.class), null, null),
+                        (BillingRepository) locator.resolve(TypeRef.of(BillingRepository.class), null, null),
+                        (ProState) locator.resolve(TypeRef.of(ProState.class), null, null),
+                        (PurchaseDependencies) locator.resolve(TypeRef.of(PurchaseDependencies.class), null, null),
+                        (AccountState) locator.resolve(TypeRef.of(AccountState.class), null, null),
+                        (FeatureFlags2) locator.resolve(TypeRef.of(FeatureFlags2.class), null, null),
+                        (ChangelogStrings) locator.resolve(TypeRef.of(ChangelogStrings.class), null, null),
+                        (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
+                        (FeatureFlags) locator.resolve(TypeRef.of(FeatureFlags.class), null, null),
+                        (Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null),
+                        (InviteRepository) locator.resolve(TypeRef.of(InviteRepository.class), null, null),
+                        (ErrorHandler2) locator.resolve(TypeRef.of(ErrorHandler2.class), null, null),
+                        (PendingPurchases) locator.resolve(TypeRef.of(PendingPurchases.class), null, null),
+                        (PurchaseTracker) locator.resolve(TypeRef.of(PurchaseTracker.class), null, null),
+                        (StateObserver) locator.resolve(TypeRef.of(StateObserver.class), null, null),
+                        (SubscriptionStore) locator.resolve(TypeRef.of(SubscriptionStore.class), null, null));
+            case 12:
+                return new ShortcutsHelper();
+            case 13:
+                return new DebugMenu();
+            case 14:
+                return new MembershipIssueMailer((LauncherPremiumState) locator.resolve(TypeRef.of(LauncherPremiumState.class), null, null),
+                        (AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null));
+            case 15:
+                return new DelayedStarter((Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null));
+            case 16:
+                return new ChurnSurveyPrompt((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (DialogDispatcher) locator.resolve(TypeRef.of(DialogDispatcher.class), null, null),
+                        (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null),
+                        (SurveyIdSource) locator.resolve(TypeRef.of(SurveyIdSource.class), null, null),
+                        (SurveyFailureReporter) locator.resolve(TypeRef.of(SurveyFailureReporter.class), null, null));
+            case 17:
+                return new UpdatesTipController((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (WidgetHost) locator.resolve(TypeRef.of(WidgetHost.class), null, null),
+                        (DataSource3) locator.resolve(TypeRef.of(DataSource3.class), null, null),
+                        (AnalyticsLogger) locator.resolve(TypeRef.of(AnalyticsLogger.class), null, null));
+            case 18:
+                // No stored configuration: every ItemConfig answer keeps its default.
+                return new ItemConfig() {
+                };
+            case 19:
+                return new StudyInfoOpener((CoroutineDispatcher) locator.resolve(TypeRef.of(CoroutineDispatcher.class), null, null),
+                        (TermsVersionManager) locator.resolve(TypeRef.of(TermsVersionManager.class), null, null),
+                        (AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null),
+                        (ThemeKeyP) locator.resolve(TypeRef.of(ThemeKeyP.class), null, null),
+                        (OpenerSettings) locator.resolve(TypeRef.of(OpenerSettings.class), null, null));
+            case 20:
+                return new ConnectionCallbacks();
+            case 21:
+                return new SearchDialogTip();
+            case 22:
+                return new UpdateTipManager((AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null),
+                        (AnalyticsLogger) locator.resolve(TypeRef.of(AnalyticsLogger.class), null, null),
+                        (Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (CoroutineScope) locator.resolve(TypeRef.of(CoroutineScope.class), null, null),
+                        (ActionsSource) locator.resolve(TypeRef.of(ActionsSource.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            case 23:
+                return new SurveyPromptTip();
+            case 24:
+                return new ReviewTip();
+            case 25:
+                return new SearchHost();
+            case 26:
+                return new LayoutStore();
+            case 27:
+                return new TrialTip();
+            case 28:
+                return new SettingsProvider((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            case 29:
+                return new NoteTip();
+            default:
+                throw new IllegalArgumentException("no definition " + this.id);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The companion of SurveyPromptScheduler; it carries no state of its own.
+ */
+package app.core;
+
+public final class RegistrationCounter {
+}

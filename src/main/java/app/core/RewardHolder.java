@@ -1,0 +1,7 @@
+/*
+ * Holds the rewards the user earned (invites accepted), as the app's components hold it.
+ */
+package app.core;
+
+public interface RewardHolder {
+}

@@ -1,0 +1,8 @@
+/*
+ * A host of the onboarding flow that takes the BlockRouter its services build.
+ */
+package app.core;
+
+public interface RouterRegistrar {
+    void setComponentRouter(BlockRouter router);
+}

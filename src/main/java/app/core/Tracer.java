@@ -1,0 +1,7 @@
+/*
+ * Traces the work of the survey prompts for diagnostics.
+ */
+package app.core;
+
+public interface Tracer {
+}
