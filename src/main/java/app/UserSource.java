@@ -159,6 +159,14 @@ public final class UserSource extends LauncherApps.Callback implements UserHandl
     }
 
     /**
+     * Whether shortcuts can be read here: LauncherApps answers shortcut queries only for the
+     * shortcut host (the default home app).
+     */
+    public final boolean isEnabled() {
+        return launcherApps.hasShortcutHostPermission();
+    }
+
+    /**
      * Collects launchable activities of every user into an EventHolder, paired with the users
      * whose query failed.
      */

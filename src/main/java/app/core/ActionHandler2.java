@@ -437,7 +437,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                     if (!(th instanceof Exception)) {
                         throw rethrow(th);
                     }
-                    result = HashCombiner.failure(mHKZsUG64VH8Ve3zxI.Companion, th);
+                    result = ResultUnwrapper.failure(mHKZsUG64VH8Ve3zxI.Companion, th);
                 }
                 // A failure is reported to the action's error handler. Either way the caller gets
                 // the singleton, so torch errors never reach it.

@@ -420,7 +420,7 @@ public final class ActionLambda2 implements ActionFunction {
                 Database database = loaderHolder.database;
                 int i5 = loaderHolder.mode;
                 EntityType01 snapshotDao = database.getSnapshotDao();
-                ShortcutHostCallback host2 = (ShortcutHostCallback) loaderHolder.userSource;
+                app.UserSource host2 = (app.UserSource) loaderHolder.userSource;
                 Iterable userShortcuts = (List) host2.getUserShortcuts().items;
                 // Indexes launcher activities by (component, user) so each saved entry is found
                 // with one map lookup. The capacity comes from the list size (10 if that is
@@ -479,10 +479,10 @@ public final class ActionLambda2 implements ActionFunction {
                 // package, label) to match saved shortcut rows. A disabled host gives an empty
                 // map, so no saved row finds a match.
                 if (host2.isEnabled()) {
-                    ArrayList userHandles = ((UserHelper) host2.users).getUserHandles();
+                    ArrayList userHandles = ((UserHelper) host2.userProvider).getUsers();
                     ArrayList shortcutList;
                     if (userHandles.size() == 1) {
-                        shortcutList = ShortcutHostCallback.queryShortcuts(host2, host2.query, null, (UserHandle) CollectionUtils.first(userHandles), null, 24);
+                        shortcutList = app.UserSource.queryShortcuts(host2, host2.sourceId, null, (UserHandle) CollectionUtils.first(userHandles), null, 24);
                     } else {
                         shortcutList = new ArrayList();
                         int size = userHandles.size();
@@ -491,7 +491,7 @@ public final class ActionLambda2 implements ActionFunction {
                             Object element = userHandles.get(k);
                             k++;
                             UserHandle handle = (UserHandle) element;
-                            ListUtils.addAll(shortcutList, ShortcutHostCallback.queryShortcuts(host2, host2.query, null, handle, null, 24));
+                            ListUtils.addAll(shortcutList, app.UserSource.queryShortcuts(host2, host2.sourceId, null, handle, null, 24));
                         }
                     }
                     int widgetCapacity = MapUtils.mapCapacity(ComposeUtils2.collectionSizeOrDefault(shortcutList, 10));

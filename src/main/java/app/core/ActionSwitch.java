@@ -91,11 +91,11 @@ public final class ActionSwitch implements ActionFunction {
                 }
                 return unitValue;
             case 7:
-                // Adds a single step to the animation; case 28 builds a three-step sequence
-                // through the same addStep call.
-                Animation animation = (Animation) obj;
+                // Adds a single haptic primitive; case 28 builds a three-primitive sequence
+                // through the same addPrimitive call.
+                HapticsBuilder animation = (HapticsBuilder) obj;
                 Defaults5.Companion.getClass();
-                animation.addStep(0.1f, 3, 0);
+                animation.addPrimitive(0.1f, 3, 0);
                 return unitValue;
             case 8:
                 // The dialog cases first track a name, then use the builder's own context to
@@ -216,7 +216,7 @@ public final class ActionSwitch implements ActionFunction {
                 DialogBuilder.show(dialog6);
                 return unitValue;
             case 23:
-                EntitlementMappingError error = (EntitlementMappingError) obj;
+                com.revenuecat.purchases.PurchasesError error = (com.revenuecat.purchases.PurchasesError) obj;
                 String.format("Error updating product entitlement mappings. Error: %s.", Arrays.copyOf(new Object[]{error}, 1));
                 return unitValue;
             case 24:
@@ -246,7 +246,7 @@ public final class ActionSwitch implements ActionFunction {
                 FieldDescriptor mainEntryField = new FieldDescriptor(TypeKeys.of(MainEntry.class), null, componentIndex4, 1);
                 forScene.register(new FieldBinding(mainEntryField, 0));
                 ComponentIndex componentIndex5 = new ComponentIndex(17);
-                FieldDescriptor searchEntryField = new FieldDescriptor(TypeKeys.of(SearchEntry.class), null, componentIndex5, 1);
+                FieldDescriptor searchEntryField = new FieldDescriptor(TypeKeys.of(HomeSearchEntry.class), null, componentIndex5, 1);
                 // Keeps the returned binding because it is needed again below, to store it under
                 // HomeActivityTarget's key as well.
                 FieldBinding binding = ErrorMessages.provide(searchEntryField, forScene);
@@ -368,13 +368,13 @@ public final class ActionSwitch implements ActionFunction {
                 eagerField6.types = kotlin.collections.CollectionsKt.plus(eagerField6.types, TypeKeys.of(ShortcutMarker.class));
                 return unitValue;
             case 28:
-                // Builds three steps with rising first values 0.7, 0.9 and 1.0. The third argument
+                // Builds three primitives with rising scales 0.7, 0.9 and 1.0. The delay argument
                 // goes from 0 to 120 to 180 and is passed through exactly as written.
-                Animation animation2 = (Animation) obj;
+                HapticsBuilder animation2 = (HapticsBuilder) obj;
                 Defaults5.Companion.getClass();
-                animation2.addStep(0.7f, 4, 0);
-                animation2.addStep(0.9f, 3, 120);
-                animation2.addStep(1.0f, 2, 180);
+                animation2.addPrimitive(0.7f, 4, 0);
+                animation2.addPrimitive(0.9f, 3, 120);
+                animation2.addPrimitive(1.0f, 2, 180);
                 return unitValue;
             default:
                 // Reached for every id outside 0 to 28, so a new id needs its own case above.

@@ -1,8 +1,8 @@
 /*
  * One tip banner as its provider built it for the home screen: the message (a string resource, or
  * text given in its place), the button's label and the icon, what tapping the button does (called
- * with this banner and the tapped view) and what dismissing it does (called with this banner; null
- * when the banner can't be dismissed). context is the one the provider was asked with.
+ * with this banner and the tapped view) and what dismissing it does (null when the banner can't be
+ * dismissed). context is the one the provider was asked with.
  */
 package app.core;
 

@@ -10,7 +10,7 @@ public final class ChooseFeaturesTip implements ProStateListener, TipProvider {
     public static final KProperty[] $$delegatedProperties;
     public final BooleanPref isPingPref;
     public final Context context;
-    public final AnalyticsLogger host;
+    public final TipRegistry host;
 
     static {
         PropertyReference2 property = new PropertyReference2(ChooseFeaturesTip.class, "isTipDismissed", "isTipDismissed()Z", 0);
@@ -18,7 +18,7 @@ public final class ChooseFeaturesTip implements ProStateListener, TipProvider {
         $$delegatedProperties = new KProperty[]{property};
     }
 
-    public ChooseFeaturesTip(SharedPreferences prefs, Context context, AnalyticsLogger host) {
+    public ChooseFeaturesTip(SharedPreferences prefs, Context context, TipRegistry host) {
         this.context = context;
         this.host = host;
         this.isPingPref = PrefDelegate.booleanPref(prefs, "dralalio.launcher.key.ONBOARDING_CHOOSE_FEATURES_TIP_DISMISSED", true);

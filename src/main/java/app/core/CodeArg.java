@@ -1,13 +1,12 @@
 /*
  * The definition factory behind the CodeArg numbers of SurveyActionHandler's registrations: each
  * id builds one application-wide service, taking every constructor argument from the
- * ServiceLocator by its type; only OnboardingHint (8) takes its tag and fragment from the Args.
+ * ServiceLocator by its type. The Args the container passes are not read.
  */
 package app.core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import androidx.fragment.app.Fragment;
 
 public final class CodeArg implements InstanceFactory {
     /** Selects the definition this instance builds; fixed at construction. */
@@ -63,10 +62,9 @@ public final class CodeArg implements InstanceFactory {
                         (Suspendable) locator.resolve(TypeRef.of(Suspendable.class), null, null),
                         (DataSource3) locator.resolve(TypeRef.of(DataSource3.class), null, null));
             case 8:
-                // Tag and fragment come from the parameters given at the request.
-                return new OnboardingHint((String) ((Args) params).get(0), (Fragment) ((Args) params).get(1));
+                return new OnboardingHintTip();
             case 9:
-                return new DiscoverySurveyPrompt((AnalyticsLogger) locator.resolve(TypeRef.of(AnalyticsLogger.class), null, null),
+                return new DiscoverySurveyPrompt((TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null),
                         (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
                         (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null),
                         (CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
@@ -89,7 +87,7 @@ public final class CodeArg implements InstanceFactory {
                 return new PriceChangesTipPresenter((CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
                         (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
                         (ObserverBridge) locator.resolve(TypeRef.of(ObserverBridge.class), null, null),
-                        (AnalyticsLogger) locator.resolve(TypeRef.of(AnalyticsLogger.class), null, null),
+                        (TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null),
                         (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
                         (SearchProvider) locator.resolve(TypeRef.of(SearchProvider.class), null, null),
                         (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null));
@@ -100,7 +98,7 @@ public final class CodeArg implements InstanceFactory {
             case 20:
                 return new ChooseFeaturesTip((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
                         (Context) locator.resolve(TypeRef.of(Context.class), null, null),
-                        (AnalyticsLogger) locator.resolve(TypeRef.of(AnalyticsLogger.class), null, null));
+                        (TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null));
             case 21:
                 return new LayoutPreferenceListener();
             case 22:

@@ -227,7 +227,7 @@ public final class ComponentFactory3 implements SuspendFunction {
                 // Receives the Repository held by the locator rather than constructing one, so it
                 // shares whatever instance the locator returns for that type.
                 return new Merger((Repository) locator4.get(TypeRef.of(Repository.class), null, null),
-                        (AnalyticsLogger) locator4.get(TypeRef.of(AnalyticsLogger.class), null, null));
+                        (TipRegistry) locator4.get(TypeRef.of(TipRegistry.class), null, null));
             case 23:
                 ServiceLocator locator5 = (ServiceLocator) obj;
 

@@ -27,7 +27,7 @@ public final class ComponentIndex implements InstanceFactory {
             case 16:
                 return new MainEntry();
             case 17:
-                return new SearchEntry();
+                return new HomeSearchEntry();
             case 18:
                 return new RevealAnimatorHost();
             case 19:

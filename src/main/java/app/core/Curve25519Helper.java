@@ -184,7 +184,7 @@ public abstract class Curve25519Helper {
     * with the last two outputs exchanged: y receives temp minus extra and extra receives temp plus
     * extra.
     */
-   public static void montgomeryLadderStepSwapped(TaggedHolder2 result, SemverVersion point, LadderParams params) {
+   public static void montgomeryLadderStepSwapped(TaggedHolder2 result, TaggedHolder2 point, LadderParams params) {
       long[] temp = new long[10];
       LadderPoint resultPoint = (LadderPoint)result.first;
       // sum and scaled are the same array, result's x, so product must be formed from the sum
@@ -357,7 +357,7 @@ public abstract class Curve25519Helper {
     * temp + extra and extra = temp − extra. result and point must not share limb arrays, or the
     * first writes would corrupt inputs still to be read.
     */
-   public static void montgomeryLadderStep(TaggedHolder2 result, SemverVersion point, LadderParams params) {
+   public static void montgomeryLadderStep(TaggedHolder2 result, TaggedHolder2 point, LadderParams params) {
       long[] temp = new long[10];
       LadderPoint resultPoint = (LadderPoint)result.first;
       long[] sum = (long[])resultPoint.x;

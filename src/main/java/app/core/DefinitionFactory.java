@@ -162,7 +162,7 @@ public final class DefinitionFactory implements Function2 {
                     // The resolved ActionsSource is cast to SurveyResultLauncher to reach its
                     // sessionStore. The registered instance must therefore be of that type, or a
                     // ClassCastException is thrown.
-                    return new AnalyticsLogger(((SurveyResultLauncher) (ActionsSource) $this$module9.get(TypeRef.of(ActionsSource.class), null, null)).sessionStore);
+                    return new TipRegistry(((SurveyResultLauncher) (ActionsSource) $this$module9.get(TypeRef.of(ActionsSource.class), null, null)).sessionStore);
                 case 22:
                     Composer $composer3 = (Composer) arg0;
                     ((Integer) arg1).intValue();

@@ -13,10 +13,13 @@ import org.koin.core.context.GlobalContext;
 public final class DependencyContainer {
     public final KoinApplication koinApplication;
     public final Scopes scopeRegistry;
+    /** The container's instance table (Koin's instance registry). */
+    public final InstanceTable instances;
 
     public DependencyContainer(KoinApplication koinApplication) {
         this.koinApplication = koinApplication;
         this.scopeRegistry = new Scopes(new ServiceLocator(koinApplication.getKoin().getScopeRegistry().getRootScope()));
+        this.instances = new InstanceTable(this, koinApplication.getKoin().getInstanceRegistry());
     }
 
     public static final class Scopes {

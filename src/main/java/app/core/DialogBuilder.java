@@ -249,6 +249,11 @@ public final class DialogBuilder {
         addPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, mask);
     }
 
+    public static void setNeutralButton$default(DialogBuilder builder, CharSequence text, boolean destructive,
+            Object onClick, int mask) {
+        setNegativeButton(builder, text, destructive, onClick, mask);
+    }
+
     public static void trackScreen(DialogBuilder builder, String tag) {
         setAnalyticsTag(builder, tag);
     }

@@ -16,7 +16,7 @@ import dralalio.launcher.R;
 public final class DiscoverySurveyPrompt implements ProStateListener, TipProvider {
     public static final KProperty[] delegatedProperties;
     private static final Companion companion;
-    public final AnalyticsLogger host;
+    public final TipRegistry host;
     public final SharedPreferences prefs;
     public final RemoteConfig2 flags;
     public final CoroutineScope2 scope;
@@ -31,7 +31,7 @@ public final class DiscoverySurveyPrompt implements ProStateListener, TipProvide
         SURVEY_TIMING = new SurveyTiming(259200000L, 432000000L);
     }
 
-    public DiscoverySurveyPrompt(AnalyticsLogger host, SharedPreferences prefs, RemoteConfig2 flags, CoroutineScope2 scope, SurveyCallbacks callbacks) {
+    public DiscoverySurveyPrompt(TipRegistry host, SharedPreferences prefs, RemoteConfig2 flags, CoroutineScope2 scope, SurveyCallbacks callbacks) {
         super();
         this.host = host;
         this.prefs = prefs;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-public final class DotsScrollListener extends ScrollListener {
+public final class DotsScrollListener extends RecyclerView.OnScrollListener {
     public final WormDotsIndicator dotsIndicator;
     public final ObjectAnimator showAnimator;
     public final ObjectAnimator hideAnimator;
@@ -60,7 +60,6 @@ public final class DotsScrollListener extends ScrollListener {
             // Dropping the runnable posted by an earlier idle means a new drag within 800 ms keeps
             // it from running.
             dotsIndicator.removeCallbacks(dispatchRunnable);
-            final CoroutineDispatcher2 coroutineDispatcher2 = Animators.MainDispatcher;
             final long durationValue = DurationFactory.convert(300L, TimeUnit2.MILLISECONDS);
             final EasingInterpolator interpolator = Interpolators.showInterpolator;
             AnimatorAwaiter.withDuration(dotsIndicator.animate().alpha(1.0f), durationValue).setInterpolator(interpolator);

@@ -7,7 +7,7 @@ package app.core;
 
 import android.content.Context;
 
-public final class HelpDialogBuilder {
+public final class HelpDialogBuilder implements SubscriptionStore {
     public final void addLinkTile(HelpDialog dialog, CharSequence title, CharSequence description, int iconRes,
             String url, String label) {
         addDescribedLinkTile(dialog, title, description, iconRes, url, label);

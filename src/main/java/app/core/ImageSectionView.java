@@ -26,7 +26,6 @@ public final class ImageSectionView extends BaseSectionView {
    public final SynchronizedLazy primaryList$delegate;
 
    static {
-      CoroutineDispatcher2 mainDispatcher = Animators.MainDispatcher;
       TimeUnit2 unit = TimeUnit2.MILLISECONDS;
       // Both delays are built as durations from milliseconds, 150 and 400.
       SHORT_DELAY_MILLIS = DurationFactory.toDuration(150, unit);

@@ -72,7 +72,7 @@ public final class IntArg implements InstanceFactory {
                         (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
                         (AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null),
                         (Context) locator.resolve(TypeRef.of(Context.class), null, null),
-                        (AnalyticsLogger) locator.resolve(TypeRef.of(AnalyticsLogger.class), null, null),
+                        (TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null),
                         (BillingRepository) locator.resolve(TypeRef.of(BillingRepository.class), null, null),
                         (ProState) locator.resolve(TypeRef.of(ProState.class), null, null),
                         (PurchaseDependencies) locator.resolve(TypeRef.of(PurchaseDependencies.class), null, null),
@@ -107,7 +107,7 @@ public final class IntArg implements InstanceFactory {
                 return new UpdatesTipController((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
                         (WidgetHost) locator.resolve(TypeRef.of(WidgetHost.class), null, null),
                         (DataSource3) locator.resolve(TypeRef.of(DataSource3.class), null, null),
-                        (AnalyticsLogger) locator.resolve(TypeRef.of(AnalyticsLogger.class), null, null));
+                        (TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null));
             case 18:
                 // No stored configuration: every ItemConfig answer keeps its default.
                 return new ItemConfig() {
@@ -124,7 +124,7 @@ public final class IntArg implements InstanceFactory {
                 return new SearchDialogTip();
             case 22:
                 return new UpdateTipManager((AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null),
-                        (AnalyticsLogger) locator.resolve(TypeRef.of(AnalyticsLogger.class), null, null),
+                        (TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null),
                         (Context) locator.resolve(TypeRef.of(Context.class), null, null),
                         (CoroutineScope) locator.resolve(TypeRef.of(CoroutineScope.class), null, null),
                         (ActionsSource) locator.resolve(TypeRef.of(ActionsSource.class), null, null),

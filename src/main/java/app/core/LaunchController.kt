@@ -14,7 +14,7 @@ class LaunchController(
     private val scope: CoroutineScope2,
     private val state: SearchScreenPresenter,
     private val session: ScopeState2,
-    private val settingsStore: AnalyticsLogger,
+    private val settingsStore: TipRegistry,
     private val config: LauncherDependencies,
     private val dispatcher: LaunchDispatcher,
     private val activity: ActivityHost,

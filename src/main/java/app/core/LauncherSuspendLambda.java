@@ -164,7 +164,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
             case 3: {
                BlockTransitionFinisher blockTransitionFinisher = (BlockTransitionFinisher) this.receiver;
                ResultKt.throwOnFailure(value);
-               ((AnalyticsLogger) ((ChangelogAction) this.arg).analytics).setEnabled(false);
+               ((TipRegistry) ((ChangelogAction) this.arg).analytics).setEnabled(false);
                // finish2 runs after analytics is disabled, the same order label 1 uses.
                blockTransitionFinisher.finish2();
                return Unit.INSTANCE;

@@ -17,6 +17,18 @@ public final class ListUtils {
         Collections.swap(list, i, j);
     }
 
+    // Adds every element of elements to collection, in iteration order; true when it changed.
+    public static boolean addAll(Collection collection, Iterable elements) {
+        if (elements instanceof Collection) {
+            return collection.addAll((Collection) elements);
+        }
+        boolean changed = false;
+        for (Object element : elements) {
+            changed |= collection.add(element);
+        }
+        return changed;
+    }
+
     public static List immutableCopy(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
     }

@@ -55,7 +55,7 @@ public final class OnboardingActions implements TwoArgAction {
                     // container, cast to ProManager and asked to open its pro screen with the
                     // tapped view and argument 1.
                     host.setFlag(true, 131072L);
-                    ((ProManager) (SearchProvider) ((ServiceLocator) ParcelReader.getInstance().onStateChanged.container)
+                    ((ProManager) (SearchProvider) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
                             .get(TypeKeys.of(SearchProvider.class), null,
                             null)).openProScreen(view, 1);
                     return result;
@@ -109,7 +109,7 @@ public final class OnboardingActions implements TwoArgAction {
                     // Fetches ScopeState2 from the service container and completes its
                     // getRootViewGroup with a TutorialSession built on ObjectFactory3 7, then sets
                     // bit 1048576.
-                    ScopeState2 scopeState = (ScopeState2) ((ServiceLocator) ParcelReader.getInstance().onStateChanged.container)
+                    ScopeState2 scopeState = (ScopeState2) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
                             .get(TypeKeys.of(ScopeState2.class), null, null);
                     DelegatedProperty[] properties = ScopeState2.properties;
                     ObjectFactory3 factory = new ObjectFactory3(7);

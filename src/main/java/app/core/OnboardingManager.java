@@ -24,7 +24,7 @@ public final class OnboardingManager implements ProStateListener, TipProvider, F
     public final RemoteConfig2 flagStore;
     public final SharedPreferences prefs;
     public final ObserverBridge featureFlags;
-    public final AnalyticsLogger reporter;
+    public final TipRegistry reporter;
     public final Catalog tracker;
     public final Broadcaster navigator;
     public final Favorites router;
@@ -40,7 +40,7 @@ public final class OnboardingManager implements ProStateListener, TipProvider, F
      */
     public long onboardingFlags;
 
-    public OnboardingManager(BackupManager context, RemoteConfig2 remoteConfigStore, SharedPreferences prefs, ObserverBridge featureFlags, AnalyticsLogger reporter, Catalog tracker, Broadcaster navigator, Favorites router, HapticFeedback hapticFeedback, ShortcutManager shortcutManager) {
+    public OnboardingManager(BackupManager context, RemoteConfig2 remoteConfigStore, SharedPreferences prefs, ObserverBridge featureFlags, TipRegistry reporter, Catalog tracker, Broadcaster navigator, Favorites router, HapticFeedback hapticFeedback, ShortcutManager shortcutManager) {
         this.context = context;
         this.flagStore = remoteConfigStore;
         this.prefs = prefs;

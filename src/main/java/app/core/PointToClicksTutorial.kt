@@ -21,9 +21,9 @@ class PointToClicksTutorial(
         private val blockKey: BlockKey = BlockKey(0)
         private val tutorialTip =
             FloatingTip(
-                titleRes = R.string.clicks_experience_app_tip_title,
-                descriptionRes = null,
-                keyHighlight = "highlight_clicks_experience_tip",
+                R.string.clicks_experience_app_tip_title,
+                null,
+                "highlight_clicks_experience_tip",
             )
     }
 

@@ -11,7 +11,7 @@ public abstract class PressScaleAnimation {
     public static final Job2 RELEASE_SPEC;
 
     static {
-        CoroutineDispatcher2 dispatcher = Animators.MainDispatcher;
+        Animators.Companion.getClass();
         PRESS_SPEC = PaywallHelpers.tweenSpec(Durations.toDuration(50, TimeUnit2.MILLISECONDS), 0L, Easings.STANDARD, 2);
         RELEASE_SPEC = PaywallHelpers.tweenSpec(Durations.toDuration(300, TimeUnit2.MILLISECONDS), 0L, new BackupAction(2.0f), 2);
     }

@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 import dralalio.launcher.R;
 
 public final class PriceChangesTipPresenter implements ProStateListener, RefreshListener, TipProvider {
-    public final AnalyticsLogger tipManager;
+    public final TipRegistry tipManager;
     public final BooleanPref dismissedPreference;
     public final RemoteConfig2 analytics;
     public final SearchProvider navigator;
@@ -26,7 +26,7 @@ public final class PriceChangesTipPresenter implements ProStateListener, Refresh
         properties = new PropertyMeta[]{propertyReference};
     }
 
-    public PriceChangesTipPresenter(CoroutineScope2 coroutineScope, SharedPreferences sharedPreferences, ObserverBridge observerBridge, AnalyticsLogger analyticsLogger, Catalog catalog, SearchProvider searchProvider, RemoteConfig2 remoteConfig) {
+    public PriceChangesTipPresenter(CoroutineScope2 coroutineScope, SharedPreferences sharedPreferences, ObserverBridge observerBridge, TipRegistry analyticsLogger, Catalog catalog, SearchProvider searchProvider, RemoteConfig2 remoteConfig) {
         this.billing = observerBridge;
         this.tipManager = analyticsLogger;
         this.tracker = catalog;

@@ -36,7 +36,7 @@ class ProManager(
     val prefs: SharedPreferences,
     val remoteConfig: AppSettings,
     val context: Context,
-    val analytics: AnalyticsLogger,
+    val analytics: TipRegistry,
     val iconCache: BillingRepository,
     val state: ProState,
     dispatcherArg: PurchaseDependencies,
@@ -54,7 +54,7 @@ class ProManager(
     val subscriptionStore: SubscriptionStore
 ) : ProStateListener, ProManagerApi, ObserverBridge, RefreshListener,
     PurchasesListener, PurchaseStateListener, SharedPreferences.OnSharedPreferenceChangeListener,
-    Navigator, VersionObservable {
+    Navigator, VersionObservable, TipSource {
 
     var toggled = false
 
@@ -203,33 +203,17 @@ class ProManager(
      * IllegalArgumentException if findCheapestProduct yields null here, even if it returned a
      * product when the banner was checked.
      */
-    override fun createBanner(kind: BannerType, ref: ChannelRef): ButtonState {
+    override fun createBanner(kind: BannerType, ref: BannerContext): BannerState {
         return when (kind.ordinal) {
-            5 -> (ref.factory as BannerFactory).create(
-                ref,
-                title = R.string.purchase_failed,
-                icon = R.drawable.ic_ip_act_alert,
-                onAction = null,
-                onDismiss = ProManagerDismissAction(this, 4)
-            )
+            5 -> Merger.createBanner(ref.host, ref, R.string.purchase_failed, null, 0,
+                R.drawable.ic_ip_act_alert, null, ProManagerDismissAction(this, 4), 212)
             17 -> {
                 val product = requireNotNull(findCheapestProduct())
-                (ref.factory as BannerFactory).create(
-                    ref,
-                    message = product.message,
-                    buttonText = R.string.button_more,
-                    icon = product.iconRes,
-                    onAction = ProManagerAction(this, 1),
-                    onDismiss = ProManagerDismissAction(this, 3)
-                )
+                Merger.createBanner(ref.host, ref, 0, product.message, R.string.button_more,
+                    product.iconRes, ProManagerAction(this, 1), ProManagerDismissAction(this, 3), 212)
             }
-            8 -> (ref.factory as BannerFactory).create(
-                ref,
-                title = R.string.purchase_verification_complete,
-                icon = R.drawable.ic_ip_act_niagara_pro,
-                onAction = ProManagerAction(this, 0),
-                onDismiss = ProManagerDismissAction(this, 2)
-            )
+            8 -> Merger.createBanner(ref.host, ref, R.string.purchase_verification_complete, null, 0,
+                R.drawable.ic_ip_act_niagara_pro, ProManagerAction(this, 0), ProManagerDismissAction(this, 2), 212)
             else -> BannerErrors.unsupportedBanner(kind)
         }
     }

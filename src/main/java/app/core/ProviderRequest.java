@@ -229,7 +229,7 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
           if (user == null) {
             user = ((UserHelper) screenF.userHelper).userHandle;
           }
-          ShortcutHostCallback host = (ShortcutHostCallback) ((AppContainer) hostHaggler).shortcutHost;
+          app.UserSource host = (app.UserSource) ((AppContainer) hostHaggler).shortcutHost;
           try {
             host.launcherApps.startShortcut(owner, shortcutId, rr, b, user);
           } catch (Exception ex) {

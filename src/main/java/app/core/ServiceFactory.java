@@ -45,9 +45,9 @@ public final class ServiceFactory implements InstanceFactory {
         switch (this.index) {
             // Default is reached only by indexes that have no case, since 0 to 28 are all listed;
             // for example, index 29 or -1 yields a ChangelogAction built from the HostActivity and
-            // the AnalyticsLogger.
+            // the TipRegistry.
             default:
-                return new ChangelogAction((HostActivity) ((ServiceLocator) scope).resolve(TypeRef.of(HostActivity.class), null, null), (AnalyticsLogger) ((ServiceLocator) scope).resolve(TypeRef.of(AnalyticsLogger.class), null, null));
+                return new ChangelogAction((HostActivity) ((ServiceLocator) scope).resolve(TypeRef.of(HostActivity.class), null, null), (TipRegistry) ((ServiceLocator) scope).resolve(TypeRef.of(TipRegistry.class), null, null));
             // Twelve dependencies are resolved in the order listed, including both a
             // SessionViewModel and a SessionRepository; if any resolve throws, PrefsKeyA is not
             // built and the earlier results are dropped.
@@ -221,7 +221,7 @@ public final class ServiceFactory implements InstanceFactory {
                 return new PreferenceSync(
                         (RemoteConfig2) ((ServiceLocator) scope).resolve(TypeRef.of(RemoteConfig2.class), null, null),
                         (SharedPreferences) ((ServiceLocator) scope).resolve(TypeRef.of(SharedPreferences.class), null, null),
-                        (AnalyticsLogger) ((ServiceLocator) scope).resolve(TypeRef.of(AnalyticsLogger.class), null, null),
+                        (TipRegistry) ((ServiceLocator) scope).resolve(TypeRef.of(TipRegistry.class), null, null),
                         (SyncConfig) ((ServiceLocator) scope).resolve(TypeRef.of(SyncConfig.class), null, null));
 
             // SessionRepository asks for a SessionViewModel, while the SessionViewModel built at

@@ -77,10 +77,10 @@ public final class ServiceFactory2 implements SuspendFunction {
                 SharedPreferences p = (SharedPreferences)c.resolve(TypeRef.of(SharedPreferences.class), null, null);
                 Repository2 r = (Repository2)c.resolve(TypeRef.of(Repository2.class), null, null);
                 Logger4 l = (Logger4)c.resolve(TypeRef.of(Logger4.class), null, null);
-                // The local names here do not follow the types. also is the AnalyticsLogger, cur2
+                // The local names here do not follow the types. also is the TipRegistry, cur2
                 // the ThemeManager, also2 the ApiClient, p2 the Favorites and last the
                 // RemoteConfig2, so read the casts rather than the names when editing.
-                AnalyticsLogger also = (AnalyticsLogger)c.resolve(TypeRef.of(AnalyticsLogger.class), null, null);
+                TipRegistry also = (TipRegistry)c.resolve(TypeRef.of(TipRegistry.class), null, null);
                 ThemeManager cur2 = (ThemeManager)c.resolve(TypeRef.of(ThemeManager.class), null, null);
                 EventBus e = (EventBus)c.resolve(TypeRef.of(EventBus.class), null, null);
                 SearchIndex res = (SearchIndex)c.resolve(TypeRef.of(SearchIndex.class), null, null);
@@ -384,7 +384,7 @@ public final class ServiceFactory2 implements SuspendFunction {
                 Repository2 r = (Repository2)c.resolve(TypeRef.of(Repository2.class), null, null);
                 Badges b = (Badges)c.resolve(TypeRef.of(Badges.class), null, null);
                 Shortcuts s2 = (Shortcuts)c.resolve(TypeRef.of(Shortcuts.class), null, null);
-                AnalyticsLogger a2 = (AnalyticsLogger)c.resolve(TypeRef.of(AnalyticsLogger.class), null, null);
+                TipRegistry a2 = (TipRegistry)c.resolve(TypeRef.of(TipRegistry.class), null, null);
                 ObserverBridge o = (ObserverBridge)c.resolve(TypeRef.of(ObserverBridge.class), null, null);
                 DrawerConfig d = (DrawerConfig)c.resolve(TypeRef.of(DrawerConfig.class), null, null);
                 // Drawer's ten arguments follow the lookup order. s is the CoroutineScope2 and s2

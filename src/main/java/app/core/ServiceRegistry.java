@@ -195,9 +195,9 @@ public abstract class ServiceRegistry {
             // ServiceFactory is a separate class from ServiceFactory3, and every ServiceFactory
             // block binds with null options.
             ServiceFactory definition = new ServiceFactory(3);
-            // ShareHelper takes ServiceFactory(3), while 0, 1 and 2 of that class belong to helper
+            // PreferenceSync takes ServiceFactory(3), while 0, 1 and 2 of that class belong to helper
             // blocks near the end, so moving a block does not change which index its type uses.
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ShareHelper.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PreferenceSync.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
@@ -224,7 +224,7 @@ public abstract class ServiceRegistry {
         }
         { 
             ServiceFactory definition = new ServiceFactory(15);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AccessRequest.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SettingsHub.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
@@ -984,10 +984,10 @@ public abstract class ServiceRegistry {
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
-            // ServiceFactory restarts at 0 here: ClipboardHelper, PrefsKeyA and HapticsHelper take
-            // 0, 1 and 2. Later helpers continue from 4, since ShareHelper holds 3.
+            // ServiceFactory restarts at 0 here: CatalogSync, PrefsKeyA and SessionRepository take
+            // 0, 1 and 2. Later helpers continue from 4, since PreferenceSync holds 3.
             ServiceFactory definition = new ServiceFactory(0);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ClipboardHelper.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CatalogSync.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
@@ -997,7 +997,7 @@ public abstract class ServiceRegistry {
         }
         { 
             ServiceFactory definition = new ServiceFactory(2);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HapticsHelper.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SessionRepository.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
@@ -1011,32 +1011,32 @@ public abstract class ServiceRegistry {
         }
         { 
             ServiceFactory definition = new ServiceFactory(4);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(IntentHelper.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SessionViewModel.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
             ServiceFactory definition = new ServiceFactory(5);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(VibrationHelper.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CatalogCache.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
             ServiceFactory definition = new ServiceFactory(6);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DisplayHelper.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CatalogPrefs.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
             ServiceFactory definition = new ServiceFactory(7);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AppLauncherHelper.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchPanel.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
             ServiceFactory definition = new ServiceFactory(8);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(KeyboardHelper.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ExportCoordinator.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
             ServiceFactory definition = new ServiceFactory(9);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DateFormatter.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SharePresenter.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
@@ -1065,15 +1065,15 @@ public abstract class ServiceRegistry {
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
-            // ToastHelper and ShortcutHelper take ServiceFactory 11 and 12. AppInfoHelper below
+            // ScreenHost and Settings2 take ServiceFactory 11 and 12. SavePipeline below
             // takes 13, and 14 through 17 were used near the top, which completes 0 through 17.
             ServiceFactory definition = new ServiceFactory(11);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ToastHelper.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ScreenHost.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
             ServiceFactory definition = new ServiceFactory(12);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ShortcutHelper.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Settings2.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
@@ -1090,7 +1090,7 @@ public abstract class ServiceRegistry {
         }
         { 
             ServiceFactory definition = new ServiceFactory(13);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AppInfoHelper.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SavePipeline.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 

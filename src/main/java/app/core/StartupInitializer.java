@@ -15,7 +15,7 @@ import common.TypeKeys;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import dralalio.launcher.categorization.CategorizationEngine;
+import dralalio.launcher.categorization.Categorizer;
 import dralalio.launcher.categorization.DefaultCategorizationEngine;
 
 import java.util.List;
@@ -50,14 +50,14 @@ public final class StartupInitializer implements KoinAware {
         // Wraps the service already created above; the binding definition and factory are built
         // around this supplier.
         ConstantSupplier supplier = new ConstantSupplier(1, service);
-        TypeKey typeKey;
+        kotlin.reflect.KClass typeKey;
         BindingDefinition definition = new BindingDefinition(typeKey = TypeKeys.get(ServiceDefinition.class),
                 null, supplier, 3);
-        InstanceFactory factory = new InstanceFactory(definition, 0);
+        BoundInstanceFactory factory = new BoundInstanceFactory(definition, 0);
         // The primary key joins the full type name, "::" and the root qualifier, so a type name T
         // with root qualifier R yields "T::R".
         StringBuilder builder = new StringBuilder(TypeNames.fullName(typeKey)).append("::");
-        QualifierName rootQualifier = ScopeRoots.rootQualifier;
+        Qualifier rootQualifier = ScopeRoots.rootQualifier;
         InstanceTable.saveMapping(instances, true,
                 builder.append(rootQualifier).toString(), factory);
         // Each secondary type gets its own key of qualified name, ':', the definition's qualifier
@@ -65,7 +65,7 @@ public final class StartupInitializer implements KoinAware {
         // maps to the same factory; an empty secondaryTypes list leaves only the primary key.
         for (SecondaryType type : (List<SecondaryType>) definition.secondaryTypes) {
             StringBuilder typeBuilder = new StringBuilder(TypeNames.qualifiedName(type)).append(':');
-            QualifierName qualifier = definition.qualifier;
+            Qualifier qualifier = definition.qualifier;
             InstanceTable.saveMapping(instances, true,
                     typeBuilder.append(qualifier != null ? qualifier.value : "").append(':')
                     .append(rootQualifier).toString(), factory);
@@ -250,8 +250,8 @@ public final class StartupInitializer implements KoinAware {
         }
 
         // The cast to DefaultCategorizationEngine throws ClassCastException if the container binds
-        // CategorizationEngine to any other implementation.
-        DefaultCategorizationEngine engine = (DefaultCategorizationEngine) (CategorizationEngine) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(CategorizationEngine.class), null, null);
+        // Categorizer to any other implementation.
+        DefaultCategorizationEngine engine = (DefaultCategorizationEngine) (Categorizer) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(Categorizer.class), null, null);
         // Unlike maintenance, categorization is started on every construction, on the engine's own
         // scope.
         CoroutineLauncher.launch(engine.scope, null, 0, new CategorizationTask(engine, null, 1), 3);

@@ -62,7 +62,7 @@ public final class StringMessage implements ActionFunction2 {
         try {
             int caseId = this.caseId;
             // Shared by the TextArgument values built in cases 12 and 13.
-            TextMode textMode = TextMode.DEFAULT;
+            SettingsPath textMode = SettingsPath.DEFAULT;
             // Returned by every branch that only performs a side effect.
             VoidResult voidResult = VoidResult.INSTANCE;
             // A local copy is needed because the default branch reassigns it; the field itself
@@ -304,7 +304,7 @@ public final class StringMessage implements ActionFunction2 {
                         dialogBuilder.setTitle(argument);
                         dialogBuilder.category = "BACKUP";
                         DialogBuilder.onApplyInsets(dialogBuilder,
-                                DialogTexts.withMessage(dialogBuilder.context,
+                                ArrayFactory.setMessageAndButtonText(dialogBuilder.context,
                                 R.string.backup_restore_failed_cause_invalid_file, dialogBuilder, 6, R.string.button_okay), null,
                                 false, false, null, null, 126);
                         return voidResult;
@@ -318,7 +318,7 @@ public final class StringMessage implements ActionFunction2 {
                         dialogBuilder2.setTitle(argument);
                         dialogBuilder2.category = "BACKUP";
                         DialogBuilder.onApplyInsets(dialogBuilder2,
-                                DialogTexts.withMessage(dialogBuilder2.context,
+                                ArrayFactory.setMessageAndButtonText(dialogBuilder2.context,
                                 R.string.backup_restore_failed_cause_invalid_user, dialogBuilder2, 6, R.string.button_okay), null,
                                 false, false, null, null, 126);
                         return voidResult;

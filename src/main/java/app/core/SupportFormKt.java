@@ -12,7 +12,7 @@ package app.core;
 import androidx.compose.ui.Modifier;
 import android.util.Patterns;
 
-import coil3.request.NullRequestDataException;
+import coil.request.NullRequestDataException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -405,7 +405,7 @@ public abstract class SupportFormKt {
 			// has been remembered yet.
 			boolean stateChanged = (i2 & 14) == 4;
 			Object obj = composer.rememberedValue();
-			EmptyMarker empty = EmptyMarker9.EMPTY;
+			Object empty = EmptyMarker9.EMPTY;
 			if (stateChanged || obj == empty) {
 				obj = new ValidationState(26, emailState);
 				composer.updateRememberedValue(obj);
@@ -505,7 +505,7 @@ public abstract class SupportFormKt {
 			// The TargetProgram is remembered without keys, so one instance lives for the whole
 			// lifetime of this call site.
 			Object stateRepository = composer.rememberedValue();
-			EmptyMarker empty = EmptyMarker9.EMPTY;
+			Object empty = EmptyMarker9.EMPTY;
 			if (stateRepository == empty) {
 				stateRepository = new TargetProgram();
 				composer.updateRememberedValue(stateRepository);
@@ -567,7 +567,7 @@ public abstract class SupportFormKt {
 		// stringResources and bit 0.
 		int i3 = i | (composer.changed(screenState) ? 4 : 2) | (composer.changedInstance(stringResources) ? 32 : 16) | 28032;
 		if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
-			EmptyMarker empty = EmptyMarker9.EMPTY;
+			Object empty = EmptyMarker9.EMPTY;
 
 			// Empty key arrays mean each saveable state is restored rather than reset, and only
 			// its initializer, remembered once, creates the first value.
@@ -669,7 +669,7 @@ public abstract class SupportFormKt {
 			// Submit readiness trims the email before validating it and also requires that no
 			// request is in progress.
 			boolean canSubmit = !(Boolean) isLoading.getValue()
-					&& isValidEmail(StringUtils.trim((String) emailText.getValue()).toString());
+					&& isValidEmail(DescriptorRegistry.trim((String) emailText.getValue()).toString());
 			// The submit action captures screenState and four state holders, so it is rebuilt when
 			// any of them changes. The screenState test uses its slot value 4 instead of asking
 			// the composer again.
@@ -704,8 +704,8 @@ public abstract class SupportFormKt {
 				composer.updateRememberedValue(onDismiss);
 			}
 			Supplier onDismissAction = (Supplier) onDismiss;
-			AlignmentValue center = Alignments.CENTER;
-			BoxScopeHelper boxScope = BoxScopeHelper.INSTANCE;
+			androidx.compose.ui.Alignment center = Alignments.CENTER;
+			androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 			modifier2 = ButtonVariant.EMPTY;
 			// This shift moves stringResources' slot into SupportFailedMessage's third slot, so 32
 			// becomes 256. The message is centered in the box over the form.

@@ -82,9 +82,9 @@ public final class SurveyActionHandler implements ActionFunction2 {
             return unit;
          case 2:
             PackedSize packedSize = (PackedSize) obj;
-            // Returns a new SizeValue built from the same fixed constant on every call, whatever
-            // PackedSize is passed.
-            return new SizeValue(-773094113280L);
+            // Returns a new PackedValue built from the same fixed constant on every call (x -180,
+            // y 0), whatever PackedSize is passed.
+            return new PackedValue(-773094113280L);
          // Collects the first column of every row the statement yields into an int list.
          case 3:
             SqlStatement sqlStatement = (SqlStatement) obj;
@@ -312,7 +312,7 @@ public final class SurveyActionHandler implements ActionFunction2 {
             var setAsDefaultOnboardingBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SetAsDefaultOnboarding.class), null, new CodeArg(7), 1), registry);
             BindingEntry setAsDefaultOnboardingKey = new BindingEntry(registry, setAsDefaultOnboardingBinding);
             ImageFieldReader.bind(setAsDefaultOnboardingKey, null);
-            var onboardingHintBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(OnboardingHint.class), null, new CodeArg(8), 1), registry);
+            var onboardingHintBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(OnboardingHintTip.class), null, new CodeArg(8), 1), registry);
             BindingEntry onboardingHintKey = new BindingEntry(registry, onboardingHintBinding);
             ImageFieldReader.bind(onboardingHintKey, null);
             var discoverySurveyPromptBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DiscoverySurveyPrompt.class), null, new CodeArg(9), 1), registry);

@@ -275,7 +275,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
     }
 
     public TaggedHolder2(FloatingActionButton floatingActionButton, SearchFabContext bannerContext) {
-        // updateButtonVisibility relies on this layout: the banner context it inspects is in first
+        // updateButtonVisibility relies on this layout: the search context it inspects is in first
         // and the button it changes is in second.
         this.kind = 10;
         this.second = floatingActionButton;

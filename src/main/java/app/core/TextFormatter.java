@@ -14,7 +14,7 @@ public final class TextFormatter {
     private TextFormatter() {
     }
 
-    public static CharSequence format(Context context, int resId, TextArgument[] arguments) {
+    public static CharSequence format(Context context, int resId, TextArgument... arguments) {
         SpannableStringBuilder text = new SpannableStringBuilder(context.getString(resId));
         for (int i = 0; i < arguments.length; i++) {
             String placeholder = "%" + (i + 1) + "$s";
@@ -32,6 +32,26 @@ public final class TextFormatter {
                 text.setSpan(new StyleSpan(Typeface.BOLD), start, start + value.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
+        }
+        return text;
+    }
+
+    /** As format, with each argument put in as it is (a styled argument keeps its spans). */
+    public static CharSequence formatWithArgs(Context context, int resId, Object[] arguments) {
+        SpannableStringBuilder text = new SpannableStringBuilder(context.getString(resId));
+        for (int i = 0; i < arguments.length; i++) {
+            String placeholder = "%" + (i + 1) + "$s";
+            int start = text.toString().indexOf(placeholder);
+            if (start < 0) {
+                placeholder = "%s";
+                start = text.toString().indexOf(placeholder);
+            }
+            if (start < 0) {
+                continue;
+            }
+            Object value = arguments[i];
+            text.replace(start, start + placeholder.length(),
+                    value instanceof CharSequence ? (CharSequence) value : String.valueOf(value));
         }
         return text;
     }

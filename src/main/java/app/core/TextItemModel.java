@@ -22,7 +22,7 @@ public final class TextItemModel extends ListItem implements KoinAware {
         if (itemHolder instanceof TextHolder) {
             // The ActionProvider is resolved from the root scope on every bind and is later cast
             // to FontManager, so the registered provider must be that class.
-            ActionProvider actionProvider = (ActionProvider) ((KoinScope) ParcelReader.getKoinApplication()._scopeRegistry._rootScope).get(Reflection.getOrCreateKotlinClass(ActionProvider.class), null, null);
+            ActionProvider actionProvider = (ActionProvider) ParcelReader.koin().scopeRegistry.rootScope.get(TypeRef.of(ActionProvider.class), null, null);
             TextHolder textHolder = (TextHolder) itemHolder;
             TextView textView = textHolder.textView;
             CharSequence text = this.group.getText();
@@ -50,8 +50,8 @@ public final class TextItemModel extends ListItem implements KoinAware {
     }
 
     @Override
-    public final KoinApplication getKoin() {
-        return ParcelReader.getKoinApplication();
+    public final DependencyContainer getKoin() {
+        return ParcelReader.koin();
     }
 
     @Override

@@ -201,7 +201,7 @@ class ThemeEditorLambda(val lambdaId: Int, val captured: Any?) : FlowCollector<A
                 val presenter = captured as PriceChangesTipPresenter
                 // The banner value is only type-checked; the presenter reports itself to the tip
                 // manager under PRICE_CHANGES.
-                presenter.tipManager.onStateChanged(BannerType.PRICE_CHANGES, presenter)
+                presenter.tipManager.refresh(AnalyticsEvent.PRICE_CHANGES, presenter)
             }
             15 -> {
                 val list = value as List<*>

@@ -115,7 +115,7 @@ public abstract class ThemedTextScreens {
                 StyledText item = (StyledText) o;
                 Modifier2 textModifier = BitmapTools.weighted(BitmapTools.fill(EmptySlot.INSTANCE, 1.0f), null, 3);
                 long textColor = ((AppColors) composer.consume(ResolvedFont.KEY)).secondaryFg;
-                Typography typography = (Typography) composer.consume(TypographyLocal.KEY);
+                Typography typography = (Typography) composer.consume(TypographyLocal.CURRENT);
                 TextStyle bodyStyle = typography.body;
                 TextComposer.composeStyled(item, textModifier, textColor, 0L, 0L, new StyleSpan(5), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0x30, 0, 0x3FBF8);
             }
@@ -173,7 +173,7 @@ public abstract class ThemedTextScreens {
                 String item = (String) o;
                 Modifier2 textModifier = BitmapTools.weighted(BitmapTools.fill(EmptySlot.INSTANCE, 1.0f), null, 3);
                 long textColor = ((AppColors) composer.consume(ResolvedFont.KEY)).secondaryFg;
-                Typography typography = (Typography) composer.consume(TypographyLocal.KEY);
+                Typography typography = (Typography) composer.consume(TypographyLocal.CURRENT);
                 TextStyle bodyStyle = typography.body;
                 TextComposer.compose(item, textModifier, textColor, 0L, null, null, 0L, new StyleSpan(5), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0x30, 0, 0x1FBF8);
             }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 
 internal class UpdateTipManager(
     private val featureFlags: AppSettings,
-    private val analytics: AnalyticsLogger,
+    private val analytics: TipRegistry,
     private val context: Context,
     private val scope: CoroutineScope,
     private val updateManagerFactory: ActionsSource,

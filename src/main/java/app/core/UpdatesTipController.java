@@ -18,10 +18,10 @@ public final class UpdatesTipController implements ProStateListener, TipSource {
      */
     public static final StoreProperty[] properties = {new PropertyReference2((Class<?>) UpdatesTipController.class, "hasDismissedUpdatesStoppedTip", "getHasDismissedUpdatesStoppedTip()Z", 0)};
     public final DataSource3 dataSource;
-    public final AnalyticsLogger MainDispatcher;
+    public final TipRegistry MainDispatcher;
     public final BooleanPref dismissedTip;
 
-    public UpdatesTipController(SharedPreferences sharedPreferences, WidgetHost widgetHost, DataSource3 dataSource, AnalyticsLogger analyticsLogger) {
+    public UpdatesTipController(SharedPreferences sharedPreferences, WidgetHost widgetHost, DataSource3 dataSource, TipRegistry analyticsLogger) {
         this.dataSource = dataSource;
         this.MainDispatcher = analyticsLogger;
         this.dismissedTip = PrefDelegates.booleanPref(sharedPreferences, "dralalio.launcher.key.ANDROID_VERSION_UPDATES_STOPPED_TIP_DISMISSED", false);

@@ -238,8 +238,8 @@ public abstract class ViewAnimationUtils2 {
             boolean changedInstance = ((dirty & 14) == 4) | composer.changedInstance(innerContent)
                     | (((dirty & 7168) ^ 3072) > 2048 && composer.changedInstance(callback) || (dirty & 3072) == 2048);
             Object rememberedValue = composer.rememberedValue();
-            SlotMarker emptyMarker = EmptyMarker9.Empty;
-            // EmptyMarker9.Empty means nothing has been remembered yet, so the first run always
+            Object emptyMarker = EmptyMarker9.EMPTY;
+            // EmptyMarker9.EMPTY means nothing has been remembered yet, so the first run always
             // builds the value.
             if (changedInstance || rememberedValue == emptyMarker) {
                 rememberedValue = new StateUpdateLambda(manager, innerContent, callback, null, 0);
@@ -421,7 +421,7 @@ public abstract class ViewAnimationUtils2 {
             // and frame do not affect it.
             boolean changed = ((dirty2 & 896) == 256) | ((dirty2 & 7168) == 2048) | ((dirty2 & 14) == 4);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == EmptyMarker9.Empty) {
+            if (changed || rememberedValue == EmptyMarker9.EMPTY) {
                 rememberedValue = new CacheHighlight(primaryFlag, secondaryFlag, manager);
                 composer.updateRememberedValue(rememberedValue);
             }

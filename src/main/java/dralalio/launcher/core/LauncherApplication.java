@@ -24,6 +24,7 @@ import app.core.ListUtils;
 import app.core.Releasable;
 import app.core.ResolverFactory;
 import app.core.RootDefinition;
+import app.core.StartupInitializer;
 import app.core.SwitchTask3;
 import app.core.TaskRunner3;
 import app.core.TypeRef;
@@ -78,6 +79,9 @@ public final class LauncherApplication extends lifeok implements ComponentFactor
         super.onCreate();
         // Touches the initializer so that it is loaded.
         AppInitializer.instance.getClass();
+        // The container was started by KoinInitializer (a content provider, so before onCreate);
+        // the startup work resolves its components from it.
+        new StartupInitializer(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import app.core.ActionLambda
 import app.core.ActivityTracker
-import app.core.AnimatorAwaiter
+import app.core.AssetLoadingUtils
 import app.core.AppSettings
 import app.core.Arrangement2
 import app.core.ColorOption
@@ -151,7 +151,7 @@ class CustomFontManager(
         val targetFile = progress.file
         // The typeface is loaded before the flag is checked. Either a disabled flag or a null
         // typeface leads to DispatchTask(this, 2) and no import.
-        val typeface = AnimatorAwaiter.loadTypeface(targetFile)
+        val typeface = AssetLoadingUtils.loadTypefaceOrNull(targetFile)
         if (!(settingsProvider as FeatureFlagsStore).flags().enabled || typeface == null) {
             dispatcher.dispatch(DispatchTask(this, 2))
             return
@@ -177,7 +177,7 @@ class CustomFontManager(
             IoContext.dispatcher,
             FileCopyTask(fileCopier, uri, null, 24)
         ) ?: return false
-        val typeface = AnimatorAwaiter.loadTypeface(copiedFile) ?: return false
+        val typeface = AssetLoadingUtils.loadTypefaceOrNull(copiedFile) ?: return false
         (listener as FontManager).importCustomFont(copiedFile, typeface)
         return true
     }
@@ -234,7 +234,7 @@ class CustomFontManager(
     fun showFontFile(dialog: HelpDialog, file: File) {
         val context = dialog.context
         // A file that does not load as a typeface is skipped silently and adds no row.
-        val typeFace = AnimatorAwaiter.loadTypeface(file) ?: return
+        val typeFace = AssetLoadingUtils.loadTypefaceOrNull(file) ?: return
         val fileName = Arrangement2.getFontDisplayName(context, file.name)
         showFontDialog(
             dialog,

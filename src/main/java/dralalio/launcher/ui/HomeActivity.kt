@@ -219,6 +219,7 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
     lateinit var viewIntentHandler: ViewIntentHandler
     lateinit var widgetHost: LauncherWidgetHost
     lateinit var rootView: ViewGroup
+    val inputMethodManager = lazy { getSystemService(android.view.inputmethod.InputMethodManager::class.java) }
     lateinit var proState: ProState
     /**
      * Holds one close-app animation view for reuse; handleIntent takes it and sets this back to

@@ -1,0 +1,7 @@
+/*
+ * The companion of DotsScrollListener; it holds nothing of its own.
+ */
+package app.core;
+
+public final class DotsCompanion {
+}
