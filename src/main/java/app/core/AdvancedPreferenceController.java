@@ -3,7 +3,7 @@
  * builder under the parent builder and fills it with app info, backup, changelog, launcher switch,
  * optional uninstall, restart, and legal and privacy entries. It then appends the SectionHandler's
  * own entries, builds the screen, adds it to the parent and returns it. Every entry's click goes
- * through ClickAction3 with this controller and an id string. The SectionHandler, built from the
+ * through KeyedClickAction with this controller and an id string. The SectionHandler, built from the
  * same ScreenHost, is also the only child reported by getChildren, and a job stored in pendingJob
  * runs on the next onInit and is then dropped.
  */
@@ -83,32 +83,32 @@ public final class AdvancedPreferenceController extends BasePreferenceController
         inputEvent.titleRes = R.string.app_options_info;
         inputEvent.iconRes = R.drawable.ic_ip_act_info;
         inputEvent.summary = this.context.getString(R.string.pref_app_info_summary, new Object[]{"1.16.41"});
-        inputEvent.onClick = new ClickAction3(this, "app_info",
+        inputEvent.action = new KeyedClickAction(this, "app_info",
                 new Delegate(1, this));
 
         // Backup & Restore item
-        InputEvent inputEvent2 = PreferenceItems.addAndCreate(builder, inputEvent, "backup");
+        InputEvent inputEvent2 = PrefItems.addAndCreate(builder, inputEvent, "backup");
         // The title joins the backup-and-restore text and the beta note through the
         // concatenation_space format.
         inputEvent2.title = LayoutUtils.formatConcatenation(
                 this.context, R.string.concatenation_space,
                 R.string.pref_backup_and_restore, R.string.beta_feature_note, null, null, 24);
         inputEvent2.iconRes = R.drawable.ic_ip_act_floppy_disk;
-        inputEvent2.onClick = new ClickAction3(this, "backup",
+        inputEvent2.action = new KeyedClickAction(this, "backup",
                 new BackupAction(this));
 
         // Changelog item
-        InputEvent inputEvent3 = PreferenceItems.addAndCreate(builder, inputEvent2, "changelog");
+        InputEvent inputEvent3 = PrefItems.addAndCreate(builder, inputEvent2, "changelog");
         inputEvent3.titleRes = R.string.pref_changelog;
         inputEvent3.iconRes = R.drawable.ic_ip_act_file;
-        inputEvent3.onClick = new ClickAction3(this, "changelog",
+        inputEvent3.action = new KeyedClickAction(this, "changelog",
                 new ChangelogAction(2, this));
 
         // Switch Launcher item
-        InputEvent inputEvent4 = PreferenceItems.addAndCreate(builder, inputEvent3, "set_launcher");
+        InputEvent inputEvent4 = PrefItems.addAndCreate(builder, inputEvent3, "set_launcher");
         inputEvent4.titleRes = R.string.pref_switch_launcher;
         inputEvent4.iconRes = R.drawable.ic_ip_act_home;
-        inputEvent4.onClick = new ClickAction3(this, "set_launcher",
+        inputEvent4.action = new KeyedClickAction(this, "set_launcher",
                 new MultiTypeHandler(2, this));
         builder.add(inputEvent4);
 
@@ -118,8 +118,8 @@ public final class AdvancedPreferenceController extends BasePreferenceController
             InputEvent inputEvent5 = new InputEvent("uninstall_launcher");
             inputEvent5.titleRes = R.string.uninstall_launcher;
             inputEvent5.iconRes = R.drawable.ic_ip_act_delete;
-            inputEvent5.onClick =
-                    new ClickAction3(this, "uninstall_launcher",
+            inputEvent5.action =
+                    new KeyedClickAction(this, "uninstall_launcher",
                             new UninstallAction(1, this));
             builder.add(inputEvent5);
         }
@@ -129,7 +129,7 @@ public final class AdvancedPreferenceController extends BasePreferenceController
         inputEvent6.titleRes = R.string.pref_restart_launcher_v2;
         inputEvent6.iconRes = R.drawable.ic_ip_act_replay;
         inputEvent6.summaryRes = R.string.pref_restart_launcher_summary;
-        inputEvent6.onClick = new ClickAction3(this, "restart_launcher",
+        inputEvent6.action = new KeyedClickAction(this, "restart_launcher",
                 new CropTargets(11));
         builder.add(inputEvent6);
 
@@ -138,26 +138,26 @@ public final class AdvancedPreferenceController extends BasePreferenceController
 
         InputEvent inputEvent7 = new InputEvent("privacy_policy");
         inputEvent7.titleRes = R.string.terms_privacy_policy;
-        inputEvent7.onClick = new ClickAction3(this, "privacy_policy",
+        inputEvent7.action = new KeyedClickAction(this, "privacy_policy",
                 new IconItem2(1, this, currentVersion));
 
-        InputEvent inputEvent8 = PreferenceItems.addAndCreate(builder, inputEvent7, "tos");
+        InputEvent inputEvent8 = PrefItems.addAndCreate(builder, inputEvent7, "tos");
         inputEvent8.titleRes = R.string.terms_terms_of_service;
-        // The item key is "tos" while the click id passed to ClickAction3 is "terms_of_service",
+        // The item key is "tos" while the click id passed to KeyedClickAction is "terms_of_service",
         // so code matching on either must use the right string.
-        inputEvent8.onClick = new ClickAction3(this, "terms_of_service",
+        inputEvent8.action = new KeyedClickAction(this, "terms_of_service",
                 new PurchasesBridge(this, currentVersion));
 
-        InputEvent inputEvent9 = PreferenceItems.addAndCreate(builder, inputEvent8, "analytics");
+        InputEvent inputEvent9 = PrefItems.addAndCreate(builder, inputEvent8, "analytics");
         inputEvent9.titleRes = R.string.pref_privacy_settings;
-        inputEvent9.onClick = new ClickAction3(this, "analytics",
+        inputEvent9.action = new KeyedClickAction(this, "analytics",
                 new SwitchableHolder(3, this));
         builder.add(inputEvent9);
 
         // Add section handler children
         this.sectionHandler.createController(settingsActivity, builder);
         PrefScreen screen = builder.build();
-        prefScreenBuilder.add(screen);
+        prefScreenBuilder.addScreen(screen);
         return screen;
     }
 }

@@ -9,7 +9,7 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class BannerState {
+public final class BannerState implements ActionSource {
     public final BannerContext context;
     public final int messageRes;
     public final CharSequence message;

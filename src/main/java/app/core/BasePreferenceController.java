@@ -27,7 +27,7 @@ public abstract class BasePreferenceController implements SharedPreferences.OnSh
     public final ObserverBridge options;
     public final SearchProvider environment;
     public final RemoteConfig2 registry;
-    public final ControllerFactory factory;
+    public final FeatureFlags factory;
     public final Catalog catalog;
 
     public BasePreferenceController(ScreenHost screenHost, String str) {
@@ -45,7 +45,11 @@ public abstract class BasePreferenceController implements SharedPreferences.OnSh
         this.preferences.registerOnSharedPreferenceChangeListener(this);
     }
 
-    public abstract SettingsScreen createPreferenceItem(SettingsActivity settingsActivity, ValueNode valueNode);
+    public abstract PrefScreen createController(SettingsActivity settingsActivity, PrefScreenBuilder parent);
+
+    public SettingsScreen createPreferenceItem(SettingsActivity settingsActivity, PageNode pageNode) {
+        return new SettingsScreen(settingsActivity, pageNode, null, 24);
+    }
 
     public abstract PageTransition createSettings();
 

@@ -300,7 +300,7 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
                         default:
                             // An ordinal outside 1–9 reports unreachable and returns null without
                             // closing the groups opened above.
-                            ErrorReporter3.reportUnreachable();
+                            ErrorReporter3.unreachable();
                             return null;
                     }
 
@@ -324,7 +324,7 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
                             vertical = alternateVertical;
                             break;
                         default:
-                            ErrorReporter3.reportUnreachable();
+                            ErrorReporter3.unreachable();
                             return null;
                     }
 

@@ -14,4 +14,18 @@ public final class FlagFactory {
     public static MutableState create(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /**
+     * A holder remembered by the composition that always holds the latest value (Compose's
+     * rememberUpdatedState): made on the first composition and given value on each one.
+     */
+    public static BaseProvider create(Object value, UiComposer composer) {
+        Object holder = composer.rememberedValue();
+        if (holder == EmptyMarker9.EMPTY) {
+            holder = OptionalSerializer.of(value);
+            composer.updateRememberedValue(holder);
+        }
+        ((BaseProvider) holder).setValue(value);
+        return (BaseProvider) holder;
+    }
 }

@@ -32,10 +32,10 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * One shared DisposableScope instance, exposed as a plain static field for Java callers.
+ * One shared DisposableEffectScope instance, exposed as a plain static field for Java callers.
  */
 @JvmField
-val sharedDisposableScope = DisposableScope()
+val sharedDisposableScope = androidx.compose.runtime.DisposableEffectScope()
 
 /**
  * Records the effect with the composer, which runs it once the composition applies.
@@ -86,9 +86,9 @@ fun disposableEffectForKey(key: Any?, effect: Func1, composer: Composer) {
  * including -1 from a failed getType, wraps the platform Icon itself under type -1, which toIcon
  * later returns unchanged.
  */
-fun fromIcon(icon: Icon): IconCompat {
+fun fromIcon(icon: Icon): IconCompat? {
     return when (getType(icon)) {
-        Icon.TYPE_RESOURCE -> IconCompat.createWithResource(null, getResPackage(icon), getResId(icon))
+        Icon.TYPE_RESOURCE -> IconCompat.createFromIcon(icon)
         Icon.TYPE_URI -> {
             // getUri can return null below API 28 when reflection fails, and the !! then throws
             // instead of building an empty IconCompat.
@@ -197,9 +197,9 @@ fun createCompositionScope(composer: Composer): common.TaskScope {
  * Resumes only while the continuation is active, so one that is already resumed or cancelled is
  * left untouched.
  */
-fun resumeIfActive(continuation: ResumableContinuation, value: Any?) {
-    if (continuation.isActive()) {
-        continuation.resumeWith(value)
+fun resumeIfActive(continuation: kotlinx.coroutines.CancellableContinuation<Any?>, value: Any?) {
+    if (continuation.isActive) {
+        continuation.resumeWith(Result.success(value))
     }
 }
 
@@ -656,9 +656,9 @@ fun getResPackage(icon: Any): String? {
  * Wraps the error in a failure result and resumes only while the continuation is active, mirroring
  * resumeIfActive for the error case.
  */
-fun resumeWithExceptionIfActive(continuation: ResumableContinuation, error: Throwable) {
-    if (continuation.isActive()) {
-        continuation.resumeWith(FailureResult(error))
+fun resumeWithExceptionIfActive(continuation: kotlinx.coroutines.CancellableContinuation<Any?>, error: Throwable) {
+    if (continuation.isActive) {
+        continuation.resumeWith(Result.failure(error))
     }
 }
 

@@ -1,9 +1,12 @@
 /*
  * One row of a settings screen, named by its key. Its title and summary are given either as
  * string resources (titleRes, summaryRes) or as text already resolved (title, summary); iconRes
- * names its icon. A click on the row goes to action, which answers whether it handled the click.
+ * names its icon, or icon is the drawable itself. A click on the row goes to action, which
+ * answers whether it handled the click.
  */
 package app.core;
+
+import android.graphics.drawable.Drawable;
 
 public class InputEvent {
     public final String key;
@@ -12,6 +15,7 @@ public class InputEvent {
     public int summaryRes;
     public CharSequence summary;
     public int iconRes;
+    public Drawable icon;
     public EventFilter action;
 
     public InputEvent(String key) {

@@ -124,6 +124,11 @@ public final class InteractionLogger implements KoinComponent {
         logInteraction(n, n2, current, name, null);
     }
 
+    /** The same call as Kotlin callers make it: action, screen, screen group and item (or null). */
+    public static void logInteractionDefaults(int n, String current, int n2, String name) {
+        logInteraction(n, n2, current, name, null);
+    }
+
     public static void logInteraction(final int action, final int screenGroup, final String screen, final String item, final String subItem) {
         // Nothing is built or sent while the window is closed, so an unknown action code only
         // fails while logging is active.

@@ -31,7 +31,7 @@ public abstract class MotionDefaults {
         }
         Object[] variables = new Object[0];
         Object nextSlot = composer.nextSlot();
-        CoroutineDispatcher2 composables = Composables.EMPTY;
+        Object composables = Composables.EMPTY;
         // The EMPTY sentinel means the slot was never written, which is the first composition, so
         // the object is created and stored once.
         if (nextSlot == composables) {

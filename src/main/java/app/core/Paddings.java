@@ -3,11 +3,13 @@
  */
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 public final class Paddings {
     private Paddings() {
     }
 
-    public static Modifier2 withPaddingAll(Modifier2 modifier, float padding) {
-        return ModifierFactory.padding(modifier, padding, padding);
+    public static Modifier2 withPaddingAll(Modifier modifier, float padding) {
+        return ModifierChain.of(ComposeDp.padding(ModifierChain.unwrap(modifier), padding, padding));
     }
 }

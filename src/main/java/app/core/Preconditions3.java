@@ -22,6 +22,16 @@ public final class Preconditions3 {
         throw new SerializationException(message + index);
     }
 
+    /** A requirement that does not hold, as Kotlin's require reports it. */
+    public static void fail() {
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+
+    /** A requirement that does not hold, with the caller's message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void fail(String a, String operator, String b, Object value) {
         throw new RulesEngine.EvaluationException.TypeMismatch(a + operator + b + value);
     }

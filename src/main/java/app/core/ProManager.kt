@@ -206,14 +206,14 @@ class ProManager(
     override fun createBanner(kind: BannerType, ref: BannerContext): BannerState {
         return when (kind.ordinal) {
             5 -> Merger.createBanner(ref.host, ref, R.string.purchase_failed, null, 0,
-                R.drawable.ic_ip_act_alert, null, ProManagerDismissAction(this, 4), 212)
+                R.drawable.ic_ip_act_alert, ProManagerDismissAction(this, 4), null, 212)
             17 -> {
                 val product = requireNotNull(findCheapestProduct())
                 Merger.createBanner(ref.host, ref, 0, product.message, R.string.button_more,
-                    product.iconRes, ProManagerAction(this, 1), ProManagerDismissAction(this, 3), 212)
+                    product.iconRes, ProManagerDismissAction(this, 3), ProManagerAction(this, 1), 212)
             }
             8 -> Merger.createBanner(ref.host, ref, R.string.purchase_verification_complete, null, 0,
-                R.drawable.ic_ip_act_niagara_pro, ProManagerAction(this, 0), ProManagerDismissAction(this, 2), 212)
+                R.drawable.ic_ip_act_niagara_pro, ProManagerDismissAction(this, 2), ProManagerAction(this, 0), 212)
             else -> BannerErrors.unsupportedBanner(kind)
         }
     }

@@ -1,9 +1,9 @@
 /*
- * Builds a Supplier whose invoke looks up one object from the root scope of the current
- * DependencyContext, picking the requested type by the integer id given at construction. Each call
- * casts that root scope to ServiceScope and calls get with the type's class reference and two
- * nulls. The switch is a fixed table from id to type, so many dispatchers that differ only in id
- * can stand in for many separate lookup functions.
+ * Builds a Supplier whose invoke looks up one object from the root scope of the running
+ * container (ParcelReader.koin()), picking the requested type by the integer id given at
+ * construction. Each call casts that root scope to ServiceScope and calls get with the type's
+ * class reference and two nulls. The switch is a fixed table from id to type, so many
+ * dispatchers that differ only in id can stand in for many separate lookup functions.
  */
 package app.core;
 
@@ -28,7 +28,7 @@ public final class ServiceDispatcher implements Supplier {
     }
 
     /**
-     * Nothing is cached here: every call re-reads DependencyContext.current() and asks the root
+     * Nothing is cached here: every call re-reads ParcelReader.koin() and asks the root
      * scope again, so whether repeated calls return the same instance depends on ServiceScope.get.
      * The cast throws ClassCastException if the root scope is some other type.
      */
@@ -38,102 +38,102 @@ public final class ServiceDispatcher implements Supplier {
             // Every case passes its type's class reference plus two nulls to get; the class
             // reference is the only part that changes from case to case.
             case 0:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(AppCatalog.class), null, null);
             case 1:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(IconProvider.class), null, null);
             // Ids 2, 3 and 4 resolve the three wallpaper management types imported from the
             // theming package: store, loader and repository.
             case 2:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(WallpaperStore.class), null, null);
             case 3:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(WallpaperLoader.class), null, null);
             case 4:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(WallpaperRepository.class), null, null);
             case 5:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(ThemeController.class), null, null);
             case 6:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(SearchIndex.class), null, null);
             case 7:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(SettingsRepository.class), null, null);
             // Ids 8 and 28 both resolve SharedPreferences, so they yield whatever single binding
             // the root scope holds for that type.
             case 8:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(SharedPreferences.class), null, null);
             case 9:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(UsageTracker.class), null, null);
             case 10:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(HomeLayout.class), null, null);
             case 11:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(WidgetRegistry.class), null, null);
             case 12:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(ShortcutStore.class), null, null);
             case 13:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(FolderManager.class), null, null);
             case 14:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(GestureHandler.class), null, null);
             case 15:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(BackupService.class), null, null);
             case 16:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(PackageMonitor.class), null, null);
             case 17:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(LabelCache.class), null, null);
             // Ids 0 and 18 both resolve AppCatalog; for example, a dispatcher built with 18
             // returns the same lookup result as one built with 0.
             case 18:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(AppCatalog.class), null, null);
             case 19:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(IconPackLoader.class), null, null);
             case 20:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(FontProvider.class), null, null);
             case 21:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(ColorPalette.class), null, null);
             case 22:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(ContactSource.class), null, null);
             case 23:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(CalendarSource.class), null, null);
             case 24:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(Database.class), null, null);
             case 25:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(DatabaseMigrator.class), null, null);
             case 26:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(StateStore.class), null, null);
             case 27:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(SessionManager.class), null, null);
             case 28:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(SharedPreferences.class), null, null);
             // Any id above 28 or below 0 lands here, so new ServiceDispatcher(m, 29) and new
             // ServiceDispatcher(m, -1) both resolve LauncherModel instead of failing.
             default:
-                return ((ServiceScope) DependencyContext.current().scopeRegistry.rootScope)
+                return ((ServiceScope) ParcelReader.koin().scopeRegistry.rootScope)
                         .get(ClassRefs.classRef(LauncherModel.class), null, null);
         }
     }

@@ -139,7 +139,7 @@ public final class ServiceFactory implements InstanceFactory {
                         (RemoteConfig2) ((ServiceLocator) scope).resolve(TypeRef.of(RemoteConfig2.class), null, null),
                         (FeatureFlags) ((ServiceLocator) scope).resolve(TypeRef.of(FeatureFlags.class), null, null),
                         (Catalog) ((ServiceLocator) scope).resolve(TypeRef.of(Catalog.class), null, null),
-                        (TipTracker) ((ServiceLocator) scope).resolve(TypeRef.of(TipTracker.class), null, null),
+                        (TipRegistry) ((ServiceLocator) scope).resolve(TypeRef.of(TipRegistry.class), null, null),
                         (CoroutineScope2) ((ServiceLocator) scope).resolve(TypeRef.of(CoroutineScope2.class), null, null));
 
             case 12:

@@ -25,7 +25,7 @@ import dralalio.launcher.ui.RubberBandLayout;
 
 public final class SettingsScreen {
 	public static final Companion Companion = new Companion();
-	public final ValueNode settingsModel;
+	public final PageNode settingsModel;
 	public final SettingsActivity activity;
     public final ColorScheme colorScheme;
     public final RecyclerView recyclerView;
@@ -36,16 +36,16 @@ public final class SettingsScreen {
 	public final View toolbarBackground;
 
     // flags is a default-arguments mask: bit 0x08 leaves showLogo at false, bit 0x10 leaves the subtitle at null
-    public SettingsScreen(SettingsActivity activity, ValueNode settingsModel, String headerSubtitle, int flags) {
+    public SettingsScreen(SettingsActivity activity, PageNode settingsModel, String headerSubtitle, int flags) {
         String subtitle = (flags & 0x10) != 0 ? null : headerSubtitle;
         // The page supplies the title through its textRes or text.
-        TitleItem page = (SettingsPage) settingsModel.second;
+        PrefScreen page = settingsModel.second;
         boolean showLogo = (flags & 8) == 0;
         this.settingsModel = settingsModel;
         this.activity = activity;
         this.colorScheme = ColorSchemes.forTheme(ColorSchemes.themeOf(activity));
         this.windowInsets = activity.getScreenInsets();
-	    ViewGroup contentGroup = activity.contentGroup;
+	    ViewGroup contentGroup = activity.rootView;
 	    if (contentGroup == null) contentGroup = null;
 	    container = contentGroup;
 	    // The view is inflated with attachToRoot false and then added to contentGroup by hand, so

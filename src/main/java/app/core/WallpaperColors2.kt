@@ -1,7 +1,6 @@
 /*
- * These helpers cover suspension and wallpaper tinting. suspendAndComplete and delay park the
- * caller on an intercepted CancellableTask, and delay asks the context's DelayProvider to resume
- * it after a nanosecond count. computeTintColor starts from the palette's dominant color. It
+ * These helpers cover suspension and wallpaper tinting. suspendAndComplete parks the caller until
+ * it is cancelled, and delay hands on to kotlinx.coroutines' delay. computeTintColor starts from the palette's dominant color. It
  * replaces that color from the system accent or a palette candidate only when
  * BuildFlags.supportsMonet holds and the dominant color is chromatic, and it then always lightens
  * and clamps the result. Subclasses supply indexed handle access through the abstract methods.
@@ -24,13 +23,9 @@ abstract class WallpaperColors2 {
 
         @JvmStatic
         suspend fun suspendAndComplete() {
-            suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                val task = CancellableTask(1, Interceptors.intercepted(continuation))
-                task.initialize()
-                task.await()
-            }
-
-            CompletionHelper.complete()
+            // Parks the caller until its coroutine is cancelled (kotlinx.coroutines'
+            // awaitCancellation), so it never completes normally.
+            kotlinx.coroutines.awaitCancellation()
         }
 
         @JvmStatic
@@ -125,18 +120,9 @@ abstract class WallpaperColors2 {
         suspend fun delay(timeNanos: Long) {
             // A zero or negative duration returns without suspending.
             if (timeNanos <= 0L) return
-            suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                val task = CancellableTask(1, Interceptors.intercepted(continuation))
-                task.initialize()
-
-                // For Long.MAX_VALUE nothing is posted, so the task waits with no scheduled
-                // resume.
-                if (timeNanos < Long.MAX_VALUE) {
-                    getDelay(task.context).postDelayed(timeNanos, task)
-                }
-
-                task.await()
-            }
+            // kotlinx.coroutines' delay: the context's Delay schedules the resume; for
+            // Long.MAX_VALUE nothing is scheduled, so the caller waits until cancelled.
+            kotlinx.coroutines.delay(timeNanos)
         }
     }
 

@@ -33,19 +33,18 @@ import app.core.NonFatalReporter;
 import app.core.ObjectsUtil;
 import app.core.PageTransition;
 import app.core.PrefDelegate;
+import app.core.PrefScreen;
 import app.core.PrefScreenBuilder;
 import app.core.PreferenceChangeListener;
 import app.core.RatePromptState;
 import app.core.RemoteConfig2;
 import app.core.Screen;
-import app.core.ScreenBinding;
 import app.core.ScreenInsets;
 import app.core.SerialUtils2;
 import app.core.SerializerCompanion;
 import app.core.SettingsCompanion;
-import app.core.SettingsNavigator;
 import app.core.TypeRef;
-import app.core.ValueNode;
+import app.core.PageNode;
 import app.core.ViewModelDelegate;
 import app.core.WindowUtil;
 import app.core.BackgroundTaskLambda;
@@ -65,7 +64,7 @@ public final class SettingsActivity extends BaseLauncherActivity {
     public static final SettingsCompanion Companion = new SettingsCompanion();
     public final BooleanPref landscapeModePrefs;
     public ViewGroup rootView;
-    public SettingsNavigator navigator;
+    public app.core.SettingsScreen navigator;
     public final ViewModelDelegate settingsViewModelLazy;
     /**
      * Each of these is built on its first getValue; onCreate reads ratePromptTracker and
@@ -103,11 +102,11 @@ public final class SettingsActivity extends BaseLauncherActivity {
             fragmentHost.popBackStack();
             return true;
         }
-        SettingsNavigator settingsNavigator = this.navigator;
+        app.core.SettingsScreen settingsNavigator = this.navigator;
         if (settingsNavigator == null) {
             settingsNavigator = null;
         }
-        ValueNode previousNode = (ValueNode) settingsNavigator.settingsModel.activity;
+        PageNode previousNode = (PageNode) settingsNavigator.settingsModel.activity;
         // No previous node means the root is showing, so the wallpaper observer is released and
         // false reports that nothing was popped.
         if (previousNode == null) {
@@ -217,8 +216,8 @@ public final class SettingsActivity extends BaseLauncherActivity {
         BasePreferenceController basePreferenceController = getScreenInsets().current;
         // The binding is built for whichever node is now current, either the default or the search
         // result.
-        ScreenBinding screenBinding = basePreferenceController.createSettings(this, new PrefScreenBuilder(this));
-        this.navigator = basePreferenceController.createPreferenceItem(this, new ValueNode(basePreferenceController, screenBinding, null, 6));
+        PrefScreen screenBinding = basePreferenceController.createController(this, new PrefScreenBuilder(this));
+        this.navigator = basePreferenceController.createPreferenceItem(this, new PageNode(basePreferenceController, screenBinding, null, 6));
         // The view model's back reference is set here and cleared in onDestroy.
         getScreenInsets().activity = this;
         ScreenInsets screenInsets2 = getScreenInsets();
@@ -230,7 +229,7 @@ public final class SettingsActivity extends BaseLauncherActivity {
     public final void onDestroy() {
         super.onDestroy();
         // The navigator is animated out on every destroy.
-        SettingsNavigator settingsNavigator = this.navigator;
+        app.core.SettingsScreen settingsNavigator = this.navigator;
         (settingsNavigator == null ? null : settingsNavigator).animateOut();
         ScreenInsets screenInsets = getScreenInsets();
         // Cleared only if it still points at this instance, so a reference set by a newer activity
@@ -246,14 +245,14 @@ public final class SettingsActivity extends BaseLauncherActivity {
         // Runs a background task on each start and then calls onInit on the navigator's root
         // model.
         CoroutineLauncher.launch(FontScaleFactory.create(this), null, 0, new BackgroundTaskLambda(this, null, 28), 3);
-        SettingsNavigator settingsNavigator = this.navigator;
+        app.core.SettingsScreen settingsNavigator = this.navigator;
         ((BasePreferenceController) (settingsNavigator != null ? settingsNavigator : null).settingsModel.root).onInit();
     }
 
     @Override
-    public final PageTransition getTransition() {
+    public final PageTransition getPageTransition() {
         // The transition comes from whichever controller is current.
-        return getScreenInsets().current.getTransition();
+        return getScreenInsets().current.createSettings();
     }
 
     @Override
