@@ -551,7 +551,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                 ActivityTracker.instance.invalidate();
                 // The analytics event is logged only once per setter.
                 if (!iconSizeSetter.changed) {
-                    AnalyticsLogger.logEvent(AnalyticsEvents.Companion, "icon_size_changed");
+                    AnalyticsLogger.log(AnalyticsEvents.Companion, "icon_size_changed");
                     iconSizeSetter.changed = true;
                 }
                 SharedPreferences.Editor editor = iconSizeSetter.prefs.edit();

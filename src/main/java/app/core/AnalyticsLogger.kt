@@ -11,6 +11,7 @@ object AnalyticsLogger {
     }
 
     /** The form callers use with the event log named first: records event the same way. */
+    @JvmStatic
     fun log(events: AnalyticsEvents.Companion, event: String) {
         log(event)
     }

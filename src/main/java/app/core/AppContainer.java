@@ -12,7 +12,7 @@ import java.util.function.Supplier;
 public final class AppContainer implements AppServices {
     /** The UserSource whose LauncherApps starts shortcuts. */
     public final Object shortcutHost;
-    public final Supplier<ProductType> shortcutStore;
+    public final Supplier<ShortcutStore> shortcutStore;
     public final ShortcutDispatcher shortcutDispatcher;
     /** The ItemSource whose observers are told of item changes. */
     public final Object itemSource;
@@ -26,7 +26,7 @@ public final class AppContainer implements AppServices {
     /** The ContinuationOwner whose current resolver a new folder may complete. */
     public final Object continuationOwner;
 
-    public AppContainer(Object shortcutHost, Supplier<ProductType> shortcutStore,
+    public AppContainer(Object shortcutHost, Supplier<ShortcutStore> shortcutStore,
             ShortcutDispatcher shortcutDispatcher, Object itemSource, Object source, Object helper,
             ConstantsHolder constants, Object componentHost, Object continuationOwner) {
         this.shortcutHost = shortcutHost;

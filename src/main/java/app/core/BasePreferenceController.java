@@ -85,9 +85,9 @@ public abstract class BasePreferenceController implements SharedPreferences.OnSh
 
     public final CharSequence buildTitle(Context context, int i) {
         String string = context.getString(i);
-        // options must be a FeatureFlags2 here or the cast throws; when its flag is false the
-        // plain string is returned with no span work.
-        if (!((FeatureFlags2) this.options).getRootViewGroup) {
+        // options must be a FeatureFlags2 here or the cast throws; without Pro the plain string
+        // is returned with no span work.
+        if (!((FeatureFlags2) this.options).licenseState().isPro()) {
             return string;
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -95,7 +95,7 @@ public abstract class BasePreferenceController implements SharedPreferences.OnSh
         DrawableHelper.applyTint(ThemeColors.resolve(context, R.attr.primaryColorThin, null, 6), drawable);
         // The drawable span goes in before the text is appended, so the icon always appears ahead
         // of the title.
-        SpanUtils.apply(spannableStringBuilder, new DrawableSpan(drawable, 1.8f, 1));
+        SpanUtils.apply(spannableStringBuilder, new VerticalImageSpan(drawable, 1.8f, 1));
         spannableStringBuilder.append((CharSequence) string);
         return spannableStringBuilder;
     }

@@ -163,7 +163,7 @@ public final class BillingDetailsListener implements ProductDetailsCallback {
         } else {
             // The holder's value is cast to Session without a check; a missing analytics logger
             // skips tracking, but the reply is still dispatched below.
-            AnalyticsLogger analytics = ((Session) this.sessionHolder.value).analytics;
+            AnalyticsClient analytics = ((Session) this.sessionHolder.value).analytics;
             if (analytics != null) {
                 // The response code and debug message are read from the result so they travel with
                 // the analytics event.

@@ -21,7 +21,7 @@ public final class BlockTransitionFinisher {
     // Launches a task on the block's scope that reports a finish() call made after the block was left.
     public final void finish() {
         BlockController block = this.block;
-        Transition transitionId = new Transition(block, null, 9);
+        BlockTransition transitionId = new BlockTransition(block, null, 9);
         // The exception is created here but not thrown; it is handed to StaleFinishTask along with
         // the new transition.
         IllegalStateException staleCall = new IllegalStateException(PrefsWriter.concat("Stale BlockController of block '", this.blockName, "' called finish() after the block was left; ignoring the transition."));

@@ -272,7 +272,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
 
         // The logger is optional; when it is null no analytics event is sent, but the dispatcher
         // below still runs.
-        final AnalyticsLogger analyticsLogger = ((BillingClientWrapper) billingRepository.billingClient).logger;
+        final AnalyticsClient analyticsLogger = ((BillingClientWrapper) billingRepository.billingClient).logger;
         if (analyticsLogger != null) {
             // response_time_millis spans from startTimeDate to the moment of logging, so a query
             // started 250 ms earlier records 250; the response code and debug message come

@@ -6,23 +6,23 @@
  */
 package app.core
 
-class FontScaleAction(val host: AnimationHost, completion: Continuation2?) : ActionContinuation(3, completion), ComposeFunction3 {
+class FontScaleAction(val host: AnimationHost, completion: Continuation2<*>?) : ActionContinuation(3, completion), ComposeFunction3<Any?, Any?, Any?, Any?> {
     var resumeState = 0
     var scale = 0f
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val _scale = (p2 as Number).toFloat()
-        val continuation = p3 as Continuation2
+        val continuation = p3 as Continuation2<*>
         val result = FontScaleAction(host, continuation)
         result.scale = _scale
 
-        return result.invokeSuspend(Unit)
+        return result.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (resumeState) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val target = host.onApplyInsets.target
                 val duration = host.onApplyInsets.duration
                 val interpolator = host.onApplyInsets.interpolator
@@ -35,7 +35,7 @@ class FontScaleAction(val host: AnimationHost, completion: Continuation2?) : Act
                     return suspended
                 }
             }
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> {
                 Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

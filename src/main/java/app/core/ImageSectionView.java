@@ -26,10 +26,9 @@ public final class ImageSectionView extends BaseSectionView {
    public final SynchronizedLazy primaryList$delegate;
 
    static {
-      TimeUnit2 unit = TimeUnit2.MILLISECONDS;
-      // Both delays are built as durations from milliseconds, 150 and 400.
-      SHORT_DELAY_MILLIS = DurationFactory.toDuration(150, unit);
-      LONG_DELAY_MILLIS = DurationFactory.toDuration(400, unit);
+      // Both delays are plain milliseconds, as ClearCoroutine's delay() takes them.
+      SHORT_DELAY_MILLIS = 150L;
+      LONG_DELAY_MILLIS = 400L;
    }
 
    public ImageSectionView(BaseLauncherActivity activity, CoroutineScopeState scopeState, SectionArguments arguments, SectionConfig config) {

@@ -735,9 +735,9 @@ public final class LauncherLambda implements ActionFunction {
                     ConnectionHost host = (ConnectionHost) arg;
                     // The shortcut store is read from the container on each call. It converts the
                     // shortcut and action into the entry that is inserted.
-                    ProductType store = container.shortcutStore.get();
+                    ShortcutStore store = container.shortcutStore.get();
                     try {
-                        return host.insert(ProductType.toEntry(store, shortcut, action));
+                        return host.insert(ShortcutStore.toEntry(store, shortcut, action));
                     } catch (SQLException e) {
                         // A database failure is wrapped in ShortcutCreationException with the
                         // SQLException as cause, so the caller sees a shortcut-specific error.
@@ -749,7 +749,7 @@ public final class LauncherLambda implements ActionFunction {
                     String name = (String) capture2;
                     Uri uri = (Uri) capture3;
                     ConnectionHost host = (ConnectionHost) arg;
-                    ProductType store = container.shortcutStore.get();
+                    ShortcutStore store = container.shortcutStore.get();
                     GlanceDefaults categories = store.categories;
                     Intent intent = new Intent("android.intent.action.VIEW").setData(uri);
                     // Only the first activity that resolves a VIEW intent for the uri is used. The
@@ -775,7 +775,7 @@ public final class LauncherLambda implements ActionFunction {
                     }
                     // The entry records the store's user serial and takes its category and label
                     // from the store's category resolver by name.
-                    long userSerial = ((UserHelper) store.userInfo).userSerial;
+                    long userSerial = ((UserHelper) store.userInfo).userId;
                     CategoryResolver resolver = (CategoryResolver) categories;
                     CategoryType category = resolver.categoryFor(name);
                     String label = resolver.labelFor(name);

@@ -38,6 +38,7 @@ class LayoutConfig {
         var durationScale = 1f
         var durationScaleObserver: Any? = null
 
+        @JvmStatic
         fun initDurationScale(context: Context) {
             // The stored observer doubles as the already-initialized flag, so repeated calls never
             // register a second listener.
@@ -282,6 +283,7 @@ class LayoutConfig {
          * view yields a 200x200 start rect at (50, 0); with no view it falls back to slide
          * resources, and an unmeasured view gives a zero-sized rect.
          */
+        @JvmStatic
         fun makeLaunchOptions(v: View?, context: Context?): Bundle {
             val options = if (v != null) {
                 val w = v.measuredWidth

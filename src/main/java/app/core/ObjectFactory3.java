@@ -62,7 +62,7 @@ public final class ObjectFactory3 implements Supplier {
                 return unitValue;
             case 8:
                 SecretCommandHelper$runCommandInternal$DebugUsageData.Companion usageCompanion = SecretCommandHelper$runCommandInternal$DebugUsageData.Companion;
-                return new ListSerializerImpl(SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.$serializer.INSTANCE);
+                return new ListSerializerImpl(SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.Companion.serializer());
             case 9:
                 // The group is rebuilt on every call, so each TextItemModel gets its own
                 // CommandGroup rather than a shared one.

@@ -125,7 +125,7 @@ public final class OnboardingActions implements TwoArgAction {
                     BannerState state = (BannerState) stateArg;
                     View view = (View) viewArg;
                     host.setFlag(true, 64L);
-                    AnalyticsLogger.logEvent(AnalyticsEvents.Companion, "onboarding_open_bundle");
+                    AnalyticsLogger.log(AnalyticsEvents.Companion, "onboarding_open_bundle");
                     Long flags = host.flagStore.getLong("onboarding_bundle_flags");
                     // The stored mask, or 56 when none is stored, is ANDed with 0x100338 so that
                     // only those bits can ever be cleared; the default 56 keeps bits 8, 16 and 32.
@@ -173,7 +173,7 @@ public final class OnboardingActions implements TwoArgAction {
                     // Any button except NEUTRAL logs the notice as seen and sets bit 4096; NEUTRAL
                     // returns DONE without recording anything.
                     if ((DialogButton) viewArg != DialogButton.NEUTRAL) {
-                        AnalyticsLogger.logEvent(AnalyticsEvents.Companion, "xiaomi_gesture_notice_seen");
+                        AnalyticsLogger.log(AnalyticsEvents.Companion, "xiaomi_gesture_notice_seen");
                         host.setFlag(true, 4096L);
                     }
                     return result;

@@ -15,8 +15,8 @@ public final class PathKeyframe2 extends KeyframeValues {
     public Path path;
 
     public PathKeyframe2(final Measurement measurement, KeyframeValues source) {
-        super(measurement, (PointF) source.startValue, (PointF) source.endValue, source.startInterpolator,
-            source.endInterpolator, source.startFrame, source.endFrame, source.progressValue);
+        super(measurement, (PointF) source.startValue, (PointF) source.endValue, source.interpolator,
+            source.xInterpolator, source.yInterpolator, source.startFrame, source.endFrame);
 
         this.source = source;
 
@@ -34,8 +34,8 @@ public final class PathKeyframe2 extends KeyframeValues {
             final PointF pointA = (PointF) startValue;
             final PointF pointB = (PointF) endValue;
 
-            final PointF startControl = source.onApplyInsets;
-            final PointF endControl = source.endControlPoint;
+            final PointF startControl = source.pathCp1;
+            final PointF endControl = source.pathCp2;
 
             Matrix matrix = GeometryUtils.matrix;
 

@@ -127,7 +127,7 @@ public final class PaywallContent implements ComposeFunction3 {
                 TextStyle3 textStyle3 = ((TypographySet) composer.consume(TypographyLocalKey.DEFAULT)).bodyStyle;
                 long j = ((Tokens) composer.consume(TokensLocalKey.DEFAULT)).lastUpdated;
                 MaxLines maxLines = new MaxLines(3);
-                EmptyValue1.compose("RevenueCat Paywalls", ModifierFactory.withWeight(buttonVariant, 1.0f), j, 0L, null, FontWeight.REGULAR, 0L, maxLines, 0L, 0, false, 0, 0, null, textStyle3, composer, 1572918, 0, 129976);
+                EmptyValue1.compose("RevenueCat Paywalls", ModifierFactory.withWeight(buttonVariant, 1.0f), j, 0L, null, FontWeight.NORMAL, 0L, maxLines, 0L, 0, false, 0, 0, null, textStyle3, composer, 1572918, 0, 129976);
             } else {
                 composer.startGroup(1246309875);
             }

@@ -1,6 +1,7 @@
 /*
  * One built settings page: its key, its title (a string resource, or -1 and then the literal text),
- * its icon, whether it shows its header, starts expanded and is searched, and its entries in display
+ * its icon, whether it shows its header, starts expanded, is searched and is listed as a row of
+ * its parent, and its entries in display
  * order, each either a row (InputEvent) or a nested page (PrefScreen). owner is the adapter that
  * shows the page while it is on top of that adapter's back stack.
  */
@@ -18,10 +19,11 @@ public class PrefScreen {
     public final boolean showHeader;
     public final boolean expanded;
     public final boolean searchable;
+    public final boolean visible;
     public final List<Object> entries;
     public RecyclerView.Adapter owner;
 
-    public PrefScreen(String key, int textRes, CharSequence text, int iconRes, boolean showHeader, boolean expanded, boolean searchable, List<Object> entries) {
+    public PrefScreen(String key, int textRes, CharSequence text, int iconRes, boolean showHeader, boolean expanded, boolean searchable, boolean visible, List<Object> entries) {
         this.key = key;
         this.textRes = textRes;
         this.text = text;
@@ -29,6 +31,7 @@ public class PrefScreen {
         this.showHeader = showHeader;
         this.expanded = expanded;
         this.searchable = searchable;
+        this.visible = visible;
         this.entries = entries;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Collects the entries of one settings page. The activity starts a root builder; each controller
  * nests its own builder under the one it is given (keyed by the controller's key), sets the page's
- * title, icon and flags, adds its rows in order and nested pages through addScreen, and build()
- * makes the PrefScreen.
+ * title, icon and flags (visible false keeps the page from being listed as a row of its parent),
+ * adds its rows in order and nested pages through addScreen, and build() makes the PrefScreen.
  */
 package app.core;
 
@@ -20,6 +20,7 @@ public final class PrefScreenBuilder {
     public boolean showHeader = true;
     public boolean expanded = true;
     public boolean searchable;
+    public boolean visible = true;
     public final List<Object> entries = new ArrayList<>();
 
     public PrefScreenBuilder(Context context) {
@@ -47,6 +48,6 @@ public final class PrefScreenBuilder {
     }
 
     public PrefScreen build() {
-        return new PrefScreen(key, titleRes, "", iconRes, showHeader, expanded, searchable, new ArrayList<>(entries));
+        return new PrefScreen(key, titleRes, "", iconRes, showHeader, expanded, searchable, visible, new ArrayList<>(entries));
     }
 }

@@ -20,7 +20,7 @@ public final class ResumableContinuation3 extends Resumable {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        EmptyMarker7 emptyMarker7 = FirstStartFragment.Companion;
+        FirstStartCompanion emptyMarker7 = FirstStartFragment.Companion;
         return this.this$0.animateLogo(this);
     }
 }

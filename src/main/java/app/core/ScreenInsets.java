@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModel;
 
 import dralalio.launcher.settings.SettingsActivity;
 
+import java.util.ArrayList;
+
 import kotlin.jvm.internal.Reflection;
 
 public final class ScreenInsets extends ViewModel {
@@ -33,14 +35,22 @@ public final class ScreenInsets extends ViewModel {
         startController(node.root);
     }
 
-    // Opens a nested page of the showing one: the child controller with the page's key owns it,
-    // and the showing page becomes the one back returns to.
+    // Opens a nested page of the showing one: the controller below the current one with the page's
+    // key owns it (a section may list the page of its own child), and the showing page becomes the
+    // one back returns to.
     public final void open(PrefScreen page) {
+        ArrayList<BasePreferenceController> queue = new ArrayList<>();
         for (Object child : current.getChildren()) {
-            BasePreferenceController controller = (BasePreferenceController) child;
+            queue.add((BasePreferenceController) child);
+        }
+        while (!queue.isEmpty()) {
+            BasePreferenceController controller = queue.remove(0);
             if (controller.key.equals(page.key)) {
                 bindActivity(new PageNode(controller, page, this.activity.navigator.settingsModel, 0));
                 return;
+            }
+            for (Object child : controller.getChildren()) {
+                queue.add((BasePreferenceController) child);
             }
         }
     }

@@ -102,7 +102,7 @@ public final class SerializerProvider5 implements Completion {
             case 24:
                 // This is the only branch with a side effect: every call logs this event before
                 // returning the same marker as index 25.
-                AnalyticsLogger.logEvent(AnalyticsEvents.Companion, "terms_migration_clicked_links");
+                AnalyticsLogger.log(AnalyticsEvents.Companion, "terms_migration_clicked_links");
                 return providerMarker;
             case 25:
                 return providerMarker;

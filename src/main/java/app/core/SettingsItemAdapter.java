@@ -1,7 +1,8 @@
 /*
  * The list adapter of a settings page. backStack holds the pages shown by this adapter, with the
  * shared empty root page (rootHolder) at the bottom; the page on top is the one listed, and its
- * owner is this adapter. scope.begin() takes the top page's entries as the rows. A row shows its
+ * owner is this adapter. scope.begin() takes the top page's entries as the rows, less nested
+ * pages that are not listed. A row shows its
  * icon, title and summary; a click on a plain row goes to its action, and a click on a nested page
  * opens that page through the settings view model.
  */
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,7 +27,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class SettingsItemAdapter extends RecyclerView.Adapter<SettingsItemAdapter.RowHolder> {
-    public static final Lazy<PrefScreen> rootHolder = LazyKt.lazy(() -> new PrefScreen("root", -1, "", 0, false, true, false, Collections.emptyList()));
+    public static final Lazy<PrefScreen> rootHolder = LazyKt.lazy(() -> new PrefScreen("root", -1, "", 0, false, true, false, false, Collections.emptyList()));
     public final ArrayDeque<PrefScreen> backStack = new ArrayDeque<>();
     public final Rows scope = new Rows();
     public StateListAnimator stateAnimator;
@@ -96,7 +98,12 @@ public final class SettingsItemAdapter extends RecyclerView.Adapter<SettingsItem
     // Lists the entries of the page now on top.
     public final class Rows {
         public void begin() {
-            rows = getTop().entries;
+            rows = new ArrayList<>();
+            for (Object entry : getTop().entries) {
+                if (!(entry instanceof PrefScreen) || ((PrefScreen) entry).visible) {
+                    rows.add(entry);
+                }
+            }
             notifyDataSetChanged();
         }
     }

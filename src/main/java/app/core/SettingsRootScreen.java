@@ -2,7 +2,7 @@
  * Root page of the settings tree: it builds five section controllers, lists them as its children
  * and assembles their entries under one root node. The constructor creates the general, display,
  * about and widget sections from the dependency bundles passed in. The billing section's three
- * values come instead from the root scope of the current dependency graph. buildInitialState lets
+ * values come instead from the root scope of the current dependency graph. createController lets
  * each section append into a shared child builder and adds two items of its own, and
  * createPreferenceItem produces the entry that opens this page.
  */
@@ -43,18 +43,18 @@ public final class SettingsRootScreen extends BasePreferenceController implement
         this.displaySection = new CommunityScreen(display.featureFlags, display.billingManager, display.weatherManager, display.networkChecker, display.batteryReceiver, display.lifecycleObserver);
         this.aboutSection = new AboutSection(about.settings, about.resourceHelper, about.settingsModel, about.documentManager, about.managers, about.mediaScanner, about.analyticsMatrix, about.fileScanner);
         this.widgetSection = new WidgetSection(widget.context, widget.managers);
-        // The children are ordered general, billing, widget, display, about; buildInitialState
+        // The children are ordered general, billing, widget, display, about; createController
         // calls the sections in the same order and inserts its extra items after billing.
         this.sections = ListUtils.listOf(new BasePreferenceController[]{this.generalSection, this.billingSection, this.widgetSection, this.displaySection, this.aboutSection});
     }
 
     @Override
-    public final PageTransition getScreenType() {
+    public final PageTransition createSettings() {
         return this.screenType;
     }
 
     @Override
-    public final SettingsScreen createPreferenceItem(SettingsActivity activity, SettingsCategory category) {
+    public final SettingsScreen createPreferenceItem(SettingsActivity activity, PageNode category) {
         Number num;
         // Without the pro flag the free-version string wins even when the device check is true.
         // With the flag, the device check picks its own subtitle, and otherwise no subtitle is
@@ -72,42 +72,42 @@ public final class SettingsRootScreen extends BasePreferenceController implement
     }
 
     @Override
-    public final SettingsNode buildInitialState(SettingsActivity activity, SettingsNodeBuilder rootBuilder) {
+    public final PrefScreen createController(SettingsActivity activity, PrefScreenBuilder rootBuilder) {
         // Sections append into this child builder, which is keyed by this screen's key and marked
         // not visible. It is built and attached to rootBuilder only after every section has added
         // its items.
-        SettingsNodeBuilder rootNode = new SettingsNodeBuilder(rootBuilder, this.key);
+        PrefScreenBuilder rootNode = new PrefScreenBuilder(rootBuilder, this.key);
         rootNode.titleRes = R.string.pref_title_home_screen_settings;
         rootNode.visible = false;
-        this.generalSection.buildInitialState(activity, rootNode);
-        this.billingSection.buildInitialState(activity, rootNode);
+        this.generalSection.createController(activity, rootNode);
+        this.billingSection.createController(activity, rootNode);
         // The usage-stats entry appears only while featureGate is enabled; its title is formatted
         // with the current year as its single argument.
         if (this.featureGate.isEnabled()) {
             Object[] formatArgs = new Object[1];
             int year = YearUtils.currentYear();
-            SettingsItem usageStats = new SettingsItem("usage_stats");
+            InputEvent usageStats = new InputEvent("usage_stats");
             formatArgs[0] = year;
             usageStats.title = this.context.getString(R.string.pref_yearly_usage_stats, formatArgs);
             usageStats.iconRes = R.drawable.ic_deprecated_rewind;
-            usageStats.onClick = new StartUpCallbackAdapter(this);
+            usageStats.action = new StartUpCallbackAdapter(this);
             rootNode.add(usageStats);
         }
 
-        SettingsItem proItem = new SettingsItem("niagara_pro");
+        InputEvent proItem = new InputEvent("niagara_pro");
         // The pro entry is always added, and its title, subtitle and click action all come from
         // the same purchase button.
         PurchaseButton purchase = ((ProManager) this.purchaseSource).buildPurchaseButton(3, true);
         proItem.title = purchase.label;
-        proItem.subtitle = purchase.subtitle;
+        proItem.summary = purchase.subtitle;
         proItem.iconRes = R.drawable.ic_ip_act_niagara_pro;
-        proItem.onClick = new Delegate(27, purchase);
+        proItem.action = new Delegate(27, purchase);
         rootNode.add(proItem);
-        this.widgetSection.buildInitialState(activity, rootNode);
-        this.displaySection.buildInitialState(activity, rootNode);
-        this.aboutSection.buildInitialState(activity, rootNode);
-        SettingsNode node = rootNode.build();
-        rootBuilder.add(node);
+        this.widgetSection.createController(activity, rootNode);
+        this.displaySection.createController(activity, rootNode);
+        this.aboutSection.createController(activity, rootNode);
+        PrefScreen node = rootNode.build();
+        rootBuilder.addScreen(node);
         return node;
     }
 

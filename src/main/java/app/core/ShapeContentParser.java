@@ -1,6 +1,6 @@
 /*
  * Builds a keyframe list from the JSON object's value under keyName using KeyframeParser, then
- * links neighbours so each keyframe takes its end frame, and any missing onStateChanged, from the
+ * links neighbours so each keyframe takes its end frame, and any missing end value, from the
  * next keyframe.
  */
 package app.core;
@@ -54,11 +54,11 @@ public abstract class ShapeContentParser {
          KeyframeValues current = (KeyframeValues)keyframes.get(i);
          KeyframeValues next = (KeyframeValues)keyframes.get(i + 1);
          current.endFrame = next.startFrame;
-         // An onStateChanged that is already set is kept, and a path keyframe rebuilds its path
+         // An end value that is already set is kept, and a path keyframe rebuilds its path
          // once the value is filled in. For example, start frames 0, 10 and 20 give end frames 10
          // and 20.
-         if (current.onStateChanged == null && next.startValue != null) {
-            current.onStateChanged = next.startValue;
+         if (current.endValue == null && next.startValue != null) {
+            current.endValue = next.startValue;
             if (current instanceof PathKeyframe2) {
                ((PathKeyframe2)current).buildPath();
             }
@@ -67,7 +67,7 @@ public abstract class ShapeContentParser {
 
       KeyframeValues lastKeyframe = (KeyframeValues)keyframes.get(keyframes.size() - 1);
       // A single keyframe is kept even when it is incomplete.
-      if ((lastKeyframe.startValue == null || lastKeyframe.onStateChanged == null) && keyframes.size() > 1) {
+      if ((lastKeyframe.startValue == null || lastKeyframe.endValue == null) && keyframes.size() > 1) {
          keyframes.remove(lastKeyframe);
       }
 

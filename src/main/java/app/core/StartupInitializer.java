@@ -16,7 +16,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dralalio.launcher.categorization.Categorizer;
-import dralalio.launcher.categorization.DefaultCategorizationEngine;
+import dralalio.launcher.categorization.CategoryResolver;
 
 import java.util.List;
 
@@ -249,9 +249,9 @@ public final class StartupInitializer implements KoinAware {
             CoroutineLauncher.launch(componentProvider, null, 0, new ReloadTask(this, null, 16), 3);
         }
 
-        // The cast to DefaultCategorizationEngine throws ClassCastException if the container binds
+        // The cast to CategoryResolver throws ClassCastException if the container binds
         // Categorizer to any other implementation.
-        DefaultCategorizationEngine engine = (DefaultCategorizationEngine) (Categorizer) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(Categorizer.class), null, null);
+        CategoryResolver engine = (CategoryResolver) (Categorizer) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(Categorizer.class), null, null);
         // Unlike maintenance, categorization is started on every construction, on the engine's own
         // scope.
         CoroutineLauncher.launch(engine.scope, null, 0, new CategorizationTask(engine, null, 1), 3);

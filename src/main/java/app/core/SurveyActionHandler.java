@@ -425,7 +425,7 @@ public final class SurveyActionHandler implements ActionFunction2 {
          // Turkish default locale, "TITLE" would otherwise become "tıtle" with a dotless i. A null
          // value throws NullPointerException.
          case 18:
-            return ((TextPayload) obj).value.toLowerCase(Locale.ROOT);
+            return ((TextPayload) obj).text.toLowerCase(Locale.ROOT);
          // Configures the usage breaker survey intro dialog on the given builder: survey key,
          // title, timer icon, a primary button with its message, and a secondary button. It does
          // not call show, unlike case 21.

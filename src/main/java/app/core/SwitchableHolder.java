@@ -298,7 +298,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
                 // on the dialog's view; the "pref_telegram" event is then logged.
                 String string = context.getString(R.string.telegram_discussion_group_link);
                 ActivityOptionsHelper.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)), context, view);
-                AnalyticsLogger.logEvent(AnalyticsEvents.Companion, "pref_telegram");
+                AnalyticsLogger.log(AnalyticsEvents.Companion, "pref_telegram");
                 return false;
             default:
                 ((HapticSink) ((HelpDialogBuilder) ((HelpHolder) this.value).screenState).executor).submit(new HelpSectionBuilder((HelpDialogBuilder) ((HelpHolder) this.value).screenState, 5));

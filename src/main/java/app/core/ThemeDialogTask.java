@@ -100,14 +100,14 @@ public final class ThemeDialogTask implements ActionFunction {
                 // argument, so its range depends on the items collection.
                 return RankedValues.of((RankedValue) itemSource.items.get(index));
             case 3:
-                ListSelectionModel selectionModel = (ListSelectionModel) target;
+                ImageSectionView selectionModel = (ImageSectionView) target;
                 Iterable iterable = (Iterable) arg;
                 UnitResult unit = UnitResult.INSTANCE;
                 // Selection updates are taken only while no selection is active. Once a selection
                 // becomes active, later iterables are ignored until something else clears the
                 // flag.
                 boolean selectionActive = selectionModel.isSelectionActive;
-                SelectionState selectionState = selectionModel.stateId;
+                FlowOperator selectionState = selectionModel.operator;
                 if (!selectionActive) {
                     CoroutineScopeState scopeState = (CoroutineScopeState) selectionState;
                     // The selected set is replaced on every accepted call, not merged with the
@@ -122,7 +122,7 @@ public final class ThemeDialogTask implements ActionFunction {
                     if (selectionModel.sectionState.firstItemPending) {
                         selectionModel.isSelectionActive = true;
                         scopeState.mode = DialogButton.POSITIVE;
-                        CoroutineLauncher.launch$default(selectionModel.rootViewGroup, null, 0, new ClearCoroutine(selectionModel, null, 1), 3);
+                        CoroutineLauncher.launch$default(selectionModel.scope, null, 0, new ClearCoroutine(selectionModel, null, 1), 3);
                     }
                 }
                 return unit;

@@ -119,7 +119,7 @@ class ThemeEditorLambda(val lambdaId: Int, val captured: Any?) : FlowCollector<A
                 val store = (captured as AnalyticsEvents).dataStore
                 val name = event.name
                 val bundle = event.bundle
-                val logger = store as AnalyticsLogger
+                val logger = store as AnalyticsClient
                 // The event is logged only while the analytics settings are not disabled. The task
                 // is handed to the client's execute rather than run inline here.
                 if (!((logger.settingsHolder as AnalyticsSettingsHolder).settings as AnalyticsSettings).disabled) {

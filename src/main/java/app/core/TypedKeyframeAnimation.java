@@ -18,8 +18,8 @@ public final class TypedKeyframeAnimation extends ListKeyframeAnimation {
     public final int keyframeType;
 
     public TypedKeyframeAnimation(List list, int i) {
-        this.keyframeType = i;
         super(list);
+        this.keyframeType = i;
     }
 
     /**
@@ -60,33 +60,18 @@ public final class TypedKeyframeAnimation extends ListKeyframeAnimation {
                 Object obj = keyframeValues.startValue;
                 Object obj2 = keyframeValues.endValue;
                 if (obj != null) {
-                    // 784923401 marks an integer value that has not been cached yet
                     if (obj2 == null) {
                         // Without an end value the start doubles as the end, so the result holds
                         // at the start value.
-                        i = keyframeValues.startValueInt;
-                        if (i == 784923401) {
-                            int intValue2 = ((Number) obj).intValue();
-                            keyframeValues.startValueInt = intValue2;
-                            i = intValue2;
-                        }
+                        i = keyframeValues.getStartValueInt();
                     } else {
-                        i = keyframeValues.endValueInt;
-                        if (i == 784923401) {
-                            int intValue3 = ((Number) obj2).intValue();
-                            keyframeValues.endValueInt = intValue3;
-                            i = intValue3;
-                        }
+                        i = keyframeValues.getEndValueInt();
                     }
                     IconItem2 callback = this.valueCallback;
                     // The callback gets the eased progress from getInterpolatedProgress, while the
                     // fallback below uses the raw fraction f.
                     if (callback == null || (num = (Integer) callback.resolveValue(keyframeValues.startFrame, keyframeValues.endFrame, (Integer) obj, Integer.valueOf(i), f, getInterpolatedProgress(), this.currentProgress)) == null) {
-                        int startInt = keyframeValues.startValueInt;
-                        if (startInt == 784923401) {
-                            startInt = ((Number) obj).intValue();
-                            keyframeValues.startValueInt = startInt;
-                        }
+                        int startInt = keyframeValues.getStartValueInt();
                         PointF pointF = MiscMath.TEMP_POINT;
                         // Linear blend, truncated toward zero and not clamped: start 10, end 20, f
                         // 0.25 gives 12.5 and returns 12, while f 1.5 would give 25.

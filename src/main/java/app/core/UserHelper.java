@@ -11,10 +11,13 @@ import android.os.UserManager;
 public class UserHelper implements Marker, UserProvider {
     public final UserHandle userHandle;
     public final UserManager userManager;
+    /** This user's serial number, under which items of this user are stored. */
+    public final long userId;
 
     public UserHelper(Context context) {
         this.userHandle = Process.myUserHandle();
         this.userManager = (UserManager) context.getSystemService(Context.USER_SERVICE);
+        this.userId = userManager.getSerialNumberForUser(userHandle);
     }
 
     /** The user whose serial number is given, or null when there is none. */

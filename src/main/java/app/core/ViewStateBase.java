@@ -164,7 +164,7 @@ public abstract class ViewStateBase implements ViewStateApi, ViewStateCallbacks 
     public abstract boolean isLoggable(Level level);
 
     /**
-     * An empty list counts as empty, and so does a list of exactly one element whose isHostVisible
+     * An empty list counts as empty, and so does a list of exactly one element whose isStatic
      * is true. A list of two or more elements never does.
      */
     @Override
@@ -173,7 +173,7 @@ public abstract class ViewStateBase implements ViewStateApi, ViewStateCallbacks 
         if (list.isEmpty()) {
             return true;
         }
-        return list.size() == 1 && ((KeyframeValues) list.get(0)).isHostVisible();
+        return list.size() == 1 && ((KeyframeValues) list.get(0)).isStatic();
     }
 
     public boolean isVisibilityMatch() {

@@ -29,11 +29,6 @@ public final class WindowHelper implements DensityHelper, WindowMetricsProvider 
         return SdkVersions.IS_API_34_OR_LATER ? ActivityOptionsHelper.toBundle(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1)) : LayoutConfig.makeLaunchOptions(view, context);
     }
 
-    /* Lets the window's content draw behind the system bars (false) or keeps it inside them (true). */
-    public static void setDecorFitsSystemWindows(android.view.Window window, boolean decorFitsSystemWindows) {
-        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
-    }
-
     public static LauncherApps.PinItemRequest getPinItemRequest(Intent intent) {
         // The typed getParcelableExtra overload is used only on API 34 and later; on either path a
         // missing extra yields null.

@@ -32,10 +32,10 @@ public abstract class WindowUtils {
         WindowMetricsConfig shared = SharedInstances.secondaryInstance;
         Context context = (Context) composer.consume(CompositionLocals.LocalSecond);
         int sdkInt = Build.VERSION.SDK_INT;
-        // API 34 and up uses WindowHelper.COMPAT, 30 to 33 uses WindowMetricsCalculator.LEGACY,
-        // and anything older uses FallbackWindowHelper.INSTANCE.
-        Rect bounds = (sdkInt >= 34 ? WindowHelper.COMPAT : sdkInt >= 30 ? WindowMetricsCalculator.LEGACY : FallbackWindowHelper.INSTANCE)
-                .computeWindowMetrics(context, shared.options).bounds.toRect();
+        // API 34 and up uses WindowHelper.COMPAT, 30 to 33 uses
+        // CurrentWindowMetricsCalculator.LEGACY, and anything older uses SdkHelperApi28.INSTANCE.
+        Rect bounds = (sdkInt >= 34 ? WindowHelper.COMPAT : sdkInt >= 30 ? CurrentWindowMetricsCalculator.LEGACY : SdkHelperApi28.INSTANCE)
+                .computeCurrentWindowMetrics(context, shared.options).bounds.toRect();
         // width in the high 32 bits, height in the low 32 bits
         long packed = ((Anchor) composer.consume(DirectionWrapper.LocalAnchor)).toDpSize(SizeUtils.intSizeToSize((long) bounds.width() << 32 | bounds.height() & 0xFFFFFFFFL));
         int unusedInt = WindowSizeDefaults.DEFAULT;
@@ -65,8 +65,8 @@ public abstract class WindowUtils {
             WindowMetricsDefaults.INSTANCE.getClass();
             WindowMetricsConfig shared = SharedInstances.secondaryInstance;
             int sdkInt = Build.VERSION.SDK_INT;
-            WindowBounds metrics = (sdkInt >= 34 ? WindowHelper.COMPAT : sdkInt >= 30 ? WindowMetricsCalculator.LEGACY : FallbackWindowHelper.INSTANCE)
-                    .computeActivityMetrics(activity, shared.options).bounds;
+            WindowBounds metrics = (sdkInt >= 34 ? WindowHelper.COMPAT : sdkInt >= 30 ? CurrentWindowMetricsCalculator.LEGACY : SdkHelperApi28.INSTANCE)
+                    .computeMaximumWindowMetrics(activity, shared.options).bounds;
             // Converts pixels to dp: a window 1080 px wide at density 2.625 is about 411.4 dp
             // wide.
             size = new KeyValuePair(metrics.toRect().width() / density, metrics.toRect().height() / density);

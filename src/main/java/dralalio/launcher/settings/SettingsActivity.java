@@ -25,7 +25,7 @@ import app.core.CoroutineLauncher;
 import app.core.FailureResult2;
 import app.core.FontScaleFactory;
 import app.core.FragmentHost;
-import app.core.IndexedSupplier;
+import app.core.SettingsServiceSupplier;
 import app.core.LifecycleObserverImpl;
 import app.core.ListUtil;
 import app.core.Errors;
@@ -41,7 +41,6 @@ import app.core.RemoteConfig2;
 import app.core.Screen;
 import app.core.ScreenInsets;
 import app.core.SerialUtils2;
-import app.core.SerializerCompanion;
 import app.core.SettingsCompanion;
 import app.core.TypeRef;
 import app.core.PageNode;
@@ -70,9 +69,9 @@ public final class SettingsActivity extends BaseLauncherActivity {
      * Each of these is built on its first getValue; onCreate reads ratePromptTracker and
      * remoteConfigLazy to set the rate-prompt probability.
      */
-    public final ConcurrencyLimiter ratePromptTracker = LazyFactory.lazy(1, new IndexedSupplier(this, 0));
-    public final ConcurrencyLimiter analyticsLazy = LazyFactory.lazy(1, new IndexedSupplier(this, 1));
-    public final ConcurrencyLimiter remoteConfigLazy = LazyFactory.lazy(1, new IndexedSupplier(this, 2));
+    public final ConcurrencyLimiter ratePromptTracker = LazyFactory.lazy(1, new SettingsServiceSupplier(this, 0));
+    public final ConcurrencyLimiter analyticsLazy = LazyFactory.lazy(1, new SettingsServiceSupplier(this, 1));
+    public final ConcurrencyLimiter remoteConfigLazy = LazyFactory.lazy(1, new SettingsServiceSupplier(this, 2));
 
     public SettingsActivity() {
         BooleanPref shouldAlwaysAllowLandscapeModePrefs = PrefDelegate.boolPref(getAppPreferences(), "dralalio.launcher.key.ALWAYS_ALLOW_LANDSCAPE_MODE", false);
@@ -147,7 +146,7 @@ public final class SettingsActivity extends BaseLauncherActivity {
         // Theme and orientation are applied before setContentView so the inflated layout picks
         // them up.
         applyOrientation();
-        setTheme(((ThemeBinder) getThemeManager()).themeState.settings.blackTheme ? R.style.DefaultTheme_Black : R.style.DefaultTheme);
+        setTheme(((ThemeBinder) getThemeManager()).isBlackTheme() ? R.style.DefaultTheme_Black : R.style.DefaultTheme);
         getTheme().applyStyle(R.style.ThemeOverlay_SystemBars_Transparent, true);
         WindowUtil.setStatusBarLight(getWindow(), false);
         setContentView(R.layout.settings_activity);
@@ -159,7 +158,7 @@ public final class SettingsActivity extends BaseLauncherActivity {
             SettingsScreen settingsScreen = null;
             if (stringExtra != null) {
                 try {
-                    SerializerCompanion serializerCompanion = SerialUtils2.Companion;
+                    SerialUtils2.Companion serializerCompanion = SerialUtils2.Companion;
                     result = null;
                     // Linear match on serialized names, so "screen_help" gives HELP_AND_FEEDBACK.
                     // An unknown string throws, the error is caught into FailureResult2, and
@@ -244,7 +243,7 @@ public final class SettingsActivity extends BaseLauncherActivity {
         super.onStart();
         // Runs a background task on each start and then calls onInit on the navigator's root
         // model.
-        CoroutineLauncher.launch(FontScaleFactory.create(this), null, 0, new BackgroundTaskLambda(this, null, 28), 3);
+        CoroutineLauncher.launch(FontScaleFactory.lifecycleScope(this), null, 0, new BackgroundTaskLambda(this, null, 28), 3);
         app.core.SettingsScreen settingsNavigator = this.navigator;
         ((BasePreferenceController) (settingsNavigator != null ? settingsNavigator : null).settingsModel.root).onInit();
     }

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.view.WindowCompat;
 
 import app.core.BackgroundTaskLambda;
 import app.core.BaseLauncherActivity;
@@ -28,7 +29,6 @@ import app.core.Screen;
 import app.core.SwitchProducer;
 import app.core.ThemeBackgroundDrawable;
 import app.core.ViewHelper;
-import app.core.WindowHelper;
 
 import dralalio.launcher.R;
 import dralalio.launcher.screen.CustomExtendedFab;
@@ -82,7 +82,7 @@ public final class NoThemesActivity extends BaseLauncherActivity {
         theme.applyStyle(R.style.ThemeOverlay_SystemBars_Transparent_DarkBackground, true);
         // With false, content is laid out behind the system bars, so room for them has to come
         // from the insets listener attached at the end of this method.
-        WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(R.layout.no_themes_activity);
         this.rootView = (ViewGroup) findViewById(R.id.root_view);
         ViewGroup viewGroup = this.rootView;

@@ -18,6 +18,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
+import androidx.core.view.WindowCompat;
+
 import app.core.ActivityCallback;
 import app.core.ActivityLazyInitializer;
 import app.core.AppLog;
@@ -49,7 +51,6 @@ import app.core.TypeUtil;
 import app.core.UrlFetchBlock;
 import app.core.ViewModelDelegate;
 import app.core.WallpaperArgs;
-import app.core.WindowHelper;
 
 import dralalio.launcher.R;
 import dralalio.launcher.theming.ThemeBinder;
@@ -151,7 +152,7 @@ public final class ThemeEditorActivity extends BaseLauncherActivity {
         super.onCreate(bundle);
         // The pure-black display preference picks the black variant of the transparent theme.
         setTheme(((ThemeBinder) getThemeManager()).settings.getUseBlack() ? R.style.TransparentTheme_Black : R.style.TransparentTheme);
-        WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(R.layout.fragment_activity);
         this.rootView = (ViewGroup) findViewById(R.id.root_view);
         getFragmentHost().registerResultListener("themeEditor", this, new ResultListener(this, 0));

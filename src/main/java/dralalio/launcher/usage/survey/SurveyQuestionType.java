@@ -4,5 +4,6 @@
 package dralalio.launcher.usage.survey;
 
 public enum SurveyQuestionType {
-    PHONE_SATISFACTION
+    PHONE_SATISFACTION,
+    USAGE_BREAKER_OTHER_FEEDBACK
 }
