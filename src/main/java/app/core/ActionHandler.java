@@ -346,7 +346,7 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
     }
 
     // Apps whose flags have neither bit 8 nor bit 9 set
-    private static AppInfo[] queryAppInfos(Database2 database) {
+    private static AppVersionInfo[] queryAppInfos(Database2 database) {
         // flags & 768 is zero only when neither of the two bits is set, so a row with flags 1 is
         // returned while rows with flags 256, 512 or 768 are skipped.
         SqlStatement prepareStatement = database.prepare("\n        SELECT package_name, class_name, flags, version_code, last_updated_date, user, install_date\n        FROM App\n        WHERE flags & 768 = 0\n        ");
@@ -363,7 +363,7 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
                 long lastUpdatedDate = prepareStatement.getLong(4);
                 long user = prepareStatement.getLong(5);
                 long installDate = prepareStatement.getLong(6);
-                AppInfo appInfo = new AppInfo();
+                AppVersionInfo appInfo = new AppVersionInfo();
                 appInfo.packageName = packageName;
                 appInfo.className = className;
                 appInfo.user = user;
@@ -373,7 +373,7 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
                 appInfo.installDate = installDate;
                 arrayList.add(appInfo);
             }
-            return (AppInfo[]) arrayList.toArray(new AppInfo[0]);
+            return (AppVersionInfo[]) arrayList.toArray(new AppVersionInfo[0]);
         } finally {
             prepareStatement.close();
         }

@@ -419,7 +419,7 @@ public final class ActionLambda2 implements ActionFunction {
                 Transformer transformer = (Transformer) obj;
                 Database database = loaderHolder.database;
                 int i5 = loaderHolder.mode;
-                EntityType01 snapshotDao = database.getSnapshotDao();
+                SnapshotDao snapshotDao = database.getSnapshotDao();
                 app.UserSource host2 = (app.UserSource) loaderHolder.userSource;
                 Iterable userShortcuts = (List) host2.getUserShortcuts().items;
                 // Indexes launcher activities by (component, user) so each saved entry is found

@@ -612,13 +612,8 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             default: {
-                // Fades the dots indicator to alpha 0 over 250 ms with the standard interpolator.
-                // ViewPropertyAnimator starts on its own, and the view's visibility is left
-                // unchanged.
-                View view = ((DotsScrollListener) this.target).dotsIndicator;
-                long duration = kotlin.time.DurationKt.toDuration(250L, kotlin.time.DurationUnit.MILLISECONDS);
-                EasingInterpolator interpolator = Interpolators.standard;
-                view.animate().alpha(0.0f).setDuration(AnimatedNodeSetup.getValue(duration)).setInterpolator(interpolator);
+                // The dots indicator's fade-out, split off as DotsFadeOut.
+                new DotsFadeOut((DotsScrollListener) this.target).run();
                 return;
             }
         }

@@ -19,7 +19,7 @@ public final class DotsScrollListener extends RecyclerView.OnScrollListener {
     public final WormDotsIndicator dotsIndicator;
     public final ObjectAnimator showAnimator;
     public final ObjectAnimator hideAnimator;
-    public final DispatchRunnable2 dispatchRunnable;
+    public final DotsFadeOut dispatchRunnable;
     public static final DotsCompanion Companion = new DotsCompanion();
 
     public DotsScrollListener(Drawable drawable, WormDotsIndicator dotsIndicator) {
@@ -33,7 +33,7 @@ public final class DotsScrollListener extends RecyclerView.OnScrollListener {
         hideObjectAnimator.setInterpolator(Interpolators.hideInterpolator);
         hideObjectAnimator.setDuration(250L);
         hideAnimator = hideObjectAnimator;
-        dispatchRunnable = new DispatchRunnable2(29, this);
+        dispatchRunnable = new DotsFadeOut(this);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class DotsScrollListener extends RecyclerView.OnScrollListener {
         final ObjectAnimator showAnimator = this.showAnimator;
         final ObjectAnimator hideAnimator = this.hideAnimator;
         final View dotsIndicator = this.dotsIndicator;
-        final DispatchRunnable2 dispatchRunnable = this.dispatchRunnable;
+        final DotsFadeOut dispatchRunnable = this.dispatchRunnable;
         // State 0 is idle and 1 is dragging, as in RecyclerView. Any other state, such as
         // settling, returns without touching the animations.
         if (newState != 0) {

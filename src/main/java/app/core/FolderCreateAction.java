@@ -53,7 +53,7 @@ public final class FolderCreateAction implements ActionFunction {
                 int color = folderCreator.context.getColor(((Number) colorVariants.get(createdFolderCount % colorVariants.size())).intValue());
                 long userId = ((UserHelper) folderCreator.userHelper).userId;
                 NameIndexer nameIndexer = (NameIndexer) folderCreator.nameIndexer;
-                CategoryType category = nameIndexer.categoryOf(defaultName);
+                NormalizedLabel category = nameIndexer.categoryOf(defaultName);
                 String sortKey = nameIndexer.sortKeyOf(defaultName);
                 long currentTimeMillis = System.currentTimeMillis();
                 LauncherItem folderItem = new LauncherItem("", "", userId, "", "", "", defaultName, category, sortKey, 2, null, currentTimeMillis, 3, 0, 0, null, null, 0, 3805440);

@@ -21,7 +21,7 @@ public final class ImageSectionView extends BaseSectionView {
    public static final long SHORT_DELAY_MILLIS;
    public final SectionAdapter adapter;
    public boolean isSelectionActive;
-   public final SectionConfig sectionState;
+   public final HelpDialog sectionState;
    public final SynchronizedLazy secondaryList$delegate;
    public final SynchronizedLazy primaryList$delegate;
 
@@ -31,8 +31,8 @@ public final class ImageSectionView extends BaseSectionView {
       LONG_DELAY_MILLIS = 400L;
    }
 
-   public ImageSectionView(BaseLauncherActivity activity, CoroutineScopeState scopeState, SectionArguments arguments, SectionConfig config) {
-      super(activity, scopeState, arguments.anchor, config.title, config.subtitle, false, 96);
+   public ImageSectionView(BaseLauncherActivity activity, CoroutineScopeState scopeState, SectionArguments arguments, HelpDialog config) {
+      super(activity, scopeState, arguments.anchor, config.title, config.dividersEnabled, false, 96);
       this.sectionState = config;
       // Each list is built lazily under synchronization, only on first access.
       this.primaryList$delegate = new SynchronizedLazy(new SectionCallback(this, 0));
@@ -41,7 +41,7 @@ public final class ImageSectionView extends BaseSectionView {
       ArrayList items = config.items;
       kotlinx.coroutines.CoroutineScope scope = this.scope;
       ProStatus proStatus = arguments.proStatus;
-      SectionOwner owner = this.owner;
+      Broadcaster owner = this.owner;
       this.adapter = new SectionAdapter(items, new ThemeDialogTask(3, this), new SectionCallback(this, 1), this, scope, proStatus, owner);
       int iconRes = config.iconRes;
       Drawable drawable;
@@ -73,7 +73,7 @@ public final class ImageSectionView extends BaseSectionView {
       }
 
       this.recyclerView.setAdapter(this.adapter);
-      this.recyclerView.addDecoration(this.adapter.decorations.decoration);
+      this.recyclerView.addItemDecoration(this.adapter.decorations.decoration);
       if (!items.isEmpty()) {
          int size = items.size();
          int index = 0;
@@ -148,7 +148,7 @@ public final class ImageSectionView extends BaseSectionView {
       SectionAdapter sectionAdapter = this.adapter;
       // Mode 3 applies to the whole adapter, but only enabled items are refreshed below.
       sectionAdapter.mode = 3;
-      ItemList items = sectionAdapter.items;
+      SectionItems items = sectionAdapter.items;
       items.getClass();
       int index = 0;
       int position = 0;

@@ -5,7 +5,8 @@
  * another type raise ClassCastException. Several branches pass the second argument to
  * ComparatorUtils.compareValues first, which reverses the order compared with branches that pass
  * them in call order. Any kind without a case falls to the default usage-count ordering. The home
- * screen's row and media-session orderings (kinds 3 and 8) are HomeItemComparator.
+ * screen's row and media-session orderings (kinds 3 and 8) are HomeItemComparator, and the
+ * notifications' VIP ordering (kind 9) is VipOrderComparator.
  */
 package app.core;
 
@@ -87,14 +88,6 @@ public final class ItemComparator implements Comparator {
                 // Relies on the elements' natural ordering; arguments that are not Comparable
                 // throw ClassCastException.
                 return ((Comparable) obj).compareTo((Comparable) obj2);
-            case 9:
-                // A missing vip gives a null priority; the second item's priority is passed first,
-                // which reverses the order.
-                VipInfo vipInfo = ((NotificationItem) obj2).vipInfo;
-                Integer secondPriority = vipInfo != null ? Integer.valueOf(vipInfo.vipPriority) : null;
-                VipInfo vipInfo2 = ((NotificationItem) obj).vipInfo;
-                int vipOrder = ComparatorUtils.compareValues(secondPriority, vipInfo2 != null ? Integer.valueOf(vipInfo2.vipPriority) : null);
-                return vipOrder;
             case 10:
                 PurchaseRecord purchase = (PurchaseRecord) obj2;
                 PurchaseRecord purchase2 = (PurchaseRecord) obj;

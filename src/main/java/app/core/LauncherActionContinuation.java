@@ -114,9 +114,9 @@ public final class LauncherActionContinuation extends ActionContinuation impleme
                 return ((ListHolder) receiver).list;
             case 9:
                 ResultChecks.throwOnFailure(result);
-                AppEntry appEntry = (AppEntry) receiver;
-                LauncherActivityInfo launcherActivityInfo = appEntry.activityInfo;
-                int density = ((IconDensityProvider) appEntry.provider).density();
+                ActivityIconRequest request = (ActivityIconRequest) receiver;
+                LauncherActivityInfo launcherActivityInfo = request.activityInfo;
+                int density = ((IconDensityProvider) request.provider).density();
                 // These three lookup failures leave drawable null and are not rethrown; any other
                 // exception still propagates.
                 try {
@@ -179,7 +179,7 @@ public final class LauncherActionContinuation extends ActionContinuation impleme
             case 8:
                 return new LauncherActionContinuation((ListHolder) receiver, continuation, 8).invokeSuspend(suspendState);
             case 9:
-                return new LauncherActionContinuation((AppEntry) receiver, continuation, 9).invokeSuspend(suspendState);
+                return new LauncherActionContinuation((ActivityIconRequest) receiver, continuation, 9).invokeSuspend(suspendState);
             case 10:
                 return new LauncherActionContinuation((IconRequest) receiver, continuation, 10).invokeSuspend(suspendState);
             case 11:

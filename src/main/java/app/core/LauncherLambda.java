@@ -777,7 +777,7 @@ public final class LauncherLambda implements ActionFunction {
                     // from the store's category resolver by name.
                     long userSerial = ((UserHelper) store.userInfo).userId;
                     CategoryResolver resolver = (CategoryResolver) categories;
-                    CategoryType category = resolver.categoryFor(name);
+                    NormalizedLabel category = resolver.categoryFor(name);
                     String label = resolver.labelFor(name);
                     long currentTimeMillis = System.currentTimeMillis();
                     // The creation time is the current wall-clock time in milliseconds.

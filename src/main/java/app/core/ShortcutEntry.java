@@ -15,7 +15,7 @@ public final class ShortcutEntry {
     public final String categories;
     public final String label;
     public final String originalLabel;
-    public final CategoryType category;
+    public final NormalizedLabel category;
     public final String sectionLabel;
     public final int flags;
     public final byte[] originalIcon;
@@ -29,10 +29,13 @@ public final class ShortcutEntry {
     public final int rank;
     public final Long customIconId;
     public byte[] icon;
+    public byte[] iconNotBadged;
+    public int originalIconColor;
+    public int iconColor;
 
     public ShortcutEntry(int id, String packageName, String className, long user, String shortcutId,
             String launchIntents, String categories, String label, String originalLabel,
-            CategoryType category, String sectionLabel, int flags, byte[] originalIcon, long timeStamp,
+            NormalizedLabel category, String sectionLabel, int flags, byte[] originalIcon, long timeStamp,
             int type, int fallbackAppId, int appId, int usage, String iconRes, String longLabel, int rank,
             Long customIconId) {
         this.id = id;
@@ -62,7 +65,7 @@ public final class ShortcutEntry {
     // A new row: the id is left to the database (0), with no original label, no usage and no
     // custom icon; mask names the arguments the caller left at their defaults.
     public ShortcutEntry(String packageName, String className, long user, String shortcutId,
-            String launchIntents, String categories, String label, CategoryType category,
+            String launchIntents, String categories, String label, NormalizedLabel category,
             String sectionLabel, int flags, byte[] originalIcon, long timeStamp, int type,
             int fallbackAppId, int appId, String iconRes, String longLabel, int rank, int mask) {
         this(0, packageName, className, user, shortcutId, launchIntents, categories, label, null,
@@ -104,7 +107,7 @@ public final class ShortcutEntry {
         return label;
     }
 
-    public CategoryType getCategory() {
+    public NormalizedLabel getCategory() {
         return category;
     }
 

@@ -163,10 +163,10 @@ public final class SwitchResultFunction implements ActionFunction2 {
                         String v_label = statement.getString(index_label);
                         String v_original = statement.isNull(index_original) ? null : statement.getString(index_original);
                         String normalized = statement.getString(index_normalized);
-                        // The stored normalized label is turned into a CategoryType before
+                        // The stored normalized label is turned into a NormalizedLabel before
                         // construction, so the entry receives the parsed category and not the raw
                         // string.
-                        CategoryType category = CategoryParser.parse(normalized);
+                        NormalizedLabel category = CategoryParser.parse(normalized);
                         String v_section = statement.getString(index_section);
                         int v_flags = (int)statement.getLong(index_flags);
                         byte[] v_orig_icon = statement.isNull(index_orig_icon) ? null : statement.getBlob(index_orig_icon);
@@ -371,12 +371,12 @@ public final class SwitchResultFunction implements ActionFunction2 {
                     int index_item_id = 0;
                     int index_item_type = 1;
                     ArrayList list = new ArrayList();
-                    // Loops over every matching row, so the result holds one ItemKey per row and
+                    // Loops over every matching row, so the result holds one item key per row and
                     // is an empty list when nothing matches.
                     while (statement.step()) {
                         int v_item_id = (int)statement.getLong(index_item_id);
                         int v_item_type = (int)statement.getLong(index_item_type);
-                        list.add(new ItemKey(v_item_id, v_item_type));
+                        list.add(new HapticPayload(v_item_id, v_item_type));
                     }
                     return list;
                 } finally {
@@ -408,9 +408,9 @@ public final class SwitchResultFunction implements ActionFunction2 {
                         int v_flags = (int)statement.getLong(index_flags);
                         int v_item_id = (int)statement.getLong(index_item_id);
                         int v_item_type = (int)statement.getLong(index_item_type);
-                        // item_id and item_type are packed into an ItemKey that the FeedEntry
-                        // holds in place of the two raw columns.
-                        ItemKey ref = new ItemKey(v_item_id, v_item_type);
+                        // item_id and item_type are packed into an item key (HapticPayload) that
+                        // the FeedEntry holds in place of the two raw columns.
+                        HapticPayload ref = new HapticPayload(v_item_id, v_item_type);
                         list.add(new FeedEntry(v_id, v_type, ref, v_item_index, v_upload_timestamp, v_flags));
                     }
                     // Unlike kind 8, returns an array rather than a list; with no matching rows it
@@ -528,11 +528,11 @@ public final class SwitchResultFunction implements ActionFunction2 {
                         // built.
                         entity.label = sqlStatement.getString(index_label);
                         String normalized = sqlStatement.getString(index_normalized);
-                        CategoryType category = CategoryParser.parse(normalized);
+                        NormalizedLabel category = CategoryParser.parse(normalized);
                         entity.category = category;
                         String v_section = sqlStatement.getString(index_section);
                         entity.sectionLabel = v_section;
-                        entity.storeCategory = (int) sqlStatement.getLong(index_store);
+                        entity.storeCat = (int) sqlStatement.getLong(index_store);
                         entity.rank = (int) sqlStatement.getLong(index_rank);
                         entity.iconColor = (int) sqlStatement.getLong(index_color);
                     }
@@ -625,7 +625,7 @@ public final class SwitchResultFunction implements ActionFunction2 {
                     int v_widget_id;
                     String v_label;
                     String normalized;
-                    CategoryType category;
+                    NormalizedLabel category;
                     String v_section_label;
                     int v_width;
                     int v_height;

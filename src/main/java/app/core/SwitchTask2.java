@@ -158,7 +158,7 @@ public final class SwitchTask2 implements Supplier{
                 return AnimatorSets.create(((Animators) ((BaseProvider) argument).getValue()).kind, (List) receiver);
             case 14: {
                 List<Integer> positions = (List<Integer>) receiver;
-                CategoryType categoryType = (CategoryType) argument;
+                NormalizedLabel categoryType = (NormalizedLabel) argument;
                 // A list that is already cached is returned as is, and only a null list is built
                 // from the raw value.
                 if (positions == null) {

@@ -1,0 +1,8 @@
+/*
+ * The companion of ImageSectionView; its callers read no member of it (the section's delays are
+ * ImageSectionView's own constants).
+ */
+package app.core;
+
+public final class ImageSectionViewCompanion {
+}
