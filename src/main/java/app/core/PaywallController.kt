@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class PaywallController(
     private val host: SessionHolder,
     private val flow: BlockTransitionFinisher,
-    private val origin: PaywallData
+    @JvmField val origin: PaywallData
 ) : RefreshListener, PurchaseVerifier {
 
     /**
@@ -90,9 +90,9 @@ class PaywallController(
         }
     }
 
-    override fun onStateChanged(event: ConnectivityEvent) {
+    override fun onConnectivityChanged(event: ConnectivityEvent) {
         // Disconnect events are ignored, and the once-flag makes repeated reconnects no-ops.
-        if (!event.connected) return
+        if (!event.isConnected) return
         host.scope.launch {
             showPaywallWhenReady()
         }
