@@ -334,7 +334,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             }
             case 18: {
-                DiagnosticsSyncCallback callback = (DiagnosticsSyncCallback) this.target;
+                DiagnosticsOwner callback = (DiagnosticsOwner) this.target;
                 AnalyticsTracker tracker = (AnalyticsTracker) callback.analytics;
                 DiagnosticsStore store = (DiagnosticsStore) callback.store;
                 SyncRequest request = (SyncRequest) p1;
@@ -381,7 +381,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                     store.clear();
                     tracker.track(AnalyticsEvent2.CLEARING_DIAGNOSTICS_AFTER_FAILED_SYNC, mode);
                 }
-                ((AtomicBoolean) callback.syncInProgress).set(false);
+                ((AtomicBoolean) callback.drainFlag).set(false);
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             }
             case 19: {

@@ -202,23 +202,22 @@ public final class ActionLambda2 implements ActionFunction {
                         ConfigSection section = urlResolver.get(AudienceType.Sources);
                         AudienceMap audienceMap = section == null ? null : (AudienceMap) section.get("assets");
                         JsonElement baseUrlSources = audienceMap == null ? null : (JsonElement) audienceMap.values.get("base_url_sources");
-                        SourceMap sourceMap = baseUrlSources instanceof SourceMap ? (SourceMap) baseUrlSources : null;
+                        kotlinx.serialization.json.JsonObject sourceMap = baseUrlSources instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) baseUrlSources : null;
                         JsonElement hostSources = sourceMap == null ? null : (JsonElement) sourceMap.get(str2);
-                        ListWrapper listWrapper = hostSources instanceof ListWrapper ? (ListWrapper) hostSources : null;
+                        kotlinx.serialization.json.JsonArray listWrapper = hostSources instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) hostSources : null;
                         if (listWrapper != null) {
                             ArrayList arrayList = new ArrayList();
-                            for (JsonElement flowResult : (List<JsonElement>) listWrapper.items) {
-                                SourceMap sourceMap2 = flowResult instanceof SourceMap ? (SourceMap) flowResult : null;
+                            for (JsonElement flowResult : (List<JsonElement>) listWrapper) {
+                                kotlinx.serialization.json.JsonObject sourceMap2 = flowResult instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) flowResult : null;
                                 HostCandidate candidate = null;
                                 if (sourceMap2 != null) {
                                     Object urlValue = sourceMap2.get("url");
-                                    StringValue stringValue = urlValue instanceof StringValue ? (StringValue) urlValue : null;
-                                    // A url value that reports itself as not valid counts as
-                                    // absent.
-                                    if (stringValue != null && !stringValue.isValid()) {
+                                    kotlinx.serialization.json.JsonPrimitive stringValue = urlValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) urlValue : null;
+                                    // A JSON null url value counts as absent.
+                                    if (stringValue != null && stringValue instanceof kotlinx.serialization.json.JsonNull) {
                                         stringValue = null;
                                     }
-                                    String value = stringValue == null ? null : stringValue.value();
+                                    String value = stringValue == null ? null : stringValue.getContent();
                                     String str5 = null;
                                     if (value != null) {
                                         URI uri = null;
@@ -242,13 +241,13 @@ public final class ActionLambda2 implements ActionFunction {
                                         str5 = (uri == null || !StringUtils3.equalsOrIgnoreCase(uri.getScheme(), "https", true) || uri.getRawUserInfo() != null || !(uri.getPort() == -1 || uri.getPort() == 443) || !(rawPath.length() == 0 || rawPath.equals("/")) || !(uri.getRawQuery() == null && uri.getRawFragment() == null)) ? null : str3;
                                     }
                                     Object priorityValue = sourceMap2.get("priority");
-                                    StringValue stringValue2 = priorityValue instanceof StringValue ? (StringValue) priorityValue : null;
+                                    kotlinx.serialization.json.JsonPrimitive stringValue2 = priorityValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) priorityValue : null;
                                     // priority and weight must both convert to Integer; the entry
                                     // is dropped if either is missing or fails to convert.
-                                    Integer valueOf = stringValue2 == null ? null : ValueConverter.toInteger(stringValue2);
+                                    Integer valueOf = stringValue2 == null ? null : kotlinx.serialization.json.JsonElementKt.getIntOrNull(stringValue2);
                                     Object weightValue = sourceMap2.get("weight");
-                                    StringValue stringValue3 = weightValue instanceof StringValue ? (StringValue) weightValue : null;
-                                    Integer valueOf2 = stringValue3 == null ? null : ValueConverter.toInteger(stringValue3);
+                                    kotlinx.serialization.json.JsonPrimitive stringValue3 = weightValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) weightValue : null;
+                                    Integer valueOf2 = stringValue3 == null ? null : kotlinx.serialization.json.JsonElementKt.getIntOrNull(stringValue3);
                                     if (str5 != null && valueOf != null && valueOf2 != null) {
                                         candidate = new HostCandidate(str5, valueOf.intValue(), valueOf2.intValue());
                                     }

@@ -15,4 +15,6 @@ public abstract class Alignments {
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     /** In the top start corner, as a box places its children. */
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical verticalCenter = CENTER_BIAS;
+    public static final Alignment.Horizontal horizontalCenter = CENTER_HORIZONTALLY;
 }

@@ -198,7 +198,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
         FontStyle fontStyle = cachedFonts.style;
         // Letters are drawn with the cached font's typeface, and its letter spacing becomes the
         // text scale.
-        textPaint.setTypeface(fontStyle.typeface);
+        paint.setTypeface(fontStyle.typeface);
         textScale = fontStyle.letterSpacing;
         FontCacheStore fontCacheStore = stateHolder.fontCache;
 
@@ -780,7 +780,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean getVisible() {
         // Stays visible while any animation or interaction is live, including the show animator
         // running down after release.
         return isDragging || isHoldingHandle || isActive || showAnimator.isRunning() || tutorialHint != null;
@@ -801,11 +801,11 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
         if (!empty) {
             updateSections();
             updateLayoutBounds();
-            TextWidthCache widthCache = this.fontCache;
+            TextWidthCache widthCache = this.itemStates;
             // Text widths are measured only while the cache is empty, so later relayouts reuse
             // them.
             if (((HashMap) widthCache.store).isEmpty()) {
-                widthCache.measureItems(sections, textPaint);
+                widthCache.measureItems(sections, paint);
             }
             float deadzone = resources.getDimension(R.dimen.alphabet_wave_gesture_deadzone_x);
             float waveX;

@@ -181,7 +181,7 @@ public abstract class AppUtils2 {
         return PluralCategory.NUM_DAY_OTHER;
     }
 
-    public static final void fetchAndDispatch(RequestQueue queue, ResponseSink sink,
+    public static final void fetchAndDispatch(BlockRouterBuilder queue, ResponseSink sink,
                                               ErrorHandler2 errorHandler, Marker12 marker,
                                               ActionFunction builderAction) {
         RequestOptions options = new RequestOptions();
@@ -198,7 +198,7 @@ public abstract class AppUtils2 {
         );
         // The builder, marker and error handler travel together in one ActionLambda, so the queue,
         // not this method, decides when the request runs and where its result goes.
-        queue.enqueue(sink, new ActionLambda(builder, marker, errorHandler, 27));
+        queue.on(sink, new ActionLambda(builder, marker, errorHandler, 27));
     }
 
     public static final Object invokeSafely(CoroutineScopeHolder scope,

@@ -67,14 +67,14 @@ fun rangeErrorMessage(index: Int, name: String?, size: Int): String? {
     } else {
         // A negative size is reported through the argument error helper; null comes back only if
         // that call returns.
-        Errors.throwIllegalArgument(Messages.prefixed(size, "negative size: "))
+        Errors.throwIllegalArgumentMessage("negative size: $size")
         null
     }
 }
 
 fun requireMessage(message: String?, condition: Boolean) {
     if (!condition) {
-        Errors.throwIllegalArgument(message)
+        Errors.throwIllegalArgumentMessage(message)
     }
 }
 
@@ -89,7 +89,7 @@ fun requireFormattedIndices(
     condition: Boolean
 ) {
     if (!condition) {
-        Errors.throwIllegalArgument(
+        Errors.throwIllegalArgumentMessage(
             MessageFormatter.format(message, index, size)
         )
     }
@@ -97,7 +97,7 @@ fun requireFormattedIndices(
 
 fun requireFormattedInt(message: String?, condition: Boolean, value: Int) {
     if (!condition) {
-        Errors.throwIllegalArgument(MessageFormatter.format(message, value))
+        Errors.throwIllegalArgumentMessage(MessageFormatter.format(message, value))
     }
 }
 
@@ -107,7 +107,7 @@ fun requireFormattedObject(
     arg: Any?
 ) {
     if (!condition) {
-        Errors.throwIllegalArgument(MessageFormatter.format(message, arg))
+        Errors.throwIllegalArgumentMessage(MessageFormatter.format(message, arg))
     }
 }
 
@@ -117,7 +117,7 @@ fun requireFormattedLong(
     condition: Boolean
 ) {
     if (!condition) {
-        Errors.throwIllegalArgument(MessageFormatter.format(message, value))
+        Errors.throwIllegalArgumentMessage(MessageFormatter.format(message, value))
     }
 }
 
@@ -133,22 +133,22 @@ fun checkIndex(index: Int, size: Int) {
 
 fun checkState(message: String?, condition: Boolean) {
     if (!condition) {
-        Errors.throwIllegalState(message)
+        Errors.throwIllegalStateMessage(message)
     }
 }
 
 fun requireCondition(condition: Boolean) {
     if (!condition) {
-        ArgumentCheck.fail()
+        Errors.illegalArgument()
     }
 }
 
 /**
  * Only value is tested; message and arg are used only to build the failure text.
  */
-fun requireNonNullWithMessage(value: CheckedValue?, message: String?, arg: Any?) {
+fun requireNonNullWithMessage(value: Any?, message: String?, arg: Any?) {
     if (value == null) {
-        NullChecks.fail(MessageFormatter.format(message, arg))
+        NullChecks.throwNullCast(MessageFormatter.format(message, arg))
     }
 }
 
@@ -160,7 +160,7 @@ fun checkElementIndex(index: Int, size: Int) {
     if (index < 0 || index >= size) {
         val message = if (index >= 0) {
             if (size < 0) {
-                Errors.throwIllegalArgument(Messages.prefixed(size, "negative size: "))
+                Errors.throwIllegalArgumentMessage("negative size: $size")
                 // If the helper returns, the function exits without throwing the index error.
                 return
             }
@@ -206,13 +206,13 @@ fun requireNonNull(value: Any) {}
 
 fun requireTrue(condition: Boolean) {
     if (!condition) {
-        InclusionRule.fail()
+        Errors.illegalArgument()
     }
 }
 
 fun checkNotNullWithMessage(message: String?, value: Any?) {
     if (value == null) {
-        NullChecks.fail(message)
+        NullChecks.throwNullCast(message)
     }
 }
 
@@ -607,7 +607,7 @@ fun packPoint(p: PointF) = ((p.x.toRawBits().toLong() shl 32) or (p.y.toRawBits(
 /**
  * Returns PackedRanges.EMPTY when either the layout metrics or the coordinates are missing.
  */
-fun rangeForBounds(holder: TextLayoutHolder, bounds: Bounds, granularity: Int): Long {
+fun rangeForBounds(holder: TextLayoutHolder, bounds: TextBounds, granularity: Int): Long {
     val rule = InclusionRules.DEFAULT
     val snapshot = holder.layoutInfo()
     val metrics = if (snapshot != null) snapshot.result.metrics else null
@@ -624,7 +624,7 @@ fun rangeForBounds(holder: TextLayoutHolder, bounds: Bounds, granularity: Int): 
  * Either empty range makes the whole result empty; the second range is computed only when the
  * first is non-empty.
  */
-fun packedRangeBetween(holder: TextLayoutHolder, first: Bounds, second: Bounds, granularity: Int): Long {
+fun packedRangeBetween(holder: TextLayoutHolder, first: TextBounds, second: TextBounds, granularity: Int): Long {
     val r1 = rangeForBounds(holder, first, granularity)
     if (PackedRanges.isEmpty(r1)) return PackedRanges.EMPTY
     val r2 = rangeForBounds(holder, second, granularity)
@@ -774,7 +774,7 @@ fun isSpaceSeparator(cp: Int): Boolean {
  * Inside a line, a boundary is a change of character type between i-1 and i. At a line's start or
  * end it compares edgeCharType with charType instead, so nothing is read across lines.
  */
-fun isWordBoundary(scope: ScopeState, i: Int): Boolean {
+fun isWordBoundary(scope: WordScope, i: Int): Boolean {
     val lr = scope.layout
     val line = lr.lineForOffset(i)
     return if (i != scope.lineStart(line) && i != lr.lineEnd(line, false))

@@ -17,6 +17,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import com.revenuecat.purchases.models.PurchasingData;
+
 import kotlin.Unit;
 import kotlinx.serialization.SerializationException;
 
@@ -88,7 +90,7 @@ public final class BillingTask implements Completion {
             case 3:
                 return HashUtils.appendFormatted(new Object[]{((ActivePurchase) obj2).purchaseId}, 1, "Found active purchase for %s. Not setting obfuscatedAccountId so Google Play can apply the subscription's default replacement mode.", new StringBuilder(CollectionUtils.joinToString(((ErrorSource) obj).symbols(), "", null, null, null, 62)).append(' '));
             case 4:
-                return HashUtils.appendFormatted(new Object[]{((ProductRequest) obj2).getProductId()}, 1, "Purchasing product: %s", new StringBuilder(CollectionUtils.joinToString(((ErrorSource) obj).symbols(), "", null, null, null, 62)).append(' '));
+                return HashUtils.appendFormatted(new Object[]{((PurchasingData) obj2).getProductId()}, 1, "Purchasing product: %s", new StringBuilder(CollectionUtils.joinToString(((ErrorSource) obj).symbols(), "", null, null, null, 62)).append(' '));
             case 5:
                 return HashUtils.appendFormatted(new Object[]{(IllegalStateException) obj2}, 1, "There was an IllegalStateException when connecting to BillingClient. This has been reported to occur on Samsung devices in unknown circumstances.\nException: %s", new StringBuilder(CollectionUtils.joinToString(((ErrorSource) obj).symbols(), "", null, null, null, 62)).append(' '));
             case 6:
@@ -131,19 +133,19 @@ public final class BillingTask implements Completion {
                     // swallowed, so run still returns Unit; the reader is closed quietly on this
                     // path and on the other two.
                     listener.close(2, 2, e);
-                    StreamUtils.closeQuietly(reader);
+                    ImageUtils.closeQuietly(reader);
                     return unit;
                 } catch (Throwable th) {
                     // Any other throwable closes with codes 3 and 3 and no exception, then is
                     // rethrown after the reader is closed.
                     listener.close(3, 3, null);
-                    StreamUtils.closeQuietly(reader);
+                    ImageUtils.closeQuietly(reader);
                     throw th;
                 }
                 // This is reached only when the loop ends without throwing, and it closes with
                 // codes 1 and 9.
                 listener.close(1, 9, null);
-                StreamUtils.closeQuietly(reader);
+                ImageUtils.closeQuietly(reader);
                 return unit;
             case 13:
                 // Only the number of map entries is reported, boxed as an Integer to fill the %d.

@@ -1,8 +1,8 @@
 /*
  * At construction, registers a single handler for the SELECT_FAVORITES block on the host. A
- * RequestQueue receives the subclass's default child paired with an action bound to this instance.
- * The queue is frozen into a ResponseRegistryEntry, and that entry goes into a frozen map
- * installed through setBlockMap.
+ * BlockRouterBuilder receives the subclass's default child paired with an action bound to this
+ * instance. The builder is frozen into a BlockConfig, and that entry goes into a frozen map
+ * installed through setComponentRouter.
  */
 package app.core;
 
@@ -16,7 +16,7 @@ public abstract class BlockHandler {
     public final CoroutineScope2 scope;
     public final TextSelectionHelper textHelper;
 
-    public BlockHandler(Host host, CoroutineScope2 scope, ComponentList components, TextSelectionHelper textHelper) {
+    public BlockHandler(HostActivity host, CoroutineScope2 scope, ComponentList components, TextSelectionHelper textHelper) {
         this.scope = scope;
         this.components = components;
         this.textHelper = textHelper;
@@ -27,15 +27,14 @@ public abstract class BlockHandler {
             Errors.throwIllegalArgumentMessage(message);
             throw null;
         }
-        RequestQueue builder = new RequestQueue();
+        BlockRouterBuilder builder = new BlockRouterBuilder();
         // createDefaultChild is a subclass method called from this constructor, so fields declared
         // in the subclass are not yet initialized when it runs.
-        builder.add(createDefaultChild(), new ActionLambda2(6, this));
-        ResponseRegistryEntry invoker = new ResponseRegistryEntry(builder.children, builder.handlers, MapUtils.unmodifiable(builder.names));
+        builder.on(createDefaultChild(), new ActionLambda2(6, this));
+        BlockConfig invoker = new BlockConfig(builder.enterHandler, builder.exitHandler, MapUtils.unmodifiable(builder.handlers));
         blocks.put(selectFavorites, invoker);
-        // host must be a BlockHost, or the cast throws ClassCastException.
-        BlockMap blockMap = new BlockMap(MapUtils.unmodifiable(blocks));
-        ((BlockHost) host).setBlockMap(blockMap);
+        BlockRouter blockMap = new BlockRouter(MapUtils.unmodifiable(blocks));
+        host.setComponentRouter(blockMap);
     }
 
     public abstract List blockChildren();

@@ -9,7 +9,8 @@ public enum BlockType {
     SELECT_FAVORITES("select_favorites"),
     POINT_TO_CLICKS("point_to_clicks_tutorial"),
     SET_AS_DEFAULT("set_as_default"),
-    ALPHABET_TUTORIAL("alphabet_tutorial");
+    ALPHABET_TUTORIAL("alphabet_tutorial"),
+    PRIVACY_PROMPT("privacy_prompt");
 
     public final String key;
 

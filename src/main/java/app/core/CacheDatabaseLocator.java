@@ -17,8 +17,8 @@ public final class CacheDatabaseLocator {
 
     public CacheDatabaseLocator(Context context) {
         this.context = context;
-        TaskDispatcher dispatcher = DispatcherHolder.INSTANCE;
-        IoContext io = IoContext.INSTANCE;
+        kotlinx.coroutines.Dispatchers dispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
+        kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
     }
 
     public final File getDatabaseFile(int version) {

@@ -209,7 +209,7 @@ public final class CacheEntry2 implements Provider2 {
         // The cached mapping is a JSON string stored under a key from keySupplier. The read
         // happens under the cache's lock, and a missing key leaves the mapping null.
         synchronized (deviceCache) {
-            SharedPreferences sharedPreferences = deviceCache.prefs;
+            SharedPreferences sharedPreferences = deviceCache.preferences;
             String key = (String) deviceCache.keySupplier.getValue();
             cachedProductEntitlementMapping = null;
             String jsonString = sharedPreferences.getString(key, null);
@@ -223,7 +223,7 @@ public final class CacheEntry2 implements Provider2 {
                     // An entry that cannot be parsed is removed, so the next request does not
                     // parse it again. The mapping stays null, which sends this request down the
                     // error path.
-                    deviceCache.prefs.edit().remove((String) deviceCache.keySupplier.getValue()).apply();
+                    deviceCache.preferences.edit().remove((String) deviceCache.keySupplier.getValue()).apply();
                 }
             }
         }

@@ -56,6 +56,11 @@ public final class ComposableKey implements SuspendFunction, ComposeFunction3, C
         return result;
     }
 
+    /** Composes the content for key (the one-argument invoke). */
+    public final Object render(Object key, UiComposer composer, int changed) {
+        return invoke(key, composer, changed);
+    }
+
     /** Calls a body that takes two arguments of its own before the composer. */
     public final Object invokeContent(Object first, Object second, Object composer, int changed) {
         Composer c = composerOf(composer).startRestartGroup(this.key);

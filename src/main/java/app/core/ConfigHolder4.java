@@ -28,7 +28,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class ConfigHolder4 implements ConfigCallbacks, WindowMetricsProvider, SettingsApplier, TimeSource, ValueSource, ErrorSink, DebugLogger, Scheduler, ArrangementHost, ResultReader, ItemVisitor, TagProvider, ShapeSource, Provider2, Keyed, Sized, StateSaver, ValuePool {
+public final class ConfigHolder4 implements ConfigCallbacks, WindowBoundsHelper, SettingsApplier, TimeSource, ValueSource, ErrorCallback, DebugLogger, Scheduler, ArrangementHost, ResultReader, SettingToggles, TagProvider, MinimumTimeSource, Provider2, TimeoutSetter, ScaleDefaults, StateSaver, ValuePool {
 
     public static final ConfigHolder4 KIND_ONE = new ConfigHolder4(1);
     public static final ConfigHolder4 KIND_TWO = new ConfigHolder4(2);
@@ -89,7 +89,7 @@ public final class ConfigHolder4 implements ConfigCallbacks, WindowMetricsProvid
     public static DefaultSettings createDefaultSettings(ConfigContext instance) {
         return new DefaultSettings(
                 System.currentTimeMillis() + 3600000L,
-                new Range(8, 10),
+                new SessionLimits(8, 10),
                 new AudioOffloadInfo(true, false, false),
                 10.0,
                 1.2,

@@ -137,14 +137,14 @@ public final class ContentCallback2 implements ActionFunction {
                 drawScope.drawContent();
                 // Only two fill kinds are handled, solid colour and brush. Any other
                 // FormattedValue subtype reaches noWhenBranchMatched.
-                if (controller instanceof SolidFill) {
+                if (controller instanceof SolidColor) {
                     OutlineDrawing.drawWithColor(drawScope, renderLambda,
-                            ((SolidFill) controller).color);
+                            ((SolidColor) controller).color);
                     return Unit.INSTANCE;
-                } else if (controller instanceof BrushFill) {
+                } else if (controller instanceof BrushValue) {
                     OutlineDrawing.drawWithBrush(
                             drawScope, renderLambda,
-                            ((BrushFill) controller).brush,
+                            ((BrushValue) controller).brush,
                             0.0F, 60);
                     return Unit.INSTANCE;
                 } else {
@@ -713,7 +713,7 @@ public final class ContentCallback2 implements ActionFunction {
                 ProductQuery controller = (ProductQuery) capturedReceiver;
                 Set set = (Set) capturedArgument;
                 BillingConnection acknowledge = (BillingConnection) input;
-                StoreProductType type = ((ProductRequest) controller.request).productType;
+                com.revenuecat.purchases.ProductType type = ((com.revenuecat.purchases.models.PurchasingData) controller.request).getProductType();
                 String productType;
                 // Only INAPP and SUBS have their own strings. Any other product type falls back to
                 // "inapp" through the null check below.

@@ -19,6 +19,11 @@ public final class ContentLambda implements Function2 {
     public final Object first;
     public final Object second;
 
+    /** A kind that captures nothing. */
+    public ContentLambda(int kind) {
+        this(kind, null, null);
+    }
+
     public ContentLambda(int kind, MeasurePolicy measurePolicy, Object content) {
         this.kind = kind;
         this.first = measurePolicy;

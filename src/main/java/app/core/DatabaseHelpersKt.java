@@ -170,7 +170,7 @@ public abstract class DatabaseHelpersKt {
      * Shows a header through TitledSection and then, for family-shared or organization-assigned
      * items only, a caption line naming how access was obtained.
      */
-    public static final void SharingBadge(SharingInfo sharingInfo, CustomerCenterStrings stringResources, Modifier2 modifier2, Composer composer, int i) {
+    public static final void SharingBadge(SubscriptionInfo sharingInfo, CustomerCenterStrings stringResources, Modifier2 modifier2, Composer composer, int i) {
         Modifier2 modifier22;
         composer.startRestartGroup(1451062061);
         // 384 sets the modifier parameter's flag bits without a change check, so only sharingInfo
@@ -179,14 +179,14 @@ public abstract class DatabaseHelpersKt {
         int i3 = i | (composer.changedInstance(sharingInfo) ? 4 : 2) | (composer.changedInstance(stringResources) ? 32 : 16) | 384;
         if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             // rememberedValue returns the EMPTY marker the first time this slot is read. The
-            // StringCache is then created and stored, so later passes reuse the same instance.
+            // DateFormatter is then created and stored, so later passes reuse the same instance.
             Object objRememberedValue = composer.rememberedValue();
             EmptyMarker obj = RememberMarkers.EMPTY;
             if (objRememberedValue == obj) {
-                objRememberedValue = new StringCache();
+                objRememberedValue = new DateFormatter();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            StringCache stringCache = (StringCache) objRememberedValue;
+            DateFormatter stringCache = (DateFormatter) objRememberedValue;
             // This slot keeps the Locale captured at first composition, so later changes to the
             // default locale are not seen here while the slot lives.
             Object objRememberedValue2 = composer.rememberedValue();

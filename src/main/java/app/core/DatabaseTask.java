@@ -11,6 +11,9 @@ import kotlin.Unit;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import dralalio.launcher.R;
 
 import java.util.ArrayList;
@@ -169,11 +172,11 @@ public final class DatabaseTask implements ActionFunction {
                     DialogBuilder.addContent(dialog, ArrayFactory.setMessageAndButtonText(context, R.string.notification_summary_no_eligible_notifications_info, dialog, 6, R.string.button_okay), null, false, false, null, null, 126);
                     return unit;
                 case 22:
-                    PreferenceEditor editor = (PreferenceEditor) obj;
+                    MutablePreferences editor = (MutablePreferences) obj;
                     KProperty[] kPropertyArr = SettingsProperties.PROPERTIES;
-                    PreferenceKey flagKey = PreferenceKeys.BOOLEAN_FLAG;
+                    Preferences.Key flagKey = PreferenceKeys.BOOLEAN_FLAG;
                     KProperty property = SettingsProperties.PROPERTIES[5];
-                    editor.put(flagKey, Boolean.TRUE);
+                    editor.set(flagKey, Boolean.TRUE);
                     return unit;
                 case 23:
                     DialogBuilder thankYouDialog = (DialogBuilder) obj;

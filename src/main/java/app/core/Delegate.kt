@@ -20,8 +20,19 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.MenuItem
+import android.view.MenuItem as MenuEntry
+
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.media3.common.Metadata as TagMetadata
+import androidx.media3.common.util.ParsableByteArray as ScratchBuffer
+import androidx.media3.extractor.ExtractorInput as PeekableInput
+import androidx.media3.extractor.MpegAudioUtil as FrameHeaders
+import androidx.media3.extractor.metadata.id3.Id3Decoder as TagDecoder
+import androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate
 
 import androidx.credentials.exceptions.GetCredentialException
+
+import common.Unreachable
 
 import dralalio.launcher.savesystem.Database
 import dralalio.launcher.util.exception.ParseServerResponseException
@@ -47,9 +58,8 @@ class Delegate(
 ) : EventFilter,
     ValueConsumer,
     SetupListener,
-    MenuCallbacks,
+    MenuPresenterCallbacks,
     ImageLoadListener,
-    ItemClickHandler,
     Provider2,
     MenuHoverListener,
     ResponseParser,
@@ -66,7 +76,7 @@ class Delegate(
             10 -> StateCells.create(TransferIdle.INSTANCE)
             16 -> ScratchBuffer(10)
             29 -> ArrayList<Any?>()
-            else -> ValueHolder(EmptyValue.INSTANCE)
+            else -> ValueHolder(UnsetValue.INSTANCE)
         },
     )
 
@@ -82,7 +92,7 @@ class Delegate(
      * Registers with `observeForever`, so this delegate gets every update whatever any lifecycle's
      * state; the observer wraps `this`, which stores `observed` as its target.
      */
-    constructor(source: LiveDataSource, observed: ObservedTarget) : this(0, observed) {
+    constructor(source: LiveDataSource, observed: ObjectCallback) : this(0, observed) {
         val observer = ForwardingObserver(0, this)
         (source as LiveDataSourceImpl).liveData.observeForever(observer)
     }
@@ -97,13 +107,13 @@ class Delegate(
             val snapshot = SnapshotScope.current()
             val readObserver = snapshot?.readObserver()
             val previous = SnapshotScope.enterNonObservable(snapshot)
-            val config: ItemConfig
+            val config: ListItemConfig
             try {
-                config = host.configState.value as ItemConfig
+                config = host.configState.value as ListItemConfig
             } finally {
                 SnapshotScope.restore(snapshot, previous, readObserver)
             }
-            return host.factory.create(index, config.key, host.extras, ItemContent(index, config))
+            return host.factory.create(index, config.key, host.extras, ListItemContent(index, config))
         }
 
         @JvmStatic
@@ -155,7 +165,7 @@ class Delegate(
     }
 
     override fun onImageLoaded(narrative: ImageLoadRequest, value: Bitmap, map: Map<*, *>) {
-        (target as ImageTarget).onLoaded(narrative, value, map, BitmapUtils.sizeOf(value))
+        (target as ImageLoadTarget).onLoaded(narrative, value, map, BitmapUtils.sizeOf(value))
     }
 
     /**
@@ -197,21 +207,21 @@ class Delegate(
      * Kind 1 opens the system app-details settings screen for this package, starting it from the
      * clicked view. Other kinds run the holder's action on the view. Both return false.
      */
-    override fun onItemClick(origin: ClickOrigin?, manager: ClickEvent): Boolean {
+    override fun accept2(origin: InputEvent?, manager: DialogContext): Boolean {
         when (kind) {
             1 -> {
                 val view = manager.view
                 ActivityLauncher.startFromView(
                     Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                         .setData(Uri.fromParts("package", "dralalio.launcher", null)),
-                    (target as SettingsPage).host,
+                    (target as BasePreferenceController).context,
                     view,
                 )
                 return false
             }
             else -> {
                 val view = manager.view
-                (target as ViewActionHolder).action.perform(view)
+                (target as PurchaseButton).action.perform(view)
                 return false
             }
         }
@@ -292,7 +302,7 @@ class Delegate(
 
     fun loadSuspending() {
         val context = target as LoaderHost
-        context.loader.load(HostTask(14, context), TaskCallback(14))
+        context.loader.load(HostTask(14, context), LoadCallback(14))
     }
 
     override fun onStateChanged(title: MenuModel, allView: Boolean) {
@@ -334,7 +344,7 @@ class Delegate(
                 scratch.setPosition(slot)
                 scratch.setLimit(end)
                 if (scratch.bytesLeft() < 3) {
-                    RangeErrors.report(scratch.position, scratch.limit)
+                    RangeErrors.report(scratch.position, scratch.limit())
                     return null
                 }
                 val marker = scratch.readUnsignedInt24()
@@ -348,13 +358,13 @@ class Delegate(
                     // The size field is synchsafe, and the 10-byte header is added to it. A tag
                     // size of 100 gives a total of 110, with 100 more bytes peeked after the
                     // header.
-                    val tagSize = scratch.readSynchsafeInt()
+                    val tagSize = scratch.readSynchSafeInt()
                     val totalSize = tagSize + 10
                     if (backingFile == null) {
                         val bArr = ByteArray(totalSize)
                         System.arraycopy(scratch.data, tagStart, bArr, 0, 10)
                         packetStream.peekFully(bArr, 10, tagSize)
-                        backingFile = TagDecoder(auxHeader).decode(totalSize, bArr)
+                        backingFile = TagDecoder(auxHeader).decode(bArr, totalSize)
                     } else {
                         packetStream.advancePeekPosition(tagSize)
                     }
@@ -366,7 +376,7 @@ class Delegate(
                 // A frame-size result of -1 means no valid header at this offset. The buffer is
                 // reset to 20 bytes only once, before sliding starts, because the window later
                 // reaches index 19.
-                if (FrameHeaders.frameSize(scratch.readInt()) == -1) {
+                if (FrameHeaders.getFrameSize(scratch.readInt()) == -1) {
                     if (offset == 0) {
                         scratch.reset(20)
                     }
@@ -428,7 +438,7 @@ class Delegate(
     }
 
     @Throws(ParseServerResponseException::class)
-    override fun parseResponse(h: ServerResponse, zim1: JsonDecoder): Any? {
+    override fun parseResponse(h: ServerResponse, zim1: ResponseDecoder): Any? {
         val body: String
         try {
             body = h.body.string()
@@ -459,7 +469,7 @@ class Delegate(
     suspend fun loadSuspending(arrayList: Int, callback: ObjectCallback): Any? {
         val repository = target as LayoutRepository
         val snapshot = LayoutSnapshot(repository)
-        val changes = ChangeSet(
+        val changes = LayoutChangeSet(
             snapshot.entries,
             snapshot.positions,
             snapshot.parents,
@@ -541,10 +551,10 @@ class Delegate(
      * Each updated entry gets four updates in this order. An `SQLException` is reported and stops
      * the loop, so entries after the failing one are not updated.
      */
-    fun saveEntries(numEntries: ChangeSet) {
+    fun saveEntries(numEntries: LayoutChangeSet) {
         val saveEntriesDao: Database = (this.target as LayoutRepository).database
-        val playtimeDaoUnused = saveEntriesDao.getPlaytimeDaoUnused()
-        val chunkDaoUnused = saveEntriesDao.getChunkDaoUnused()
+        val playtimeDaoUnused = saveEntriesDao.getPlaytimeDao()
+        val chunkDaoUnused = saveEntriesDao.getChunkDao()
         val worldDao = saveEntriesDao.getWorldDao()
         try {
             for (mapEntry in numEntries.updated as LinkedHashSet<ItemEntry>) {
@@ -651,7 +661,7 @@ class Delegate(
      * Deletes apps (type 0), shortcuts (type 2) and widgets (type 1) in that order, each with one
      * `IN (...)` statement. The placeholder count equals the number of ids.
      */
-    fun deleteRemoved(changes: ChangeSet) {
+    fun deleteRemoved(changes: LayoutChangeSet) {
         val removed = changes.removed as LinkedHashSet<ItemEntry>
         if (!removed.isEmpty()) {
             val repository = this.target as LayoutRepository

@@ -52,7 +52,7 @@ public final class DiagnosticsTrimTask implements Completion {
                 break;
             default:
                 // Nothing is sent unless the setting is exactly ENABLED.
-                if (((SettingsHolder) diagnosticsTask.settings).enabled.get() == FeatureState.ENABLED) {
+                if (((DiagnosticsSettings) diagnosticsTask.settings).enabled.get() == FeatureState.ENABLED) {
                     AtomicBoolean atomicBoolean = (AtomicBoolean) diagnosticsTask.drainFlag;
                     try {
                         // getAndSet returns the previous value. True means another run already

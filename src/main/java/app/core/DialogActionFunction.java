@@ -80,7 +80,7 @@ public final class DialogActionFunction implements ActionFunction2 {
                 return UnitValue.INSTANCE;
                 case 2:
                 DialogBuilder.setScreenName((DialogBuilder)it, "set_as_default_required");
-                ((DialogBuilder)it).setContent(R.layout.dialog_content_shortcut_preview, new ItemAdapterBinder(21, new ShortcutPreviewParams(2, 2, null), ArrayFactory.buildText(((DialogBuilder)it).context, R.string.pref_switch_launcher, (DialogBuilder)it, R.string.niagara_launcher)));
+                ((DialogBuilder)it).setContent(R.layout.dialog_content_shortcut_preview, new ItemAdapterBinder(21, new ShortcutPreviewParams(2, 2, null), ArrayFactory.formatString(((DialogBuilder)it).context, R.string.pref_switch_launcher, (DialogBuilder)it, R.string.niagara_launcher)));
                 DialogBuilder.addButton((DialogBuilder)it, ArrayFactory.setMessageAndButtonText(((DialogBuilder)it).context, R.string.error_shortcut_not_default, (DialogBuilder)it, 6, R.string.button_okay), null, false, false, null, null, 126);
                 DialogBuilder.show((DialogBuilder)it);
                 return UnitValue.INSTANCE;
@@ -140,8 +140,8 @@ public final class DialogActionFunction implements ActionFunction2 {
                 case 8:
                 // Collects four type and serializer pairs, then adds each one as a subclass of the
                 // JsonContent base on one builder.
-                final RequestBuilder2 requestBuilder2 = new RequestBuilder2(20);
-                final ComponentRef baseType = TypeRef.of(JsonContent.class);
+                final kotlinx.serialization.modules.SerializersModuleBuilder requestBuilder2 = new kotlinx.serialization.modules.SerializersModuleBuilder();
+                final kotlin.reflect.KClass baseType = TypeRef.of(JsonContent.class);
                 final ArrayList<KeyValuePair> list = new ArrayList<>();
                 final KeyValuePair alphaPair = new KeyValuePair(TypeRef.of(TypeAlpha.class), TypeAlpha.Companion.serializer());
                 list.add(alphaPair);
@@ -152,9 +152,9 @@ public final class DialogActionFunction implements ActionFunction2 {
                 final KeyValuePair deltaPair = new KeyValuePair(TypeRef.of(TypeDelta.class), TypeDelta.Companion.serializer());
                 list.add(deltaPair);
                 for (final KeyValuePair pair : list) {
-                    RequestBuilder2.addSubclass(requestBuilder2, baseType, (CustomMarker)pair.first, (KSerializer)pair.second);
+                    requestBuilder2.polymorphic(baseType, (kotlin.reflect.KClass)pair.first, (KSerializer)pair.second);
                 }
-                ((ClassDescriptorBuilder)it).module = new RequestBuilder2((HashMap)requestBuilder2.classes, (HashMap)requestBuilder2.baseClasses, (HashMap)requestBuilder2.polymorphic, (HashMap)requestBuilder2.defaults, (HashMap)requestBuilder2.subclasses, 19);
+                ((ClassDescriptorBuilder)it).module = requestBuilder2.build();
                 ((ClassDescriptorBuilder)it).discriminator = "discriminator";
                 ((ClassDescriptorBuilder)it).encodeDefaults = false;
                 ((ClassDescriptorBuilder)it).isLenient = true;

@@ -404,6 +404,16 @@ public final class DialogBuilder {
         builder.showProgress();
     }
 
+    /** A loading dialog: shows the progress indicator, as showProgress does. */
+    public static void enqueue(DialogBuilder builder) {
+        builder.showProgress();
+    }
+
+    /** Builds and shows the dialog, as show does. */
+    public final AlertDialog build() {
+        return show();
+    }
+
     public final void launchTask(Object task) {
         tasks.add(task);
     }

@@ -12,22 +12,22 @@ import java.io.IOException;
 public final class FaultHidingSource implements ReadSource {
     public boolean closed;
     public final BufferedInput source;
-    public final SchedulerHolder failureListener;
+    public final CacheWriteRequest failureListener;
     public final BufferedOutput bufferedOutput;
 
-    public FaultHidingSource(BufferedInput source, SchedulerHolder failureListener, BufferedOutput bufferedOutput) {
+    public FaultHidingSource(BufferedInput source, CacheWriteRequest failureListener, BufferedOutput bufferedOutput) {
         this.source = source;
         this.failureListener = failureListener;
         this.bufferedOutput = bufferedOutput;
     }
 
     @Override
-    public final ReadTimeout timeout() {
+    public final IoTimeout timeout() {
         return this.source.timeout();
     }
 
     @Override
-    public final long read(SegmentBuffer sink, long byteCount) {
+    public final long read(DataBuffer sink, long byteCount) {
         try {
             long bytesRead;
             try {
@@ -54,7 +54,7 @@ public final class FaultHidingSource implements ReadSource {
             // The new bytes sit at the end of sink. With 100 bytes already in sink and 20 read,
             // size is 120, so the copy covers offsets 100 to 119.
             long position = sink.size - bytesRead;
-            SegmentBuffer buf = buffer.buffer;
+            DataBuffer buf = buffer.buffer;
             sink.copyTo(buf, position, bytesRead);
             // Pushes whole segments onward right away, so the copy keeps pace with the reads
             // instead of waiting for close.

@@ -1,6 +1,6 @@
 /*
- * Shows the favorites explanation tip. Construction builds a state machine for the
- * "highlight_favorites" block and registers it with the tip host. runTipFlow commits the pending
+ * Shows the favorites explanation tip. Construction builds the handlers of the
+ * "highlight_favorites" block and registers them with the onboarding host. runTipFlow commits the pending
  * search screen, waits 300 ms, then launches a TipFlow with the favorites tip, the start state,
  * the given completion and helpers taken from the store. launchTip runs that flow with the
  * completion from ObjectFactory2.
@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
 class FavoritesTipPresenter(
-    pager: TipHost,
+    pager: HostActivity,
     private val settings: SearchScreenPresenter,
     private val repository: Catalog,
     private val navigator: TextSelectionHelper,
@@ -34,25 +34,24 @@ class FavoritesTipPresenter(
 
     init {
         // Registers the event handlers of the "highlight_favorites" block
-        val handlers = LinkedHashMap<Any, TipBlock>()
-        val block = HighlightFavoritesSection
+        val handlers = LinkedHashMap<Any, BlockConfig>()
+        val block = HighlightFavoritesSection.INSTANCE
         if (handlers.containsKey(block)) {
             throw IllegalArgumentException("A handler for block 'highlight_favorites' is already defined")
         }
-        val blockBuilder = TipBlockBuilder()
+        val blockBuilder = BlockRouterBuilder()
         // An OpenEvent moves the block to Pick, and SkipStrategy2 moves it to the result of
         // ObjectFactory.doneNext().
         blockBuilder.on(OpenEvent) {
             Pick
         }
-        blockBuilder.on(SkipStrategy2) {
+        blockBuilder.on(SkipStrategy2.instance) {
             ObjectFactory.doneNext()
         }
-        // toMap copies the transitions, so later changes to blockBuilder do not reach the state
-        // machine.
-        handlers[block] = TipBlock(blockBuilder.onEnter, blockBuilder.onExit, blockBuilder.transitions.toMap())
-        val builder = TipStateMachine(handlers.toMap())
-        pager.onStateChanged(builder)
+        // toMap copies the handlers, so later changes to blockBuilder do not reach the router.
+        handlers[block] = BlockConfig(blockBuilder.enterHandler, blockBuilder.exitHandler, blockBuilder.handlers.toMap())
+        val builder = BlockRouter(handlers.toMap())
+        pager.setComponentRouter(builder)
     }
 
     suspend fun runTipFlow(completion: Completion) {

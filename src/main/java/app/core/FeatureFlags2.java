@@ -8,4 +8,13 @@ public interface FeatureFlags2 extends ObserverBridge {
     void register(RefreshListener listener, boolean notifyNow);
 
     java.util.Collection<RefreshListener> getListeners();
+
+    /** The Pro status now, read from licenseState. */
+    default ProFlags getState() {
+        return new ProFlags(licenseState().isPro());
+    }
+
+    default ProFlags getStatus() {
+        return getState();
+    }
 }

@@ -13,6 +13,8 @@ public final class Features {
     public static final boolean ignorePaused = false;
     /** Files go into shared folders through MediaStore, with no storage permission (Android 10 on). */
     public static final boolean scopedStorage = Build.VERSION.SDK_INT >= 29;
+    /** Windows report system gesture insets (Android 10 on). */
+    public static final boolean insetsSupported = Build.VERSION.SDK_INT >= 29;
 
     private Features() {
     }

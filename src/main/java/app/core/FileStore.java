@@ -66,6 +66,10 @@ public final class FileStore {
         return new File(context2.getFilesDir(), name);
     }
 
+    public java.io.File file(String name) {
+        return getFile(name);
+    }
+
     public void async(String name, ActionFunction target) {
         try {
             File file = getFile(name);

@@ -81,7 +81,7 @@ class FirstStartFragment :
     lateinit var fadeOutOverlay: View
 
     val viewModel: FirstStartViewModelContract by inject()
-    val prefs: LauncherPrefs = get()
+    val prefs: Prefs = get()
     val linkHelper: LinkHelper by inject()
     val themeProvider: ThemeProvider by inject()
     val videoPlayerFactory: MPDExoPlayer.MPDExoPlayerFactory by inject()
@@ -100,7 +100,7 @@ class FirstStartFragment :
     var currentPage: Int = 1
     var scopeContext: CoroutineContext = EmptyCoroutineContext
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         val context = view.context
         scope = viewLifecycleOwner.lifecycleScope
         firstStartBackground = view.findViewById(R.id.first_start_background)
@@ -206,7 +206,7 @@ class FirstStartFragment :
         legalText.setText(message, TextView.BufferType.SPANNABLE)
 
         val backgroundColor = context.getColor(R.color.niagara_blue_dark_surface_bg)
-        sloganView.background = GradientUtil.createLinearGradientPercentage(
+        sloganView.background = GradientUtils.createLinearGradientPercentage(
             backgroundColor,
             90f, 0f, 0.2f
         )
@@ -331,7 +331,7 @@ class FirstStartFragment :
             .setInterpolator(movementInterpolator).setDuration(800L)
 
         termsContainer.animate().setStartDelay(400L).translationY(movementDistance)
-            .setInterpolator(Easings.SLIDE).setDuration(1000L)
+            .setInterpolator(Interpolators.SLIDE).setDuration(1000L)
 
         val overlay = fadeOutOverlay.animate().alpha(1f)
             .setInterpolator(Interpolators.OVERLAY_FADE).setDuration(800L)
@@ -347,7 +347,7 @@ class FirstStartFragment :
         if (skipIntro) {
             val fadeIn = firstStartBackground.animate().alpha(1f)
                 .setDuration(1000L.milliseconds)
-                .setInterpolator(Easings.BACKGROUND_FADE).withLayer()
+                .setInterpolator(Interpolators.BACKGROUND_FADE).withLayer()
             awaitAnimation(fadeIn)
         }
 

@@ -13,6 +13,11 @@ public final class ForwardingBinding implements ValueBinding {
         this.definition = definition;
     }
 
+    /** FieldTable's form: the trailing flag and mask it passes (always false, 17) change nothing. */
+    public ForwardingBinding(SuspendFunction parent, ActionFunction2 definition, boolean flag, int mask) {
+        this(parent, definition);
+    }
+
     @Override
     public final Object resolve(Object context) {
         return definition.invoke(context);

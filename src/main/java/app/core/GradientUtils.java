@@ -34,6 +34,31 @@ public final class GradientUtils {
 
     public static final LruCache cache = new LruCache(10);
 
+    /**
+     * A background of color along the gradient line at angle (measured as gradientEndpoints
+     * does): transparent up to the start fraction of the line, turning into color by the end
+     * fraction and color beyond it. With angle 90, start 0 and end 0.2 the bottom edge is clear
+     * and the colour is full from a fifth of the height up.
+     */
+    public static android.graphics.drawable.Drawable createLinearGradientPercentage(final int color, final float angle,
+            final float start, final float end) {
+        android.graphics.drawable.ShapeDrawable drawable =
+                new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.RectShape());
+        drawable.setShaderFactory(new android.graphics.drawable.ShapeDrawable.ShaderFactory() {
+            @Override
+            public android.graphics.Shader resize(int width, int height) {
+                KeyValuePair line = gradientEndpoints(width, height, angle);
+                PointF from = (PointF) line.first;
+                PointF to = (PointF) line.second;
+                int clear = color & 0x00FFFFFF;
+                return new android.graphics.LinearGradient(from.x, from.y, to.x, to.y,
+                        new int[]{clear, clear, color, color}, new float[]{0f, start, end, 1f},
+                        android.graphics.Shader.TileMode.CLAMP);
+            }
+        });
+        return drawable;
+    }
+
     private GradientUtils() {
     }
 

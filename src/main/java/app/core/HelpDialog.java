@@ -53,6 +53,8 @@ public final class HelpDialog {
     public boolean firstItemPending;
     public boolean dividersEnabled;
     public String analyticsTag;
+    /** Names the sheet (for example "FONT_CHOOSER") so the same sheet can be told apart from others. */
+    public String tag;
     public FlowOperator sheetConfig;
     public int peekHeight;
     /** The kind of dialog (for example "BACKUP") it is filed under for analytics. */

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class HighlightFavoritesSection implements IdentifiedListSource {
     public static final HighlightFavoritesSection INSTANCE = new HighlightFavoritesSection();
-    public static final List items = ComposeUtils2.listOf(new ResponseSink[]{FavoritesHighlightStrategy.INSTANCE, SkipStrategy2.instance});
+    public static final List items = ComposeUtils2.asListVarargs(new ResponseSink[]{FavoritesHighlightStrategy.INSTANCE, SkipStrategy2.instance});
 
     @Override
     public final List getItems() {

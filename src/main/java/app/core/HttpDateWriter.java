@@ -9,6 +9,10 @@
  */
 package app.core;
 
+import androidx.compose.ui.Modifier;
+import kotlinx.datetime.format.DayOfWeekNames;
+import kotlinx.datetime.format.MonthNames;
+
 public final class HttpDateWriter implements ActionFunction {
     /**
      * Fixed at construction and switched on by every apply call. Any value not listed falls to the
@@ -25,10 +29,10 @@ public final class HttpDateWriter implements ActionFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.index) {
             case 0:
-                ((FormatBuilder) obj).appendLiteral("z");
+                ((Document) obj).write("z");
                 return unit;
             case 1:
-                FormatBuilderUtils.optional((FormatBuilder) obj, "Z", new OffsetWriter(23));
+                DocumentWriters.appendTagged((Document) obj, "Z", new SurveyActionHandler(23));
                 return unit;
             case 2: {
                 // Assembles the whole format from the parts in the other cases
@@ -60,7 +64,7 @@ public final class HttpDateWriter implements ActionFunction {
             }
             case 3: {
                 DateTimeFormatBuilder builder = (DateTimeFormatBuilder) obj;
-                MonthNames monthNames = MonthNames.DEFAULT;
+                MonthNames monthNames = MonthNames.Companion.getENGLISH_ABBREVIATED();
                 // getClass() makes a null builder fail with NullPointerException before anything
                 // is added; cases 6, 10 and 16 do the same.
                 builder.getClass();
@@ -90,7 +94,7 @@ public final class HttpDateWriter implements ActionFunction {
                 return unit;
             case 10: {
                 DateTimeFormatBuilder builder = (DateTimeFormatBuilder) obj;
-                OffsetFormat offsetFormat = (OffsetFormat) OffsetFormats.defaultFormat.getValue();
+                UtcOffsetFormat offsetFormat = (UtcOffsetFormat) OffsetFormats.defaultFormat.getValue();
                 builder.getClass();
                 builder.appendOffset(offsetFormat.format);
                 return unit;
@@ -116,7 +120,7 @@ public final class HttpDateWriter implements ActionFunction {
                 return unit;
             case 16: {
                 DateTimeFormatBuilder builder = (DateTimeFormatBuilder) obj;
-                DayOfWeekNames dayOfWeekNames = DayOfWeekNames.DEFAULT;
+                DayOfWeekNames dayOfWeekNames = DayOfWeekNames.Companion.getENGLISH_ABBREVIATED();
                 builder.getClass();
                 builder.addFormat(new BasicFormat(new DayOfWeekDirective(dayOfWeekNames)));
                 // After the day-of-week name comes either a comma alone (index 8) or a comma and a
@@ -134,15 +138,15 @@ public final class HttpDateWriter implements ActionFunction {
                 MonthFormat.appendMonthNumber((DateTimeFormatBuilder) obj);
                 return unit;
             case 20:
-                ((ValueReceiver) obj).accept(new ValueSpec(2, 11, null));
+                ((ValueReceiver) obj).accept(new ValueCode(2, 11, null));
                 return unit;
             case 21: {
-                Element element = (Element) obj;
+                Modifier.Element element = (Modifier.Element) obj;
                 // Blank and placeholder elements produce an empty string instead of a description.
                 return (element instanceof BlankElement) || (element instanceof PlaceholderElement) ? "" : ElementText.describe(element);
             }
             case 22:
-                ((ValueReceiver) obj).accept(new ValueSpec(2, 12, null));
+                ((ValueReceiver) obj).accept(new ValueCode(2, 12, null));
                 return unit;
             case 23: {
                 float floatValue = (Float) obj;

@@ -124,30 +124,30 @@ public final class IconPackDialogTask implements ActionFunction {
                 dialog.addCustomItem(R.layout.dialog_tile_icon_preview_carousel, new ItemAdapterBinder(0, adapter, presenter.theme));
                 HelpDialog.addHeader(dialog, context.getText(R.string.anycons_color_palette));
                 // Adds one checkbox per palette entry, checked only for the entry identical to
-                // style.selectedPalette; because enum constants are compared by reference, at most
+                // style.colorPalette; because enum constants are compared by reference, at most
                 // one entry starts checked.
                 for (AnyconsConfig$OutlineChroma$ColorPalette palette : AnyconsConfig$OutlineChroma$ColorPalette.getEntries()) {
                     CharSequence text = context.getText(palette.getNameRes());
                     AnyconsConfig$OutlineChroma$ColorPalette palette2 = palette;
-                    HelpDialog.addCheckbox(dialog, palette, text, null, new PaletteClickLambda(presenter, holder, palette2, null, 3), new SwitchLambda3(palette, holder, dialog, adapter, 5), null, palette == style.selectedPalette, false, paletteShapes, null, 676);
+                    HelpDialog.addCheckbox(dialog, palette, text, null, new PaletteClickLambda(presenter, holder, palette2, null, 3), new SwitchLambda3(palette, holder, dialog, adapter, 5), null, palette == style.colorPalette, false, paletteShapes, null, 676);
                 }
                 HelpDialog.addHeader(dialog, context.getText(R.string.anycons_material_line_thickness));
                 // Works like the palette loop, but marks the entry equal to
-                // style.selectedThickness and uses its own ToggleState and lambda ints.
+                // style.thickness and uses its own ToggleState and lambda ints.
                 for (AnyconsConfig$OutlineChroma$Thickness thickness : AnyconsConfig$OutlineChroma$Thickness.getEntries()) {
                     CharSequence text2 = context.getText(thickness.getNameRes());
                     AnyconsConfig$OutlineChroma$Thickness thickness2 = thickness;
-                    HelpDialog.addCheckbox(dialog, thickness, text2, null, new PaletteClickLambda(presenter, holder, thickness2, null, 4), new SwitchLambda3(thickness, holder, dialog, adapter, 6), null, thickness == style.selectedThickness, false, thicknessShapes, null, 676);
+                    HelpDialog.addCheckbox(dialog, thickness, text2, null, new PaletteClickLambda(presenter, holder, thickness2, null, 4), new SwitchLambda3(thickness, holder, dialog, adapter, 6), null, thickness == style.thickness, false, thicknessShapes, null, 676);
                 }
                 // The Continue button, which wraps the shader state in ContinueAction, appears
                 // only while the flags' current value is enabled; otherwise a loading button bound
                 // to presenter.loading takes its place.
-                if (((FeatureFlags2) presenter.flags).current().enabled) {
+                if (((FeatureFlags2) presenter.flags).licenseState().isPro()) {
                     HelpDialog.addPrimaryButton(dialog, context.getText(R.string.button_continue), null, null, new ContinueAction(state, null, 3), 6);
                 } else {
                     HelpDialog.addLoadingButton(dialog, presenter.loading, 4);
                 }
-                result = ResultKind.DEFAULT;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             // Mirrors case 0 for the outline style: a fill-type group replaces the palette group,
@@ -176,20 +176,20 @@ public final class IconPackDialogTask implements ActionFunction {
                 for (AnyconsConfig$Outline$FillType fillType : AnyconsConfig$Outline$FillType.getEntries()) {
                     CharSequence text3 = context2.getText(fillType.getNameRes());
                     AnyconsConfig$Outline$FillType fillType2 = fillType;
-                    HelpDialog.addCheckbox(dialog, fillType, text3, null, new PaletteClickLambda(presenter, holder, fillType2, null, 5), new SwitchLambda3(fillType, holder, dialog, adapter, 1), null, fillType == style.selectedFill, false, fillShapes, null, 676);
+                    HelpDialog.addCheckbox(dialog, fillType, text3, null, new PaletteClickLambda(presenter, holder, fillType2, null, 5), new SwitchLambda3(fillType, holder, dialog, adapter, 1), null, fillType == style.fillType, false, fillShapes, null, 676);
                 }
                 HelpDialog.addHeader(dialog, context2.getText(R.string.anycons_material_line_thickness));
                 for (AnyconsConfig$Outline$Thickness thickness3 : AnyconsConfig$Outline$Thickness.getEntries()) {
                     CharSequence text4 = context2.getText(thickness3.getNameRes());
                     AnyconsConfig$Outline$Thickness thickness4 = thickness3;
-                    HelpDialog.addCheckbox(dialog, thickness3, text4, null, new PaletteClickLambda(presenter, holder, thickness4, null, 6), new SwitchLambda3(thickness3, holder, dialog, adapter, 2), null, thickness3 == style.selectedThickness, false, thicknessShapes, null, 676);
+                    HelpDialog.addCheckbox(dialog, thickness3, text4, null, new PaletteClickLambda(presenter, holder, thickness4, null, 6), new SwitchLambda3(thickness3, holder, dialog, adapter, 2), null, thickness3 == style.thickness, false, thicknessShapes, null, 676);
                 }
-                if (((FeatureFlags2) presenter.flags).current().enabled) {
+                if (((FeatureFlags2) presenter.flags).licenseState().isPro()) {
                     HelpDialog.addPrimaryButton(dialog, context2.getText(R.string.button_continue), null, null, new ContinueAction(state, null, 4), 6);
                 } else {
                     HelpDialog.addLoadingButton(dialog, presenter.loading, 4);
                 }
-                result = ResultKind.DEFAULT;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 2:
@@ -311,7 +311,7 @@ public final class IconPackDialogTask implements ActionFunction {
                 // Reached from every mapped arm whether or not the tracker ran; the FullRecord
                 // given to run and the stored payload travel together inside ListenerWrapper.
                 setupTask.host.show(activity, s, options, new ListenerWrapper(fullRecord, payload), record);
-                result = ResultKind.DEFAULT;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 3:
@@ -339,7 +339,7 @@ public final class IconPackDialogTask implements ActionFunction {
                 builder.setLayout(R.layout.dialog_content_shortcut_preview, new ItemAdapterBinder(18, preview, drawable));
                 DialogBuilder.addPositiveButton(builder, context.getText(R.string.icon_pack_dialog_default_icon_button_positive), null, false, false, null, new PositiveAction(taggedHolder, preview, positiveListener, null), 54);
                 DialogBuilder.addNegativeButton(builder, context.getText(R.string.icon_pack_dialog_default_icon_button_negative), false, new NegativeAction(taggedHolder, preview, s, negativeListener, null, 3), 6);
-                result = ResultKind.DEFAULT;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 4:
@@ -353,7 +353,7 @@ public final class IconPackDialogTask implements ActionFunction {
                 Completion onLast = (Completion) this.secondaryListener;
                 ScrollState scroll = (ScrollState) arg;
                 // While the state is paused nothing is selected, but the branch still returns
-                // ResultKind.DEFAULT.
+                // kotlin.Unit.INSTANCE.
                 if (!state.paused) {
                     // 1 when the position lies in the first third of the width
                     int inFirstThird;
@@ -393,7 +393,7 @@ public final class IconPackDialogTask implements ActionFunction {
                         }
                     }
                 }
-                result = ResultKind.DEFAULT;
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             default:

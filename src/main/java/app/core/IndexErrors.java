@@ -8,6 +8,11 @@ public final class IndexErrors {
     }
 
     // Appends the size to the message and throws it as an IndexOutOfBoundsException.
+    /** Throws message as an IndexOutOfBoundsException. */
+    public static void fail(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     public static void failWithSize(int size, StringBuilder message) {
         message.append(size);
         throw new IndexOutOfBoundsException(message.toString());

@@ -23,4 +23,14 @@ public final class InsetsCompat {
         Insets found = insets.getInsets(typeMask);
         return new EdgeInsets(found.left, found.top, found.right, found.bottom);
     }
+
+    public final EdgeInsets insetsOf(int typeMask) {
+        return getInsets(typeMask);
+    }
+
+    /** The insets of the types in typeMask as when the bars show, whether they show now or not. */
+    public final EdgeInsets stableInsetsOf(int typeMask) {
+        Insets found = insets.getInsetsIgnoringVisibility(typeMask);
+        return new EdgeInsets(found.left, found.top, found.right, found.bottom);
+    }
 }

@@ -22,4 +22,5 @@ public final class IntUtils {
     public static int updateFlags(int flags) { return updateChangedFlags(flags); }
     public static int mix(int flags) { return updateChangedFlags(flags); }
     public static int wrap(int flags) { return updateChangedFlags(flags); }
+    public static int hash(int flags) { return updateChangedFlags(flags); }
 }

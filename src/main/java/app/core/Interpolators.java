@@ -9,6 +9,11 @@ public final class Interpolators {
     public static final EasingInterpolator standard = STANDARD;
     public static final EasingInterpolator showInterpolator = new EasingInterpolator(0.05f, 0.7f, 0.1f, 1.0f);
     public static final EasingInterpolator hideInterpolator = new EasingInterpolator(0.3f, 0.0f, 0.8f, 0.15f);
+    /** The first-start screen's overlay fade and terms slide move on the standard curve. */
+    public static final EasingInterpolator OVERLAY_FADE = STANDARD;
+    public static final EasingInterpolator SLIDE = STANDARD;
+    /** Its background appears, so it fades in on the decelerating curve. */
+    public static final EasingInterpolator BACKGROUND_FADE = showInterpolator;
 
     private Interpolators() {
     }

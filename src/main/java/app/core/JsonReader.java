@@ -23,6 +23,11 @@ public final class JsonReader {
         }
     }
 
+    /** The kind of the next token (1 opens an array), under the name value parsers use. */
+    public int peekToken() {
+        return getRootViewGroup();
+    }
+
     public void beginArray() {
         try {
             reader.beginArray();

@@ -16,6 +16,10 @@ import java.util.List;
 
 public class Logger3 {
     public final SharedPreferences preferences;
+    /** The key the product entitlement mapping (a JSON string) is cached under. */
+    public final kotlin.Lazy keySupplier = kotlin.LazyKt.lazy(() -> getCacheKey() + ".productEntitlementMapping");
+    /** The key the time the mapping was last cached (epoch millis) is kept under. */
+    public final kotlin.Lazy timeKey = kotlin.LazyKt.lazy(() -> getCacheKey() + ".productEntitlementMappingLastUpdated");
 
     public Logger3(SharedPreferences preferences) {
         this.preferences = preferences;

@@ -4,6 +4,14 @@
 package app.core;
 
 public final class MessageFormatter {
+    /**
+     * Fills each "%s" of template with the next argument, in order (Guava's lenient format): extra
+     * arguments go at the end in square brackets, and a null template reads "null".
+     */
+    public static String format(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
+    }
+
     private MessageFormatter() {
     }
 

@@ -183,7 +183,7 @@ public final class NameResolver {
         // When filtered has items, only findMatch on filtered decides; the end/start search order
         // below is used only when filtered is empty.
         if (this.filtered.isEmpty()) {
-            Candidate endMatch = UnlockAwareTasks.findPreferred(this.endMatches, this.resolver, this.intersection);
+            Candidate endMatch = UnlockAwareTasks.findMatch(this.endMatches, this.resolver, this.intersection);
             if (endMatch != null) {
                 String endKey = endMatch.key;
                 // A preferred end match with a null key falls through to the start matches rather
@@ -193,7 +193,7 @@ public final class NameResolver {
                 }
             }
 
-            Candidate startMatch = UnlockAwareTasks.findPreferred(this.startMatches, this.resolver, this.intersection);
+            Candidate startMatch = UnlockAwareTasks.findMatch(this.startMatches, this.resolver, this.intersection);
             if (startMatch != null) {
                 return startMatch.key;
             }
@@ -214,7 +214,7 @@ public final class NameResolver {
                 for (Object item : this.endMatches) {
                     Candidate candidate = (Candidate)item;
                     if (UnlockAwareTasks.matchesRules(candidate, this.resolver.withKey((String)null))
-                            && UnlockAwareTasks.isKeyAccepted(this.intersection, candidate.key, this.resolver)) {
+                            && UnlockAwareTasks.hasMatchingItem(this.intersection, candidate.key, this.resolver)) {
                         endCandidate = candidate;
                         break;
                     }
@@ -233,7 +233,7 @@ public final class NameResolver {
                     for (Object item : this.startMatches) {
                         Candidate candidate = (Candidate)item;
                         if (UnlockAwareTasks.matchesRules(candidate, this.resolver.withKey((String)null))
-                                && UnlockAwareTasks.isKeyAccepted(this.intersection, candidate.key, this.resolver)) {
+                                && UnlockAwareTasks.hasMatchingItem(this.intersection, candidate.key, this.resolver)) {
                             startCandidate = candidate;
                             break;
                         }

@@ -19,6 +19,13 @@ public final class NodeSetters {
     public static final NodeSetter SET_KEY_HASH = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeSetter SET_MODIFIER = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final NodeCallback ON_ATTACH = new NodeCallback(node -> Unit.INSTANCE);
+    /** The same factory and setters under the names some composable code reads them by. */
+    public static final NodeFactory factory = FACTORY;
+    public static final NodeSetter setPolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = SET_LOCALS;
+    public static final NodeSetter setKeyHash = SET_KEY_HASH;
+    public static final NodeCallback applyKeyHash = ON_ATTACH;
+    public static final NodeSetter setModifier = SET_MODIFIER;
 
     private NodeSetters() {
     }

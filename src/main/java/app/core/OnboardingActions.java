@@ -5,7 +5,7 @@
  * value, while branch 7 clears a group of bits instead. Some branches also start other work
  * through a ServiceLocator taken from ParcelReader, ActivityLauncher, CoroutineLauncher, or
  * Catalog.post on host.tracker. Branches 5 and 13 post a new OnboardingActions with id 10 or 9,
- * and those ids build an AlphabetOnboardingDialog from an ActionCallback and a
+ * and those ids build an AlphabetOnboardingDialog from a DialogRequest and a
  * BaseLauncherActivity.
  */
 package app.core;
@@ -96,7 +96,7 @@ public final class OnboardingActions implements TwoArgAction {
                     // Wraps a fresh OnboardingActions with id 10, so the deferred callback later
                     // runs branch 10 and builds the dialog with a final argument of true; bit 32
                     // is set right after posting.
-                    ActionCallback callback = new ActionCallback(new OnboardingActions(host,
+                    DialogRequest callback = new DialogRequest(new OnboardingActions(host,
                             10));
                     Catalog.postLater(host.tracker, callback);
                     host.setFlag(true, 32L);
@@ -154,7 +154,7 @@ public final class OnboardingActions implements TwoArgAction {
                 }
             case 9:
                 {
-                    ActionCallback callback = (ActionCallback) stateArg;
+                    DialogRequest callback = (DialogRequest) stateArg;
                     BaseLauncherActivity activity = (BaseLauncherActivity) viewArg;
                     // Here the arguments are a callback and an activity rather than a banner state
                     // and view; branches 9 and 10 differ only in the final boolean, which is false
@@ -163,7 +163,7 @@ public final class OnboardingActions implements TwoArgAction {
                 }
             case 10:
                 {
-                    ActionCallback callback = (ActionCallback) stateArg;
+                    DialogRequest callback = (DialogRequest) stateArg;
                     BaseLauncherActivity activity = (BaseLauncherActivity) viewArg;
                     return new AlphabetOnboardingDialog(activity, callback, host.navigator, true);
                 }
@@ -191,7 +191,7 @@ public final class OnboardingActions implements TwoArgAction {
                     View view = (View) viewArg;
                     // Mirrors branch 5 but wraps id 9, so the later dialog gets false, and it sets
                     // bit 512 instead of 32.
-                    ActionCallback callback = new ActionCallback(new OnboardingActions(host,
+                    DialogRequest callback = new DialogRequest(new OnboardingActions(host,
                             9));
                     Catalog.postLater(host.tracker, callback);
                     host.setFlag(true, 512L);

@@ -1,8 +1,8 @@
 /*
  * Registers this object as the handler for the INITIALIZE_ONBOARDING block when it is constructed.
- * The constructor first keeps its collaborators in fields. It then builds a RequestQueue with one
- * TaskDispatcher2 on the default trigger and packs that queue into a BlockHandlerEntry keyed by
- * block type. The resulting BlockHandlerSet is handed to the registry. A shared five-second
+ * The constructor first keeps its collaborators in fields. It then builds a BlockRouterBuilder with
+ * one TaskDispatcher2 on the enter event and packs it into a BlockConfig keyed by block type.
+ * The resulting BlockRouter is handed to the host. A shared five-second
  * timeout is fixed once, when the class loads.
  */
 package app.core;
@@ -25,11 +25,7 @@ public final class OnboardingBlockHandler {
         timeout = DurationFactory.durationOf(5, TimeUnit2.SECONDS);
     }
 
-    /**
-     * The registry must be a BlockHandlerRegistryImpl, because register is reached through a cast
-     * that throws ClassCastException for any other type.
-     */
-    public OnboardingBlockHandler(BlockHandlerRegistry registry, CoroutineScope2 coroutineScope2, SearchScreenPresenter searchScreenPresenter, ActionsSource actionsSource, ThemeHelpers themeHelpers, ThemeKeyO themeKeyO, ClockProvider clockProvider) {
+    public OnboardingBlockHandler(HostActivity registry, CoroutineScope2 coroutineScope2, SearchScreenPresenter searchScreenPresenter, ActionsSource actionsSource, ThemeHelpers themeHelpers, ThemeKeyO themeKeyO, ClockProvider clockProvider) {
         this.store = coroutineScope2;
         this.dataSource = searchScreenPresenter;
         this.handlerFactory = actionsSource;
@@ -43,12 +39,12 @@ public final class OnboardingBlockHandler {
             Errors.throwIllegalArgumentMessage(message);
             throw null;
         }
-        RequestQueue requestQueue = new RequestQueue();
+        BlockRouterBuilder requestQueue = new BlockRouterBuilder();
         // All fields are assigned before this point, so the dispatcher receives an instance whose
         // collaborators are already set.
-        requestQueue.addHandler(BlockTrigger.DEFAULT, new TaskDispatcher2(2, this));
-        linkedHashMap.put(blockType, new BlockHandlerEntry(requestQueue.primaryHandler, requestQueue.secondaryHandler, MapUtils.unmodifiable(requestQueue.handlers)));
-        BlockHandlerSet handlerSet = new BlockHandlerSet(MapUtils.unmodifiable(linkedHashMap));
-        ((BlockHandlerRegistryImpl) registry).register(handlerSet);
+        requestQueue.on(BlockEvent.ENTER, new TaskDispatcher2(2, this));
+        linkedHashMap.put(blockType, new BlockConfig(requestQueue.enterHandler, requestQueue.exitHandler, MapUtils.unmodifiable(requestQueue.handlers)));
+        BlockRouter handlerSet = new BlockRouter(MapUtils.unmodifiable(linkedHashMap));
+        registry.setComponentRouter(handlerSet);
     }
 }

@@ -17,7 +17,7 @@ import dralalio.launcher.util.SwitchCaseException;
 import java.util.Iterator;
 import java.util.List;
 
-public final class OnboardingManager implements ProStateListener, TipProvider, FontSettingsListener, StepListener, ToggleListener, AnalyticsStore
+public final class OnboardingManager implements ProStateListener, TipProvider, RefreshListener, VersionObservable, KoinAware, AnalyticsStore
 {
     public final BackupManager context;
     public final OnboardingSubscriber subscriber;
@@ -62,7 +62,7 @@ public final class OnboardingManager implements ProStateListener, TipProvider, F
         // construction.
         updateFlags();
         ObserverBridge.attach(featureFlags, this);
-        flagStore.observer.register(this);
+        flagStore.changeObservers.register(this);
     }
 
     public final boolean shouldShow(long j) {
@@ -282,8 +282,8 @@ public final class OnboardingManager implements ProStateListener, TipProvider, F
     }
 
     @Override
-    public final nQ9PtBAlLHpw6qfNJolG getKoin() {
-        return ParcelReader.getKoinApp();
+    public final DependencyContainer getKoin() {
+        return ParcelReader.koin();
     }
 
     /**
@@ -314,7 +314,7 @@ public final class OnboardingManager implements ProStateListener, TipProvider, F
     }
 
     @Override
-    public final void onStateChanged(ConnectivityEvent connectivityEvent) {
+    public final void onConnectivityChanged(ConnectivityEvent connectivityEvent) {
         if (connectivityEvent.isConnected()) {
             // A connected event sets the FREE_ONBOARDING_THEMES bit. Because setFlag returns early
             // when the bit is already set, repeated events do not rewrite prefs.
@@ -322,11 +322,11 @@ public final class OnboardingManager implements ProStateListener, TipProvider, F
         }
         // Called for every state change, connected or not, with the same mask that shouldShow uses
         // for feature-flag-driven steps.
-        StyleResolver.apply(386049L, new PrefActionHandler(this, 0));
+        FlagBits.forEach(386049L, new PrefActionHandler(this, 0));
     }
 
     @Override
-    public final void showPendingSteps() {
+    public final void refreshMigrationTarget() {
         // The wellbeing step is subscribed unconditionally. Its visibility is still decided later
         // through shouldShowTip and shouldShow.
         reporter.subscribe(stepForFlag(2048), this);

@@ -1,7 +1,7 @@
 /*
  * Static helpers for parsing and result handling: XML pull-parser tag and attribute checks,
  * unwrapping of success or error results, base64url decoding to UTF-8 text, and turning a dotted
- * three-part token into a JSON-backed BackupAction. A composable render function also tracks
+ * three-part token into a JSON-backed TokenClaims. A composable render function also tracks
  * whether its state and callback changed, builds a modifier chain only when the state is valid,
  * and sets up a block that can run it again with the same inputs.
  */
@@ -19,7 +19,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public abstract class ParseUtils {
     public static final int[] typeCodes = {13, 15, 14};
 
-    public static final ParsedValue orDefaultResult(ParsedValue parsedValue) {
+    public static final ValueResult orDefaultResult(ValueResult parsedValue) {
         // Treats a null result as a success carrying a null value.
         return parsedValue == null ? new SuccessValue(null) : parsedValue;
     }
@@ -73,7 +73,7 @@ public abstract class ParseUtils {
         }
     }
 
-    public static final Object getOrThrow(ParsedValue parsedValue) {
+    public static final Object getOrThrow(ValueResult parsedValue) {
         // A success is unwrapped. An error holding a Throwable is rethrown unchecked, any other
         // error only logs a warning and gives null, and any other result type is reported and
         // gives null.
@@ -86,7 +86,7 @@ public abstract class ParseUtils {
                 // sneakyThrow always throws; the outer throw only marks this branch as ending.
                 throw sneakyThrow((Throwable) error);
             }
-            CompletionHelper.warn("Result was unsuccessful: ", error);
+            android.util.Log.w("ParseUtils", "Result was unsuccessful: " + error);
             return null;
         }
         ErrorReporter2.report();
@@ -118,7 +118,7 @@ public abstract class ParseUtils {
     }
 
     // Expects three base64url segments separated by '.', the middle one holding a JSON object.
-    public static BackupAction parseEncodedTriple(String encodedTriple) {
+    public static TokenClaims parseEncodedTriple(String encodedTriple) {
         List<String> segments = DescriptorRegistry.split(encodedTriple, new String[]{"."}, 6);
         // Any other number of segments, or a segment that fails to decode, gives null. The header
         // and signature must decode, but only the payload is parsed further.
@@ -138,7 +138,7 @@ public abstract class ParseUtils {
         }
         // A payload that is not a JSON object leaves jsonBody null, so the result is null rather
         // than an exception.
-        return jsonBody == null ? null : new BackupAction(jsonBody);
+        return jsonBody == null ? null : new TokenClaims(jsonBody);
     }
 
     // Rethrows any throwable without declaring it.

@@ -70,7 +70,7 @@ public final class PaywallFragment extends ComposableBase {
         } else if (paywallData instanceof LoadedPaywallData) {
             ErrorLogger.report(new IllegalStateException("RevenueCat paywall fragment created for the native paywall"));
         } else if (paywallData != null) {
-            ErrorReporter3.noBranchMatched();
+            ErrorReporter3.noWhenBranchMatched();
             return;
         } else if (bundle == null) {
             ErrorLogger.report(new IllegalStateException("RevenueCat paywall fragment created without a paywall session"));

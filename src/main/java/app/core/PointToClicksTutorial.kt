@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
 class PointToClicksTutorial(
-    actionRegistry: ActionRegistry,
+    actionRegistry: HostActivity,
     private val host: SearchScreenPresenter,
     private val store: Catalog,
     private val stepRegistry: ScopeHolder,
@@ -28,8 +28,7 @@ class PointToClicksTutorial(
     }
 
     /**
-     * Builds a single-entry handler map and wraps it in a BlockRegistry. The cast throws
-     * ClassCastException for any ActionRegistry other than DefaultActionRegistry.
+     * Builds a single-entry handler map and hands it to the host as a BlockRouter.
      */
     init {
         val handlers: MutableMap<BlockType, BlockConfig> = LinkedHashMap()
@@ -44,8 +43,8 @@ class PointToClicksTutorial(
         // The builder's async handlers are copied with toMap, so later changes to the builder do
         // not reach the stored config.
         handlers[block] = BlockConfig(builder.enterHandler, builder.exitHandler, builder.asyncHandlers.toMap())
-        val registry = BlockRegistry(handlers.toMap())
-        (actionRegistry as DefaultActionRegistry).onStateChanged(registry)
+        val registry = BlockRouter(handlers.toMap())
+        actionRegistry.setComponentRouter(registry)
     }
 
     suspend fun runTutorialFlow(swipeTarget: SwitchSupplier2): Boolean {

@@ -22,7 +22,7 @@ public final class PrivacyPromptBlock {
     public BlockTransitionFinisher onDismiss;
 
     public PrivacyPromptBlock(
-            BlockHost blockHost,
+            HostActivity blockHost,
             Marker12 gateway,
             ShortcutMarker dataSource,
             PreferenceStore preferenceStore
@@ -32,24 +32,22 @@ public final class PrivacyPromptBlock {
 
         Map blocksMap = new LinkedHashMap();
 
-        BlockId blockId = BlockId.PRIVACY_PROMPT;
+        BlockType blockId = BlockType.PRIVACY_PROMPT;
 
         if (blocksMap.containsKey(blockId)) {
             ErrorReporter2.report(StringConcat.concat("A handler for block '", "privacy_prompt", "' is already defined"));
             throw null;
         }
 
-        RequestQueue requestQueue = new RequestQueue();
+        BlockRouterBuilder requestQueue = new BlockRouterBuilder();
         AppUtils2.fetchAndDispatch(requestQueue, PrivacyPromptKeys.PROMPT_KEY, new ErrorHandler2(PrivacyPromptEvent.class, "onboarding_privacy_prompt"), gateway, new ActionLambda2(7, this));
         AppUtils2.fetchAndDispatch(requestQueue, PrivacyClickKeys.CLICK_KEY, new ErrorHandler2(PrivacyClickEvent.class, "onboarding_clicks_privacy_prompt"), gateway, new ActionLambda2(7, this));
 
-        // Both fetches share one RequestQueue, so a single BlockEntry carries its key, its handler
-        // and the values it collected.
-        blocksMap.put(blockId, new BlockEntry(requestQueue.key, requestQueue.handler, MapUtils.unmodifiable(requestQueue.values)));
-        // register is reached through a cast, so blockHost must be a DefaultBlockHost or a
-        // ClassCastException is thrown.
-        BlockRegistration registration = new BlockRegistration(MapUtils.unmodifiable(blocksMap));
-        ((DefaultBlockHost) blockHost).register(registration);
+        // Both fetches share one BlockRouterBuilder, so a single BlockConfig carries its enter and
+        // exit handlers and the handlers it collected.
+        blocksMap.put(blockId, new BlockConfig(requestQueue.enterHandler, requestQueue.exitHandler, MapUtils.unmodifiable(requestQueue.handlers)));
+        BlockRouter registration = new BlockRouter(MapUtils.unmodifiable(blocksMap));
+        blockHost.setComponentRouter(registration);
     }
 
     // 직렬화해 저장한 뒤 닫기 콜백을 호출한다.

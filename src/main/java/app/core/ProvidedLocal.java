@@ -6,7 +6,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProvidedLocal implements Supplier {
+public final class ProvidedLocal implements Supplier, SlotKey {
     public final Function0 factory;
 
     public ProvidedLocal(Function0 factory) {

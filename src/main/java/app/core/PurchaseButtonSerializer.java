@@ -4,12 +4,14 @@
  * and its descriptor are built once in the static block. deserialize reads elements in whatever
  * order the decoder reports them and records each one seen in a bit mask passed to the
  * PurchaseButtonComponent constructor. serialize always writes the stack, and writes each other
- * field when it is non-null or when getKeyHandler returns true.
+ * field when it is non-null or when the encoder asks for defaults too.
  */
 package app.core;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -55,7 +57,7 @@ public final class PurchaseButtonSerializer implements SerializerWithParams {
         Object name = null;
 
         SerialDescriptor desc = getDescriptor();
-        StructureDecoder compositeDecoder = decoder.VBwObbnu9Z2PgdKVS(desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         while (condition) {
             index = compositeDecoder.decodeElementIndex(desc);
             switch (index) {
@@ -84,7 +86,7 @@ public final class PurchaseButtonSerializer implements SerializerWithParams {
                 default:
                     // Any index outside 0 to 3 is passed to ErrorReporter2, and the method returns
                     // null straight away.
-                    ErrorReporter2.report(index);
+                    ErrorReporter2.reportUnknownIndex(index);
                     return null;
             }
         }
@@ -102,17 +104,17 @@ public final class PurchaseButtonSerializer implements SerializerWithParams {
     public void serialize(Encoder encoder, Object value) {
         PurchaseButtonComponent purchaseButtonComponent = (PurchaseButtonComponent) value;
         SerialDescriptor desc = getDescriptor();
-        StructureEncoder compositeEncoder = encoder.VBwObbnu9Z2PgdKVS(desc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         compositeEncoder.encodeSerializableElement(desc, 0, StackSerializer.INSTANCE, purchaseButtonComponent.stack);
-        // When getKeyHandler returns true, even a null action is written; otherwise null fields
-        // are left out of the output.
-        if ((compositeEncoder.getKeyHandler()) || purchaseButtonComponent.action != null) {
+        // When the encoder asks for default values, even a null action is written; otherwise null
+        // fields are left out of the output.
+        if ((compositeEncoder.shouldEncodeElementDefault(desc, 1)) || purchaseButtonComponent.action != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 1, ButtonActionSerializer.INSTANCE, purchaseButtonComponent.action);
         }
-        if ((compositeEncoder.getKeyHandler()) || purchaseButtonComponent.method != null) {
+        if ((compositeEncoder.shouldEncodeElementDefault(desc, 2)) || purchaseButtonComponent.method != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 2, PurchaseMethodSerializer.INSTANCE, purchaseButtonComponent.method);
         }
-        if ((compositeEncoder.getKeyHandler()) || purchaseButtonComponent.name != null) {
+        if ((compositeEncoder.shouldEncodeElementDefault(desc, 3)) || purchaseButtonComponent.name != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 3, StringValueSerializer.INSTANCE, purchaseButtonComponent.name);
         }
         compositeEncoder.endStructure(desc);

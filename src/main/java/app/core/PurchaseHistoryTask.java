@@ -313,9 +313,9 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                 } else {
                     // The three button labels are resolved through the composer, so they follow
                     // the current resources on each pass.
-                    String resolve = ResourceStrings.resolve(R.string.button_accept_all_continue, composer9);
-                    String resolve2 = ResourceStrings.resolve(R.string.button_refuse, composer9);
-                    String resolve3 = ResourceStrings.resolve(R.string.privacy_screen_custom_preferences, composer9);
+                    String resolve = StringResources.stringResource(R.string.button_accept_all_continue, composer9);
+                    String resolve2 = StringResources.stringResource(R.string.button_refuse, composer9);
+                    String resolve3 = StringResources.stringResource(R.string.privacy_screen_custom_preferences, composer9);
                     ClickTarget clickTarget = panelState.clickTarget;
                     Modifier2 modifier6 = PurchaseFactory.withListener(emptySlot, new TaskDispatcher2(15, clickTarget));
                     // While the click target's visible state reads false, the modifier is extended
@@ -374,10 +374,10 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(1997716288);
-                        SubscriptionRows.LabeledText(stringResources.get(StringKey.PRODUCT_NAME), str2, composer10, 0);
+                        DatabaseHelpersKt.LabeledText(stringResources.get(StringKey.PRODUCT_NAME), str2, composer10, 0);
                         composer10.endGroup(false);
                     }
-                    ShopFormatter shopFormatter = subscriptionInfo.price;
+                    PriceInfo shopFormatter = subscriptionInfo.price;
                     String str3;
                     // Price text comes from FixedPrice as is, FREE maps to a localized string and
                     // UNKNOWN to "-". Any other kind is reported, and dispatch returns null
@@ -393,20 +393,20 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         }
                         str3 = "-";
                     }
-                    SubscriptionRows.LabeledText(stringResources.get(StringKey.PAID_PRICE), str3, composer10, 0);
+                    DatabaseHelpersKt.LabeledText(stringResources.get(StringKey.PAID_PRICE), str3, composer10, 0);
                     // The status row is always shown; the inactive flag chooses between the
                     // INACTIVE and ACTIVE strings.
-                    SubscriptionRows.LabeledText(stringResources.get(StringKey.STATUS), subscriptionInfo.inactive ? stringResources.get(StringKey.INACTIVE) : stringResources.get(StringKey.ACTIVE), composer10, 0);
+                    DatabaseHelpersKt.LabeledText(stringResources.get(StringKey.STATUS), subscriptionInfo.inactive ? stringResources.get(StringKey.INACTIVE) : stringResources.get(StringKey.ACTIVE), composer10, 0);
                     ExpiryInfo expiryInfo = subscriptionInfo.expiry;
                     // An expiry date is labelled EXPIRES and a renewal date NEXT_RENEWAL. A null
                     // expiry gives an empty group, and any other non-null kind throws.
                     if (expiryInfo instanceof ExpiryDate) {
                         composer10.startGroup(1311401328);
-                        SubscriptionRows.LabeledText(stringResources.get(StringKey.EXPIRES), ((ExpiryDate) expiryInfo).value, composer10, 0);
+                        DatabaseHelpersKt.LabeledText(stringResources.get(StringKey.EXPIRES), ((ExpiryDate) expiryInfo).value, composer10, 0);
                         composer10.endGroup(false);
                     } else if (expiryInfo instanceof RenewalDate) {
                         composer10.startGroup(1311408117);
-                        SubscriptionRows.LabeledText(stringResources.get(StringKey.NEXT_RENEWAL), ((RenewalDate) expiryInfo).value, composer10, 0);
+                        DatabaseHelpersKt.LabeledText(stringResources.get(StringKey.NEXT_RENEWAL), ((RenewalDate) expiryInfo).value, composer10, 0);
                         composer10.endGroup(false);
                     } else {
                         if (expiryInfo != null) {
@@ -423,7 +423,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer10.startGroup(1999200444);
                         // subscribedAt is shown under the UNSUBSCRIBED_AT label, formatted with
                         // the captured locale.
-                        SubscriptionRows.LabeledText(stringResources.get(StringKey.UNSUBSCRIBED_AT), DateFormatter.format(date, locale), composer10, 0);
+                        DatabaseHelpersKt.LabeledText(stringResources.get(StringKey.UNSUBSCRIBED_AT), dateFormatter.format(date, locale), composer10, 0);
                         composer10.endGroup(false);
                     }
                     Date date2 = subscriptionInfo.billingIssueAt;
@@ -432,7 +432,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(1999461650);
-                        SubscriptionRows.LabeledText(stringResources.get(StringKey.BILLING_ISSUE_DETECTED_AT), DateFormatter.format(date2, locale), composer10, 0);
+                        DatabaseHelpersKt.LabeledText(stringResources.get(StringKey.BILLING_ISSUE_DETECTED_AT), dateFormatter.format(date2, locale), composer10, 0);
                         composer10.endGroup(false);
                     }
                     Date date3 = subscriptionInfo.graceEndsAt;
@@ -441,7 +441,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(1999731412);
-                        SubscriptionRows.LabeledText(stringResources.get(StringKey.GRACE_PERIOD_EXPIRES_AT), DateFormatter.format(date3, locale), composer10, 0);
+                        DatabaseHelpersKt.LabeledText(stringResources.get(StringKey.GRACE_PERIOD_EXPIRES_AT), dateFormatter.format(date3, locale), composer10, 0);
                         composer10.endGroup(false);
                     }
                     OfferType offerType = subscriptionInfo.type;
@@ -468,7 +468,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(2000017976);
-                        SubscriptionRows.LabeledText(stringResources.get(StringKey.PERIOD_TYPE), periodType, composer10, 0);
+                        DatabaseHelpersKt.LabeledText(stringResources.get(StringKey.PERIOD_TYPE), periodType, composer10, 0);
                         composer10.endGroup(false);
                     }
                     // Refund and latest-purchase dates follow the same rule: a row only when the
@@ -479,7 +479,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(2000269696);
-                        SubscriptionRows.LabeledText(stringResources.get(StringKey.REFUNDED_AT), DateFormatter.format(date4, locale), composer10, 0);
+                        DatabaseHelpersKt.LabeledText(stringResources.get(StringKey.REFUNDED_AT), dateFormatter.format(date4, locale), composer10, 0);
                         composer10.endGroup(false);
                     }
                     Date date5 = subscriptionInfo.latestPurchaseAt;
@@ -488,7 +488,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(2000516239);
-                        SubscriptionRows.LabeledText(stringResources.get(StringKey.HISTORY_LATEST_PURCHASE_DATE), DateFormatter.format(date5, locale), composer10, 0);
+                        DatabaseHelpersKt.LabeledText(stringResources.get(StringKey.HISTORY_LATEST_PURCHASE_DATE), dateFormatter.format(date5, locale), composer10, 0);
                         composer10.endGroup(false);
                     }
                 }

@@ -37,7 +37,7 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
           // Cases 0 to 3 pass null for the style and 262142 as the last argument. The styled cases
           // below pass a style and 131070, so each branch keeps its style argument and last
           // argument as a pair.
-          TextComposable.drawText(this.resources.getString(StringKey.DESCRIPTION),
+          TextComposer.drawText(this.resources.getString(StringKey.DESCRIPTION),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
           composer.skipGroup();
@@ -47,7 +47,7 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
         UiComposer composer2 = (UiComposer) obj;
         int flags2 = (Integer) obj2;
         if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-          TextComposable.drawText(this.resources.getString(StringKey.INVALID_EMAIL_ERROR),
+          TextComposer.drawText(this.resources.getString(StringKey.INVALID_EMAIL_ERROR),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
         } else {
           composer2.skipGroup();
@@ -57,7 +57,7 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
         UiComposer composer3 = (UiComposer) obj;
         int flags3 = (Integer) obj2;
         if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-          TextComposable.drawText(this.resources.getString(StringKey.EMAIL),
+          TextComposer.drawText(this.resources.getString(StringKey.EMAIL),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
         } else {
           composer3.skipGroup();
@@ -67,7 +67,7 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
         UiComposer composer4 = (UiComposer) obj;
         int flags4 = (Integer) obj2;
         if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
-          TextComposable.drawText(this.resources.getString(StringKey.ENTER_EMAIL),
+          TextComposer.drawText(this.resources.getString(StringKey.ENTER_EMAIL),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
         } else {
           composer4.skipGroup();
@@ -79,7 +79,7 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
         if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
           // Reads the current TextStyles from the composer's TextStyleLocals.CURRENT local at draw
           // time and takes primaryStyle. Cases 5 and 7 take secondaryStyle instead.
-          TextComposable.drawText(this.resources.getString(StringKey.PURCHASES_NOT_FOUND),
+          TextComposer.drawText(this.resources.getString(StringKey.PURCHASES_NOT_FOUND),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
               ((TextStyles) composer5.readLocal(TextStyleLocals.CURRENT)).primaryStyle,
               composer5, 0, 0, 131070);
@@ -91,7 +91,7 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
         UiComposer composer6 = (UiComposer) obj;
         int flags6 = (Integer) obj2;
         if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
-          TextComposable.drawText(this.resources.getString(StringKey.PURCHASES_NOT_RECOVERED),
+          TextComposer.drawText(this.resources.getString(StringKey.PURCHASES_NOT_RECOVERED),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
               ((TextStyles) composer6.readLocal(TextStyleLocals.CURRENT)).secondaryStyle,
               composer6, 0, 0, 131070);
@@ -103,7 +103,7 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
         UiComposer composer7 = (UiComposer) obj;
         int flags7 = (Integer) obj2;
         if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
-          TextComposable.drawText(this.resources.getString(StringKey.PURCHASES_RECOVERED),
+          TextComposer.drawText(this.resources.getString(StringKey.PURCHASES_RECOVERED),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
               ((TextStyles) composer7.readLocal(TextStyleLocals.CURRENT)).primaryStyle,
               composer7, 0, 0, 131070);
@@ -115,7 +115,7 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
         UiComposer composer8 = (UiComposer) obj;
         int flags8 = (Integer) obj2;
         if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
-          TextComposable.drawText(this.resources.getString(StringKey.PURCHASES_RECOVERED_EXPLANATION),
+          TextComposer.drawText(this.resources.getString(StringKey.PURCHASES_RECOVERED_EXPLANATION),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
               ((TextStyles) composer8.readLocal(TextStyleLocals.CURRENT)).secondaryStyle,
               composer8, 0, 0, 131070);
@@ -129,7 +129,7 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
         UiComposer composer9 = (UiComposer) obj;
         int flags9 = (Integer) obj2;
         if (composer9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
-          TextComposable.drawText(this.resources.getString(StringKey.PURCHASES_RESTORING),
+          TextComposer.drawText(this.resources.getString(StringKey.PURCHASES_RESTORING),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
               ((TextStyles) composer9.readLocal(TextStyleLocals.CURRENT)).primaryStyle,
               composer9, 0, 0, 131070);

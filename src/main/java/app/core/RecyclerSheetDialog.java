@@ -38,7 +38,7 @@ public abstract class RecyclerSheetDialog extends BaseSheetDialog {
         if ((i & 64) != 0) {
             headerFactory = new SwitchFunction3(18);
         }
-        this.header = (HeaderHolder) headerFactory.apply(this.updateLayout.findViewById(R.id.header_stub));
+        this.header = (HeaderHolder) headerFactory.invoke(this.updateLayout.findViewById(R.id.header_stub));
         View findViewById = this.updateLayout.findViewById(R.id.recycler_view);
         this.recyclerView = (RecyclerView) findViewById;
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
@@ -51,7 +51,7 @@ public abstract class RecyclerSheetDialog extends BaseSheetDialog {
         if (!titleEmpty) {
             textViewAsTitleView.setText(charSequence);
         }
-        this.recyclerView.kvShAXU1osZN9c5TRUk1s9Ra(new ScrollListener(3, this));
+        this.recyclerView.addOnScrollListener(new ScrollListener(3, this));
         View dividerView = this.header.dividerView;
         // Some headers have no divider view; when one is present it shows only if z is true.
         if (dividerView != null) {

@@ -23,10 +23,10 @@ public final class ReleaseEntryAction extends ActionContinuation implements Acti
         PurchaseFlowState state = this.state;
         switch (stage) {
             case 0:
-                Results.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 return state.paywallController != null;
             default: {
-                Results.throwOnFailure(result);
+                ResultChecker.throwOnFailure(result);
                 PaywallController existing = state.paywallController;
                 // With no controller held, both notifications are skipped and only null is
                 // reassigned, so a second release does nothing more.

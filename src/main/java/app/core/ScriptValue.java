@@ -29,5 +29,5 @@ public interface ScriptValue {
    ControlSignal RETURN_SIGNAL = new ControlSignal("return");
    BooleanValue TRUE_VALUE = new BooleanValue(true);
    BooleanValue FALSE_VALUE = new BooleanValue(false);
-   StringValue EMPTY_STRING = new StringValue("");
+   ScriptString EMPTY_STRING = new ScriptString("");
 }

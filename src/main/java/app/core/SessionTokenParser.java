@@ -47,7 +47,7 @@ public final class SessionTokenParser {
         }
 
         UserAccount account;
-        String userId = jwt.kpyZFH47sM.rVRWxZPpRPgx4mN;
+        String userId = jwt.getSubject();
         // No user id gives a session with no account. An id that is present but is not a UUID is
         // rejected rather than treated as absent.
         if (userId != null) {

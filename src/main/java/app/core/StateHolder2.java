@@ -6,10 +6,13 @@ package app.core;
 import java.util.EnumMap;
 import java.util.EnumSet;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class StateHolder2 {
 
-    public final StateValue state = new StateValue();
-    public final StateValue stateView = state;
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(NoItems.INSTANCE);
+    public final MutableStateFlow stateView = state;
     public final EnumSet flags = EnumSet.noneOf(VisibilitySource.class);
     public final EnumMap map = new EnumMap(SourceKind.class);
 

@@ -33,7 +33,7 @@ public final class StepIndex implements InstanceFactory {
                 return new HomeRevealAnimator((Dispatcher) locator.resolve(TypeRef.of(Dispatcher.class), null, null),
                         (HapticManager) locator.resolve(TypeRef.of(HapticManager.class), null, null));
             case 6:
-                return new OnboardingBlockHandler((BlockHandlerRegistry) locator.resolve(TypeRef.of(BlockHandlerRegistry.class), null, null),
+                return new OnboardingBlockHandler((HostActivity) locator.resolve(TypeRef.of(HostActivity.class), null, null),
                         (CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
                         (SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null),
                         (ActionsSource) locator.resolve(TypeRef.of(ActionsSource.class), null, null),
@@ -41,7 +41,7 @@ public final class StepIndex implements InstanceFactory {
                         (ThemeKeyO) locator.resolve(TypeRef.of(ThemeKeyO.class), null, null),
                         (ClockProvider) locator.resolve(TypeRef.of(ClockProvider.class), null, null));
             case 7:
-                return new PrivacyPromptBlock((BlockHost) locator.resolve(TypeRef.of(BlockHost.class), null, null),
+                return new PrivacyPromptBlock((HostActivity) locator.resolve(TypeRef.of(HostActivity.class), null, null),
                         (Marker12) locator.resolve(TypeRef.of(Marker12.class), null, null),
                         (ShortcutMarker) locator.resolve(TypeRef.of(ShortcutMarker.class), null, null),
                         (PreferenceStore) locator.resolve(TypeRef.of(PreferenceStore.class), null, null));

@@ -1,7 +1,7 @@
 /*
  * Runs one of many small actions chosen by caseId, each fed the same string argument. invoke casts
  * its single input to the type the chosen case needs: a Database2 for SQL cases, a
- * PreferenceEditor, a DialogBuilder or HelpDialog, an ItemData, a Modifier2, a WorkDatabase, or a
+ * MutablePreferences, a DialogBuilder or HelpDialog, an ItemData, a Modifier2, a WorkDatabase, or a
  * String. It then returns either a query result or VoidResult.INSTANCE for actions run only for
  * their side effects. Every SQL case prepares a statement, binds argument, steps it and closes it
  * in a finally block, so no path leaves a statement open. The caller must pair caseId with the
@@ -18,6 +18,7 @@ import android.text.SpannedString;
 import android.text.style.StyleSpan;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import dralalio.launcher.R;
 
@@ -231,7 +232,7 @@ public final class StringMessage implements ActionFunction2 {
                         return result;
                     }
                 case 6:
-                    ((PreferenceEditor) object).put(PreferenceNames.ACCOUNT_KEY, argument);
+                    ((MutablePreferences) object).set(PreferenceNames.ACCOUNT_KEY, argument);
                     return voidResult;
                 case 7:
                     {
@@ -364,7 +365,7 @@ public final class StringMessage implements ActionFunction2 {
                 case 14:
                     // Case 14 wraps argument in a Prompt and hands it to
                     // PreferenceKeys.applyPrompt.
-                    PreferenceKeys.applyPrompt((PreferenceEditor) object, new Prompt(argument));
+                    PreferenceKeys.applyPrompt((MutablePreferences) object, new Prompt(argument));
                     return voidResult;
                 case 15:
                     {
@@ -379,14 +380,14 @@ public final class StringMessage implements ActionFunction2 {
                     {
                         // Cases 16 and 17 perform the same two edits: store argument, then store
                         // the int 5.
-                        PreferenceEditor preferenceEditor = (PreferenceEditor) object;
+                        MutablePreferences preferenceEditor = (MutablePreferences) object;
                         PreferenceKeys.putArgument(preferenceEditor, argument);
                         PreferenceKeys.putInt(preferenceEditor, 5);
                         return voidResult;
                     }
                 case 17:
                     {
-                        PreferenceEditor preferenceEditor2 = (PreferenceEditor) object;
+                        MutablePreferences preferenceEditor2 = (MutablePreferences) object;
                         PreferenceKeys.putArgument(preferenceEditor2, argument);
                         PreferenceKeys.putInt(preferenceEditor2, 5);
                         return voidResult;
@@ -395,9 +396,9 @@ public final class StringMessage implements ActionFunction2 {
                     {
                         // Case 18 stores argument and writes a NoValue under BACKUP_KEY in the
                         // same editor.
-                        PreferenceEditor preferenceEditor3 = (PreferenceEditor) object;
+                        MutablePreferences preferenceEditor3 = (MutablePreferences) object;
                         PreferenceKeys.putArgument(preferenceEditor3, argument);
-                        preferenceEditor3.put(PreferenceNames.BACKUP_KEY, new NoValue());
+                        preferenceEditor3.set(PreferenceNames.BACKUP_KEY, new NoValue());
                         return voidResult;
                     }
                 case 19:

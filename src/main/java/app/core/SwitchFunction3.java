@@ -259,7 +259,7 @@ public final class SwitchFunction3 implements ActionFunction {
                 // Expects at least four positional items; a shorter list throws
                 // IndexOutOfBoundsException at the first missing index.
                 Object firstItem = list.get(0);
-                ActionFunction actionFunction = (ActionFunction) FieldTable.mapField.ulongField;
+                ActionFunction actionFunction = (ActionFunction) FieldTable.mapField.definition;
                 // Boolean false and null both mark an empty slot and become null. Anything else is
                 // compiled by the shared function, so [x, false, null, y] compiles only x and y.
                 if (ObjectEquality.areEqual(firstItem, false) || firstItem == null) {
@@ -293,7 +293,7 @@ public final class SwitchFunction3 implements ActionFunction {
                 Object valuesItem = list2.get(1);
                 // As in opcode 28, false or null yields no list; otherwise the stored function
                 // converts the item.
-                List values = !ObjectEquality.areEqual(valuesItem, false) && valuesItem != null ? (List) ((ActionFunction) FieldTable.lazyStringField.ulongField).apply(valuesItem) : null;
+                List values = !ObjectEquality.areEqual(valuesItem, false) && valuesItem != null ? (List) ((ActionFunction) FieldTable.lazyStringField.definition).apply(valuesItem) : null;
                 Object nameItem = list2.get(0);
                 // A null name stays null; any other value must be a String or the cast fails.
                 String name = nameItem != null ? (String) nameItem : null;

@@ -141,7 +141,7 @@ public final class SwitchProducer implements Completion {
                 return ServiceLocator.of((PaywallFragment) _this).resolve(TypeRef.of(SessionHolder.class), null, null);
 
             case 12:
-                return new LocaleKey(LocaleMatcher.toLanguageTagKey(((LocaleHolder) ((LocaleProvider) _this).localeHolder.get())));
+                return new LocaleKey(LocaleCache.toLanguageTagKey(((LocaleHolder) ((LocaleProvider) _this).localeHolder.get())));
 
             case 13:
                 return (ResolvedService) ((ServiceResolver) _this).resolve();

@@ -157,7 +157,7 @@ public final class SwitchSupplier implements uoI1OBme3ArJU {
                 return byLanguage;
             }
             case 24: {
-                String tag = ((LocaleKey) host.localeListValue.getValue()).value;
+                String tag = ((LocaleKey) host.localeListValue.getValue()).tag;
                 Map regionScripts = LocaleScripts.regionScripts;
                 // Underscores become hyphens before wrapping, so a stored en_US yields a holder
                 // built from en-US.

@@ -285,11 +285,11 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
 
     @Override
     public boolean accept2(InputEvent inputEvent, DialogContext dialogContext) {
-        // Type 3 wraps a SettingsHolder, type 6 a CommunityScreen, and every other type a
+        // Type 3 wraps an AdvancedPreferenceController, type 6 a CommunityScreen, and every other type a
         // HelpHolder. All three branches return false.
         switch (this.type) {
             case 3:
-                ((HapticSink) ((SettingsHolder) this.value).settingsProvider.executor).submit(new PrivacyDialogLambda(((SettingsHolder) this.value).settingsProvider, 5));
+                ((HapticSink) ((AdvancedPreferenceController) this.value).settingsProvider.executor).submit(new PrivacyDialogLambda(((AdvancedPreferenceController) this.value).settingsProvider, 5));
                 return false;
             case 6:
                 View view = dialogContext.view;

@@ -83,7 +83,7 @@ class SwitchedCallback(
             val `this` = captured as WrapperState
             val measurable = arg0 as FontFamilyKey
             val constraints = arg1 as FontWeightKey
-            val width = arg2 as SizeSpec
+            val width = arg2 as FontStyleSpec
             val spec = arg3 as SynthesisSpec
             // Only a non-Failure result is pushed onto the front of typefaceChain, with the new
             // holder pointing at the old head; a Failure returns its value directly and leaves the
@@ -119,7 +119,7 @@ class SwitchedCallback(
             r
         }
         3 -> {
-            val `this` = captured as Sheet
+            val `this` = captured as SubmitSheet
             val getStateTokenId = arg0 as String
             val getStateButtonText = arg1 as String
             val onSheetActivityResult = arg2 as Completion<*>
@@ -139,7 +139,7 @@ class SwitchedCallback(
             r
         }
         4 -> {
-            val `this` = captured as FontProvider
+            val `this` = captured as QueryBindings
             // The argument order matches SQLiteDatabase.CursorFactory.newCursor, so this branch
             // acts as a cursor factory that binds stored values before creating the cursor.
             @Suppress("UNUSED_VARIABLE") val db = arg0 as SQLiteDatabase
@@ -147,7 +147,7 @@ class SwitchedCallback(
             val editTable = arg2 as String
             val p3 = arg3 as SQLiteQuery
             // Binds the stored arguments to the query before the cursor is created.
-            val result: BindTarget = QueryProgram(p3)
+            val result: SqlBindTarget = QueryProgram(p3)
             with (`this`.columns as Columns) {
                 // Index 0 is skipped because SQLite bind indices start at 1, and each array slot
                 // is used as the bind index for that position. The type codes 1 to 5 select the
@@ -255,9 +255,9 @@ class SwitchedCallback(
             r
         }
         8 -> {
-            val `this` = captured as Holder
+            val `this` = captured as PanelHolder
             val panel = arg0 as View
-            val geometry = arg1 as Bounds
+            val geometry = arg1 as InsetsUpdate
             @Suppress("UNUSED_VARIABLE") val p2 = arg2 as Rect
             @Suppress("UNUSED_VARIABLE") val p3 = arg3 as Rect
             // When the insets feature is unavailable the bottom value falls back to
@@ -278,7 +278,7 @@ class SwitchedCallback(
             r
         }
         9 -> {
-            val `this` = captured as Spec
+            val `this` = captured as MarketSearchAction
             @Suppress("UNUSED_VARIABLE") val p0 = arg0 as InternalNode
             val p1 = arg1 as View
             @Suppress("UNUSED_VARIABLE") val width = arg2 as NodeState
@@ -286,16 +286,16 @@ class SwitchedCallback(
             // Uri.encode escapes the search term so that spaces and reserved characters do not
             // break the query string; for example, "foo bar" becomes "foo%20bar".
             ActivityOptionsHelper.start(Intent(Intent.ACTION_VIEW,
-                Uri.parse("${"market://search?q="}${Uri.encode((`this`.item as Query).searchTerm)}")),
+                Uri.parse("${"market://search?q="}${Uri.encode((`this`.item as SearchQuery).searchTerm)}")),
                 `this`.context, p1)
             @Suppress("RedundantExplicitType")
             val r: Unit = Unit
             r
         }
         10 -> {
-            val `this` = captured as BaseSheetDialog
+            val `this` = captured as InsetSheetDialog
             val p0 = arg0 as View
-            val p1 = arg1 as Bounds
+            val p1 = arg1 as InsetsUpdate
             @Suppress("UNUSED_VARIABLE") val p2 = arg2 as Rect
             val p3 = arg3 as Rect
             val insets = p1.insets
@@ -331,7 +331,7 @@ class SwitchedCallback(
         11 -> {
             val `this` = captured as ButtonStyle
             @Suppress("UNUSED_VARIABLE") val p0 = arg0 as CarouselPresence
-            val p1 = arg1 as SectionBuilder
+            val p1 = arg1 as ButtonRow
             val c = arg2 as UiComposer
             @Suppress("UNUSED_VARIABLE") val changed = arg3 as Int
             val verticalAlignment = Alignments.verticalCenter

@@ -315,12 +315,12 @@ public final class TaskDispatcher2 implements ActionFunction {
                 DeviceCache googleAuth = (DeviceCache) cacheEntry2.capturedB;
                 synchronized (googleAuth) {
                     JSONObject jsonObject = jsonSource.toJson();
-                    SharedPreferences sharedPreferences = googleAuth.prefs;
-                    String str = (String) googleAuth.dataKey.getValue();
+                    SharedPreferences sharedPreferences = googleAuth.preferences;
+                    String str = (String) googleAuth.keySupplier.getValue();
                     sharedPreferences.edit().putString(str, jsonObject.toString()).apply();
                     synchronized (googleAuth) {
                         Date date = new Date();
-                        googleAuth.prefs.edit().putLong((String) googleAuth.timeKey.getValue(), date.getTime()).apply();
+                        googleAuth.preferences.edit().putLong((String) googleAuth.timeKey.getValue(), date.getTime()).apply();
                     }
                 }
                 LogLevel s = LogLevel.DEBUG;

@@ -1,6 +1,6 @@
 /*
- * A draggable list item that shows an ItemGroup's text in a TextHolder and styles it with fonts
- * from a FontManager looked up in the Koin root scope. bindViewHolder accepts only a TextHolder
+ * A draggable list item that shows an ItemGroup's text in a TextItemHolder and styles it with fonts
+ * from a FontManager looked up in the Koin root scope. bindViewHolder accepts only a TextItemHolder
  * and throws through Checks for any other holder.
  */
 package app.core;
@@ -13,17 +13,17 @@ public final class TextItemModel extends ListItem implements KoinAware {
     public final ItemGroup group;
 
     public TextItemModel(ItemGroup itemGroup) {
-        super(46, itemGroup.getViewFlags());
+        super(46, itemGroup.getSortId());
         this.group = itemGroup;
     }
 
     @Override
     public final void bindViewHolder(ItemHolder itemHolder) {
-        if (itemHolder instanceof TextHolder) {
+        if (itemHolder instanceof TextItemHolder) {
             // The ActionProvider is resolved from the root scope on every bind and is later cast
             // to FontManager, so the registered provider must be that class.
             ActionProvider actionProvider = (ActionProvider) ParcelReader.koin().scopeRegistry.rootScope.get(TypeRef.of(ActionProvider.class), null, null);
-            TextHolder textHolder = (TextHolder) itemHolder;
+            TextItemHolder textHolder = (TextItemHolder) itemHolder;
             TextView textView = textHolder.textView;
             CharSequence text = this.group.getText();
             boolean isEmpty = text == null || text.length() == 0;

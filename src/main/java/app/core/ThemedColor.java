@@ -10,4 +10,14 @@ public final class ThemedColor {
     public ThemedColor(int color) {
         this.color = color;
     }
+
+    /** The ARGB value, under the name Kotlin callers read it by. */
+    public int getValue() {
+        return color;
+    }
+
+    /** Paints the view's background in this colour. */
+    public void applyTo(android.view.View view) {
+        view.setBackgroundColor(color);
+    }
 }

@@ -102,6 +102,9 @@ public abstract class UiComposer {
 
     public final RecomposeScope closeRestartGroup() { return endRestartGroup(); }
     public final RecomposeScope endScope() { return endRestartGroup(); }
+    public final void endScope(boolean node) { endGroup(node); }
+    public final long getCompoundKey() { return compoundKeyHash; }
+    public final LocalValueMap localValues() { return currentCompositionLocalMap(); }
 
     public final RecomposeScope currentRecomposeScope() {
         androidx.compose.runtime.RecomposeScope scope = this.real.getRecomposeScope();

@@ -19,6 +19,13 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
+
 public abstract class UnlockAwareTasks {
     /**
      * Once set it is never cleared here, so later checks return without taking the lock; volatile
@@ -31,19 +38,17 @@ public abstract class UnlockAwareTasks {
      */
     public static UserManager userManager;
 
-    public static SyncQueue runWhenUnlocked(final Context context, final Callable callable, final Executor executor) {
-        StartUpCallbackAdapter stepAdapter = new StartUpCallbackAdapter(callable);
+    public static ListenableFuture runWhenUnlocked(final Context context, final Callable callable, final Executor executor) {
         if (isUserUnlocked(context)) {
-            DeferredResult deferredResult = new DeferredResult();
-            deferredResult.runnable = new ResultRunnable(deferredResult, stepAdapter);
+            ListenableFutureTask deferredResult = ListenableFutureTask.create(callable);
             executor.execute(deferredResult);
             return deferredResult;
         }
-        UnlockFuture unlockFuture = new UnlockFuture();
+        SettableFuture unlockFuture = SettableFuture.create();
         // The receiver also gets this flag; the compareAndSet below succeeds only while it is
         // still false, so this path starts the work only if nothing has claimed it.
         AtomicBoolean unlocked = new AtomicBoolean();
-        final UnlockReceiver receiver = new UnlockReceiver(unlocked, context, unlockFuture, stepAdapter, executor);
+        final UnlockReceiver receiver = new UnlockReceiver(unlocked, context, unlockFuture, callable, executor);
         context.registerReceiver(receiver, new IntentFilter("android.intent.action.USER_UNLOCKED"));
         // Checked again after registering, because the unlock may have happened between the first
         // check and registration, and then no broadcast would reach the receiver.
@@ -54,15 +59,14 @@ public abstract class UnlockAwareTasks {
                 context.unregisterReceiver(receiver);
             } catch (IllegalArgumentException unused) {
             }
-            DeferredResult deferredResult2 = new DeferredResult();
-            deferredResult2.runnable = new ResultRunnable(deferredResult2, stepAdapter);
+            ListenableFutureTask deferredResult2 = ListenableFutureTask.create(callable);
             executor.execute(deferredResult2);
             unlockFuture.setFuture(deferredResult2);
             return unlockFuture;
         }
         // Still locked, so the receiver is left to start the work; a listener holding the same
         // flag, context and receiver is attached to the future.
-        unlockFuture.addListener(new UnlockListener(unlockFuture, unlocked, context, receiver, 7, false), DirectExecutor.INSTANCE);
+        unlockFuture.addListener(new UnlockListener(unlockFuture, unlocked, context, receiver), MoreExecutors.directExecutor());
         return unlockFuture;
     }
 
@@ -116,7 +120,7 @@ public abstract class UnlockAwareTasks {
     }
 
     public static Drawable loadDrawableForContext(Context context, int resId) {
-        return DrawableCache.getInstance().getDrawable(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
     public static final long getCurrentThreadId() {

@@ -142,7 +142,7 @@ public abstract class WidgetSection extends SectionBase {
         // widgets that are no longer selected get released
         for (WidgetHolder item : (Iterable<WidgetHolder>) previousItems) {
             if (!this.selectedItems.contains(item)) {
-                ((LauncherHost) this.host).removeItem(item);
+                ((LauncherWidgetHost) this.host).removeItem(item);
             }
         }
     }
@@ -150,7 +150,7 @@ public abstract class WidgetSection extends SectionBase {
     @Override
     public final void populateItems(ItemVisitor visitor) {
         // In safe mode the section adds nothing, not even the add action.
-        boolean safeMode = ((LauncherHost) this.host).context.getPackageManager().isSafeMode();
+        boolean safeMode = ((LauncherWidgetHost) this.host).context.getPackageManager().isSafeMode();
         if (safeMode) {
             return;
         }

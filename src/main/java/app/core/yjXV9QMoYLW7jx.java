@@ -13,4 +13,9 @@ public final class yjXV9QMoYLW7jx {
     public static boolean EK3SN3T1T10AErgkQ9Fq(String a, String b, boolean ignoreCase) {
         return StringsKt.equals(a, b, ignoreCase);
     }
+
+    /** Whether text starts with prefix, optionally ignoring case (kotlin.text's startsWith). */
+    public static boolean cQUhClzOEerKd0jsvlWPRMz(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

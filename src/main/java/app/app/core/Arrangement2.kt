@@ -6,7 +6,7 @@
  * selection. Two restartable composable functions draw a text field's decoration and its
  * container. Each computes per-argument change flags, skips its body when nothing changed, and
  * registers a restarter with the composer. The companion parses subscriber JSON into
- * SubscriberInfo, reads server response bodies, builds field colors cached on the palette, and
+ * ItemData, reads server response bodies, builds field colors cached on the palette, and
  * formats text such as font names and length-limited lists.
  */
 package app.core
@@ -15,6 +15,10 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import androidx.compose.foundation.text.selection.TextSelectionColors as SelectionColors
+import androidx.media3.common.Format
+import com.airbnb.lottie.value.ScaleXY as ScalePair
+import com.google.android.gms.tasks.Task as PendingTask
 import dralalio.launcher.R
 import dralalio.launcher.genai.AiCoreModelClient
 import dralalio.launcher.util.exception.ParseServerResponseException
@@ -39,7 +43,7 @@ class Arrangement2(
 ) : HorizontalPlacement, VerticalPlacement, SubtitleParserSource,
     MetadataParserSource, ReaderValueParser,
     TrackSelectionSource, ByteRangeCopier, SuccessHandler,
-    ResponseConverter, TimeProvider, RecomposerSource,
+    ResponseParser, TimestampSource, RecomposerSource,
     ScrollFeedbackListener {
 
     /**
@@ -52,7 +56,7 @@ class Arrangement2(
      * kind accepts the nine subtitle types that createDecoder and getPriority handle. A null
      * sampleMimeType never equals a literal, so it yields false in both branches.
      */
-    override fun supportsFormat(format: TrackFormat): Boolean {
+    override fun supportsFormat(format: Format): Boolean {
         when (kind) {
             6 -> {
                 val mimeType = format.sampleMimeType
@@ -79,7 +83,7 @@ class Arrangement2(
      * percentage and multiplies it by scale; for example [50, 25] with scale 2 gives
      * ScalePair(1.0, 0.5).
      */
-    override fun parse(reader: TokenReader, scale: Float): Any {
+    override fun parse(reader: JsonReader, scale: Float): Any {
         // Token 1 marks a value wrapped in an array
         val isArray = reader.peekToken() == 1
         if (isArray) {
@@ -300,7 +304,7 @@ class Arrangement2(
      * null or other type is reported through Checks.failArgument, and 0 is returned only if that
      * call returns.
      */
-    override fun getPriority(format: TrackFormat): Int {
+    override fun getPriority(format: Format): Int {
         val mimeType = format.sampleMimeType
         if (mimeType != null) {
             when (mimeType) {
@@ -325,11 +329,11 @@ class Arrangement2(
     /**
      * Completes at once with true, whatever value arrives.
      */
-    override fun onSuccess(value: Any?): PendingTask {
+    override fun onSuccess(value: Any?): PendingTask<*> {
         return TaskResults.completed(true)
     }
 
-    override fun getDefaultValue(): String? {
+    fun getDefaultValue(): String? {
         return null
     }
 
@@ -340,14 +344,14 @@ class Arrangement2(
         Telemetry.record(5, 1)
     }
 
-    override fun onReset() {}
+    fun onReset() {}
 
     /**
      * Positions children from the start edge, passing false for Ltr and true for every other
      * direction, so non-Ltr layouts take placeFromStart's other mode.
      */
     override fun arrangeHorizontally(
-        density: ScreenDensity,
+        density: Anchor,
         totalSize: Int,
         sizes: IntArray,
         direction: Direction,
@@ -383,7 +387,7 @@ class Arrangement2(
         colors: FieldColors,
         contentPadding: InnerPadding,
         container: ComposableBlock,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-1732281618)
@@ -516,7 +520,7 @@ class Arrangement2(
      * and emsg both use MergedMetadataParser with different arguments. Other or null types are
      * reported through Checks.failArgument, and null is returned only if that call returns.
      */
-    fun createMetadataDecoder(format: TrackFormat): MetadataParser? {
+    fun createMetadataDecoder(format: Format): MetadataParser? {
         val mimeType = format.sampleMimeType
         if (mimeType != null) {
             when (mimeType) {
@@ -537,7 +541,7 @@ class Arrangement2(
      * ParseServerResponseException from readResponseBody.
      */
     @Throws(ParseServerResponseException::class)
-    override fun convert(response: NetResponse, request: RequestInfo): Any? {
+    override fun parseResponse(response: ServerResponse, request: ResponseDecoder): Any? {
         return readResponseBody(response)
     }
 
@@ -551,7 +555,7 @@ class Arrangement2(
         return Timestamps.fromParts(instant.nano, epochSecond)
     }
 
-    override fun onMetadataUpdate(s: String, l: Long) {}
+    fun onMetadataUpdate(s: String, l: Long) {}
 
     /**
      * Creates the recomposer now when the view is attached and has a lifecycle owner. A missing
@@ -588,7 +592,7 @@ class Arrangement2(
      * null types are reported through Checks.failArgument, and null is returned only if that call
      * returns.
      */
-    override fun createDecoder(format: TrackFormat): SubtitleParserHandle? {
+    override fun createDecoder(format: Format): SubtitleParserHandle? {
         val mimeType = format.sampleMimeType
         val initializationData = format.initializationData
         if (mimeType != null) {
@@ -680,7 +684,7 @@ class Arrangement2(
         shape: ShapeSpec,
         focusedThickness: Float,
         unfocusedThickness: Float,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -884,7 +888,7 @@ class Arrangement2(
      * arrangeHorizontally uses for Ltr.
      */
     override fun applyPadding(
-        na8g: ScreenDensity,
+        na8g: Anchor,
         i: Int,
         size: IntArray,
         sizes: IntArray
@@ -924,8 +928,8 @@ class Arrangement2(
         // replaces the cache. Each outcome opens and closes its own group so the composer sees a
         // consistent group sequence.
         @JvmStatic
-        fun fieldColors(composer: ComposerHandle): FieldColors {
-            val palette = composer.consume(PaletteTokens.LOCAL_PALETTE) as ColorPalette
+        fun fieldColors(composer: Composer): FieldColors {
+            val palette = composer.consume(PaletteTokens.LOCAL_PALETTE) as MaterialPalette
             var colors = palette.cachedFieldColors
             if (colors == null) {
                 composer.startGroup(390452338)
@@ -1024,7 +1028,7 @@ class Arrangement2(
         // result with an empty offline entitlement set.
         @JvmStatic
         @Throws(JSONException::class)
-        fun parseCustomerInfo(response: BackendResult): SubscriberInfo {
+        fun parseCustomerInfo(response: BackendResult): ItemData {
             val source = if (response.isLoadShedderResponse) ResponseSource.LOAD_SHEDDER else ResponseSource.MAIN
             return parseCustomerInfoFromJson(
                 response.body(),
@@ -1046,8 +1050,8 @@ class Arrangement2(
         fun parseCustomerInfoFromJson(
             json: JSONObject, reqDate: Date?, verificationResult: VerificationStatus,
             source: ResponseSource, isOffline: Boolean,
-            offlineEntitlementSignature: Set<*>?
-        ): SubscriberInfo {
+            offlineEntitlementSignature: Set<String>?
+        ): ItemData {
             val subscriberJson = json.getJSONObject("subscriber")
             val nonsubscriptionsJson = subscriberJson.getJSONObject("non_subscriptions")
             val nonsubscriptions: MutableMap<String, JSONObject> = HashMap()
@@ -1154,7 +1158,7 @@ class Arrangement2(
             // optString yields an empty string when original_app_user_id is absent.
             val originalAppUserId = subscriberJson.optString("original_app_user_id")
             val managementURL = managementURLString?.let { Uri.parse(it) }
-            return SubscriberInfo(
+            return ItemData(
                 entitlements,
                 expiration,
                 allPurchaseDates,
@@ -1173,11 +1177,11 @@ class Arrangement2(
 
         @JvmStatic
         @Throws(ParseServerResponseException::class)
-        fun readResponseBody(response: NetResponse): String {
+        fun readResponseBody(response: ServerResponse): String {
             // Reads the whole body; blank text fails with the message "empty response body", and
             // an IOException during the read is wrapped as the cause with no message.
             return try {
-                val bodyS = response.body.readText()
+                val bodyS = response.body.string()
                 if (TextChecks.isBlank(bodyS)) {
                     throw ParseServerResponseException("empty response body", null)
                 }

@@ -21,8 +21,6 @@ import android.os.UserHandle;
 import android.util.Base64;
 
 import app.core.Bz5w8j9rqiwTvKKMmdBB9ZVuJ8S;
-import app.core.EIo0OopUkFGWectON3QZbNMFcbVi4;
-import app.core.FHr8Ghj7tslr8hQnvSY;
 import app.core.FY9cMUMHoG0IE5rAR9;
 import app.core.Fq3hd3TvPpD69XQTgW;
 import app.core.KVXVjG9OzVONtErU;
@@ -33,13 +31,14 @@ import app.core.hNisdtayU8lHLZPIxKxL;
 import app.core.iBqvkOWg5Ln;
 import app.core.kpKgZv2oOjRSlJYAUPN;
 import app.core.pkGqMPdyTywoCw;
-import app.core.puc3edS9Uu72qcM8;
 import app.core.vYZGapo8XPlufAK3a6gid1VR;
-import app.core.wLQ712dI2O3hp;
 import app.core.yjXV9QMoYLW7jx;
-import app.core.zJ8lxGS6a2n;
 
 import dralalio.launcher.purchase.revenuecat.RevenueCatUnavailableException;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.utils.Logger;
+import com.airbnb.lottie.utils.Utils;
 import dralalio.launcher.text.RemoteFont;
 import dralalio.launcher.util.exception.BcException;
 import dralalio.launcher.util.exception.BrException;
@@ -104,7 +103,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
       int label = this.label;
       int resourceId = 0;
       vYZGapo8XPlufAK3a6gid1VR unit = vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
-      StoreProduct product = null;
+      OfferProduct product = null;
       byte[] bytes = null;
       Object value = null;
       Object first = this.first;
@@ -126,7 +125,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                   bytes = stream.toByteArray();
                   value = bytes;
                } catch (IOException e) {
-                  ErrorLogger.logWrite(e, "Could not write bitmap");
+                  ErrorLogger.log(e, "Could not write bitmap");
                }
                // value and bytes are assigned together, so a non-null value guarantees bytes holds
                // the PNG data passed to ShortcutIconQuery.
@@ -265,9 +264,9 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                   // Only BrException carries a billing result; other exception types are
                   // classified by type in the else branch below.
                   if (error instanceof BrException) {
-                     wLQ712dI2O3hp billingResult = ((BrException) error).billingResult;
+                     com.android.billingclient.api.BillingResult billingResult = ((BrException) error).billingResult;
                      if (billingResult != null) {
-                        int responseCode = billingResult.DAfntlELqVGt;
+                        int responseCode = billingResult.getResponseCode();
                         // Code 12 maps to network_error, -2 to 8 map to fixed keys, and any other
                         // value to billing_code_unknown; e.g. code 7 yields
                         // FailureStep("offers_load_failed", "item_already_owned").
@@ -321,7 +320,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                      // the first match; e.g. a ServerConnectionException yields the reason
                      // server_connection_failed and anything unrecognised yields unknown.
                      reason = error instanceof RevenueCatUnavailableException
-                           ? RevenueCatErrors.reasonKey(((RevenueCatUnavailableException) error).error)
+                           ? ViewUtilsKt.getRevenueCatErrorKey(((RevenueCatUnavailableException) error).code)
                            : error instanceof BcException ? "billing_connection_failed"
                            : error instanceof ServerConnectionException ? "server_connection_failed" : "unknown";
                   }
@@ -373,14 +372,14 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                      }
                   } else {
                      if (!(loadState instanceof ProductOffersLoaded)) {
-                        Branches.unreachable();
+                        WhenGuard.unreachable();
                         return null;
                      }
                      // A product load paired with any sink other than ProductSink gives
                      // WrongModeStep, mirroring the subscription branch.
                      if (sink.equals(ProductSink.INSTANCE)) {
                         ProductOffersLoaded loaded = (ProductOffersLoaded) loadState;
-                        StoreProduct loadedProduct = loaded.product;
+                        OfferProduct loadedProduct = loaded.product;
                         ProductPricing pricing = loadedProduct.pricing;
                         if (!(loadedProduct.kind instanceof PurchasableKind)) {
                            step = unavailable;
@@ -463,13 +462,12 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 10:
             ResultChecker.throwOnFailure(result);
-            // Only assets whose field mqmtd1Z1vCEyQEi is still null are filled, so bitmaps set
-            // earlier are kept and a second pass does no work.
-            for (zJ8lxGS6a2n asset : (Collection<zJ8lxGS6a2n>) ((HashMap) ((FHr8Ghj7tslr8hQnvSY) this.state)
-                  .VBwObbnu9Z2PgdKVS()).values()) {
-               String fileName = asset.excOttz4Eg6G3r6gNFdYGHAwjq9HA;
+            // Only assets whose bitmap is still null are filled, so bitmaps set earlier are kept
+            // and a second pass does no work.
+            for (LottieImageAsset asset : ((LottieComposition) this.state).getImages().values()) {
+               String fileName = asset.getFileName();
                // Inline images come as base64 data URLs.
-               if (asset.mqmtd1Z1vCEyQEi == null
+               if (asset.getBitmap() == null
                      && yjXV9QMoYLW7jx.cQUhClzOEerKd0jsvlWPRMz(fileName, "data:", false)
                      && hNisdtayU8lHLZPIxKxL.VcDJwmJkO2W3srczE9mj1W(fileName, "base64,", 0, false, 6) > 0) {
                   try {
@@ -482,16 +480,16 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                      options.inScaled = true;
                      // Decoded bitmaps are tagged with density 160; no target density is set here.
                      options.inDensity = 160;
-                     asset.mqmtd1Z1vCEyQEi = BitmapFactory.decodeByteArray(decoded, 0, decoded.length, options);
+                     asset.setBitmap(BitmapFactory.decodeByteArray(decoded, 0, decoded.length, options));
                   } catch (IllegalArgumentException e) {
-                     EIo0OopUkFGWectON3QZbNMFcbVi4.VBwObbnu9Z2PgdKVS("data URL did not have correct base64 format.");
+                     Logger.warning("data URL did not have correct base64 format.");
                   }
                }
                Context context = (Context) first;
                String folder = (String) second;
                // Runs both when no data URL was given and when decoding one left the field null,
                // so a failed inline image still tries the asset folder.
-               if (asset.mqmtd1Z1vCEyQEi == null && folder != null) {
+               if (asset.getBitmap() == null && folder != null) {
                   InputStream stream;
                   try {
                      // The folder is joined to the file name as is, so it must end with a
@@ -499,7 +497,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                      // next asset.
                      stream = context.getAssets().open(folder + fileName);
                   } catch (IOException e) {
-                     EIo0OopUkFGWectON3QZbNMFcbVi4.VBwObbnu9Z2PgdKVS("Unable to open asset.");
+                     Logger.warning("Unable to open asset.");
                      continue;
                   }
                   Bitmap bitmap;
@@ -509,15 +507,13 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                      options.inDensity = 160;
                      bitmap = BitmapFactory.decodeStream(stream, null, options);
                   } catch (IllegalArgumentException e) {
-                     EIo0OopUkFGWectON3QZbNMFcbVi4.VBwObbnu9Z2PgdKVS("Unable to decode image.");
+                     Logger.warning("Unable to decode image.");
                      bitmap = null;
                   }
                   if (bitmap != null) {
-                     // A null bitmap leaves the asset empty; a decoded one goes through
-                     // excOttz4Eg6G3r6gNFdYGHAwjq9HA with the asset's DAfntlELqVGt and
-                     // rVRWxZPpRPgx4mN values before being stored.
-                     asset.mqmtd1Z1vCEyQEi = puc3edS9Uu72qcM8.excOttz4Eg6G3r6gNFdYGHAwjq9HA(bitmap,
-                           asset.DAfntlELqVGt, asset.rVRWxZPpRPgx4mN);
+                     // A null bitmap leaves the asset empty; a decoded one is scaled to the
+                     // asset's width and height before being stored.
+                     asset.setBitmap(Utils.resizeBitmapIfNeeded(bitmap, asset.getWidth(), asset.getHeight()));
                   }
                }
             }
@@ -860,7 +856,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             return new BillingContinuation((IconSource) this.state,
                   (IconResource) first, (IconClickListener) second, continuation, 9);
          case 10:
-            return new BillingContinuation((FHr8Ghj7tslr8hQnvSY) this.state, (Context) first,
+            return new BillingContinuation((LottieComposition) this.state, (Context) first,
                   (String) second, continuation, 10);
          case 11:
             {

@@ -72,4 +72,17 @@ public abstract class Database extends BaseDatabase {
     public abstract SyncDao getSyncDao();
 
     public abstract CustomIconDao customIconDao();
+
+    /** The launcher layout's App, Shortcut and Widget tables, run on this database. */
+    public app.core.AppDao appDao() {
+        return new app.core.AppDao(this);
+    }
+
+    public app.core.ShortcutDao shortcutDao() {
+        return new app.core.ShortcutDao(this);
+    }
+
+    public app.core.WidgetDao widgetDao() {
+        return new app.core.WidgetDao(this);
+    }
 }

@@ -26,7 +26,6 @@ import app.core.CoroutineScope2
 import app.core.Delays
 import app.core.DispatchTask
 import app.core.FeatureFlags2
-import app.core.FeatureFlagsStore
 import app.core.FileCopyTask
 import app.core.FileDescriptionListener
 import app.core.FileRequest
@@ -138,7 +137,7 @@ class CustomFontManager(
     suspend fun applyFontSelection(entry: FontEntry) {
         // When the flag is off, reloadProducts runs instead of a selection, and the rate prompt is
         // considered only after a selection.
-        if (!(settingsProvider as FeatureFlagsStore).flags().enabled) {
+        if (!settingsProvider.licenseState().isPro) {
             (fallbackHandler as ProManager).reloadProducts()
         } else {
             val font = entry.font
@@ -152,7 +151,7 @@ class CustomFontManager(
         // The typeface is loaded before the flag is checked. Either a disabled flag or a null
         // typeface leads to DispatchTask(this, 2) and no import.
         val typeface = AssetLoadingUtils.loadTypefaceOrNull(targetFile)
-        if (!(settingsProvider as FeatureFlagsStore).flags().enabled || typeface == null) {
+        if (!settingsProvider.licenseState().isPro || typeface == null) {
             dispatcher.dispatch(DispatchTask(this, 2))
             return
         }
@@ -219,7 +218,7 @@ class CustomFontManager(
             dialog.context.getString(stateRes),
             dialog.context.getString(R.string.button_tap_to_change)
         )
-        val title = managerState.getFontName()
+        val title = managerState.fontName
         val fontStyle = FontSet.fromCache(managerState.cachedFonts, 1)
         showFontDialog(
             dialog,
@@ -235,7 +234,7 @@ class CustomFontManager(
         val context = dialog.context
         // A file that does not load as a typeface is skipped silently and adds no row.
         val typeFace = AssetLoadingUtils.loadTypefaceOrNull(file) ?: return
-        val fileName = Arrangement2.getFontDisplayName(context, file.name)
+        val fileName = Arrangement2.fontDisplayName(context, file.name)
         showFontDialog(
             dialog,
             FileRequest(file),
@@ -260,7 +259,7 @@ class CustomFontManager(
             // For example, name "Roboto" with style "bold" becomes "Roboto bold", while style
             // "regular" gives just "Roboto", before toWords turns it into a title.
             val displayName = if (font.style == "regular") font.name else "${font.name} ${font.style}"
-            return Arrangement2.toWords(displayName, isTitle = true)
+            return Arrangement2.humanize(displayName, true)
         }
     }
 }

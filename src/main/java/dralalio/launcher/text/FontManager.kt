@@ -132,7 +132,7 @@ class FontManager(
      * family's display name is used, otherwise the raw key's. Any other value goes to
      * UnexpectedValue.fail.
      */
-    val fontName: String?
+    val fontName: String
         get() {
             val appContext = appContext
             val fontType = fontType

@@ -43,6 +43,7 @@ import app.core.AppServices
 import app.core.AppSettings
 import app.core.BackgroundGestureView
 import app.core.BaseLauncherActivity
+import app.core.BlockRouter
 import app.core.BackupJob
 import app.core.BackupPathResolver
 import app.core.BackupRestorer
@@ -94,6 +95,7 @@ import app.core.HomeRefresher
 import app.core.HomeScreenController
 import app.core.HomeScreenDeps
 import app.core.HomeScreenItems
+import app.core.HostActivity
 import app.core.HomeSettingsStore
 import app.core.IconSourceImpl
 import app.core.ViewHelper
@@ -182,7 +184,7 @@ import java.lang.ref.WeakReference
  * preference callbacks. Most lateinit fields are filled in onCreate, and reading one before that
  * throws UninitializedPropertyAccessException.
  */
-class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutListener,
+class HomeActivity : BaseLauncherActivity(), HostActivity, ViewTreeObserver.OnGlobalLayoutListener,
     View.OnLayoutChangeListener, WindowInsetsListener, RefreshListener,
     SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -247,6 +249,16 @@ class HomeActivity : BaseLauncherActivity(), ViewTreeObserver.OnGlobalLayoutList
      * Always true for this activity; isRegisteredForCallbacks returns it.
      */
     val isHome: Boolean
+
+    /**
+     * The handlers the onboarding flow's blocks registered with this host, by block; each block's
+     * service installs its own through setComponentRouter.
+     */
+    val onboardingBlocks = LinkedHashMap<Any?, Any?>()
+
+    override fun setComponentRouter(router: BlockRouter) {
+        onboardingBlocks.putAll(router.blocks)
+    }
 
     init {
         // Mode 1 is the starting status bar mode, which updateStatusBarMode compares against

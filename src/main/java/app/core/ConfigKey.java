@@ -1,0 +1,7 @@
+/*
+ * Names one configuration value.
+ */
+package app.core;
+
+public final class ConfigKey {
+}

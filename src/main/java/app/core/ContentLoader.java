@@ -1,0 +1,8 @@
+/*
+ * Loads content (images, previews...) when asked.
+ */
+package app.core;
+
+public interface ContentLoader {
+    void load();
+}

@@ -1,0 +1,7 @@
+/*
+ * The invites of the signed-in account (ProManager takes it from the container). No file calls a member of it, so it holds none.
+ */
+package app.core;
+
+public final class InviteRepository {
+}

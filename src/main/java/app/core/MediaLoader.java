@@ -1,0 +1,7 @@
+/*
+ * Loads media for resources (ResourceHelper takes it from the container). No file calls a member of it, so it holds none.
+ */
+package app.core;
+
+public final class MediaLoader {
+}

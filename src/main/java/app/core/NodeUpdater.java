@@ -1,0 +1,21 @@
+/*
+ * The Compose runtime's Updater under the name some composable code gives it: set and apply hand
+ * on to Updater.
+ */
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Function2 setter, UiComposer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void apply(Function1 block, UiComposer composer) {
+        Updater.apply(block, composer);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The kinds of source that content is fetched from: a blob store.
+ */
+package app.core;
+
+public enum SourceKind {
+    BLOB
+}

@@ -1,0 +1,7 @@
+/*
+ * How preferences are synced (PreferenceSync takes it from the container). No file calls a member of it, so it holds none.
+ */
+package app.core;
+
+public final class SyncConfig {
+}

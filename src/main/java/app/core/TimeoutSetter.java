@@ -1,0 +1,8 @@
+/*
+ * Takes a timeout in milliseconds.
+ */
+package app.core;
+
+public interface TimeoutSetter {
+    void setTimeout(long millis);
+}

@@ -1,0 +1,7 @@
+/*
+ * A transfer has ended.
+ */
+package app.core;
+
+public final class TransferFinished extends TransferState {
+}

@@ -1,0 +1,7 @@
+/*
+ * The companion object of the theme editor's WallpaperCropView; it holds no state.
+ */
+package app.core;
+
+public final class WallpaperCropCompanion {
+}

@@ -1,0 +1,11 @@
+/*
+ * Gives the bounds of the window an activity is shown in, by whatever means the API level allows.
+ */
+package app.core;
+
+import android.app.Activity;
+import android.graphics.Rect;
+
+public interface WindowBoundsHelper {
+    Rect getWindowBounds(Activity activity);
+}
