@@ -160,28 +160,18 @@ public final class ActionLambda2 implements ActionFunction {
             case 12:
                 UrlResolver urlResolver = (UrlResolver) this.target;
                 URL url2 = (URL) obj;
-                // Splits the 64-bit seed into low and high ints and seeds the Hasher with them
-                // plus the bitwise complement of the low half.
+                // Kotlin's seeded Random (XorWow): it splits the 64-bit seed into low and high ints,
+                // adds the bitwise complement of the low half, and runs 64 rounds before its first
+                // output, so that output is not taken straight from the seed.
                 long j = RandomSeeds.defaultSeed;
                 int i = (int) j;
                 int i2 = (int) (j >> 32);
                 int i3 = ~i;
-                Hasher hasher = new Hasher();
-                hasher.root = i;
-                hasher.perm = i2;
-                hasher.seqA = 0;
-                hasher.seqB = 0;
-                hasher.seqC = i3;
-                hasher.temp = (i2 >>> 4) ^ (i << 10);
+                kotlin.random.Random hasher = kotlin.random.RandomKt.Random(j);
                 List resultList;
-                // The hasher needs at least one non-zero seed word. Since i3 is ~i, i and i3 can't
-                // both be zero, so this check always passes in practice; the else branch throws.
+                // The generator needs at least one non-zero seed word. Since i3 is ~i, i and i3
+                // can't both be zero, so this check always passes in practice; the else branch throws.
                 if ((i | i2 | i3) != 0) {
-                    // Runs 64 rounds before the hasher is handed to the queue below, so its first
-                    // output is not taken straight from the seed.
-                    for (int i4 = 0; i4 < 64; i4++) {
-                        hasher.round();
-                    }
                     String host = url2.getHost();
                     String str = null;
                     if (host != null) {

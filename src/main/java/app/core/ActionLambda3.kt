@@ -144,8 +144,8 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // the same result.
                 val prompt = target as DiscoverySurveyPrompt
                 val action = o as PromptAction
-                CommonUtils.putBoolean(
-                    prompt.preferences,
+                PrefsWriter.putBoolean(
+                    prompt.prefs,
                     "dralalio.launcher.key.DISCOVERY_CHANNEL_SURVEY_ACKNOWLEDGED",
                     true
                 )
@@ -442,7 +442,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                         val termsScope: ScreenScope? = screen.termsScope
                         // The terms step runs as a coroutine in termsScope, which may be null,
                         // with IntroStepLambda carrying the screen.
-                        CoroutineLaunchers.launch(termsScope, null, 0, IntroStepLambda(2, null, screen), 3)
+                        CoroutineLauncher.launch(termsScope, null, 0, IntroStepLambda(2, null, screen), 3)
                     }
 
                     "caption_1_in" -> {
@@ -476,8 +476,8 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                             NullChecks.throwNullCast("null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams")
                             return null
                         } else {
-                            val params = layoutParams as GuidedLayoutParams
-                            params.bottomGuideline = R.id.guideline_video_bottom_big_phone_2
+                            val params = layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
+                            params.bottomToTop = R.id.guideline_video_bottom_big_phone_2
                             // setLayoutParams is called again so the new guideline takes effect in
                             // the next layout pass.
                             captionView.setLayoutParams(params)
@@ -699,24 +699,21 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // removed. A set that has it is replaced by a set holding only that key. The
                 // number of kept sets is stored under COUNT_KEY.
                 val tracker = target as DailyUsageTracker
-                val preferences = o as EditablePreferences
+                val preferences = o as androidx.datastore.preferences.core.MutablePreferences
                 val snapshot: Map<*, *> = preferences.asMap()
-                val backing = preferences.backingMap
                 var count = 0L
                 // Keeps only today's value in each set-valued preference and stores how many were kept
                 for ((entryKey, entryValue) in snapshot) {
                     // Values that are not sets are left as they are and are not counted.
                     if (entryValue !is Set<*>) continue
-                    val key = entryKey as PreferenceKey
+                    @Suppress("UNCHECKED_CAST")
+                    val key = entryKey as androidx.datastore.preferences.core.Preferences.Key<Any>
                     val days = entryValue as Set<Any?>
                     // Today's key comes from the tracker for the current time and is computed
                     // again for each entry.
                     val today = tracker.dayKeyOf(System.currentTimeMillis())
                     if (!days.contains(today)) {
-                        // ensureMutable runs before the backing map is touched, so the removal
-                        // lands in a writable map.
-                        preferences.ensureMutable()
-                        backing.remove(key)
+                        preferences.remove(key)
                         continue
                     }
                     // For example, a set holding d1, d2 and today becomes a read-only set holding
@@ -727,17 +724,16 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                         ArgumentChecks.fail(CommonUtils.concat("duplicate element: ", element))
                         return null
                     }
-                    preferences.put(key, Collections.unmodifiableSet(set))
+                    preferences[key] = Collections.unmodifiableSet(set)
                     count += 1L
                 }
-                val countKey: PreferenceKey = DailyUsageTracker.COUNT_KEY
+                val countKey: androidx.datastore.preferences.core.Preferences.Key<Long> = DailyUsageTracker.COUNT_KEY
                 // When no set survived, the count key is removed rather than stored as 0. For
                 // example, three kept sets store a count of 3.
                 if (count == 0L) {
-                    preferences.ensureMutable()
-                    backing.remove(countKey)
+                    preferences.remove(countKey)
                 } else {
-                    preferences.put(countKey, count)
+                    preferences[countKey] = count
                 }
                 return null
             }
@@ -791,7 +787,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 val tutorial = target as MostUsedTutorial
                 val action = o as PromptAction
                 tutorial.showing = false
-                CommonUtils.putBoolean(
+                PrefsWriter.putBoolean(
                     tutorial.preferences,
                     "dralalio.launcher.key.SHOW_MOST_USED_TUTORIAL",
                     false

@@ -471,11 +471,11 @@ public final class ActionTask implements Completion {
                 String sessionId = data.sessionId;
                 String packageId = data.packageId;
                 String offeringId = data.offeringId;
-                // Session, offering and package ids go through putOptional, which receives values
+                // Session, offering and package ids go through putIfNotNull, which receives values
                 // that may be null.
-                SharedUtils.putOptional(properties, sessionKey, sessionId);
-                SharedUtils.putOptional(properties, FlowAnalytics.OFFERING_ID.key, offeringId);
-                SharedUtils.putOptional(properties, FlowAnalytics.PACKAGE_ID.key, packageId);
+                MapPuts.putIfNotNull(properties, sessionKey, sessionId);
+                MapPuts.putIfNotNull(properties, FlowAnalytics.OFFERING_ID.key, offeringId);
+                MapPuts.putIfNotNull(properties, FlowAnalytics.PACKAGE_ID.key, packageId);
                 // The offering label and product details are added only when the current offering
                 // matches the event's offering id. Product details come from a chain of lookups:
                 // package id, then product id, then product. Any missing link leaves them null.
@@ -495,7 +495,7 @@ public final class ActionTask implements Completion {
                             }
                         }
                     }
-                    SharedUtils.putOptional(properties, productKey, productDetails);
+                    MapPuts.putIfNotNull(properties, productKey, productDetails);
                 }
                 return new AnalyticsEvent(properties.build());
             }

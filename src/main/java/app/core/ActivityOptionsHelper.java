@@ -35,6 +35,10 @@ public final class ActivityOptionsHelper {
         startActivity(intent, context, view);
     }
 
+    public static void startIntent(Intent intent, Context context, View view) {
+        startActivity(intent, context, view);
+    }
+
     /**
      * Starts intent as startActivity does; an intent no activity answers, or one the launcher may
      * not start, fails with ActivityLaunchFailedException.

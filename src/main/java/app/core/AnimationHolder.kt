@@ -49,14 +49,14 @@ class AnimationHolder(
     recentsStore: RecentsStore,
     badgeManager: BadgeManager,
     actionsSource: ActionsSource,
-    repository: Repository,
+    repository: SettingsPanel,
     listStore: ListStore
 ) : PopupBase(activity, popupState, badgeManager), View.OnLayoutChangeListener, WindowFlagsListener, TextWatcher,
     WindowInsetsListener {
     val draftHolder: Filter
     val controller: RecentsStore
     val messageSource: ActionsSource
-    val settings: Repository
+    val settings: SettingsPanel
     val listStore: ListStore
     val dimensions: Dimension
     val popupViews: PopupViews

@@ -19,6 +19,12 @@ public class AppLocaleManager {
         return this.localeOverride != null;
     }
 
+    /** The locale the app shows things in: the one picked in the app, else the device's. */
+    public LocaleHolder getLocaleList() {
+        Locale locale = this.localeOverride != null ? this.localeOverride : Locale.getDefault();
+        return new LocaleHolder(locale.toLanguageTag());
+    }
+
     /** The level given to key, or null when none was given. */
     public Object getLevel(Object key) {
         return this.levels.get(key);

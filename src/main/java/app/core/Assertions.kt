@@ -13,6 +13,8 @@ package app.core
 
 import android.graphics.PointF
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+
 /**
  * A single shared zero-length instance; having no elements, nothing can be written into it by
  * whoever holds it.
@@ -222,7 +224,7 @@ fun Button(
     text: String?,
     modifier: UiModifier?,
     enabled: Boolean,
-    onClick: ClickHandler?,
+    onClick: ButtonClick?,
     composer: UiComposer,
     changedFlags: Int,
     defaultFlags: Int
@@ -280,7 +282,7 @@ fun Button(
                 remembered = DefaultClickAction(24)
                 composer.updateRememberedValue(remembered)
             }
-            click = remembered as ClickHandler?
+            click = remembered as ButtonClick?
         }
         // The caller's modifier gets a width of 300 and a height range beginning at 64.
         val sized = SizeModifiers.withHeightRange(
@@ -296,7 +298,7 @@ fun Button(
             composer.startReplaceGroup(1689234458)
             border = BorderLine(
                 2.0f,
-                SolidFill((composer.consume(ThemeColorsLocal.LOCAL) as ThemeColors).primary)
+                SolidFill((composer.consume(ThemeColorsLocal.LOCAL) as ButtonPalette).primary)
             )
             composer.endGroup(false)
         } else {
@@ -316,13 +318,13 @@ fun Button(
             elevation,
             border,
             ButtonColorSet(
-                (composer.consume(colorsKey) as ThemeColors).background,
-                (composer.consume(colorsKey) as ThemeColors).primary,
-                (composer.consume(colorsKey) as ThemeColors).background,
-                (composer.consume(colorsKey) as ThemeColors).muted
+                (composer.consume(colorsKey) as ButtonPalette).background,
+                (composer.consume(colorsKey) as ButtonPalette).primary,
+                (composer.consume(colorsKey) as ButtonPalette).background,
+                (composer.consume(colorsKey) as ButtonPalette).muted
             ),
             click,
-            ComposableLambdaFactory.remember(-896667292, LabelContent(text, 0), composer),
+            ComposableLambdaFactory.remember(-896667292, LabelContent(text, 0), composer as Composer),
             composer,
             ((dirty shr 3) and 0x70) or 0x180000 or (0x70000 and (dirty shl 6)),
             0
@@ -342,7 +344,7 @@ fun ProgressButton(
     text: String?,
     modifier: UiModifier?,
     busy: Boolean,
-    onClick: ClickHandler?,
+    onClick: ButtonClick?,
     composer: UiComposer,
     changedFlags: Int,
     defaultFlags: Int
@@ -374,7 +376,7 @@ fun ProgressButton(
                 remembered = DefaultClickAction(23)
                 composer.updateRememberedValue(remembered)
             }
-            click = remembered as ClickHandler?
+            click = remembered as ButtonClick?
         }
         val empty = EmptyModifier.INSTANCE
         val colorsKey = ThemeColorsLocal.LOCAL
@@ -384,15 +386,15 @@ fun ProgressButton(
             SizeModifiers.withHeightRange(SizeModifiers.withWidth(empty, 300.0f), 64.0f, Float.NaN),
             !busy,
             4.0f,
-            BorderLine(2.0f, SolidFill((composer.consume(colorsKey) as ThemeColors).primary)),
+            BorderLine(2.0f, SolidFill((composer.consume(colorsKey) as ButtonPalette).primary)),
             ButtonColorSet(
-                (composer.consume(colorsKey) as ThemeColors).background,
-                (composer.consume(colorsKey) as ThemeColors).primary,
-                (composer.consume(colorsKey) as ThemeColors).background,
-                (composer.consume(colorsKey) as ThemeColors).primary
+                (composer.consume(colorsKey) as ButtonPalette).background,
+                (composer.consume(colorsKey) as ButtonPalette).primary,
+                (composer.consume(colorsKey) as ButtonPalette).background,
+                (composer.consume(colorsKey) as ButtonPalette).primary
             ),
             click,
-            ComposableLambdaFactory.remember(1335198254, ProgressLabel(busy, text), composer),
+            ComposableLambdaFactory.remember(1335198254, ProgressLabel(busy, text), composer as Composer),
             composer,
             ((flags shl 6) and 0x70000) or 0x180180,
             0
@@ -414,7 +416,7 @@ fun OutlinedButton(
     text: String?,
     modifier: UiModifier?,
     enabled: Boolean,
-    onClick: ClickHandler?,
+    onClick: ButtonClick?,
     composer: UiComposer,
     changedFlags: Int
 ) {
@@ -437,16 +439,16 @@ fun OutlinedButton(
         // The border is built inside its own replace group, which reads the theme's accent color.
         composer.startReplaceGroup(-2130357836)
         val colorsKey = ThemeColorsLocal.LOCAL
-        val border = BorderLine(2.0f, SolidFill((composer.consume(colorsKey) as ThemeColors).accent))
+        val border = BorderLine(2.0f, SolidFill((composer.consume(colorsKey) as ButtonPalette).accent))
         composer.endGroup(false)
         restartModifier = empty
         val colors = ButtonColorSet(
-            (composer.consume(colorsKey) as ThemeColors).background,
-            (composer.consume(colorsKey) as ThemeColors).accent,
-            (composer.consume(colorsKey) as ThemeColors).background,
-            (composer.consume(colorsKey) as ThemeColors).muted
+            (composer.consume(colorsKey) as ButtonPalette).background,
+            (composer.consume(colorsKey) as ButtonPalette).accent,
+            (composer.consume(colorsKey) as ButtonPalette).background,
+            (composer.consume(colorsKey) as ButtonPalette).muted
         )
-        val content = ComposableLambdaFactory.remember(701477040, LabelContent(text, 1), composer)
+        val content = ComposableLambdaFactory.remember(701477040, LabelContent(text, 1), composer as Composer)
         // Rendering always passes true for enabled, and after an executed pass the restart block
         // also receives true.
         isEnabled = true
@@ -475,7 +477,7 @@ fun FlatButton(
     text: String?,
     modifier: UiModifier?,
     enabled: Boolean,
-    onClick: ClickHandler?,
+    onClick: ButtonClick?,
     composer: UiComposer,
     changedFlags: Int
 ) {
@@ -503,11 +505,11 @@ fun FlatButton(
         val colorsKey = ThemeColorsLocal.LOCAL
         val colors = ButtonColorSet(
             transparent,
-            (composer.consume(colorsKey) as ThemeColors).accent,
+            (composer.consume(colorsKey) as ButtonPalette).accent,
             transparent,
-            (composer.consume(colorsKey) as ThemeColors).muted
+            (composer.consume(colorsKey) as ButtonPalette).muted
         )
-        val content = ComposableLambdaFactory.remember(-484024971, LabelContent(text, 2), composer)
+        val content = ComposableLambdaFactory.remember(-484024971, LabelContent(text, 2), composer as Composer)
         isEnabled = true
         // 0x180c00 also marks the null border slot as known. Passing 4 as defaultFlags makes
         // Surface treat elevation as defaulted, which sets it to 0.
@@ -559,9 +561,9 @@ fun Label(
         currentModifier = if (modifierDefaulted != 0) EmptyModifier.INSTANCE else currentModifier
         // Only text, the modifier and the theme's body style are supplied; the rest are zeros or
         // null. flags and 0x7e forwards just the text and modifier slots.
-        TextRenderer.render(
+        TextComposer.text(
             text, currentModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            (composer.consume(TextStylesLocal.LOCAL) as TextStyles).body,
+            (composer.consume(TextStylesLocal.LOCAL) as ButtonTypography).body,
             composer, flags and 0x7e, 0, 131068
         )
     } else {
@@ -643,8 +645,8 @@ fun Surface(
     elevation: Float,
     border: BorderLine?,
     colors: ButtonColorSet?,
-    onClick: ClickHandler?,
-    content: ContentBlock?,
+    onClick: ButtonClick?,
+    content: ComposableKey?,
     composer: UiComposer,
     changedFlags: Int,
     defaultFlags: Int
@@ -701,7 +703,7 @@ fun Surface(
             ((flags shr 6) and 0xe) or 0x180, 10
         )
         val shape = (composer.consume(ShapeLocal.LOCAL) as ShapeSet).defaultShape
-        val shadowColor = (composer.consume(ThemeColorsLocal.LOCAL) as ThemeColors).shadow
+        val shadowColor = (composer.consume(ThemeColorsLocal.LOCAL) as ButtonPalette).shadow
         // Using or instead of || runs all four changed calls on every pass, even when an earlier
         // one already reports a change.
         val invalid = composer.changed(pressed) or composer.changed(animatedElevation) or

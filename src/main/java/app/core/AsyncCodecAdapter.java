@@ -7,10 +7,8 @@
 package app.core;
 
 import android.os.Handler;
-import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class AsyncCodecAdapter {
     public final ExecutorService executor;
@@ -19,10 +17,6 @@ public class AsyncCodecAdapter {
     public AsyncCodecAdapter(ExecutorService executor, Handler handler) {
         this.executor = executor;
         this.handler = handler;
-    }
-
-    public AsyncCodecAdapter() {
-        this(Executors.newSingleThreadExecutor(), new Handler(Looper.getMainLooper()));
     }
 
     public static void run(AsyncCodecAdapter adapter, Runnable task) {

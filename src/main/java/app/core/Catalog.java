@@ -26,4 +26,18 @@ public interface Catalog {
         catalog.navigate((mask & 1) != 0 ? null : route, replace, null);
         return true;
     }
+
+    /** Shows content (a function filling a DialogBuilder) as a dialog through a DialogRoute. */
+    static void post(Catalog catalog, Object content) {
+        DialogRouteKt.launchTask(catalog, content);
+    }
+
+    /** The same as post, under the names error reporting gives it. */
+    static void execute(Catalog catalog, Object content) {
+        post(catalog, content);
+    }
+
+    static void onStart(Catalog catalog, Object content) {
+        post(catalog, content);
+    }
 }

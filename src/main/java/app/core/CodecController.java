@@ -68,7 +68,7 @@ public interface CodecController {
     /**
      * Runs the task directly on the calling thread unless an implementation overrides this.
      */
-    default void dispatch(TaskDispatcher task) {
+    default void dispatch(Runnable task) {
         task.run();
     }
 

@@ -29,7 +29,7 @@ public final class CombinedCollector implements Transformer4 {
     }
 
     @Override
-    public final Object transform(FlowSink flowCollector, Continuation2 continuation) {
+    public final Object transform(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation2 continuation) {
         switch (this.label) {
             case 0:
                 // Combines exactly two flows, the delegate and firstArg, with the three-argument

@@ -75,7 +75,7 @@ public final class CommunityScreen extends BasePreferenceController {
         telegram.titleRes = R.string.pref_telegram_group;
         telegram.summaryRes = R.string.pref_telegram_group_summary;
         telegram.icon = buildIcon(activity, R.drawable.ic_ip_app_org_telegram_messenger, R.color.telegram);
-        telegram.action = new TelegramListener(6, this);
+        telegram.action = new SwitchableHolder(6, this);
         telegram.action = new KeyedClickAction(this, "telegram", telegram.action);
         InputEvent instagram = PrefItems.addAndCreate(builder, telegram, "instagram");
         instagram.titleRes = R.string.pref_instagram;
@@ -97,7 +97,7 @@ public final class CommunityScreen extends BasePreferenceController {
 
         // The flag is read each time the screen is built, so the choice between the two entries
         // below is made per build, not per instance.
-        boolean hideInviteButton = ObjectsUtil.isEqual(RemoteConfig.getBoolean("hide_invite_button"), Boolean.TRUE);
+        boolean hideInviteButton = ObjectsUtil.isEqual(this.registry.getBoolean("hide_invite_button"), Boolean.TRUE);
 
         // Only a result equal to Boolean.TRUE takes this branch and shows a plain share entry; any
         // other result builds the invite entry.
@@ -145,7 +145,7 @@ public final class CommunityScreen extends BasePreferenceController {
         InputEvent pressKit = PrefItems.addAndCreate(builder, credits, "press_kit");
         pressKit.title = context.getString(R.string.pref_press_kit);
         pressKit.iconRes = R.drawable.ic_ip_act_presentation;
-        pressKit.action = new PressKitListener(8, this);
+        pressKit.action = new MultiTypeHandler(8, this);
         InputEvent pressKitEvent = pressKit;
         pressKit.action = new KeyedClickAction(this, "press_kit", pressKitEvent.action);
         // Press kit closes the second chain and is added directly, which makes it the last entry

@@ -52,7 +52,7 @@ public final class ComponentFactory3 implements SuspendFunction {
     }
 
     @Override
-    public final Object create(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean z;
         int i = this.id;
         UnitValue unit = UnitValue.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * Resolver contract adding a text description, key formatting, labels for Android components and a
- * callback-based resolve with lookup options.
+ * suspending resolve of an icon id.
  */
 package app.core;
 
@@ -11,5 +11,5 @@ public interface ComponentHelper extends BaseResolver {
     String formatKey(String value);
     String labelOf(ComponentName componentName);
 
-    Object resolve(String alias, LookupMode lookupMode, int maxCount, ActionFunction fallback, boolean isPrefix, ResolveCallback callback);
+    Object resolve(String alias, TreatedIconKey mode, int index, LookupMode lookupMode, boolean forAdaptive, kotlin.coroutines.Continuation continuation);
 }

@@ -27,7 +27,7 @@ public final class CountdownComponent implements UiComponent {
         // Mask 5 is bits 1 and 4, meaning style and countdownStack. For example, i = 3 gives 3 & 5
         // = 1, which is not 5, so the error is reported.
         if (5 != (i & 5)) {
-            MissingFieldErrors.report(i, 5, CountdownComponentSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 5, CountdownComponentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.style = countdownStyle;

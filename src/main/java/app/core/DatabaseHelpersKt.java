@@ -181,7 +181,7 @@ public abstract class DatabaseHelpersKt {
             // rememberedValue returns the EMPTY marker the first time this slot is read. The
             // DateFormatter is then created and stored, so later passes reuse the same instance.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker obj = RememberMarkers.EMPTY;
+            Object obj = Composables.EMPTY;
             if (objRememberedValue == obj) {
                 objRememberedValue = new DateFormatter();
                 composer.updateRememberedValue(objRememberedValue);

@@ -283,12 +283,12 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 HomeActivity homeActivity = frozenWindowWatchdog.activity;
                 PowerManager powerManager;
-                // Relaunches the SuspendTask only if all of these hold: the check is not finished,
+                // Relaunches the SuspendTask only if all of these hold: the root has not drawn,
                 // the activity is at least RESUMED and has window focus, the power service exists
                 // and the screen is interactive, fragment_container holds no fragment, and
                 // lastCheckTime has not timed out against WATCHDOG_TIMEOUT at the current
                 // elapsedRealtime. If any one fails, the check ends silently.
-                if (!frozenWindowWatchdog.finished && homeActivity.lifecycleRegistry.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED) && homeActivity.hasWindowFocus() && (powerManager = frozenWindowWatchdog.powerManager) != null && powerManager.isInteractive() && homeActivity.getFragmentHost().findById(R.id.fragment_container) == null && !TimeUtil.isTimedOut(FrozenWindowWatchdog.lastCheckTime, FrozenWindowWatchdog.WATCHDOG_TIMEOUT, SystemClock.elapsedRealtime())) {
+                if (!frozenWindowWatchdog.drawn && homeActivity.lifecycleRegistry.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED) && homeActivity.hasWindowFocus() && (powerManager = frozenWindowWatchdog.powerManager) != null && powerManager.isInteractive() && homeActivity.getFragmentHost().findById(R.id.fragment_container) == null && !TimeUtil.isTimedOut(FrozenWindowWatchdog.lastCheckTime, FrozenWindowWatchdog.WATCHDOG_TIMEOUT, SystemClock.elapsedRealtime())) {
                     CoroutineLauncher.launch(FontScaleFactory.forContext(homeActivity), null, 0, new SuspendTask(frozenWindowWatchdog, null, 16), 3);
                     return;
                 }

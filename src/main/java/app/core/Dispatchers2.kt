@@ -31,5 +31,15 @@ class Dispatchers2 {
         @JvmStatic
         @JvmName("plus")
         fun plus(a: Duration, b: Duration): Duration = a + b
+
+        /** Whether the duration can be waited for: positive and finite. */
+        @JvmStatic
+        @JvmName("isValidDelay")
+        fun isValidDelay(duration: Duration): Boolean = duration.isPositive() && duration.isFinite()
+
+        /** The duration in whole milliseconds (the same as convert). */
+        @JvmStatic
+        @JvmName("toMillis")
+        fun toMillis(duration: Duration): Long = duration.inWholeMilliseconds
     }
 }

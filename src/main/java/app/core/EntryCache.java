@@ -12,8 +12,4 @@ public final class EntryCache {
     public synchronized Object lookup(Object key) {
         return entries.get(key);
     }
-
-    public synchronized void put(Object key, Object entry) {
-        entries.put(key, entry);
-    }
 }

@@ -1,7 +1,7 @@
 /*
  * Routes failures either to dedicated handling for known exceptions or to a general report.
  * reportError first asks handleKnownError, which walks the cause chain; only unmatched errors are
- * logged and a RequestCallback is run on the executor. Known cases notify the reporter or queue an
+ * logged and an ErrorReportDialog is shown through the executor. Known cases notify the reporter or queue an
  * ErrorDialogAction on the same executor.
  */
 package app.core;
@@ -37,7 +37,7 @@ public final class ErrorHandler implements ExceptionHandler {
             return;
         }
         ErrorLogger.log(error);
-        RequestCallback callback = new RequestCallback(message, this, error, true);
+        ErrorReportDialog callback = new ErrorReportDialog(message, this, error, true);
         Catalog.execute(executor, callback);
     }
 

@@ -12,7 +12,7 @@ public interface ExceptionHandler {
 		if (helper.handleKnownError(null, throwable)) {
 			return;
 		}
-		Catalog.onStart(helper.executor, new RequestCallback(null, helper, throwable, false));
+		Catalog.onStart(helper.executor, new ErrorReportDialog(null, helper, throwable, false));
 	}
 
 	/** Reports error, with message, through the ErrorHandler this is. */

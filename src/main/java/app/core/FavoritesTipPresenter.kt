@@ -16,7 +16,7 @@ class FavoritesTipPresenter(
     private val settings: SearchScreenPresenter,
     private val repository: Catalog,
     private val navigator: TextSelectionHelper,
-    private val store: TipStore
+    private val store: TipRepository
 ) {
 
     companion object {
@@ -59,7 +59,7 @@ class FavoritesTipPresenter(
 
         // The wait comes after the screen commit and before the anchors are read from the store.
         delay(300.milliseconds)
-        val badgeAnchors = store.badgeManager
+        val badgeAnchors = store.badges
 
         val config = TipFlow(
             anchors = favoritesTip,

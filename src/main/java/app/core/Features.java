@@ -15,6 +15,8 @@ public final class Features {
     public static final boolean scopedStorage = Build.VERSION.SDK_INT >= 29;
     /** Windows report system gesture insets (Android 10 on). */
     public static final boolean insetsSupported = Build.VERSION.SDK_INT >= 29;
+    /** Views can draw with AGSL runtime shaders (android.graphics.RuntimeShader, Android 13 on). */
+    public static final boolean RUNTIME_SHADER_SUPPORTED = Build.VERSION.SDK_INT >= 33;
 
     private Features() {
     }

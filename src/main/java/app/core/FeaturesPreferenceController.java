@@ -38,7 +38,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
      * isNotificationDotsEnabled. The media player, notification summary and notification dots
      * states depend on it.
      */
-    public final Repository featureFlags;
+    public final SettingsPanel featureFlags;
     public final CoroutineScopeHolder coroutineScope;
     public final HomeScreenHolder homeScreenHolder;
     public final DeviceSupport deviceSupport;
@@ -68,7 +68,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
      */
     public final boolean notificationsSupported;
 
-    public FeaturesPreferenceController(ControllerDependencies dependencies, DeviceInfo deviceInfo, Repository featureFlagsRepository, CoroutineScopeHolder coroutineScope, HomeScreenHolder homeScreenHolder, DeviceSupport deviceSupport, ConfigHolder configHolder, MergedFlags flagsMerged, StateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
+    public FeaturesPreferenceController(ControllerDependencies dependencies, DeviceInfo deviceInfo, SettingsPanel featureFlagsRepository, CoroutineScopeHolder coroutineScope, HomeScreenHolder homeScreenHolder, DeviceSupport deviceSupport, ConfigHolder configHolder, MergedFlags flagsMerged, StateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
         // The base controller receives the fixed key "screen_feature"; createController builds its
         // screen under this.screenKey.
         super(dependencies, "screen_feature");

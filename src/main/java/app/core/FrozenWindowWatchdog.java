@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import dralalio.launcher.ui.HomeActivity;
 
@@ -46,7 +47,7 @@ public final class FrozenWindowWatchdog implements DefaultLifecycleObserver, Wat
         // Registered in the constructor so that onResume and onDestroy reach this object for the
         // whole activity lifecycle; the config listener is registered the same way and is removed
         // only in onDetach.
-        homeActivity.lifecycle.addObserver(this);
+        homeActivity.getLifecycle().addObserver(this);
         remoteConfig2.listeners.add(this);
     }
 
@@ -62,7 +63,7 @@ public final class FrozenWindowWatchdog implements DefaultLifecycleObserver, Wat
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onDestroy(LifecycleOwner owner) {
         getRootView().removeCallbacks(this.checkRunnable);
         ViewTreeObserver viewTreeObserver = getRootView().getViewTreeObserver();
         // A dead ViewTreeObserver rejects listener changes, so removal happens only while it is
@@ -73,13 +74,13 @@ public final class FrozenWindowWatchdog implements DefaultLifecycleObserver, Wat
     }
 
     @Override
-    public final void onResume() {
+    public final void onResume(LifecycleOwner owner) {
         scheduleCheck();
     }
 
     // Re-arms the draw listener, forces a redraw and posts the delayed check.
     public final void scheduleCheck() {
-        if (Dispatchers2.isValidDelay(this.checkDelayNanos) && this.ready && this.activity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) && getRootView().isAttachedToWindow()) {
+        if (Dispatchers2.isValidDelay(this.checkDelayNanos) && this.ready && this.activity.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) && getRootView().isAttachedToWindow()) {
             // Removing the pending runnable and the old listener first means repeated resumes
             // never stack checks or listeners, so only one of each is live at a time.
             getRootView().removeCallbacks(this.checkRunnable);

@@ -88,7 +88,7 @@ class IconResolver(
                 // If lookupMode.load() returns null, the whole method returns null.
                 lookupMode.load()
                     ?.let {
-                        val targetIcon = IconKey(key.component.packageName, key)
+                        val targetIcon = TreatedIconKey(key.component.packageName, key)
                         pendingIcon.wrap(context, it, targetIcon)
                     }
             }
@@ -157,7 +157,7 @@ class IconResolver(
 
         // The key pairs the shortcut's package with its user, so the result is tied to that user.
         val targetIcon = ShortcutUsers.userOf(shortcut).let { lookup ->
-            IconKey(shortcut.getPackage(), lookup)
+            TreatedIconKey(shortcut.getPackage(), lookup)
         }
 
         // The original drawable, key and index are handed to a UrlLoadBlock together with this
@@ -178,7 +178,7 @@ class IconResolver(
     /**
      * Every argument except path is ignored; path is loaded as an icon id.
      */
-    override suspend fun resolve(path: String, mode: IconKey?, index: Int, lookupMode: LookupMode?, forAdaptive: Boolean): Any? {
+    override suspend fun resolve(path: String, mode: TreatedIconKey?, index: Int, lookupMode: LookupMode?, forAdaptive: Boolean): Any? {
         return loadAdaptiveIcon(path)
     }
 

@@ -13,11 +13,13 @@ import android.content.Intent;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
+import androidx.lifecycle.MutableLiveData;
+
 import dralalio.launcher.R;
 import dralalio.launcher.theming.ThemeBinder;
 import dralalio.launcher.theming.color_palette.ColorPalette;
 
-public final class KustomVariableSender implements ThemeListener, StateListener3, ServiceStartLogger {
+public final class KustomVariableSender implements ThemeListener, StateListener3, ServiceStartLogger, MediaVisibilityListener {
 
     public static final KustomVariableSenderCompanion Companion = new KustomVariableSenderCompanion();
 
@@ -43,8 +45,8 @@ public final class KustomVariableSender implements ThemeListener, StateListener3
     public final Context context;
     public final ThemeHelpers themeSource;
     public final Lookup viewModel2;
-    public final ScreenChangeObserver screenObserver;
-    public final ScreenChangeObserver mediaObserver;
+    public final VariableTarget screenObserver;
+    public final VariableTarget mediaObserver;
 
     public KustomVariableSender(UserRepository userRepository, Context context, SearchScreenPresenter viewModel, ThemeHelpers themeSource, Lookup viewModel2) {
         this.context = context;
@@ -53,12 +55,12 @@ public final class KustomVariableSender implements ThemeListener, StateListener3
         this.viewModel2 = viewModel2;
         // Two observers with different mode arguments; the send methods check both enabled flags,
         // so either one being on is enough to broadcast.
-        this.screenObserver = new ScreenChangeObserver(this, 0);
-        this.mediaObserver = new ScreenChangeObserver(this, 1);
+        this.screenObserver = new VariableTarget(this, 0);
+        this.mediaObserver = new VariableTarget(this, 1);
         userRepository.addListener(screenObserver);
         userRepository.addListener(mediaObserver);
 
-        ScreenStateLiveData isActiveStream = viewModel.screenStateInput;
+        MutableLiveData<NodeType> isActiveStream = viewModel.screenStateInput;
         // Screen-state changes reach this object through the dispatcher wrapped in a forwarding
         // observer; observeForever keeps it registered with no lifecycle owner.
         TaskDispatcher2 observer = new TaskDispatcher2(7, this);
@@ -90,7 +92,7 @@ public final class KustomVariableSender implements ThemeListener, StateListener3
     }
 
     public final void sendScreenState(NodeType state) {
-        if (!(screenObserver.enabled || mediaObserver.enabled)) return;
+        if (!(screenObserver.done || mediaObserver.done)) return;
         Intent intent = new Intent(ACTION_SEND_VAR);
         intent.putExtra(EXTRA_EXT_NAME, "niagara-launcher");
         intent.putExtra(EXTRA_VAR_NAME, "screen");
@@ -114,7 +116,7 @@ public final class KustomVariableSender implements ThemeListener, StateListener3
     }
 
     public final void sendCalendarEvent(boolean value) {
-        if (!(screenObserver.enabled || mediaObserver.enabled)) return;
+        if (!(screenObserver.done || mediaObserver.done)) return;
         Intent intent = new Intent(ACTION_SEND_VAR);
         intent.putExtra(EXTRA_EXT_NAME, "niagara-launcher");
         intent.putExtra(EXTRA_VAR_NAME, "calendar-event");
@@ -132,7 +134,7 @@ public final class KustomVariableSender implements ThemeListener, StateListener3
     }
 
     public final void sendMediaPlayerState(boolean hasPlayer) {
-        if (!(screenObserver.enabled || mediaObserver.enabled)) return;
+        if (!(screenObserver.done || mediaObserver.done)) return;
         Intent intent = new Intent(ACTION_SEND_VAR);
         intent.putExtra(EXTRA_EXT_NAME, "niagara-launcher");
         intent.putExtra(EXTRA_VAR_NAME, "media-player");
@@ -141,19 +143,25 @@ public final class KustomVariableSender implements ThemeListener, StateListener3
     }
 
     @Override
+    public final void onVisibilityChanged(boolean visible) {
+        sendMediaPlayerState(visible);
+    }
+
+    @Override
     public final void onThemeChanged() {
         sendThemeColors(ThemeHelpers.resolveState(themeSource));
     }
 
-    public final void sendThemeColors(ContextThemeWrapper contextWrapper) {
+    public final void sendThemeColors(ThemeState themeState) {
+        ContextThemeWrapper contextWrapper = new ContextThemeWrapper(context, themeState.themeResId);
         // One TypedValue is reused as scratch for all four attribute lookups below.
         TypedValue tempValue = new TypedValue();
         ColorPalette palette = ((ThemeBinder) themeSource).getColorPalette();
         // Wallpaper colors come straight from the palette, and the other four are resolved from
         // the themed context; the text color uses the onWallpaperColor attribute, not a separate
         // text attribute.
-        int wallpaperColor = palette.wallpaperColor;
-        int onWallpaperColor = palette.onWallpaperColor;
+        int wallpaperColor = palette.primary;
+        int onWallpaperColor = palette.onPrimary;
         int accentColor = ThemeColors.resolveColor(contextWrapper, R.attr.colorAccent, tempValue, 4);
         int textColor = ThemeColors.resolveColor(contextWrapper, R.attr.onWallpaperColor, tempValue, 4);
         int surfaceColor = ThemeColors.resolveColor(contextWrapper, R.attr.backgroundColor, tempValue, 4);
@@ -166,7 +174,7 @@ public final class KustomVariableSender implements ThemeListener, StateListener3
         colors[4] = ColorConverter.toHex(surfaceColor, true);
         colors[5] = ColorConverter.toHex(onSurfaceColor, true);
 
-        if (!(screenObserver.enabled || mediaObserver.enabled)) return;
+        if (!(screenObserver.done || mediaObserver.done)) return;
         Intent intent = new Intent(ACTION_SEND_VAR);
         intent.putExtra(EXTRA_EXT_NAME, "niagara-launcher");
         // Names and values travel as two parallel arrays in a single broadcast, not as six

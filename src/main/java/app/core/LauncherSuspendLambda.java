@@ -176,7 +176,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
 
                // Renders the bundle's icon at the requested spec for the user held by the bundle's
                // handle.
-               return IconRenderer.createBitmapWrapper(bundle.icon, spec, ((UserHelper) bundle.handle).user, false, 12);
+               return IconRenderer.createBitmapWrapper(bundle.icon, spec, ((UserHelper) bundle.handle).userHandle, false, 12);
             }
             case 5: {
                ResultKt.throwOnFailure(value);
@@ -194,7 +194,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
 
                // Same rendering as label 4, but the icon comes from the request's iconSource and
                // the user from its handle.
-               return IconRenderer.createBitmapWrapper(t.iconSource, spec, ((UserHelper) t.handle).user, false, 12);
+               return IconRenderer.createBitmapWrapper(t.iconSource, spec, ((UserHelper) t.handle).userHandle, false, 12);
             }
             case 7: {
                ResultKt.throwOnFailure(value);
@@ -477,7 +477,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                      } catch (Throwable rethrown) {
                         // On a write failure the stream is closed with the original error passed
                         // along, then that error is rethrown, so the stream is not left open.
-                        ColorConverter.closeFinally(fos, writeError);
+                        kotlin.io.CloseableKt.closeFinally(fos, writeError);
                         throw rethrown;
                      }
                   }
@@ -510,7 +510,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                if (cancelReason != null) {
                   NotificationEntry entry = null;
                   UserHandle user = shortcutUser.user;
-                  long uid = ((UserHelper) helper).getUid(user);
+                  long uid = ((UserHelper) helper).getSerialNumber(user);
                   // A uid of -1 skips building the entry, so nothing is written but Unit is still
                   // returned.
                   if (uid != -1L) {

@@ -69,9 +69,9 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
      * object and case id, so a copy runs exactly the task its parent would have run.
      */
     public LauncherTaskLambda2(Object obj, Continuation2 continuation2, int i) {
+        super(2, continuation2);
         this.caseId = i;
         this.captured = obj;
-        super(2, continuation2);
     }
 
     /**

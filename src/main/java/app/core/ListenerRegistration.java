@@ -1,6 +1,6 @@
 /*
- * A listener added by reflection: remove calls the component's remove method with the same
- * object that was added.
+ * A listener added by reflection: the component's remove method and the very object that was
+ * added, which removal must be given.
  */
 package app.core;
 
@@ -15,13 +15,5 @@ public final class ListenerRegistration {
         this.removeMethod = removeMethod;
         this.component = component;
         this.listener = listener;
-    }
-
-    public void remove() {
-        try {
-            removeMethod.invoke(component, listener);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

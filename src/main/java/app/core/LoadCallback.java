@@ -1,5 +1,5 @@
 /*
- * Told when a TaskLoader's task has finished; kind names what was loaded.
+ * What a TaskLoader is handed along with its task; kind names what is loaded.
  */
 package app.core;
 
@@ -8,8 +8,5 @@ public class LoadCallback {
 
     public LoadCallback(int kind) {
         this.kind = kind;
-    }
-
-    public void onLoaded() {
     }
 }

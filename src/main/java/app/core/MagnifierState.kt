@@ -33,7 +33,7 @@ class MagnifierState internal constructor() {
             if (theme == null) {
                 return
             }
-            UiDispatcher.launchOnMainThread(theme, ItemAdapterBinder(14, this, theme))
+            PlayerEvents.listen(theme, PlayerSizeListener(this, theme))
         } finally {
             updateSize(null)
         }

@@ -26,7 +26,7 @@ public final class NativePaywallFragment extends ComposableBase {
          PaywallController controller = this.paneController;
          if (controller == null) {
             // No controller yet: only register the restart block.
-            final RestartScope emptyScope = composer.endRestartGroup();
+            final RecomposeScope emptyScope = composer.endRestartGroup();
             if (emptyScope != null) {
                // Variant 0 marks the restart registered while no controller exists; the normal
                // path uses variant 1.
@@ -43,7 +43,7 @@ public final class NativePaywallFragment extends ComposableBase {
          composer.skipToGroupEnd();
       }
 
-      final RestartScope scope = composer.endRestartGroup();
+      final RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updater = new ScopeUpdater(NativePaywallFragment.this, changed, 1);
       }

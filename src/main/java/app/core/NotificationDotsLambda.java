@@ -59,7 +59,7 @@ public final class NotificationDotsLambda extends Fq3hd3TvPpD69XQTgW implements 
             case 0:
                 EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(obj);
                 launcherHolder = this.holder;
-                Repository repository = launcherHolder.repository;
+                SettingsPanel repository = launcherHolder.repository;
                 AnalyticsStore analyticsStore = launcherHolder.analytics;
                 // Turns notification dots off and records the negative answer
                 Chain.write(((SettingsPanel) repository).mainDispatcher, "dralalio.launcher.key.NOTIFICATION_DOTS", false);

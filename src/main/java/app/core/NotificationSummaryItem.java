@@ -20,7 +20,7 @@ public final class NotificationSummaryItem extends ListItem implements ItemView 
 
     /**
      * Typed as Object because its runtime type depends on the constructor: ItemCallback for
-     * variant 0, and whatever was passed as Repository for variant 1.
+     * variant 0, and the SettingsPanel passed for variant 1.
      */
     public final Object callback;
     public final Object value;
@@ -187,7 +187,7 @@ public final class NotificationSummaryItem extends ListItem implements ItemView 
      * Builds the variant 1 item for a launcher entry with view type 0x32, storing the item as the
      * value.
      */
-    public NotificationSummaryItem(LauncherItem item, Repository callback) {
+    public NotificationSummaryItem(LauncherItem item, SettingsPanel callback) {
         super(0x32, 412316860418L);
         this.variant = 1;
         this.sizeSpec = new RelativeSize(4, 0, 6, 0);

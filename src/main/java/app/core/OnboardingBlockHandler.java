@@ -21,7 +21,6 @@ public final class OnboardingBlockHandler {
     public final ClockProvider clock;
 
     static {
-        CoroutineDispatcher2 dispatcher = Dispatchers2.MainDispatcher;
         timeout = DurationFactory.durationOf(5, TimeUnit2.SECONDS);
     }
 

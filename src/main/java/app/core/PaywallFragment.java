@@ -23,7 +23,7 @@ public final class PaywallFragment extends ComposableBase {
 
     @Override
     public final void content(int changed, UiComposer composer) {
-        RestartScope scope;
+        RecomposeScope scope;
         composer.startRestartGroup(-820738278);
         // The value 4 marks this instance as changed and 2 as unchanged. When the low two bits
         // come to exactly 2, shouldExecute may skip the body and jump to the group end.

@@ -48,7 +48,7 @@ public abstract class PaywallKt {
             | composer.changedInt(direction.ordinal());
       Object remembered = composer.rememberedValue();
       // EMPTY means nothing has been remembered yet, which is the case on first composition.
-      if (invalid || remembered == RememberMarkers.EMPTY) {
+      if (invalid || remembered == Composables.EMPTY) {
          remembered = SnapshotStateKt.derivedStateOf(new MessageBuilder(localeManager, key, alternate, direction));
          composer.updateRememberedValue(remembered);
       }
@@ -92,7 +92,7 @@ public abstract class PaywallKt {
       // is clear; otherwise the whole group is skipped.
       if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          composer.startDefaults();
-         EmptyMarker empty = RememberMarkers.EMPTY;
+         Object empty = Composables.EMPTY;
          // On a recomposition with valid defaults, default evaluation is skipped; -7169 clears the
          // callback's three flag bits (1024, 2048, 4096).
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

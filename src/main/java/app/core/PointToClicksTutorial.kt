@@ -15,7 +15,7 @@ class PointToClicksTutorial(
     private val host: SearchScreenPresenter,
     private val store: Catalog,
     private val stepRegistry: ScopeHolder,
-    private val deps: TutorialDeps,
+    private val deps: TipRepository,
 ) {
     companion object {
         private val blockKey: BlockKey = BlockKey(0)
@@ -36,13 +36,13 @@ class PointToClicksTutorial(
         if (handlers.containsKey(block)) {
             throw IllegalArgumentException("A handler for block 'point_to_clicks_tutorial' is already defined")
         }
-        val builder = BlockConfigBuilder()
+        val builder = BlockRouterBuilder()
         builder.onAsync(BlockEvent.ENTER) {
-            runTutorialFlow(pointBlock)
+            runTutorialFlow(SwitchSupplier2(this, 0))
         }
-        // The builder's async handlers are copied with toMap, so later changes to the builder do
-        // not reach the stored config.
-        handlers[block] = BlockConfig(builder.enterHandler, builder.exitHandler, builder.asyncHandlers.toMap())
+        // The builder's handlers are copied with toMap, so later changes to the builder do not
+        // reach the stored config.
+        handlers[block] = BlockConfig(builder.enterHandler, builder.exitHandler, builder.handlers.toMap())
         val registry = BlockRouter(handlers.toMap())
         actionRegistry.setComponentRouter(registry)
     }

@@ -13,14 +13,14 @@ public abstract class PressScaleAnimation {
     static {
         Animators.Companion.getClass();
         PRESS_SPEC = PaywallHelpers.tweenSpec(Durations.toDuration(50, TimeUnit2.MILLISECONDS), 0L, Easings.STANDARD, 2);
-        RELEASE_SPEC = PaywallHelpers.tweenSpec(Durations.toDuration(300, TimeUnit2.MILLISECONDS), 0L, new BackupAction(2.0f), 2);
+        RELEASE_SPEC = PaywallHelpers.tweenSpec(Durations.toDuration(300, TimeUnit2.MILLISECONDS), 0L, new OvershootEasing(2.0f), 2);
     }
 
     public static final ValueHolder scaleOnPress(EventChannel interactionSource, UiComposer composer) {
         // Remembered values are read in slot order, state then collector, so this order must stay
         // the same on every composition.
         Object pressedValue = composer.rememberedValue();
-        CoroutineDispatcher2 empty = Composables.EMPTY;
+        Object empty = Composables.EMPTY;
         // EMPTY means nothing was remembered yet, which happens on the first composition.
         if (pressedValue == empty) {
             pressedValue = OptionalSerializer.of(Boolean.FALSE);

@@ -171,7 +171,7 @@ public abstract class PriceCalculator {
     // rememberedValue takes no key, so each block is matched to its stored value only by the order
     // of calls. Adding, removing or reordering blocks would pair values with the wrong block.
     Object rememberedValue = composer.rememberedValue();
-    if (managerChanged || rememberedValue == AppFrame6.EMPTY) {
+    if (managerChanged || rememberedValue == Composables.EMPTY) {
       rememberedValue = new ManagerProvider(localeManager, 3);
       composer.updateRememberedValue(rememberedValue);
     }
@@ -182,28 +182,28 @@ public abstract class PriceCalculator {
     boolean managerOrModifierChanged = (managerBits > 32 && composer.changed(localeManager) || (i & 0x30) == 32)
       | (modifierBits > 4 && composer.changed(titleOrDescriptionModifier) || (i & 6) == 4);
     Object rememberedValue2 = composer.rememberedValue();
-    if (managerOrModifierChanged || rememberedValue2 == AppFrame6.EMPTY) {
+    if (managerOrModifierChanged || rememberedValue2 == Composables.EMPTY) {
       rememberedValue2 = new PairProvider(19, localeManager, titleOrDescriptionModifier);
       composer.updateRememberedValue(rememberedValue2);
     }
     ValueProvider supplier2 = (ValueProvider) rememberedValue2;
     boolean managerChanged3 = managerBits > 32 && composer.changed(localeManager) || (i & 0x30) == 32;
     Object rememberedValue3 = composer.rememberedValue();
-    if (managerChanged3 || rememberedValue3 == AppFrame6.EMPTY) {
+    if (managerChanged3 || rememberedValue3 == Composables.EMPTY) {
       rememberedValue3 = new ManagerProvider(localeManager, 4);
       composer.updateRememberedValue(rememberedValue3);
     }
     ValueProvider supplier3 = (ValueProvider) rememberedValue3;
     boolean managerChanged4 = managerBits > 32 && composer.changed(localeManager) || (i & 0x30) == 32;
     Object rememberedValue4 = composer.rememberedValue();
-    if (managerChanged4 || rememberedValue4 == AppFrame6.EMPTY) {
+    if (managerChanged4 || rememberedValue4 == Composables.EMPTY) {
       rememberedValue4 = new ManagerProvider(localeManager, 5);
       composer.updateRememberedValue(rememberedValue4);
     }
     ValueProvider supplier4 = (ValueProvider) rememberedValue4;
     boolean managerChanged5 = managerBits > 32 && composer.changed(localeManager) || (i & 0x30) == 32;
     Object rememberedValue5 = composer.rememberedValue();
-    if (managerChanged5 || rememberedValue5 == AppFrame6.EMPTY) {
+    if (managerChanged5 || rememberedValue5 == Composables.EMPTY) {
       rememberedValue5 = new ManagerProvider(localeManager, 6);
       composer.updateRememberedValue(rememberedValue5);
     }
@@ -215,7 +215,7 @@ public abstract class PriceCalculator {
     // The environment is rebuilt only when the modifier changes. A new localeManager alone
     // refreshes the suppliers above, but a reused environment keeps the suppliers it was created
     // with.
-    if (m || rememberedValue6 == AppFrame6.EMPTY) {
+    if (m || rememberedValue6 == Composables.EMPTY) {
         LayoutEnvironment created = new LayoutEnvironment(rememberWindowInsets, locale, layoutDirection, titleOrDescriptionModifier, supplier, supplier2, supplier3, supplier4, supplier5);
         composer.updateRememberedValue(created);
         rememberedValue6 = created;

@@ -116,7 +116,7 @@ public abstract class PurchaseFactory {
 
     // Bits of mask mark arguments left at their defaults; -2 selects the default
     // capacity and -1 a conflated buffer.
-    public static BufferQueue createBuffer(int capacity, int overflow, int mask) {
+    public static kotlinx.coroutines.channels.Channel createBuffer(int capacity, int overflow, int mask) {
         // With mask 3 both arguments default to capacity 0 and overflow 1, so the call ends at new
         // BufferQueue(0).
         if ((mask & 1) != 0) {

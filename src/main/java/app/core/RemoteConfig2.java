@@ -8,6 +8,8 @@ package app.core;
 public class RemoteConfig2 extends AppSettings {
     /** Values set on this device over the remote ones, as text, by key. */
     public final java.util.Map<String, String> localValues = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Told after the values are fetched again (the frozen-window watchdog re-reads its delay). */
+    public final java.util.List<WatchdogCallbacks> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public final String getLocalValue(String key) {
         return localValues.get(key);
@@ -19,6 +21,9 @@ public class RemoteConfig2 extends AppSettings {
      */
     public final void fetch(boolean force) {
         changeObservers.notifyChanged();
+        for (WatchdogCallbacks listener : listeners) {
+            listener.onConfigUpdated();
+        }
     }
 
     /** Lists each locally set value as a row of the builder. */

@@ -70,7 +70,7 @@ public final class SearchSettingsCallback implements ActionFunction {
                     SesameController sesameController = (SesameController) searchHost.sesameController;
                     // The tile is added only while the controller's lifecycle listener is enabled,
                     // so otherwise the sheet has one tile fewer.
-                    if (sesameController.lifecycleListener.enabled) {
+                    if (sesameController.lifecycleListener.done) {
                         // The active state is read once here and shared by the tile and its
                         // listener, so both see the value from when the sheet was built.
                         boolean isActive = sesameController.isActive();

@@ -36,7 +36,7 @@ class SearchToolbarController(
     val listener: ConcurrencyLimiter.Listener,
     val dispatcher: Catalog,
     val viewModel: CoroutineContextProvider,
-    val layoutConfig: ScopeHolder,
+    val layoutConfig: HomeLayoutState,
     val navigator: SearchScreenPresenter,
     val stateHolder: ScopeState2,
     val favorites: Favorites
@@ -107,7 +107,7 @@ class SearchToolbarController(
         // The cast requires the toolbar to sit in a ConstraintLayout; reassigning the params
         // afterward makes the view lay out again with the new margin and height.
         val params = toolbarBox.layoutParams as ConstraintLayout.LayoutParams
-        params.topMargin = layoutConfig.topMargin
+        params.topMargin = layoutConfig.systemInsets.top + layoutConfig.toolbarMarginVertical
         params.height = layoutConfig.toolbarHeight
         toolbarBox.layoutParams = params
 

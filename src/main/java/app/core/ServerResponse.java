@@ -1,16 +1,14 @@
 /*
- * A server's answer to a request: the HTTP status code and the body.
+ * A server's answer to a request: its body.
  */
 package app.core;
 
 import okhttp3.ResponseBody;
 
 public final class ServerResponse {
-    public final int code;
     public final ResponseBody body;
 
-    public ServerResponse(int code, ResponseBody body) {
-        this.code = code;
+    public ServerResponse(ResponseBody body) {
         this.body = body;
     }
 }

@@ -10,12 +10,12 @@ public final class ShortcutPreviewState {
     public final ContextHolder componentName;
     public final IconCache shortcutInfo;
     public final GooglePlayChecker userHandle;
-    public final ManagedInfo isManaged;
+    public final Hub isManaged;
     public final ExceptionHandler position;
     public final ComponentList errorHandler;
 
     public ShortcutPreviewState(ContextHolder componentName, IconCache shortcutInfo, 
-                               GooglePlayChecker userHandle, ManagedInfo isManaged, 
+                               GooglePlayChecker userHandle, Hub isManaged, 
                                ExceptionHandler position, ComponentList errorHandler) {
         this.componentName = componentName;
         this.shortcutInfo = shortcutInfo;

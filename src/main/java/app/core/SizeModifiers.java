@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -20,5 +22,21 @@ public final class SizeModifiers {
 
     public static Modifier2 height(Modifier2 modifier, float height) {
         return ModifierFactory.height(modifier, height);
+    }
+
+    /** A fixed width, in dp. */
+    public static UiModifier withWidth(UiModifier modifier, float width) {
+        return (modifier != null ? modifier : EmptyModifier.INSTANCE).combine(ButtonSizing.width(width));
+    }
+
+    /** A height between min and max, in dp (NaN leaves a bound open). */
+    public static UiModifier withHeightRange(UiModifier modifier, float min, float max) {
+        return (modifier != null ? modifier : EmptyModifier.INSTANCE).combine(ButtonSizing.heightIn(min, max));
+    }
+
+    /** The content's own width, centred; set bits of mask leave the alignment (1) and unbounded (2) at their defaults. */
+    public static UiModifier withDefaultWidth(UiModifier modifier, Alignment.Horizontal align, int mask) {
+        Alignment.Horizontal resolved = (mask & 1) != 0 || align == null ? Alignment.Companion.getCenterHorizontally() : align;
+        return (modifier != null ? modifier : EmptyModifier.INSTANCE).combine(ButtonSizing.wrapWidth(resolved));
     }
 }

@@ -19,7 +19,7 @@ public final class StateHolder2 {
     public final void resolve() {
         // Any visibility flag makes the result NoItems; otherwise all map values are flattened
         // into one list.
-        Object list = !this.flags.isEmpty() ? NoItems.INSTANCE : ComposeUtils2.flattenIterables((Iterable) this.map.values());
+        Object list = !this.flags.isEmpty() ? NoItems.INSTANCE : kotlin.collections.CollectionsKt.flatten((Iterable) this.map.values());
         this.state.setValue(list);
     }
 }

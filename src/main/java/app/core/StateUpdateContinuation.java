@@ -179,19 +179,19 @@ public final class StateUpdateContinuation extends SuspendLambda implements Susp
             if (!player.released) {
               PlayerHolder holder = player.player;
 
-              boolean completed;
-              Job job = holder.job;
-              // Completion comes from the job when one exists, and otherwise from the loader's
-              // finished flag.
+              boolean playing;
+              Job job = holder.pendingJob;
+              // Playing comes from the queued request when one exists, and otherwise from the
+              // player's reported state.
               if (job != null) {
-                completed = job.completed;
+                playing = job.playing;
               } else {
-                completed = holder.loader.finished;
+                playing = holder.state.playing;
               }
 
-              // Starts only a prepared, unreleased player that has not completed and whose
+              // Starts only a prepared, unreleased player that is not playing and whose
               // autoStart is true.
-              if (!completed && player.autoStart) {
+              if (!playing && player.autoStart) {
                 player.start();
               }
             }

@@ -11,7 +11,7 @@ public final class StringResources {
     private StringResources() {
     }
 
-    public static String stringResource(int id, Composer composer) {
+    public static String stringResource(int id, UiComposer composer) {
         return StringResources_androidKt.stringResource(id, composer.real, 0);
     }
 

@@ -90,6 +90,19 @@ public final class StringUtils {
     }
 
     /** True when s is null, empty or only whitespace. */
+    /** The first character; empty text throws NoSuchElementException. */
+    public static char firstChar(CharSequence s) {
+        if (s.length() == 0) {
+            throw new java.util.NoSuchElementException("Char sequence is empty.");
+        }
+        return s.charAt(0);
+    }
+
+    /** The first character, or null for empty text. */
+    public static Character firstCharOrNull(CharSequence s) {
+        return s.length() == 0 ? null : s.charAt(0);
+    }
+
     public static boolean isNullOrBlank(String s) {
         return s == null || s.trim().isEmpty();
     }

@@ -11,18 +11,21 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SurveyResultLauncher implements ActionsSource, Scheduler {
     public static final GroupListItem Companion = new GroupListItem();
     public static final long RESULT_TIMEOUT_MS;
 
-    public final EventChannel resultFlow;
-    public final EventChannel launchFlow;
+    public final MutableStateFlow resultFlow;
+    public final MutableStateFlow launchFlow;
     public final SessionStore sessionStore;
     public final BadgeListener eventLog;
-    public final SdkVersionSource minVersion = FontScaleFactory.create(0, 1, 0, 5);
+    public final FontApplier minVersion = FontScaleFactory.create(0, 1, 0, 5);
 
     static {
-        DurationCompanion dispatchers = Dispatchers2.INSTANCE;
         // Ten-minute bound that awaitResult hands to runWithTimeout for every wait.
         RESULT_TIMEOUT_MS = DurationFactory.of(10, TimeUnit2.MINUTES);
     }
@@ -36,16 +39,16 @@ public final class SurveyResultLauncher implements ActionsSource, Scheduler {
     }
 
     // Waits at most RESULT_TIMEOUT_MS for the result of the given request.
-    public final Object awaitResult(int regionId, AbstractInputReader consumer) {
+    public final Object awaitResult(int regionId, Continuation consumer) {
         ResultWaitBlock block = new ResultWaitBlock(this, regionId, null, 0);
-        return TimeoutHelper.runWithTimeout(RESULT_TIMEOUT_MS, block, consumer);
+        return CoroutineHelpers.runWithTimeout(RESULT_TIMEOUT_MS, block, consumer);
     }
 
     /**
      * Returns null without waiting when no activity is resumed, when no activity handles the
      * intent, or when launching is denied, so callers never block for a result that cannot arrive.
      */
-    public final Object startForResult(Intent intent, int requestCode, Bundle options, AbstractInputReader consumer) {
+    public final Object startForResult(Intent intent, int requestCode, Bundle options, Continuation consumer) {
         Activity launcher = ActivityTracker.instance.getResumedActivity();
         if (launcher == null) {
             return null;

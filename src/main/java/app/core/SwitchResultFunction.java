@@ -274,7 +274,7 @@ public final class SwitchResultFunction implements ActionFunction2 {
                 }
                 // A squash effect with factor 1.25 drives the size job e, which ends up in the
                 // pipeline's Options rather than in either flow.
-                BackupAction squash = new BackupAction(1.25f);
+                OvershootEasing squash = new OvershootEasing(1.25f);
                 Job2 d = PaywallHelpers.createSize(contentTranslation,
                         flyInDuration, Easings.ACCELERATE);
                 Job2 c = PaywallHelpers.createSize(contentSize, flyInDuration,

@@ -359,11 +359,11 @@ public final class TaskDispatcher implements TaskResolver, DismissCallback, Conf
     }
 
     @Override
-    public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+    public InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
         switch (kind) {
             case 5: {
                 FirstStartScreen self = (FirstStartScreen) target;
-                EdgeInsets systemBars = insets.impl.getInsets(647);
+                EdgeInsets systemBars = insets.getInsets(647);
                 View firstStartLayout = self.firstStartLayout;
                 // Keeps the layout's own left and right padding and replaces top and bottom with
                 // the inset sizes for the types selected by 647.
@@ -376,7 +376,7 @@ public final class TaskDispatcher implements TaskResolver, DismissCallback, Conf
                 // or type 2 actually changes.
                 boolean previousBackEnabled = self2.backEnabled;
                 boolean previousThemeLoader = self2.themeLoader;
-                InsetsImpl windowInsets = insets.impl;
+                androidx.core.view.WindowInsetsCompat windowInsets = insets.impl;
                 self2.backEnabled = windowInsets.isVisible(1);
                 boolean currentThemeLoader = self2.themeLoader = windowInsets.isVisible(2);
                 boolean currentBackEnabled = self2.backEnabled;
@@ -417,7 +417,7 @@ public final class TaskDispatcher implements TaskResolver, DismissCallback, Conf
             }
             default: {
                 NoThemesActivity self3 = (NoThemesActivity) target;
-                EdgeInsets insets8 = insets.impl.getInsets(519);
+                EdgeInsets insets8 = insets.getInsets(519);
                 Guideline guideline2 = self3.topGuideline;
                 // The guidelines follow the top and bottom inset sizes for the types selected by
                 // 519, so content laid out between them clears those insets.

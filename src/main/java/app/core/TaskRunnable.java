@@ -106,7 +106,7 @@ public final class TaskRunnable implements CleanupAction {
                 PlaybackController playbackController = (PlaybackController) target;
                 // The session is unregistered first; the player below is released whether or not
                 // audio focus could be abandoned.
-                AudienceScopeFactory.unregister(playbackController.session, null);
+                AudienceScopeFactory.release(playbackController.session, null);
                 AudioFocusHelper focusHelper = playbackController.focusHelper;
                 AudioManager audioManager = (AudioManager) focusHelper.audioManager;
                 if (audioManager != null) {

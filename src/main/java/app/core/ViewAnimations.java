@@ -10,6 +10,10 @@ package app.core;
 
 import android.view.View;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
+
 import dralalio.launcher.R;
 
 import sun.misc.Unsafe;
@@ -143,32 +147,32 @@ public abstract class ViewAnimations {
     }
 
     /**
-     * View-tag identifier lookup. Checks each {@link ViewProperty} singleton via
+     * View-tag identifier lookup. Checks each view property of {@link DynamicAnimation} via
      * {@code equals} on {@code property} and dispatches to the matching {@code R.id.*}
-     * resource id. If no singleton matches, reports it through {@link IllegalStateReporter}
-     * ("Unknown ViewProperty: ") and returns {@code null}. Otherwise returns the instance
-     * stored in the view's tag under that id, or constructs a new {@link ViewProperty}
-     * with a default spring force and stores it in the view's tag, then returns it.
+     * resource id. If none matches, reports it through {@link IllegalStateReporter}
+     * ("Unknown ViewProperty: ") and returns {@code null}. Otherwise returns the spring animation
+     * stored in the view's tag under that id, or constructs a new one with a default spring
+     * force and stores it in the view's tag, then returns it.
      */
-    public static ViewProperty getViewAnimator(View view, PropertyKey property) {
+    public static SpringAnimation getViewAnimator(View view, DynamicAnimation.ViewProperty property) {
         // One-line if/else-if chain via equals-check on each known ViewProperty.
         int resId;
-        // Comparison is by equals, so property must equal one of the fourteen ViewProperty
-        // constants; any other key falls through to -1.
-        if (property.equals(ViewProperty.TRANSLATION_X)) resId = R.id.translation_x;
-        else if (property.equals(ViewProperty.TRANSLATION_Y)) resId = R.id.translation_y;
-        else if (property.equals(ViewProperty.TRANSLATION_Z)) resId = R.id.translation_z;
-        else if (property.equals(ViewProperty.SCALE_X)) resId = R.id.scale_x;
-        else if (property.equals(ViewProperty.SCALE_Y)) resId = R.id.scale_y;
-        else if (property.equals(ViewProperty.ROTATION)) resId = R.id.rotation;
-        else if (property.equals(ViewProperty.ROTATION_X)) resId = R.id.rotation_x;
-        else if (property.equals(ViewProperty.ROTATION_Y)) resId = R.id.rotation_y;
-        else if (property.equals(ViewProperty.X)) resId = R.id.x;
-        else if (property.equals(ViewProperty.Y)) resId = R.id.y;
-        else if (property.equals(ViewProperty.Z)) resId = R.id.z;
-        else if (property.equals(ViewProperty.ALPHA)) resId = R.id.alpha;
-        else if (property.equals(ViewProperty.SCROLL_X)) resId = R.id.scroll_x;
-        else if (property.equals(ViewProperty.SCROLL_Y)) resId = R.id.scroll_y;
+        // Comparison is by equals, so property must equal one of the fourteen view properties of
+        // DynamicAnimation; any other key falls through to -1.
+        if (property.equals(DynamicAnimation.TRANSLATION_X)) resId = R.id.translation_x;
+        else if (property.equals(DynamicAnimation.TRANSLATION_Y)) resId = R.id.translation_y;
+        else if (property.equals(DynamicAnimation.TRANSLATION_Z)) resId = R.id.translation_z;
+        else if (property.equals(DynamicAnimation.SCALE_X)) resId = R.id.scale_x;
+        else if (property.equals(DynamicAnimation.SCALE_Y)) resId = R.id.scale_y;
+        else if (property.equals(DynamicAnimation.ROTATION)) resId = R.id.rotation;
+        else if (property.equals(DynamicAnimation.ROTATION_X)) resId = R.id.rotation_x;
+        else if (property.equals(DynamicAnimation.ROTATION_Y)) resId = R.id.rotation_y;
+        else if (property.equals(DynamicAnimation.X)) resId = R.id.x;
+        else if (property.equals(DynamicAnimation.Y)) resId = R.id.y;
+        else if (property.equals(DynamicAnimation.Z)) resId = R.id.z;
+        else if (property.equals(DynamicAnimation.ALPHA)) resId = R.id.alpha;
+        else if (property.equals(DynamicAnimation.SCROLL_X)) resId = R.id.scroll_x;
+        else if (property.equals(DynamicAnimation.SCROLL_Y)) resId = R.id.scroll_y;
         else resId = -1;
 
         if (resId == -1) {
@@ -181,17 +185,15 @@ public abstract class ViewAnimations {
         // property.
         Object tagged = view.getTag(resId);
         // A tag holding some other type counts as absent and is overwritten below.
-        ViewProperty animator = tagged instanceof ViewProperty ? (ViewProperty) tagged : null;
+        SpringAnimation animator = tagged instanceof SpringAnimation ? (SpringAnimation) tagged : null;
         if (animator == null) {
-            // The cast requires property to also be an AnimatedProperty; otherwise
-            // ClassCastException is thrown on the first lookup for this view.
-            animator = new ViewProperty((Object) view, (AnimatedProperty) property);
-            FloatBuilder fling = new FloatBuilder();
+            animator = new SpringAnimation(view, property);
+            SpringForce fling = new SpringForce();
             // Spring settings apply only when the animator is first created; a cached animator
             // keeps whatever spring it already has.
             fling.setDampingRatio(0.75f);
             fling.setStiffness(200f);
-            animator.spring = fling;
+            animator.setSpring(fling);
             view.setTag(resId, animator);
         }
         return animator;

@@ -270,7 +270,7 @@ public final class WebViewFallbacks implements DensityProvider, ComponentFactory
             // Matches on the simple name only, so a class named OpenSSLSocketImpl in any package
             // is accepted, and the match nearest the runtime class wins.
             if (clazz.getSimpleName().equals("OpenSSLSocketImpl")) {
-                return new ReflectiveSocketAdapter(clazz);
+                return new ReflectiveMethodRef(clazz);
             }
             clazz = clazz.getSuperclass();
         } while (clazz != null);

@@ -8,4 +8,9 @@ import android.graphics.Rect;
 
 public interface WindowBoundsHelper {
     Rect getWindowBounds(Activity activity);
+
+    /** The helper for this device: the window library's bounds of the activity's current window. */
+    static WindowBoundsHelper getSdkSpecificHelper() {
+        return activity -> WindowBoundsResolver.getInstance().getActivityBounds(activity);
+    }
 }

@@ -80,10 +80,10 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
     * Leaves state null; used where state is assigned afterwards from the invocation argument.
     */
    public BillingContinuation(Object first, Object second, dBBQHaN9SQjIXvQXs continuation, int label) {
+      super(2, continuation);
       this.label = label;
       this.first = first;
       this.second = second;
-      super(2, continuation);
    }
 
    /**
@@ -91,11 +91,11 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
     * as the original.
     */
    public BillingContinuation(Object state, Object first, Object second, dBBQHaN9SQjIXvQXs continuation, int label) {
+      super(2, continuation);
       this.label = label;
       this.state = state;
       this.first = first;
       this.second = second;
-      super(2, continuation);
    }
 
    @Override

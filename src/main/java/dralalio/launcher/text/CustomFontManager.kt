@@ -109,7 +109,7 @@ class CustomFontManager(
         dispatcher.dispatch(FontSelectionCallback(7))
         // The capacity comes from the size of fonts, with 10 as the default that
         // collectionSizeOrDefault is given.
-        val entries: MutableList<FontEntry> = ArrayList(
+        val entries: MutableList<RemoteFontEntry> = ArrayList(
             ComposeUtils2.collectionSizeOrDefault(fonts, 10)
         )
         // Loading is all-or-nothing. The first failed result throws from getOrThrow, the exception
@@ -119,7 +119,7 @@ class CustomFontManager(
             fonts.forEach { font ->
                 val loaded = (listener as FontManager).resolveRemoteFont(font).getOrThrow()
                 entries.add(
-                    FontEntry(
+                    RemoteFontEntry(
                         font,
                         FontStyle(loaded.typeface, loaded.fontSet.name),
                     )
@@ -134,7 +134,7 @@ class CustomFontManager(
         )
     }
 
-    suspend fun applyFontSelection(entry: FontEntry) {
+    suspend fun applyFontSelection(entry: RemoteFontEntry) {
         // When the flag is off, reloadProducts runs instead of a selection, and the rate prompt is
         // considered only after a selection.
         if (!settingsProvider.licenseState().isPro) {
@@ -222,7 +222,7 @@ class CustomFontManager(
         val fontStyle = FontSet.fromCache(managerState.cachedFonts, 1)
         showFontDialog(
             dialog,
-            HybridModeOption,
+            HybridModeOption.INSTANCE,
             title,
             description,
             fontStyle,

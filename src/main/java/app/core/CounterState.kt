@@ -1,0 +1,8 @@
+/*
+ * Holds a count.
+ */
+package app.core
+
+interface CounterState {
+    val count: Int
+}

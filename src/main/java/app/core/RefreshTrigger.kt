@@ -1,0 +1,8 @@
+/*
+ * Something that refreshes itself on request.
+ */
+package app.core
+
+interface RefreshTrigger {
+    fun trigger()
+}
