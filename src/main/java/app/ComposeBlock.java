@@ -444,7 +444,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     }
                     // The layout receives both the rebuilt click lambda and animateOnPress, which
                     // is null when the animated value sits at 1.0.
-                    FlexLayoutKt.layoutAligned(wrapper4, localizationContext, onPressed1, null, (Completion) data2,
+                    FlexLayouts.layoutAligned(wrapper4, localizationContext, onPressed1, null, (Completion) data2,
                             enabled, null, animateOnPress, buttonPressCallback, set1, composer1, 0, 0, 200);
                     // The progress indicator is emitted only while the animated value is above
                     // zero. This includes the animation back toward zero after the flag clears.

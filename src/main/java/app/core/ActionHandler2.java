@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ActionHandler2 implements KVXVjG9OzVONtErU {
     /**
      * The captured object. Its runtime type must match the branch that kind selects, for example
-     * CalendarOpener for kind 6 and IconSizeSetter for the default branch.
+     * CalendarOpener for kind 6 and PickerHost for the default branch.
      */
     public final Object target;
     /**
@@ -394,12 +394,11 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             }
             case 20: {
-                SettingsController settingsController = (SettingsController) this.target;
+                DiscoverySurveyPrompt settingsController = (DiscoverySurveyPrompt) this.target;
                 ActionSource source = (ActionSource) p1;
                 View view = (View) p2;
-                // Same shape as kind 19, but the coroutine runs in the scope held by
-                // settingsController.flags.
-                FY9cMUMHoG0IE5rAR9.mqmtd1Z1vCEyQEi(settingsController.flags, null, 0, new ControllerCoroutine(settingsController, null, 4), 3);
+                // Same shape as kind 19, but the coroutine runs in the survey prompt's scope.
+                FY9cMUMHoG0IE5rAR9.mqmtd1Z1vCEyQEi(settingsController.scope, null, 0, new ControllerCoroutine(settingsController, null, 4), 3);
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             }
             case 21: {
@@ -543,7 +542,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                 }
             }
             default: {
-                IconSizeSetter iconSizeSetter = (IconSizeSetter) this.target;
+                PickerHost iconSizeSetter = (PickerHost) this.target;
                 ImageSectionView imageSectionView = (ImageSectionView) p1;
                 int percentage = ((Integer) p2).intValue();
                 // The tracker is invalidated before the new size is stored. The percentage is

@@ -721,7 +721,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                     val set = HashSet<Any>(1)
                     val element: Any = Objects.requireNonNull(today)
                     if (!set.add(element)) {
-                        ArgumentChecks.fail(CommonUtils.concat("duplicate element: ", element))
+                        ArgumentChecks.throwIllegalArgument("duplicate element: $element")
                         return null
                     }
                     preferences[key] = Collections.unmodifiableSet(set)

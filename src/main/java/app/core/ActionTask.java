@@ -220,11 +220,11 @@ public final class ActionTask implements Completion {
             case 9: {
                 ConnectionHost connectionHost = (ConnectionHost) first;
                 FailureEvent failure = (FailureEvent) second;
-                ErrorInfo error = failure.error;
-                // When the failure carries no ErrorInfo, an UnknownError is built from its
+                com.revenuecat.purchases.PurchasesError error = failure.error;
+                // When the failure carries no PurchasesError, an UnknownError is built from its
                 // message, so the disconnect always receives an error.
                 if (error == null) {
-                    error = new ErrorInfo(ModeType.UnknownError, failure.message);
+                    error = new com.revenuecat.purchases.PurchasesError(com.revenuecat.purchases.PurchasesErrorCode.UnknownError, failure.message);
                 }
                 // Disconnects through the $default helper with the error wrapped in an
                 // ErrorOutcome. Its mask argument 2 marks the preceding parameter as left to its

@@ -2,9 +2,9 @@
  * Draws a vertical column of letter and icon entries along one side edge of a view, with a
  * staggered slide-in animation driven by progress and a horizontal morph driven by waveScale.
  * Subclasses supply visibility, height, insets, the item list and a per-item horizontal shift, and
- * they handle touches; width and contentTop are never assigned here and must be set from outside.
+ * they handle touches; width and scrollPosition are never assigned here and must be set from outside.
  * The code needs updateLayoutBounds before updateTextSize and updateLayout, because both read
- * scrollOffset. It also needs updateTextSize before updateLayout, because updateLayout reads
+ * waveHeight. It also needs updateTextSize before updateLayout, because updateLayout reads
  * iconSize. drawItems then reads the paint, the width cache in itemStates and the layout fields on
  * each frame.
  */
@@ -44,10 +44,10 @@ public abstract class AlphabetWaveRenderer {
     public float minOffset;
     public float maxOffset;
     public float waveScale;
-    public float contentTop;
+    public float scrollPosition;
     public float width;
     public final RectF bounds;
-    public float scrollOffset;
+    public float waveHeight;
     public float itemSpacing;
     public float textOffset;
     public float textScale;
@@ -115,7 +115,7 @@ public abstract class AlphabetWaveRenderer {
         // kept between half and all of the available range. For example, with 800 px available and
         // a 40 px section size: 10 items give 400, 30 items give 1200 clamped to 800, and 5 items
         // give 200 raised to 400.
-        scrollOffset = MathUtils.clamp(hintThreshold, availableSize / 2, availableSize);
+        waveHeight = MathUtils.clamp(hintThreshold, availableSize / 2, availableSize);
     }
 
     public final void updateLayout() {
@@ -130,9 +130,9 @@ public abstract class AlphabetWaveRenderer {
         float minPadding = isRtl ? layoutInfo.left : layoutInfo.right;
 
         float left = isRtl? minPadding : width - minPadding - waveWidth;
-        float top = contentTop;
+        float top = scrollPosition;
         float right = isRtl ? minPadding + waveWidth : width - minPadding;
-        float bottom = scrollOffset + top;
+        float bottom = waveHeight + top;
         bounds.set(left, top, right, bottom);
 
         // For example, a 400 px column with 10 items gives 40 px rows. textOffset centers the
@@ -150,7 +150,7 @@ public abstract class AlphabetWaveRenderer {
         int count = getItems().size();
         if (count == 0) return;
 
-        Easing interpolator = InterpolatorHolder.interpolator;
+        android.animation.TimeInterpolator interpolator = InterpolatorHolder.interpolator;
         boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         // Adding this to bounds.left puts an item at the view's right edge in LTR (bounds.left
         // plus width minus bounds.left equals width), and at minus waveWidth in RTL, so a full
@@ -218,7 +218,7 @@ public abstract class AlphabetWaveRenderer {
                 float itemWidth = 0f;
                 // A letter with no cached width is treated as 0 wide. startX then centers narrower
                 // letters within the widest one recorded in maxWidth.
-                Float cachedWidth = (Float) ((HashMap) itemStates.widths).get(letterItem);
+                Float cachedWidth = (Float) ((HashMap) itemStates.store).get(letterItem);
                 if (cachedWidth != null) {
                     itemWidth = cachedWidth;
                 }
@@ -288,9 +288,9 @@ public abstract class AlphabetWaveRenderer {
 
         float scaledHeight = getItems().size() * regularTextSize * scale;
         // The regular size is kept only if every item at that size fits in the column height. For
-        // example, 20 items × 30 px × scale 1 = 600; a scrollOffset of 500 then selects the
+        // example, 20 items × 30 px × scale 1 = 600; a waveHeight of 500 then selects the
         // fallback size.
-        float baseTextSize = scrollOffset >= scaledHeight ? regularTextSize : reducedTextSize;
+        float baseTextSize = waveHeight >= scaledHeight ? regularTextSize : reducedTextSize;
 
         float targetTextSize = baseTextSize * scale;
         if (targetTextSize != paint.getTextSize()) {
@@ -298,7 +298,7 @@ public abstract class AlphabetWaveRenderer {
             // iconSize is recomputed as 1.2 times the text size. When the size is unchanged, none
             // of this runs.
             paint.setTextSize(targetTextSize);
-            ((HashMap) itemStates.widths).clear();
+            ((HashMap) itemStates.store).clear();
             itemStates.maxWidth = 0f;
             iconSize = 1.2f * baseTextSize * scale;
         }
@@ -311,11 +311,11 @@ public abstract class AlphabetWaveRenderer {
         float maxAllowedY = getHeight() - resources.getDimension(R.dimen.alphabet_wave_recommended_bottom_padding);
         maxAllowedY = Math.min(maxAllowedY, maxOffset);
 
-        float originY = scrollOffset;
+        float originY = waveHeight;
         float clampedStartY = scaledStartY + originY;
         float clampedEndY = maxAllowedY;
         if (clampedStartY <= clampedEndY) {
-            // For example, with minOffset 100, count 50, maxAllowedY 1000 and scrollOffset 400,
+            // For example, with minOffset 100, count 50, maxAllowedY 1000 and waveHeight 400,
             // the start is 155. Since 555 ≤ 1000, the result is (155 + 1000 − 400) / 2 = 377.5.
             return (scaledStartY + clampedEndY - originY) / 2f;
         } else {

@@ -25,6 +25,7 @@ import androidx.dynamicanimation.animation.FloatValueHolder;
 import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dralalio.launcher.R;
 import dralalio.launcher.alphabet_wave.AlphabetWaveHandle;
@@ -84,7 +85,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
     public final ScopeHolder scrollState;
     public final HapticFeedbackHost wavePresenter;
     public final Folders folders;
-    public final LayoutUpdater updateLayout;
+    public final kotlinx.coroutines.CoroutineScope updateLayout;
     public final DoubleTapDetector flingDetector;
     public final RectF hitRect;
     public List sections;
@@ -107,10 +108,12 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
     public boolean isActive;
     public int scrollOffset2;
     public float idleOffset;
+    /** Resting top of the wave column, where it settles when no finger moves it. */
+    public float scrollOffset;
     public final CompletableResult isVisibleState;
 
     public AlphabetWaveSectionController(
-            LayoutUpdater updateLayout,
+            kotlinx.coroutines.CoroutineScope updateLayout,
             AlphabetWaveView waveView,
             AlphabetWaveHandle handleView,
             ListViewHost listHolder,
@@ -152,8 +155,8 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
         this.hitRect = new RectF();
         // Starts empty, so onTouch ignores input and refreshLayout clears overlays until sections
         // are loaded.
-        this.sections = EmptyItemList.INSTANCE;
-        this.isVisibleState = ListenerFactory.of(Boolean.FALSE);
+        this.sections = EmptyLists.INSTANCE;
+        this.isVisibleState = new CompletableResult(Boolean.FALSE);
 
         SpringAnimation spring = new SpringAnimation(new FloatValueHolder());
         SpringForce springForce = new SpringForce(0.0f);
@@ -348,7 +351,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
                     // Touching state is raised and list auto-scroll suppressed before any section
                     // scrolling happens.
                     state.setTouching(this, true);
-                    ItemLayoutManager layoutManager = listHolder.recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = listHolder.recyclerView.getLayoutManager();
                     HomeListLayoutManager manager = layoutManager instanceof HomeListLayoutManager
                             ? (HomeListLayoutManager) layoutManager : null;
                     if (manager != null) {
@@ -701,7 +704,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
                 // Keeps the list's current scroll offset so the section lands at the same spot
                 // relative to the top.
                 int offset = scrollOffset2;
-                ItemLayoutManager layoutManager = holder.recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = holder.recyclerView.getLayoutManager();
                 LinearLayoutManager manager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                 if (manager != null) {
                     manager.scrollToPositionWithOffset(index, offset);
@@ -734,7 +737,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
     }
 
     @Override
-    public OffsetRect getLayoutInfo() {
+    public EdgeInsets getLayoutInfo() {
         return scrollState.layoutInfo;
     }
 
@@ -775,7 +778,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
         }
 
         this.scrollPosition = scrollPosition;
-        notifyScrollChanged();
+        updateLayout();
         return true;
     }
 
@@ -799,8 +802,8 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
         boolean empty = sections.isEmpty();
         OverlayRectData overlayData = overlayRectData;
         if (!empty) {
-            updateSections();
             updateLayoutBounds();
+            updateTextSize();
             TextWidthCache widthCache = this.itemStates;
             // Text widths are measured only while the cache is empty, so later relayouts reuse
             // them.
@@ -820,11 +823,11 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
             );
             // The resting offset is recomputed every time, but a live drag keeps its own
             // scrollPosition so the wave does not jump away from the finger.
-            waveX = scrollOffset = advanceSpring2(holder.scrollOffset);
+            waveX = scrollOffset = getItemOffset(holder.scrollOffset);
             if (!this.isDragging) {
                 scrollPosition = waveX;
             }
-            this.notifyScrollChanged();
+            this.updateLayout();
             // Overlay rectangles are built only when someone observes them; the first covers the
             // wave band, rounded outward to whole pixels.
             if (overlayData.hasObservers()) {
@@ -907,7 +910,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
             waveSpread = 0.0f;
             waveOffset = 0.0f;
             scrollPosition = scrollOffset;
-            notifyScrollChanged();
+            updateLayout();
             invalidateWave();
         }
         lastSectionIndex = -1;

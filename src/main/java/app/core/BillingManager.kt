@@ -12,28 +12,42 @@ package app.core
 import android.app.Activity
 import android.content.Context
 import android.os.SystemClock
-import android.text.TextUtils
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingResult as AcknowledgeResult
+import com.android.billingclient.api.InAppMessageParams
+import com.android.billingclient.api.InAppMessageResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase as PurchaseItem
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import dralalio.launcher.util.exception.BrException
 import dralalio.launcher.util.exception.PvException
+import kotlin.time.Duration.Companion.hours
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class BillingManager(
-    val scopeProvider: ScopeProvider,
+    val scopeProvider: CoroutineScope2,
     context: Context,
     tracer: Tracer
-) : BillingProvider, PurchasesListener {
+) : BillingProvider, PurchasesUpdatedListener {
 
     companion object {
         /**
          * Minimum gap between two prompt attempts in maybeShowPrompt, set to 8 hours.
          */
-        val retryDelayMillis = DurationFactory.toDuration(8, TimeUnit2.HOURS)
+        val retryDelayMillis = 8.hours.inWholeMilliseconds
     }
 
     /**
      * Each purchase update is offered here first in onPurchasesUpdated; a background task is
      * launched only when this is null or does not complete with the result.
      */
-    var cache: DeviceChallengeSource? = null
+    var cache: CompletableDeferred<AcknowledgeResult>? = null
     /**
      * elapsedRealtime of the last shown prompt; null means no prompt yet, so the first call is not
      * throttled.
@@ -42,22 +56,20 @@ class BillingManager(
     var productList: List<Any?>? = null
 
     val billingState = BillingState()
-    val lock: BillingConnectionManager
-    val connector: BillingPreferences
+    val lock: BillingClient
+    val connector: BillingConnectionManager
 
     /**
      * The order matters: lock must exist before connector wraps it, and ensureConnected reads
      * connector.status, so it runs last.
      */
     init {
-        val builder = ApiClient2(context)
-        builder.config = SegmentIndex(false, 5)
-        builder.listener = this
+        val builder = BillingClient.newBuilder(context)
+        builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        builder.setListener(this)
         lock = builder.build()
 
-        connector = BillingPreferences(lock, scopeProvider, BillingTask(this, null,
-            20
-        ))
+        connector = BillingConnectionManager(lock, scopeProvider, object : Completion<Boolean> { override fun run() = lock.isReady })
 
         ensureConnected()
     }
@@ -112,33 +124,21 @@ class BillingManager(
      */
     suspend fun queryPurchases(type: String?): Any? {
         if (type != null) {
-            val deferred = SerializerHelper.create()
-            val listener = ResultWrapper(5, false)
-            listener.deferred = deferred
-
-            val lock = this.lock
-            BillingConnectionManager.submit(
-                BillingEvent(lock, listener, type),
-                30000L,
-                IteratingContinuation(16, lock, listener),
-                lock.handler(),
-                lock.executor()
-            ) ?: run {
-                val result = lock.timeoutResult()
-                lock.logEvent(25, 9, result)
-                listener.onResult(result, PurchaseLists.DEFAULT)
+            val deferred = CompletableDeferred<Pair<AcknowledgeResult, List<PurchaseItem>>>()
+            lock.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build()) { result, purchases ->
+                deferred.complete(result to purchases)
             }
 
-            val response = deferred.await() as PurchasesResponse
-            if (response.billingResult.responseCode != 0) return null
-            return response.purchases
+            val (billingResult, purchases) = deferred.await()
+            if (billingResult.responseCode != 0) return null
+            return purchases
         }
         throw IllegalArgumentException("Product type must be set")
     }
 
     suspend fun connectIfNeeded(): Boolean {
         // Only FAILED counts as not connected; every other state returns true.
-        return connector.connect() != ConnectState.FAILED
+        return connector.ensureConnected() != ConnectionResult.FAILED
     }
 
     /**
@@ -147,11 +147,8 @@ class BillingManager(
      */
     fun ensureConnected(): Boolean {
         var connected = true
-        if (!this.connector.status.isReady()) {
-            CoroutineBuilders.launch(
-                scopeProvider, null, 0, ErrorLogger(this, null, 0),
-                3
-            )
+        if (!this.lock.isReady) {
+            scopeProvider.launch { connector.ensureConnected() }
             connected = false
         }
         return connected
@@ -181,28 +178,17 @@ class BillingManager(
 
     @Throws(PvException::class)
     suspend fun acknowledgePurchase(purchase: PurchaseItem) {
-        val json = purchase.json
-        StringUtils.shorten(6, purchase.purchaseToken()) + "..."
-        purchase.products().first() as String
-        json.optLong("purchaseTime").toString()
-        TextUtils.isEmpty(json.optString("orderId"))
-        purchase.isAcknowledged()
-        json.optBoolean("autoRenewing")
-        purchase.purchaseState()
         // Only a purchase that is not yet acknowledged and has state 1 may proceed; otherwise
         // check throws IllegalStateException.
-        check(!purchase.isAcknowledged() && purchase.purchaseState() == 1)
+        check(!purchase.isAcknowledged && purchase.purchaseState == 1)
 
-        val token = requireNotNull(purchase.purchaseToken()) { "Purchase token must be set" }
-        val params = AcknowledgeParams()
-        params.purchaseToken = token
+        val token = requireNotNull(purchase.purchaseToken) { "Purchase token must be set" }
+        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
 
-        val deferred = SerializerHelper.create()
-        val listener = AcknowledgeListener(6)
-        listener.deferred = deferred
-        lock.acknowledge(params, listener)
+        val deferred = CompletableDeferred<AcknowledgeResult>()
+        lock.acknowledgePurchase(params) { deferred.complete(it) }
 
-        val result = deferred.await() as AcknowledgeResult
+        val result = deferred.await()
         val code = result.responseCode
         // Only code 0 returns normally, and every other path ends in the PvException below. Codes
         // 2, 3, 6 and 12 go unreported, while -1 is reported and triggers a reconnect.
@@ -221,34 +207,28 @@ class BillingManager(
         val cause = BrException(result).billingResult
         // The PvException gets code 0 when the wrapped result's code is 12, otherwise 6.
         val errorCode = if (cause != null && cause.responseCode == 12) 0 else 6
-        throw PvException(errorCode, PurchaseInfo(purchase), BrException(result))
+        throw PvException(errorCode, purchase, BrException(result))
     }
 
     /**
      * This listener callback does not suspend, so when cache does not take the result, the
      * handling is launched as a coroutine.
      */
-    override fun onPurchasesUpdated(result: AcknowledgeResult, list: List<Any?>) {
+    override fun onPurchasesUpdated(result: AcknowledgeResult, list: List<PurchaseItem>?) {
         val deviceChallengeSource = this.cache
         if (deviceChallengeSource == null || !deviceChallengeSource.complete(result)) {
-            CoroutineBuilders.launch(
-                scopeProvider, null, 0, BillingTask(this, result, null,
-                    22
-                ),
-                3
-            )
+            scopeProvider.launch { handleResponse(result) }
         }
     }
 
     /**
-     * Runs the ErrorLogger task on the IO dispatcher and unwraps the value of its TaskResult.
+     * Connects on the IO dispatcher and returns all purchases the store knows, or null when the
+     * client is not connected.
      */
     suspend fun initializeBilling(): Any? {
-        val taskResult = CoroutineBuilders.withContext(
-            CoroutineDispatchers.io,
-            ErrorLogger(this, null, 1)
-        ) as TaskResult
-        return taskResult.value
+        return withContext(Dispatchers.IO) {
+            if (connectIfNeeded()) queryAllPurchases() else null
+        }
     }
 
     suspend fun queryProductDetails(list: Collection<String>, type: String): List<*> {
@@ -257,24 +237,21 @@ class BillingManager(
         if (collection.isEmpty()) {
             return emptyList<Any?>()
         }
-        val queryBuilder = ProductQueryBuilder('\u0000', 29)
+        val queryBuilder = QueryProductDetailsParams.newBuilder()
         val def = collection.map {
-            val entryBuilder = ProductEntryBuilder()
-            entryBuilder.productId = it
-            entryBuilder.productType = type
+            val entryBuilder = QueryProductDetailsParams.Product.newBuilder()
+            entryBuilder.setProductId(it)
+            entryBuilder.setProductType(type)
             entryBuilder.build()
         }
         queryBuilder.setProductList(def)
-        require(queryBuilder.productList != null) { "Product list must be set to a non empty list." }
-        val params = ProductQueryParams(queryBuilder)
+        val params = queryBuilder.build()
 
-        val deferred = SerializerHelper.create()
-        val listener = ProductDetailsListener()
-        listener.deferred = deferred
-        lock.queryProductDetails(params, listener)
+        val deferred = CompletableDeferred<Pair<AcknowledgeResult, List<ProductDetails>>>()
+        lock.queryProductDetailsAsync(params) { billingResult, details -> deferred.complete(billingResult to details) }
 
-        val response = deferred.await() as ProductDetailsResponse
-        val result = response.billingResult
+        val response = deferred.await()
+        val result = response.first
         val code = result.responseCode
         // Only code 0 returns a value, and every other code throws BrException. Code -2 skips both
         // reporting and reconnect, -1 reconnects without reporting, and 2, 3, 6 and 12 throw
@@ -282,7 +259,7 @@ class BillingManager(
         if (code != -2) {
             if (code != -1) {
                 if (code == 0) {
-                    return response.productDetails ?: emptyList<Any?>()
+                    return response.second
                 }
                 if (code != 2 && code != 3 && code != 6 && code != 12) {
                     ErrorReporter.report(BrException(result))
@@ -298,7 +275,7 @@ class BillingManager(
         var arrayList: List<Any?>? = null
         // Returns null if the client is not ready or either query returns null; inapp purchases
         // come before subs in the combined list.
-        if (this.lock.isReady()) {
+        if (this.lock.isReady) {
             val inApp = queryPurchases("inapp") as List<Any?>?
             if (inApp != null) {
                 val list = queryPurchases("subs") as List<Any?>?
@@ -315,21 +292,20 @@ class BillingManager(
         // call showed during the suspension is not repeated.
         val after = this.lastCheckedAt
         if (after != null &&
-            TimeWindow.isWithin(after, retryDelayMillis, SystemClock.elapsedRealtime())) {
+            SystemClock.elapsedRealtime() - after < retryDelayMillis) {
             return
         }
 
-        if (!(ShowRatePromptHolder.shouldShow(activity) as Boolean)) {
+        if (activity.isFinishing || activity.isDestroyed) {
             return
         }
 
-        val shouldShow = connector.ensureReady() as Boolean
+        val shouldShow = connector.awaitConnection()
         if (shouldShow) {
             var shouldSkip = false
             val afterCheck = this.lastCheckedAt
             if (afterCheck != null &&
-                TimeWindow.isWithin(afterCheck, retryDelayMillis,
-                    SystemClock.elapsedRealtime())) {
+                SystemClock.elapsedRealtime() - afterCheck < retryDelayMillis) {
                 shouldSkip = true
             }
 
@@ -342,31 +318,27 @@ class BillingManager(
                     // The timestamp is stored before showMessages, so throttling applies
                     // regardless of when the message result arrives.
                     this.lastCheckedAt = currentTime
-                    val adapterData = HashSet<Any?>()
-                    adapterData.add(2)
-                    val sortedList = MessageParams(adapterData)
-                    lock.showMessages(
-                        activity, sortedList,
-                        MessageResultListener(
-                            20,
-                            this
-                        )
-                    )
+                    val sortedList = InAppMessageParams.newBuilder()
+                        .addInAppMessageCategoryToShow(InAppMessageParams.InAppMessageCategoryId.TRANSACTIONAL)
+                        .build()
+                    lock.showInAppMessages(activity, sortedList) { messageResult ->
+                        // A subscription the message let the user fix is read again from the store.
+                        if (messageResult.responseCode == InAppMessageResult.InAppMessageResponseCode.SUBSCRIPTION_STATUS_UPDATED) {
+                            scopeProvider.launch { connectBilling() }
+                        }
+                    }
                 }
             }
         }
     }
 
     /**
-     * Runs a BillingTask on the IO dispatcher and returns its result; it is called after a
+     * Reads all purchases again on the IO dispatcher and returns them; it is called after a
      * successful acknowledgement and for response codes 0 or 7.
      */
     suspend fun connectBilling(): Any? {
-        return CoroutineBuilders.withContext(
-            CoroutineDispatchers.io,
-            BillingTask(this, null,
-                21
-            )
-        )
+        return withContext(Dispatchers.IO) {
+            queryAllPurchases()?.also { productList = it }
+        }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Re-runs FlexLayoutKt.layoutFlexChildren with a Composer, using every argument captured at
+ * Re-runs FlexLayouts.layoutFlexChildren with a Composer, using every argument captured at
  * construction. The constructor stores all sixteen values in the order given, and invoke passes
  * thirteen of them back in the same order. The three int flag words are handled separately before
  * they are passed on.
@@ -53,7 +53,7 @@ public final class BindingInvoker implements Function2 {
         // Sets the lowest bit of $xPos before normalising it, so 6 becomes 7 on the way in. $yPos
         // is normalised without that bit, and $zPos is passed on as it is.
         int update = RecomposeFlags.updateChangedFlags(this.$xPos | 1);
-        FlexLayoutKt.layoutFlexChildren(this.$adapter, this.$binder, this.$mapper, this.$clicks, this.$header, this.$entries, this.$modifier, this.$footer, this.$showEmpty, this.$selected, this.$style, this.$wrap, this.$itemContent, composer, update, RecomposeFlags.updateChangedFlags(this.$yPos), this.$zPos);
+        FlexLayouts.layoutFlexChildren(this.$adapter, this.$binder, this.$mapper, this.$clicks, this.$header, this.$entries, this.$modifier, this.$footer, this.$showEmpty, this.$selected, this.$style, this.$wrap, this.$itemContent, composer, update, RecomposeFlags.updateChangedFlags(this.$yPos), this.$zPos);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,10 @@ public final class BuildFlags {
     public static final boolean supportsTypedParcelables = useTypedGetParcelable;
     // Notifications carry their messaging user as an android.app.Person from Android 9 (API 28) on.
     public static final boolean supportsMessagingUser = android.os.Build.VERSION.SDK_INT >= 28;
+    // Notification.Action.getIcon (the icon of a wearable action) exists from Android 6 on.
+    public static final boolean supportsWearActions = android.os.Build.VERSION.SDK_INT >= 23;
+    // A big picture's content description (android.pictureContentDescription) exists from Android 12 on.
+    public static final boolean supportsPictureDescription = android.os.Build.VERSION.SDK_INT >= 31;
     // Material You system colors (system_accent1_500 and the like) exist from Android 12 on.
     public static final boolean supportsMonet = android.os.Build.VERSION.SDK_INT >= 31;
     // WallpaperManager.getWallpaperColors exists from Android 8.1 on.

@@ -232,7 +232,7 @@ public final class CacheEntry2 implements Provider2 {
         // onSessionUpdated runs, with lambdaA, the mapping and the holder in one callback and
         // lambdaB as the error callback.
         if (cachedProductEntitlementMapping == null) {
-            lambdaB.invoke(new ErrorResult(ModeType.CustomerInfoError, "Product entitlement mapping is required for offline entitlements. Skipping offline customer info calculation."));
+            lambdaB.invoke(new com.revenuecat.purchases.PurchasesError(com.revenuecat.purchases.PurchasesErrorCode.CustomerInfoError, "Product entitlement mapping is required for offline entitlements. Skipping offline customer info calculation."));
         } else {
             ((AbstractAuthClient) holder.authClient).onSessionUpdated(new LauncherLambda(holder, lambdaA, cachedProductEntitlementMapping, 13), lambdaB);
         }

@@ -124,7 +124,7 @@ public abstract class CanvasBarrierHelper {
             // The derived link state is rebuilt only when linkedViewId changed or nothing has been
             // remembered yet; otherwise the instance from the previous composition is reused.
             if (linkChanged || rememberedLink == Composables.EMPTY) {
-                rememberedLink = SnapshotFactory.derive(new ValueProvider(bindings, 19));
+                rememberedLink = SnapshotFactory.derive(new BannerValueProvider(bindings, 19));
                 composer.updateRememberedValue(rememberedLink);
             }
             ValueHolder textLinkState = (ValueHolder) rememberedLink;

@@ -12,7 +12,6 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import app.core.TOYLQ1yuWllHW;
-import app.core.am9Hh3V0W1QiBcm0uT0t2YN5U;
 import app.core.vYZGapo8XPlufAK3a6gid1VR;
 
 public final class CaseCompletion implements Completion {
@@ -54,9 +53,9 @@ public final class CaseCompletion implements Completion {
                     list = (List) ((Completion) target).evaluate();
                 } catch (SSLPeerUnverifiedException e) {
                     // If the inner evaluation throws SSLPeerUnverifiedException, the result
-                    // becomes the am9Hh3V0W1QiBcm0uT0t2YN5U.UpuX2Gv4JmhlqrOQXYO1h list instead of
+                    // becomes the shared empty list (EmptyItems.INSTANCE) instead of
                     // the exception propagating.
-                    list = am9Hh3V0W1QiBcm0uT0t2YN5U.UpuX2Gv4JmhlqrOQXYO1h;
+                    list = EmptyItems.INSTANCE;
                 }
                 return list;
             case 5:

@@ -109,7 +109,7 @@ public final class ChoiceItem extends SelectableSheetItem {
             }
             ((CoroutineScopeState) state).setText(index, text);
         }
-        ImageSectionState sectionState = dialog.sectionState;
+        HelpDialog sectionState = dialog.sectionState;
         // When selection closes the dialog, any stored result would be replaced with POSITIVE, so
         // the result is not set; NEUTRAL is skipped silently, and other buttons log an
         // IllegalStateException naming the section title, or its id when the title is null.
@@ -117,7 +117,7 @@ public final class ChoiceItem extends SelectableSheetItem {
             DialogButton buttonType = this.buttonType;
             if (buttonType != DialogButton.NEUTRAL) {
                 CharSequence title = sectionState.title;
-                ErrorLogger.log(new IllegalStateException("Ssd [t=" + (title == null ? sectionState.id : title) + "] Dialog will be closed on selection, so this item's explicit " + buttonType + " click result would be overridden with POSITIVE by the selection change listener."));
+                ErrorLogger.log(new IllegalStateException("Ssd [t=" + (title == null ? sectionState.tag : title) + "] Dialog will be closed on selection, so this item's explicit " + buttonType + " click result would be overridden with POSITIVE by the selection change listener."));
             }
         } else {
             ((CoroutineScopeState) state).result = this.buttonType;

@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class ComposeDefaults {
     /**
      * Fallback modifier that sizes the icon to 24 on each side when the painter gives no usable

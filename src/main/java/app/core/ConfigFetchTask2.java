@@ -2,7 +2,6 @@ package app.core;
 
 import app.core.KVXVjG9OzVONtErU;
 import app.core.hChoOSS9fmIZE7utE6l;
-import app.core.u5XG2260TMOCOrMnu;
 import app.core.uoI1OBme3ArJU;
 import app.core.vYZGapo8XPlufAK3a6gid1VR;
 
@@ -17,7 +16,7 @@ public final class ConfigFetchTask2 implements KVXVjG9OzVONtErU {
     public final int number;
     public final Object third;
 
-    public ConfigFetchTask2(ConfettiScope confettiScope, DelayedRequest delayedRequest, boolean flag, int changed, u5XG2260TMOCOrMnu booleanRef, int ignored) {
+    public ConfigFetchTask2(ConfettiScope confettiScope, DelayedRequest delayedRequest, boolean flag, int changed, kotlin.jvm.internal.Ref.BooleanRef booleanRef, int ignored) {
         this.variant = 0;
         this.first = confettiScope;
         this.second = delayedRequest;
@@ -61,7 +60,7 @@ public final class ConfigFetchTask2 implements KVXVjG9OzVONtErU {
                 DelayedRequest delayedRequest = (DelayedRequest) this.second;
                 boolean flag0 = this.flag;
                 int changed0 = this.number;
-                u5XG2260TMOCOrMnu booleanRef = (u5XG2260TMOCOrMnu) this.third;
+                kotlin.jvm.internal.Ref.BooleanRef booleanRef = (kotlin.jvm.internal.Ref.BooleanRef) this.third;
                 hChoOSS9fmIZE7utE6l composer = (hChoOSS9fmIZE7utE6l) argument1;
                 ((Integer) argument2).getClass();
                 AnimationHelper.startAnimation(confettiScope, delayedRequest, flag0, changed0, booleanRef, composer, IntUtils.changedFlag(1));

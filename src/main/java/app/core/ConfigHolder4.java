@@ -28,7 +28,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class ConfigHolder4 implements ConfigCallbacks, WindowBoundsHelper, SettingsApplier, TimeSource, ValueSource, ErrorCallback, DebugLogger, Scheduler, ArrangementHost, ResultReader, SettingToggles, TagProvider, MinimumTimeSource, Provider2, TimeoutSetter, ScaleDefaults, StateSaver, ValuePool {
+public final class ConfigHolder4 implements ConfigCallbacks, WindowBoundsHelper, SettingsApplier, TimeSource, ValueSource, ErrorKindCallback, DebugLogger, Scheduler, ArrangementHost, ResultReader, SettingToggles, TagProvider, MinimumTimeSource, Provider2, TimeoutSetter, ScaleDefaults, StateSaver, ValuePool {
 
     public static final ConfigHolder4 KIND_ONE = new ConfigHolder4(1);
     public static final ConfigHolder4 KIND_TWO = new ConfigHolder4(2);

@@ -15,6 +15,11 @@ public final class DigitMapper {
         return Math.round(value);
     }
 
+    /** The smallest whole number not below value (Kotlin's ceil then toInt). */
+    public static int roundUp(float value) {
+        return (int) Math.ceil(value);
+    }
+
     /** A percentage as whole-number text, halves rounded up: 15.0 gives "15", 33.5 gives "34". */
     public static String format(double value) {
         return String.valueOf(Math.round(value));

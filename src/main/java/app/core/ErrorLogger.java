@@ -37,6 +37,10 @@ public final class ErrorLogger {
         Log.e(TAG, "Error", error);
     }
 
+    public static void logError(Throwable error, String message) {
+        Log.e(TAG, message, error);
+    }
+
     public static void logWarning(Throwable error) {
         Log.w(TAG, "Warning", error);
     }

@@ -7,6 +7,11 @@ public final class ErrorMessages {
     private ErrorMessages() {
     }
 
+    /** Records that type could not be used, with message before it; the caller goes on. */
+    public static void report(String message, java.lang.reflect.Type type) {
+        ErrorLogger.log(message, String.valueOf(type));
+    }
+
     /** Appends value and the closing char and gives the builder's text. */
     public static String appendAndClose(StringBuilder sb, Object value, char close) {
         return sb.append(value).append(close).toString();

@@ -50,17 +50,17 @@ public final class EventBatchSender {
 
     public boolean pendingFlush;
 
-    public final WidgetSpecBuilder primaryStorage;
+    public final JsonEventStore primaryStorage;
 
-    public final WidgetSpecBuilder eventStorage;
+    public final JsonEventStore eventStorage;
 
     public final EventSource executor;
 
     public final LayoutListener uploader;
 
-    public EventBatchSender(WidgetSpecBuilder primaryStorage, WidgetSpecBuilder eventStorage,
+    public EventBatchSender(JsonEventStore primaryStorage, JsonEventStore eventStorage,
                             Session batchLimiter, EventSource executor, LayoutListener uploader) {
-        DurationCompanion durationCompanion = DurationValue.companion;
+        kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
         this.batchLimiter = batchLimiter;
         this.primaryStorage = primaryStorage;
         this.eventStorage = eventStorage;
@@ -69,7 +69,7 @@ public final class EventBatchSender {
         this.instanceId = sessionId;
         // Sends are counted against a 60-second sliding window; the number of slots is the
         // SendRateWindow's capacity.
-        this.rateLimiter = new SendRateWindow(DurationMath.fromUnits(60, TimeUnit2.SECONDS));
+        this.rateLimiter = new SendRateWindow(Durations.of(60, TimeUnit2.SECONDS));
         this.sending = new AtomicBoolean(false);
     }
 
@@ -111,7 +111,7 @@ public final class EventBatchSender {
                 // sends fit in one window.
                 int next = (rateLimiter.index + 1) % rateLimiter.capacity;
                 long oldest = ((long[]) rateLimiter.timestamps)[next];
-                permitted = oldest == 0L || now - oldest > DurationValue.toMillis(rateLimiter.window);
+                permitted = oldest == 0L || now - oldest > Animators.toEpochMillis(rateLimiter.window);
                 if (permitted) {
                     ((long[]) rateLimiter.timestamps)[rateLimiter.index] = now;
                     rateLimiter.index = next;
@@ -165,7 +165,7 @@ public final class EventBatchSender {
             // The result comes back through state.value right after submit returns. The code
             // therefore depends on the IndexedCallback having run by then.
             CoroutineState state = new CoroutineState();
-            state.value = am9Hh3V0W1QiBcm0uT0t2YN5U.UpuX2Gv4JmhlqrOQXYO1h;
+            state.value = EmptyItems.INSTANCE;
             eventStorage.submit(new IndexedCallback(state, 3));
             events = (List) state.value;
         } catch (IOException e) {
@@ -199,7 +199,7 @@ public final class EventBatchSender {
 
             // Trimming exactly the number just read removes that chunk and nothing newer.
             int eventCount = events.size();
-            OperationResult result = null;
+            UnitResult result = null;
 
             try {
                 // the storage call may throw an undeclared IOException
@@ -207,7 +207,7 @@ public final class EventBatchSender {
                     throw new IOException();
                 }
                 eventStorage.trimTo(eventCount);
-                result = OperationResult.SUCCESS;
+                result = UnitResult.INSTANCE;
             } catch (IOException e) {
                 // Ignore
             }

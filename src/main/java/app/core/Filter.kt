@@ -20,7 +20,7 @@ internal class ItemPopupBridge(
     private val publisher: ObserverBridge,
     private val feedbackSink: Anchor,
     private val config: FilterConfig
-) : ListenerCallbacks {
+) : ScreenCallbacks {
 
     private var coroutineScope: FilterScope? = null
 
@@ -69,7 +69,7 @@ internal class ItemPopupBridge(
                 location[1] + itemView.height / 2
             )
         return if (item.isValidResult()) {
-            val showBookmarks = (publisher as FeatureFlags2).featureState().enabled
+            val showBookmarks = (publisher as FeatureFlags2).state.enabled
             val showWidgets =
                 (item is ProviderRequest && item.isModeThree()
                         && addingItemBinder is ItemEvent
@@ -109,14 +109,14 @@ internal class ItemPopupBridge(
 
     override fun onUpdate(
         selectionManager: ChangeSet,
-        touchTracker: List<ListItem>,
-        selectedKeys: List<String>,
-        newKeys: Collection<String>,
-        modifiedKeys: Collection<String>,
+        touchTracker: List<*>,
+        selectedKeys: List<*>,
+        newKeys: Collection<*>,
+        modifiedKeys: Collection<*>,
         flag: Boolean,
         otherFlag: Boolean
     ) {
-        if (selectionManager.kind == 3) {
+        if (selectionManager.containerType == 3) {
             // Logs only for kind 3 when more keys are selected than rows exist, for example 5 keys
             // over 4 rows.
             if (selectedKeys.size > touchTracker.size) {
@@ -137,7 +137,7 @@ internal class ItemPopupBridge(
 
     init {
         // Registration happens at construction, so onUpdate can fire as soon as the object exists.
-        viewModel.bind(this)
+        (viewModel as AppsBinding).registerCallbacks(this)
     }
 
     fun dismissIfShown() {

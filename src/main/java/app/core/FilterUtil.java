@@ -115,7 +115,7 @@ public abstract class FilterUtil {
             SizeMode sizeMode,
             Supplier getState,
             Supplier selectionState,
-            WidgetSpecBuilder provider
+            RuleContext provider
     ) {
         RuleOutcome result = null;
 

@@ -258,7 +258,7 @@ public abstract class FlexLayoutKt {
             // slot still holds the empty sentinel. It keeps, in iteration order, each element of
             // states for which the predicate is false. That list goes to iBqvkOWg5Ln together with
             // either a one-element list of current or
-            // am9Hh3V0W1QiBcm0uT0t2YN5U.UpuX2Gv4JmhlqrOQXYO1h. Example: states {A, B}, the
+            // EmptyItems.INSTANCE. Example: states {A, B}, the
             // predicate true only for A, and current = A give the list [B] paired with [A].
             if (keysChanged || remembered == empty) {
                 Iterable iterable = (Iterable) states;
@@ -271,7 +271,7 @@ public abstract class FlexLayoutKt {
                 }
                 remembered = iBqvkOWg5Ln.lZwBA2zTmB1oaJzSjIRDqo(iBqvkOWg5Ln.HzXKITsvNDdPReGQMGof2lVu(list,
                         current != null ? Collections.singletonList(current)
-                        : am9Hh3V0W1QiBcm0uT0t2YN5U.UpuX2Gv4JmhlqrOQXYO1h));
+                        : EmptyItems.INSTANCE));
                 // The store follows the read directly, so the next pass reads this value instead
                 // of the sentinel.
                 composer.PFk6QrrZsi0hJErPY8nY2Pagq2uC(remembered);

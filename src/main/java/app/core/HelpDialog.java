@@ -63,6 +63,8 @@ public final class HelpDialog {
     public int iconRes;
     /** Whether a tap outside or back closes the sheet. */
     public boolean dismissible = true;
+    /** Whether choosing one of the sheet's choice items closes it. */
+    public boolean dismissAfterSelect;
     /** Tiles without the extra vertical spacing. */
     public boolean compactLayout;
     /** The sheet spans the whole width of the screen. */

@@ -26,6 +26,7 @@ import dralalio.launcher.R
 import dralalio.launcher.alphabet_wave.AlphabetWaveHandle
 import dralalio.launcher.alphabet_wave.AlphabetWaveView
 import dralalio.launcher.ui.HomeActivity
+import dralalio.launcher.ui.HomeListLayoutManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -164,7 +165,7 @@ class HomeScreenController(
         recyclerView.layoutManager = if (listConfig.columns > 1) {
             GridLayoutManager(activity, listConfig.columns)
         } else {
-            LinearLayoutManager(activity)
+            HomeListLayoutManager(activity)
         }
         recyclerView.clipToPadding = false
         recyclerView.adapter = adapter

@@ -336,10 +336,10 @@ fun imageComponentView(
             // lookups and the image itself wait for it to become true.
             var laidOutSlot = composer.rememberedValue()
             if (laidOutSlot === empty) {
-                laidOutSlot = MutableStates.mutableOf(false)
+                laidOutSlot = OptionalSerializer.of(false)
                 composer.updateRememberedValue(laidOutSlot)
             }
-            val isLaidOut: ObservableState = laidOutSlot as MutableObservableState
+            val isLaidOut: BaseProvider = laidOutSlot as BaseProvider
             val laidOutValue = isLaidOut.getValue() as Boolean
             val urlsValue = urlsState.getValue() as ImageUrls
             // imageLoaded becomes a fresh false state whenever the laid-out flag or the URLs
@@ -347,10 +347,10 @@ fun imageComponentView(
             val loadKeysChanged = composer.changedBoolean(laidOutValue) or composer.changed(urlsValue)
             var loadedSlot = composer.rememberedValue()
             if (loadKeysChanged || loadedSlot === empty) {
-                loadedSlot = MutableStates.mutableOf(false)
+                loadedSlot = OptionalSerializer.of(false)
                 composer.updateRememberedValue(loadedSlot)
             }
-            val imageLoaded = loadedSlot as MutableObservableState
+            val imageLoaded = loadedSlot as BaseProvider
             val view = composer.consume(AndroidLocals.localView) as View
             val placeholderChanged = composer.changed(placeholder)
             var placeholderSlot = composer.rememberedValue()
@@ -417,10 +417,10 @@ fun imageComponentView(
                 // The downloaded URI state is reset to null whenever the URLs change, so a
                 // previous download is never shown for new URLs.
                 if (downloadKeysChanged || downloadedSlot === empty) {
-                    downloadedSlot = MutableStates.mutableOf(null)
+                    downloadedSlot = OptionalSerializer.of(null)
                     composer.updateRememberedValue(downloadedSlot)
                 }
-                val downloadedUri: ObservableState = downloadedSlot as MutableObservableState
+                val downloadedUri: BaseProvider = downloadedSlot as BaseProvider
                 val loadChanged = composer.changedInstance(cachedUri) or composer.changed(downloadedUri) or
                     composer.changedInstance(repository) or composer.changed(urls)
                 var loadSlot = composer.rememberedValue()

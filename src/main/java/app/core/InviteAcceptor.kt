@@ -115,10 +115,10 @@ class InviteAcceptor(
             }
 
             showError(R.string.invite_accepting_failed_no_google_play)
-            AnalyticsLogger.log(EventChannels, "invite_failed_no_google_play")
+            AnalyticsLogger.log(AnalyticsEvents, "invite_failed_no_google_play")
             return
         }
-        launchActivity(Intent(context, PurchaseProActivity::class.java), context, null)
+        ActivityOptionsHelper.launch(Intent(context, PurchaseProActivity::class.java), context, null)
     }
 
     suspend fun refreshPurchases() {

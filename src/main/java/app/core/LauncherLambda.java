@@ -21,7 +21,6 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import app.core.UsGmhv38FyoUK0BI;
-import app.core.am9Hh3V0W1QiBcm0uT0t2YN5U;
 
 import dralalio.launcher.R;
 import dralalio.launcher.backend.reward.model.RewardSummary;
@@ -519,8 +518,8 @@ public final class LauncherLambda implements ActionFunction {
                             ProductInfo info = (ProductInfo) lookupMap.byId.get(productId);
                             String title = info != null ? info.title : null;
                             // An id missing from the details map gets a null title and
-                            // am9Hh3V0W1QiBcm0uT0t2YN5U.UpuX2Gv4JmhlqrOQXYO1h as its details.
-                            List details = info != null ? info.details : am9Hh3V0W1QiBcm0uT0t2YN5U.UpuX2Gv4JmhlqrOQXYO1h;
+                            // EmptyItems.INSTANCE as its details.
+                            List details = info != null ? info.details : EmptyItems.INSTANCE;
                             PurchaseRecord current = record;
                             entries.add(new PurchaseItem(productId, title, current, details, expiry, isNew, offerType));
                             currentMap = lookupMap;

@@ -144,16 +144,16 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                ResultKt.throwOnFailure(value);
                FavoritesTipPresenter favoritesTipPresenter = (FavoritesTipPresenter) this.arg;
                FavoritesTipPresenterCompanion companion = FavoritesTipPresenter.Companion;
-               // Settings are applied before finish2, so the transition ends only after the change
+               // Settings are applied before finish, so the transition ends only after the change
                // has been made.
                favoritesTipPresenter.settings.applySafe();
-               blockTransitionFinisher.finish2();
+               blockTransitionFinisher.finish();
                return Unit.INSTANCE;
             }
             case 2: {
                ResultKt.throwOnFailure(value);
                StateListener listener = (StateListener) this.receiver;
-               ValueProvider provider = (BaseProvider) this.arg;
+               BaseProvider provider = (BaseProvider) this.arg;
                StateDefault defaultState = StateDefaults.DEFAULT;
                // The provider value is cast to Boolean and forwarded unchanged; a null value
                // reaches onValueChanged as null.
@@ -165,8 +165,8 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                BlockTransitionFinisher blockTransitionFinisher = (BlockTransitionFinisher) this.receiver;
                ResultKt.throwOnFailure(value);
                ((TipRegistry) ((ChangelogAction) this.arg).analytics).setEnabled(false);
-               // finish2 runs after analytics is disabled, the same order label 1 uses.
-               blockTransitionFinisher.finish2();
+               // finish runs after analytics is disabled, the same order label 1 uses.
+               blockTransitionFinisher.finish();
                return Unit.INSTANCE;
             }
             case 4: {

@@ -16,11 +16,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
 import common.Unreachable;
+
+import kotlin.collections.CollectionsKt;
 
 public abstract class LocaleCache {
 
@@ -96,10 +99,10 @@ public abstract class LocaleCache {
         }
         Iterable candidates;
         if (!variants.isEmpty()) {
-            GrowableList builder = ComposeUtils2.createListBuilder();
+            List builder = CollectionsKt.createListBuilder();
             builder.add(locale);
             builder.addAll(variants);
-            candidates = ComposeUtils2.makeReadOnly(builder);
+            candidates = CollectionsKt.build(builder);
         } else {
             candidates = Collections.singletonList(locale);
         }
@@ -145,7 +148,7 @@ public abstract class LocaleCache {
             String tagged = toTag(current);
 
             // Keys to try, most specific first
-            GrowableList keys = ComposeUtils2.createListBuilder();
+            List keys = CollectionsKt.createListBuilder();
             // For zh-TW the keys tried are zh_TW, zh_Hant_TW, zh_Hant and then zh. For a locale
             // with no script and no region default, only the tag and the bare language are tried.
             keys.add(new LocaleKey(tagged));
@@ -156,11 +159,11 @@ public abstract class LocaleCache {
                 keys.add(new LocaleKey(localeStr));
             }
             keys.add(new LocaleKey(l));
-            GrowableList objectsToTry = ComposeUtils2.makeReadOnly(keys);
+            List objectsToTry = CollectionsKt.build(keys);
             // This counter is not used by the key loop. It is reused as the position in the
             // language-only scan further down, and restarts at 0 for every candidate.
             int index = 0;
-            ListCursor itr = (ListCursor) objectsToTry.listIterator(0);
+            ListIterator itr = objectsToTry.listIterator(0);
 
             LocaleKey localeKey;
             while (true) {
@@ -180,7 +183,7 @@ public abstract class LocaleCache {
                 Iterable supportedList = (Iterable) supported;
                 // Every supported key is parsed again for each candidate that reaches this point,
                 // so the cost grows with the size of the set.
-                ArrayList parsedLocales = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(supportedList, 10));
+                ArrayList parsedLocales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supportedList, 10));
                 for (LocaleKey supportedKey : (Iterable<LocaleKey>) supportedList) {
                     String tag2 = supportedKey.tag.replace('_', '-');
                     parsedLocales.add(Locale.forLanguageTag(tag2));
@@ -351,7 +354,7 @@ public abstract class LocaleCache {
             return new Failed(mergedFailures);
         }
         // At this point defaultValue holds the Completed pair built above.
-        KeyValuePair selectedKey = (KeyValuePair) ParseUtils.getOrThrow(defaultValue);
+        KeyValuePair selectedKey = (KeyValuePair) MeasureResult.getOrThrow(defaultValue);
         ResolveContext updatedContext = new ResolveContext(selectedKey, translationMap);
         return new Completed(updatedContext);
     }
@@ -469,7 +472,7 @@ public abstract class LocaleCache {
         if (mergedFailures != null) {
             return new Failed(mergedFailures);
         }
-        KeyValuePair selectedKey = (KeyValuePair) ParseUtils.getOrThrow(defaultValue);
+        KeyValuePair selectedKey = (KeyValuePair) MeasureResult.getOrThrow(defaultValue);
         ResolveContext updatedContext = new ResolveContext(selectedKey, translationMap);
         return new Completed(updatedContext);
     }

@@ -75,6 +75,15 @@ public final class MapUtils {
         return java.util.Collections.unmodifiableMap(map);
     }
 
+    /** The value under key, which the map must hold (Kotlin's Map.getValue). */
+    public static Object getList(Object key, Map map) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
+
     public static Map toImmutable(Map map) {
         return unmodifiable(map);
     }

@@ -1,8 +1,8 @@
 /*
  * Runs one of three tasks, chosen by mode, when call() is invoked, using the four constructor
  * arguments kept in the untyped fields source, target, option and enabled and cast back to the
- * types each branch expects. Mode 0, when enabled, passes a list's size to setLimit on a
- * WidgetSpecBuilder and clears the sender's pendingFlush if that throws. Mode 1, when not enabled,
+ * types each branch expects. Mode 0, when enabled, passes a list's size to trimTo on a
+ * JsonEventStore and clears the sender's pendingFlush if that throws. Mode 1, when not enabled,
  * gathers selection info from a snapshot node, the default locales and the candidate for the
  * resolved tag, builds a SelectionSnapshot, updates the current tag and hands the snapshot to a
  * callback. Every other mode picks a LocaleSelection, derives progress data and expands the
@@ -11,7 +11,6 @@
  */
 package app.core;
 
-import app.core.am9Hh3V0W1QiBcm0uT0t2YN5U;
 import app.core.vYZGapo8XPlufAK3a6gid1VR;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -60,27 +59,27 @@ public final class MessageBuilder implements Supplier {
             boolean flag = enabled;
             List list = (List)source;
             EventBatchSender eventbatchsender = (EventBatchSender)target;
-            WidgetSpecBuilder widgetspecbuilder = (WidgetSpecBuilder)option;
+            JsonEventStore widgetspecbuilder = (JsonEventStore)option;
             if (flag)
             {
                 // The limit is the list's element count, so a list of three entries gives
-                // setLimit(3).
+                // trimTo(3).
                 int i = list.size();
                 vYZGapo8XPlufAK3a6gid1VR outcome = null;
                 try
                 {
-                    // setLimit may throw IOException without declaring it
+                    // trimTo may throw IOException without declaring it
                     if (false)
                     {
                         throw (IOException) null;
                     }
-                    widgetspecbuilder.setLimit(i);
-                    // Reached only after setLimit returns normally, so outcome stays null exactly
+                    widgetspecbuilder.trimTo(i);
+                    // Reached only after trimTo returns normally, so outcome stays null exactly
                     // when the catch ran.
                     outcome = result;
                 }
                 catch (java.io.IOException ioexception) { }
-                // pendingFlush is cleared only on a failed setLimit; success leaves it as it was.
+                // pendingFlush is cleared only on a failed trimTo; success leaves it as it was.
                 // When enabled is false nothing is touched, and the same constant is returned in
                 // every case.
                 if (outcome == null)
@@ -135,7 +134,7 @@ public final class MessageBuilder implements Supplier {
 
             // This constant serves as iter2 when no scope target exists and as argsList when a
             // placeholder has no arguments.
-            am9Hh3V0W1QiBcm0uT0t2YN5U emptyList = am9Hh3V0W1QiBcm0uT0t2YN5U.UpuX2Gv4JmhlqrOQXYO1h;
+            List emptyList = EmptyItems.INSTANCE;
             LocaleHolder localeContainer = manager.getLocaleList();
             final Map regionScripts = LocaleCache.regionScripts;
             // Round-trips through the language tag to get a plain java.util.Locale from the

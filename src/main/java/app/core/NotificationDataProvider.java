@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class NotificationDataProvider implements DependencyComponent {
+public final class NotificationDataProvider implements KoinAware {
     public static final NotificationDataProviderCompanion Companion = new NotificationDataProviderCompanion();
 
     public final LazyValue bitmapLoader;
@@ -51,7 +51,7 @@ public final class NotificationDataProvider implements DependencyComponent {
 
     public static final MessagingUser extractMessagingUser(Bundle extras) {
         if (BuildFlags.supportsMessagingUser) {
-            Person androidPerson = ParcelReader.check(BuildFlags.supportsTypedParcelables
+            Person androidPerson = (Person) (BuildFlags.supportsTypedParcelables
                     ? (Parcelable) extras.getParcelable("android.messagingUser", Person.class)
                     : extras.getParcelable("android.messagingUser"));
             if (androidPerson != null) {
@@ -79,7 +79,7 @@ public final class NotificationDataProvider implements DependencyComponent {
 
     @Override
     public final DependencyContainer getKoin() {
-        return DependencyContainers.current();
+        return ParcelReader.koin();
     }
 
     public final NotificationInfo buildNotificationContent(NotificationItem entry, Notification raw, Bundle extras, String style, Context context, ConversationData wearExtras, Collection extraActions) {
@@ -184,7 +184,7 @@ public final class NotificationDataProvider implements DependencyComponent {
                                     if (line != null && line.length() != 0) {
                                         content.append(line);
                                         if (i4 < lines.length - 1) {
-                                            TextBuilders.appendNewline(content);
+                                            content.append('\n');
                                         }
                                     }
                                     i4 = next;
@@ -401,7 +401,7 @@ public final class NotificationDataProvider implements DependencyComponent {
             if (extraChoices.isEmpty()) {
                 CharSequence[] choices = remoteInput.getChoices();
                 if (choices != null) {
-                    extraChoices = ArrayHelpers.asList(choices);
+                    extraChoices = Arrays.asList(choices);
                 } else {
                     extraChoices = null;
                 }

@@ -406,7 +406,7 @@ public abstract class NotificationsSettingsScreens {
         // The frame keeps 16 dp after widthInset on the leading side and 8 dp at the trailing end.
         // The available width is the container width minus the inset minus 24, floored at 0.
         float leadingSpace = widthInset + 16.0f;
-        FloatMath availableWidth = new FloatMath(PackedSize.width(containerSize) - leadingSpace - 8.0f);
+        FloatMath availableWidth = new FloatMath(FloatMath2.width(containerSize) - leadingSpace - 8.0f);
         FloatMath zeroWidth = new FloatMath(0.0f);
         if (availableWidth.compareTo(zeroWidth) < 0) {
             availableWidth = zeroWidth;
@@ -420,7 +420,7 @@ public abstract class NotificationsSettingsScreens {
         // is then lowered to MaxContentWidth and to 0.75 times the available width. Example: a
         // container 400 wide and 800 high with no insets gives available width 376, scaled height
         // 282 and frame height 282.
-        FloatMath frameHeightLimit = new FloatMath(PackedSize.height(containerSize) - heightInset * 2.0f);
+        FloatMath frameHeightLimit = new FloatMath(FloatMath2.height(containerSize) - heightInset * 2.0f);
         FloatMath maxHeight = new FloatMath(MaxContentWidth);
         float availableWidthValue = availableWidth.value;
         FloatMath scaledHeight = new FloatMath(widthRatio * availableWidthValue);
@@ -450,19 +450,19 @@ public abstract class NotificationsSettingsScreens {
         long jComputeSquareSize = computeSquareSize(FloatPacker.pack(frameHeight, frameWidth));
         // The pivot's height and width are positions inside the content, taken as fractions of the
         // content size.
-        float pivotHeight = Float.intBitsToFloat((int) (p.packed() >> 32)) * PackedSize.height(jComputeSquareSize);
-        float pivotWidth = Float.intBitsToFloat((int) (p.packed() & 4294967295L)) * PackedSize.width(jComputeSquareSize);
+        float pivotHeight = Float.intBitsToFloat((int) (p.packed() >> 32)) * FloatMath2.height(jComputeSquareSize);
+        float pivotWidth = Float.intBitsToFloat((int) (p.packed() & 4294967295L)) * FloatMath2.width(jComputeSquareSize);
         // Frame offset, centred in the container, packed as two floats
-        long framePosition = ((long) Float.floatToRawIntBits((PackedSize.height(containerSize) - frameHeight) / 2.0f) << 32) | (Float.floatToRawIntBits(((availableWidthValue - frameWidth) / 2.0f) + leadingSpace) & 4294967295L);
+        long framePosition = ((long) Float.floatToRawIntBits((FloatMath2.height(containerSize) - frameHeight) / 2.0f) << 32) | (Float.floatToRawIntBits(((availableWidthValue - frameWidth) / 2.0f) + leadingSpace) & 4294967295L);
         long jPack = FloatPacker.pack(frameHeight, frameWidth);
         FloatMath pivotOffsetHeight = new FloatMath((frameHeight / 2.0f) - pivotHeight);
         // Shifts the content so the pivot sits at the frame centre. The shift is clamped between
         // frameHeight minus the content height and 0, so no content edge shows inside the frame.
         // In the example both ends are 0.
-        float offsetHeight = ((FloatMath) MathUtils.clamp(pivotOffsetHeight, new FloatMath(frameHeight - PackedSize.height(jComputeSquareSize)), new FloatMath(0.0f))).value;
+        float offsetHeight = ((FloatMath) MathUtils.clamp(pivotOffsetHeight, new FloatMath(frameHeight - FloatMath2.height(jComputeSquareSize)), new FloatMath(0.0f))).value;
         FloatMath pivotOffsetWidth = new FloatMath((frameWidth / 2.0f) - pivotWidth);
         // In the example the width range runs from 376 - 423 = -47 up to 0.
-        float offsetWidth = ((FloatMath) MathUtils.clamp(pivotOffsetWidth, new FloatMath(frameWidth - PackedSize.width(jComputeSquareSize)), new FloatMath(0.0f))).value;
+        float offsetWidth = ((FloatMath) MathUtils.clamp(pivotOffsetWidth, new FloatMath(frameWidth - FloatMath2.width(jComputeSquareSize)), new FloatMath(0.0f))).value;
         long contentOffset = ((long) Float.floatToRawIntBits(offsetHeight) << 32) | (Float.floatToRawIntBits(offsetWidth) & 4294967295L);
         return new LayoutResult(framePosition, jPack, contentOffset, jComputeSquareSize, true);
     }
@@ -683,8 +683,8 @@ public abstract class NotificationsSettingsScreens {
      * side 282 and result (282, 423). (100, 300) gives side 200 and result (200, 300).
      */
     public static final long computeSquareSize(long size) {
-        FloatMath heightValue = new FloatMath(PackedSize.height(size));
-        FloatMath scaledWidth = new FloatMath(PackedSize.width(size) * 0.6666667f);
+        FloatMath heightValue = new FloatMath(FloatMath2.height(size));
+        FloatMath scaledWidth = new FloatMath(FloatMath2.width(size) * 0.6666667f);
         if (heightValue.compareTo(scaledWidth) < 0) {
             heightValue = scaledWidth;
         }

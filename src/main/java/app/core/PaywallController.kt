@@ -106,12 +106,12 @@ class PaywallController(
         when (event) {
             is TrialStarted -> {
                 scope.launch {
-                    session.manager.refresh()
+                    (session.manager as PurchaseManager).refresh()
                 }
             }
             is PurchaseCompleted -> {
                 scope.launch {
-                    session.manager.handle(event)
+                    (session.manager as PurchaseManager).handle(event)
                 }
             }
             is Cancelled -> {

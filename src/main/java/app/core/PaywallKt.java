@@ -297,10 +297,10 @@ public abstract class PaywallKt {
 
    }
 
-   public static WidgetSpecBuilder createEventStore(FileStore fileStore) {
+   public static JsonEventStore createEventStore(FileStore fileStore) {
       // Events go to a JSON-lines file at this relative path, with one codec instance for each
       // direction of conversion.
-      return new WidgetSpecBuilder(fileStore, "RevenueCat/event_store/event_store.jsonl", new EventJsonCodec(15), new EventJsonCodec(16));
+      return new JsonEventStore(fileStore, "RevenueCat/event_store/event_store.jsonl", new EventJsonCodec(15), new EventJsonCodec(16));
    }
 
    /**
@@ -357,18 +357,18 @@ public abstract class PaywallKt {
       canvas.restore();
    }
 
-   public static WidgetSpecBuilder createPaywallEventStore(FileStore fileStore) {
+   public static JsonEventStore createPaywallEventStore(FileStore fileStore) {
       // Paywall events use their own directory and file; they are written with a shared serializer
       // and read back through PaywallStoredEvent's fromString.
-      return new WidgetSpecBuilder(fileStore, "RevenueCat/paywall_event_store/paywall_event_store.jsonl",
+      return new JsonEventStore(fileStore, "RevenueCat/paywall_event_store/paywall_event_store.jsonl",
             PaywallEventCodecs.SERIALIZER,
             new SwitchLambda(1, PaywallEventFactory.Companion, PaywallStoredEvent.class,
             "fromString",
             "fromString(Ljava/lang/String;)Lcom/revenuecat/purchases/paywalls/events/PaywallStoredEvent;", 0, 9));
    }
 
-   public static WidgetSpecBuilder createAdEventStore(FileStore fileStore) {
+   public static JsonEventStore createAdEventStore(FileStore fileStore) {
       // Ad events share the event store's directory but use a separate file.
-      return new WidgetSpecBuilder(fileStore, "RevenueCat/event_store/ad_event_store.jsonl", new EventJsonCodec(13), new EventJsonCodec(14));
+      return new JsonEventStore(fileStore, "RevenueCat/event_store/ad_event_store.jsonl", new EventJsonCodec(13), new EventJsonCodec(14));
    }
 }

@@ -128,10 +128,10 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                   LocalKey densityKey = DirectionWrapper.SCREEN_DENSITY;
                   // Each scaled corner is turned into a fixed size from the item view and the
                   // screen density read from the composer, and density is read once per corner.
-                  FixedCornerSize topStart = FlexLayoutKt.computeOffset(topStartValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
-                  FixedCornerSize topEnd = FlexLayoutKt.computeOffset(scaled.topEnd, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
-                  FixedCornerSize bottomEnd = FlexLayoutKt.computeOffset(scaled.bottomEnd, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
-                  FixedCornerSize bottomStart = FlexLayoutKt.computeOffset(scaled.bottomStart, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                  FixedCornerSize topStart = FlexLayouts.computeOffset(topStartValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                  FixedCornerSize topEnd = FlexLayouts.computeOffset(scaled.topEnd, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                  FixedCornerSize bottomEnd = FlexLayouts.computeOffset(scaled.bottomEnd, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                  FixedCornerSize bottomStart = FlexLayouts.computeOffset(scaled.bottomStart, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
                   cornerShape = new FourCornerShape(topStart, topEnd, bottomEnd, bottomStart);
                   composer.vls6kL6mkR(false);
                   composer.vls6kL6mkR(false);
@@ -191,16 +191,16 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                         FloatCorner topEnd = new FloatCorner((float)own.topEnd);
                         CornerValue bottomEndValue = scaled.bottomEnd;
                         LocalKey densityKey = DirectionWrapper.SCREEN_DENSITY;
-                        FixedCornerSize bottomEnd = FlexLayoutKt.computeOffset(bottomEndValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
-                        FixedCornerSize bottomStart = FlexLayoutKt.computeOffset(scaled.bottomStart, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                        FixedCornerSize bottomEnd = FlexLayouts.computeOffset(bottomEndValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                        FixedCornerSize bottomStart = FlexLayouts.computeOffset(scaled.bottomStart, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
                         cornerShape = new FourCornerShape(topStart, topEnd, bottomEnd, bottomStart);
                         composer.vls6kL6mkR(false);
                      } else {
                         composer.I0gLolZ4NodNKmi27zM0z3(1539142533);
                         CornerValue topStartValue = scaled.topStart;
                         LocalKey densityKey = DirectionWrapper.SCREEN_DENSITY;
-                        FixedCornerSize topStart = FlexLayoutKt.computeOffset(topStartValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
-                        FixedCornerSize topEnd = FlexLayoutKt.computeOffset(scaled.topEnd, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                        FixedCornerSize topStart = FlexLayouts.computeOffset(topStartValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                        FixedCornerSize topEnd = FlexLayouts.computeOffset(scaled.topEnd, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
                         FixedCorners own = (FixedCorners)corners;
                         FloatCorner bottomStartCorner = new FloatCorner((float)own.bottomStart);
                         FloatCorner bottomEndCorner = new FloatCorner((float)own.bottomEnd);

@@ -175,7 +175,7 @@ public abstract class PriceCalculator {
       rememberedValue = new ManagerProvider(localeManager, 3);
       composer.updateRememberedValue(rememberedValue);
     }
-    ValueProvider supplier = (ValueProvider) rememberedValue;
+    Supplier supplier = (Supplier) rememberedValue;
     // Same scheme for the 0x06 bits: 4 forces a change, 2 or 6 counts as unchanged, and 0, or any
     // value with 8 set, asks the composer.
     int modifierBits = i & 0xe ^ 6;
@@ -186,28 +186,28 @@ public abstract class PriceCalculator {
       rememberedValue2 = new PairProvider(19, localeManager, titleOrDescriptionModifier);
       composer.updateRememberedValue(rememberedValue2);
     }
-    ValueProvider supplier2 = (ValueProvider) rememberedValue2;
+    Supplier supplier2 = (Supplier) rememberedValue2;
     boolean managerChanged3 = managerBits > 32 && composer.changed(localeManager) || (i & 0x30) == 32;
     Object rememberedValue3 = composer.rememberedValue();
     if (managerChanged3 || rememberedValue3 == Composables.EMPTY) {
       rememberedValue3 = new ManagerProvider(localeManager, 4);
       composer.updateRememberedValue(rememberedValue3);
     }
-    ValueProvider supplier3 = (ValueProvider) rememberedValue3;
+    Supplier supplier3 = (Supplier) rememberedValue3;
     boolean managerChanged4 = managerBits > 32 && composer.changed(localeManager) || (i & 0x30) == 32;
     Object rememberedValue4 = composer.rememberedValue();
     if (managerChanged4 || rememberedValue4 == Composables.EMPTY) {
       rememberedValue4 = new ManagerProvider(localeManager, 5);
       composer.updateRememberedValue(rememberedValue4);
     }
-    ValueProvider supplier4 = (ValueProvider) rememberedValue4;
+    Supplier supplier4 = (Supplier) rememberedValue4;
     boolean managerChanged5 = managerBits > 32 && composer.changed(localeManager) || (i & 0x30) == 32;
     Object rememberedValue5 = composer.rememberedValue();
     if (managerChanged5 || rememberedValue5 == Composables.EMPTY) {
       rememberedValue5 = new ManagerProvider(localeManager, 6);
       composer.updateRememberedValue(rememberedValue5);
     }
-    ValueProvider supplier5 = (ValueProvider) rememberedValue5;
+    Supplier supplier5 = (Supplier) rememberedValue5;
     WindowInsetsInfo rememberWindowInsets = WindowUtils.rememberWindowInsets(composer);
     Direction layoutDirection = (Direction) composer.consume(DirectionWrapper.LOCAL_LAYOUT_DIRECTION);
     boolean m = modifierBits > 4 && composer.changed(titleOrDescriptionModifier) || (i & 6) == 4;

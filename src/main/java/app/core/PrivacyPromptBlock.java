@@ -35,7 +35,7 @@ public final class PrivacyPromptBlock {
         BlockType blockId = BlockType.PRIVACY_PROMPT;
 
         if (blocksMap.containsKey(blockId)) {
-            ErrorReporter2.report(StringConcat.concat("A handler for block '", "privacy_prompt", "' is already defined"));
+            ErrorReporter2.reportError(StringConcat.concat("A handler for block '", "privacy_prompt", "' is already defined"));
             throw null;
         }
 

@@ -395,10 +395,10 @@ public final class PropertyResolver implements Supplier {
             DisplayMode mode = companion.fromSource(modeSource);
             // The evaluator receives resolvers for checked (8), selected (9) and the provided
             // selection value (10), plus the value map, config and spec environment bundled in a
-            // WidgetSpecBuilder, and its result is cast to WidgetSettings.
+            // RuleContext, and its result is cast to WidgetSettings.
             return (WidgetSettings) FilterUtil.evaluateRules(owner.resolved.settingsRules, mode,
                   new PropertyResolver(owner, 8), new PropertyResolver(owner, 9),
-                  new WidgetSpecBuilder(new PropertyResolver(owner, 10),
+                  new RuleContext(new PropertyResolver(owner, 10),
                         (Map) owner.valueMapSupplier.resolve(),
                         new TaskScope(1, owner.configSupplier.resolve(), JsonConfig.class,
                               "currentValueOrDefault",

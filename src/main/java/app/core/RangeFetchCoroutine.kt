@@ -10,7 +10,6 @@ package app.core
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import app.core.Pfc6efy8cPEcZEaD63Jo
-import app.core.am9Hh3V0W1QiBcm0uT0t2YN5U
 import app.core.zeunQ4L6PQHFQ7sJUwAI
 import kotlinx.coroutines.CoroutineScope
 
@@ -57,7 +56,7 @@ class RangeFetchCoroutine(
         val counts = LinkedHashMap<Any, Totals>()
         // With nothing to pair, the early return happens before any totals exist.
         if (liveItems.isEmpty() || segments.isEmpty()) {
-            return am9Hh3V0W1QiBcm0uT0t2YN5U.UpuX2Gv4JmhlqrOQXYO1h
+            return EmptyItems.INSTANCE
         }
 
         // The time from each item to the next one, cut at the end of the session holding the item,

@@ -40,7 +40,7 @@ class ScreenUsageTracker(
   private val listeners = ListenerList<ScreenStateListener>()
 
   private val keyguardManager =
-    requireNotNull(SystemServices.get(context, KeyguardManager::class.java))
+    requireNotNull(DeviceCompat.getSystemServiceTraced(context, KeyguardManager::class.java))
 
   init {
     ReceiverRegistry.register(
@@ -91,7 +91,7 @@ class ScreenUsageTracker(
     }
   }
 
-  suspend fun computeUsageTime(timeMillisRange: TimeRange): Duration {
+  suspend fun computeUsageTime(timeMillisRange: MillisRange): Duration {
     return timeMillisRange
       .let { usageRange ->
         val start = usageRange.start
@@ -129,7 +129,7 @@ class ScreenUsageTracker(
 
   companion object {
     @JvmField
-    val sessionTimeout = TimeRange(1L, 10_800_000L)
+    val sessionTimeout = MillisRange(1L, 10_800_000L)
 
     private const val STATE_ON = 1
     private const val STATE_OFF = 0

@@ -22,11 +22,11 @@ public final class SettingsRootScreen extends BasePreferenceController implement
     public final PageTransition screenType;
     public final GeneralSection generalSection;
     public final AboutSection aboutSection;
-    public final WidgetSection widgetSection;
+    public final WidgetSettingsSection widgetSection;
 
     @Override
     public final DependencyContainer getKoin() {
-        return DependencyGraph.current();
+        return ParcelReader.koin();
     }
 
     public SettingsRootScreen(ScreenHost host, ParentScreen parent, GeneralSectionDeps general, DisplaySectionDeps display, AboutSectionDeps about, WidgetSectionDeps widget, FeatureGate featureGate) {
@@ -35,14 +35,14 @@ public final class SettingsRootScreen extends BasePreferenceController implement
         this.featureGate = featureGate;
         this.screenType = PageTransition.SETTINGS_ROOT;
         this.generalSection = new GeneralSection(general.settingsModel, general.activity, general.colorScheme, general.windowInsets, general.container, general.rootView, general.toolbarBackground, general.recyclerView, general.adapter, general.notificationSummary, general.batteryStatus, general.weatherEnabled, general.productIds, general.trialButtonText, general.upcomingProductIds, general.buttonBuilder, general.rewardAccepted, general.bannerVisible, general.rewardStatus, general.openScreen);
-        // Looked up during construction in the root scope of DependencyGraph.current(), not passed
-        // in like the other sections' dependencies.
-        BillingDeps billingDeps = (BillingDeps) ((InstanceRegistry) DependencyGraph.current().scopeRegistry.rootScope)
-                .get(ClassReferences.of(BillingDeps.class), null, null);
+        // Looked up during construction in the root scope of the running container, not passed in
+        // like the other sections' dependencies.
+        BillingDeps billingDeps = (BillingDeps) ParcelReader.koin().scopeRegistry.rootScope
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BillingDeps.class), null, null);
         this.billingSection = new BillingSection(billingDeps.first, billingDeps.second, billingDeps.third);
         this.displaySection = new CommunityScreen(display.featureFlags, display.billingManager, display.weatherManager, display.networkChecker, display.batteryReceiver, display.lifecycleObserver);
         this.aboutSection = new AboutSection(about.settings, about.resourceHelper, about.settingsModel, about.documentManager, about.managers, about.mediaScanner, about.analyticsMatrix, about.fileScanner);
-        this.widgetSection = new WidgetSection(widget.context, widget.managers);
+        this.widgetSection = new WidgetSettingsSection(widget.context, widget.managers);
         // The children are ordered general, billing, widget, display, about; createController
         // calls the sections in the same order and inserts its extra items after billing.
         this.sections = ListUtils.listOf(new BasePreferenceController[]{this.generalSection, this.billingSection, this.widgetSection, this.displaySection, this.aboutSection});
@@ -59,7 +59,7 @@ public final class SettingsRootScreen extends BasePreferenceController implement
         // Without the pro flag the free-version string wins even when the device check is true.
         // With the flag, the device check picks its own subtitle, and otherwise no subtitle is
         // shown.
-        boolean isNotPro = !((ProOptions) this.options).getFlags().enabled;
+        boolean isNotPro = !((FeatureFlags2) this.options).getState().enabled;
         if (isNotPro) {
             num = R.string.free_version_name;
         } else if (ClicksDevices.isClicksCommunicator) {

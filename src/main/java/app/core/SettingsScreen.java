@@ -80,7 +80,7 @@ public final class SettingsScreen {
 	    View motionView = rootView.findViewById(R.id.motion_layout);
 	    MotionLayoutRubberBandChild motionLayout = (MotionLayoutRubberBandChild) motionView;
 	    View headerLogo = rootView.findViewById(R.id.header_logo);
-	    if (Branding.showCollaborationLogos && headerLogo != null) {
+	    if (ClicksDevices.isClicksCommunicator && headerLogo != null) {
 		    headerLogo.findViewById(R.id.niagara_solid_logo).setVisibility(View.GONE);
 		    headerLogo.findViewById(R.id.collaboration_logos).setVisibility(View.VISIBLE);
 	    }

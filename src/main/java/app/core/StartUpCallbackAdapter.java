@@ -25,7 +25,7 @@ import java.util.Objects;
 import org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
 
-public final class StartUpCallbackAdapter implements EventFilter, ValueProvider, RequestCallback, WebViewStartUpCallbackBoundaryInterface, DecayAnimator, FactoryLookup, SignalReceiver {
+public final class StartUpCallbackAdapter implements EventFilter, Supplier, RequestCallback, WebViewStartUpCallbackBoundaryInterface, DecayAnimator, FactoryLookup, SignalReceiver {
    public Object delegate;
 
    public StartUpCallbackAdapter(int kind) {
@@ -181,7 +181,7 @@ public final class StartUpCallbackAdapter implements EventFilter, ValueProvider,
 
    @Override
    public final Object get() {
-      Dependency dependency = (Dependency)((ValueProvider)this.delegate).get();
+      Dependency dependency = (Dependency)((Supplier)this.delegate).get();
       return new DependencyHolder(dependency);
    }
 

@@ -21,7 +21,7 @@ public final class StringResourceItemContent implements QuaternaryFunction {
     public final Integer position;
     public final Object extra;
 
-    public StringResourceItemContent(int i, ValueProvider supplier, Modifier2 modifier2, Integer num, SectionBuilder sectionBuilder, Integer num2) {
+    public StringResourceItemContent(int i, Supplier supplier, Modifier2 modifier2, Integer num, SectionBuilder sectionBuilder, Integer num2) {
         this.caseIndex = 0;
         this.key = i;
         this.data = supplier;
@@ -51,7 +51,7 @@ public final class StringResourceItemContent implements QuaternaryFunction {
         Object obj6 = this.data;
         switch (caseIndex2) {
             case 0:
-                ValueProvider supplier = (ValueProvider) obj6;
+                Supplier supplier = (Supplier) obj6;
                 Integer num2 = (Integer) obj5;
                 DelayedActionFactory actions = (DelayedActionFactory) obj;
                 Modifier2 modifier22 = (Modifier2) obj2;

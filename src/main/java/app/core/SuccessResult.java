@@ -55,8 +55,8 @@ public final class SuccessResult implements ImageResult {
       int result = this.image.hashCode();
       int part = this.request.hashCode();
       // Fields are folded in declaration order with multiplier 31: image, then request, then
-      // dataSource through combineIntHash.
-      result = HashUtils.combineIntHash(this.dataSource, (result * 31 + part) * 31, 31);
+      // dataSource through combine.
+      result = HashUtils.combine(this.dataSource, (result * 31 + part) * 31, 31);
       CacheKey memoryKey = this.memoryCacheKey;
       int diskHash = 0;
       // memoryCacheKey may be null, and a null key adds 0. Two results without a memory key

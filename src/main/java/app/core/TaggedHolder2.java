@@ -80,7 +80,7 @@ import org.json.JSONObject;
  * Each interface method here is meaningful only for the kind whose constructor stored the objects
  * it casts, so holders are not interchangeable even though they share this type.
  */
-public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener, ListenerHost, Resettable, Bindable, TipSource {
+public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, ListenerHost, Resettable, Bindable, TipSource {
 
     /**
      * Order matters: applyDrawableStyle reads index 0 as the indeterminate drawable and index 1 as
@@ -1547,7 +1547,7 @@ public class TaggedHolder2 implements Provider2, ValueProvider, ProStateListener
                 return new WidgetPresenter(context, (Config) obj);
             default:
                 Context context2 = (Context) ((PlayerHost) this.first).first;
-                Settings settings = (Settings) ((ValueProvider) this.second).get();
+                Settings settings = (Settings) ((Supplier) this.second).get();
                 return new SettingsHolder(context2, settings);
         }
     }

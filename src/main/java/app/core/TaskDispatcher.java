@@ -362,7 +362,7 @@ public final class TaskDispatcher implements TaskResolver, DismissCallback, Conf
     public InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
         switch (kind) {
             case 5: {
-                FirstStartScreen self = (FirstStartScreen) target;
+                FirstStartFragment self = (FirstStartFragment) target;
                 EdgeInsets systemBars = insets.getInsets(647);
                 View firstStartLayout = self.firstStartLayout;
                 // Keeps the layout's own left and right padding and replaces top and bottom with

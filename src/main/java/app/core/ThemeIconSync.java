@@ -111,21 +111,21 @@ public final class ThemeIconSync extends AbstractNode implements FontSettingsLis
         SettingsHolder settings = this.settings;
         SettingsHolderImpl settingsImpl = (SettingsHolderImpl) settings;
         String packName = settingsImpl.getPackName();
-        // Looks for the first shortcut in the second set whose user matches the selected pack
-        // name; items of other types or users are skipped.
+        // Looks for the first shortcut in the second set whose package is the selected pack; items
+        // of other types or packages are skipped.
         Iterator it = set2.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             LauncherItem launcherItem = (LauncherItem) it.next();
-            if ((launcherItem instanceof AppShortcut) && ObjectEquality.areEqual(launcherItem.info.user, packName)) {
+            if ((launcherItem instanceof AppShortcut) && ObjectEquality.areEqual(launcherItem.info.packageName, packName)) {
                 AppShortcut appShortcut = (AppShortcut) launcherItem;
                 // Reloads only when this shortcut is newer than the stored due value, then stores
-                // its timestamp, so an item with timestamp 500 against a stored 400 reloads once
-                // and a later 500 does not.
-                if (appShortcut.timestamp > ((Number) settingsImpl.nextAppCheckDue.get()).longValue()) {
-                    settingsImpl.nextAppCheckDue.set(appShortcut.timestamp);
+                // its modify time, so an item with time 500 against a stored 400 reloads once and
+                // a later 500 does not.
+                if (appShortcut.modifyTime > ((Number) settingsImpl.nextAppCheckDue.get()).longValue()) {
+                    settingsImpl.nextAppCheckDue.set(appShortcut.modifyTime);
                     reloadIcons();
                 }
                 // Only the first item of the selected pack is checked
@@ -139,16 +139,16 @@ public final class ThemeIconSync extends AbstractNode implements FontSettingsLis
             for (Object obj : set3) {
                 if (obj instanceof AppShortcut) {
                     ShortcutUserHolder shortcutUserHolder = ((LauncherItem) obj).info;
-                    String st = shortcutUserHolder.user;
+                    String st = shortcutUserHolder.packageName;
                     if (ObjectEquality.areEqual(st, packName)) {
                         SettingsHolder.setPackName(settings, null);
                         reloadIcons();
                     }
                     AppShortcut shortcut = (AppShortcut) obj;
-                    // Collects the users of shortcuts with bit 131072 set in their mask,
+                    // Collects the packages of shortcuts with bit 131072 set in their mask,
                     // duplicates kept, and hands them to one background block.
                     if ((shortcut.mask & 131072) == 131072) {
-                        arrayList.add(shortcutUserHolder.user);
+                        arrayList.add(shortcutUserHolder.packageName);
                     }
                 }
             }

@@ -1,7 +1,8 @@
 /*
- * Gives screens colours of the launcher's theme: themedColor resolves the palette against the
- * context's theme and returns the colour pick chooses from it. The mode callers pass (3 for the
- * first-start screen) is kept by no rule of its own: every mode reads the same palette.
+ * Gives screens colours of the launcher's theme: themedColor resolves the palette (the Material
+ * theme's surface, on-primary and primary colours) against the context's theme and returns the
+ * colour pick chooses from it. The mode callers pass (3 for the first-start screen) is kept by
+ * no rule of its own: every mode reads the same palette.
  */
 package app.core
 
@@ -11,7 +12,7 @@ import dralalio.launcher.R
 class ThemeProvider(val context: Context) {
 
     fun palette(): ThemePalette {
-        val colors = ThemeColors.resolveAttrColors(context, R.attr.next_surface_bg, R.attr.next_primary_fg, R.attr.primaryColorThin)
+        val colors = ThemeColors.resolveAttrColors(context, R.attr.colorSurface, R.attr.colorOnPrimary, R.attr.colorPrimary)
         return ThemePalette(colors[0], colors[1], colors[2])
     }
 

@@ -171,7 +171,7 @@ public abstract class UiCompatKt
                m.values(),
                new SortKey(8));
          // At most four entries are shown; with more, three plus an overflow action.
-         List itemsToRender = items.size() <= 4?items : CollectionsHelper.takeLast(items, 3);
+         List itemsToRender = items.size() <= 4?items : kotlin.collections.CollectionsKt.takeLast(items, 3);
          boolean hasMore = items.size() > 4;
          Modifier2 fillFraction = ModifierFactory.withSize(
                modifier,
@@ -328,7 +328,7 @@ public abstract class UiCompatKt
                shape = DefaultInstance.ofCorners(4.0F, 4.0F, 24.0F, 24.0F);
                break;
             default:
-               ErrorReporter2.unreachable();
+               ErrorReporter2.noWhenBranchMatched();
                return;
          }
 
@@ -382,7 +382,7 @@ public abstract class UiCompatKt
       } else if(($this$mimeType instanceof EmptySource)){
          result = null;
       } else{
-         ErrorReporter2.unreachable();
+         ErrorReporter2.noWhenBranchMatched();
          result = null;
       }
 

@@ -41,13 +41,13 @@ public final class ValueProvider implements Supplier {
                     WidgetOptions options = WidgetOptionsCompanion.from(value);
                     // Evaluates the rules in config.onApplyInsets against the options. The
                     // providers for cases 7 and 8 supply the current state and the selection mode,
-                    // and the spec builder gets case 9's key value, the settings map, the rule
+                    // and the rule context gets case 9's key value, the settings map, the rule
                     // set, and a function reference naming PreferenceStore.currentValueOrDefault
                     // built with keyHolder's value.
                     return (ResolvedStyle) FilterUtil.evaluateRules(state.config.onApplyInsets,
                             options, new ValueProvider(state, 7),
                             new ValueProvider(state, 8),
-                            new WidgetSpecBuilder(new ValueProvider(state, 9),
+                            new RuleContext(new ValueProvider(state, 9),
                             (Map) state.settings.get(),
                             new SwitchLambda(1, state.keyHolder.get(),
                             PreferenceStore.class, "currentValueOrDefault",
@@ -132,9 +132,9 @@ public final class ValueProvider implements Supplier {
             case 7:
                 return state.lookup.currentState();
             case 8:
-                // Turns the boolean selection state into one of two SelectionMode constants.
+                // Turns the boolean selection state into one of two SelectionState constants.
                 return state.lookup.isSelected()
-                        ? SelectionMode.SELECTED : SelectionMode.DEFAULT;
+                        ? SelectionState.SELECTED : SelectionState.DEFAULT;
             case 9:
                 {
                     // Returns null when the cache entry or its key is missing, instead of

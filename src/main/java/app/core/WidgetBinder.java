@@ -33,7 +33,7 @@ public final class WidgetBinder implements BinaryCallback {
         SimpleSheetDialog simpleSheetDialog;
         Badges badges;
         View view = (View) obj2;
-        VoidValue unit = VoidValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Shortcuts shortcuts = this.$state;
         switch (this.$variant) {
             case 0: {

@@ -17,6 +17,11 @@ import android.net.Uri
 import android.os.Build
 import androidx.compose.foundation.text.selection.TextSelectionColors as SelectionColors
 import androidx.media3.common.Format
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection.AdaptationCheckpoint as BitrateCheckpoint
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection as BaseSelection
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection as SelectedTracks
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection.Definition as SelectionDefinition
+import androidx.media3.exoplayer.upstream.BandwidthMeter as BandwidthEstimator
 import com.airbnb.lottie.value.ScaleXY as ScalePair
 import com.google.android.gms.tasks.Task as PendingTask
 import dralalio.launcher.R
@@ -150,7 +155,7 @@ class Arrangement2(
                     val track = tracks[j]
                     // An unknown bitrate of -1 is stored as 0 so it sorts first; each row is then
                     // sorted ascending, which the later lookups by position rely on.
-                    var bitrate = group.formats[track].bitrate.toLong()
+                    var bitrate = group.getFormat(track).bitrate.toLong()
                     val sorted = trackBitrates[i]
                     if (bitrate == -1L) {
                         bitrate = 0L
@@ -379,7 +384,7 @@ class Arrangement2(
         enabled: Boolean,
         singleLine: Boolean,
         transformation: TextTransformation,
-        interactionSource: InteractionChannel,
+        interactionSource: ChannelHolder,
         isError: Boolean,
         label: SlotContent?,
         leading: SlotContent?,
@@ -634,7 +639,7 @@ class Arrangement2(
                         // height 360 gives about 0.833. Without it, the placement is 0.85.
                         if (customPlacement) {
                             val high = (bytes[10].toInt() and 0xff) shl 8
-                            parser.defaultVerticalPlacement = MathUtil.clamp(
+                            parser.defaultVerticalPlacement = MathUtils.clamp(
                                 ((bytes[11].toInt() and 0xff) or high).toFloat() / videoHeight, 0.0f, 0.95f
                             )
                         } else {
@@ -678,7 +683,7 @@ class Arrangement2(
     fun containerBox(
         enabled: Boolean,
         isError: Boolean,
-        interactionSource: InteractionChannel,
+        interactionSource: ChannelHolder,
         modifier: ModifierChain,
         colors: FieldColors,
         shape: ShapeSpec,
@@ -1050,7 +1055,7 @@ class Arrangement2(
         fun parseCustomerInfoFromJson(
             json: JSONObject, reqDate: Date?, verificationResult: VerificationStatus,
             source: ResponseSource, isOffline: Boolean,
-            offlineEntitlementSignature: Set<String>?
+            offlineEntitlementSignature: Set<*>?
         ): ItemData {
             val subscriberJson = json.getJSONObject("subscriber")
             val nonsubscriptionsJson = subscriberJson.getJSONObject("non_subscriptions")
@@ -1171,7 +1176,7 @@ class Arrangement2(
                 json,
                 source,
                 isOffline,
-                offlineEntitlementSignature
+                offlineEntitlementSignature as Set<String>?
             )
         }
 

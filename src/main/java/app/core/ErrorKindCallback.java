@@ -3,6 +3,6 @@
  */
 package app.core;
 
-public interface ErrorCallback {
+public interface ErrorKindCallback {
     void onError(int kind, Object error);
 }

@@ -1,0 +1,7 @@
+/*
+ * The companion of AlphabetWaveRenderer; it holds nothing the renderer's callers use.
+ */
+package app.core;
+
+public final class AlphabetWaveCompanion {
+}

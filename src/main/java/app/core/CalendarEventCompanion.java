@@ -1,0 +1,7 @@
+/*
+ * The companion object of CalendarEvent (CalendarEvent.Companion); it holds no state.
+ */
+package app.core;
+
+public final class CalendarEventCompanion {
+}

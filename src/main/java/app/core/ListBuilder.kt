@@ -1,0 +1,6 @@
+/*
+ * The builder SharedList.builder gives out.
+ */
+package app.core
+
+class ListBuilder : CollectionBuilder()
