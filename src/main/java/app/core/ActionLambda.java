@@ -68,7 +68,7 @@ public final class ActionLambda implements ActionFunction {
      * Fixes selector 17 for a scroll animation step and keeps the host, the job and the session in
      * that field order. The spec parameter is not stored.
      */
-    public ActionLambda(ScrollAnimationHost firstArg, ScrollAnimationSpec spec, AnimationJob job,
+    public ActionLambda(ScrollAnimationHost firstArg, ScrollAnimationSpec spec, kotlinx.coroutines.Job job,
             ScrollSession thirdArg) {
         selector = 17;
         this.firstArg = firstArg;
@@ -478,7 +478,7 @@ public final class ActionLambda implements ActionFunction {
             // was asked.
             case 17: {
                 ScrollAnimationHost host = (ScrollAnimationHost) firstArg;
-                AnimationJob job = (AnimationJob) secondArg;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) secondArg;
                 ScrollSession session = (ScrollSession) thirdArg;
                 float value = (Float) o;
                 // Turns the animated amount into a scroll delta: it is negated unless

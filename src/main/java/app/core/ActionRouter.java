@@ -105,16 +105,16 @@ public final class ActionRouter implements ActionFunction {
                 DialogBuilder builder = (DialogBuilder) arg;
                 DialogBuilder.logScreen(builder, "font_download_loading");
                 builder.setTitle(builder.context.getText(R.string.downloading_fonts_title));
-                // Tag, show and build run in this order on the same builder, and dismissible is
+                // Tag, show and build run in this order on the same builder, and cancelable is
                 // assigned only after build returns.
                 builder.tag = "FONT_CHOOSER";
                 DialogBuilder.show(builder);
                 builder.build();
-                builder.dismissible = false;
+                builder.cancelable = false;
                 return UnitValue.INSTANCE;
             }
             case 8:
-                switch ((FontStyle) arg) {
+                switch ((PaywallFontStyle) arg) {
                     case NORMAL:
                         mode = "normal";
                         break;
@@ -129,7 +129,7 @@ public final class ActionRouter implements ActionFunction {
                 }
                 return mode;
             case 9:
-                switch ((FontWeight) arg) {
+                switch ((PaywallFontWeight) arg) {
                     // Names are lowercase with underscores, except SEMI_BOLD, which maps to
                     // "semibold" without one; for example EXTRA_BOLD yields "extra_bold".
                     case EXTRA_LIGHT:

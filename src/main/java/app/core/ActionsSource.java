@@ -5,4 +5,6 @@
 package app.core;
 
 public interface ActionsSource {
+    /** Suspends until the result of what was started with requestCode comes back (null if none). */
+    Object awaitResult(int requestCode, kotlin.coroutines.Continuation<? super androidx.activity.result.ActivityResult> continuation);
 }

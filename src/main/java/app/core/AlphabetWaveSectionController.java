@@ -82,7 +82,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
     public final ListViewHost listHolder;
     public final SearchScreenPresenter sectionsStore;
     public final ScopeState2 stateHolder;
-    public final ScopeHolder scrollState;
+    public final ListScrollState scrollState;
     public final HapticFeedbackHost wavePresenter;
     public final Folders folders;
     public final kotlinx.coroutines.CoroutineScope updateLayout;
@@ -119,7 +119,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
             ListViewHost listHolder,
             SearchScreenPresenter sectionsStore,
             ScopeState2 stateHolder,
-            ScopeHolder scrollState,
+            ListScrollState scrollState,
             HapticFeedbackHost wavePresenter,
             Folders folders,
             FontProvider fontManager,
@@ -812,7 +812,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
             }
             float deadzone = resources.getDimension(R.dimen.alphabet_wave_gesture_deadzone_x);
             float waveX;
-            ScopeHolder holder = scrollState;
+            ListScrollState holder = scrollState;
             waveX = holder.width - holder.offsetBounds.maxOffset;
             // Gesture area keeps a dead zone on both sides and has no lower limit; onTouch
             // consumes downs below its top that land in the dead zones.
@@ -860,7 +860,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
 
 
     @Override
-    public void onScrollOffsetChanged(ScopeHolder offset) {
+    public void onScrollOffsetChanged(ListScrollState offset) {
         // Stores the list offset that scrollToCurrentSection reuses when it scrolls to a section.
         scrollOffset2 = offset.scrollOffset;
 

@@ -188,7 +188,7 @@ public abstract class AppUtils2 {
         // The caller's action must fill the options before the builder below reads them. Fields it
         // leaves null are replaced by DefaultSource values.
         builderAction.onStateChanged(options);
-        RequestBuilder2 builder = new RequestBuilder2(
+        TransitionController builder = new TransitionController(
                 options.primary,
                 options.secondary,
                 options.tertiary != null ? options.tertiary : new DefaultSource(1, 4, null),

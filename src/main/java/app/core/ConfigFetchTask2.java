@@ -5,6 +5,9 @@ import app.core.hChoOSS9fmIZE7utE6l;
 import app.core.uoI1OBme3ArJU;
 import app.core.vYZGapo8XPlufAK3a6gid1VR;
 
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
+
 import java.net.URL;
 import java.util.Collections;
 
@@ -121,7 +124,7 @@ public final class ConfigFetchTask2 implements KVXVjG9OzVONtErU {
                 boolean flag6 = this.flag;
                 String value = (String) this.second;
                 ConfigCallback configCallback = (ConfigCallback) this.third;
-                ConfigError configError = (ConfigError) argument1;
+                PurchasesError configError = (PurchasesError) argument1;
                 RetryDecision retryDecision = (RetryDecision) argument2;
                 int hasCallback = configCallback == null ? 0 : 1;
                 if (retryDecision == RetryDecision.SHOULD_RETRY && hasCallback == 0) {
@@ -146,7 +149,7 @@ public final class ConfigFetchTask2 implements KVXVjG9OzVONtErU {
                             }
                             break;
                         } else {
-                            ConfigError configError2 = new ConfigError(ModeType.UnknownError, "No fallback base URL configured for remote config.");
+                            PurchasesError configError2 = new PurchasesError(PurchasesErrorCode.UnknownError, "No fallback base URL configured for remote config.");
                             SlotRenderer.report(configError2);
                             indexedFunc.complete(configError2);
                             break;

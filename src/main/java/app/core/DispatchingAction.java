@@ -60,7 +60,7 @@ public final class DispatchingAction implements ActionFunction {
                                                                                                                         } else {
                                                                                                                             Payload payload = (Payload) value;
                                                                                                                             ActionFunction2 callback = (ActionFunction2) provider.getValue();
-                                                                                                                            callback.apply(payload);
+                                                                                                                            callback.invoke(payload);
                                                                                                                             return done;
                                                                                                                         }
                                                                                                                     } else {
@@ -104,7 +104,7 @@ public final class DispatchingAction implements ActionFunction {
 
                                                                                             Float amount = (Float) value;
                                                                                             amount.getClass();
-                                                                                            return ((Number) ((ActionFunction2) provider.getValue()).apply(amount)).floatValue();
+                                                                                            return ((Number) ((ActionFunction2) provider.getValue()).invoke(amount)).floatValue();
                                                                                         }
                                                                                     } else {
                                                                                         Signal signal = (Signal) value;
@@ -174,7 +174,7 @@ public final class DispatchingAction implements ActionFunction {
                                                 } else {
                                                     Float amount = (Float) value;
                                                     amount.getClass();
-                                                    ((ActionFunction2) provider.getValue()).apply(amount);
+                                                    ((ActionFunction2) provider.getValue()).invoke(amount);
                                                     return done;
                                                 }
                                             } else {

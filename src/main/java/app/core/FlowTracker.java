@@ -12,7 +12,6 @@ public final class FlowTracker {
 
     public final Context context;
     public final SingletonKey key;
-    public Object state = initialState;
 
     public FlowTracker(Context context, SingletonKey key) {
         Context app = context.getApplicationContext();

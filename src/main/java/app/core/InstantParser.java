@@ -18,7 +18,7 @@ public final class InstantParser {
         this.holder = holder;
     }
 
-    public static InstantValue toInstant(InstantParser x) {
+    public static kotlinx.datetime.Instant toInstant(InstantParser x) {
         ParserSource source = x.holder;
         OffsetValue offset = source.offsetFields.toUtcOffset();
         TimeParser timeParser = source.timeFields;
@@ -41,15 +41,15 @@ public final class InstantParser {
             throw new DateTimeFormatException("The parsed date is outside the range representable by Instant", e);
         }
 
-        InstantValue instant2 = InstantValue.DEFAULT;
+        kotlinx.datetime.Instant.Companion instant2 = kotlinx.datetime.Instant.Companion;
 
         // A missing nanosecond field counts as zero.
         Integer num = timeParser.nanosecond;
 
-        InstantValue result = ConfigHolder4.toTimestamp(num != null ? num : 0, instant);
+        kotlinx.datetime.Instant result = ConfigHolder4.toTimestamp(num != null ? num : 0, instant);
 
         // A result whose seconds differ from the computed value means it was out of range.
-        if (result.epochSecond != instant) {
+        if (result.getEpochSeconds() != instant) {
             throw new DateTimeFormatException("The parsed date is outside the range representable by Instant");
         }
 

@@ -4,4 +4,12 @@
  */
 package app.core
 
-class KindHandle(@JvmField val kind: Int, @JvmField val value: Any?)
+class KindHandle(@JvmField val kind: Int, @JvmField val value: Any?) : CompositionParent {
+    /* Runs the handle the held ref points at now (kind 26); other kinds hold nothing to run. */
+    override fun invoke() {
+        val current = (value as? ValueRef)?.value
+        if (current is CompositionParent) {
+            current.invoke()
+        }
+    }
+}

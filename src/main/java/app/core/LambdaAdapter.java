@@ -27,6 +27,8 @@ import dralalio.launcher.niagarald.LauncherHost;
 import dralalio.launcher.text.CustomFontManager;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.PurchasesErrorCode;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -75,7 +77,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             case 0: {
                 RecordState recordState = (RecordState) first;
                 List list = (List) second;
-                ResultError error = (ResultError) obj;
+                PurchasesError error = (PurchasesError) obj;
                 JSONObject jSONObject = (JSONObject) obj3;
                 Iterable callbacks;
 
@@ -223,7 +225,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             }
 
             case 4: {
-                SettingsHolder holder = (SettingsHolder) first;
+                GlobalSettingsScreen holder = (GlobalSettingsScreen) first;
                 HelpDialog dialog = (HelpDialog) second;
                 ImageSectionView sectionView = (ImageSectionView) obj;
                 View view = (View) obj2;
@@ -240,7 +242,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                     CoroutineDispatcher.dispatch(holder.scope, new ProductQuery(29, text, holder));
                 } else {
                     BooleanPref pref = holder.prefs;
-                    StoreProperty property = SettingsHolder.properties[0];
+                    StoreProperty property = GlobalSettingsScreen.properties[0];
 
                     // The new Boolean is written through the preference first, then the tracker is
                     // refreshed so it sees the stored value.
@@ -658,7 +660,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             case 15: {
                 ResultHolder resultHolder = (ResultHolder) first;
                 ErrorCallback errorCallback = (ErrorCallback) second;
-                ResultError error2 = (ResultError) obj;
+                PurchasesError error2 = (PurchasesError) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 JSONObject jSONObject2 = (JSONObject) obj3;
 
@@ -673,7 +675,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                     List list3 = EmptyListHolder.EMPTY;
                     // The JSON body is parsed into a list only for invalid subscriber attribute
                     // errors; every other error passes the empty list.
-                    List list4 = error2.code == FailureType.InvalidSubscriberAttributesError
+                    List list4 = error2.getCode() == PurchasesErrorCode.InvalidSubscriberAttributesError
                             ? ListParser.parse(jSONObject2) : list3;
                     errorCallback.onError(error2, z2, list4);
                 }

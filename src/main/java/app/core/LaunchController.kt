@@ -8,7 +8,9 @@
 package app.core
 
 import android.content.SharedPreferences
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class LaunchController(
     private val scope: CoroutineScope2,
@@ -25,7 +27,7 @@ class LaunchController(
     private val prefs: SharedPreferences,
 ) {
 
-    private var pendingJob: JobHandle? = null
+    private var pendingJob: Job? = null
 
     suspend fun runStartup() {
         pendingJob?.join()
@@ -49,7 +51,7 @@ class LaunchController(
         if (migrator.hasAcceptedRequiredVersion()) {
             // Starts the launch flow only once
             if (launchFlow.started.compareAndSet(false, true)) {
-                launchFlow.scope.innerLaunch {
+                launchFlow.scope.launch {
                     launchFlow.run()
                 }
             }
@@ -62,8 +64,8 @@ class LaunchController(
             val existing = pendingJob
             // A new close job is scheduled only when none exists or the last one has completed, so
             // repeated calls don't queue duplicate closes.
-            if (existing == null || existing.isCompleted()) {
-                pendingJob = scope.innerLaunch {
+            if (existing == null || existing.isCompleted) {
+                pendingJob = scope.launch {
                     delay(150)
                     activity.close()
                     // In demo mode the activity also exits 750 ms after closing, which is 900 ms
@@ -81,7 +83,7 @@ class LaunchController(
             navigator.onboardingStored = null
         }
 
-        scope.innerLaunch {
+        scope.launch {
             delay(150)
             dispatcher.setDefaultLauncher(fromSetting = true)
         }

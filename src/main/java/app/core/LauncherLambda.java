@@ -22,6 +22,10 @@ import android.view.View;
 
 import app.core.UsGmhv38FyoUK0BI;
 
+import com.revenuecat.purchases.CacheFetchPolicy;
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.PurchasesError;
+
 import dralalio.launcher.R;
 import dralalio.launcher.backend.reward.model.RewardSummary;
 import dralalio.launcher.shortcut.ShortcutCreationException;
@@ -170,7 +174,7 @@ public final class LauncherLambda implements ActionFunction {
                     UserAccount account = session.account;
                     // With no signed-in account, null is passed as the name format argument
                     // instead of a display name.
-                    dialog.setTitle(context.getString(R.string.account_signed_in_as, account != null ? account.displayName : null));
+                    dialog.setTitle(context.getString(R.string.account_signed_in_as, account != null ? account.emailAddress : null));
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     builder.append(context.getText(R.string.account_link_purchase_explanation));
                     // The manage link is appended only when a product id is known: a space, then
@@ -376,34 +380,34 @@ public final class LauncherLambda implements ActionFunction {
                     Context context = dialog.context;
                     dialog.setTitle(context.getText(R.string.pref_privacy_settings), null);
                     dialog.iconRes = R.drawable.ic_ip_act_lock;
-                    dialog.cancelable = false;
-                    HelpDialog.addText(dialog, context.getText(R.string.privacy_settings_dialog_message), false, 14);
+                    dialog.dismissible = false;
+                    HelpDialog.addMessage(dialog, context.getText(R.string.privacy_settings_dialog_message), false, 14);
                     SettingsProviderCompanion companion = SettingsProvider.Companion;
                     boolean essentialChecked = essentialConsent.value;
                     // Each consent state is shown with its current value and wrapped in a
-                    // ToggleCallback that targets that state. Selector 0 is used for the essential
+                    // ConsentToggle that targets that state. Selector 0 is used for the essential
                     // state and 1 for the analytics state.
-                    ToggleCallback essentialToggle = new ToggleCallback(essentialConsent, 0);
+                    ConsentToggle essentialToggle = new ConsentToggle(essentialConsent, 0);
                     companion.getClass();
                     SettingsProviderCompanion.addToggle(dialog, essentialChecked, essentialToggle);
                     boolean analyticsChecked = analyticsConsent.value;
-                    ToggleCallback analyticsToggle = new ToggleCallback(analyticsConsent, 1);
+                    ConsentToggle analyticsToggle = new ConsentToggle(analyticsConsent, 1);
                     CharSequence title = context.getText(R.string.privacy_functional_analytics_title);
                     CharSequence description = context.getText(R.string.privacy_functional_analytics_description);
                     SwitchListener listener = new SwitchListener(0, analyticsToggle);
                     HelpDialog target = dialog;
                     // Unlike the essential toggle, the analytics choice is a titled switch with a
                     // description, stored under a fixed key string; the SwitchListener forwards
-                    // changes to the analytics ToggleCallback.
+                    // changes to the analytics ConsentToggle.
                     HelpDialog.addSwitch(target, "dralalio.launcher.key.ANALYTICS", title, description, null, listener, analyticsChecked, 424);
                     // The model's current consent state is shown below the toggles.
                     SettingsProviderCompanion.addStateInfo(dialog, model.consentState, false);
                     // Accept-all and refuse run ConsentTask 0 and 1 on the model alone. Save
                     // passes the model both consent states, so it uses whatever the toggles
                     // currently hold.
-                    HelpDialog.addButton(target, context.getText(R.string.button_accept_all), null, null, new ConsentTask(model, null, 0), 6);
-                    HelpDialog.addButton(target, context.getText(R.string.button_refuse), null, null, new ConsentTask(model, null, 1), 6);
-                    HelpDialog.addPrimaryButton(target, context.getText(R.string.button_save_preferences), new SaveConsentTask(model, essentialConsent, analyticsConsent, null), 2);
+                    HelpDialog.addPrimaryButton(target, context.getText(R.string.button_accept_all), null, null, new ConsentTask(model, null, 0), 6);
+                    HelpDialog.addPrimaryButton(target, context.getText(R.string.button_refuse), null, null, new ConsentTask(model, null, 1), 6);
+                    HelpDialog.addSecondaryButton(target, context.getText(R.string.button_save_preferences), new SaveConsentTask(model, essentialConsent, analyticsConsent, null), 2);
                     return unit;
                 }
                 case 12: {
@@ -657,8 +661,8 @@ public final class LauncherLambda implements ActionFunction {
                                 ErrorReporter2.noWhenBranchMatched();
                                 return null;
                         }
-                        FetchPolicy.Companion.getClass();
-                        FetchPolicy policy = FetchPolicy.CACHED_OR_FETCHED;
+                        CacheFetchPolicy.Companion.getClass();
+                        CacheFetchPolicy policy = CacheFetchPolicy.CACHED_OR_FETCHED;
                         // The fetch uses the restorer's current user id, not the captured
                         // appUserId.
                         String currentUserId = restorer.identity.getUserId();
@@ -800,7 +804,7 @@ public final class LauncherLambda implements ActionFunction {
                 }
                 case 21: {
                     MeasuredItem item = (MeasuredItem) capture1;
-                    ContentAlignment alignment = (ContentAlignment) capture2;
+                    oLrzvWH2WhU6ghivWNfSpUFBpB9m alignment = (oLrzvWH2WhU6ghivWNfSpUFBpB9m) capture2;
                     Float maxHeight = (Float) capture3;
                     LayoutPlacer placer = (LayoutPlacer) arg;
                     // The vertical offset is half the difference between the item height and the
@@ -900,7 +904,7 @@ public final class LauncherLambda implements ActionFunction {
                     PurchaseSync sync = (PurchaseSync) capture1;
                     Date date = (Date) capture2;
                     ResultCallback callback = (ResultCallback) capture3;
-                    PurchaseFailure failure = (PurchaseFailure) arg;
+                    PurchasesError failure = (PurchasesError) arg;
                     // On failure, the failure is recorded with the date before the same callback
                     // receives it.
                     sync.recordUpdate(failure, date);
@@ -972,7 +976,7 @@ public final class LauncherLambda implements ActionFunction {
                     String valuesLink = (String) capture3;
                     HelpDialog dialog = (HelpDialog) arg;
                     dialog.expanded = true;
-                    dialog.cancelable = false;
+                    dialog.dismissible = false;
                     ContextThemeWrapper wrapper = dialog.context;
                     dialog.setTitle(wrapper.getText(R.string.accept_new_terms_dialog_values_hint_title), null);
                     dialog.iconRes = R.drawable.ic_ip_act_file;
@@ -990,21 +994,21 @@ public final class LauncherLambda implements ActionFunction {
                     }
                     // The effective day counts days since the epoch. It is turned into a LocalDate
                     // and formatted with the terms' formatter for the message.
-                    HelpDialog.addText(dialog, wrapper.getString(R.string.accept_new_terms_dialog_message_v2, formatter.format(LocalDate.ofEpochDay(effectiveDay))), false, 14);
+                    HelpDialog.addMessage(dialog, wrapper.getString(R.string.accept_new_terms_dialog_message_v2, formatter.format(LocalDate.ofEpochDay(effectiveDay))), false, 14);
                     HelpDialog target;
                     // With a values link, the hint card opens that link when tapped. Without one,
                     // the same title, text and icon are added with no action.
                     if (valuesLink != null) {
                         Object cardKey = new Object();
                         CharSequence cardTitle = wrapper.getText(R.string.accept_new_terms_dialog_values_hint_title_v2);
-                        SpannableStringBuilder cardText = HelpDialog.formatText(dialog, wrapper.getText(R.string.accept_new_terms_dialog_values_hint_description_v3), null, 6);
-                        ColorOptionsState icon = HelpDialog.iconOf(R.drawable.ic_ip_act_shield);
+                        SpannableStringBuilder cardText = HelpDialog.buildLearnMoreText(dialog, wrapper.getText(R.string.accept_new_terms_dialog_values_hint_description_v3), null, 6);
+                        ColorOptionsState icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_shield);
                         OpenLinkAction openLink = new OpenLinkAction(valuesLink, 5);
                         target = dialog;
-                        HelpDialog.addCard(target, cardKey, cardTitle, cardText, icon, openLink, false, 976);
+                        HelpDialog.addCaretTile(target, cardKey, cardTitle, cardText, icon, openLink, false, 976);
                     } else {
                         target = dialog;
-                        HelpDialog.addCard(target, new Object(), wrapper.getText(R.string.accept_new_terms_dialog_values_hint_title_v2), wrapper.getText(R.string.accept_new_terms_dialog_values_hint_description_v3), HelpDialog.iconOf(R.drawable.ic_ip_act_shield), null, false, 880);
+                        HelpDialog.addCaretTile(target, new Object(), wrapper.getText(R.string.accept_new_terms_dialog_values_hint_title_v2), wrapper.getText(R.string.accept_new_terms_dialog_values_hint_description_v3), HelpDialog.createSpacer(R.drawable.ic_ip_act_shield), null, false, 880);
                     }
                     HelpDialog footerTarget = target;
                     LinkOpener opener = new LinkOpener(24);
@@ -1026,9 +1030,9 @@ public final class LauncherLambda implements ActionFunction {
                     // Each ClickSpan covers exactly its link text. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
                     builder.setSpan(privacySpan, privacyStart, privacyPolicy.length() + privacyStart, 17);
                     builder.setSpan(termsSpan, termsStart, termsOfService.length() + termsStart, 17);
-                    HelpDialog.addText(footerTarget, builder, false, 10);
+                    HelpDialog.addMessage(footerTarget, builder, false, 10);
                     // The continue button gets no action here.
-                    HelpDialog.addButton(footerTarget, wrapper.getText(R.string.button_continue), null, null, null, 14);
+                    HelpDialog.addPrimaryButton(footerTarget, wrapper.getText(R.string.button_continue), null, null, null, 14);
                     return unit;
                 }
                 case 28: {

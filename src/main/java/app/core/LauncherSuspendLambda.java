@@ -369,7 +369,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                requestBuilder2.receiver = blockTransitionFinisher;
 
                SearchScreenPresenter presenter = (SearchScreenPresenter) requestBuilder2.presenter;
-               DeviceProfile deviceProfile = (DeviceProfile) requestBuilder2.state;
+               DeviceProfile deviceProfile = requestBuilder2.profile;
                // The transition copies five fields of the builder's device profile as they are at
                // this moment.
                presenter.switchScreen(new ScreenTransition(requestBuilder2, deviceProfile.key, deviceProfile.value, deviceProfile.extra, deviceProfile.flags, deviceProfile.count));

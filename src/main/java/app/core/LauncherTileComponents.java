@@ -10,6 +10,7 @@
  */
 package app.core;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Resources;
 

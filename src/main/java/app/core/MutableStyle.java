@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -16,24 +18,24 @@ public class MutableStyle {
     public int endInset;
     public boolean visible;
     public boolean enabled;
-    public ColorValue topColor;
-    public ColorValue startColor;
-    public ColorValue bottomColor;
-    public ColorValue borderColor;
-    public ColorValue endColor;
+    public ImmutableList topColor;
+    public ImmutableList startColor;
+    public ImmutableList bottomColor;
+    public ImmutableList borderColor;
+    public ImmutableList endColor;
     public int minWidth;
     public int minHeight;
-    public ColorValue textColor;
+    public ImmutableList textColor;
     public Alignment alignment;
-    public ColorValue shadowColor;
+    public ImmutableList shadowColor;
     public boolean active;
-    public ColorValue backgroundColor;
+    public ImmutableList backgroundColor;
     public boolean documentLock;
     public HashMap extras;
     public HashSet tags;
 
     /**
-     * Every size and inset starts at Integer.MAX_VALUE, every colour at SolidColor.EMPTY, the
+     * Every size and inset starts at Integer.MAX_VALUE, every list at the empty ImmutableList, the
      * flags visible, enabled and active at true, and the two collections empty.
      */
     public MutableStyle() {
@@ -45,8 +47,7 @@ public class MutableStyle {
         this.endInset = Integer.MAX_VALUE;
         this.visible = true;
         this.enabled = true;
-        ColorIterator emptyIterator = ColorValue.EMPTY_ITERATOR;
-        SolidColor empty = SolidColor.EMPTY;
+        ImmutableList empty = ImmutableList.of();
         this.topColor = empty;
         this.startColor = empty;
         this.bottomColor = empty;
@@ -65,13 +66,13 @@ public class MutableStyle {
     }
 
     /**
-     * Converts each string with AudioUtil.tokenOf and adds the results to a ColorValue builder in
+     * Converts each string with AudioUtil.tokenOf and adds the results to an ImmutableList builder in
      * array order. An empty array yields whatever the builder builds with no entries.
      */
-    public static SolidColor parse(String[] strArr) {
-        ObjectArrayBuilder builder = ColorValue.builder();
+    public static ImmutableList parse(String[] strArr) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (String str : strArr) {
-            builder.addStyle(AudioUtil.tokenOf(str));
+            builder.add(AudioUtil.tokenOf(str));
         }
         return builder.build();
     }

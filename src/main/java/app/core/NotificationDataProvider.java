@@ -73,8 +73,8 @@ public final class NotificationDataProvider implements KoinAware {
         return user;
     }
 
-    public final Exporter getIconResolver() {
-        return (Exporter) this.iconResolverLazy.getValue();
+    public final NotificationIconResolver getIconResolver() {
+        return (NotificationIconResolver) this.iconResolverLazy.getValue();
     }
 
     @Override

@@ -199,8 +199,8 @@ class PaywallController(
 
         // Read even after a failed attempt, so an already unlocked entitlement still yields
         // UNLOCKED. A successful purchase without an unlocked entitlement yields SUBMITTED.
-        val entitlement = featureFlags.entitlement()
-        if (entitlement.unlocked) {
+        val entitlement = featureFlags.licenseState()
+        if (entitlement.isPro) {
             return PurchaseStatus.UNLOCKED
         }
         if (success) {

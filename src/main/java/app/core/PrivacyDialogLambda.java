@@ -96,7 +96,7 @@ public final class PrivacyDialogLambda implements ActionFunction {
                 // in gets a data-request button and a toggle shown as on, handled by
                 // ToggleCallback variant 1.
                 if (!((UsageReportManager) owner.usageReportManager).isWellbeingOptedIn()) {
-                    HelpDialog.addPrimaryButton(sheetBuilder, context4.getText(R.string.button_count_me_in), null, null, new ColorOptionsState(owner, null, 0), 6);
+                    HelpDialog.addPrimaryButton(sheetBuilder, context4.getText(R.string.button_count_me_in), null, null, new ConsentAction(owner, null, 0), 6);
                     HelpDialog.addPrimaryButton(sheetBuilder, context4.getText(R.string.button_no_thanks), null, null, new ConsentAction(owner, null, 2), 6);
                 } else {
                     HelpDialog.addPrimaryButton(sheetBuilder, context4.getText(R.string.analytics_request_data), null, null, new ConsentAction(owner, null, 3), 6);

@@ -7,5 +7,5 @@ package app.core;
 public interface SectionListener {
     void onDataChanged();
 
-    void onScrollOffsetChanged(ScopeHolder offset);
+    void onScrollOffsetChanged(ListScrollState offset);
 }

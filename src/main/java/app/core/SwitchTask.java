@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import com.revenuecat.purchases.PackageType;
+
 import dralalio.launcher.R;
 import dralalio.launcher.analytics.AnalyticsReporter;
 import dralalio.launcher.analytics.KeyEventRevenueMap;
@@ -173,9 +175,9 @@ public final class SwitchTask implements Supplier {
                     FormattedValue formattedValue = (FormattedValue) this.value;
                     // Only long values produce a ContentShape, and any other FormattedValue gives
                     // null.
-                    if (formattedValue instanceof LongFormattedValue) {
-                        LongFormattedValue longFormattedValue = (LongFormattedValue) formattedValue;
-                        return new ContentShape(5, longFormattedValue.value);
+                    if (formattedValue instanceof SolidColor) {
+                        SolidColor longFormattedValue = (SolidColor) formattedValue;
+                        return new ContentShape(5, longFormattedValue.color);
                     }
                     return null;
                 }
@@ -291,12 +293,12 @@ public final class SwitchTask implements Supplier {
                     SnapshotRecord snapshotRecord = (SnapshotRecord) this.value;
                     // Returns the first entry in list order whose period equals the annual period
                     // id, or null when none matches or the list is empty.
-                    BillingPeriod billingPeriod = BillingPeriod.ANNUAL;
+                    PackageType billingPeriod = PackageType.ANNUAL;
                     Iterator it = snapshotRecord.entries.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         CacheKey cacheKey = (CacheKey) next;
-                        if (ObjectsUtil.areEqual(cacheKey.period, billingPeriod.getId())) {
+                        if (ObjectsUtil.areEqual(cacheKey.period, billingPeriod.getIdentifier())) {
                             return (CacheKey) next;
                         }
                     }

@@ -121,9 +121,9 @@ public final class SwitchTask4 implements ActionFunction {
                 case 12:
                     // Registers the serializers for every subtype and installs the resulting registry.
                     ConfigState configState = (ConfigState) obj;
-                    // This builder only accumulates maps, and the registry installed on
-                    // configState is a second RequestBuilder2 built from its five maps.
-                    RequestBuilder2 requestBuilder2 = new RequestBuilder2(20);
+                    // The serializers module builder collects every subtype, and the registry installed
+                    // on configState is the module it builds.
+                    kotlinx.serialization.modules.SerializersModuleBuilder requestBuilder2 = new kotlinx.serialization.modules.SerializersModuleBuilder();
                     // IconItem2 is keyed on SingletonHolder and records each subtype with its
                     // serializer as an entry, so all six registrations must happen before the loop
                     // reads entries.
@@ -144,11 +144,11 @@ public final class SwitchTask4 implements ActionFunction {
                         Object entry = entries.get(index);
                         index++;
                         KeyValuePair normalVector = (KeyValuePair) entry;
-                        RequestBuilder2.put(requestBuilder2, (ComponentRef) iconItem2.ref, (CustomMarker) normalVector.first, (KSerializer) normalVector.second);
+                        requestBuilder2.polymorphic((kotlin.reflect.KClass) iconItem2.ref, (kotlin.reflect.KClass) normalVector.first, (KSerializer) normalVector.second);
                     }
                     // Installs the registry built from the accumulated maps, then clears loaded so
                     // the state reads as not loaded once the registry is replaced.
-                    configState.registry = new RequestBuilder2((HashMap) requestBuilder2.serializers, (HashMap) requestBuilder2.markers, (HashMap) requestBuilder2.overrides, (HashMap) requestBuilder2.keys, (HashMap) requestBuilder2.defaults, 19);
+                    configState.registry = requestBuilder2.build();
                     configState.loaded = false;
                     return done;
                 case 13:

@@ -39,7 +39,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
 
-public final class SwitchableHolder implements ChannelListener, EventFilter, ValueResolver, ItemBuilder, Supplier, DismissCallback, MapFactory, ErrorReporter, PurchaseHistoryListener, ViewAction {
+public final class SwitchableHolder implements ChannelListener, EventFilter, ValueResolver, ItemBuilder, Supplier, LongPressCallback, MapFactory, ErrorReporter, PurchaseHistoryListener, ViewAction {
     /**
      * Lazily created by getInstance as a type-0 holder wrapping the sign-in Storage; every later call
      * returns this same object.

@@ -41,7 +41,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class TaskDispatcher implements TaskResolver, DismissCallback, ConfigFetcher, ValueAcceptor, FrameDispatcher, ResultDeliverer, WhenAllCombiner, ResultFinisher, ValueHandler, ScaleListener, InsetsListener, ChangeListener, RefreshScheduler, ChangeObserver, ErrorListener, FrameScaler, Navigator {
+public final class TaskDispatcher implements TaskResolver, RefreshCallback, ConfigFetcher, ValueAcceptor, FrameDispatcher, ResultDeliverer, WhenAllCombiner, ResultFinisher, ValueHandler, ScaleListener, InsetsListener, ChangeListener, RefreshScheduler, ChangeObserver, ErrorListener, FrameScaler, Navigator {
     /**
      * Object the callback acts on; its real type is fixed by kind and by which method is invoked,
      * and it is never reassigned.
@@ -97,7 +97,7 @@ public final class TaskDispatcher implements TaskResolver, DismissCallback, Conf
                                 } catch (AbtException | JSONException ignored) {
                                 }
                             }
-                            WidgetSpecBuilder widgetSpecBuilder = self.builder;
+                            RolloutsSubscriptions widgetSpecBuilder = self.builder;
                             try {
                                 // One rollout result is built per payload and the same instance is
                                 // posted to every subscriber on the builder's executor; if
@@ -322,7 +322,7 @@ public final class TaskDispatcher implements TaskResolver, DismissCallback, Conf
         // The subscriber joins the shared set first so later activations reach it, then a listener
         // on the current config context task hands that task and the subscriber to a continuation
         // on the builder's executor.
-        WidgetSpecBuilder self = ((ConfigComponentImpl) (ConfigComponent) provider.get()).getSyncHolder().builder;
+        RolloutsSubscriptions self = ((ConfigComponentImpl) (ConfigComponent) provider.get()).getSyncHolder().builder;
         ((Set) self.subscribers).add(subscriber);
         Task configContextTask = ((ConfigContext) self.configContext).getTask();
         configContextTask.addOnCompleteListener((Executor) self.executor, new TaskContinuation(self, configContextTask, subscriber, 12));

@@ -142,7 +142,7 @@ public final class TaskRunner2 implements ValueProducer {
                     // pending is cleared first, then the record is removed from the store, dropped
                     // from the index and cleaned, in that order.
                     sessionRecord.pending = null;
-                    SessionStore.remove(sessionRecord);
+                    SessionRecords.remove(sessionRecord);
                     SessionIndex.unindex(sessionRecord);
                     SessionCleaner.cleanup(sessionRecord);
                     return Boolean.TRUE;
@@ -167,7 +167,7 @@ public final class TaskRunner2 implements ValueProducer {
                 case 8:
                     PendingRecord pendingRecord = (PendingRecord) this.receiver;
                     pendingRecord.pending = null;
-                    SessionStore.remove(pendingRecord);
+                    SessionRecords.remove(pendingRecord);
                     SessionIndex.unindex(pendingRecord);
                     SessionCleaner.cleanup(pendingRecord);
                     return Boolean.TRUE;

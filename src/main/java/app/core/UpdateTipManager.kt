@@ -12,7 +12,12 @@ import android.content.Context
 import android.content.IntentSender
 import android.content.SharedPreferences
 
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallException
+import com.google.android.play.core.install.model.AppUpdateType
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +36,7 @@ internal class UpdateTipManager(
      * thread; promptUpdate touches it before starting the flow.
      */
     private val updateManager by lazy(LazyThreadSafetyMode.NONE) {
-        UpdateManager.create(context)
+        AppUpdateManagerFactory.create(context)
     }
 
     /**
@@ -50,7 +55,7 @@ internal class UpdateTipManager(
      */
     suspend fun fetchUpdateInfo(): UpdateInfo? {
         return try {
-            requestUpdateInfo(updateManager)
+            updateManager.appUpdateInfo.await()
         } catch (ignored: InstallException) {
             null
         } catch (e: Exception) {
@@ -60,24 +65,17 @@ internal class UpdateTipManager(
     }
 
     suspend fun promptUpdate(info: UpdateInfo?): UpdateDecision {
-        val activity = ActivityTracker.getResumedActivity() ?: return UpdateDecision.FAILED_UPDATE
+        val activity = ActivityTracker.instance.getResumedActivity() ?: return UpdateDecision.FAILED_UPDATE
 
         try {
-            // The update manager has to exist before the update flow is started
-            updateManager
-            val pending = info?.pendingIntent
-            // The launched flag lets a given info object start the flow at most once; a repeated
+            // The update manager starts the flow at most once for a given info object; a repeated
             // call skips straight to waiting for a result.
-            if (info != null && pending != null && !info.launched) {
-                info.launched = true
-                activity.startIntentSenderForResult(
-                    pending.intentSender,
-                    5408,
-                    null,
-                    0,
-                    0,
-                    0,
-                    null
+            if (info != null) {
+                updateManager.startUpdateFlowForResult(
+                    info,
+                    activity,
+                    AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE),
+                    5408
                 )
             }
         } catch (e: IntentSender.SendIntentException) {
@@ -100,7 +98,7 @@ internal class UpdateTipManager(
     }
 
     suspend fun showUpdateTip() {
-        val enabled = featureFlags.get("allow_showing_update_tip") as? Boolean
+        val enabled = featureFlags.getValue("allow_showing_update_tip") as? Boolean
         if (enabled != true) return
 
         if (dismissedAppVersion == 1647) return
@@ -112,9 +110,9 @@ internal class UpdateTipManager(
         if (!allow) return
 
         val info = fetchUpdateInfo()
-        if (info != null && info.updateAvailability == 2) {
-            val availableVersionCode = info.availableVersionCode
-            if (availableVersionCode != null && availableVersionCode >= 30) {
+        if (info != null && info.updateAvailability() == 2) {
+            val availableVersionCode = info.availableVersionCode()
+            if (availableVersionCode >= 30) {
                 analytics.log(AnalyticsEvent.NEW_UPDATE_AVAILABLE) {
                     // promptUpdate runs only if the analytics logger invokes this callback.
                     scope.launch { promptUpdate(info) }

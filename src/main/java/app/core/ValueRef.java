@@ -7,6 +7,9 @@ package app.core;
 public final class ValueRef {
     public Object value;
 
+    public ValueRef() {
+    }
+
     public ValueRef(Object value) {
         this.value = value;
     }

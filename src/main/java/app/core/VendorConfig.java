@@ -1,5 +1,5 @@
 /*
- * Builds one ThemeContext through a RequestBuilder2 and caches it for the whole process.
+ * Builds one ThemeContext through an ImageLoaderBuilder and caches it for the whole process.
  * getOrCreate is synchronized on the instance, so concurrent first calls build only one context,
  * and later calls return cachedInstance. While building, it sets an allowed flag from the API
  * level, brand and manufacturer. It registers a single FetchInterceptor that wraps a reference to
@@ -31,7 +31,7 @@ public final class VendorConfig {
     public final synchronized ThemeContext getOrCreate(Context context) {
         ThemeContext themeContext = cachedInstance;
         if (themeContext == null) {
-            RequestBuilder2 builder = new RequestBuilder2(context);
+            ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
             // Disallowed on API 36 for the listed brands or manufacturers.
             boolean shouldAllow = Build.VERSION.SDK_INT != 36;
             // Brand and manufacturer are checked only on API 36, and a match on either clears the

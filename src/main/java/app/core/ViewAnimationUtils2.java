@@ -452,7 +452,7 @@ public abstract class ViewAnimationUtils2 {
         if (endRestartGroup != null) {
             // The replay captures primaryFlag after defaulting, together with the original flag
             // masks.
-            endRestartGroup.block = new ToggleCallback(manager, modifier, primaryFlag, secondaryFlag, frame, changedFlags, defaultFlags);
+            endRestartGroup.block = new SheetStateRestart(manager, modifier, primaryFlag, secondaryFlag, frame, changedFlags, defaultFlags);
         }
     }
 

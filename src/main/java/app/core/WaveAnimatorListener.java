@@ -1,7 +1,7 @@
 /*
- * Update listener of the alphabet wave's two value animators. Kind 0 (show animator) moves the
- * staggered slide-in progress; kind 1 (press/release animator) morphs the wave, scales its bulge and
- * blends the wave between the finger and its resting place. Both redraw the wave.
+ * Update listener of the alphabet wave's two value animators. Kind 0 (show animator) morphs the
+ * letters from past the column's edge into it (waveScale); kind 1 (press/release animator) scales
+ * the wave's bulge and blends the wave between the finger and its resting place. Both redraw it.
  */
 package app.core;
 
@@ -22,9 +22,8 @@ public final class WaveAnimatorListener implements ValueAnimator.AnimatorUpdateL
     public void onAnimationUpdate(ValueAnimator animation) {
         float value = (Float) animator.getAnimatedValue();
         if (kind == 0) {
-            controller.progress = value;
-        } else {
             controller.waveScale = value;
+        } else {
             controller.blendFactor = value;
             controller.updateHandleOffset(value);
             controller.advanceSpring();

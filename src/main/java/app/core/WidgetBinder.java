@@ -64,7 +64,7 @@ public final class WidgetBinder implements BinaryCallback {
                 TextView temperatureView = (TextView) view.findViewById(R.id.weather_temperature);
                 TextView eventView = (TextView) view.findViewById(R.id.event_text_primary);
                 // Takes the first WeatherInfo from the weather state's current value.
-                WeatherInfo weatherInfo = (WeatherInfo) CollectionUtils.firstOf(((ValueHolder) shortcuts.weatherState).getValue());
+                WeatherInfo weatherInfo = (WeatherInfo) CollectionUtils.firstOf((List) ((ValueHolder) shortcuts.weatherState).getValue());
                 badges = shortcuts.badges;
                 // badges must be a ClockInfo here, or the cast throws ClassCastException.
                 ClockInfo clockInfo = (ClockInfo) badges;

@@ -108,9 +108,9 @@ public abstract class WindowUtils {
      * quotes the input and keeps the original as its cause. Other exceptions pass through
      * unchanged.
      */
-    public static final InstantValue parseInstant(CharSequence charSequence, InstantFormat parseFunc) {
+    public static final kotlinx.datetime.Instant parseInstant(CharSequence charSequence, InstantFormat parseFunc) {
         try {
-            return InstantParser.holder((InstantParser) parseFunc.parse(charSequence));
+            return InstantParser.toInstant((InstantParser) parseFunc.parse(charSequence));
         } catch (IllegalArgumentException e) {
             throw new DateTimeFormatException("Failed to parse an instant from '" + charSequence + "'", e);
         }

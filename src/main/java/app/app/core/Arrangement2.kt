@@ -15,6 +15,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import android.view.View as HostView
 import androidx.compose.foundation.text.selection.TextSelectionColors as SelectionColors
 import androidx.media3.common.Format
 import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection.AdaptationCheckpoint as BitrateCheckpoint

@@ -651,7 +651,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                // The call result is cast to BillingEvent, and the handler's return value becomes
                // this body's result.
                BillingEvent event = (BillingEvent) ApiClient.executeCall((ApiClient) this.state,
-                     (UserHandleHolder) first, new BackupPathResolver(21));
+                     (FlowSource) first, new BackupPathResolver(21));
                return ((EventHandler) second).handle(event);
             }
          default:
@@ -892,7 +892,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 19:
             return new BillingContinuation((ApiClient) this.state,
-                  (UserHandleHolder) first, (EventHandler) second, continuation, 19);
+                  (FlowSource) first, (EventHandler) second, continuation, 19);
          default:
             // Unknown labels are copied as label 20, so a copy of a copy still lands in the
             // default body.

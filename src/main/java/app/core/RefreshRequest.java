@@ -1,0 +1,8 @@
+/*
+ * The settings row handed to a row-change callback (RefreshRequest is what the callback is told about); the
+ * callbacks read nothing from it.
+ */
+package app.core;
+
+public class RefreshRequest {
+}
