@@ -109,14 +109,14 @@ public final class SwitchingAction implements ActionFunction {
 
     /**
      * Label 0 body: passes the captured maps, receipt, options and task, together with the value
-     * resume received cast to PurchasesException, to AmazonBilling.handlePurchase. It then yields
+     * resume received cast to PurchasesError, to AmazonBilling.handlePurchase. It then yields
      * the unit value whatever that call did.
      */
     private final Object handlePurchaseResult(Object error) {
         AmazonBilling.handlePurchase((LinkedHashMap) firstArg,
                 (Receipt) thirdArg, (ColorOptionsBuilder) fourthArg,
                 (PurchaseHistoryTask) fifthArg, (LinkedHashMap) secondArg,
-                (PurchasesException) error);
+                (com.revenuecat.purchases.PurchasesError) error);
         return UnitValue.INSTANCE;
     }
 
@@ -143,7 +143,7 @@ public final class SwitchingAction implements ActionFunction {
                 String productID = (String) thirdArg;
                 PurchaseCallback listener = (PurchaseCallback) fourthArg;
                 RequestRecord startTime = (RequestRecord) fifthArg;
-                PurchasesException error = (PurchasesException) result;
+                com.revenuecat.purchases.PurchasesError error = (com.revenuecat.purchases.PurchasesError) result;
                 // Label 1: a non-null result means an earlier step failed. The error goes to the
                 // current user object, if there is one, and no purchase is started. A null result
                 // proceeds to the dispatcher.
@@ -501,7 +501,7 @@ public final class SwitchingAction implements ActionFunction {
                     if (offerings.isEmpty()) {
                         // The two messages differ only by whether the configured store is the test
                         // store.
-                        onError.invoke(new PurchasesException(ModeType.ConfigurationError,
+                        onError.invoke(new com.revenuecat.purchases.PurchasesError(com.revenuecat.purchases.PurchasesErrorCode.ConfigurationError,
                                 store == StoreType.TEST_STORE
                                 ? "There's a problem with your configuration. None of the products registered in the RevenueCat dashboard could be found.\nMore information: https://rev.cat/why-are-offerings-empty"
                                 : "There's a problem with your configuration. None of the products registered in the RevenueCat dashboard could be fetched from the Play Store.\nMore information: https://rev.cat/why-are-offerings-empty"));
@@ -621,7 +621,7 @@ public final class SwitchingAction implements ActionFunction {
 
                     // After logging, the caller is notified through onError with the exception's
                     // localized message.
-                    onError.invoke(new PurchasesException(ModeType.UnexpectedBackendResponseError,
+                    onError.invoke(new com.revenuecat.purchases.PurchasesError(com.revenuecat.purchases.PurchasesErrorCode.UnexpectedBackendResponseError,
                             exception.getLocalizedMessage()));
                 }
 

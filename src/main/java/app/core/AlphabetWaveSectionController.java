@@ -122,7 +122,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
             ListScrollState scrollState,
             HapticFeedbackHost wavePresenter,
             Folders folders,
-            FontProvider fontManager,
+            FontManager fontManager,
             TapConfig gestureDetectorConfig
     ) {
         super(waveView);
@@ -197,12 +197,12 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
         // Registers for scroll offset and folder changes; both callbacks end in refreshLayout.
         scrollState.listeners.addListener(this);
         ((FolderController) folders).listeners.addListener(this);
-        CachedFonts cachedFonts = ((FontManager) fontManager).cachedFonts;
+        FontSet cachedFonts = fontManager.cachedFonts;
         FontStyle fontStyle = cachedFonts.style;
-        // Letters are drawn with the cached font's typeface, and its letter spacing becomes the
-        // text scale.
+        // Letters are drawn with the cached font's typeface, and its scale becomes the text
+        // scale.
         paint.setTypeface(fontStyle.typeface);
-        textScale = fontStyle.letterSpacing;
+        textScale = fontStyle.scale;
         FontCacheStore fontCacheStore = stateHolder.fontCache;
 
         // Each flow is collected in the updateLayout scope, so font cache, item spacing, min

@@ -43,7 +43,7 @@ public final class AnimatorScaleProvider implements ScaleSource {
                 if (existing == null) {
                     ContentResolver cr = appContext.getContentResolver();
                     Uri uri = Settings.Global.getUriFor("animator_duration_scale");
-                    BufferChannel channel = PurchaseFactory.createChannel(-1, 0, 6);
+                    kotlinx.coroutines.channels.Channel channel = PurchaseFactory.createBuffer(-1, 0, 6);
                     Handler handler = HandlerFactory.create(Looper.getMainLooper());
                     SettingsObserver2 observer = new SettingsObserver2(channel, handler, 3);
                     SettingValueFlow valueFlow = new SettingValueFlow(cr, uri, observer, channel, appContext, null);

@@ -3,8 +3,8 @@
  * optional entries: a Sesame configuration link and a toggle applied to the selected items. The
  * toggle's state lives in isHidden. It is seeded from the item's flags, changed in
  * onOptionToggled, drawn by bindOptions and written back asynchronously in updateState.
- * loadSuggestions puts up to five recent items before up to twenty related candidates, and
- * isVisibleFor filters out the item itself and its own shortcuts.
+ * filterItems puts up to five recent items before up to twenty related candidates, and
+ * isHideable filters out the item itself and its own shortcuts.
  */
 package app.core
 
@@ -24,7 +24,7 @@ class AppEditShortcut(
     private val scope: CoroutineScope2,
     private val host: Host,
     constantsHolder: ConstantsHolder,
-) : WidgetSection(historyItem, diffCache, defaultContext, launcherScope, overscrollController, 108) {
+) : BaseCategory(historyItem, diffCache, defaultContext, launcherScope, overscrollController, 108) {
 
     /**
      * Only a ShortcutItem2 with isModeThree gets the folder popup; every other item, including
@@ -115,7 +115,7 @@ class AppEditShortcut(
         return super.onOptionToggled(option, checked)
     }
 
-    override suspend fun loadSuggestions(list: ArrayList<LauncherItem>): List<LauncherItem> {
+    override suspend fun filterItems(list: ArrayList<LauncherItem>): List<LauncherItem> {
         val packageName = itemInfo.info.config
         val candidates = ArrayList<LauncherItem>()
         if (itemInfo is AppShortcut) {
@@ -177,7 +177,7 @@ class AppEditShortcut(
         }
     }
 
-    override fun isVisibleFor(item: LauncherItem): Boolean {
+    override fun isHideable(item: LauncherItem): Boolean {
         // Items needing refresh and the edited item itself are never offered.
         if (item.needsRefresh || item == itemInfo) return false
         if (item is ShortcutItem2) {
@@ -194,11 +194,11 @@ class AppEditShortcut(
         return true
     }
 
-    override fun getPopupType(): PageTransition {
+    override fun getMode(): PageTransition {
         return popupType
     }
 
-    override fun getMenuItems(): List<PopupHeader> {
+    override fun getItems(): List<PopupHeader> {
         return menuItems
     }
 

@@ -37,8 +37,8 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 
  // Shared implementation of several small interfaces; the instance's behaviour is selected by [value].
- class AutostartHelper(@JvmField val value:Int) : TransferPolicy, TypefaceLoader, ServiceFactory,
-         StackTraceTrimmer, InstanceFactory, EngineFactory, EquivalencePolicy, ScaleProvider, OffsetProvider,
+ class AutostartHelper(@JvmField val value:Int) : TransferPolicy, TypefaceLoader, com.google.firebase.components.ComponentFactory<Any>,
+         StackTraceTrimmer, com.google.gson.internal.ObjectConstructor<Any>, EngineFactory, EquivalencePolicy, ScaleProvider, OffsetProvider,
          SliceSource, MutableSliceSource, EmptyCheck, TransferStateProvider {
      /**
       * Each field below is a shared instance whose value picks its behaviour; getKind has value 6,
@@ -317,10 +317,10 @@ import kotlinx.coroutines.withContext
          throw UnsupportedOperationException("All preloaded fonts are blocking.")
      }
 
-     override fun create(container:ServiceContainer):Any {
-         // Looks up the Executor registered under the BackgroundQualifier key and wraps it as a
+     override fun create(container:com.google.firebase.components.ComponentContainer):Any {
+         // Looks up the Executor registered under the Background qualifier and wraps it as a
          // coroutine dispatcher; if the lookup returns something else, the cast throws.
-         return (container.get(QualifiedKey(BackgroundQualifier::class.java, Executor::class.java)) as Executor)
+         return (container.get(com.google.firebase.components.Qualified(com.google.firebase.annotations.concurrent.Background::class.java, Executor::class.java)) as Executor)
                  .asCoroutineDispatcher()
      }
 
@@ -341,7 +341,7 @@ import kotlinx.coroutines.withContext
      
      fun getLanguageTags():String {
          // Returns the default locale list as comma-separated language tags.
-         return LocaleListWrapper.getDefault().impl.localeList.toLanguageTags();
+         return androidx.core.os.LocaleListCompat.getDefault().toLanguageTags();
      }
      
      suspend fun findBrowserPackage(o_settings:AppListSource):ComponentList? {

@@ -118,9 +118,9 @@ class BillingManager(
     }
 
     /**
-     * A null type throws IllegalArgumentException. The call is submitted with a 30000 ms timeout;
-     * when submit returns null, a timeout result is logged and passed to the listener with default
-     * lists so the await below still completes. Any nonzero response code returns null.
+     * A null type throws IllegalArgumentException. The billing client answers the query (with
+     * SERVICE_DISCONNECTED when not connected), so the await below always completes. Any nonzero
+     * response code returns null.
      */
     suspend fun queryPurchases(type: String?): Any? {
         if (type != null) {

@@ -48,7 +48,7 @@ class BlobFetcher(
     /**
      * Only new requests send a signal, so each receive matches at most one queued entry.
      */
-    val scheduler: BufferChannel<ChannelSignal> = PurchaseFactory.createChannel(Int.MAX_VALUE, 0, 6)
+    val scheduler = PurchaseFactory.createBuffer(Int.MAX_VALUE, 0, 6) as kotlinx.coroutines.channels.Channel<ChannelSignal>
 
     init {
         // Four workers, so up to four blobs can download at once.

@@ -62,7 +62,7 @@ public final class ChunkedFetchTask implements Completion {
                     if (false) {
                         throw (IOException) null;
                     }
-                    source.eventStorage.remove(size);
+                    source.eventStorage.trimTo(size);
                     fetched = result;
                 } catch (IOException e) {}
                 // fetched stays null only if remove threw IOException. In that case sending is

@@ -275,7 +275,7 @@ public final class CompletionTask implements Supplier {
             // Arrays.copyOf keeps all four values in format order: order id, active base plan,
             // product, requested option.
             String reason = String.format("Google Play completed order %s for base plan %s of %s, not for the option being purchased (%s). Check CustomerInfo for the active subscription.", Arrays.copyOf(new Object[]{orderId, activeInstallment, productName, requestedOption}, 4));
-            PurchasesError error = new PurchasesError(ModeType.ProductAlreadyPurchasedError, reason);
+            com.revenuecat.purchases.PurchasesError error = new com.revenuecat.purchases.PurchasesError(com.revenuecat.purchases.PurchasesErrorCode.ProductAlreadyPurchasedError, reason);
             SlotRenderer.report(error);
             setupTask.notifyFailure(validBasePlan, error);
           }

@@ -153,18 +153,17 @@ public final class ContentCallback2 implements ActionFunction {
                 }
             }
             case 3: {
-                StyleNode controller = (StyleNode) capturedReceiver;
                 Flags flags = (Flags) capturedArgument;
                 Date date = ((MatchContext) input).date;
-                // The effective flags are currentFlags until switchDate. From switchDate on,
-                // overrideFlags apply, but only when they are non-null.
-                PairNode pair = (PairNode) controller;
-                Date date1 = pair.switchDate;
-                Flags current = pair.currentFlags;
+                // The effective flags are the countdown stack until the countdown's date. From that
+                // date on, the end stack applies, but only when it is non-null.
+                CountdownComponentStyle pair = (CountdownComponentStyle) capturedReceiver;
+                Date date1 = pair.date;
+                Flags current = pair.countdownStack;
                 // compareTo returns zero on an equal date, so the override already applies at
-                // exactly switchDate. A date one millisecond earlier still yields currentFlags.
+                // exactly that date. A date one millisecond earlier still yields the countdown stack.
                 if (date.compareTo(date1) >= 0) {
-                    Flags override = pair.overrideFlags;
+                    Flags override = pair.endStack;
                     if (override != null) {
                         current = override;
                     }

@@ -489,16 +489,16 @@ public class CoroutineDispatcher2 implements Listener1, Listener2, Listener3, Li
         }
     }
 
-    public static WindowMetricsProvider getSdkSpecificHelper() {
+    public static WindowBoundsHelper getSdkSpecificHelper() {
         // Checks run from the newest API level down, so each device gets the helper for the
-        // highest level it meets; below 28 the RemoteConfig instance is used.
+        // highest level it meets; below 28 the display-based ConfigContext helper is used.
         if (Build.VERSION.SDK_INT >= 30) {
-            return CurrentWindowMetricsCalculator.MODERN;
+            return CurrentWindowMetricsCalculator.MODERN::getActivityBounds;
         }
         if (Build.VERSION.SDK_INT >= 29) {
             return ConfigHolder4.KIND_TWO;
         }
-        return Build.VERSION.SDK_INT >= 28 ? SdkHelperApi28.INSTANCE : RemoteConfig.instance;
+        return Build.VERSION.SDK_INT >= 28 ? SdkHelperApi28.INSTANCE : ConfigContext.KIND_TWO;
     }
 
     /**

@@ -35,7 +35,7 @@ class CustomIconUploadScheduler(
         key: LauncherItem,
         value: RecordEntry,
         immediate: Boolean,
-        imageRes: ImageLoaderBridge?
+        imageRes: BaseResolver?
     ): Long {
         // Example: flag true with count 2 gives 24|64|128 = 216, and immediate raises it to 217.
         // With no config, only bits 4 and 1 can be set.
@@ -48,7 +48,7 @@ class CustomIconUploadScheduler(
         }
         // A null imageRes never sets bit 4; it is set only when a given loader does not support
         // the key.
-        if (imageRes != null && !imageRes.supports(key)) flags = flags or 4
+        if (imageRes != null && !imageRes.hasIcon(key)) flags = flags or 4
         if (immediate) flags = flags or 1
         // The holder's history and currentValue must be Strings or the casts throw. A null
         // initialValue or current version is stored as an empty string.

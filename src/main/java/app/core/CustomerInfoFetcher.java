@@ -281,12 +281,12 @@ public final class CustomerInfoFetcher {
                     }
                     // The hit is delivered through fetchCallback on the main thread. This runner
                     // carries the CustomerInfo, while the miss branch below uses a different
-                    // selector and carries a FetchError.
+                    // selector and carries a PurchasesError.
                     runOnMainThread(new TaskRunner3(17, fetchCallback, customerInfo));
                 } else {
                     // A miss under CACHE_ONLY is an error rather than a fetch. It is logged
                     // through SlotRenderer and then delivered to the same callback.
-                    FetchError fetchError = new FetchError(ModeType.CustomerInfoError, "Requested a cached CustomerInfo but it's not available.");
+                    com.revenuecat.purchases.PurchasesError fetchError = new com.revenuecat.purchases.PurchasesError(com.revenuecat.purchases.PurchasesErrorCode.CustomerInfoError, "Requested a cached CustomerInfo but it's not available.");
                     SlotRenderer.logError(fetchError);
                     runOnMainThread(new TaskRunner3(18, fetchCallback, fetchError));
                 }

@@ -1,5 +1,6 @@
 /*
- * An app shortcut as an icon source sees it: its kind and the package that publishes it.
+ * An app shortcut as an icon source sees it: its kind, the package that publishes it and the user
+ * it belongs to.
  */
 package app.core
 
@@ -7,4 +8,6 @@ interface DeepShortcut {
     fun getType(): Int
 
     fun getPackage(): String
+
+    fun getUserHandle(): android.os.UserHandle
 }

@@ -69,7 +69,7 @@ public final class DeferredAction3 implements Supplier  {
                         if (false) {
                             throw (IOException) null;
                         }
-                        eventBatchSender.eventStorage.removeEvents(list.size());
+                        eventBatchSender.eventStorage.trimTo(list.size());
                     } catch (IOException unused) {
                     }
                 }

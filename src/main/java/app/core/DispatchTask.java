@@ -181,20 +181,20 @@ public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtE
                             if (ResultPolicy.isPassThrough(result)) {
                                 actionFunction.onStateChanged(PassThroughOutcomes.fromResult(result));
                             } else {
-                                Outcome outcome = ComponentRegistry.toOutcome(result);
+                                com.revenuecat.purchases.PurchasesError outcome = ComponentRegistry.toOutcome(result);
                                 SlotRenderer.render(outcome);
                                 // The status code is checked before the outcome kind. Code 503
                                 // gives SHOULD_USE_OFFLINE_ENTITLEMENTS_AND_NOT_CONSUME even when
                                 // the kind is UnsupportedError, 404 with UnsupportedError gives
                                 // SHOULD_NOT_CONSUME, and 200 with any other kind gives
                                 // SHOULD_BE_MARKED_SYNCED.
-                                composeFunction.apply(outcome, result.code >= 500 ? ConsumeAction.SHOULD_USE_OFFLINE_ENTITLEMENTS_AND_NOT_CONSUME : outcome.kind == ModeType.UnsupportedError ? ConsumeAction.SHOULD_NOT_CONSUME : ConsumeAction.SHOULD_BE_MARKED_SYNCED, result.getMessage());
+                                composeFunction.apply(outcome, result.code >= 500 ? ConsumeAction.SHOULD_USE_OFFLINE_ENTITLEMENTS_AND_NOT_CONSUME : outcome.getCode() == com.revenuecat.purchases.PurchasesErrorCode.UnsupportedError ? ConsumeAction.SHOULD_NOT_CONSUME : ConsumeAction.SHOULD_BE_MARKED_SYNCED, result.getMessage());
                             }
                         } catch (JSONException e) {
                             // A JSONException is caught per waiter, so the rest of the list is
                             // still notified; the waiter that failed gets a rendered error outcome
                             // and SHOULD_NOT_CONSUME.
-                            Outcome errorOutcome = ComponentRegistry.fromError(e);
+                            com.revenuecat.purchases.PurchasesError errorOutcome = ComponentRegistry.fromError(e);
                             SlotRenderer.render(errorOutcome);
                             composeFunction.apply(errorOutcome, ConsumeAction.SHOULD_NOT_CONSUME, null);
                         }
@@ -204,7 +204,7 @@ public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtE
             default:
                 // Unlike batched mode, the callback gets the raw status code instead of a
                 // ConsumeAction, and a null outcome for pass-through results.
-                Outcome resultOutcome = null;
+                com.revenuecat.purchases.PurchasesError resultOutcome = null;
                 if (!ResultPolicy.isPassThrough(result)) {
                     resultOutcome = ComponentRegistry.toOutcome(result);
                     SlotRenderer.render(resultOutcome);

@@ -10,12 +10,17 @@ package app.core
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.Objects
-import unnamed.Modifier2
+import coil.intercept.Interceptor
+import coil.request.CachePolicy
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.ImageResult
+import coil.transform.Transformation
 
 class FetchInterceptor(val fetcher: SwitchLambda) : Interceptor {
-    override suspend fun intercept(chain: Chain): ImageResult {
+    override suspend fun intercept(chain: Interceptor.Chain): ImageResult {
         var request = chain.request
-        if (!request.networkOptions.enabled) {
+        if (!request.networkCachePolicy.readEnabled) {
             return chain.proceed(request)
         }
 
@@ -33,7 +38,8 @@ class FetchInterceptor(val fetcher: SwitchLambda) : Interceptor {
             return chain.proceed(request)
         }
 
-        val v1: List<URL> = fetcher.invoke(url)
+        @Suppress("UNCHECKED_CAST")
+        val v1: List<URL> = fetcher.invoke(url) as List<URL>
 
         // With zero or one URL there is nothing to spread across, so the original request goes
         // through as is.
@@ -41,14 +47,14 @@ class FetchInterceptor(val fetcher: SwitchLambda) : Interceptor {
             return chain.proceed(request)
         }
 
-        var v2 = request.name
+        var v2 = request.diskCacheKey
         if (v2 == null) {
             v2 = url.toString()
         }
 
         var v9 = request.memoryCacheKey
         if (v9 == null) {
-            var v3 = chain.transformations
+            var v3 = chain.size
             var v4 = request.headers
 
             var v5 = v4.toMap()
@@ -57,12 +63,12 @@ class FetchInterceptor(val fetcher: SwitchLambda) : Interceptor {
 
             // Each transformation adds an entry under its list position; for example, two of them
             // give "_0", "_1" and then "_size".
-            if (request.transformationList.isNotEmpty()) {
-                request.transformationList.forEachIndexed { index1, item ->
-                    var item1 = item as Modifier2
+            if (request.transformations.isNotEmpty()) {
+                request.transformations.forEachIndexed { index1, item ->
+                    var item1 = item as Transformation
                     v6.put(
                         key = "coil#transformation_" + index1,
-                        value = item1.transformationKey
+                        value = item1.cacheKey
                     )
                 }
 
@@ -71,23 +77,23 @@ class FetchInterceptor(val fetcher: SwitchLambda) : Interceptor {
 
             // The key uses the original URL, so all candidate requests share one memory cache
             // entry.
-            v9 = CacheKey(url.toString(), v6)
+            v9 = coil.memory.MemoryCache.Key(url.toString(), v6)
         }
 
         // Probe the caches with the first candidate URL.
-        if (request.memoryOptions.enabled || request.diskOptions.enabled) {
-            var v10 = ImageRequest.newBuilder(request)
+        if (request.memoryCachePolicy.readEnabled || request.diskCachePolicy.readEnabled) {
+            var v10 = request.newBuilder()
             val db = v1.first()
 
-            v10.data = db.toString()
-            v10.key = v2
-            v10.memoryCacheKey = v9
-            v10.memoryCachePolicy = CachePolicy.DISABLED
+            v10.data(db.toString())
+            v10.diskCacheKey(v2)
+            v10.memoryCacheKey(v9)
+            v10.memoryCachePolicy(CachePolicy.DISABLED)
 
             val v12 = v10.build()
             val v13 = chain.proceed(v12)
 
-            if (v13 is Failure) {
+            if (v13 is ErrorResult) {
                 return v13
             }
         }
@@ -99,24 +105,24 @@ class FetchInterceptor(val fetcher: SwitchLambda) : Interceptor {
         for (range in v1) {
             val current = index++
 
-            var v15 = ImageRequest.newBuilder(request)
+            var v15 = request.newBuilder()
 
-            v15.data = range.toString()
-            v15.key = v2
-            v15.memoryCacheKey = v9
-            v15.diskCachePolicy = if (request.diskOptions.writeOnly) CachePolicy.WRITE_ONLY
-            else CachePolicy.DISABLED
+            v15.data(range.toString())
+            v15.diskCacheKey(v2)
+            v15.memoryCacheKey(v9)
+            v15.diskCachePolicy(if (request.diskCachePolicy.writeEnabled) CachePolicy.WRITE_ONLY
+            else CachePolicy.DISABLED)
 
             var v16 : ImageRequest = v15.build()
             result = chain.proceed(v16)
 
-            if (result is Failure) {
+            if (result is ErrorResult) {
                 return result
             }
 
             val next = v1.getOrNull(current + 1)
             if (next != null) {
-                (result as? FailedResult2)?.throwable?.message
+                (result as? ErrorResult)?.throwable?.message
                 Objects.toString(range)
                 next.toString()
             }

@@ -13,11 +13,21 @@ public final class Flags implements Node {
     public final List nodes;
     public final boolean sticky;
     public final ImageSize listener;
+    // Whether the stack's own eligibility rule marks it eligible (null when it has none), and
+    // whether it is the selected stack of its paywall.
+    public final Boolean eligibilityFlag;
+    public final boolean selected;
 
     public Flags(List nodes, boolean sticky, ImageSize listener) {
+        this(nodes, sticky, listener, null, false);
+    }
+
+    public Flags(List nodes, boolean sticky, ImageSize listener, Boolean eligibilityFlag, boolean selected) {
         this.nodes = nodes;
         this.sticky = sticky;
         this.listener = listener;
+        this.eligibilityFlag = eligibilityFlag;
+        this.selected = selected;
     }
 
     @Override

@@ -68,7 +68,7 @@ public class FlowOperatorWrapper extends ChannelFlowBase {
         switch (this.mode) {
             case 1:
                 FlowBlockLambda block = new FlowBlockLambda(this, null, 26);
-                BufferChannel createChannel = PurchaseFactory.createChannel(this.capacity, 1, 4);
+                kotlinx.coroutines.channels.Channel createChannel = PurchaseFactory.createBuffer(this.capacity, 1, 4);
                 // The producer's context joins the caller's scope with this flow's own context, so
                 // it runs under the collector's scope.
                 ContextProvider combinedContext = ContextCombiner.newContext(coroutineScope, this.context);

@@ -300,11 +300,11 @@ public abstract class FontParser {
      * node or composed source anywhere aborts the whole call with null.
      */
     public static final Dependencies collectDependencies(Dependency source) {
-        GroupNode groupNode;
-        GroupNode groupNode2;
+        StackComponent groupNode;
+        StackComponent groupNode2;
         Set resourceUris = CollectionsHelper.toMutableSet((Iterable) urisOf(source.background));
         LinkedHashSet staticLibraries = new LinkedHashSet();
-        GroupNode rootNode = source.root;
+        StackComponent rootNode = source.root;
         HeaderWithStack headerOrNull = source.header;
         if (headerOrNull == null) {
             groupNode = null;
@@ -319,9 +319,9 @@ public abstract class FontParser {
         }
         // listOfNotNull drops an absent header or other, so between one and three trees are
         // walked.
-        Iterator it = CollectionUtils2.listOfNotNull(new GroupNode[]{rootNode, groupNode, groupNode2}).iterator();
+        Iterator it = CollectionUtils2.listOfNotNull(new StackComponent[]{rootNode, groupNode, groupNode2}).iterator();
         while (it.hasNext()) {
-            GroupNode root = (GroupNode) it.next();
+            StackComponent root = (StackComponent) it.next();
             // Breadth-first walk collecting every node below the root
             ArrayList nodes = new ArrayList();
             RequestQueue2 queue = new RequestQueue2();
@@ -329,12 +329,12 @@ public abstract class FontParser {
             // tree in level order with the root first.
             queue.addLast(root);
             while (!queue.isEmpty()) {
-                Node current = (Node) queue.removeFirst();
+                UiComponent current = (UiComponent) queue.removeFirst();
                 nodes.add(current);
-                if (current instanceof GroupNode) {
-                    queue.addAll(((GroupNode) current).children);
+                if (current instanceof StackComponent) {
+                    queue.addAll(((StackComponent) current).children);
                 } else if (current instanceof PurchaseButtonComponent) {
-                    queue.addLast(((PurchaseButtonComponent) current).child);
+                    queue.addLast(((PurchaseButtonComponent) current).stack);
                 } else if (current instanceof WrapperNode) {
                     queue.addLast(((WrapperNode) current).child);
                 } else if (current instanceof Config) {
@@ -375,19 +375,19 @@ public abstract class FontParser {
                         ListEntry entry = (ListEntry) it3.next();
                         // Each list entry contributes up to three nodes, with nulls removed, in
                         // first, second, third order.
-                        ListUtils2.addAll(entries2, CollectionUtils2.listOfNotNull(new Node[]{entry.first, entry.second, entry.third}));
+                        ListUtils2.addAll(entries2, CollectionUtils2.listOfNotNull(new UiComponent[]{entry.first, entry.second, entry.third}));
                     }
                     queue.addAll(entries2);
                 } else if (current instanceof CountdownComponent) {
                     CountdownComponent countdownComponent = (CountdownComponent) current;
-                    // The main child is always queued, while the extra and last children are
+                    // The countdown stack is always queued, while the end and fallback stacks are
                     // queued only when set.
-                    queue.addLast(countdownComponent.child);
-                    GroupNode groupNode5 = countdownComponent.extraChild;
+                    queue.addLast(countdownComponent.countdownStack);
+                    StackComponent groupNode5 = countdownComponent.endStack;
                     if (groupNode5 != null) {
                         queue.addLast(groupNode5);
                     }
-                    GroupNode groupNode6 = countdownComponent.lastChild;
+                    StackComponent groupNode6 = countdownComponent.fallback;
                     if (groupNode6 != null) {
                         queue.addLast(groupNode6);
                     }
@@ -398,12 +398,12 @@ public abstract class FontParser {
             }
             Iterator it4 = nodes.iterator();
             while (it4.hasNext()) {
-                Node current2 = (Node) it4.next();
+                UiComponent current2 = (UiComponent) it4.next();
                 // Nodes that carry no URIs keep this shared empty set, so the addAll below adds
                 // nothing for them.
                 Set elements = EmptyPackageSet.INSTANCE;
-                if (current2 instanceof GroupNode) {
-                    GroupNode nodeWithStyle = (GroupNode) current2;
+                if (current2 instanceof StackComponent) {
+                    StackComponent nodeWithStyle = (StackComponent) current2;
                     // Container nodes combine their background URIs with the URIs of every
                     // variant. Each node type passes its own UriSelector argument to pick variant
                     // URIs.
@@ -481,7 +481,7 @@ public abstract class FontParser {
      * Both image background types are handled as in toUriSet. OtherBackground, UnknownType and
      * null yield the shared empty set, and any other subtype is reported and returns null.
      */
-    public static final Set urisOf(Background source) {
+    public static final Set urisOf(Defaults3 source) {
         if (source instanceof ImageBackground) {
             ImageSource imageSource = ((ImageBackground) source).image;
             Uri uri = Uri.parse(imageSource.primary.value.toString());

@@ -7,13 +7,13 @@ package app.core;
 public final class FrameBinder implements SuspendFunction {
     public final ButtonStyle host;
     public final ButtonSource source;
-    public final DefaultFlow owner;
+    public final PurchaseButtonState owner;
     public final ConnectionHost connection;
     public final float scale;
     public final Modifier2 mode;
 
     public FrameBinder(ButtonStyle buttonStyle, ButtonSource buttonSource,
-                       DefaultFlow defaultFlow, ConnectionHost connectionHost,
+                       PurchaseButtonState defaultFlow, ConnectionHost connectionHost,
                        float scaleValue, Modifier2 modifier, int changed) {
         this.host = buttonStyle;
         this.source = buttonSource;

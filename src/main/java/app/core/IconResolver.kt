@@ -1,8 +1,8 @@
 /*
  * Maps launcher items, component names and shortcuts to icon drawables from an icon pack. iconMap
  * is a string table from component strings or special keys such as ":FOLDER" to icon ids. A lookup
- * goes through labelOf or getIconPath to get an id. loadAdaptiveIcon then loads that id through
- * FY9cMUMHoG0IE5rAR9.rUSHeTd34A264ZniRr7zKP and rebuilds any AdaptiveIconDrawable with
+ * goes through labelOf or getIconPath to get an id. loadAdaptiveIcon then loads that id on the IO
+ * dispatcher and rebuilds any AdaptiveIconDrawable with
  * clickListener. When the pack has no icon for a component, one lazily created PendingIcon, shared
  * by all calls, wraps the drawable from the lookup mode.
  */
@@ -101,8 +101,8 @@ class IconResolver(
     suspend fun isChromeAdaptive(): Boolean {
         val iconId = labelOf(ComponentName(CHROME_PACKAGE, CHROME_MAIN_CLASS)) ?: return false
 
-        return FY9cMUMHoG0IE5rAR9.rUSHeTd34A264ZniRr7zKP(
-            P6PRwW327haWf.DAfntlELqVGt,
+        return CoroutineLauncher.withContext(
+            kotlinx.coroutines.Dispatchers.IO,
             LauncherSuspendLambda(
                 itemInfo,
                 iconId,
@@ -122,8 +122,8 @@ class IconResolver(
     }
 
     suspend fun loadAdaptiveIcon(iconId: String): Drawable? {
-        val loaded = FY9cMUMHoG0IE5rAR9.rUSHeTd34A264ZniRr7zKP(
-            P6PRwW327haWf.DAfntlELqVGt,
+        val loaded = CoroutineLauncher.withContext(
+            kotlinx.coroutines.Dispatchers.IO,
             LauncherSuspendLambda(
                 itemInfo,
                 iconId,
@@ -135,7 +135,7 @@ class IconResolver(
         // Adaptive icons are rebuilt from their background and foreground layers so clickListener
         // is attached. Other drawables pass through unchanged.
         return if (loaded is AdaptiveIconDrawable) {
-            AdaptiveWrapperDrawable(loaded.background, loaded.foreground, true, clickListener)
+            DrawableWrapperRequest(loaded.background, loaded.foreground, true, clickListener)
         } else {
             loaded
         }
@@ -162,10 +162,10 @@ class IconResolver(
 
         // The original drawable, key and index are handed to a UrlLoadBlock together with this
         // resolver.
-        return FY9cMUMHoG0IE5rAR9.rUSHeTd34A264ZniRr7zKP(
-            P6PRwW327haWf.DAfntlELqVGt,
+        return CoroutineLauncher.withContext(
+            kotlinx.coroutines.Dispatchers.IO,
             UrlLoadBlock(this, drawable, targetIcon, index, null)
-        )
+        ) as Drawable?
     }
 
     /**

@@ -8,6 +8,8 @@
  * After layout it resolves a cached, alternate or remote URI, launches load and prefetch tasks
  * keyed on the image URLs, and shows a placeholder until the image reports it has loaded.
  */
+@file:JvmName("IconUtilsKt")
+
 package app.core
 
 import android.content.Context

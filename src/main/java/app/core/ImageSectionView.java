@@ -40,7 +40,7 @@ public final class ImageSectionView extends BaseSectionView {
       ImageView imageView = (ImageView)this.updateLayout.findViewById(R.id.small_image_view);
       ArrayList items = config.items;
       kotlinx.coroutines.CoroutineScope scope = this.scope;
-      ProStatus proStatus = arguments.proStatus;
+      SurveyResultLauncher proStatus = arguments.proStatus;
       Broadcaster owner = this.owner;
       this.adapter = new SectionAdapter(items, new ThemeDialogTask(3, this), new SectionCallback(this, 1), this, scope, proStatus, owner);
       int iconRes = config.iconRes;

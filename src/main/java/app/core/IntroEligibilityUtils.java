@@ -146,19 +146,19 @@ public abstract class IntroEligibilityUtils {
         map.put(new NodeKey(node), eligibilityState);
         // Each node type names its own children here. Any type not listed is treated as a leaf and
         // gets an empty iterable.
-        if (node instanceof StackComponentStyle) {
-            iterable = ((StackComponentStyle) node).children;
+        if (node instanceof Flags) {
+            iterable = ((Flags) node).nodes;
         } else if (node instanceof ButtonComponentStyle) {
             iterable = Collections.singletonList(((ButtonComponentStyle) node).stackComponentStyle);
         } else if (node instanceof ChildNode) {
             iterable = Collections.singletonList(((ChildNode) node).provider);
-        } else if (node instanceof PairNode) {
-            // The three stacks of a pair are visited in the fixed order first, provider, third.
-            StackComponentStyle[] stacks = new StackComponentStyle[3];
-            PairNode pairNode = (PairNode) node;
-            stacks[0] = pairNode.firstStack;
-            stacks[1] = pairNode.provider;
-            stacks[2] = pairNode.thirdStack;
+        } else if (node instanceof CountdownComponentStyle) {
+            // The three stacks of a countdown are visited in the fixed order countdown, end, fallback.
+            Flags[] stacks = new Flags[3];
+            CountdownComponentStyle pairNode = (CountdownComponentStyle) node;
+            stacks[0] = pairNode.countdownStack;
+            stacks[1] = pairNode.endStack;
+            stacks[2] = pairNode.fallback;
             iterable = CoroutineCollections.listOf(stacks);
         } else if (node instanceof SetNode) {
             iterable = ((SetNode) node).items;
@@ -273,7 +273,7 @@ public abstract class IntroEligibilityUtils {
 
     public static final EligibilityResult resolveEligible(
             Node node,
-            StackComponentStyle stack,
+            Flags stack,
             AppLocaleManager state,
             Composer
             composer, int changed
@@ -294,9 +294,9 @@ public abstract class IntroEligibilityUtils {
             composer) {
         // Stays null in every branch unless that branch assigns it, so a hidden node returns null.
         EligibilityResult result = null;
-        if (node instanceof StackComponentStyle) {
+        if (node instanceof Flags) {
             composer.startReplaceGroup(309889399);
-            StackComponentStyle stack = (StackComponentStyle) node;
+            Flags stack = (Flags) node;
             composer.startReplaceGroup(1306276511);
             StackEvaluation evaluation = StackEligibility.evaluate(stack, state, composer, 0);
             // A visible stack is searched child by child. An invisible stack closes its group and
@@ -434,9 +434,9 @@ public abstract class IntroEligibilityUtils {
             composer.endGroup(false);
             return result;
         }
-        if (node instanceof PairNode) {
+        if (node instanceof CountdownComponentStyle) {
             composer.startReplaceGroup(1018241494);
-            PairNode pairNode = (PairNode) node;
+            CountdownComponentStyle pairNode = (CountdownComponentStyle) node;
             boolean stateChanged = composer.changed(state);
             Object rememberedValue = composer.rememberedValue();
             // The supplier is rebuilt only when the state object changed or nothing was remembered
@@ -445,7 +445,7 @@ public abstract class IntroEligibilityUtils {
                 rememberedValue = new SwitchValueSupplier(state, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StackComponentStyle activeStack = ScheduleUtils.rememberActiveStack(pairNode, (Completion) rememberedValue, composer, 0);
+            Flags activeStack = ScheduleUtils.resolveCached(pairNode, (Supplier) rememberedValue, composer, 0);
             // The chosen stack is recorded in the caller's map so updateEligibility can store
             // which stack of the pair was active.
             linkedHashMap.put(new NodeKey(node), activeStack);
@@ -953,8 +953,8 @@ public abstract class IntroEligibilityUtils {
         MutableState eligibilityStates = state.eligibilityStates;
         Node rootNode = state.rootNode;
         composer.startReplaceGroup(-1809822143);
-        if (node instanceof StackComponentStyle) {
-            StackComponentStyle stack = (StackComponentStyle) node;
+        if (node instanceof Flags) {
+            Flags stack = (Flags) node;
             Node selectedNode = state.selectedNode;
             boolean hasSelection = true;
             // With no selected node, a stack is evaluated only when its eligibilityFlag is TRUE.
@@ -989,7 +989,7 @@ public abstract class IntroEligibilityUtils {
                 if (eligibleNode != null) {
                     composer.startReplaceGroup(-1691987166);
                     for (KeyValuePair pair : (List<KeyValuePair>) resolvedPath) {
-                        StackComponentStyle pathStack = (StackComponentStyle) pair.first;
+                        Flags pathStack = (Flags) pair.first;
                         Node pathChild = (Node) pair.second;
                         // Each stack on the path is evaluated again inside this replace group. The
                         // number of calls depends on the path length, which is why the group is

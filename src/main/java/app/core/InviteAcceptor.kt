@@ -79,7 +79,7 @@ class InviteAcceptor(
                     // A missing invite is reported through the view with a title and the
                     // exception, instead of as a short message.
                     INVITE_NOT_FOUND -> {
-                        view.reportError(context.getString(R.string.invite_accepting_failed_title), e)
+                        view.reportException(context.getString(R.string.invite_accepting_failed_title), e)
                     }
                     INVALID_RECEIVER_VERSION -> {
                         showError(R.string.invite_accepting_failed_device_license)
@@ -107,7 +107,7 @@ class InviteAcceptor(
             // is reported as an unexpected error; if not, the user gets the no-Play message and an
             // analytics event is logged.
             if (googlePlayInstalled) {
-                view.reportError(
+                view.reportException(
                     context.getString(R.string.invite_accepting_failed_title),
                     IllegalStateException("Billing client not ready but Google Play installed")
                 )
@@ -123,7 +123,7 @@ class InviteAcceptor(
 
     suspend fun refreshPurchases() {
         val purchases = try {
-            billingRepository.fetchPurchases()
+            (billingRepository as BillingRepositoryImpl).queryAllPurchases().getOrThrow()
         } catch (e: SQLException) {
             ExceptionHandler.handleException(view, e)
             return

@@ -529,7 +529,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                     rememberedValue3 = launch;
                 }
 
-                IconUtilsKt.launchedEffectWithKeys(sizeValue, palette, list2, (SuspendFunction) rememberedValue3, composer5);
+                IconUtilsKt.launchEffectForThreeKeys(sizeValue, palette, list2, (SuspendFunction) rememberedValue3, composer5);
 
                 // Content is invoked last, after the sizes and palette have been pushed into the
                 // items.
@@ -566,15 +566,15 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 if (rememberedValue5 == empty6) {
                     PackedValue initialValue = (PackedValue) targetState.getValue();
                     long j3 = initialValue.packed;
-                    ValueConverter converter = ShapeDefaults.converter;
+                    androidx.compose.animation.core.TwoWayConverter converter = ShapeDefaults.converter;
                     long threshold = ShapeDefaults.visibilityThreshold;
                     PackedValue thresholdValue = new PackedValue(threshold);
 
-                    rememberedValue5 = new FloatState(initialValue, converter, thresholdValue, 8);
+                    rememberedValue5 = new androidx.compose.animation.core.Animatable(initialValue, converter, thresholdValue, "Animatable");
                     composer6.updateRememberedValue(rememberedValue5);
                 }
 
-                FloatState floatState = (FloatState) rememberedValue5;
+                androidx.compose.animation.core.Animatable floatState = (androidx.compose.animation.core.Animatable) rememberedValue5;
 
                 Unit unit = Unit.INSTANCE;
 
@@ -589,9 +589,9 @@ public final class LambdaAdapter implements ComposeFunction3 {
                     composer6.updateRememberedValue(rememberedValue6);
                 }
 
-                IconUtilsKt.launchedEffect((SuspendFunction) rememberedValue6, composer6, unit);
+                IconUtilsKt.launchEffectForKey((SuspendFunction) rememberedValue6, composer6, unit);
 
-                StateHolder rotationAngle = floatState.internalState;
+                androidx.compose.runtime.State rotationAngle = floatState.asState();
 
                 boolean changed4 = composer6.changed(rotationAngle);
 

@@ -182,7 +182,7 @@ public final class LauncherLambda implements ActionFunction {
                     // and the id. Without an id the message is the explanation alone.
                     if (productId != null) {
                         builder.append(' ');
-                        ClickAction manageAction = new ClickAction(21, dialog, productId);
+                        ManagePurchaseAction manageAction = new ManagePurchaseAction(dialog, productId);
                         ClickSpan span = new ClickSpan(1, manageAction);
                         builder.append(context.getText(R.string.purchase_manage), span, 0);
                     }
@@ -299,13 +299,13 @@ public final class LauncherLambda implements ActionFunction {
                         // formatted with the change-settings label, the permissions label and the
                         // app label, and that result becomes the only argument of
                         // allow_permission_tutorial_text.
-                        Object[] formatArgs = {StringUtils.formatText(context, R.string.three_steps_tutorial, context.getText(R.string.button_change_settings), context.getText(R.string.permissions), label)};
+                        Object[] formatArgs = {TextFormatter.formatWithArgs(context, R.string.three_steps_tutorial, new Object[]{context.getText(R.string.button_change_settings), context.getText(R.string.permissions), label})};
                         SpannableStringBuilder builder = new SpannableStringBuilder();
                         // Message order: the describer's text for this permission, a line break,
                         // then the tutorial.
                         builder.append(describer.describe(permission));
-                        SpannableUtils.appendLineBreak(builder);
-                        builder.append(StringUtils.formatText(context, R.string.allow_permission_tutorial_text, formatArgs));
+                        builder.append('\n');
+                        builder.append(TextFormatter.formatWithArgs(context, R.string.allow_permission_tutorial_text, formatArgs));
                         DialogBuilder.setMessage(dialog, builder, 6);
                     }
                     // The positive button reuses the change-settings label from the tutorial text
@@ -757,7 +757,7 @@ public final class LauncherLambda implements ActionFunction {
                     Intent intent = new Intent("android.intent.action.VIEW").setData(uri);
                     // Only the first activity that resolves a VIEW intent for the uri is used. The
                     // package name comes from that activity.
-                    ResolveInfo info = (ResolveInfo) CollectionUtils.firstOrNull(CompatHelper.queryActivities(store.context.getPackageManager(), intent, 2));
+                    ResolveInfo info = (ResolveInfo) CollectionUtils.firstOrNull(CompatHelper.queryActivitiesCompat(store.context.getPackageManager(), intent, 2));
                     ActivityInfo activityInfo;
                     if (info != null) {
                         activityInfo = info.activityInfo;

@@ -217,7 +217,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                         boolean isSystem = !pkg.equals("ginlemon.iconpackstudio.exported");
                         // The version, package and label all come from the same PackageInfo
                         // lookup.
-                        return new AppInfo(ThemeColors.versionCode(packageInfo2), pkg, i.toString(), isSystem);
+                        return new IconPackAppInfo(ThemeColors.versionCode(packageInfo2), pkg, i.toString(), isSystem);
                      }
                   }
                }
@@ -225,7 +225,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
             }
             case 8: {
                ResultKt.throwOnFailure(value);
-               ImageLoaderBridge imageLoaderBridge = null;
+               BaseResolver imageLoaderBridge = null;
                final ContinuationOwner continuationOwner = (ContinuationOwner) this.receiver;
                final String string = (String) this.arg;
 
@@ -234,7 +234,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                // touches the cache while synchronized on the same owner.
                synchronized (continuationOwner) {
                   // A null key skips the lookup and yields null, the same result as a cache miss.
-                  if (string != null) imageLoaderBridge = (ImageLoaderBridge) continuationOwner.cache.get(string);
+                  if (string != null) imageLoaderBridge = (BaseResolver) continuationOwner.cache.get(string);
                }
                return imageLoaderBridge;
             }
@@ -242,7 +242,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                ResultKt.throwOnFailure(value);
                Drawable result = null;
 
-               final ResourceLookup t = (ResourceLookup) this.receiver;
+               final IconPackInfo t = (IconPackInfo) this.receiver;
                final String name = (String) this.arg;
 
                int drawableRes = 0;
@@ -779,7 +779,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
          case 8:
             return new LauncherSuspendLambda((ContinuationOwner) this.receiver, (String) this.arg, completion, 8);
          case 9:
-            return new LauncherSuspendLambda((ResourceLookup) this.receiver, (String) this.arg, completion, 9);
+            return new LauncherSuspendLambda((IconPackInfo) this.receiver, (String) this.arg, completion, 9);
          case 10: {
             LauncherSuspendLambda launcherSuspendLambda = new LauncherSuspendLambda((ThemeSyncManager) this.arg, completion, 10);
             launcherSuspendLambda.receiver = value;

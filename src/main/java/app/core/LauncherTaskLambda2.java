@@ -178,7 +178,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                         sessionLogger.session = new Session();
                         // Takes the first locale from the locale list and falls back to the JVM
                         // default when that slot is null.
-                        Locale locale = ((LocaleListWrapper) sessionLogger.localeList.getValue()).get(0);
+                        Locale locale = ((androidx.core.os.LocaleListCompat) sessionLogger.localeList.getValue()).get(0);
                         if (locale == null) {
                             locale = Locale.getDefault();
                         }

@@ -57,11 +57,11 @@ public abstract class MessageHubContent {
             result = resolveNode(((Decorator2) node).decorated);
         } else if (node instanceof Decorator) {
             result = resolveNode(((Decorator) node).content);
-        } else if (node instanceof PairNode) {
-            PairNode pairNode = (PairNode) node;
-            // A PairNode does not recurse. Its first, second and third Flags are packed in that
-            // fixed order into one grouped ContentWrapper.
-            result = new ContentWrapper(new ReaderHolder(2, CoroutineCollections.asList(new Flags[]{pairNode.first, pairNode.second, pairNode.third})), new DatabaseTask(8), ItemKind.GROUPED);
+        } else if (node instanceof CountdownComponentStyle) {
+            CountdownComponentStyle pairNode = (CountdownComponentStyle) node;
+            // A countdown does not recurse. Its countdown, end and fallback stacks are packed in
+            // that fixed order into one grouped ContentWrapper.
+            result = new ContentWrapper(new ReaderHolder(2, CoroutineCollections.asList(new Flags[]{pairNode.countdownStack, pairNode.endStack, pairNode.fallback})), new DatabaseTask(8), ItemKind.GROUPED);
         } else if (node instanceof TabButtonStyle) {
             result = resolveNode(((TabButtonStyle) node).stack);
         } else if (node instanceof Modifier4) {

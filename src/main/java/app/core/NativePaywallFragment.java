@@ -15,7 +15,7 @@ public final class NativePaywallFragment extends ComposableBase {
        LazyFactory.create(1, new SwitchProducer(8, NativePaywallFragment.this));
 
    @Override
-   public final void Content(int changed, ComposeContext composer) {
+   public final void content(int changed, UiComposer composer) {
       composer.startRestartGroup(904508628);
       // Adds 4 when this fragment instance has changed and 2 when it has not, then ORs in the
       // caller's change bits.

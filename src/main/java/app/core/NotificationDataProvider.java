@@ -85,7 +85,7 @@ public final class NotificationDataProvider implements KoinAware {
     public final NotificationInfo buildNotificationContent(NotificationItem entry, Notification raw, Bundle extras, String style, Context context, ConversationData wearExtras, Collection extraActions) {
         Long dismissTime = entry.dismissTime;
         long itemId = dismissTime != null ? dismissTime.longValue() : IdGenerator.idCounter.getAndIncrement();
-        AppDetails appInfo = entry.getDetails();
+        DetailsHolder appInfo = entry.getDetails();
         CharSequence title = extras.getCharSequence("android.title.big");
         Map actionIconMap = ((MapProvider) this.mapProviderLazy.getValue()).lookup(entry.pkgUser.packageName);
         List wearActions = wearExtras.wearActions;
@@ -517,7 +517,7 @@ public final class NotificationDataProvider implements KoinAware {
                 lineAvatar = null;
             }
             CharSequence senderName = messagingUser2 != null ? messagingUser2.name : null;
-            String text = CollectionUtils.joinToString(lines, "\n", null, null, new SwitchFunction(17), 30);
+            String text = CollectionUtils.joinToString(lines, "\n", null, null, new MessageTextMapper(), 30);
             result.add(new ConversationLine(lineAvatar, senderName, text));
         }
         Drawable sender;

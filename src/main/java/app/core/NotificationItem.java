@@ -393,6 +393,11 @@ public final class NotificationItem implements Row, Comparable {
         return this.conversation.sortRank;
     }
 
+    /** The size in pixels of a sender's avatar: the platform's notification large-icon size. */
+    public final int getIconSize() {
+        return this.appContext.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
+    }
+
     @Override
     public String getTitleText() {
         // Returns the channel id, or an empty string when there is none, so callers never receive

@@ -255,7 +255,7 @@ public abstract class NotificationsSettingsScreens {
             }
             // The notifier is keyed on the current Boolean, so it runs again every time the
             // expanded value flips.
-            IconUtilsKt.observeValue((SuspendFunction) objRememberedValue2, composer, bool);
+            IconUtilsKt.launchEffectForKey((SuspendFunction) objRememberedValue2, composer, bool);
             // The content receives this plain value, while toggleExpanded writes back through the
             // state object.
             boolean expanded = ((Boolean) expandedState.getValue()).booleanValue();
@@ -365,7 +365,7 @@ public abstract class NotificationsSettingsScreens {
                 objRememberedValue3 = new BillingPreferences(magnifierState2, view, null, 29);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            IconUtilsKt.observeValue((SuspendFunction) objRememberedValue3, composer, view);
+            IconUtilsKt.launchEffectForKey((SuspendFunction) objRememberedValue3, composer, view);
             Boolean boolValueOf = Boolean.FALSE;
             // Keyed on the constant false. After the first pass, this effect restarts only if the
             // MagnifierState instance changes.
@@ -375,7 +375,7 @@ public abstract class NotificationsSettingsScreens {
                 objRememberedValue4 = new LauncherTaskLambda2(magnifierState2, null, 17);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            IconUtilsKt.observeValue((SuspendFunction) objRememberedValue4, composer, boolValueOf);
+            IconUtilsKt.launchEffectForKey((SuspendFunction) objRememberedValue4, composer, boolValueOf);
             // The target is 0 while fallbackState holds true and 1 otherwise. The tween lasts
             // AnimationDurationMillis.
             final ValueHolder valueHolderAnimateValue = AnimationHelpers.animateValue(((Boolean) magnifierState2.fallbackState.getValue()).booleanValue() ? 0.0f : 1.0f, PaywallHelpers.createTween(AnimationDurationMillis, 0L, null, 6), "video_fade_in", null, composer, 3120, 20);

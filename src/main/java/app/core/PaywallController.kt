@@ -60,7 +60,7 @@ class PaywallController(
             for (activity in ActivityTracker.activityIterator()) {
                 // Entries whose get() yields null or something other than a HomeActivity are
                 // skipped.
-                val ui = activity.get() as? HomeActivity ?: continue
+                val ui = (activity as java.lang.ref.WeakReference<*>).get() as? HomeActivity ?: continue
                 if (ui.isFinishing) continue
                 if (!ui.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) continue
                 // With a started-but-paused A followed by a resumed B, target is first set to A,

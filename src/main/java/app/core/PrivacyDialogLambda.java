@@ -119,9 +119,9 @@ public final class PrivacyDialogLambda implements ActionFunction {
                 SettingsCompanion.addMarketingSwitch(sheetBuilder2, z, callback);
                 boolean z2 = ((AnalyticsSettings) owner.analyticsSettings).isAnalyticsEnabled();
                 PrivacyDialogLambda callback2 = new PrivacyDialogLambda(owner, 7);
-                // ToggleAction wraps case 7, which the default branch handles, so this radio
+                // SwitchListener wraps case 7, which the default branch handles, so this radio
                 // button leads to the functional analytics dialog.
-                HelpDialog.addRadioButton(sheetBuilder2, "dralalio.launcher.key.ANALYTICS", context5.getText(R.string.privacy_functional_analytics_title), context5.getText(R.string.privacy_functional_analytics_description), null, new ToggleAction(0, callback2), z2, 424);
+                HelpDialog.addRadioButton(sheetBuilder2, "dralalio.launcher.key.ANALYTICS", context5.getText(R.string.privacy_functional_analytics_title), context5.getText(R.string.privacy_functional_analytics_description), null, new SwitchListener(0, callback2), z2, 424);
                 SettingsCompanion.addItemSection(sheetBuilder2, owner.item, true);
                 sheetBuilder2.addDivider();
                 boolean isWellbeingOptedIn = ((UsageReportManager) owner.usageReportManager).isWellbeingOptedIn();

@@ -222,7 +222,7 @@ public abstract class ProBenefitsContent {
             rememberedValue3 = new BrushStateLambda(floatHolder, j, j2, produceState3, null, 1);
             composer.updateRememberedValue(rememberedValue3);
         }
-        IconUtilsKt.observeValue((SuspendBlock2) rememberedValue3, composer, UnitValue.INSTANCE);
+        IconUtilsKt.launchEffectForKey((SuspendBlock2) rememberedValue3, composer, UnitValue.INSTANCE);
         boolean changed = composer.changedInstance(floatHolder);
         Object rememberedValue4 = composer.rememberedValue();
         if (changed || rememberedValue4 == empty) {

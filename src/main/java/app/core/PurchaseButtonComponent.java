@@ -9,7 +9,7 @@ public final class PurchaseButtonComponent implements UiComponent {
     public static final PurchaseButtonCompanion Companion = new PurchaseButtonCompanion();
     public final String name;
     public final ButtonAction action;
-    public final ComponentStack stack;
+    public final StackComponent stack;
     public final PurchaseMethod method;
 
     
@@ -18,7 +18,7 @@ public final class PurchaseButtonComponent implements UiComponent {
      * and method and leaves action and name null. Without bit 1, throwMissingField reports the
      * error, and the throw null makes sure construction never completes.
      */
-    public PurchaseButtonComponent(int seen1, ComponentStack stack, ButtonAction action, PurchaseMethod method, String name) {
+    public PurchaseButtonComponent(int seen1, StackComponent stack, ButtonAction action, PurchaseMethod method, String name) {
         if (1 != (seen1 & 1)) {
             ItemTextStyle.throwMissingField(seen1, 1, PurchaseButtonSerializer.instance.getDescriptor());
             throw null;

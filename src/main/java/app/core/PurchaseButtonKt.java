@@ -287,7 +287,7 @@ public abstract class PurchaseButtonKt {
      * "PurchaseButton", and places a CtaButton inside it. Bit pairs from 4/2 up to 131072/65536
      * record changes of the six arguments.
      */
-    public static final void PurchaseButtonContent(ButtonStyle style, Content content, PurchaseFlowState state, ConnectionHost connectionHost, float textRowHeight, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void PurchaseButtonContent(ButtonStyle style, Content content, PurchaseButtonState state, ConnectionHost connectionHost, float textRowHeight, Modifier2 modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-366633237);
         int $dirty = changed;
         $dirty |= composer.changed(style) ? 4 : 2;

@@ -92,7 +92,7 @@ public final class PurchaseButtonSerializer implements SerializerWithParams {
         }
         compositeDecoder.endStructure(desc);
         // Elements that never appeared stay null, and their bits stay clear in the mask.
-        return new PurchaseButtonComponent(bitMask, (ButtonStack) stack, (ButtonAction) action, (PurchaseMethod) method, (String) name);
+        return new PurchaseButtonComponent(bitMask, (StackComponent) stack, (ButtonAction) action, (PurchaseMethod) method, (String) name);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
      */
     public final Object provider;
     /**
-     * For index 0 this is the error callback, which receives a PurchaseException when no receipt
+     * For index 0 this is the error callback, which receives a PurchasesError when no receipt
      * is valid. Other indices cast it to their own first input.
      */
     public final Object requester;
@@ -683,9 +683,9 @@ public final class PurchaseHistoryTask implements SuspendFunction {
             }
         }
         // When every receipt failed, or none came back, the error callback gets an
-        // InvalidReceiptError PurchaseException and no result is built.
+        // InvalidReceiptError PurchasesError and no result is built.
         if (map.isEmpty()) {
-            actionFunction2.invoke(new PurchaseException(ModeType.InvalidReceiptError, "Error fetching purchase history. All receipts are invalid."));
+            actionFunction2.invoke(new com.revenuecat.purchases.PurchasesError(com.revenuecat.purchases.PurchasesErrorCode.InvalidReceiptError, "Error fetching purchase history. All receipts are invalid."));
             return UnitValue.INSTANCE;
         }
         // The success result combines the captured list, the valid receipts and the captured

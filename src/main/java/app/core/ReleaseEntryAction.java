@@ -1,8 +1,9 @@
 /*
  * Runs one of two steps on a shared PurchaseFlowState. invoke takes the continuation, builds a
  * fresh action for the same state and runs its suspend body at once with Unit. Stage 0 returns
- * whether paywallController is set; any other stage takes the held controller out of the feature
- * flags' busy set, tells the gesture router's listeners the paywall closed, then clears the field.
+ * whether paywallController is set; any other stage takes the held controller off the feature
+ * flags' refresh listeners and the purchase router's listeners (the controller registered with
+ * both), then clears the field.
  */
 package app.core;
 
@@ -28,11 +29,11 @@ public final class ReleaseEntryAction extends ActionContinuation implements Acti
             default: {
                 ResultChecker.throwOnFailure(result);
                 PaywallController existing = state.paywallController;
-                // With no controller held, both notifications are skipped and only null is
+                // With no controller held, both removals are skipped and only null is
                 // reassigned, so a second release does nothing more.
                 if (existing != null) {
-                    ((FeatureFlagsImpl) state.featureFlags).busy.remove(existing);
-                    ((GestureRouterImpl) state.gestureRouter).listeners.onPaywallClosed(existing);
+                    ((FeatureFlags2) state.featureFlags).getListeners().remove(existing);
+                    ((GestureRouter) state.gestureRouter).getListeners().remove(existing);
                 }
                 state.paywallController = null;
                 return UnitObject.INSTANCE;

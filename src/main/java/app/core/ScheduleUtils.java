@@ -2,7 +2,7 @@
  * Gathers static helpers used across the app. One checks a parallelism level. One turns an
  * ImageSize's width and height specs into one chained layout modifier. One works out the time left
  * until a date, using values the composer remembers, and resolveCached uses its expiry result to
- * pick between cached and fallback flags. The last two join byte arrays and wrap a suspend
+ * pick between the end and countdown stacks. The last two join byte arrays and wrap a suspend
  * function in a new ContinuationHolder.
  */
 package app.core;
@@ -119,17 +119,17 @@ public abstract class ScheduleUtils {
         return modifier2.then(fillParent).then(fillParent2);
     }
 
-    // Uses the cached flags once the countdown has run out, otherwise the fallback.
-    public static final Flags resolveCached(PairNode pairNode, Supplier supplier, Composer composer, int i) {
+    // Uses the end stack once the countdown has run out, otherwise the countdown stack.
+    public static final Flags resolveCached(CountdownComponentStyle pairNode, Supplier supplier, Composer composer, int i) {
         // Passes only bits 4 to 6 of i as flags and a zero mask, so the given supplier is used as
-        // it is. If the time is not up or cached is null, the fallback is returned.
+        // it is. If the time is not up or there is no end stack, the countdown stack is returned.
         if (computeElapsed(pairNode.date, supplier, composer, i & 112, 0).isExpired) {
-            Flags cached = pairNode.cached;
+            Flags cached = pairNode.endStack;
             if (cached != null) {
                 return cached;
             }
         }
-        return pairNode.fallback;
+        return pairNode.countdownStack;
     }
 
     /**
@@ -175,7 +175,7 @@ public abstract class ScheduleUtils {
             rememberedValue3 = new CopyRequest(date, lifecycleOwner, activeFlag, remember, elapsedMillis2, null);
             composer.updateValue(rememberedValue3);
         }
-        IconUtilsKt.observeValue((SuspendFunction) rememberedValue3, composer, date);
+        IconUtilsKt.launchEffectForKey((SuspendFunction) rememberedValue3, composer, date);
         // Remaining time split into days, hours, minutes and seconds.
         long max = Math.max(0L, elapsedMillis2.millis() / 1000);
         int i4 = (int) (max / 86400);

@@ -12,7 +12,7 @@ import android.util.DisplayMetrics;
 
 import androidx.window.layout.WindowMetricsCalculator;
 
-public final class SdkHelperApi28 implements WindowMetricsProvider {
+public final class SdkHelperApi28 implements WindowMetricsProvider, WindowBoundsHelper {
     public static final SdkHelperApi28 INSTANCE = new SdkHelperApi28();
 
     private SdkHelperApi28() {
@@ -28,6 +28,11 @@ public final class SdkHelperApi28 implements WindowMetricsProvider {
             bounds = new Rect(0, 0, metrics.widthPixels, metrics.heightPixels);
         }
         return new WindowMetricsSnapshot(bounds, densityHelper.getDensity(context));
+    }
+
+    @Override
+    public Rect getWindowBounds(Activity activity) {
+        return WindowBoundsResolver.getInstance().getActivityBounds(activity);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final Function0 callback;
     public final ImageSectionView host;
     public final CoroutineScope scope;
-    public final ProStatus proStatus;
+    public final SurveyResultLauncher proStatus;
     public final Broadcaster broadcaster;
     public final Decorations decorations = new Decorations();
     public int mode;
@@ -43,7 +43,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public SectionAdapter(List items, ActionFunction onSelectionChanged, Function0 callback, ImageSectionView host,
-                          CoroutineScope scope, ProStatus proStatus, Broadcaster broadcaster) {
+                          CoroutineScope scope, SurveyResultLauncher proStatus, Broadcaster broadcaster) {
         this.items = new SectionItems(items);
         this.onSelectionChanged = onSelectionChanged;
         this.callback = callback;

@@ -1,7 +1,7 @@
 /*
  * A paywall component that stacks other components (a countdown's running, ended and fallback
- * content each is one); children are the stacked components in order. Two stacks are equal when
- * their children are.
+ * content each is one); children are the stacked components in order, drawn over its background,
+ * with variants overriding them in some conditions. Two stacks are equal when their children are.
  */
 package app.core;
 
@@ -10,9 +10,19 @@ import java.util.Objects;
 
 public final class StackComponent implements UiComponent {
     public final List children;
+    // The stack's background (a Defaults3 kind: an image, a colour or an unknown type), or null,
+    // and its overrides, each applying its own background and properties in some condition.
+    public final Defaults3 background;
+    public final List variants;
 
     public StackComponent(List children) {
+        this(children, null, null);
+    }
+
+    public StackComponent(List children, Defaults3 background, List variants) {
         this.children = children;
+        this.background = background;
+        this.variants = variants;
     }
 
     @Override

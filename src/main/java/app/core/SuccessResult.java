@@ -12,10 +12,10 @@ public final class SuccessResult implements ImageResult {
    public final String diskCacheKey;
    public final boolean isPlaceholderCached;
    public final int dataSource;
-   public final CacheKey memoryCacheKey;
+   public final coil.memory.MemoryCache.Key memoryCacheKey;
    public final boolean isSampled;
 
-   public SuccessResult(BitmapSource image, ImageRequest request, int dataSource, CacheKey memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
+   public SuccessResult(BitmapSource image, ImageRequest request, int dataSource, coil.memory.MemoryCache.Key memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
       this.image = image;
       this.request = request;
       this.dataSource = dataSource;
@@ -57,7 +57,7 @@ public final class SuccessResult implements ImageResult {
       // Fields are folded in declaration order with multiplier 31: image, then request, then
       // dataSource through combine.
       result = HashUtils.combine(this.dataSource, (result * 31 + part) * 31, 31);
-      CacheKey memoryKey = this.memoryCacheKey;
+      coil.memory.MemoryCache.Key memoryKey = this.memoryCacheKey;
       int diskHash = 0;
       // memoryCacheKey may be null, and a null key adds 0. Two results without a memory key
       // therefore hash alike on this field.

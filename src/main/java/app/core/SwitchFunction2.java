@@ -302,7 +302,7 @@ public final class SwitchFunction2 implements ActionFunction {
             if (offering != null) {
                presenter.showOffering(context, offering);
             } else {
-               presenter.showError(ModeType.ConfigurationError, "No offering available for paywall presentation");
+               presenter.showError(com.revenuecat.purchases.PurchasesErrorCode.ConfigurationError, "No offering available for paywall presentation");
             }
 
             return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;

@@ -316,14 +316,14 @@ public final class SwitchTask2 implements Supplier{
                 entity.invoke(rootLayout, ((ThemeSource) entity.receiver).getThemeValue());
                 return Unit.INSTANCE;
             case 3:
-                ((PurchaseResultHandler) receiver).setResult((PurchaseError) ((ErrorOutcome) argument).value, false);
+                ((PurchaseResultHandler) receiver).setResult((com.revenuecat.purchases.PurchasesError) ((ErrorOutcome) argument).value, false);
                 return Unit.INSTANCE;
             case 4:
                 PurchaseResultCallback prevTask = (PurchaseResultCallback) receiver;
-                PurchaseError error = (PurchaseError) argument;
+                com.revenuecat.purchases.PurchasesError error = (com.revenuecat.purchases.PurchasesError) argument;
                 // The second argument is true only when the error kind is a purchase cancellation,
                 // so cancelled purchases are reported apart from other failures.
-                prevTask.setResult(error, error.kind == ModeType.PurchaseCancelledError);
+                prevTask.setResult(error, error.getCode() == com.revenuecat.purchases.PurchasesErrorCode.PurchaseCancelledError);
                 return Unit.INSTANCE;
             case 10:
                 ((ActionFunction) receiver).invoke((EventPayload) argument);

@@ -8,6 +8,7 @@
  */
 package app.core;
 
+import common.ResourceStrings;
 import common.TypeKeys;
 
 import android.content.Context;
@@ -61,13 +62,13 @@ public final class SwitchTask4 implements ActionFunction {
                 case 1:
                     // Returns the text that DimenUtils builds from the context and three resource
                     // ids, rather than Done, so the caller receives a value.
-                    return DimenUtils.getStringWithDefaults((Context) obj, R.string.concatenation_colon, R.string.dwi_study_new_study, R.string.wi_survey_onboarding_tip_message, null, null, 24);
+                    return ResourceStrings.getStringWithDefaults((Context) obj, R.string.concatenation_colon, R.string.dwi_study_new_study, R.string.wi_survey_onboarding_tip_message, null, null, 24);
                 case 2:
                     DialogBuilder dialogBuilder = (DialogBuilder) obj;
                     // The dialog branches log an event name first and then configure the builder
                     // they were given; only cases 23 and 26 also call show().
                     DialogBuilder.setAnalyticsTag(dialogBuilder, "usage_breaker_enabled");
-                    dialogBuilder.setTitle(DimenUtils.getStringWithDefaults(dialogBuilder.context, R.string.concatenation_space, R.string.usage_breaker, R.string.state_enabled, null, null, 24));
+                    dialogBuilder.setTitle(ResourceStrings.getStringWithDefaults(dialogBuilder.context, R.string.concatenation_space, R.string.usage_breaker, R.string.state_enabled, null, null, 24));
                     DialogBuilder.setIcon(dialogBuilder, R.drawable.ic_ip_act_timer, 2);
                     DialogBuilder.addButton(dialogBuilder, dialogBuilder.context.getText(R.string.button_okay), null, false, false, null, null, 126);
                     return done;

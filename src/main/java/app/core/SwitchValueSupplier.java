@@ -9,13 +9,18 @@ package app.core;
 
 import java.util.Date;
 
-public final class SwitchValueSupplier implements Completion {
+public final class SwitchValueSupplier implements Completion, Supplier {
     public final int index;
     public final AppLocaleManager owner;
 
     public SwitchValueSupplier(AppLocaleManager appLocaleManager, int i) {
         this.index = i;
         this.owner = appLocaleManager;
+    }
+
+    @Override
+    public final Object get() {
+        return invoke();
     }
 
     @Override

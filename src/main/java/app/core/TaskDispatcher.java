@@ -297,7 +297,7 @@ public final class TaskDispatcher implements TaskResolver, RefreshCallback, Conf
         // LinkedHashMap keeps the store's order; a repeated product ID overwrites the earlier
         // value but keeps its first position.
         Map map = new LinkedHashMap(capacity);
-        for (StoreProduct skuDetails : (List<StoreProduct>) list) {
+        for (com.android.billingclient.api.ProductDetails skuDetails : (List<com.android.billingclient.api.ProductDetails>) list) {
             map.put(ProductKey.from(skuDetails.getProductId()), ProductDetailsMapper.map(skuDetails, StoreContext.fromPackage(packageName)));
         }
         BillingResultDispatcher.deliverResult(proState, billingEvent, map, null, 12);

@@ -85,6 +85,11 @@ public final class ThemeColors {
         return !isDarkTheme(context);
     }
 
+    /** A package's version code (the long one where the platform has it). */
+    public static long versionCode(android.content.pm.PackageInfo info) {
+        return androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(info);
+    }
+
     private static Integer colorOf(Context context, int attr, TypedValue value) {
         if (!context.getTheme().resolveAttribute(attr, value, true)) {
             return null;

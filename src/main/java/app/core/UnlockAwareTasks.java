@@ -183,10 +183,10 @@ public abstract class UnlockAwareTasks {
         return false;
     }
 
-    public static final CacheKey buildLookupKey(Candidate candidate) {
+    public static final PackageLookupKey buildLookupKey(Candidate candidate) {
         com.revenuecat.purchases.Package selection = candidate.selection;
         Flags2 flags = candidate.flags;
-        return new CacheKey(
+        return new PackageLookupKey(
             selection,
             flags,
             candidate.name,

@@ -526,7 +526,7 @@ class Arrangement2(
      * and emsg both use MergedMetadataParser with different arguments. Other or null types are
      * reported through Checks.failArgument, and null is returned only if that call returns.
      */
-    fun createMetadataDecoder(format: Format): MetadataParser? {
+    override fun createMetadataDecoder(format: Format): MetadataParser? {
         val mimeType = format.sampleMimeType
         if (mimeType != null) {
             when (mimeType) {
@@ -778,7 +778,7 @@ class Arrangement2(
                 indicatorColor = colors.unfocusedIndicatorColor
             }
             val colorSpec = MotionTokens.spec(5, composer)
-            val animatedColor: ObservedValue
+            val animatedColor: BaseProvider
             // Only an enabled field animates its color and width; a disabled one takes the target
             // at once, with the unfocused width, and each case opens its own group.
             if (enabled) {
@@ -787,11 +787,11 @@ class Arrangement2(
                 composer.endGroup(false)
             } else {
                 composer.startGroup(-1674427244)
-                animatedColor = StateHolders.rememberUpdated(ColorValue(indicatorColor), composer)
+                animatedColor = FlagFactory.create(ColorValue(indicatorColor), composer)
                 composer.endGroup(false)
             }
             val widthSpec = MotionTokens.spec(2, composer)
-            val animatedWidth: ObservedValue
+            val animatedWidth: BaseProvider
             if (enabled) {
                 composer.startGroup(-1674245832)
                 animatedWidth = DpAnimations.animate(
@@ -800,13 +800,13 @@ class Arrangement2(
                 composer.endGroup(false)
             } else {
                 composer.startGroup(-1674063769)
-                animatedWidth = StateHolders.rememberUpdated(DpValue(unfocusedWidth), composer)
+                animatedWidth = FlagFactory.create(androidx.compose.ui.unit.Dp(unfocusedWidth), composer)
                 composer.endGroup(false)
             }
             // The stroke combines the current animated width and color and is kept as updated
             // state for the indicator element.
-            val stroke = StateHolders.rememberUpdated(
-                Strokes.of((animatedWidth.value as DpValue).amount, (animatedColor.value as ColorValue).packed),
+            val stroke = FlagFactory.create(
+                Strokes.of((animatedWidth.value as androidx.compose.ui.unit.Dp).value, (animatedColor.value as ColorValue).value),
                 composer
             )
             val containerColor = ColorAnimations.animate(
@@ -823,7 +823,7 @@ class Arrangement2(
             // The draw block receives a reference to containerColor's value rather than a value
             // read now, so the color is read when ColorSource reads it.
             val colorRef = BoundPropertyRef(
-                0, 3, ObservedValue::class.java,
+                0, 3, BaseProvider::class.java,
                 containerColor, "value", "getValue()Ljava/lang/Object;"
             )
             val colorSource = ColorSource(colorRef)

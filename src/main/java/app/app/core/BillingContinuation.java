@@ -246,7 +246,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                // invocation argument.
                BlockTransitionFinisher finisher = (BlockTransitionFinisher) this.state;
                ResultChecker.throwOnFailure(result);
-               PaywallController controller = (PaywallController) first;
+               PurchaseFlowState controller = (PurchaseFlowState) first;
                PurchaseStateSource purchaseState = controller.purchaseState;
                boolean purchased = ((PurchaseStateHolder) purchaseState).getCurrent().purchased;
                OffersLoadState loadState = controller.offers.loadState;

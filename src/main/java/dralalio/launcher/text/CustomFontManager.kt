@@ -44,10 +44,10 @@ import app.core.HelpDialog
 import app.core.HybridModeOption
 import app.core.IoContext
 import app.core.ProManager
-import app.core.ProStatus
+import app.core.SurveyResultLauncher
+import app.core.UpdateResult
 import app.core.ProductQuery
 import app.core.PromptPreferences
-import app.core.RatePromptController
 import app.core.RatePromptState
 import app.core.ResourceProvider
 import app.core.Scheduler
@@ -66,7 +66,7 @@ class CustomFontManager(
     val fontDirectory: FileUriListener,
     val settingsProvider: FeatureFlags2,
     val fallbackHandler: FileDescriptionListener,
-    val activityLauncher: ProStatus,
+    val activityLauncher: SurveyResultLauncher,
     val ratePrompt: RatePromptState,
     val remoteConfig: PromptPreferences,
     val logger: AppSettings,
@@ -84,7 +84,7 @@ class CustomFontManager(
             .setType("*/*")
         // A null result or a result other than RESULT_OK returns with nothing dispatched; only a
         // failed load after an OK result dispatches the failure callback.
-        val result = activityLauncher.launchForResult(intent, 5404) ?: return
+        val result = activityLauncher.startForResult(intent, 5404, null) as UpdateResult? ?: return
         if (result.resultCode != Activity.RESULT_OK) return
         val uri = result.data?.data
         if (!loadFontFromUri(uri)) {
@@ -160,9 +160,9 @@ class CustomFontManager(
     }
 
     fun maybeShowRatePrompt() {
-        // The probability read from remote config is handed as-is to the rate prompt controller.
+        // The probability read from remote config is handed as-is to the rate prompt state.
         val probability = remoteConfig.getDouble("rate_prompt_custom_font_probability")
-        (ratePrompt as RatePromptController).onStateChanged(probability)
+        ratePrompt.setProbability(probability)
     }
 
     /**
