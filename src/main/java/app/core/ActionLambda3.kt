@@ -288,7 +288,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
             }
 
             12 -> {
-                val holder = target as ParserHolder
+                val holder = target as VxHolder
                 val s = o as String
                 // The parser is optional. With no parser, the result is null.
                 val parser = holder.parser as ActionFunction?

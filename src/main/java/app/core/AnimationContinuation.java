@@ -126,10 +126,10 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                 // The width cache is emptied and maxWidth reset to 0 before layout, so widths are
                 // measured afresh for the new list. Layout is updated before visible state.
                 alphabetWaveSectionController.sections = list;
-                TextWidthCache textWidthCache = alphabetWaveSectionController.textCache;
+                TextWidthCache textWidthCache = alphabetWaveSectionController.itemStates;
                 ((HashMap) textWidthCache.store).clear();
                 textWidthCache.maxWidth = 0.0f;
-                alphabetWaveSectionController.updateSectionsLayout();
+                alphabetWaveSectionController.refreshLayout();
                 alphabetWaveSectionController.updateVisibleState();
                 return coroutineState;
             default:

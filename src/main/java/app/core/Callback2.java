@@ -1,5 +1,5 @@
 /*
- * A signed-in Niagara ID session as its token describes it: the account (null for a session
+ * A signed-in launcher account session as its token describes it: the account (null for a session
  * without one), the session id, the connectivity triple read from the token's claims, and the
  * decoded token itself.
  */

@@ -32,7 +32,7 @@ public abstract class CanvasBarrierHelper {
      * retried.
      */
     public static boolean reflectionInitialized;
-    public static final BackupPathResolver sentinel = new BackupPathResolver(19);
+    public static final ResponseSwitch sentinel = new ResponseSwitch(19);
 
     /**
      * Checks if the given product identifier represents a pro subscription

@@ -1,5 +1,5 @@
 /*
- * Abstract base for composable containers: subclasses supply drawContent, and composeContent
+ * Abstract base for composable containers: subclasses supply drawContent, and content
  * always calls it inside one composer group, passing a composable lambda built around this
  * container. Three collaborators are resolved or built when the object is constructed.
  */
@@ -29,7 +29,8 @@ public abstract class ComposeContainer extends ComposableBase {
     }
 
     @Override
-    public final void composeContent(int changed, Composer composer) {
+    public final void content(int changed, UiComposer uiComposer) {
+        Composer composer = (Composer) uiComposer;
         // startGroup and endGroup(false) must stay paired so the composer's group nesting is
         // balanced.
         composer.startGroup(-2037095147);

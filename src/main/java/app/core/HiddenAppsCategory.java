@@ -60,7 +60,7 @@ public final class HiddenAppsCategory extends BaseCategory {
     }
 
     @Override
-    public final Object filterItems(ArrayList allItems, Continuation2 continuation) {
+    public final Object filterItems(ArrayList allItems, kotlin.coroutines.Continuation continuation) {
         // Items that are not shortcuts are discarded before any other rule applies.
         Collection shortcuts = new ArrayList();
         for (Object item : allItems) {

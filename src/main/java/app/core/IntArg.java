@@ -80,13 +80,13 @@ public final class IntArg implements InstanceFactory {
                         (FeatureFlags2) locator.resolve(TypeRef.of(FeatureFlags2.class), null, null),
                         (ChangelogStrings) locator.resolve(TypeRef.of(ChangelogStrings.class), null, null),
                         (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
-                        (FeatureFlags) locator.resolve(TypeRef.of(FeatureFlags.class), null, null),
+                        (ProFeatureFlags) locator.resolve(TypeRef.of(ProFeatureFlags.class), null, null),
                         (Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null),
                         (InviteRepository) locator.resolve(TypeRef.of(InviteRepository.class), null, null),
                         (ErrorHandler2) locator.resolve(TypeRef.of(ErrorHandler2.class), null, null),
                         (PendingPurchases) locator.resolve(TypeRef.of(PendingPurchases.class), null, null),
                         (PurchaseTracker) locator.resolve(TypeRef.of(PurchaseTracker.class), null, null),
-                        (StateObserver) locator.resolve(TypeRef.of(StateObserver.class), null, null),
+                        (ProStateObserver) locator.resolve(TypeRef.of(ProStateObserver.class), null, null),
                         (SubscriptionStore) locator.resolve(TypeRef.of(SubscriptionStore.class), null, null));
             case 12:
                 return new ShortcutsHelper();

@@ -305,7 +305,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
 
                FlowSource flow = new FlowSource(holder);
                // The call result is ignored; this branch always returns Unit.
-               ApiClient.executeCall((DelayTask) this.receiver, flow, new BackupPathResolver(18));
+               ApiClient.executeCall((DelayTask) this.receiver, flow, new ResponseSwitch(18));
                return unit;
             }
             case 13: {
@@ -435,7 +435,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
 
                // Runs the flow against the host's settings; the result is dropped and Unit is
                // returned.
-               ApiClient.executeCall(t.settings, flow, new BackupPathResolver(18));
+               ApiClient.executeCall(t.settings, flow, new ResponseSwitch(18));
                return Unit.INSTANCE;
             }
             case 21: {

@@ -33,7 +33,7 @@ public final class MessengerBinder extends Binder {
          // Handle the intent on the service's executor and report back when it is done
          messagingService.UpuX2Gv4JmhlqrOQXYO1h.execute(new IntentRunnable(messagingService, intent, completion, 12));
          SuccessCallback executor = new SuccessCallback(1);
-         ErrorCallback listener = new ErrorCallback(18, message);
+         IntentDoneListener listener = new IntentDoneListener(18, message);
          completion.task.addOnCompleteListener(executor, listener);
       }
    }

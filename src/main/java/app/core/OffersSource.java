@@ -1,6 +1,6 @@
 /*
  * A purchase state that carries the store's product details for the offers (or null) and the
- * Niagara ID session it was loaded for.
+ * launcher account session it was loaded for.
  */
 package app.core;
 

@@ -31,6 +31,10 @@ import androidx.credentials.exceptions.GetCredentialUnknownException;
 import androidx.credentials.exceptions.NoCredentialException;
 import androidx.work.WorkerParameters;
 
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -218,12 +222,12 @@ public class PlatformAdapter implements
     }
 
     /**
-     * Resolves the Executor bound under LightweightQualifier in the container and wraps it. The
+     * Resolves the Executor bound under the Lightweight qualifier in the container and wraps it. The
      * cast fails if that binding is not an Executor.
      */
     @Override
-    public Object provideExecutor(DependencyContainer extra) {
-        return ExecutorWrappers.wrap((Executor) extra.resolve(new QualifiedKey(LightweightQualifier.class, Executor.class)));
+    public Object provideExecutor(ComponentContainer extra) {
+        return ExecutorWrappers.wrap((Executor) extra.get(Qualified.qualified(Lightweight.class, Executor.class)));
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * A purchase state telling how loading the purchase details ended: the offers it left pending (or
- * null) and the Niagara ID session it was for.
+ * null) and the launcher account session it was for.
  */
 package app.core;
 

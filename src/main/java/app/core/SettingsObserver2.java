@@ -72,8 +72,8 @@ public final class SettingsObserver2 extends ContentObserver {
                 refresher.refreshIcons();
             }
             case 3 -> {
-                BufferChannel channel = (BufferChannel) target;
-                channel.send(ChannelEvent.CHANGED);
+                kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel) target;
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(channel, ChannelEvent.CHANGED);
             }
             default -> super.onChange(selfChange, uri);
         }

@@ -30,7 +30,7 @@ public final class SettingsSyncer {
      * TimeWindowUtils.
      */
     public SettingsSyncer(Logger3 settingsStore, JsonCodec configStore, AsyncCodecAdapter executor, AutostartHelper softConfig) {
-        BackupPathResolver settingsFlags = new BackupPathResolver(16);
+        ResponseSwitch settingsFlags = new ResponseSwitch(16);
         RecordState pendingTask = new RecordState(0);
         pendingTask.timestamp = null;
         this.host = settingsStore;
@@ -53,7 +53,7 @@ public final class SettingsSyncer {
 
     public final synchronized boolean shouldRefresh(boolean always) {
         java.util.Date updatedAt = (java.util.Date) ((RecordState) this.pendingTaskHolder).timestamp;
-        BackupPathResolver settingsFlags = (BackupPathResolver) this.softReceiver;
+        ResponseSwitch settingsFlags = (ResponseSwitch) this.softReceiver;
         int i = TimeWindowUtils.zeroCount;
         // True either when TimeWindowUtils accepts the stored timestamp against DEFAULT_WINDOW, or
         // when the current language tags no longer equal stableKey.

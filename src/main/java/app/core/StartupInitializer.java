@@ -10,6 +10,7 @@
  */
 package app.core;
 
+import app.UserSource;
 import common.TypeKeys;
 
 import android.content.Context;
@@ -74,24 +75,24 @@ public final class StartupInitializer implements KoinAware {
         LayoutConfig.initDurationScale(context);
 
         // Eagerly resolves the startup components, each from the root scope
-        ((ServiceLocator) PrefsWriter.register(FeatureToggles.class,
+        ((ServiceLocator) PrefsWriter.register(ToggleManager.class,
                 (ServiceLocator) PrefsWriter.register(LicenseChecker.class,
-                (ServiceLocator) PrefsWriter.register(ProfileMonitor.class,
+                (ServiceLocator) PrefsWriter.register(ProfileRepository.class,
                 (ServiceLocator) PrefsWriter.register(WeatherStore.class,
                 (ServiceLocator) PrefsWriter.register(CalendarWatcher.class,
-                (ServiceLocator) PrefsWriter.register(MediaSessionWatcher.class,
+                (ServiceLocator) PrefsWriter.register(MediaSessionHost.class,
                 (ServiceLocator) PrefsWriter.register(BatteryMonitor.class,
-                (ServiceLocator) PrefsWriter.register(UsageStatsTracker.class,
+                (ServiceLocator) PrefsWriter.register(ScreenUsageTracker.class,
                 (ServiceLocator) PrefsWriter.register(FolderStore.class,
                 (ServiceLocator) PrefsWriter.register(DockSettings.class,
                 (ServiceLocator) PrefsWriter.register(FontSettings.class,
                 (ServiceLocator) PrefsWriter.register(GestureSettings.class,
                 (ServiceLocator) PrefsWriter.register(ClockSettings.class,
                 (ServiceLocator) PrefsWriter.register(WallpaperMonitor.class,
-                (ServiceLocator) PrefsWriter.register(WidgetStore.class,
+                (ServiceLocator) PrefsWriter.register(WidgetRepository.class,
                 (ServiceLocator) PrefsWriter.register(NotificationStore.class,
                 (ServiceLocator) PrefsWriter.register(ShortcutStore.class,
-                (ServiceLocator) PrefsWriter.register(PackageMonitor.class,
+                (ServiceLocator) PrefsWriter.register(InstalledPackages.class,
                 (ServiceLocator) PrefsWriter.register(IconCache.class,
                 (ServiceLocator) PrefsWriter.register(DataSource3.class,
                 (ServiceLocator) PrefsWriter.register(AnalyticsEvents.class,
@@ -120,7 +121,7 @@ public final class StartupInitializer implements KoinAware {
 
         // DeviceIntegration is resolved only when the flag is set, and its result is discarded, so
         // the lookup is done only to have the container produce the instance.
-        if (DeviceFlags.integrationEnabled) {
+        if (ClicksDevices.isClicksCommunicator) {
             ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
                     .get(TypeKeys.get(DeviceIntegration.class), null, null);
         }
@@ -143,8 +144,8 @@ public final class StartupInitializer implements KoinAware {
                 (ServiceLocator) PrefsWriter.register(WebSearchProvider.class,
                 (ServiceLocator) PrefsWriter.register(SettingsSearchProvider.class,
                 (ServiceLocator) PrefsWriter.register(ShortcutSearchProvider.class,
-                (ServiceLocator) PrefsWriter.register(ContactSearchProvider.class,
-                (ServiceLocator) PrefsWriter.register(AppSearchProvider.class,
+                (ServiceLocator) PrefsWriter.register(ContactSearch.class,
+                (ServiceLocator) PrefsWriter.register(SearchProvider.class,
                 (ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope, null, null).scopeRegistry.rootScope,
                 null, null).scopeRegistry.rootScope,
                 null, null).scopeRegistry.rootScope,
@@ -219,7 +220,7 @@ public final class StartupInitializer implements KoinAware {
             ((MainConfig) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
                     .get(TypeKeys.get(MainConfig.class), null, null)).setActive(false);
         } else {
-            UserRepository repository = (UserRepository) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(UserRepository.class), null, null);
+            AppContainer repository = (AppContainer) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeKeys.get(AppContainer.class), null, null);
             UserSource userSource = (UserSource) repository.source;
             // The reload task receives the user source and is started on that source's own host
             // scope.

@@ -17,5 +17,5 @@ public interface StyleResolver {
      * Interface fields are implicitly static and final, so every implementation sees this one
      * instance.
      */
-    BackupPathResolver DEFAULT_LIMIT = new BackupPathResolver(26);
+    ResponseSwitch DEFAULT_LIMIT = new ResponseSwitch(26);
 }

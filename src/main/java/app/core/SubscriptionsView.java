@@ -1,5 +1,5 @@
 /*
- * A purchase state showing the subscription offers (a PurchaseGroup) for a Niagara ID session.
+ * A purchase state showing the subscription offers (a PurchaseGroup) for a launcher account session.
  */
 package app.core;
 

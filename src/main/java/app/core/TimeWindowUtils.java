@@ -18,7 +18,7 @@ public abstract class TimeWindowUtils {
     public static final long fiveMinutes = DurationFactory.of(5, TimeUnit2.MINUTES);
     public static final long twentyFiveHours = DurationFactory.of(25, TimeUnit2.HOURS);
 
-    public static boolean logWithinWindow(Date timestamp, boolean condition, BackupPathResolver templateResolver, ActionFunction lazyLogged) {
+    public static boolean logWithinWindow(Date timestamp, boolean condition, ResponseSwitch templateResolver, ActionFunction lazyLogged) {
         if (timestamp != null) {
             ErrorSource source = ErrorSource.DEBUG;
             // The condition flag is passed both into the action and, later, to lazyLogged, so both

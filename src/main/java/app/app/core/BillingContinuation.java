@@ -651,7 +651,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                // The call result is cast to BillingEvent, and the handler's return value becomes
                // this body's result.
                BillingEvent event = (BillingEvent) ApiClient.executeCall((ApiClient) this.state,
-                     (FlowSource) first, new BackupPathResolver(21));
+                     (FlowSource) first, new ResponseSwitch(21));
                return ((EventHandler) second).handle(event);
             }
          default:

@@ -1,5 +1,5 @@
 /*
- * The Pro status of the signed-in Niagara ID account as the server last reported it. update stores
+ * The Pro status of the signed-in launcher account as the server last reported it. update stores
  * a new status and tells the listeners (kept in alphabetWaveView) when it changed. Until the
  * server answers, the account has no Pro access.
  */
