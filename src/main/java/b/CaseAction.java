@@ -16,6 +16,7 @@ import android.os.UserHandle;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
+import app.core.IconAssistant;
 import dralalio.launcher.R;
 import dralalio.launcher.savesystem.Database;
 
@@ -124,8 +125,8 @@ public final class CaseAction implements ActionFunction {
                 assistantDialog.setTitle(context2.getText(R.string.icon_assistant), null);
                 HelpDialog.addMessage(assistantDialog, context2.getText(R.string.icon_assistant_feature_list_title), false, 14);
                 assistantDialog.expanded = true;
-                IconAssistantSettings settings = pack.settings;
-                boolean autocorrect = ((IconAssistantPreferences) settings).isAutocorrectEnabled();
+                IconAssistant settings = pack.settings;
+                boolean autocorrect = settings.isAutocorrectEnabled();
                 // With autocorrect enabled the tile shows the plain feature title; otherwise the
                 // title and the disabled-state text are joined with the middot concatenation
                 // string.
@@ -134,7 +135,7 @@ public final class CaseAction implements ActionFunction {
                 HelpDialog.addCaretTile(assistantDialog, 0, autocorrectFeature, context2.getText(R.string.icon_assistant_feature_auto_apply_summary), HelpDialog.createSpacer(R.drawable.ic_ip_act_magic), null, false, 880);
                 HelpDialog.addCaretTile(assistantDialog, 1, context2.getText(R.string.icon_assistant_feature_auto_restore_title), context2.getText(R.string.icon_assistant_feature_auto_restore_summary), HelpDialog.createSpacer(R.drawable.ic_ip_act_recently_installed), null, false, 880);
                 HelpDialog.addCaretTile(assistantDialog, 2, context2.getText(R.string.icon_assistant_feature_suggestions_title), context2.getText(R.string.icon_assistant_feature_suggestions_summary), HelpDialog.createSpacer(R.drawable.ic_ip_act_flash), null, false, 880);
-                boolean autoApply = ((IconAssistantPreferences) settings).autoApply;
+                boolean autoApply = settings.autoApply;
                 // The toggle starts from the current autoApply setting; a ToggleCallback bound to
                 // the pack and a PermissionListener bound to the pack and prefs are passed as its
                 // handlers.

@@ -20,6 +20,8 @@ import android.net.Uri;
 
 import androidx.work.impl.WorkDatabase;
 
+import app.core.PurchaseOrigin;
+
 import dralalio.launcher.R;
 
 import java.net.URL;
