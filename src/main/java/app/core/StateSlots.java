@@ -6,15 +6,12 @@
  */
 package app.core;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class StateSlots {
-    public final ValueHolder enabledState = new SnapshotSlot(Boolean.FALSE);
-    public final ValueHolder tabState = new SnapshotSlot(null);
-    public final ValueHolder keyState = new SnapshotSlot(null);
-    public final ValueHolder presentationState = new SnapshotSlot(null);
-    public final ValueHolder visibleState = new SnapshotSlot(Boolean.FALSE);
+    public final ValueHolder enabledState = OptionalSerializer.of(Boolean.FALSE);
+    public final ValueHolder tabState = OptionalSerializer.of(null);
+    public final ValueHolder keyState = OptionalSerializer.of(null);
+    public final ValueHolder presentationState = OptionalSerializer.of(null);
+    public final ValueHolder visibleState = OptionalSerializer.of(Boolean.FALSE);
     /** Runs when the sheet is dismissed; set each time a sheet is opened. */
     public Object onDismiss;
 
@@ -31,24 +28,5 @@ public final class StateSlots {
     public final SheetPresentationKey getKey() {
         String key = (String) this.keyState.getValue();
         return key == null ? null : new SheetPresentationKey(key, presentationKey());
-    }
-
-    /** A ValueHolder whose value lives in Compose snapshot state. */
-    private static final class SnapshotSlot extends ValueHolder {
-        private final MutableState state;
-
-        SnapshotSlot(Object initial) {
-            this.state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-        }
-
-        @Override
-        public Object getValue() {
-            return this.state.getValue();
-        }
-
-        @Override
-        public void setValue(Object value) {
-            this.state.setValue(value);
-        }
     }
 }

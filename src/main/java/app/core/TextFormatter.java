@@ -17,18 +17,9 @@ public final class TextFormatter {
     public static CharSequence format(Context context, int resId, TextArgument... arguments) {
         SpannableStringBuilder text = new SpannableStringBuilder(context.getString(resId));
         for (int i = 0; i < arguments.length; i++) {
-            String placeholder = "%" + (i + 1) + "$s";
-            int start = text.toString().indexOf(placeholder);
-            if (start < 0) {
-                placeholder = "%s";
-                start = text.toString().indexOf(placeholder);
-            }
-            if (start < 0) {
-                continue;
-            }
             CharSequence value = arguments[i].text;
-            text.replace(start, start + placeholder.length(), value);
-            if (arguments[i].style.bold) {
+            int start = replacePlaceholder(text, i, value);
+            if (start >= 0 && arguments[i].style.bold) {
                 text.setSpan(new StyleSpan(Typeface.BOLD), start, start + value.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
@@ -40,19 +31,25 @@ public final class TextFormatter {
     public static CharSequence formatWithArgs(Context context, int resId, Object[] arguments) {
         SpannableStringBuilder text = new SpannableStringBuilder(context.getString(resId));
         for (int i = 0; i < arguments.length; i++) {
-            String placeholder = "%" + (i + 1) + "$s";
-            int start = text.toString().indexOf(placeholder);
-            if (start < 0) {
-                placeholder = "%s";
-                start = text.toString().indexOf(placeholder);
-            }
-            if (start < 0) {
-                continue;
-            }
             Object value = arguments[i];
-            text.replace(start, start + placeholder.length(),
+            replacePlaceholder(text, i,
                     value instanceof CharSequence ? (CharSequence) value : String.valueOf(value));
         }
         return text;
+    }
+
+    /* Puts value in place of argument i's placeholder ("%N$s", else the first "%s"); returns where
+     * it starts, or -1 when the text has no such placeholder. */
+    private static int replacePlaceholder(SpannableStringBuilder text, int i, CharSequence value) {
+        String placeholder = "%" + (i + 1) + "$s";
+        int start = text.toString().indexOf(placeholder);
+        if (start < 0) {
+            placeholder = "%s";
+            start = text.toString().indexOf(placeholder);
+        }
+        if (start >= 0) {
+            text.replace(start, start + placeholder.length(), value);
+        }
+        return start;
     }
 }
