@@ -110,16 +110,16 @@ public final class UserSource extends LauncherApps.Callback implements UserHandl
      * to two equal pairs. A one-element input returns a singleton, and an empty input returns an
      * empty PackageUserSet.
      */
-    public static Set toPackageUserSet(HashSet hashSet) {
+    public final Set toPackageUserSet(HashSet hashSet) {
         if (hashSet.size() == 1) {
             ComponentUserKey componentUserKey = (ComponentUserKey) CollectionUtils.first(hashSet);
-            return Collections.singleton(new PackageUserPair(componentUserKey.component.getPackageName(), componentUserKey.user));
+            return Collections.singleton(new PackageUserPair(componentUserKey.component.getPackageName(), ((UserHelper) this.userProvider).getSerialNumber(componentUserKey.user)));
         }
         PackageUserSet packageUserSet = new PackageUserSet();
         Iterator it = hashSet.iterator();
         while (it.hasNext()) {
             ComponentUserKey componentUserKey2 = (ComponentUserKey) it.next();
-            packageUserSet.add(new PackageUserPair(componentUserKey2.component.getPackageName(), componentUserKey2.user));
+            packageUserSet.add(new PackageUserPair(componentUserKey2.component.getPackageName(), ((UserHelper) this.userProvider).getSerialNumber(componentUserKey2.user)));
         }
         return packageUserSet;
     }

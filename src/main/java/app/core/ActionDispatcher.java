@@ -230,7 +230,7 @@ public final class ActionDispatcher implements ActionFunction {
                // Raising to the power 0.8 lifts small values, so 0.25 becomes about 0.33, and the
                // clamp caps large flings, so 30000 at density 1 gives 2.5, about 2.08 after the
                // power, then 1.
-               progress = MathHelper.clamp((float)Math.pow((double)progress, 0.800000011920929D), 0.0F, 1.0F);
+               progress = kotlin.ranges.RangesKt.coerceIn((float)Math.pow((double)progress, 0.800000011920929D), 0.0F, 1.0F);
                cropView.post(new ScrollRunnable(value, cropView, progress));
                // Two runnables get the same price value and progress: one runs on the next pass of
                // the view's queue and the other about 160 ms later.

@@ -44,6 +44,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import com.revenuecat.purchases.PurchasesError;
+
 public final class ActionLambda2 implements ActionFunction {
     /**
      * Branch selector for invoke: 0 to 28 each have their own case, and every other value,
@@ -71,7 +73,7 @@ public final class ActionLambda2 implements ActionFunction {
                 String url = (String) obj;
                 // Returns a Boolean membership test on the preloader's url collection rather than
                 // Unit.
-                return webPagePreloader.urls.contains(url);
+                return webPagePreloader.failedUrls.contains(url);
             case 1:
                 IndexBuilder indexBuilder = (IndexBuilder) this.target;
                 List stack = (List) obj;
@@ -92,10 +94,10 @@ public final class ActionLambda2 implements ActionFunction {
                 // given Integer index; a null argument throws on unboxing.
                 return serialDescriptor.getElementName(intValue) + ": " + serialDescriptor.getElementDescriptor(intValue).getSerialName();
             case 4:
-                ((ItemSink) this.target).onStateChanged((ItemEvent) obj);
+                ((ItemSink) this.target).onStateChanged((PurchasesError) obj);
                 return Unit.INSTANCE;
             case 5:
-                ((ItemListener) this.target).onStateChanged((CustomerInfo) obj);
+                ((ItemListener) this.target).onStateChanged((com.revenuecat.purchases.CustomerInfo) obj);
                 return Unit.INSTANCE;
             case 6:
                 BlockHandler blockHandler = (BlockHandler) this.target;
@@ -295,14 +297,14 @@ public final class ActionLambda2 implements ActionFunction {
                 return resultList;
             case 13:
                 TaggedHolder2 taggedHolder2 = (TaggedHolder2) this.target;
-                ItemEvent states = (ItemEvent) obj;
+                PurchasesError states = (PurchasesError) obj;
                 // Renders the slot before handing the same event to the listener in the holder's
                 // second slot.
                 SlotRenderer.render(states);
-                ((Listener) taggedHolder2.second).onStateChanged(states);
+                ((ItemSink) taggedHolder2.second).onStateChanged(states);
                 return Unit.INSTANCE;
             case 14:
-                SetupTask setupTask = (SetupTask) this.target;
+                StorefrontHolder setupTask = (StorefrontHolder) this.target;
                 String countryCode = (String) obj;
                 // The country code string is stored in the task's layoutState field.
                 setupTask.layoutState = countryCode;

@@ -13,8 +13,9 @@ import androidx.datastore.core.CorruptionException
 import common.Unreachable
 import dralalio.launcher.R
 import dralalio.launcher.backend.purchase.stripe.model.PricingOverviewRequest
-import dralalio.launcher.niagarald.LauncherPreferences
-import dralalio.launcher.theming.ThemeSettings
+import dralalio.launcher.niagarald.LauncherHost
+import dralalio.launcher.themes.ThemeSettings
+import dralalio.launcher.icon.IconShape
 import kotlinx.serialization.SerializationException
 import java.io.File
 import java.io.IOException
@@ -53,7 +54,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 val node = target as DragOffsetNode
                 val floatValue = o as Float
                 val offset: OffsetState = node.dragState.offset
-                offset.update(offset.floatState.getFloatValue() + floatValue)
+                offset.update(offset.floatState.floatValue + floatValue)
                 return Unit
             }
 
@@ -63,7 +64,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // before keyOf sees it.
                 val source: ListSource = target as EntryListSource
                 val intValue = o as Int
-                return EntryListSource.keyOf(source.items.get(intValue) as ListEntry)
+                return EntryListSource.keyOf(source.items.get(intValue) as KeyedEntry)
             }
 
             2 -> {
@@ -196,8 +197,8 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 val key = update.key
                 // lookup must find an entry for key. A missing entry comes back null, and the cast
                 // to the non-null StyleEntry then throws.
-                val style: MutableStyle = (transaction.styles.lookup(key) as StyleEntry).toMutable()
-                val resolved: ResolvedStyle = StyleResolver.resolve(update.source)
+                val style: MutableStyleEntry = (transaction.styles.lookup(key) as StyleEntry).toMutable()
+                val resolved: ResolvedStyleValue = ResolvedStyleValue.resolve(update.source)
                 val enabled = update.enabled
                 // Only bit 0x1000 changes. For example, flags 0x1003 with enabled true become
                 // 0x0003, and flags 0x0003 with enabled false become 0x1003, while all other bits
@@ -235,11 +236,11 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                         builder.append(", newCursorPosition=")
                         ArrayFactory.appendValue(builder, command.newCursorPosition, ')')
                     } else {
-                        if (command is SetComposingTextEdit) {
+                        if (command is SetComposingTextCommand) {
                             // Same layout as the commit case, with the composing command's own
                             // name.
                             val builder = StringBuilder("SetComposingTextCommand(text.length=")
-                            builder.append(command.annotatedText.text.length)
+                            builder.append(command.text.text.length)
                             builder.append(", newCursorPosition=")
                             ArrayFactory.appendValue(builder, command.newCursorPosition, ')')
                         } else if (command is LoggedEdit) {
@@ -314,12 +315,12 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // parameter.
                 val request = target as PricingOverviewRequest
                 val url = o as UrlBuilder
-                ApiUrls.applyBase(url, true)
-                // appendPath adds segments one after another, so these two calls must stay in this
+                setupApiUrl(url, true)
+                // addPathSegment adds segments one after another, so these two calls must stay in this
                 // order to form the path.
-                url.appendPath("external-purchases")
-                url.appendPath("pricing")
-                val format = SerialFormat.DEFAULT
+                url.addPathSegment("external-purchases")
+                url.addPathSegment("pricing")
+                val format = kotlinx.serialization.json.Json.Default
                 val serializer: KSerializer<PricingOverviewRequest> = PricingOverviewRequest.Companion.serializer()
                 // Serializes the request into a flat map of query parameters instead of a body,
                 // using the request's generated KSerializer and the default format.
@@ -439,9 +440,9 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 val s = o as String
                 when (s) {
                     "terms_in" -> {
-                        val termsScope: ScreenScope? = screen.termsScope
-                        // The terms step runs as a coroutine in termsScope, which may be null,
-                        // with IntroStepLambda carrying the screen.
+                        val termsScope: ScreenScope = screen.termsScope
+                        // The terms step runs as a coroutine in termsScope, with IntroStepLambda
+                        // carrying the screen.
                         CoroutineLauncher.launch(termsScope, null, 0, IntroStepLambda(2, null, screen), 3)
                     }
 
@@ -516,7 +517,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                     "haptics_spin" -> {
                         // The spin cue does not build its pattern here. It reads a pattern already
                         // held by the screen and casts it to HapticEffectHolder to play it.
-                        val value = screen.spinPattern.value as SpinPattern
+                        val value = screen.spinPattern.value as HapticEffectHolder
                         val surface: SurfaceView? = screen.videoSurface
                         (value as HapticEffectHolder).play(surface)
                     }
@@ -543,13 +544,13 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 // synthesis and cache key are kept, and the value of the resolved result is
                 // returned.
                 val resolver = target as TypefaceResolver
-                val request = o as FontRequest
+                val request = o as TypefaceRequest
                 val weight: FontWeightSpec = request.weight
                 val style = request.style
                 val synthesis = request.synthesis
                 val cacheKey = request.cacheKey
                 return resolver.resolve(
-                    FontRequest(
+                    TypefaceRequest(
                         null,
                         weight,
                         style,
@@ -629,13 +630,13 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 )
                 val statusBarText = context.getText(R.string.pref_hide_status_bar)
                 val statusBarIcon: ColorOptionsState = HelpDialog.createSpacer(R.drawable.ic_ip_act_eye_crossed)
-                val statusBarToggle = StatusBarToggleLambda(4, screen, builder)
+                val statusBarToggle = LambdaAdapter(4, screen, builder)
                 // The switch shows as on only when the device can hide the status bar and the
                 // stored preference is true. Where hiding is unsupported, it always shows off,
                 // whatever is stored.
                 val hideStatusBar: Boolean =
-                    if ((screen.launcherPreferences as LauncherPreferences).getStatusBarSupport().canHide) {
-                        screen.hideStatusBar.getValue() as Boolean
+                    if ((screen.connection as LauncherHost).getState().available) {
+                        screen.prefs.getValue() as Boolean
                     } else {
                         false
                     }
@@ -658,7 +659,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                     context.getText(R.string.pref_hide_scrollbar_description_v3),
                     HelpDialog.createSpacer(R.drawable.ic_ip_act_eye_crossed),
                     SettingToggleLambda(screen, 0),
-                    screen.hideAlphabet.read(),
+                    screen.hideAlphabet.getValue() as Boolean,
                     416
                 )
                 HelpDialog.addSwitch(
@@ -894,10 +895,10 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 val builder = o as HelpDialog
                 val context: Context = builder.context
                 builder.setTitle(context.getText(R.string.icon_shape), null)
-                val iconPackSource: IconPackSource = picker.iconPackSource
-                val shapeSource: ShapeSource = picker.shapeSource
+                val iconPackSource: SettingsHolder = picker.iconPackSource
+                val shapeSource: ShapeSettings = picker.shapeSource
                 // The notice appears only when a custom icon pack is set.
-                if ((iconPackSource as IconPackSettings).getCustomIconPack() != null) {
+                if ((iconPackSource as SettingsHolderImpl).getPackName() != null) {
                     HelpDialog.addMessage(builder, context.getText(R.string.icon_shape_notice), false, 14)
                 }
                 for (shape in IconShape.shapes) {
@@ -916,7 +917,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                     // Only the default shape gets a summary line.
                     val summary: CharSequence? =
                         if (shape == IconShape.DEFAULT) context.getText(R.string.option_default) else null
-                    DialogBuilder.addRadioOption(
+                    HelpDialog.addOption(
                         builder,
                         shape.id,
                         context.getText(shape.titleRes),
@@ -935,7 +936,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 val selectedShape = shapeSettings.getShape()
                 // The selection is set after all options are added, so the id of the saved shape
                 // refers to an option that exists.
-                builder.setSelectedId(selectedShape.id)
+                builder.select(selectedShape.id)
                 val reshape = shapeSettings.isReshapeEnabled()
                 // The reshape switch uses Int.MIN_VALUE as its id and has no toggle handler of its
                 // own. Its initial state is the current reshape setting.
@@ -951,7 +952,7 @@ class ActionLambda3(@JvmField val id: Int, @JvmField val target: Any?) : ActionF
                 )
                 // The confirm handler captures the shape and reshape values read when the dialog
                 // was built, together with the picker.
-                DialogBuilder.setOnConfirm(builder, ShapeConfirmLambda(selectedShape, picker, reshape, 0))
+                HelpDialog.setOnConfirm(builder, ShapeConfirmLambda(selectedShape, picker, reshape, 0))
                 return Unit
             }
         }

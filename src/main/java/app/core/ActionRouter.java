@@ -93,10 +93,10 @@ public final class ActionRouter implements ActionFunction {
                 DialogBuilder builder = (DialogBuilder) arg;
                 DialogBuilder.logScreen(builder, "font_invalid");
                 Context context = builder.context;
-                // The message text comes from ArrayFactory.getPaddedImage, built from two string
+                // The message text comes from AccessibilityHelper.titledText, built from two string
                 // resources and the builder; branch 28 and the default branch repeat this pattern
                 // with other resource pairs.
-                String middlePart = ArrayFactory.getPaddedImage(context, R.string.error_unknown, builder, R.string.error_font_invalid);
+                CharSequence middlePart = AccessibilityHelper.titledText(context, R.string.error_unknown, builder, R.string.error_font_invalid);
                 DialogBuilder.setMessage(builder, middlePart, 6);
                 DialogBuilder.addButton(builder, context.getText(R.string.button_okay), null, false, false, null, null, 126);
                 return UnitValue.INSTANCE;
@@ -265,7 +265,7 @@ public final class ActionRouter implements ActionFunction {
                 DialogBuilder builder = (DialogBuilder) arg;
                 DialogBuilder.logScreen(builder, "invite_accept_restricted");
                 Context context = builder.context;
-                String middlePart = ArrayFactory.getPaddedImage(context, R.string.invite_accepting_failed_title, builder, R.string.invite_accepting_failed_restricted);
+                CharSequence middlePart = AccessibilityHelper.titledText(context, R.string.invite_accepting_failed_title, builder, R.string.invite_accepting_failed_restricted);
                 DialogBuilder.setMessage(builder, middlePart, 6);
                 // Unlike the other dialog branches, this button carries DialogButtonParams(3, 1,
                 // null) and a different final int argument.
@@ -278,7 +278,7 @@ public final class ActionRouter implements ActionFunction {
                 DialogBuilder builder = (DialogBuilder) arg;
                 DialogBuilder.logScreen(builder, "invite_email_prompt");
                 Context context = builder.context;
-                String middlePart = ArrayFactory.getPaddedImage(context, R.string.account_please_enter_email, builder, R.string.invite_provide_email);
+                CharSequence middlePart = AccessibilityHelper.titledText(context, R.string.account_please_enter_email, builder, R.string.invite_provide_email);
                 DialogBuilder.setMessage(builder, middlePart, 6);
                 DialogBuilder.addButton(builder, context.getText(R.string.button_continue), null, false, false, null, null, 126);
                 return UnitValue.INSTANCE;

@@ -409,9 +409,9 @@ public final class ActionTask implements Completion {
                 ((StateConsumer) first).accept((SnapshotState) ((StateHolder) second).state);
                 return unit;
             case 24: {
-                Measure2 measure2 = (Measure2) first;
+                ValueRef measure2 = (ValueRef) first;
                 ValueHolder holder = (ValueHolder) second;
-                // Returns the measured value when a Measure2 is given, and falls back to the
+                // Returns the measured value when a ValueRef is given, and falls back to the
                 // holder source's current value when it is null.
                 return measure2 != null ? measure2.value : holder.source.current();
             }

@@ -23,14 +23,14 @@ public final class AdvancedPreferenceController extends BasePreferenceController
     public final DataSource3 dataSource;
     public final List children;
 
-    public final RemoteConfig remoteConfigHelper;
+    public final RemoteConfig2 remoteConfigHelper;
     public final ResourceHelper resourceHelper;
-    public final SettingsProvider settingsProvider;
+    public final PrivacySettings settingsProvider;
     public final ChurnSurveyPrompt updateChecker;
     public JobHandle navigator;
     public Supplier pendingJob;
 
-    public AdvancedPreferenceController(ScreenHost screenHost, DataSource3 dataSource, ResourceHelper resourceHelper, RemoteConfig remoteConfigHelper, SettingsProvider settingsProvider, TermsVersionManager termsVersionManager, AnalyticsStore analyticsStore, ChurnSurveyPrompt churnSurveyPrompt) {
+    public AdvancedPreferenceController(ScreenHost screenHost, DataSource3 dataSource, ResourceHelper resourceHelper, RemoteConfig2 remoteConfigHelper, PrivacySettings settingsProvider, TermsVersionManager termsVersionManager, AnalyticsStore analyticsStore, ChurnSurveyPrompt churnSurveyPrompt) {
         super(screenHost, "screen_advanced");
         this.dataSource = dataSource;
         this.resourceHelper = resourceHelper;
@@ -114,7 +114,7 @@ public final class AdvancedPreferenceController extends BasePreferenceController
 
         // Uninstall Launcher (conditional)
         if ((this.context.getApplicationInfo().flags & 1) != 1
-                && EqualityUtils.areEqual(FeatureFlags.get("show_uninstall_launcher_button"), Boolean.TRUE)) {
+                && EqualityUtils.areEqual(this.remoteConfigHelper.getBoolean("show_uninstall_launcher_button"), Boolean.TRUE)) {
             InputEvent inputEvent5 = new InputEvent("uninstall_launcher");
             inputEvent5.titleRes = R.string.uninstall_launcher;
             inputEvent5.iconRes = R.drawable.ic_ip_act_delete;
@@ -130,7 +130,7 @@ public final class AdvancedPreferenceController extends BasePreferenceController
         inputEvent6.iconRes = R.drawable.ic_ip_act_replay;
         inputEvent6.summaryRes = R.string.pref_restart_launcher_summary;
         inputEvent6.action = new KeyedClickAction(this, "restart_launcher",
-                new CropTargets(11));
+                new RestartAction());
         builder.add(inputEvent6);
 
         // Legal section
@@ -139,14 +139,14 @@ public final class AdvancedPreferenceController extends BasePreferenceController
         InputEvent inputEvent7 = new InputEvent("privacy_policy");
         inputEvent7.titleRes = R.string.terms_privacy_policy;
         inputEvent7.action = new KeyedClickAction(this, "privacy_policy",
-                new IconItem2(1, this, currentVersion));
+                new LegalLinkAction(1, this, currentVersion));
 
         InputEvent inputEvent8 = PrefItems.addAndCreate(builder, inputEvent7, "tos");
         inputEvent8.titleRes = R.string.terms_terms_of_service;
         // The item key is "tos" while the click id passed to KeyedClickAction is "terms_of_service",
         // so code matching on either must use the right string.
         inputEvent8.action = new KeyedClickAction(this, "terms_of_service",
-                new PurchasesBridge(this, currentVersion));
+                new LegalLinkAction(2, this, currentVersion));
 
         InputEvent inputEvent9 = PrefItems.addAndCreate(builder, inputEvent8, "analytics");
         inputEvent9.titleRes = R.string.pref_privacy_settings;

@@ -85,4 +85,10 @@ public final class ArrayFactory {
         content.invoke(composer, changed);
         composer.endGroup(ended);
     }
+
+    /** The same for content handed on as a ComposeFrame (a composable lambda). */
+    public static void render(int changed, ComposeFrame content, Composer composer, boolean ended) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.endGroup(ended);
+    }
 }

@@ -66,8 +66,9 @@ public abstract class BasePreferenceController implements SharedPreferences.OnSh
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {}
 
-    public PreferenceView createPreferenceView(SettingsActivity activity, PreferenceEntry entry) {
-        return new PreferenceView(activity, entry, null, 28);
+    /** The page of one entry, shown like any settings page, without subtitle or logo. */
+    public SettingsScreen createPreferenceView(SettingsActivity activity, PageNode entry) {
+        return new SettingsScreen(activity, entry, null, 28);
     }
 
     /**

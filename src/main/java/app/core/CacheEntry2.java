@@ -658,7 +658,7 @@ public final class CacheEntry2 implements Provider2 {
         ArrayList arrayList = new ArrayList(p1);
         // Sorting is skipped for zero or one bundle, since the order cannot change.
         if (arrayList.size() > 1) {
-            ListSorter.sort(arrayList, new DiffComparator(12));
+            kotlin.collections.CollectionsKt.sortWith(arrayList, new DiffComparator(12));
         }
         this.reportsDir = (ComponentBundle) CollectionUtils.pickFirst(arrayList);
         BadgeEvent comparator = new BadgeEvent(14);

@@ -2,7 +2,8 @@
  * The launcher's main view model as its screens see it: navigate makes a route the current one,
  * so the screen it belongs to presents it. The static form takes Kotlin's default-argument mask;
  * bit 4 leaves out the extra. A dialog is shown as a DialogRoute (its Kotlin extensions launchTask,
- * post, awaitTask and showMessage).
+ * post, awaitTask and showMessage), a launcher dialog built by a DialogRequest as a
+ * DialogRequestRoute (postLater).
  */
 package app.core;
 
@@ -30,6 +31,18 @@ public interface Catalog {
     /** Shows content (a function filling a DialogBuilder) as a dialog through a DialogRoute. */
     static void post(Catalog catalog, Object content) {
         DialogRouteKt.launchTask(catalog, content);
+    }
+
+    /** Shows the launcher dialog (a BaseDialog) that request builds from the activity in front. */
+    static void postLater(Catalog catalog, DialogRequest request) {
+        DialogRouteKt.postLater(catalog, request);
+    }
+
+    /** Shows at once the confirmation dialog that content (a function filling a DialogBuilder) fills. */
+    static void showConfirm(android.content.Context context, kotlin.jvm.functions.Function1 content) {
+        DialogBuilder builder = new DialogBuilder(context);
+        content.invoke(builder);
+        DialogBuilder.show(builder);
     }
 
     /** The same as post, under the names error reporting gives it. */

@@ -29,7 +29,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemViewHolder itemViewHolder = this.item;
                 HapticManager hapticManager = itemViewHolder.haptics;
                 TextView textView = itemViewHolder.titleView;
-                ((HapticManagerImpl) hapticManager).performViewHaptic(textView != null ? textView : null, true);
+                hapticManager.performViewHaptic(textView != null ? textView : null, true);
                 ((ItemClickCallback) this.handle.callback).onItemClick(this.item, this.label);
                 return;
             default:

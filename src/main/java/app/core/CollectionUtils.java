@@ -94,6 +94,15 @@ public final class CollectionUtils {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
+    /** A new list of the elements, in their order (a copy the caller may change). */
+    public static List toList(Iterable iterable) {
+        List result = new ArrayList();
+        for (Object element : iterable) {
+            result.add(element);
+        }
+        return result;
+    }
+
     /** Everything after the first n elements. */
     public static List drop(Iterable iterable, int n) {
         List result = new ArrayList();

@@ -14,6 +14,15 @@ public final class CollectionsHelper {
     private CollectionsHelper() {
     }
 
+    /** The distinct elements of iterable in a new mutable set, in their first-seen order. */
+    public static java.util.Set toMutableSet(Iterable iterable) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object element : iterable) {
+            set.add(element);
+        }
+        return set;
+    }
+
     /** The distinct elements of list, in their first-seen order. */
     public static java.util.Set toSet(ArrayList list) {
         return new java.util.LinkedHashSet(list);

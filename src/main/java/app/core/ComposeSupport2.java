@@ -97,11 +97,11 @@ public abstract class ComposeSupport2 {
                 WarningIcon.cached = warningIcon;
             }
             // The icon is drawn at 48 units and tinted with the theme's error color.
-            long colorOnError = ((Tokens) composer.consume(ColorSchemeLocal.KEY)).errorColor;
+            long colorOnError = ((SchemeColors) composer.consume(SchemeColors.LOCAL)).error;
             ComposeDefaults.defaultStyle(warningIcon, null, ModifierFactory.size(modifier3, 48.0f), colorOnError, composer, 432, 0);
             Spacers.space(composer, ModifierFactory.size(modifier3, 16.0f));
             String message = res.getString(StringKey.NO_VIRTUAL_CURRENCY_BALANCES_FOUND);
-            TextStyle3 textStyle3 = ((TypographyTokens) composer.consume(TypographyLocalKey.KEY)).bodyStyle;
+            TextStyle3 textStyle3 = ((TypographyTokens) composer.consume(TypographyLocalKey.KEY)).bodyMedium;
             TextComposer.text(message, null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 130046);
             composer.endGroup(true);
             modifier2 = modifier3;

@@ -283,7 +283,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
                             new KeyValuePair("billing_response_code", event.responseCode),
                             new KeyValuePair("billing_debug_message", event.debugMessage),
                             new KeyValuePair("response_time_millis",
-                                    DurationMath.toMillis(DateDiff.between(startTimeDate, new Date()))),
+                                    Dispatchers2.convert(com.revenuecat.purchases.common.DurationExtensionsKt.between(kotlin.time.Duration.Companion, startTimeDate, new Date()))),
                             new KeyValuePair("found_product_ids", productIds)
                     })
             );

@@ -191,7 +191,7 @@ public final class ContentCallback2 implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Measure2 controller = (Measure2) capturedReceiver;
+                TwoArgFunction controller = (TwoArgFunction) capturedReceiver;
                 ValueRef ref = (ValueRef) capturedArgument;
                 Integer integer = ((IndexEvent) input).index;
                 // ref.value is read at call time, so the latest Entry stored in the holder is
@@ -300,7 +300,7 @@ public final class ContentCallback2 implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Measure2 controller = (Measure2) capturedReceiver;
+                TwoArgFunction controller = (TwoArgFunction) capturedReceiver;
                 LayoutTarget target = (LayoutTarget) capturedArgument;
                 LayoutResult result = (LayoutResult) input;
                 // Passes the captured target and the layout result through; a null controller
@@ -349,7 +349,7 @@ public final class ContentCallback2 implements ActionFunction {
                 SetupTask controller = (SetupTask) capturedReceiver;
                 SyncCallback syncCallback = (SyncCallback) capturedArgument;
                 ((Boolean) input).getClass();
-                Provider2 provider = controller.provider;
+                PurchasesBackend provider = controller.provider;
                 // Session activity and observer mode are read once, before the request is built,
                 // and are sent as they stand at this moment.
                 boolean activeSession = controller.hasActiveSession();
@@ -479,7 +479,7 @@ public final class ContentCallback2 implements ActionFunction {
                             AnalyticsEvent2.SYNC_PURCHASES_STARTED,
                             EventDetails.EMPTY);
                 }
-                String userId = ((Session) provider.session).getUserId();
+                String userId = ((IdentitySession) provider.session).getUserId();
                 SyncOutcome successOutcome = new SyncOutcome(
                         provider, date, onSuccess, 23);
                 SyncOutcome errorOutcome = new SyncOutcome(
@@ -539,7 +539,7 @@ public final class ContentCallback2 implements ActionFunction {
                 if (rejectCallback != 0) {
                     callback.invoke(Boolean.FALSE);
                 } else if (beginLogin != 0) {
-                    Session session = controller.session;
+                    IdentitySession session = controller.session;
                     int defaultValue = DefaultSourceHolder.value;
                     if (session.getUserId().equals("$RC_PREVIEW_MODE_USER")) {
                         PurchasesErrorCode errorType = PurchasesErrorCode.UnsupportedError;
@@ -547,7 +547,7 @@ public final class ContentCallback2 implements ActionFunction {
                                 errorType, "Operation not supported in UI preview mode");
                         ErrorLog.log(error);
                         ErrorLog.log(error);
-                        if (error != Session.SILENT_ERROR) {
+                        if (error != IdentitySession.SILENT_ERROR) {
                             controller.stats.errorCount.get();
                         }
                         controller.finishLogin(false);
@@ -557,7 +557,7 @@ public final class ContentCallback2 implements ActionFunction {
                         PurchasesError error = new PurchasesError(
                                 errorType, "IAM login is not enabled.");
                         ErrorLog.log(error);
-                        if (error != Session.SILENT_ERROR) {
+                        if (error != IdentitySession.SILENT_ERROR) {
                             controller.stats.errorCount.get();
                         }
                         controller.finishLogin(false);
@@ -696,7 +696,7 @@ public final class ContentCallback2 implements ActionFunction {
                 // Runs the state and the boolean result on the controller's executor with no
                 // delay, rather than on the calling thread.
                 controller.executor.execute(
-                        new TaskRunnable(12, task), DelayMode.NONE);
+                        new TaskRunnable(12, task), DelayUnit.NONE);
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -51,7 +51,7 @@ public final class CopyTextAction implements SuspendFunction {
                 if (composer.shouldExecute(lowBit, z)) {
                     // The style comes from the TypographyTokens read through TypographyLocalKey;
                     // kind 3 passes null in this slot instead.
-                    TextStyle style = ((TypographyTokens) composer.consume(TypographyLocalKey.KEY)).defaultStyle;
+                    TextStyle3 style = ((TypographyTokens) composer.consume(TypographyLocalKey.KEY)).bodyLarge;
                     TextComposer.drawText(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
                     break;
                 } else {

@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.room.util.TableInfo;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -29,16 +33,16 @@ public abstract class DatabaseHelpersKt {
         return i3;
     }
 
-    public static final IndexInfo readIndexInfo(Database2 database, String str, boolean z) {
+    public static final TableInfo.Index readIndexInfo(Database2 database, String str, boolean z) {
         // Each row of index_xinfo describes one column of the named index, together with its
         // sequence number, table column id and sort direction.
         SqlStatement sqlPreparedStatement = database.prepare("PRAGMA index_xinfo(`" + str + "`)");
-        IndexInfo indexInfo = null;
+        TableInfo.Index indexInfo = null;
         try {
-            int iColumnIndex = EmptySerializers.columnIndex(sqlPreparedStatement, "seqno");
-            int iColumnIndex2 = EmptySerializers.columnIndex(sqlPreparedStatement, "cid");
-            int iColumnIndex3 = EmptySerializers.columnIndex(sqlPreparedStatement, "name");
-            int iColumnIndex4 = EmptySerializers.columnIndex(sqlPreparedStatement, "desc");
+            int iColumnIndex = CursorUtil.columnIndex(sqlPreparedStatement, "seqno");
+            int iColumnIndex2 = CursorUtil.columnIndex(sqlPreparedStatement, "cid");
+            int iColumnIndex3 = CursorUtil.columnIndex(sqlPreparedStatement, "name");
+            int iColumnIndex4 = CursorUtil.columnIndex(sqlPreparedStatement, "desc");
             // If the result lacks any of the four expected columns, no maps are built and the
             // method returns null after closing the statement.
             if (iColumnIndex != -1 && iColumnIndex2 != -1 && iColumnIndex3 != -1 && iColumnIndex4 != -1) {
@@ -61,34 +65,34 @@ public abstract class DatabaseHelpersKt {
                 // Entries are ordered by the comparator and only their values are kept, turning
                 // the seqno-keyed map into a plain list of column names.
                 Iterable itSortedWith = CollectionUtils.sortedWith(linkedHashMap.entrySet(), new ItemComparator(27));
-                ArrayList arrayList = new ArrayList(ComposeUtils2.collectionSizeOrDefault(itSortedWith, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(itSortedWith, 10));
                 Iterator it = itSortedWith.iterator();
                 while (it.hasNext()) {
                     arrayList.add((String) ((Map.Entry) it.next()).getValue());
                 }
-                List unmodifiable = CollectionUtils.asReadOnly(arrayList);
+                List unmodifiable = CollectionUtils.unmodifiableCopy(arrayList);
                 // Built the same way from the direction map, so position k here holds the
                 // direction of the name at position k as long as both comparators order the keys
                 // alike.
                 Iterable itSortedWith2 = CollectionUtils.sortedWith(linkedHashMap2.entrySet(), new ItemComparator(28));
-                ArrayList arrayList2 = new ArrayList(ComposeUtils2.collectionSizeOrDefault(itSortedWith2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(itSortedWith2, 10));
                 Iterator it2 = itSortedWith2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add((String) ((Map.Entry) it2.next()).getValue());
                 }
-                List unmodifiable2 = CollectionUtils.asReadOnly(arrayList2);
+                List unmodifiable2 = CollectionUtils.unmodifiableCopy(arrayList2);
                 // z is passed through unchanged as IndexInfo's flag.
-                indexInfo = new IndexInfo(str, z, unmodifiable, unmodifiable2);
+                indexInfo = new TableInfo.Index(str, z, unmodifiable, unmodifiable2);
             }
         } catch (Throwable th) {
             // On failure the statement is closed with the throwable attached, and the same
             // throwable is rethrown so callers see the original error.
-            CloseableUtil.closeFinally(sqlPreparedStatement, th);
+            CloseableUtils.closeFinally(sqlPreparedStatement, th);
             throw th;
         }
         // The success path closes the statement as well, so readIndexInfo always releases the
         // statement it prepared, whether or not it returns null.
-        CloseableUtil.closeFinally(sqlPreparedStatement, null);
+        CloseableUtils.closeFinally(sqlPreparedStatement, null);
         return indexInfo;
     }
 
@@ -107,14 +111,13 @@ public abstract class DatabaseHelpersKt {
         } else {
             // padding$default with mask 1 leaves the first padding value at its default and
             // applies 12.0 as the second.
-            Modifier2 modifier2Padded = PaddingModifiers.padding$default(SizeModifiers.fillMaxWidth(ButtonVariant.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
-            ComposerUtils composerUtilsRememberWeakRectCache = ValueResolver.rememberWeakRectCache(FontParser.TAG_FOUR, Alignment.START_BIAS, composer, 0);
+            Modifier2 modifier2Padded = ModifierFactory.padding(SizeModifiers.fillMaxWidth(ButtonVariant.INSTANCE, 1.0f), 0.0f, 12.0f);
+            MeasurePolicy composerUtilsRememberWeakRectCache = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int iHashCode = Long.hashCode(composer.compositionKey);
             ProviderKey currentProviderKey = composer.currentProviderKey();
             Modifier2 modifier2CaptureOnce = ComposeHelpers.captureOnce(composer, modifier2Padded);
-            ProvidedValues.Companion.getClass();
-            ProvidedLocal providedLocal = TypographyKeys.ROOT;
-            composer.startDefaults();
+            ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused and its slots are updated in place.
             if (composer.inserting) {
@@ -124,26 +127,26 @@ public abstract class DatabaseHelpersKt {
             }
             // The node's policy, provider key, composite hash and modifier are written on every
             // pass, whether the node is new or reused.
-            ComposeInternals.updateValue(TypographyKeys.SIZE_CALCULATOR, composer, composerUtilsRememberWeakRectCache);
-            ComposeInternals.updateValue(TypographyKeys.COLOR_SPEC, composer, currentProviderKey);
-            ComposeInternals.updateValue(TypographyKeys.HASH_CODE, composer, Integer.valueOf(iHashCode));
-            ComposeInternals.recordNode(TypographyKeys.REUSE_MARKER, composer);
-            ComposeInternals.updateValue(TypographyKeys.MODIFIER, composer, modifier2CaptureOnce);
-            LocalKey typographyKey = TypographyLocalKey.INSTANCE;
-            TextStyleSpec textStyle = ((TypographyTokens) composer.consume(typographyKey)).body;
-            LocalKey configKey = ConfigKeys.CONFIG_KEY;
-            long j = ((Tokens) composer.consume(configKey)).size;
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, composerUtilsRememberWeakRectCache);
+            Updater.set(NodeSetters.SET_LOCALS, composer, currentProviderKey);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, modifier2CaptureOnce);
+            ConfigurationKey typographyKey = TypographyLocalKey.INSTANCE;
+            TextStyle3 textStyle = ((TypographyTokens) composer.consume(typographyKey)).bodyMedium;
+            ConfigurationKey configKey = SchemeColors.LOCAL;
+            long j = ((SchemeColors) composer.consume(configKey)).onSurface;
             // i2 & 14 forwards only str's change bits as renderText's first-parameter flags.
-            TextComposer.renderText(str, ModifierFactory.weight(ButtonVariant.INSTANCE, 1.0f), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 14, 0, 131064);
-            TextStyleSpec textStyle2 = ((TypographyTokens) composer.consume(typographyKey)).body;
-            long j2 = ((Tokens) composer.consume(configKey)).spacing;
+            TextComposer.renderText(str, ModifierFactory.withWeight(ButtonVariant.INSTANCE, 1.0f), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 14, 0, 131064);
+            TextStyle3 textStyle2 = ((TypographyTokens) composer.consume(typographyKey)).bodyMedium;
+            long j2 = ((SchemeColors) composer.consume(configKey)).onSurfaceVariant;
             // Shifting right by 3 moves str2's bits into the first-parameter slot: if str2
             // changed, i2 holds 32, and (32 >> 3) & 14 = 4.
-            TextComposer.renderText(str2, ModifierFactory.weight(ButtonVariant.INSTANCE, 1.0f), j2, 0L, null, null, 0L, new TextIndent(6), 0L, 0, false, 0, 0, null, textStyle2, composer, (i2 >> 3) & 14, 0, 130040);
+            TextComposer.renderText(str2, ModifierFactory.withWeight(ButtonVariant.INSTANCE, 1.0f), j2, 0L, null, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, null, textStyle2, composer, (i2 >> 3) & 14, 0, 130040);
             // Closes the node opened above before the divider is drawn, so the divider becomes a
             // sibling after the row rather than a child inside it.
             composer.end(true);
-            Dividers.divider(null, 0.0f, ((Tokens) composer.consume(configKey)).alpha, composer, 0);
+            Dividers.divider(null, 0.0f, ((SchemeColors) composer.consume(configKey)).outlineVariant, composer, 0);
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -195,39 +198,38 @@ public abstract class DatabaseHelpersKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Locale locale = (Locale) objRememberedValue2;
-            Modifier2 modifierScrollable = ScrollModifiers.scroll(SizeModifiers.FILL_MAX_WIDTH, ScrollModifiers.rememberScrollState(composer), true);
-            FontSpec fontSpecRememberScaledFont = FontFactory.rememberScaledFont(FontParser.TAG_START, Alignment.TOP_BIAS, composer, 0);
+            Modifier2 modifierScrollable = ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, ScrollModifiers.rememberScrollState(composer), true);
+            SizeCalculator fontSpecRememberScaledFont = FontFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.compositionKey);
             ProviderKey currentProviderKey = composer.currentProviderKey();
             Modifier2 modifier2CaptureOnce = ComposeHelpers.captureOnce(composer, modifierScrollable);
-            ProvidedValues.Companion.getClass();
-            ProvidedLocal providedLocal = TypographyKeys.ROOT;
-            composer.startDefaults();
+            ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(providedLocal);
             } else {
                 composer.useNode();
             }
-            ComposeInternals.updateValue(TypographyKeys.SIZE_CALCULATOR, composer, fontSpecRememberScaledFont);
-            ComposeInternals.updateValue(TypographyKeys.COLOR_SPEC, composer, currentProviderKey);
-            ComposeInternals.updateValue(TypographyKeys.HASH_CODE, composer, Integer.valueOf(iHashCode));
-            ComposeInternals.recordNode(TypographyKeys.REUSE_MARKER, composer);
-            ComposeInternals.updateValue(TypographyKeys.MODIFIER, composer, modifier2CaptureOnce);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, fontSpecRememberScaledFont);
+            Updater.set(NodeSetters.SET_LOCALS, composer, currentProviderKey);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, modifier2CaptureOnce);
             float f = Dimensions.CARD_PADDING;
             ButtonVariant buttonVariant = ButtonVariant.INSTANCE;
             // padding$default with mask 2 applies CARD_PADDING as the first value and defaults the
             // second. The flags 54 give 54 & 19 = 18, so TitledSection's own test reports both
             // arguments unchanged.
-            TitledSection(PaddingModifiers.padding$default(buttonVariant, f, 0.0f, 2), ComposeRuntime.composableLambda(993542255, new PurchaseHistoryTask(sharingInfo, stringResources, stringCache, locale, 11), composer), composer, 54);
+            TitledSection(ModifierFactory.padding(buttonVariant, f, 0.0f), ComposeRuntime.composableLambda(993542255, new PurchaseHistoryTask(sharingInfo, stringResources, stringCache, locale, 11), composer), composer, 54);
             OwnershipType ownershipType = sharingInfo.ownershipType;
-            OwnershipLabel ownershipLabel;
+            StringKey ownershipLabel;
             // Only the two sharing kinds map to a label; PURCHASED and UNKNOWN produce no caption.
             switch (ownershipType) {
                 case FAMILY_SHARED:
-                    ownershipLabel = OwnershipLabel.SHARED_THROUGH_FAMILY_MEMBER;
+                    ownershipLabel = StringKey.SHARED_THROUGH_FAMILY_MEMBER;
                     break;
                 case ASSIGNED:
-                    ownershipLabel = OwnershipLabel.ASSIGNED_THROUGH_ORGANIZATION;
+                    ownershipLabel = StringKey.ASSIGNED_THROUGH_ORGANIZATION;
                     break;
                 case PURCHASED:
                 case UNKNOWN:
@@ -242,10 +244,10 @@ public abstract class DatabaseHelpersKt {
                 // caption appears or disappears. Both branches are closed by the single end(false)
                 // below.
                 composer.startReplaceableGroup(1819180110);
-                String strResolveLabel = stringResources.resolveLabel(ownershipLabel);
-                TextStyleSpec textStyle = ((TypographyTokens) composer.consume(TypographyLocalKey.INSTANCE)).caption;
-                long j = ((Tokens) composer.consume(ConfigKeys.CONFIG_KEY)).spacing;
-                TextComposer.renderText(strResolveLabel, PaddingModifiers.padding(buttonVariant, f, 8.0f), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
+                String strResolveLabel = stringResources.get(ownershipLabel);
+                TextStyle3 textStyle = ((TypographyTokens) composer.consume(TypographyLocalKey.INSTANCE)).bodySmall;
+                long j = ((SchemeColors) composer.consume(SchemeColors.LOCAL)).onSurfaceVariant;
+                TextComposer.renderText(strResolveLabel, ModifierFactory.padding(buttonVariant, f, 8.0f), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
             } else {
                 composer.startReplaceableGroup(1812577451);
             }
@@ -264,11 +266,12 @@ public abstract class DatabaseHelpersKt {
         }
     }
 
-    public static final ResolvedDescriptor unwrapDescriptor(SerialDescriptor serialDescriptor) {
-        if (serialDescriptor instanceof DescriptorWrapper) {
-            return unwrapDescriptor(((DescriptorWrapper) serialDescriptor).inner);
-        }
-        return null;
+    /**
+     * The class a contextual descriptor was captured for, looking through nullable wrappers
+     * (kotlinx.serialization's capturedKClass); null for any other descriptor.
+     */
+    public static final kotlin.reflect.KClass unwrapDescriptor(SerialDescriptor serialDescriptor) {
+        return kotlinx.serialization.descriptors.ContextAwareKt.getCapturedKClass(serialDescriptor);
     }
 
     /**
@@ -284,18 +287,18 @@ public abstract class DatabaseHelpersKt {
      * stepped to exhaustion but not closed, so the caller keeps ownership and must close it.
      */
     public static final List readForeignKeys(SqlStatement sqlPreparedStatement) {
-        int iColumnIndex = EmptySerializers.columnIndex(sqlPreparedStatement, "id");
-        int iColumnIndex2 = EmptySerializers.columnIndex(sqlPreparedStatement, "seq");
-        int iColumnIndex3 = EmptySerializers.columnIndex(sqlPreparedStatement, "from");
-        int iColumnIndex4 = EmptySerializers.columnIndex(sqlPreparedStatement, "to");
-        ListBuilder listBuilderCreateListBuilder = ComposeUtils2.createListBuilder();
+        int iColumnIndex = CursorUtil.columnIndex(sqlPreparedStatement, "id");
+        int iColumnIndex2 = CursorUtil.columnIndex(sqlPreparedStatement, "seq");
+        int iColumnIndex3 = CursorUtil.columnIndex(sqlPreparedStatement, "from");
+        int iColumnIndex4 = CursorUtil.columnIndex(sqlPreparedStatement, "to");
+        GrowableList listBuilderCreateListBuilder = ComposeUtils2.createListBuilder();
         while (sqlPreparedStatement.step()) {
-            ForeignKey foreignKey = new ForeignKey((int) sqlPreparedStatement.getLong(iColumnIndex), (int) sqlPreparedStatement.getLong(iColumnIndex2), sqlPreparedStatement.getString(iColumnIndex3), sqlPreparedStatement.getString(iColumnIndex4));
+            TableInfo.ForeignKeyWithSequence foreignKey = new TableInfo.ForeignKeyWithSequence((int) sqlPreparedStatement.getLong(iColumnIndex), (int) sqlPreparedStatement.getLong(iColumnIndex2), sqlPreparedStatement.getString(iColumnIndex3), sqlPreparedStatement.getString(iColumnIndex4));
             listBuilderCreateListBuilder.add(foreignKey);
         }
         // The builder is sealed read-only and then wrapped again, so the caller cannot change the
         // returned list; a result with no rows gives an empty list.
-        return CollectionUtils.toUnmodifiable(ComposeUtils2.makeReadOnly(listBuilderCreateListBuilder));
+        return CollectionUtils.unmodifiableCopy(ComposeUtils2.makeReadOnly(listBuilderCreateListBuilder));
     }
 
     /**
@@ -307,24 +310,23 @@ public abstract class DatabaseHelpersKt {
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             // Mask 13 = 0b1101 marks the first, third and fourth padding values as defaulted, so
             // only the second value, 8.0, is taken from here.
-            Modifier2 modifierPadded = PaddingModifiers.paddingEach$default(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            FontSpec fontSpecRememberScaledFont = FontFactory.rememberScaledFont(FontParser.TAG_START, Alignment.TOP_BIAS, composer, 0);
+            Modifier2 modifierPadded = PaddingFactory.withPadding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            SizeCalculator fontSpecRememberScaledFont = FontFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.compositionKey);
             ProviderKey currentProviderKey = composer.currentProviderKey();
             Modifier2 modifier2CaptureOnce = ComposeHelpers.captureOnce(composer, modifierPadded);
-            ProvidedValues.Companion.getClass();
-            ProvidedLocal providedLocal = TypographyKeys.ROOT;
-            composer.startDefaults();
+            ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(providedLocal);
             } else {
                 composer.useNode();
             }
-            ComposeInternals.updateValue(TypographyKeys.SIZE_CALCULATOR, composer, fontSpecRememberScaledFont);
-            ComposeInternals.updateValue(TypographyKeys.COLOR_SPEC, composer, currentProviderKey);
-            ComposeInternals.updateValue(TypographyKeys.HASH_CODE, composer, Integer.valueOf(iHashCode));
-            ComposeInternals.recordNode(TypographyKeys.REUSE_MARKER, composer);
-            ComposeInternals.updateValue(TypographyKeys.MODIFIER, composer, modifier2CaptureOnce);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, fontSpecRememberScaledFont);
+            Updater.set(NodeSetters.SET_LOCALS, composer, currentProviderKey);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, modifier2CaptureOnce);
             // The content is emitted only after the node's slots are filled, so it lands inside
             // the container opened above.
             ArrayFactory.render(6, composeFrame, composer, true);

@@ -85,7 +85,7 @@ public final class DeferredAction3 implements Supplier  {
                 connectionHost.setEnabled(tokens, this.flag);
                 return VoidResult.INSTANCE;
             case 2:
-                SetupTask setupTask = (SetupTask) this.target;
+                ForegroundSync setupTask = (ForegroundSync) this.target;
                 ShaderState shaderState = (ShaderState) this.extra;
                 boolean skipFetch = this.flag;
                 // A cold start is tracked as StartType.AppStart and any other start as
@@ -107,7 +107,7 @@ public final class DeferredAction3 implements Supplier  {
                     // cases the message runs only when LogConfig.minLevel compares at or below
                     // that case's level, cases 2, 6, 12 and 14 run it unconditionally, and the
                     // default case reports and returns null.
-                    switch (ErrorSourceMap.$SwitchMap$b$ErrorSource[errorSource.ordinal()]) {
+                    switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorSource[errorSource.ordinal()]) {
                         case 1:
                             LogLevel logLevel = LogLevel.DEBUG;
                             if (LogConfig.minLevel.compareTo(logLevel) <= 0) {
@@ -201,7 +201,7 @@ public final class DeferredAction3 implements Supplier  {
                             warningLog.run();
                             break;
                         default:
-                            MissingBranch.report();
+                            ErrorReporter2.noWhenBranchMatched();
                             return null;
                     }
                     // The fetch uses the current user id with FETCH_CURRENT and passes the current
@@ -221,7 +221,7 @@ public final class DeferredAction3 implements Supplier  {
                 if (!snapshotHolder.syncing && ((SettingsSyncer) snapshotHolder.syncer).isSyncNeeded(false)) {
                     ErrorSource errorSource2 = ErrorSource.DEBUG;
                     LogMessage logMessage = new LogMessage(errorSource2, 24);
-                    switch (ErrorSourceMap.$SwitchMap$b$ErrorSource[errorSource2.ordinal()]) {
+                    switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorSource[errorSource2.ordinal()]) {
                         case 1:
                             LogLevel logLevel11 = LogLevel.DEBUG;
                             if (LogConfig.minLevel.compareTo(logLevel11) <= 0) {
@@ -315,7 +315,7 @@ public final class DeferredAction3 implements Supplier  {
                             logMessage.run();
                             break;
                         default:
-                            MissingBranch.report();
+                            ErrorReporter2.noWhenBranchMatched();
                             return null;
                     }
                     snapshotHolder.sync(string, false, null, null);

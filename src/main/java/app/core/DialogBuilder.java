@@ -47,6 +47,8 @@ public final class DialogBuilder {
     /** The name of the setting the dialog is about, when there is one. */
     public String tag;
     public String key;
+    /** The name the dialog's state is kept under (the sign-in dialog's is "SIGN_IN"). */
+    public String stateKey;
     /** The kind of dialog (for example "BACKUP") it is filed under for analytics. */
     public String category;
     public boolean cancelable = true;
@@ -109,6 +111,11 @@ public final class DialogBuilder {
     public Object onDismiss;
     /** Started with this builder once the dialog shows. */
     public final ArrayList<Object> tasks = new ArrayList<>();
+    /** Two choices shown as a single-choice list, the second checked when secondChecked is set, and
+        what picking one runs (handed the choice); null for none. */
+    public IconChoice[] choicePair;
+    public boolean secondChecked;
+    public Object onChoice;
 
     public DialogBuilder(Context context) {
         this.context = context;
@@ -215,6 +222,11 @@ public final class DialogBuilder {
     public static void setNegativeButton(DialogBuilder builder, CharSequence text, boolean destructive, Object onClick,
             int mask) {
         builder.buttons.add(new Button(true, text, null, destructive, false, null, onClick));
+    }
+
+    /** Adds the cancel button: the negative button labelled button_cancel, which only closes the dialog. */
+    public static void addCancelButton(DialogBuilder builder) {
+        setNegativeButton(builder, builder.context.getText(dralalio.launcher.R.string.button_cancel), false, null, 6);
     }
 
     public static void addPositiveButton$default(DialogBuilder builder, CharSequence text, Object icon,
@@ -341,6 +353,14 @@ public final class DialogBuilder {
         setContentView(layoutRes, binder);
     }
 
+    /** Offers first and second as a single choice; the mask's bits are not read. */
+    public static void addChoicePair(DialogBuilder builder, IconChoice first, IconChoice second, boolean secondChecked,
+            Object tag, Object onChoice, int mask) {
+        builder.choicePair = new IconChoice[]{first, second};
+        builder.secondChecked = secondChecked;
+        builder.onChoice = onChoice;
+    }
+
     public static void addConfirmButton(DialogBuilder builder, CharSequence text, Object icon, boolean destructive,
             boolean keepOpen, String tag, Object onClick, int mask) {
         addPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, mask);
@@ -465,6 +485,10 @@ public final class DialogBuilder {
         }
         if (switchTile != null) {
             platform.setView(switchView(switchTile));
+        }
+        if (choicePair != null) {
+            CharSequence[] labels = {context.getText(choicePair[0].titleRes), context.getText(choicePair[1].titleRes)};
+            platform.setSingleChoiceItems(labels, secondChecked ? 1 : 0, (d, which) -> runAction(onChoice, choicePair[which]));
         }
         dialog = platform.create();
         if (onDismiss != null) {

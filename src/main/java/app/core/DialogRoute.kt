@@ -57,3 +57,30 @@ suspend fun Catalog.awaitTask(content: Any): DialogResult {
 }
 
 suspend fun Catalog.showMessage(content: Any): DialogResult = awaitTask(content)
+
+/* Presents route as one that belongs to screen. */
+fun Catalog.present(route: FlowOperator, screen: Screen) {
+    route.screen = screen
+    navigate(route, false, null)
+}
+
+/* The route shown now, or null when none is (only the main view model keeps one). */
+fun Catalog.current(): FlowOperator? = (this as? HapticSink)?.current
+
+/* Takes the current route off; animate goes to the screens as the navigation's extra. */
+fun Catalog.dismiss(animate: Boolean) {
+    navigate(null, false, animate)
+}
+
+/* The route of a launcher dialog (a BaseDialog) that request builds from the activity in front. */
+class DialogRequestRoute(val request: DialogRequest) : FlowOperator() {
+    override fun createSubscription(activity: BaseLauncherActivity, continuation: Completion<*>?): Any? {
+        (request.build(activity) as BaseDialog).show()
+        return Unit
+    }
+}
+
+/* Shows the dialog that request builds, once the screen in front presents its route. */
+fun Catalog.postLater(request: DialogRequest) {
+    navigate(DialogRequestRoute(request), false, null)
+}

@@ -1,9 +1,9 @@
 /*
  * Runs one request in one of two modes chosen by the constructor: a batched request tied to a
- * RequestQueue, or a single request tied to an ApplicationBuilder. Both modes keep their inputs in
+ * RequestQueue, or a single request tied to a Jitter (the shared backend helper). Both modes keep their inputs in
  * the same untyped fields, and execute, consume and dispatchResult cast them back according to
- * MainDispatcher. execute builds the request through Clock2.create. dispatchResult turns a Result
- * into an Outcome for the callbacks, while consume forwards an Outcome that is already built. In
+ * MainDispatcher. execute sends the request through the HTTPClient. dispatchResult turns an HTTPResult
+ * into a PurchasesError for the callbacks, while consume forwards an error that is already built. In
  * batched mode both completion paths take the waiting callbacks out of the queue's
  * jitterDelayedRequests map.
  *
@@ -24,6 +24,15 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.common.BackendHelperKt;
+import com.revenuecat.purchases.common.ErrorsKt;
+import com.revenuecat.purchases.common.HTTPClient;
+import com.revenuecat.purchases.common.LogUtilsKt;
+import com.revenuecat.purchases.common.PostReceiptErrorHandlingBehavior;
+import com.revenuecat.purchases.common.networking.Endpoint;
+import com.revenuecat.purchases.common.networking.HTTPResult;
+import com.revenuecat.purchases.common.networking.PostReceiptResponseKt;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -32,7 +41,7 @@ import java.util.ArrayList;
 import java.util.zip.CRC32;
 import org.json.JSONObject;
 
-public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtErU {
+public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU {
     // 0: batched request owned by a RequestQueue, 1: single request owned by an ApplicationBuilder
     public final int MainDispatcher;
     /**
@@ -57,7 +66,7 @@ public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtE
      */
     public final int flags;
 
-    public DispatchTask(ApplicationBuilder builder, UndoableValueHolder holder, Map map, String str, ActionFunction actionFunction, ComposeFunction3 composeFunction) {
+    public DispatchTask(Jitter builder, Endpoint holder, Map map, String str, ActionFunction actionFunction, ComposeFunction3 composeFunction) {
         super(1);
         this.target = null;
         this.kind = 0;
@@ -87,8 +96,8 @@ public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtE
         this.key = keyList;
     }
 
-    @Override // app.core.RequestBuilder
-    public final Result execute() {
+    @Override // app.core.BackendCall
+    public final HTTPResult execute() throws JSONException, IOException {
         // Batched mode merges the queue's jitter values with this task's params and uses the
         // default holder. Single mode passes params in the options slot, null for the list, and
         // the builder's values map in place of merged params.
@@ -98,27 +107,25 @@ public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtE
         switch (mode) {
             case 0:
                 RequestQueue queue = (RequestQueue) source;
-                Clock2 clock = queue.clock;
-                State2 state = queue.state;
+                HTTPClient clock = queue.clock;
+                State2 state = queue.executor;
                 URL url = state.url;
                 Jitter jitterSource = queue.jitterSource;
                 Map mergedParams = MapUtils.merge((Map) jitterSource.value, (LinkedHashMap) this.params);
-                return Clock2.create(clock, url, HolderDefaults.DEFAULT, (LinkedHashMap) options, (List) this.listener, mergedParams, state.failedRequests, this.name, 416);
+                return clock.performRequest(url, Endpoint.PostReceipt.INSTANCE, (LinkedHashMap) options, (List) this.listener, mergedParams, false);
             default:
-                ApplicationBuilder builder = (ApplicationBuilder) source;
-                Clock2 builderClock = (Clock2) builder.clock;
-                State2 builderState = (State2) builder.MainDispatcher;
+                Jitter builder = (Jitter) source;
+                HTTPClient builderClock = builder.clock;
+                State2 builderState = builder.config;
                 URL builderUrl = builderState.url;
-                UndoableValueHolder holder = (UndoableValueHolder) options;
-                Map map = (Map) builder.values;
-                List list = builderState.failedRequests;
-                String str = this.name;
-                return Clock2.create(builderClock, builderUrl, holder, this.params, null, map, list, str, 416);
+                Endpoint holder = (Endpoint) options;
+                Map map = builder.value;
+                return builderClock.performRequest(builderUrl, holder, this.params, null, map, false);
         }
     }
 
-    @Override // app.core.RequestBuilder
-    public final void consume(Outcome outcome) {
+    @Override // app.core.BackendCall
+    public final void consume(PurchasesError outcome) {
         int mode = this.MainDispatcher;
         Object source = this.source;
         switch (mode) {
@@ -141,7 +148,7 @@ public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtE
                     // Every waiter is told not to consume, with a null message, whatever the
                     // outcome is.
                     while (it.hasNext()) {
-                        ((ComposeFunction3) ((KeyValuePair) it.next()).MainDispatcher).apply(outcome, ConsumeAction.SHOULD_NOT_CONSUME, null);
+                        ((ComposeFunction3) ((KeyValuePair) it.next()).second).invoke(outcome, PostReceiptErrorHandlingBehavior.SHOULD_NOT_CONSUME, null);
                     }
                 }
                 return;
@@ -152,8 +159,8 @@ public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtE
         }
     }
 
-    @Override // app.core.RequestBuilder
-    public final void dispatchResult(Result result) {
+    @Override // app.core.BackendCall
+    public final void dispatchResult(HTTPResult result) {
         int mode = this.MainDispatcher;
         Object source = this.source;
         switch (mode) {
@@ -172,31 +179,31 @@ public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtE
                     Iterator it = pending.iterator();
                     while (it.hasNext()) {
                         KeyValuePair pair = (KeyValuePair) it.next();
-                        ActionFunction actionFunction = (ActionFunction) pair.kind;
-                        ComposeFunction3 composeFunction = (ComposeFunction3) pair.MainDispatcher;
+                        ActionFunction actionFunction = (ActionFunction) pair.first;
+                        ComposeFunction3 composeFunction = (ComposeFunction3) pair.second;
                         try {
                             // Pass-through results skip conversion and go only to the
                             // ActionFunction; every other result is converted, rendered, then sent
                             // to the ComposeFunction3.
-                            if (ResultPolicy.isPassThrough(result)) {
-                                actionFunction.onStateChanged(PassThroughOutcomes.fromResult(result));
+                            if (BackendHelperKt.isSuccessful(result)) {
+                                actionFunction.onStateChanged(PostReceiptResponseKt.buildPostReceiptResponse(result));
                             } else {
-                                com.revenuecat.purchases.PurchasesError outcome = ComponentRegistry.toOutcome(result);
-                                SlotRenderer.render(outcome);
+                                com.revenuecat.purchases.PurchasesError outcome = ErrorsKt.toPurchasesError(result);
+                                LogUtilsKt.errorLog(outcome);
                                 // The status code is checked before the outcome kind. Code 503
                                 // gives SHOULD_USE_OFFLINE_ENTITLEMENTS_AND_NOT_CONSUME even when
                                 // the kind is UnsupportedError, 404 with UnsupportedError gives
                                 // SHOULD_NOT_CONSUME, and 200 with any other kind gives
                                 // SHOULD_BE_MARKED_SYNCED.
-                                composeFunction.apply(outcome, result.code >= 500 ? ConsumeAction.SHOULD_USE_OFFLINE_ENTITLEMENTS_AND_NOT_CONSUME : outcome.getCode() == com.revenuecat.purchases.PurchasesErrorCode.UnsupportedError ? ConsumeAction.SHOULD_NOT_CONSUME : ConsumeAction.SHOULD_BE_MARKED_SYNCED, result.getMessage());
+                                composeFunction.invoke(outcome, result.getResponseCode() >= 500 ? PostReceiptErrorHandlingBehavior.SHOULD_USE_OFFLINE_ENTITLEMENTS_AND_NOT_CONSUME : outcome.getCode() == com.revenuecat.purchases.PurchasesErrorCode.UnsupportedError ? PostReceiptErrorHandlingBehavior.SHOULD_NOT_CONSUME : PostReceiptErrorHandlingBehavior.SHOULD_BE_MARKED_SYNCED, result.getBody());
                             }
                         } catch (JSONException e) {
                             // A JSONException is caught per waiter, so the rest of the list is
                             // still notified; the waiter that failed gets a rendered error outcome
                             // and SHOULD_NOT_CONSUME.
-                            com.revenuecat.purchases.PurchasesError errorOutcome = ComponentRegistry.fromError(e);
-                            SlotRenderer.render(errorOutcome);
-                            composeFunction.apply(errorOutcome, ConsumeAction.SHOULD_NOT_CONSUME, null);
+                            com.revenuecat.purchases.PurchasesError errorOutcome = ErrorsKt.toPurchasesError(e);
+                            LogUtilsKt.errorLog(errorOutcome);
+                            composeFunction.invoke(errorOutcome, PostReceiptErrorHandlingBehavior.SHOULD_NOT_CONSUME, null);
                         }
                     }
                 }
@@ -205,11 +212,11 @@ public final class DispatchTask extends RequestBuilder implements KVXVjG9OzVONtE
                 // Unlike batched mode, the callback gets the raw status code instead of a
                 // ConsumeAction, and a null outcome for pass-through results.
                 com.revenuecat.purchases.PurchasesError resultOutcome = null;
-                if (!ResultPolicy.isPassThrough(result)) {
-                    resultOutcome = ComponentRegistry.toOutcome(result);
-                    SlotRenderer.render(resultOutcome);
+                if (!BackendHelperKt.isSuccessful(result)) {
+                    resultOutcome = ErrorsKt.toPurchasesError(result);
+                    LogUtilsKt.errorLog(resultOutcome);
                 }
-                ((ComposeFunction3) this.key).apply(resultOutcome, result.code, result.getMessage());
+                ((ComposeFunction3) this.key).invoke(resultOutcome, result.getResponseCode(), result.getBody());
                 return;
         }
     }

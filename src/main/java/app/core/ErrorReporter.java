@@ -27,6 +27,11 @@ public interface ErrorReporter {
         reportError("unexpected branch");
     }
 
+    /** The same record as report(), under the name some callers use. */
+    static void reportError() {
+        report();
+    }
+
     /** Records a fault the caller goes on from; it does not throw. */
     static void reportError(String message) {
         android.util.Log.e("ErrorReporter", message, new IllegalStateException(message));

@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class FixedValue implements SizeSpec {
+public final class FixedValue implements SizeConstraint {
     public static final FixedValueCompanion Companion = new FixedValueCompanion();
     public final int value;
 

@@ -56,7 +56,7 @@ public final class FloatActionFunction implements ActionFunction {
             case 1:
                 CustomFontManager fontManager = (CustomFontManager) anim;
                 HelpDialog osDependency = (HelpDialog) obj;
-                HelpDialog.bindPreference(6, osDependency, "font_scale");
+                HelpDialog.setDefaults(6, osDependency, "font_scale");
                 Context configDep = osDependency.context;
                 CharSequence title = configDep.getText(R.string.dialog_font_scaling_title);
                 osDependency.setTitle(title, null);

@@ -120,8 +120,8 @@ public abstract class FontParser {
                 List<List<byte[]>> loadedEntries = loadBase64Arrays(resources, stringsResId);
                 // The fallback request reuses the authority, package and loaded arrays and differs
                 // only in its query. It is built only when the fallback string is set.
-                FontFileEntry fallbackEntry = fallbackKeys != null ? new FontFileEntry(authority, packageName, fallbackKeys, loadedEntries) : null;
-                return new FontFamilyWithFallback(new FontFileEntry(authority, packageName, query, loadedEntries), fallbackEntry, timeoutMs, fetchStrategy, variationSettings);
+                androidx.core.provider.FontRequest fallbackEntry = fallbackKeys != null ? new androidx.core.provider.FontRequest(authority, packageName, fallbackKeys, loadedEntries) : null;
+                return new FontFamilyWithFallback(new androidx.core.provider.FontRequest(authority, packageName, query, loadedEntries), fallbackEntry, timeoutMs, fetchStrategy, variationSettings);
             }
             skipSubtree(parser);
             return null;
@@ -140,7 +140,7 @@ public abstract class FontParser {
             return applySource(modifier, ((FixedBounds) op).source, params);
         }
         if (op instanceof StyledBounds) {
-            Modifier2 currentModifier = ModifierStyling.copyWithStyle(modifier, params);
+            Modifier2 currentModifier = UrlUtils.copyWithStyle(modifier, params);
             StyledBounds styledBounds = (StyledBounds) op;
             return ModifierUtils.withCallback(currentModifier, new ItemCallback(13, styledBounds.style, styledBounds.textStyle));
         } else if (op instanceof Video) {
@@ -311,7 +311,7 @@ public abstract class FontParser {
         } else {
             groupNode = headerOrNull.stack;
         }
-        ValueHolder other = source.other;
+        FooterNode other = source.other;
         if (other == null) {
             groupNode2 = null;
         } else {
@@ -337,25 +337,25 @@ public abstract class FontParser {
                     queue.addLast(((PurchaseButtonComponent) current).stack);
                 } else if (current instanceof WrapperNode) {
                     queue.addLast(((WrapperNode) current).child);
-                } else if (current instanceof Config) {
-                    queue.addLast(((Config) current).child);
+                } else if (current instanceof ConfigNode) {
+                    queue.addLast(((ConfigNode) current).child);
                 } else if (current instanceof HeaderWithStack) {
                     queue.addLast(((HeaderWithStack) current).stack);
-                } else if (current instanceof ValueHolder) {
-                    queue.addLast(((ValueHolder) current).child);
+                } else if (current instanceof FooterNode) {
+                    queue.addLast(((FooterNode) current).child);
                 } else if (current instanceof ListNode2) {
                     queue.addAll(((ListNode2) current).children);
                 } else if (current instanceof WrapperNode2) {
                     queue.addLast(((WrapperNode2) current).child);
                 } else if (current instanceof ComposedNode) {
                     ComposedNode composedNode = (ComposedNode) current;
-                    NodeSource nodeSource = composedNode.source;
+                    Object nodeSource = composedNode.source;
                     // A ComposedNode must have a ButtonsStack or Toggle2 source to be walked. Any
                     // other source aborts the walk before its items are queued.
                     if (nodeSource instanceof ButtonsStack) {
                         queue.addLast(((ButtonsStack) nodeSource).stack);
                     } else if (nodeSource instanceof Toggle2) {
-                        queue.addLast(((Toggle2) nodeSource).child);
+                        queue.addLast(((Toggle2) nodeSource).stack);
                     } else {
                         ErrorReporter.reportError();
                         return null;
@@ -368,9 +368,9 @@ public abstract class FontParser {
                         entries.add(((ModifierHolder) it2.next()).child);
                     }
                     queue.addAll(entries);
-                } else if (current instanceof ListNode) {
+                } else if (current instanceof TimelineNode) {
                     ArrayList entries2 = new ArrayList();
-                    Iterator it3 = ((ListNode) current).entries.iterator();
+                    Iterator it3 = ((TimelineNode) current).entries.iterator();
                     while (it3.hasNext()) {
                         ListEntry entry = (ListEntry) it3.next();
                         // Each list entry contributes up to three nodes, with nulls removed, in
@@ -424,7 +424,7 @@ public abstract class FontParser {
                     elements = CollectionsHelper2.plus(toUriSet(leafE.image), (Iterable) flattenUnique(leafE.variants, new UriSelector(9)));
                 } else if (current2 instanceof LeafB) {
                     LeafB leafB = (LeafB) current2;
-                    ImageSource imageSource = leafB.image;
+                    ImageUrls imageSource = leafB.image;
                     Set set;
                     // An image on LeafB is optional. Without one, only its variants contribute
                     // URIs.
@@ -437,7 +437,7 @@ public abstract class FontParser {
                         elements = set;
                     }
                     elements = CollectionsHelper2.plus(elements, (Iterable) flattenUnique(leafB.variants, new UriSelector(10)));
-                } else if (!(current2 instanceof WrapperNode) && !(current2 instanceof CountdownComponent) && !(current2 instanceof LeafA) && !(current2 instanceof HeaderWithStack) && !(current2 instanceof Config) && !(current2 instanceof PurchaseButtonComponent) && !(current2 instanceof ValueHolder) && !(current2 instanceof WrapperNode2) && !(current2 instanceof LeafD) && !(current2 instanceof LeafC) && !(current2 instanceof LeafF) && !(current2 instanceof ListNode) && !(current2 instanceof LeafG)) {
+                } else if (!(current2 instanceof WrapperNode) && !(current2 instanceof CountdownComponent) && !(current2 instanceof LeafA) && !(current2 instanceof HeaderWithStack) && !(current2 instanceof ConfigNode) && !(current2 instanceof PurchaseButtonComponent) && !(current2 instanceof FooterNode) && !(current2 instanceof WrapperNode2) && !(current2 instanceof LeafD) && !(current2 instanceof LeafC) && !(current2 instanceof LeafF) && !(current2 instanceof TimelineNode) && !(current2 instanceof LeafG)) {
                     ErrorReporter.reportError();
                     return null;
                 }
@@ -455,7 +455,7 @@ public abstract class FontParser {
      * Returns the primary URI and, when a secondary URL exists, the secondary URI, with the
      * primary first. Equal URIs collapse to one entry.
      */
-    public static final Set toUriSet(ImageSource imageSource) {
+    public static final Set toUriSet(ImageUrls imageSource) {
         URL url;
         String secondaryUrl;
         Uri uri2;
@@ -483,7 +483,7 @@ public abstract class FontParser {
      */
     public static final Set urisOf(Defaults3 source) {
         if (source instanceof ImageBackground) {
-            ImageSource imageSource = ((ImageBackground) source).image;
+            ImageUrls imageSource = ((ImageBackground) source).image;
             Uri uri = Uri.parse(imageSource.primary.value.toString());
             SecondaryImage secondaryImage = imageSource.secondary;
             Uri uri2 = null;
@@ -506,7 +506,7 @@ public abstract class FontParser {
             }
             return set;
         } else if (source instanceof ImageBackground2) {
-            ImageSource imageSource2 = ((ImageBackground2) source).image;
+            ImageUrls imageSource2 = ((ImageBackground2) source).image;
             Uri uri3 = Uri.parse(imageSource2.primary.value.toString());
             SecondaryImage secondaryImage2 = imageSource2.secondary;
             Uri uri4 = null;
@@ -546,7 +546,7 @@ public abstract class FontParser {
         }
         LinkedHashSet unique = new LinkedHashSet();
         for (Object typeRef : typeRefs) {
-            ListUtils2.addAll(unique, (Iterable) extractor.invoke(((SerializerCompanion) typeRef).value));
+            ListUtils2.addAll(unique, (Iterable) extractor.invoke(((OverrideEntry) typeRef).value));
         }
         return unique;
     }

@@ -228,6 +228,11 @@ public final class HapticManager implements SharedPreferences.OnSharedPreference
         return true;
     }
 
+    /** A clock tick on view (the intro video's tick cue); nothing when view is null. */
+    public final boolean tick(View view) {
+        return view != null && performKeyboardHaptic(view);
+    }
+
     public final boolean performKeyboardHaptic(View view) {
         // Plays 4, labeled Clock Tick in the playground, and passes on the view's own result.
         return !this.canPerformHaptics() ? false : view.performHapticFeedback(4);

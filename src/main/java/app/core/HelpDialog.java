@@ -69,6 +69,12 @@ public final class HelpDialog {
     public boolean compactLayout;
     /** The sheet spans the whole width of the screen. */
     public boolean fullWidth;
+    /** Next id handed to an option row; callers take it with nextId++. */
+    public int nextId;
+    /** modelId of the option chosen now; null until select runs. */
+    public Object selectedId;
+    /** Called with (state, button, selectedId) when the sheet is confirmed. */
+    public ComposeFunction3 onConfirm;
 
     /**
      * The list starts empty, and firstItemPending and dividersEnabled start true; every other flag
@@ -202,7 +208,33 @@ public final class HelpDialog {
                 null, 2592);
     }
 
-    public static void addVideo(HelpDialog dialog, DownloadRequest tag, VideoConfig config) {
+    public static void addOption(HelpDialog dialog, Object modelId, CharSequence text, CharSequence summary,
+                                 ComposeFunction3 icon, ComposeFunction3 onClick, ActionFunction action,
+                                 boolean selected, boolean highlighted, ToggleState colorOptions,
+                                 ActionFunction shortcutAction, int mask) {
+        // One radio row of a single-choice sheet; the mask bits clear arguments as in addCheckbox.
+        summary = (mask & 4) != 0 ? null : summary;
+        icon = (mask & 8) != 0 ? null : icon;
+        onClick = (mask & 0x10) != 0 ? null : onClick;
+        action = (mask & 0x20) != 0 ? null : action;
+        selected = (mask & 0x40) != 0 ? false : selected;
+        highlighted = (mask & 0x80) != 0 ? false : highlighted;
+        colorOptions = (mask & 0x100) != 0 ? null : colorOptions;
+        shortcutAction = (mask & 0x200) != 0 ? null : shortcutAction;
+        addTile(dialog, 1, modelId, text, summary, icon, null, onClick, action, selected, false, highlighted,
+                colorOptions, shortcutAction, 544);
+    }
+
+    /** Marks the option whose modelId is id as the chosen one. */
+    public final void select(Object id) {
+        selectedId = id;
+    }
+
+    public static void setOnConfirm(HelpDialog dialog, ComposeFunction3 listener) {
+        dialog.onConfirm = listener;
+    }
+
+    public static void addVideo(HelpDialog dialog, DownloadRequest tag, MPDExoPlayer.MPDExoPlayerFactory config) {
         dialog.addCustomItem(R.layout.dialog_sheet_video, new VideoBinder(20, config, tag));
     }
 

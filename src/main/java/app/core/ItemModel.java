@@ -15,4 +15,7 @@ public interface ItemModel {
     int maxTop(int size);
 
     int bottomEdge(int size);
+
+    /** The data its parent layout attached to it (Compose's parentData), or null. */
+    Object getValue();
 }

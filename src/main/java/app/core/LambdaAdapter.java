@@ -92,8 +92,8 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 // already took them, and the result is dropped.
                 if (callbacks != null) {
                     for (KeyValuePair keyValuePair : (Iterable<KeyValuePair>) callbacks) {
-                        Function2 onSuccess = (Function2) keyValuePair.first;
-                        Function2 onError = (Function2) keyValuePair.second;
+                        ActionFunction onSuccess = (ActionFunction) keyValuePair.first;
+                        ActionFunction onError = (ActionFunction) keyValuePair.second;
 
                         // An error always wins: every pair gets onError and none gets onSuccess,
                         // even when a JSON body was also passed.

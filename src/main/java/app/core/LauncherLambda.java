@@ -208,7 +208,7 @@ public final class LauncherLambda implements ActionFunction {
                     dialog.setTitle(dialog.context.getText(R.string.loading));
                     // BackgroundTask selector 7 receives the controller plus the login and code
                     // captured when this callback was built.
-                    dialog.runTask(new BackgroundTask(controller, login, code, null, 7));
+                    dialog.launchTask(new BackgroundTask(controller, login, code, null, 7));
                     dialog.showProgress();
                     return unit;
                 }
@@ -419,7 +419,7 @@ public final class LauncherLambda implements ActionFunction {
                     dialog.setTitle(dialog.context.getText(R.string.invite_gift_dialog_confirm));
                     // Redemption runs as BackgroundTask 10 over the manager, the session and the
                     // reward summary. The dialog itself carries only a tag and a title.
-                    dialog.runTask(new BackgroundTask(manager, session, summary, null, 10));
+                    dialog.launchTask(new BackgroundTask(manager, session, summary, null, 10));
                     return unit;
                 }
                 case 13: {

@@ -133,7 +133,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                   ErrorLogger.log(e, "Format of Google's suggestion API might have changed");
                   // Returning the shared empty list instead of throwing means callers see a format
                   // change only as having no suggestions.
-                  response = EmptyListSingleton.INSTANCE;
+                  response = EmptyListHolder.INSTANCE;
                }
                return response;
             }
@@ -154,7 +154,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                ResultKt.throwOnFailure(value);
                StateListener listener = (StateListener) this.receiver;
                BaseProvider provider = (BaseProvider) this.arg;
-               StateDefault defaultState = StateDefaults.DEFAULT;
+               StateDefaults defaultState = StateDefaults.DEFAULT;
                // The provider value is cast to Boolean and forwarded unchanged; a null value
                // reaches onValueChanged as null.
                Boolean checked = (Boolean) provider.getValue();
@@ -465,7 +465,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                try {
                   File outputFile = (File) this.receiver;
                   String text = ((Callback2) this.arg).settings.rawText;
-                  Charset charset = TextEncodings.DEFAULT_CHARSET;
+                  Charset charset = kotlin.text.Charsets.UTF_8;
                   // Opening the file can itself throw IOException, which is caught below and
                   // reported the same way as a failed write.
                   FileOutputStream fos = new FileOutputStream(outputFile);

@@ -135,7 +135,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                 case 1: {
                     ResultChecks.throwOnFailure(obj);
                     ComponentName componentName = LauncherComponents.homeActivity;
-                    IconLoader iconLoader = (IconLoader) captured;
+                    ActivityIconLoader iconLoader = (ActivityIconLoader) captured;
                     // Searches only the activities of the launcher component's own package for the
                     // current user's profile, then keeps the first one whose full component name
                     // matches exactly.
@@ -167,7 +167,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                     // Reading the lazy value forces it to initialise on this coroutine's thread;
                     // the value itself is discarded.
                     ResultChecks.throwOnFailure(obj);
-                    ((LazyValue) ((LazyHolder) captured).lazy).getValue();
+                    ((LazyValue) ((LazyTask) captured).lazy).getValue();
                     return unit;
                 case 3: {
                     ResultChecks.throwOnFailure(obj);
@@ -175,7 +175,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                     // The null check makes this idempotent: only the first run creates a session
                     // and emits a start event, and later runs return unit at once.
                     if (sessionLogger.session == null) {
-                        sessionLogger.session = new Session();
+                        sessionLogger.session = new UsageSession();
                         // Takes the first locale from the locale list and falls back to the JVM
                         // default when that slot is null.
                         Locale locale = ((androidx.core.os.LocaleListCompat) sessionLogger.localeList.getValue()).get(0);
@@ -201,9 +201,9 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                     // Apps and shortcuts get their labels from different places; any other
                     // LauncherItem type throws SwitchCaseException built from the item's
                     // toString().
-                    if (launcherItem instanceof AppItem) {
+                    if (launcherItem instanceof AppShortcut) {
                         LauncherActivityInfo findActivity = ((LauncherAppsWrapper) (AppsSource) labelRequest.apps)
-                                .findActivity(((AppItem) launcherItem).activityKey);
+                                .findActivity(((AppShortcut) launcherItem).activityInfo);
                         String labelText = null;
                         // A missing activity or a null label both yield the empty string, so the
                         // app branch never returns null.
@@ -214,11 +214,11 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                             }
                         }
                         return labelText != null ? labelText : "";
-                    } else if (launcherItem instanceof ShortcutItem) {
+                    } else if (launcherItem instanceof ProviderRequest) {
                         // Shortcut labels come from the database row keyed by the item's id; a
                         // custom label set there wins over the stored default label.
                         SesameShortcutEntity shortcutEntity = ((Database) labelRequest.database).shortcutDao()
-                                .findById(launcherItem.key.id);
+                                .findById(launcherItem.key.itemId);
                         if (shortcutEntity != null) {
                             Object label = shortcutEntity.customLabel;
                             if (label == null) {
@@ -228,7 +228,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                         }
                         // A missing shortcut row is reported and gives null, unlike the app
                         // branch, which gives "".
-                        Reporter.reportError("Shortcut entity null");
+                        ErrorReporter.reportError("Shortcut entity null");
                         return null;
                     } else {
                         throw new SwitchCaseException(launcherItem.toString());
@@ -264,11 +264,11 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                     ResultChecks.throwOnFailure(obj);
                     // Runs application-wide initialisation with the worker's application context,
                     // for work that may start without the normal app start-up path.
-                    ApplicationCompanion.initialize(((LauncherWorker) captured).appContext);
+                    AppCompanion.init(((LauncherWorker) captured).appContext);
                     return unit;
                 case 8:
                     ResultChecks.throwOnFailure(obj);
-                    return new ContextBoundHelper(((ContextProvider) captured).context);
+                    return new ContextBoundHelper(((ContextSource) captured).context);
                 case 9: {
                     ResultChecks.throwOnFailure(obj);
                     // The file lives in the app's private files directory; it is deleted only if
@@ -374,7 +374,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                 }
                 case 13: {
                     ResultChecks.throwOnFailure(obj);
-                    SettingsSection settingsSection = ((SettingsScreen) captured).section;
+                    SettingsSection settingsSection = ((SettingsSectionScreen) captured).section;
                     // Schedules a runnable on the settings section's own scope; it does not wait
                     // for that runnable to finish.
                     SettingsAgent.runOn(settingsSection.scope, new IndexedRunnable(24, settingsSection));
@@ -415,7 +415,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                 }
                 case 19: {
                     ResultChecks.throwOnFailure(obj);
-                    StateBundle stateBundle = (StateBundle) captured;
+                    TaskBundle stateBundle = (TaskBundle) captured;
                     ItemRepository itemRepository = (ItemRepository) (ItemSource) stateBundle.subject;
                     ArrayList allItems = itemRepository.getAllItems();
                     // Filters the repository's full list in place before merging in its extra
@@ -451,14 +451,14 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                     return RequestLoader.load((LoadRequest) captured);
                 case 21: {
                     ResultChecks.throwOnFailure(obj);
-                    StateBundle stateBundle2 = (StateBundle) captured;
+                    TaskBundle stateBundle2 = (TaskBundle) captured;
                     TextNormalizer textNormalizer = (TextNormalizer) stateBundle2.normalizer;
                     String rawQuery = (String) stateBundle2.subject;
                     // The raw query is normalized first, and a null result becomes "", which the
                     // next check answers with an empty, non-fuzzy result.
                     String normalized = ((DefaultTextNormalizer) textNormalizer).normalize(rawQuery, false);
                     String query = normalized != null ? normalized : "";
-                    SearchIndex searchIndex = (SearchIndex) stateBundle2.helper;
+                    EntryIndex searchIndex = (EntryIndex) stateBundle2.helper;
                     SearchResult previousResult = (SearchResult) stateBundle2.previousResult;
                     if (query.length() == 0) {
                         return new SearchResult(query, EmptyListHolder.INSTANCE, false);
@@ -542,7 +542,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                                         codePointAt = Character.codePointAt(text, i2);
                                         candidateCodePoints.add(new CodePoint(codePointAt));
                                     }
-                                    MatchResult matchResult = FuzzyMatcher.match(queryCodePoints, candidateCodePoints,
+                                    FuzzyMatch matchResult = FuzzyMatcher.match(queryCodePoints, candidateCodePoints,
                                             offset, maxErrors);
                                     if (matchResult != null) {
                                         scored.add(new ScoredMatch(entry, matchResult, query));
@@ -592,7 +592,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                                 codePointAt = Character.codePointAt(text, i2);
                                 candidateCodePoints.add(new CodePoint(codePointAt));
                             }
-                            MatchResult matchResult = FuzzyMatcher.match(queryCodePoints, candidateCodePoints,
+                            FuzzyMatch matchResult = FuzzyMatcher.match(queryCodePoints, candidateCodePoints,
                                     offset, maxErrors);
                             // Each key is listed only once
                             if (matchResult != null && !seenKeys.contains(key)) {
@@ -714,7 +714,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                             return new PackageIconSource(iconPackKey, packageName, context2, iconSize, iconShape);
                         } else {
                             // Reached only for a spec type neither branch handles.
-                            Unreachable.fail();
+                            common.Unreachable.noBranchMatched();
                         }
                     }
                     return null;
@@ -818,9 +818,9 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
             case 0:
                 return new LauncherTaskLambda2((IconPack) obj2, continuation2, 0);
             case 1:
-                return new LauncherTaskLambda2((IconLoader) obj2, continuation2, 1);
+                return new LauncherTaskLambda2((ActivityIconLoader) obj2, continuation2, 1);
             case 2:
-                return new LauncherTaskLambda2((LazyHolder) obj2, continuation2, 2);
+                return new LauncherTaskLambda2((LazyTask) obj2, continuation2, 2);
             case 3:
                 return new LauncherTaskLambda2((SessionLogger) obj2, continuation2, 3);
             case 4:
@@ -832,7 +832,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
             case 7:
                 return new LauncherTaskLambda2((LauncherWorker) obj2, continuation2, 7);
             case 8:
-                return new LauncherTaskLambda2((ContextProvider) obj2, continuation2, 8);
+                return new LauncherTaskLambda2((ContextSource) obj2, continuation2, 8);
             case 9:
                 return new LauncherTaskLambda2((NiagaraldManager) obj2, continuation2, 9);
             case 10:
@@ -842,7 +842,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
             case 12:
                 return new LauncherTaskLambda2((WidgetHostController) obj2, continuation2, 12);
             case 13:
-                return new LauncherTaskLambda2((SettingsScreen) obj2, continuation2, 13);
+                return new LauncherTaskLambda2((SettingsSectionScreen) obj2, continuation2, 13);
             case 14:
                 return new LauncherTaskLambda2((CachedComputation) obj2, continuation2, 14);
             case 15:
@@ -854,11 +854,11 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
             case 18:
                 return new LauncherTaskLambda2((AvailabilityCheck) obj2, continuation2, 18);
             case 19:
-                return new LauncherTaskLambda2((StateBundle) obj2, continuation2, 19);
+                return new LauncherTaskLambda2((TaskBundle) obj2, continuation2, 19);
             case 20:
                 return new LauncherTaskLambda2((LoadRequest) obj2, continuation2, 20);
             case 21:
-                return new LauncherTaskLambda2((StateBundle) obj2, continuation2, 21);
+                return new LauncherTaskLambda2((TaskBundle) obj2, continuation2, 21);
             case 22:
                 return new LauncherTaskLambda2((UpdateTrigger) obj2, continuation2, 22);
             case 23:

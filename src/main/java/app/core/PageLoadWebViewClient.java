@@ -42,6 +42,16 @@ public final class PageLoadWebViewClient extends WebViewClient {
     }
 
 
+    /**
+     * Sets a web view up to load url: the load is followed by a PageLoadWebViewClient that reports
+     * its start, its end and its failure; javaScript says whether the page may run scripts.
+     */
+    public static void configure(WebView webView, String url, boolean javaScript, Completion onStart,
+            Completion onLoaded, Completion onError) {
+        webView.getSettings().setJavaScriptEnabled(javaScript);
+        webView.setWebViewClient(new PageLoadWebViewClient(url, onStart, onError, onLoaded));
+    }
+
     public final void fail() {
         // This guard makes fail run only once: an HTTP error followed by a main-frame error
         // triggers onError a single time.

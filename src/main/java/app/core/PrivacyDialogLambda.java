@@ -1,5 +1,5 @@
 /*
- * Builds the privacy-related dialogs and sheets of a SettingsProvider, and caseIndex chooses the
+ * Builds the privacy-related dialogs and sheets of a PrivacySettings, and caseIndex chooses the
  * content. Cases 0, 1 and 3 fill a DialogBuilder, and cases 2, 4 and 5 fill a HelpDialog. Cases
  * 6 and above take a Boolean and open a confirmation whose content comes from a new instance for
  * case 0 or case 1. The settings sheet of case 5 wires its analytics controls to cases 6 and 7, so
@@ -18,9 +18,9 @@ public final class PrivacyDialogLambda implements ActionFunction {
      * functional-analytics confirmation.
      */
     public final int caseIndex;
-    public final SettingsProvider owner;
+    public final PrivacySettings owner;
 
-    public PrivacyDialogLambda(SettingsProvider owner, int caseIndex) {
+    public PrivacyDialogLambda(PrivacySettings owner, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
     }
@@ -39,7 +39,7 @@ public final class PrivacyDialogLambda implements ActionFunction {
                 // The message joins the section built from the marketing title and description
                 // with the ad-free hint, using the space-joining string. It also links the privacy
                 // summary for the owner's item key.
-                runFunction.setMessage(context.getString(R.string.concatenation_space, ArrayFactory.createSection(context, R.string.privacy_marketing_analytics_dialog_title, runFunction, R.string.privacy_marketing_analytics_description), context.getText(R.string.privacy_marketing_analytics_description_app_itself_is_ad_free_hint)), ViewUtilsKt.getPrivacySummaryUrl(owner.item.details.key));
+                runFunction.setMessage(context.getString(R.string.concatenation_space, ArrayFactory.buildTitledMessage(context, R.string.privacy_marketing_analytics_dialog_title, runFunction, R.string.privacy_marketing_analytics_description), context.getText(R.string.privacy_marketing_analytics_description_app_itself_is_ad_free_hint)), ViewUtilsKt.getPrivacySummaryUrl(owner.item.currentVersion.value));
                 // The switch starts at the current marketing analytics setting and
                 // AnalyticsCallback variant 1 handles its changes, while case 1 uses variant 0 for
                 // functional analytics.
@@ -48,7 +48,7 @@ public final class PrivacyDialogLambda implements ActionFunction {
             case 1:
                 DialogBuilder runFunction2 = (DialogBuilder) obj;
                 DialogBuilder.applyTag(runFunction2, "privacy_functional_analytics");
-                runFunction2.setMessage(ArrayFactory.createSection(runFunction2.context, R.string.privacy_functional_analytics_dialog_title, runFunction2, R.string.privacy_functional_analytics_description), ViewUtilsKt.getPrivacySummaryUrl(owner.item.details.key));
+                runFunction2.setMessage(ArrayFactory.buildTitledMessage(runFunction2.context, R.string.privacy_functional_analytics_dialog_title, runFunction2, R.string.privacy_functional_analytics_description), ViewUtilsKt.getPrivacySummaryUrl(owner.item.currentVersion.value));
                 runFunction2.addSwitch(((AnalyticsSettings) owner.analyticsSettings).isAnalyticsEnabled(), null, new AnalyticsCallback(owner, null, 0));
                 return unitValue;
             case 2:
@@ -90,8 +90,8 @@ public final class PrivacyDialogLambda implements ActionFunction {
                 sheetBuilder.peekHeight = R.drawable.ic_ip_act_sapling;
                 sheetBuilder.hasChanges = true;
                 sheetBuilder.addLearnMoreMessage(context4.getText(R.string.wellbeing_initiative_v2_overall_goal), "https://help.app.example/article/120-digital-wellbeing-initiative");
-                SettingsProvider.addAnalyticsTiles(sheetBuilder);
-                SettingsProvider.addPrivacyTiles(sheetBuilder);
+                PrivacySettings.addAnalyticsTiles(sheetBuilder);
+                PrivacySettings.addPrivacyTiles(sheetBuilder);
                 // A user who has not opted in gets join and decline buttons. A user who has opted
                 // in gets a data-request button and a toggle shown as on, handled by
                 // ToggleCallback variant 1.
@@ -109,7 +109,7 @@ public final class PrivacyDialogLambda implements ActionFunction {
                 sheetBuilder2.setTitle(context5.getText(R.string.pref_privacy_settings), null);
                 sheetBuilder2.peekHeight = R.drawable.ic_ip_act_lock;
                 HelpDialog.addMessage(sheetBuilder2, context5.getText(R.string.privacy_settings_dialog_message_v2), false, 14);
-                SettingsCompanion companion = SettingsProvider.Companion;
+                SettingsCompanion companion = PrivacySettings.Companion;
                 // Each control's starting state is read from the settings when the sheet is built,
                 // so the sheet shows values as of that moment.
                 boolean z = ((AnalyticsSettings) owner.analyticsSettings).isMarketingAnalyticsEnabled();

@@ -300,7 +300,7 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
       }
       default:
         // Any type outside 0 to 4 goes to Preconditions3.fail.
-        Preconditions3.fail(type);
+        Preconditions3.fail(String.valueOf(type));
     }
   }
 }

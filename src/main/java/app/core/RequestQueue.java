@@ -2,7 +2,7 @@
  * Collects network requests into keyed maps so that identical calls share one scheduled request
  * while each caller keeps its own callback. Each map goes from a request key to a list of
  * KeyValuePair callbacks, and the first callback for a key is what triggers
- * ApplicationBuilder.schedule. scheduleEntries keys a batch by the hashes of its JSON entries, and
+ * Jitter.schedule. scheduleEntries keys a batch by the hashes of its JSON entries, and
  * scheduleRequest also reconciles jittered and unjittered variants of one key. Both paths hold the
  * lock on this while touching a map.
  */
@@ -28,8 +28,8 @@ public final class RequestQueue {
     public final State2 executor;
     public final AsyncCodecAdapter secondaryContext;
     public final AsyncCodecAdapter tertiaryContext;
-    public final Clock2 clock;
-    public final ApplicationBuilder jitterSource;
+    public final com.revenuecat.purchases.common.HTTPClient clock;
+    public final Jitter jitterSource;
     public final AsyncCodecAdapter additionalContext;
     /**
      * Each map sends a request key to the callbacks waiting on that request; volatile makes a
@@ -49,7 +49,7 @@ public final class RequestQueue {
     public volatile LinkedHashMap<Object, List<KeyValuePair>> retryRequests;
     public volatile LinkedHashMap<Object, List<KeyValuePair>> timeoutRequests;
 
-    public RequestQueue(State2 executor, AsyncCodecAdapter secondaryContext, AsyncCodecAdapter tertiaryContext, Clock2 clock, ApplicationBuilder jitterSource, AsyncCodecAdapter additionalContext) {
+    public RequestQueue(State2 executor, AsyncCodecAdapter secondaryContext, AsyncCodecAdapter tertiaryContext, com.revenuecat.purchases.common.HTTPClient clock, Jitter jitterSource, AsyncCodecAdapter additionalContext) {
         this.executor = executor;
         this.secondaryContext = secondaryContext;
         this.tertiaryContext = tertiaryContext;
@@ -75,12 +75,12 @@ public final class RequestQueue {
     }
 
     // Registers the callback under the key; only the first caller for a key actually schedules the request.
-    public final void enqueueRequest(Map requests, RequestBuilder builder, AsyncCodecAdapter context, Object key, KeyValuePair callback, DelayUnit delay) {
+    public final void enqueueRequest(Map requests, BackendCall builder, AsyncCodecAdapter context, Object key, KeyValuePair callback, DelayUnit delay) {
         // Later callers for a key only append their callback, so a key scheduled once stays one
         // request until something removes it from the map.
         if (!requests.containsKey(key)) {
             requests.put(key, ComposeUtils2.newArrayList(callback));
-            ApplicationBuilder.schedule(builder, context, delay);
+            Jitter.schedule(builder, context, delay);
             return;
         }
         LogLevel level = LogLevel.DEBUG;
@@ -111,7 +111,7 @@ public final class RequestQueue {
     }
 
     // Merges jittered and unjittered requests for the same key so callbacks end up on the unjittered one.
-    public final synchronized void scheduleRequest(Map requests, RequestBuilder builder, AsyncCodecAdapter context, RequestKey key, KeyValuePair callback, DelayUnit delay) {
+    public final synchronized void scheduleRequest(Map requests, BackendCall builder, AsyncCodecAdapter context, RequestKey key, KeyValuePair callback, DelayUnit delay) {
         List keys = key.keys;
         // The unjittered twin has the same keys with the jittered flag off. For example, a
         // jittered call for keys K arriving while (K, unjittered) is queued adds its callback to

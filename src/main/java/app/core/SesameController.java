@@ -108,7 +108,7 @@ public final class SesameController implements SesameInitOnComplete, RefreshList
     }
 
     @Override
-    public final void onStateChanged(final ConnectivityEvent connectivityEvent) {
+    public final void onConnectivityChanged(final ConnectivityEvent connectivityEvent) {
         // Every connectivity event re-evaluates readiness, and refreshState itself does nothing
         // when the result has not changed.
         this.refreshState();

@@ -25,7 +25,7 @@ import java.util.Objects;
 import org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
 
-public final class StartUpCallbackAdapter implements EventFilter, Supplier, RequestCallback, WebViewStartUpCallbackBoundaryInterface, DecayAnimator, FactoryLookup, SignalReceiver {
+public final class StartUpCallbackAdapter implements EventInterceptor, Supplier, RequestCompletionListener, WebViewStartUpCallbackBoundaryInterface, DecayAnimator, FactoryLookup, SignalReceiver {
    public Object delegate;
 
    public StartUpCallbackAdapter(int kind) {

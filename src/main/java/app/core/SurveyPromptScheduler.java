@@ -31,7 +31,7 @@ public final class SurveyPromptScheduler extends AbstractNode implements StateLi
         this.usageTracker = usageTracker;
         // The count is loaded once here and then kept in step by onSharedPreferenceChanged.
         this.usageCount = preferences.getInt("dralalio.launcher.key.HIGH_USAGE_COUNT_v2", 0);
-        ((SurveyResultLauncher) clientStore).sessionStore.sessionListeners.register(this);
+        ((SurveyResultLauncher) clientStore).sessionStore.kind.addListener(this);
         ((AppsBinding) appsBinding).register(this);
         preferences.registerOnSharedPreferenceChangeListener(this);
     }

@@ -357,7 +357,7 @@ public final class SwitchTask2 implements Supplier{
                 ErrorHandler2.reportException(activity.context, (ServerConnectionException) argument);
                 return Unit.INSTANCE;
             case 5: {
-                SetupTask setupTask = (SetupTask) receiver;
+                ContinueStep setupTask = (ContinueStep) receiver;
                 ContinueAction continueAction = (ContinueAction) argument;
                 // runs at most once, and only while the parent is not cancelled
                 if (!setupTask.parent.status.cancelled && setupTask.started.compareAndSet(false, true)) {

@@ -77,9 +77,9 @@ public final class SwitchTask4 implements ActionFunction {
                     DialogBuilder.setAnalyticsTag(dialogBuilder2, "anycon_categories_download_failed");
                     dialogBuilder2.setTitle(dialogBuilder2.context.getText(R.string.download_anycon_categories_failed_title));
                     Context context = dialogBuilder2.context;
-                    // The button label comes from formatLocalizedString, which combines the
-                    // failure message with the okay label instead of using the plain okay text.
-                    DialogBuilder.addButton(dialogBuilder2, AccessibilityHelper.formatLocalizedString(context, R.string.download_anycon_categories_failed_niagara_button_message, dialogBuilder2, 6, R.string.button_okay), null, false, false, null, null, 126);
+                    // The button label comes from setMessageAndButtonText, which sets the
+                    // failure message as the dialog message and gives the okay label.
+                    DialogBuilder.addButton(dialogBuilder2, ArrayFactory.setMessageAndButtonText(context, R.string.download_anycon_categories_failed_niagara_button_message, dialogBuilder2, 6, R.string.button_okay), null, false, false, null, null, 126);
                     return done;
                 case 4:
                     // Cases 4 and 5 ignore their argument: 4 does nothing and 5 always answers
@@ -197,7 +197,7 @@ public final class SwitchTask4 implements ActionFunction {
                     Context context2 = dialogBuilder4.context;
                     // The message joins the restore-success text with the restart hint, and
                     // cancelable is set false only after the single okay button is added.
-                    DialogBuilder.setMessage(dialogBuilder4, AccessibilityHelper.joinLocalizedStrings(context2, R.string.backup_restore_successful, dialogBuilder4, R.string.restart_launcher_to_apply_changes), 6);
+                    DialogBuilder.setMessage(dialogBuilder4, AccessibilityHelper.titledText(context2, R.string.backup_restore_successful, dialogBuilder4, R.string.restart_launcher_to_apply_changes), 6);
                     DialogBuilder.addButton(dialogBuilder4, context2.getText(R.string.button_okay), null, false, false, null, null, 126);
                     dialogBuilder4.cancelable = false;
                     return done;
@@ -237,7 +237,7 @@ public final class SwitchTask4 implements ActionFunction {
                     // Sets category to BACKUP on the DialogBuilder, in the same way case 24 sets
                     // analyticsTag on HelpDialog.
                     dialogBuilder6.category = "BACKUP";
-                    DialogBuilder.addButton(dialogBuilder6, AccessibilityHelper.formatLocalizedString(context4, R.string.backup_restore_failed_cause_invalid_file, dialogBuilder6, 6, R.string.button_okay), null, false, false, null, null, 126);
+                    DialogBuilder.addButton(dialogBuilder6, ArrayFactory.setMessageAndButtonText(context4, R.string.backup_restore_failed_cause_invalid_file, dialogBuilder6, 6, R.string.button_okay), null, false, false, null, null, 126);
                     return done;
                 case 26:
                     DialogBuilder dialogBuilder7 = (DialogBuilder) obj;

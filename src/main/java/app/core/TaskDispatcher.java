@@ -41,7 +41,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class TaskDispatcher implements TaskResolver, RefreshCallback, ConfigFetcher, ValueAcceptor, FrameDispatcher, ResultDeliverer, WhenAllCombiner, ResultFinisher, ValueHandler, ScaleListener, InsetsListener, ChangeListener, RefreshScheduler, ChangeObserver, ErrorListener, FrameScaler, Navigator {
+public final class TaskDispatcher implements RefreshCallback, ConfigFetcher, ValueAcceptor, FrameDispatcher, ResultDeliverer, WhenAllCombiner, ResultFinisher, ValueHandler, ScaleListener, InsetsListener, ChangeListener, ErrorListener, FrameScaler, Navigator {
     /**
      * Object the callback acts on; its real type is fixed by kind and by which method is invoked,
      * and it is never reassigned.
@@ -63,7 +63,7 @@ public final class TaskDispatcher implements TaskResolver, RefreshCallback, Conf
     }
 
     @Override
-    public Object resolve(Task task) {
+    public Object fetchRemoteConfig(Task task) {
         // Exceptions from either branch, checked ones included, leave through rethrow unchanged,
         // so callers see the ExecutionException itself rather than a wrapper.
         try {
@@ -288,7 +288,7 @@ public final class TaskDispatcher implements TaskResolver, RefreshCallback, Conf
         String packageName = ((StoreClient) proState.billingClient).packageName;
         // Capacity is the computed map size for the list length, with 10 passed as the fallback to
         // sizeOrDefault, raised to at least 16: a computed 14 becomes 16 while 40 stays 40.
-        int expectedSize = MapSizes.capacity(CollectionSizes.sizeOrDefault(list, 10));
+        int expectedSize = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(list, 10));
         if (expectedSize < 16) {
             capacity = 16;
         } else {
@@ -355,7 +355,7 @@ public final class TaskDispatcher implements TaskResolver, RefreshCallback, Conf
         // Multiplies j by the sample rate before dividing by 1,000,000 to keep sub-second
         // precision, then clamps to a valid index: j = 500000 at 44100 gives 22050, and anything
         // past the end gives sampleCount - 1.
-        return Numbers.clamp(j * self.sampleRate / 1000000L, 0L, self.sampleCount - 1L);
+        return kotlin.ranges.RangesKt.coerceIn(j * self.sampleRate / 1000000L, 0L, self.sampleCount - 1L);
     }
 
     @Override

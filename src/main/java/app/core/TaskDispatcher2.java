@@ -130,7 +130,7 @@ public final class TaskDispatcher2 implements ActionFunction {
                 TaskEvent taskEvent2 = (TaskEvent) obj;
                 return new TaskRunnable(10, (SourceHolder) owner);
             case 10:
-                ResourceProvider gesture2 = (ResourceProvider) owner;
+                LazyScrollState gesture2 = (LazyScrollState) owner;
                 // The incoming delta is negated here, and the result is negated again on return,
                 // so the caller gets back the consumed part in its own sign convention.
                 float f = -((Float) obj).floatValue();
@@ -185,7 +185,7 @@ public final class TaskDispatcher2 implements ActionFunction {
                         } else {
                             // On failure the tracker, if present, is reset, and the same
                             // difference is applied against the current segment instead.
-                            TrackFormat2 profile = gesture2.tracker;
+                            ScrollRemeasure profile = gesture2.tracker;
                             if (profile != null) {
                                 profile.reset();
                             }

@@ -31,6 +31,11 @@ public final class TipRegistry {
         sources.put(type, source);
     }
 
+    /** The name StartupInitializer uses to register each banner source under its type. */
+    public void put(BannerType type, TipSource source) {
+        register(type, source);
+    }
+
     /** A source tells that its banner of this type is due: it is kept under that type. */
     public void showBanner(BannerType type, TipSource source) {
         register(type, source);

@@ -30,7 +30,6 @@ public final class UpdatesTipController implements ProStateListener, TipSource {
         this.MainDispatcher.register(BannerType.ANDROID_VERSION_UNSUPPORTED, this);
     }
 
-    @Override // app.core.ProStateListener
     public final void onStateChanged(boolean z, boolean z2) {
     }
 

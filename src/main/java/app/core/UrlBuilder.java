@@ -14,6 +14,12 @@ public final class UrlBuilder {
         return this;
     }
 
+    /** Adds name=value to the query, encoded. */
+    public UrlBuilder addParameter(String name, String value) {
+        builder.addQueryParameter(name, value);
+        return this;
+    }
+
     public Url build() {
         return new Url(builder.build());
     }

@@ -20,10 +20,10 @@ public final class WebPagePreloader {
      * Bound to the main looper, so the posted timeouts and follow-up tasks run on the UI thread.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final RequestQueue2 urlQueue = new RequestQueue2();
+    public final PreloadQueue urlQueue = new PreloadQueue();
     public final LinkedHashMap loadingMap = new LinkedHashMap();
     public final LinkedHashSet failedUrls = new LinkedHashSet();
-    public final IndexedTask idleTask = new IndexedTask(1, this);
+    public final PreloadTask idleTask = new PreloadTask(this, 1);
     public android.content.Context context;
     public int activeCount;
 
@@ -52,8 +52,8 @@ public final class WebPagePreloader {
         // Before any URL is taken, the queue is filtered in place with a predicate bound to this
         // preloader.
         ActionLambda2 blocked1 = new ActionLambda2(0, this);
-        RequestQueue2 queue = urlQueue;
-        ListUtils2.filterInPlace(blocked1, queue, true);
+        PreloadQueue queue = urlQueue;
+        ListFilters.filterInPlace(blocked1, queue, true);
         // At most two pages are loaded at the same time.
         while (true) {
             LinkedHashMap map = loadingMap;
@@ -69,9 +69,9 @@ public final class WebPagePreloader {
             try {
                 UrlCallback success = new UrlCallback(this, url, 0);
                 final UrlCallback error = new UrlCallback(this, url, 1);
-                final ScrollableWebView webView = IntUtils.createWebView(context);
+                final ScrollableWebView webView = new ScrollableWebView(context);
                 try {
-                    IntUtils.configureWebView(webView, UrlUtils.parseUrl(url), false, new IndexedLambda(29), success, error);
+                    PageLoadWebViewClient.configure(webView, UrlUtils.normalizeUrl(url), false, new IndexedLambda(29), success, error);
                 } catch (Throwable throwable) {
                     IntUtils.destroyWebView(webView);
                     throw throwable;
@@ -87,7 +87,7 @@ public final class WebPagePreloader {
                 // posted. This pass then stops without taking more URLs.
                 throwable.toString();
                 cancelLoad(url);
-                handler.post(new IndexedRunnable(this, 2));
+                handler.post(new PreloadTask(this, 2));
                 return;
             }
         }

@@ -21,4 +21,9 @@ public class LauncherHost {
     public void updateEnabled(boolean enabled) {
         this.enabled = enabled;
     }
+
+    /** What the host offers now: available while it is enabled. */
+    public HostState getState() {
+        return new HostState(this.enabled);
+    }
 }

@@ -82,6 +82,10 @@ public abstract class Database extends BaseDatabase {
         return new app.core.ShortcutDao(this);
     }
 
+    public app.core.ItemDao itemDao() {
+        return new app.core.ItemDao(this);
+    }
+
     public app.core.WidgetDao widgetDao() {
         return new app.core.WidgetDao(this);
     }

@@ -13,6 +13,8 @@ public final class ThemeSettings {
     public static final String KEY_CURRENT_THEME_ID = "dralalio.launcher.key.CURRENT_THEME_ID";
 
     public final SharedPreferences preferences;
+    /** The shape icons are masked to under this theme. */
+    public dralalio.launcher.icon.IconShape iconShape = dralalio.launcher.icon.IconShape.Companion.getCurrent();
 
     public ThemeSettings(SharedPreferences preferences) {
         this.preferences = preferences;

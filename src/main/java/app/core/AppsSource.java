@@ -1,0 +1,7 @@
+/*
+ * Where the launcher reads the activities it lists.
+ */
+package app.core;
+
+public interface AppsSource {
+}

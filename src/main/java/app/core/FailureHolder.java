@@ -1,0 +1,7 @@
+/*
+ * A result that carries a failure.
+ */
+package app.core;
+
+public interface FailureHolder {
+}

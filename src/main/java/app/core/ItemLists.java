@@ -1,0 +1,27 @@
+/*
+ * Item list helpers: an independent copy and the merge of two lists (first all of a, then the
+ * elements of b not already in a).
+ */
+package app.core;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public final class ItemLists {
+    private ItemLists() {
+    }
+
+    public static ArrayList copyOf(List list) {
+        return new ArrayList<>(list);
+    }
+
+    public static ArrayList merge(List a, List b) {
+        return new ArrayList<>(new LinkedHashSet<Object>() {
+            {
+                addAll(a);
+                addAll(b);
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Where the launcher's lists read their items from.
+ */
+package app.core;
+
+public interface ItemSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * Keeps a list up to date as its items change.
+ */
+package app.core;
+
+public interface ListUpdater {
+}

@@ -1,0 +1,7 @@
+/*
+ * Logs launcher sessions.
+ */
+package app.core;
+
+public interface SessionLogger {
+}
