@@ -260,8 +260,8 @@ public final class ComposeBlock implements ComposeFunction3 {
             }
             case 1: {
                 ButtonComponentState buttonStyle = (ButtonComponentState) this.capturedActivity;
-                LocalizationContext localizationContext = (LocalizationContext) this.capturedState;
-                ButtonPressCallback buttonPressCallback = (ButtonPressCallback) this.capturedArgument;
+                AppLocaleManager localizationContext = (AppLocaleManager) this.capturedState;
+                ActionCallback buttonPressCallback = (ActionCallback) this.capturedArgument;
                 SuspendFunction onLongClick = (SuspendFunction) this.capturedLambda;
                 Set set1 = (Set) this.capturedDispatcher;
                 Modifier2 modifier2 = (Modifier2) first;
@@ -276,7 +276,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     changed1 |= composer1.changed(modifier2) ? 4 : 2;
                 }
                 if (composer1.shouldExecute(changed1 & 1, (changed1 & 19) != 18)) {
-                    ButtonStyle wrapper = buttonStyle.style;
+                    StackStyle wrapper = buttonStyle.style;
                     boolean key5 = composer1.changed(localizationContext);
                     Object data3 = composer1.rememberedValue();
                     if (key5 || data3 == ComposerDefaults.EMPTY) {
@@ -421,7 +421,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     Updater.apply(boundSet, composer1);
                     NodeSetter modifier6 = NodeSetters.SET_MODIFIER;
                     Updater.set(modifier6, composer1, modifier5);
-                    ButtonStyle wrapper4 = buttonStyle.style;
+                    StackStyle wrapper4 = buttonStyle.style;
                     // The button is disabled while localizationContext reports busy.
                     boolean enabled = !localizationContext.isBusy();
                     Object data6 = composer1.rememberedValue();
@@ -444,7 +444,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     }
                     // The layout receives both the rebuilt click lambda and animateOnPress, which
                     // is null when the animated value sits at 1.0.
-                    FlexLayouts.layoutAligned(wrapper4, localizationContext, onPressed1, null, (Completion) data2,
+                    FlexLayoutKt.renderComponent(wrapper4, localizationContext, onPressed1, null, (Completion) data2,
                             enabled, null, animateOnPress, buttonPressCallback, set1, composer1, 0, 0, 200);
                     // The progress indicator is emitted only while the animated value is above
                     // zero. This includes the animation back toward zero after the flag clears.

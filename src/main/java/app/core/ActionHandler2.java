@@ -326,7 +326,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                 FloatingActionButton floatingActionButton = (FloatingActionButton) ((View) p2).findViewById(R.id.large_fab);
                 // The current palette's icon color tints the large button's drawable, and its
                 // accent color becomes the button's background tint.
-                ColorPalette palette = ((dralalio.launcher.theming.ThemeManager) fabSheet.themeManager).getColorPalette();
+                ColorPalette palette = ((dralalio.launcher.theming.ThemeBinder) fabSheet.themeManager).getColorPalette();
                 int iconColor = palette.iconColor;
                 int accentColor = palette.accentColor;
                 floatingActionButton.getDrawable().setTint(iconColor);

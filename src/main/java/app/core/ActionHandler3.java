@@ -21,6 +21,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import app.core.CustomIconQuery.ItemKey;
+
 /**
  * Function whose behaviour is selected by the case index given at construction.
  */
@@ -485,13 +487,13 @@ public final class ActionHandler3 implements ActionFunction {
                 }
             case 26:
 
-                Database db = (Database) p0;
+                DatabaseConnection db = (DatabaseConnection) p0;
                 {
 
                     // UNION joins custom icons linked to App rows with those linked to Shortcut
                     // rows and drops duplicate (id, type) pairs. Both halves require the lowest
                     // bit of CustomIcon.flags to be set.
-                    Statement stmt = db.prepare("\n            SELECT CIE.item_id as id, CIE.item_type as type\n            FROM CustomIcon CIE JOIN App AE ON CIE.id = AE.custom_icon_id\n            WHERE AE.flags & 768 = 0\n                AND CIE.flags & 1 = 1\n            UNION\n            SELECT CIE.item_id as id, CIE.item_type as type\n            FROM CustomIcon CIE JOIN Shortcut SE ON CIE.id = SE.custom_icon_id\n            WHERE SE.flags & 2 != 0\n                AND CIE.flags & 1 = 1\n        ");
+                    DatabaseStatement stmt = db.prepare("\n            SELECT CIE.item_id as id, CIE.item_type as type\n            FROM CustomIcon CIE JOIN App AE ON CIE.id = AE.custom_icon_id\n            WHERE AE.flags & 768 = 0\n                AND CIE.flags & 1 = 1\n            UNION\n            SELECT CIE.item_id as id, CIE.item_type as type\n            FROM CustomIcon CIE JOIN Shortcut SE ON CIE.id = SE.custom_icon_id\n            WHERE SE.flags & 2 != 0\n                AND CIE.flags & 1 = 1\n        ");
                     final List<ItemKey> read;
                     // The finally block closes the statement even when step or getLong throws. A
                     // query with no rows returns an empty list.

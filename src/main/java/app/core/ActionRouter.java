@@ -212,14 +212,14 @@ public final class ActionRouter implements ActionFunction {
                 Context context = holder.context;
                 // Branches 17 and 18 both resolve box_background_secondary against the holder's
                 // context and wrap it with DrawableUtils.fromDrawable.
-                android.graphics.drawable.Drawable drawable = Drawables.getDrawable(context, R.drawable.box_background_secondary);
+                android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.box_background_secondary);
                 BoxBackground boxBackground = DrawableUtils.fromDrawable(drawable);
                 return boxBackground;
             }
             case 18: {
                 ItemHolder holder = (ItemHolder) arg;
                 Context context = holder.context;
-                android.graphics.drawable.Drawable drawable = Drawables.getDrawable(context, R.drawable.box_background_secondary);
+                android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.box_background_secondary);
                 BoxBackground boxBackground = DrawableUtils.fromDrawable(drawable);
                 return boxBackground;
             }

@@ -1,7 +1,7 @@
 /*
  * Runs one of several small actions on an incoming event, chosen by the integer kind and always
- * working against the shared items list. Some kinds place every PlaceableItem or measured line
- * into a PlacementContext. Others append to items: a timed entry, calendar rows read from a
+ * working against the shared items list. Some kinds place every ItemView2 or measured line
+ * into a LayoutPlacer. Others append to items: a timed entry, calendar rows read from a
  * Cursor, a category name, or unknown names. The last kind answers a membership test. Callers must
  * pass an event of the type the kind expects, because each branch casts without checking.
  */
@@ -34,11 +34,11 @@ public final class ActionRunner implements ActionFunction {
         // and the default returns a Boolean.
         switch (this.kind) {
             case 0: {
-                PlacementContext context = (PlacementContext) event;
+                LayoutPlacer context = (LayoutPlacer) event;
                 int len = this.items.size();
                 for (int i=0; i<len; i++) {
                     // Each item goes at offset 0,0 in the list's order.
-                    PlacementContext.place(context, (PlaceableItem)this.items.get(i), 0, 0);
+                    LayoutPlacer.place(context, (ItemView2)this.items.get(i), 0, 0);
                 }
                 return UnitResult.INSTANCE;
             }
@@ -97,12 +97,12 @@ public final class ActionRunner implements ActionFunction {
                             // A missing color falls back to 0.
                             color2 = 0;
                         }
-                        this.items.add(new CalendarInfo(color2, calid, dispname, acctname1));
+                        this.items.add(new EventSource(color2, calid, dispname, acctname1));
                     }
                 }
                 return UnitResult.INSTANCE;
             case 3: {
-                PlacementContext viewhold = (PlacementContext) event;
+                LayoutPlacer viewhold = (LayoutPlacer) event;
                 int i = 0;
                 int len = this.items.size();
                 while (i < len) {
@@ -117,7 +117,7 @@ public final class ActionRunner implements ActionFunction {
                     int itemcount = boxdata.size();
                     int j = 0;
                     while (j < itemcount) {
-                        PlaceableItem container = (PlaceableItem) boxdata.get(j);
+                        ItemView2 container = (ItemView2) boxdata.get(j);
                         int[] jointCoordinates = gridlayers.offsets;
                         // offsets holds x,y pairs, so item j reads x at 2j and y at 2j+1.
                         int binPos = j * 2;
@@ -126,7 +126,7 @@ public final class ActionRunner implements ActionFunction {
                         // (10<<32)|20 before visualOffset is added.
                         long pointVec = PackedOffsets.plus((((long)jointCoordinates[binPos]) << 32) | (((long)jointCoordinates[binPos + 1]) & 4294967295L), gridlayers.visualOffset);
                         if (angle_mode) {
-                            PlacementContext.placeWithLayerAt(viewhold, container, pointVec);
+                            LayoutPlacer.placeWithLayerAt(viewhold, container, pointVec);
                         } else {
                             LayoutDir drawstat = viewhold.getLayoutDirection();
                             int poleScale = PlacementDefaults.value;
@@ -188,13 +188,13 @@ public final class ActionRunner implements ActionFunction {
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                PlacementContext viewhold = (PlacementContext) event;
+                LayoutPlacer viewhold = (LayoutPlacer) event;
                 int i = 0;
                 int len = this.items.size();
                 while (i < len) {
-                    PlaceableItem item = (PlaceableItem) this.items.get(i);
+                    ItemView2 item = (ItemView2) this.items.get(i);
                     // Unlike branch 0, items are placed relative to layout direction.
-                    PlacementContext.placeRelative(viewhold, item, 0, 0);
+                    LayoutPlacer.placeRelative(viewhold, item, 0, 0);
                     i += 1;
                 }
                 return UnitResult.INSTANCE;

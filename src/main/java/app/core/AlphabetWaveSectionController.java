@@ -230,7 +230,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
             WaveItem item = controller.currentItem;
             if (item != null) {
                 ItemGroup group = item.group;
-                widgetName = group == null ? null : group.getLabel();
+                widgetName = group == null ? null : group.getTypeName();
             }
         }
         String screenId = controller.sectionsStore.getScreenState().INSTANCE;
@@ -303,15 +303,15 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
                     }
                     tutorialHint = null;
                     CompletableResult pendingState = state.tutorialState;
-                    PendingTutorial pending;
+                    TutorialSession pending;
                     // Compare-and-set loop atomically takes the pending tutorial and leaves null,
                     // so its completion callback runs once even if another caller clears it at the
                     // same moment.
                     do {
-                        pending = (PendingTutorial) pendingState.getValue();
+                        pending = (TutorialSession) pendingState.getValue();
                     } while (!pendingState.compareAndSet(pending, null));
                     if (pending != null) {
-                        pending.callback.onComplete();
+                        pending.onComplete.onComplete();
                     }
                 }
                 if (event.getAction() == 0) {

@@ -1,11 +1,10 @@
 /*
  * Collects static helpers for three areas: padding modifiers that resolve start and end against
- * layout direction and zero out arguments by bitmask, a JSON encoder factory that merges a shared
- * default configuration with caller overrides and then validates the serializers module, and
- * sample events for a calendar preview. It also offers stack-trace logging, which feeds each trace
+ * layout direction and zero out arguments by bitmask, a JSON encoder factory (kotlinx.serialization's
+ * Json with the caller's overrides), and sample events for a calendar preview. It also offers stack-trace logging, which feeds each trace
  * line through logFormatted, and a composable check that chooses horizontal or vertical layout
  * from a node's resolved state. The helpers share no mutable state; each builds its result from
- * its arguments, the SearchIndex singleton or Android resources. The rest are independent helpers:
+ * its arguments or Android resources. The rest are independent helpers:
  * read-only copies of maps and lists, comma-separated ? placeholders, drawable-to-bitmap
  * conversion, tinting and executor wrapping; toBitmapSized calls toBitmap and tintedDrawable calls
  * applyTint.
@@ -24,8 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 import android.content.Context;
 
-import app.core.Cl8dbH3fi7cIcUZGShm3O2Nv;
-import app.core.HNQESp7wup3YspimL;
 import app.core.OXB1pYgBGyUsGXzN;
 
 import dralalio.launcher.R;
@@ -60,117 +57,16 @@ public abstract class AppUtils {
     }
 
     /**
-     * Builds the encoder in three stages: seed a JsonBuilder from SearchIndex's default
-     * configuration and serializers module, let configure override fields, then validate and
-     * package the result. If a check fails and the throw helper or reporter returns, the caller
-     * gets null.
+     * Builds the encoder as kotlinx.serialization's Json builder does: start from the default
+     * configuration and serializers module, let configure override fields, then validate (pretty
+     * print symbols, polymorphic serializers against the class discriminator) and package the
+     * result; the library itself does each step.
      */
-    public static HNQESp7wup3YspimL buildJsonEncoder(ActionFunction2 configure) {
-        SearchIndex searchIndex = SearchIndex.INSTANCE;
-        JsonBuilder builder = new JsonBuilder();
-        JsonConfiguration config = searchIndex.configuration;
-        // Builder and configuration field names do not pair one to one, so some values cross over;
-        // for example, builder.rVRWxZPpRPgx4mN takes config.ShF31MM9nQwX. Keep this mapping in
-        // step with the argument order of the JsonConfiguration built below.
-        builder.DAfntlELqVGt = config.DAfntlELqVGt;
-        builder.rVRWxZPpRPgx4mN = config.ShF31MM9nQwX;
-        builder.VBwObbnu9Z2PgdKVS = config.rVRWxZPpRPgx4mN;
-        builder.excOttz4Eg6G3r6gNFdYGHAwjq9HA = config.VBwObbnu9Z2PgdKVS;
-        builder.ShF31MM9nQwX = config.excOttz4Eg6G3r6gNFdYGHAwjq9HA;
-        String indent = config.mqmtd1Z1vCEyQEi;
-        builder.mqmtd1Z1vCEyQEi = indent;
-        builder.CLCSKo3Km8Ja3 = config.CLCSKo3Km8Ja3;
-        builder.BD0LGlGrOtthbPRW1ymxtgX = config.gIZNwhK0m0EFcSnyIMa6ljaND40s6;
-        builder.kvShAXU1osZN9c5TRUk1s9Ra = config.kvShAXU1osZN9c5TRUk1s9Ra;
-        builder.gIZNwhK0m0EFcSnyIMa6ljaND40s6 = config.BD0LGlGrOtthbPRW1ymxtgX;
-        builder.rUSHeTd34A264ZniRr7zKP = searchIndex.serializersModule;
-        // Runs after the defaults are copied, so any field the caller sets here wins over the
-        // shared configuration.
-        configure.invoke(builder);
-        // A custom indent is only allowed in pretty-print mode, and then only as whitespace
-        if (builder.ShF31MM9nQwX || indent.equals("    ")) {
-            if (builder.ShF31MM9nQwX && !indent.equals("    ")) {
-                for (int i = 0; i < indent.length(); i++) {
-                    char c = indent.charAt(i);
-                    // Any other character, such as a letter in the indent, stops the build at the
-                    // first offending position.
-                    if (c != ' ' && c != '\t' && c != '\r' && c != '\n') {
-                        ThrowHelper.throwIllegalArgument("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + indent);
-                        return null;
-                    }
-                }
-            }
-            // Assembled from the builder after configure has run, so the caller's overrides are
-            // included; argument order must match the JsonConfiguration constructor.
-            JsonConfiguration args = new JsonConfiguration(builder.DAfntlELqVGt, builder.VBwObbnu9Z2PgdKVS, builder.excOttz4Eg6G3r6gNFdYGHAwjq9HA, builder.ShF31MM9nQwX, builder.rVRWxZPpRPgx4mN, builder.mqmtd1Z1vCEyQEi, builder.CLCSKo3Km8Ja3, builder.gIZNwhK0m0EFcSnyIMa6ljaND40s6, builder.kvShAXU1osZN9c5TRUk1s9Ra, builder.BD0LGlGrOtthbPRW1ymxtgX);
-            HNQESp7wup3YspimL json = new HNQESp7wup3YspimL(args, builder.rUSHeTd34A264ZniRr7zKP);
-            RequestBuilder2 module = builder.rUSHeTd34A264ZniRr7zKP;
-            // Module validation is skipped entirely when the module is the
-            // Cl8dbH3fi7cIcUZGShm3O2Nv.DAfntlELqVGt instance.
-            if (module != Cl8dbH3fi7cIcUZGShm3O2Nv.DAfntlELqVGt) {
-                // The discriminator checks below apply for every value of
-                // args.gIZNwhK0m0EFcSnyIMa6ljaND40s6 except 1.
-                boolean checkDiscriminator = args.gIZNwhK0m0EFcSnyIMa6ljaND40s6 != 1;
-                for (Map.Entry entry : (Set<Map.Entry>) ((Map) module.polymorphicDefaults).entrySet()) {
-                    entry.getKey();
-                    SerializerProvider14 value = (SerializerProvider14) entry.getValue();
-                    // A polymorphic default must be a PolymorphicProvider or a ContextualProvider;
-                    // the first entry of any other type ends validation.
-                    if (!(value instanceof PolymorphicProvider) && !(value instanceof ContextualProvider)) {
-                        ErrorReporter3.report();
-                        return null;
-                    }
-
-                }
-                for (Map.Entry entry2 : (Set<Map.Entry>) ((Map) module.polymorphicSerializers).entrySet()) {
-                    entry2.getKey();
-                    for (Map.Entry entry3 : (Set<Map.Entry>) ((Map) entry2.getValue()).entrySet()) {
-                        CustomMarker key = (CustomMarker) entry3.getKey();
-                        SerialDescriptor descriptor = ((KSerializer) entry3.getValue()).getDescriptor();
-                        HashableValue kind = descriptor.getKind();
-                        // An AbstractKind or ContextKind subclass is rejected whatever the
-                        // discriminator setting.
-                        if ((kind instanceof AbstractKind) || ObjectsUtil.equals(kind, ContextKind.INSTANCE)) {
-                            ErrorReporter2.report("Serializer for ", ((ComponentRef) key).getName(), " can't be registered as a subclass for polymorphic serialization because its kind ", kind, " is not concrete. To work with multiple hierarchies, register it as a base class.");
-                            return null;
-                        } else if (checkDiscriminator && (ObjectsUtil.equals(kind, ValueKind.INSTANCE) || ObjectsUtil.equals(kind, SingletonFunction.INSTANCE) || (kind instanceof ObjectKind) || (kind instanceof ListKind))) {
-                            ErrorReporter2.report("Serializer for ", ((ComponentRef) key).getName(), " of kind ", kind, " cannot be serialized polymorphically with class discriminator.");
-                            return null;
-                        } else if (checkDiscriminator) {
-                            // Otherwise every element name is compared with args.CLCSKo3Km8Ja3. If
-                            // that name were "type" and the subclass declared an element "type",
-                            // an IllegalArgumentException is thrown at that element instead of
-                            // null being returned.
-                            int elementsCount = descriptor.getElementsCount();
-                            int i = 0;
-                            while (i < elementsCount) {
-                                String name = descriptor.getElementName(i);
-                                if (ObjectsUtil.equals(name, args.CLCSKo3Km8Ja3)) {
-                                    throw new IllegalArgumentException("Polymorphic serializer for " + key + " has property '" + name + "' that conflicts with JSON class discriminator. You can either change class discriminator in JsonConfiguration, rename property with @SerialName annotation or fall back to array polymorphism");
-                                }
-                                i++;
-                            }
-                        }
-                    }
-                }
-                // Contextual and default factories are each cast to ActionFunction2 and passed to
-                // CoroutineLogger.log with 1; a value of another type fails the cast with
-                // ClassCastException.
-                for (Map.Entry entry4 : (Set<Map.Entry>) ((Map) module.contextualFactories).entrySet()) {
-                    entry4.getKey();
-                    CoroutineLogger.log(1, (ActionFunction2) entry4.getValue());
-                }
-                for (Map.Entry entry5 : (Set<Map.Entry>) ((Map) module.defaultFactories).entrySet()) {
-                    entry5.getKey();
-                    CoroutineLogger.log(1, (ActionFunction2) entry5.getValue());
-                }
-            }
-            // Reached only when every module check passed or module validation was skipped.
-            return json;
-        }
-        // Reached when builder.ShF31MM9nQwX is false and the indent differs from four spaces.
-        ThrowHelper.throwIllegalArgumentMessage("Indent should not be specified when default printing mode is used");
-        return null;
+    public static kotlinx.serialization.json.Json buildJsonEncoder(ActionFunction2 configure) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
+            configure.invoke(builder);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
@@ -178,7 +74,7 @@ public abstract class AppUtils {
      * follow the same order.
      */
     public static final UiModifier withPadding(UiModifier modifier, float start, float top, float end, float bottom) {
-        return modifier.then(new OXB1pYgBGyUsGXzN(start, top, end, bottom));
+        return modifier.combine(new OXB1pYgBGyUsGXzN(start, top, end, bottom));
     }
 
     /**
@@ -252,15 +148,14 @@ public abstract class AppUtils {
     }
 
     public static final UiModifier withPaddingAll(UiModifier modifier, float padding) {
-        return modifier.then(new OXB1pYgBGyUsGXzN(padding, padding, padding, padding));
+        return modifier.combine(new OXB1pYgBGyUsGXzN(padding, padding, padding, padding));
     }
 
     /**
-     * Unlike the fixed-value helpers, this passes the Insets object itself to the modifier
-     * instead of reading values out of it here.
+     * Pads by the Insets' own edges, fixed to the physical left and right as Insets are.
      */
     public static final UiModifier withPaddingProvider(UiModifier modifier, Insets paddings) {
-        return modifier.then(new PaddingProviderModifier(paddings));
+        return modifier.combine(ComposeDp.absolutePadding(ButtonVariant.INSTANCE, paddings.left, paddings.top, paddings.right, paddings.bottom));
     }
 
     /**
@@ -273,7 +168,7 @@ public abstract class AppUtils {
         String niagaraTripTitle = context.getString(R.string.calendar_preview_event_niagara_trip);
         String niagaraTripPickUpTitle = context.getString(R.string.calendar_preview_event_niagara_trip_pick_up);
         Calendar calendar = Calendar.getInstance();
-        int day1 = CalendarUtils.dayOfYear(calendar);
+        int day1 = CalendarUtils.julianDay(calendar);
         // The birthday uses this instant as both start and end, captured before any field is
         // changed.
         long time1 = calendar.getTimeInMillis();
@@ -291,11 +186,11 @@ public abstract class AppUtils {
         // The calendar now sits at 00:00 tomorrow, so adding 2 lands on midnight three days from
         // today; the trip uses that instant as both start and end.
         calendar.add(6, 2);
-        int day4 = CalendarUtils.dayOfYear(calendar);
+        int day4 = CalendarUtils.julianDay(calendar);
         long time4 = calendar.getTimeInMillis();
         // Five more days puts the pick-up eight days from today, from 10:00 to 10:15.
         calendar.add(6, 5);
-        int day5 = CalendarUtils.dayOfYear(calendar);
+        int day5 = CalendarUtils.julianDay(calendar);
         calendar.set(11, 10);
         calendar.set(12, 0);
         long startTime6 = calendar.getTimeInMillis();
@@ -311,7 +206,7 @@ public abstract class AppUtils {
     }
 
     public static final UiModifier withSymmetricPadding(UiModifier modifier, float horizontal, float vertical) {
-        return modifier.then(new OXB1pYgBGyUsGXzN(horizontal, vertical, horizontal, vertical));
+        return modifier.combine(new OXB1pYgBGyUsGXzN(horizontal, vertical, horizontal, vertical));
     }
 
     /**
@@ -381,10 +276,10 @@ public abstract class AppUtils {
                 ArrayList defensiveMutableCopy = new ArrayList(list);
                 return Collections.unmodifiableList(defensiveMutableCopy);
             }
-            Object obj = CollectionUtils.firstElement(list);
+            Object obj = CollectionUtils.first(list);
             return Collections.singletonList(obj);
         }
-        return EmptyList.INSTANCE;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**

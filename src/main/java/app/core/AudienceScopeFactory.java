@@ -13,8 +13,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class AudienceScopeFactory {
     private AudienceScopeFactory() {}
 
-    public static CoroutineScope create(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static ColorScheme create(CoroutineContext context) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
     }
 
     public static void release(CoroutineScope scope, CancellationException cause) {

@@ -47,7 +47,7 @@ public final class ChainStep implements SuspendFunction {
         ((Integer) changedArgument).intValue();
         // The flags passed to render always come from the constant 1, never from the caller's
         // argument.
-        int changedFlags = RecomposeFlags.updateChanged(1);
+        int changedFlags = IntUtils.updateChanged(1);
         DelayedRequest request = this.request;
         Modifier2 modifier2 = this.modifier;
         Anchor anchor = this.anchor;

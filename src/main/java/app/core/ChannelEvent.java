@@ -4,6 +4,9 @@
 package app.core;
 
 public class ChannelEvent {
+    /** What a settings observer sends when the setting it watches has changed; it carries nothing. */
+    public static final ChannelEvent CHANGED = new ChannelEvent(0, null);
+
     public final int tag;
     public final Object message;
 

@@ -23,14 +23,14 @@ public final class CommunityScreen extends BasePreferenceController {
      */
     public final InviteCallbacks inviteLinkProvider;
     public final MembershipIssueMailer host;
-    public final ScreenState screenState;
+    public final ProManager proManager;
     public final SearchScreenPresenter navigator;
     public final SettingsRepository settings;
 
-    public CommunityScreen(ScreenHost screenHost, ScreenState screenState, SettingsRepository settings,
+    public CommunityScreen(ScreenHost screenHost, ProManager proManager, SettingsRepository settings,
                            SearchScreenPresenter navigator, InviteCallbacks inviteLinkProvider, MembershipIssueMailer host) {
         super(screenHost, "screen_community");
-        this.screenState = screenState;
+        this.proManager = proManager;
         this.settings = settings;
         this.navigator = navigator;
         this.inviteLinkProvider = inviteLinkProvider;

@@ -20,4 +20,7 @@ class CompletableResult private constructor(private val flow: MutableStateFlow<A
 
     /** The same as updateState, as the channel shutdown calls it. */
     fun update(expected: Any?, value: Any?): Boolean = updateState(expected, value)
+
+    /** The same as updateState, as the onboarding calls it when it hands over a tutorial. */
+    fun complete(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 }

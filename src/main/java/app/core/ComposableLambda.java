@@ -137,7 +137,7 @@ public final class ComposableLambda implements SuspendFunction {
                 return NoValue.INSTANCE;
             }
             case 5: {
-                ProvidedEntry entry = (ProvidedEntry) this.receiver;
+                androidx.compose.runtime.ProvidedValue entry = (androidx.compose.runtime.ProvidedValue) this.receiver;
                 SuspendFunction content = (SuspendFunction) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -145,7 +145,7 @@ public final class ComposableLambda implements SuspendFunction {
                 return NoValue.INSTANCE;
             }
             case 6: {
-                ProvidedEntry[] entries = (ProvidedEntry[]) this.receiver;
+                androidx.compose.runtime.ProvidedValue[] entries = (androidx.compose.runtime.ProvidedValue[]) this.receiver;
                 SuspendFunction suspendFunction = (SuspendFunction) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -236,12 +236,12 @@ public final class ComposableLambda implements SuspendFunction {
                     if (str == null) {
                         composer.startGroup(120899464);
 
-                        ListItemRenderer.render(StringLookup.getString(R.string.privacy_screen_title, composer), modifier, 0, composer, 0, 4);
+                        ListItemRenderer.render(StringResources.stringResource(R.string.privacy_screen_title, composer), modifier, 0, composer, 0, 4);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(121023619);
 
-                        ListItemRenderer.renderText(StringLookup.getString(R.string.privacy_screen_title, composer), str, modifier, 0, composer, 0, 8);
+                        ListItemRenderer.renderText(StringResources.stringResource(R.string.privacy_screen_title, composer), str, modifier, 0, composer, 0, 8);
                         composer.endGroup(false);
                     }
 

@@ -12,6 +12,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.absolutePadding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -79,6 +80,11 @@ object ComposeDp {
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** Padding fixed to the physical left and right edges, whatever the layout direction. */
+    @JvmStatic
+    fun absolutePadding(modifier: Modifier, left: Float, top: Float, right: Float, bottom: Float): Modifier =
+        modifier.absolutePadding(left.dp, top.dp, right.dp, bottom.dp)
 
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =

@@ -1,7 +1,8 @@
 /*
  * Remembers composable lambdas in the composition, as the Compose runtime's composableLambda
  * does: under a group with the lambda's key, the first pass stores a ComposableKey and later
- * passes give it the newest body, so a scope that replays it runs the current code.
+ * passes give it the newest body, so a scope that replays it runs the current code. render and
+ * renderAll provide composition locals to content.
  */
 package app.core;
 
@@ -30,5 +31,29 @@ public final class ComposeRuntime {
 
     public static ComposableKey rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
+    }
+
+    /**
+     * Runs content with the composition local given a new value for it (the runtime's
+     * CompositionLocalProvider); content gets the program's Composer.
+     */
+    public static void render(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, withComposer(content),
+                composer.real, changed);
+    }
+
+    /** The same with several composition locals given new values at once. */
+    public static void renderAll(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, withComposer(content),
+                composer.real, changed);
+    }
+
+    private static kotlin.jvm.functions.Function2 withComposer(kotlin.jvm.functions.Function2 content) {
+        return (c, changed) -> {
+            content.invoke(ComposableKey.composerOf(c), changed);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -22,7 +22,7 @@ public abstract class ComposeSupport {
     /**
      * Built once when the class loads and shared by all callers.
      */
-    public static final ComposeFrame DefaultInstance = new ComposeFrame(new ComposeLambda(8), false, -1635769501);
+    public static final ComposeFrame DefaultInstance = new ComposableKey(new ComposeLambda(8), false, -1635769501);
 
     /**
      * Shows an optional title above a column of the entries that content adds;
@@ -236,26 +236,26 @@ public abstract class ComposeSupport {
         return null;
     }
 
-    public static final KSerializer findSerializer(SerializerLookup serializerLookup, Encoder encoder, Object obj) {
-        KSerializer lookupEncoder = serializerLookup.lookupEncoder(encoder, obj);
+    public static final KSerializer findSerializer(kotlinx.serialization.internal.AbstractPolymorphicSerializer serializerLookup, Encoder encoder, Object obj) {
+        KSerializer lookupEncoder = (KSerializer) serializerLookup.findPolymorphicSerializerOrNull(encoder, obj);
         // The error names the class by its simple name, or by the ref's string form when the
         // simple name is null.
         if (lookupEncoder == null) {
-            ComponentRef ref = TypeRef.get(obj.getClass());
-            SerializerMarker marker = serializerLookup.getMarker();
+            kotlin.reflect.KClass ref = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(obj.getClass());
+            kotlin.reflect.KClass marker = serializerLookup.getBaseClass();
             String simpleName = ref.getSimpleName();
-            SwitchComponentsKt.throwSubtypeNotFound(simpleName == null ? String.valueOf(ref) : simpleName, marker);
-            // If throwSubtypeNotFound returns, throw null raises a NullPointerException, so this
+            kotlinx.serialization.internal.AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(simpleName == null ? String.valueOf(ref) : simpleName, marker);
+            // If throwSubtypeNotRegistered returns, throw null raises a NullPointerException, so this
             // method never returns null.
             throw null;
         }
         return lookupEncoder;
     }
 
-    public static final KSerializer findSerializerByName(SerializerLookup serializerLookup, DecoderContext decoderContext, String str) {
-        KSerializer lookupDecoder = serializerLookup.lookupDecoder(decoderContext, str);
+    public static final KSerializer findSerializerByName(kotlinx.serialization.internal.AbstractPolymorphicSerializer serializerLookup, kotlinx.serialization.encoding.CompositeDecoder decoderContext, String str) {
+        KSerializer lookupDecoder = (KSerializer) serializerLookup.findPolymorphicSerializerOrNull(decoderContext, str);
         if (lookupDecoder == null) {
-            SwitchComponentsKt.throwSubtypeNotFound(str, serializerLookup.getMarker());
+            kotlinx.serialization.internal.AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(str, serializerLookup.getBaseClass());
             throw null;
         }
         return lookupDecoder;

@@ -44,13 +44,12 @@ public abstract class ComposeSupport2 {
             ButtonVariant modifier3 = ButtonVariant.INSTANCE;
             // The row always starts from ButtonVariant.INSTANCE rather than the passed modifier,
             // filled to full width and padded by 32.
-            Modifier2 paddedModifier = AppUtils.padding(ModifierFactory.fillWidth(modifier3, 1.0f), 32.0f);
-            VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
+            Modifier2 paddedModifier = ModifierFactory.padding(ModifierFactory.fillMaxWidth(modifier3, 1.0f), 32.0f, 32.0f);
+            androidx.compose.ui.Alignment.Vertical alignment = Alignments.CENTER_BIAS;
             LayoutPolicy layoutPolicy = FontFactory.rowPolicy(FontParser.TAG_ELEVEN, alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ColorSpec colorSpec = composer.currentLocalMap();
-            Modifier2 materializedModifier = ComposeHelpers.materialize(composer, paddedModifier);
-            UiNode.Companion.getClass();
+            Modifier2 materializedModifier = ComposeHelpers.captureOnce(composer, paddedModifier);
             ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             // A fresh node is created only while inserting; otherwise the existing node at this
@@ -65,41 +64,13 @@ public abstract class ComposeSupport2 {
             Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
             Updater.apply(NodeSetters.ON_ATTACH, composer);
             Updater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
-            // The warning icon is built once and cached for later calls.
-            VectorImage warningIcon = WarningIcon.cached;
-            if (warningIcon == null) {
-                // The path draws a triangle from (1,21) across 22 units to (23,21), up to the apex
-                // (12,2) and back, then a 2x2 square spanning x 11 to 13, y 16 to 18, and a 2x4
-                // bar spanning y 10 to 14.
-                VectorImageBuilder builder = new VectorImageBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                        false, 96);
-                SolidBrush brush = new SolidBrush(ColorUtils.DEFAULT);
-                PathBuilder path = new PathBuilder(1);
-                path.moveTo(1.0F, 21.0F);
-                path.horizontalLineBy(22.0F);
-                path.lineTo(12.0F, 2.0F);
-                path.lineTo(1.0F, 21.0F);
-                path.close();
-                path.moveTo(13.0F, 18.0F);
-                path.horizontalLineBy(-2.0F);
-                path.verticalLineBy(-2.0F);
-                path.horizontalLineBy(2.0F);
-                path.verticalLineBy(2.0F);
-                path.close();
-                path.moveTo(13.0F, 14.0F);
-                path.horizontalLineBy(-2.0F);
-                path.verticalLineBy(-4.0F);
-                path.horizontalLineBy(2.0F);
-                path.verticalLineBy(4.0F);
-                path.close();
-                VectorImageBuilder.addPath(builder, path.nodes, brush);
-                warningIcon = builder.build();
-                WarningIcon.cached = warningIcon;
-            }
+            // The filled warning icon of the Material icon set, which caches it after the first
+            // use.
+            androidx.compose.ui.graphics.vector.ImageVector warningIcon = androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             // The icon is drawn at 48 units and tinted with the theme's error color.
             long colorOnError = ((SchemeColors) composer.consume(SchemeColors.LOCAL)).error;
-            ComposeDefaults.defaultStyle(warningIcon, null, ModifierFactory.size(modifier3, 48.0f), colorOnError, composer, 432, 0);
-            Spacers.space(composer, ModifierFactory.size(modifier3, 16.0f));
+            ComposeDefaults.renderImage(warningIcon, null, ModifierFactory.size(modifier3, 48.0f), colorOnError, composer, 432, 0);
+            Spacers.Spacer(composer, ModifierFactory.size(modifier3, 16.0f));
             String message = res.getString(StringKey.NO_VIRTUAL_CURRENCY_BALANCES_FOUND);
             TextStyle3 textStyle3 = ((TypographyTokens) composer.consume(TypographyLocalKey.KEY)).bodyMedium;
             TextComposer.text(message, null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 130046);
@@ -131,7 +102,7 @@ public abstract class ComposeSupport2 {
             // Any mode other than 0 or 1 reports a failure and returns 0.0. For example, i=100,
             // i2=200, i3=i4=50 gives ratios 0.5 and 0.25, so mode 0 returns 0.5 and mode 1 returns
             // 0.25.
-            ErrorReporter3.fail();
+            ErrorReporter3.reportError();
             return 0.0;
         }
         return Math.max(d, d2);
@@ -184,12 +155,12 @@ public abstract class ComposeSupport2 {
                 i4 = i3 & -57345;
             } else {
                 modifier3 = i6 != 0 ? ButtonVariant.INSTANCE : modifier3;
-                z = ThemeState.isDarkTheme(composer);
+                z = ThemeState.useAlternate(composer);
                 i4 = i3 & -57345;
             }
             composer.endDefaults();
             Object rememberedActions = composer.rememberedValue();
-            CoroutineDispatcher2 coroutineDispatcher2 = EmptyMarker9.EMPTY;
+            Object coroutineDispatcher2 = EmptyMarker9.EMPTY;
             // The actions object is created only on first composition, when the slot still holds
             // the empty marker, and is then reused.
             if (rememberedActions == coroutineDispatcher2) {

@@ -6,7 +6,7 @@ package app.core;
 public final class ComposedNode implements UiComponent {
     /** The tab control (a ButtonsStack or a Toggle2). */
     public final Object source;
-    /** The tabs, each a ModifierHolder holding its page. */
+    /** The tabs, each a TabPage holding its page. */
     public final java.util.List items;
     public final Defaults3 background;
     public final java.util.List variants;

@@ -367,7 +367,7 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
                         boolean detached;
                         // A node counts as detached only when the block has a flex weight and the
                         // node is not attached to it.
-                        if (FlexLayouts.hasFlexWeight(state, block) && !FlexLayouts.isAttachedTo(state, node, block)) {
+                        if (FlexLayoutKt.isSelected(state, block) && !FlexLayoutKt.matchesSelection(state, node, block)) {
                             detached = true;
                         } else {
                             detached = false;

@@ -347,7 +347,7 @@ public final class ContentCallback2 implements ActionFunction {
             }
             case 17: {
                 SetupTask controller = (SetupTask) capturedReceiver;
-                SyncCallback syncCallback = (SyncCallback) capturedArgument;
+                com.revenuecat.purchases.interfaces.SyncPurchasesCallback syncCallback = (com.revenuecat.purchases.interfaces.SyncPurchasesCallback) capturedArgument;
                 ((Boolean) input).getClass();
                 PurchasesBackend provider = controller.provider;
                 // Session activity and observer mode are read once, before the request is built,
@@ -570,12 +570,12 @@ public final class ContentCallback2 implements ActionFunction {
                 SetupTask controller = (SetupTask) capturedReceiver;
                 LoginRequest request = (LoginRequest) capturedArgument;
                 PurchasesError error = (PurchasesError) input;
-                LogCategory category = LogCategory.GOOGLE_ERROR;
+                ErrorType category = ErrorType.GOOGLE_ERROR;
                 // Logs under the GOOGLE_ERROR category through the same level table as the sync
                 // case. An unmapped category reaches the default branch and returns null before
                 // any cleanup.
                 ErrorMessageSupplier logMessage = new ErrorMessageSupplier(category, error, 5);
-                switch (ErrorSwitchMap.$SwitchMap$app$core$LogCategory[category.ordinal()]) {
+                switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorType[category.ordinal()]) {
                     case 1: {
                         LogLevel level = LogLevel.DEBUG;
                         if (LogConfig.level.compareTo(level) <= 0) {

@@ -18,6 +18,19 @@ public abstract class CoroutineScopeState extends FlowOperator {
     public DialogButton result;
     /** What the sheet still waits on; cleared when its result arrives. */
     public Object pending;
+    /** The items picked in the sheet, replaced as a whole on each pick. */
+    public java.util.Set selected;
+    /** Set once the first pick has come in. */
+    public boolean started;
+
+    /** The distinct items of items, in their order, as the set of picked items. */
+    public static java.util.Set crossProduct(Iterable items) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
 
     public final void setText(int index, String text) {
         texts[index] = text;

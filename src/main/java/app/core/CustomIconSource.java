@@ -8,7 +8,7 @@ import android.content.Context;
 
 import dralalio.launcher.icon.IconShape;
 
-public final class CustomIconSource implements IconSource {
+public final class CustomIconSource implements IconSourceOption {
     public final Context context;
     public final String value;
     public final boolean themed;

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,6 +38,16 @@ public final class DescriptorBuilder {
      */
     public static void addElement(DescriptorBuilder descriptorBuilder, String name, SerialDescriptor descriptor, int defaults) {
         descriptorBuilder.builder.element(name, descriptor, Collections.emptyList(), false);
+    }
+
+    /** Adds one element without annotations, optional or not. */
+    public void element(String name, SerialDescriptor descriptor, boolean isOptional) {
+        this.builder.element(name, descriptor, Collections.emptyList(), isOptional);
+    }
+
+    /** The same, with the element given by its serializer. */
+    public void element(String name, KSerializer serializer, boolean isOptional) {
+        element(name, serializer.getDescriptor(), isOptional);
     }
 
     public static SerialDescriptor build(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {

@@ -82,14 +82,14 @@ public final class DescriptorFactory implements Completion {
                     SerialDescriptor[] emptyArray = new SerialDescriptor[0];
                     // The serial name is a non-blank constant, so the builder path runs; a blank
                     // name would throw with the message below instead.
-                    if (!StringsKrash.isBlank("kotlinx.datetime.TimeBased")) {
-                        SerialDescriptorBuilder builder = new SerialDescriptorBuilder("kotlinx.datetime.TimeBased");
-                        builder.element("nanoseconds", LongValueSerializer.descriptor, false);
+                    if (!TextChecks.isBlank("kotlinx.datetime.TimeBased")) {
+                        DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.TimeBased");
+                        builder.element("nanoseconds", kotlinx.serialization.internal.LongSerializer.INSTANCE, false);
                         // The element count is read from the builder after one element was added,
                         // so it is 1, and the type-parameter list is empty because emptyArray has
                         // length zero.
-                        result = new BuiltSerialDescriptor("kotlinx.datetime.TimeBased", ClassKind.INSTANCE,
-                                builder.elements.size(), CollectionsJvm.toList(emptyArray), builder);
+                        result = new kotlinx.serialization.descriptors.SerialDescriptorImpl("kotlinx.datetime.TimeBased", SerialKindSource.CLASS,
+                                builder.elements.size(), CoroutineCollections.listOf(emptyArray), builder.builder);
                     } else {
                         Errors.throwIllegalArgumentMessage("Blank serial names are prohibited");
                     }

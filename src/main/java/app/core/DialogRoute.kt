@@ -58,6 +58,11 @@ suspend fun Catalog.awaitTask(content: Any): DialogResult {
 
 suspend fun Catalog.showMessage(content: Any): DialogResult = awaitTask(content)
 
+/* Shows route (a tip flow, a sheet) on the screen in front. */
+fun Catalog.launch(route: FlowOperator) {
+    navigate(route, false, null)
+}
+
 /* Presents route as one that belongs to screen. */
 fun Catalog.present(route: FlowOperator, screen: Screen) {
     route.screen = screen

@@ -326,8 +326,8 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
                               snapshotHolder.onFailure(failureInfo, actionFunction);
                               break;
                           }
-                          LogSeverity severity = LogSeverity.WARN;
-                          if (LogSettings.level.compareTo(severity) <= 0) {
+                          LogLevel severity = LogLevel.WARN;
+                          if (LogConfig.level.compareTo(severity) <= 0) {
                               severity.name();
                           }
                           // A recovered snapshot is delivered as a normal response: the parsed
@@ -383,8 +383,8 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
                   break;
               }
               case 9: {
-                  FormState formState = (FormState) target;
-                  SupportFormKt.EmailFieldSection(formState, (CustomerCenterStrings) extra, (FieldCallbacks) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  SupportFormState formState = (SupportFormState) target;
+                  SupportFormKt.EmailFieldSection(formState, (CustomerCenterStrings) extra, (ThemeState) source, (Composer) arg0, IntUtils.adjustFlags(flags | 1));
                   break;
               }
               case 1: {
@@ -459,7 +459,7 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
               // extra a Modifier2; otherwise the cast throws.
               default: {
                   CustomerCenterStrings messageView = (CustomerCenterStrings) target;
-                  UiCompatKt.MessageView(messageView, (ActionFunction) source, (Modifier2) extra, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  UiCompatKt.ShowIcon(messageView, (ActionFunction) source, (Modifier2) extra, (Composer) arg0, IntUtils.adjustFlags(flags | 1));
                   break;
               }
           }
@@ -472,7 +472,7 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
      * General constructor with parameters in the order flags, kind, source, extra, target. The kind
      * is stored as given; an unlisted code reaches the default branch.
      */
-    public DispatchTask(final int flags, final int kind, final ViewSource source, final Modifier2 extra, final Object target) {
+    public DispatchTask(final int flags, final int kind, final ActionFunction source, final Modifier2 extra, final Object target) {
       super(1);
       this.MainDispatcher = -1;
       this.options = null;

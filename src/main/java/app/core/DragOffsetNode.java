@@ -4,9 +4,9 @@
 package app.core;
 
 public final class DragOffsetNode {
-    public final DragState dragState;
+    public final DragOffsetState dragState;
 
-    public DragOffsetNode(DragState dragState) {
+    public DragOffsetNode(DragOffsetState dragState) {
         this.dragState = dragState;
     }
 }

@@ -20,7 +20,7 @@ public final class EventBatchSender {
      * One static codec, built once when the class loads from AppUtils.buildJsonEncoder and shared
      * by every sender.
      */
-    public static final JsonCodec backoffPolicy = AppUtils.buildJsonEncoder(new SwitchTask4(12));
+    public static final kotlinx.serialization.json.Json backoffPolicy = AppUtils.buildJsonEncoder(new SwitchTask4(12));
 
     /**
      * Created once per class load, so every instance gets the same instanceId (assigned in the

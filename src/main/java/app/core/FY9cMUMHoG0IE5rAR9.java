@@ -14,4 +14,9 @@ public final class FY9cMUMHoG0IE5rAR9 {
     public static JobHandleImpl mqmtd1Z1vCEyQEi(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
+
+    /** The same start for a block with a result (kotlinx.coroutines' async); see AsyncLauncher. */
+    public static Bz5w8j9rqiwTvKKMmdBB9ZVuJ8S VBwObbnu9Z2PgdKVS(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
+        return AsyncLauncher.async(scope, context, start, block, mask);
+    }
 }

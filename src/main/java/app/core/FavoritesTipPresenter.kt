@@ -54,7 +54,7 @@ class FavoritesTipPresenter(
         pager.setComponentRouter(builder)
     }
 
-    suspend fun runTipFlow(completion: Completion) {
+    suspend fun runTipFlow(completion: Completion<*>) {
         settings.commitPendingScreen()
 
         // The wait comes after the screen commit and before the anchors are read from the store.

@@ -39,9 +39,9 @@ public abstract class FlexLayoutKt {
      * for each of the three supported types. Any other target type, or a null target when no
      * selection exists, yields false.
      */
-    public static final boolean matchesSelection(qJ0Ww2K7KnMIefAO state, nCapqwBYBETDw93OCGuO target,
-            OMd4NR5ezxiC context) {
-        AsMpKM00QsXXA7MiVGJH4V6D style = state.DAfntlELqVGt;
+    public static final boolean matchesSelection(RenderState state, Node target,
+            AppLocaleManager context) {
+        StackStyle style = state.DAfntlELqVGt;
         fWtxgPRtlRsMjby selection = YNpGir5YJRQuk7Qmg.rUSHeTd34A264ZniRr7zKP(context, style);
         if (selection != null) {
             if (selection.DAfntlELqVGt(style) == target) {
@@ -71,8 +71,8 @@ public abstract class FlexLayoutKt {
      * flag counts as false. With no selection at all, the state's own EK3SN3T1T10AErgkQ9Fq
      * decides.
      */
-    public static final boolean isSelected(qJ0Ww2K7KnMIefAO state, OMd4NR5ezxiC context) {
-        AsMpKM00QsXXA7MiVGJH4V6D style = state.DAfntlELqVGt;
+    public static final boolean isSelected(RenderState state, AppLocaleManager context) {
+        StackStyle style = state.DAfntlELqVGt;
         fWtxgPRtlRsMjby selection = YNpGir5YJRQuk7Qmg.rUSHeTd34A264ZniRr7zKP(context, style);
         if (selection != null) {
             if (selection.rVRWxZPpRPgx4mN != null) {
@@ -80,7 +80,7 @@ public abstract class FlexLayoutKt {
                     return false;
                 }
             } else {
-                AsMpKM00QsXXA7MiVGJH4V6D selectedStyle = selection.DAfntlELqVGt;
+                StackStyle selectedStyle = selection.DAfntlELqVGt;
                 if (style != selectedStyle
                         || !VF1vMuBrJ2w2d3.excOttz4Eg6G3r6gNFdYGHAwjq9HA(selectedStyle.UpuX2Gv4JmhlqrOQXYO1h, Boolean.TRUE)) {
                     return false;
@@ -100,9 +100,9 @@ public abstract class FlexLayoutKt {
      * overlayContent. Bit i of defaults marks parameter i as omitted, e.g. 0x40 for modifier
      * (index 6) and 0x800 for badge (index 11).
      */
-    public static final void renderStack(qJ0Ww2K7KnMIefAO state, OMd4NR5ezxiC context, KVXVjG9OzVONtErU onAction,
-            Lpa3AgUDm5qKthWPkBTirkL handler, uoI1OBme3ArJU action, Set states, RB9wX7LaFAa modifier,
-            uoI1OBme3ArJU onClick, boolean clickEnabled, Boolean toggleState, CRZQEYHXckLpaIgnwJ badge,
+    public static final void renderStack(RenderState state, AppLocaleManager context, KVXVjG9OzVONtErU onAction,
+            ActionCallback handler, uoI1OBme3ArJU action, Set states, RB9wX7LaFAa modifier,
+            uoI1OBme3ArJU onClick, boolean clickEnabled, Boolean toggleState, StackBadge badge,
             boolean drawShadow, QoT5OTDNihvIFlNKp2AWg overlayContent, hChoOSS9fmIZE7utE6l composer, int changed,
             int changed1, int defaults) {
         // Both toggles are read before the skip test. Later they become two wrappers around the
@@ -202,7 +202,7 @@ public abstract class FlexLayoutKt {
             dirty1 |= composer.BD0LGlGrOtthbPRW1ymxtgX(overlayContent) ? 2048 : bit1024;
         }
         QoT5OTDNihvIFlNKp2AWg resolvedOverlay;
-        CRZQEYHXckLpaIgnwJ resolvedBadge;
+        StackBadge resolvedBadge;
         RB9wX7LaFAa resolvedModifier;
         // The body runs when BQqqgovhS86a returns true; it receives bit 0 and whether any slot
         // reports a change. Mask 0x12492493 keeps bit 0 plus the low bit of each of the ten slots.
@@ -236,7 +236,7 @@ public abstract class FlexLayoutKt {
             WeakHashMap weakMap = wVBZBg45TQ5Ehqp7H9G6UQuN.dxlXL7yA0oQxKf30XQu;
             // host is fetched from the composer on every non-skipped pass and serves as the key
             // for the toggle wrappers built in the click and plain layouts.
-            Mbh4GaYHTXvbbakYMyfFIkfWju host = htfhu5E2V3FeA.excOttz4Eg6G3r6gNFdYGHAwjq9HA(composer).aaU4iq2mPQkNNC;
+            DHH3WI34VktFHO host = htfhu5E2V3FeA.excOttz4Eg6G3r6gNFdYGHAwjq9HA(composer).aaU4iq2mPQkNNC;
             // current keeps the state's stored value unless it is null, or it is one of states and
             // VXxj0zA0KEkvUPJpE3mUnsNHhts.mqmtd1Z1vCEyQEi reports false for it against the layout
             // info. A value outside states is kept without that check.
@@ -281,7 +281,7 @@ public abstract class FlexLayoutKt {
             // Every layout below either calls it directly or wraps it in another lambda that
             // receives it.
             iYgQKsaTVkTn content = hqxFj99RYJpPo6msI99idgF7ySdO.ShF31MM9nQwX(-629056371,
-                    new DhraZmzxTc6v8UVqI2JaTdB(current, state, context, host, action, onAction, handler, activeStates),
+                    new ContentBlock(current, state, context, host, action, onAction, handler, activeStates),
                     composer);
             // A missing background spec yields null; otherwise RSLYPY3fFvb5BnL0D8AOfs resolves it
             // with the composer. Each branch passes its own integer to I0gLolZ4NodNKmi27zM0z3 and
@@ -588,7 +588,7 @@ public abstract class FlexLayoutKt {
                 // null modifier and shape passed in those positions as omitted.
                 pkGqMPdyTywoCw.mqmtd1Z1vCEyQEi(context, background, null, null, badgedContent, composer,
                         dirtyAll >> 3 & 0xe | 0x6000, 12);
-                AsMpKM00QsXXA7MiVGJH4V6D badgeStyle = resolvedBadge.DAfntlELqVGt;
+                StackStyle badgeStyle = resolvedBadge.DAfntlELqVGt;
                 // The badge's onAction is an l0iWUo1LXqNkKcG2cDnGx6n23QG made once from the
                 // sentinel and kept, so the badge never receives this stack's onAction.
                 Object rememberedAction = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
@@ -660,11 +660,11 @@ public abstract class FlexLayoutKt {
             resolvedOverlay = overlayContent;
         }
         // Reached on both the drawn and the skipped path. A present scope receives an
-        // sfUlHgOzlsMSvyCSEy holding the resolved arguments together with the original changed,
+        // BindingInvoker holding the resolved arguments together with the original changed,
         // changed1 and defaults masks; with no scope, nothing is stored.
         RecomposeScope scope = composer.cQUhClzOEerKd0jsvlWPRMz();
         if (scope != null) {
-            scope.updateBlock = new sfUlHgOzlsMSvyCSEy(state, context, onAction, handler, action,
+            scope.updateBlock = new BindingInvoker(state, context, onAction, handler, action,
                     states, resolvedModifier, onClick, clickEnabled, toggleState, resolvedBadge, drawShadow,
                     resolvedOverlay, changed, changed1, defaults);
         }
@@ -677,9 +677,9 @@ public abstract class FlexLayoutKt {
      * changed slots run state, context, badgeStyle, alignment, onAction, handler, action, states,
      * modifier and onClick; changed1 holds clickEnabled, toggleState and a null-compared slot.
      */
-    public static final void renderWithOverlayBadge(qJ0Ww2K7KnMIefAO state, OMd4NR5ezxiC context,
-            AsMpKM00QsXXA7MiVGJH4V6D badgeStyle, oLrzvWH2WhU6ghivWNfSpUFBpB9m alignment, KVXVjG9OzVONtErU onAction,
-            Lpa3AgUDm5qKthWPkBTirkL handler, uoI1OBme3ArJU action, Set states, RB9wX7LaFAa modifier,
+    public static final void renderWithOverlayBadge(RenderState state, AppLocaleManager context,
+            StackStyle badgeStyle, oLrzvWH2WhU6ghivWNfSpUFBpB9m alignment, KVXVjG9OzVONtErU onAction,
+            ActionCallback handler, uoI1OBme3ArJU action, Set states, RB9wX7LaFAa modifier,
             uoI1OBme3ArJU onClick, boolean clickEnabled, Boolean toggleState, hChoOSS9fmIZE7utE6l composer,
             int changed, int changed1) {
         composer.H6gUA3cQF9iq4D(335790424);
@@ -799,9 +799,9 @@ public abstract class FlexLayoutKt {
      * handler; states takes slot 0 of changed1. Defaults bits 0x8, 0x10, 0x20, 0x40, 0x100 and
      * 0x200 mark modifier, onClick, clickEnabled, toggleState, action and handler as omitted.
      */
-    public static final void renderComponent(AsMpKM00QsXXA7MiVGJH4V6D style, OMd4NR5ezxiC context,
+    public static final void renderComponent(StackStyle style, AppLocaleManager context,
             KVXVjG9OzVONtErU onAction, RB9wX7LaFAa modifier, uoI1OBme3ArJU onClick, boolean clickEnabled,
-            Boolean toggleState, uoI1OBme3ArJU action, Lpa3AgUDm5qKthWPkBTirkL handler, Set states,
+            Boolean toggleState, uoI1OBme3ArJU action, ActionCallback handler, Set states,
             hChoOSS9fmIZE7utE6l composer, int changed, int changed1, int defaults) {
         composer.H6gUA3cQF9iq4D(-502810211);
         int dirty;
@@ -876,7 +876,7 @@ public abstract class FlexLayoutKt {
         }
         RecomposeScope scope;
         y8nbx7sToyFcLPvituuPx restart;
-        Lpa3AgUDm5qKthWPkBTirkL resolvedHandler;
+        ActionCallback resolvedHandler;
         uoI1OBme3ArJU resolvedAction;
         Boolean resolvedToggle;
         if (composer.BQqqgovhS86a(dirtyAll & 1,
@@ -884,7 +884,7 @@ public abstract class FlexLayoutKt {
             // Default resolution happens between composer.nKdsJyQ83rgaLdAIss0DQ7dGC() and
             // composer.ROvDWBOYMpS09leWSfLw().
             composer.nKdsJyQ83rgaLdAIss0DQ7dGC();
-            CRZQEYHXckLpaIgnwJ badge = null;
+            StackBadge badge = null;
             // When bit 0 of changed is set and kpyZFH47sM() is false, defaults are not recomputed:
             // the passed values are kept. For an omitted handler, 0x8fffffff clears its slot (bits
             // 28-30).
@@ -912,16 +912,16 @@ public abstract class FlexLayoutKt {
                 } else {
                     resolvedAction = action;
                 }
-                // An omitted handler becomes a Wj27tEGby1ZZwzGCCOI created from the sentinel and
+                // An omitted handler becomes a NoOpCallback created from the sentinel and
                 // remembered, so every pass at this call site sees the same instance. Its slot is
                 // then cleared, because the argument's comparison no longer describes it.
                 if ((defaults & 0x200) != 0) {
                     Object remembered = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
                     if (remembered == dtHzRgErB9caPK7R8ZjaqY.DAfntlELqVGt) {
-                        remembered = new Wj27tEGby1ZZwzGCCOI();
+                        remembered = new NoOpCallback();
                         composer.PFk6QrrZsi0hJErPY8nY2Pagq2uC(remembered);
                     }
-                    resolvedHandler = (Lpa3AgUDm5qKthWPkBTirkL) remembered;
+                    resolvedHandler = (ActionCallback) remembered;
                     dirtyAll &= 0x8fffffff;
                 } else {
                     resolvedHandler = handler;
@@ -933,7 +933,7 @@ public abstract class FlexLayoutKt {
             // slots (dirtyAll & 0x7e). If the state reports false from
             // excOttz4Eg6G3r6gNFdYGHAwjq9HA, nothing is drawn and the method returns after
             // registering a restart object with flag 0.
-            qJ0Ww2K7KnMIefAO state = GQDOnkEMIXE.excOttz4Eg6G3r6gNFdYGHAwjq9HA(style, context, composer,
+            RenderState state = GQDOnkEMIXE.excOttz4Eg6G3r6gNFdYGHAwjq9HA(style, context, composer,
                     dirtyAll & 0x7e);
             if (!state.excOttz4Eg6G3r6gNFdYGHAwjq9HA()) {
                 scope = composer.cQUhClzOEerKd0jsvlWPRMz();
@@ -954,10 +954,10 @@ public abstract class FlexLayoutKt {
             fWtxgPRtlRsMjby selection = YNpGir5YJRQuk7Qmg.rUSHeTd34A264ZniRr7zKP(context, style);
             // A top-anchored badge is rebuilt when an active selection applies to this style,
             // meaning the same style object or a non-null rVRWxZPpRPgx4mN(style). The copy's style
-            // comes from AsMpKM00QsXXA7MiVGJH4V6D.kvShAXU1osZN9c5TRUk1s9Ra with true as its fifth
+            // comes from StackStyle.kvShAXU1osZN9c5TRUk1s9Ra with true as its fifth
             // argument, and mode and alignment are kept. Other alignments use the spec as is; an
             // unknown value calls oAHGoKGkiO0vdAX and returns.
-            CRZQEYHXckLpaIgnwJ badgeSpec = (CRZQEYHXckLpaIgnwJ) state.PHItXI2rHo1PqtpOX4KK.getValue();
+            StackBadge badgeSpec = (StackBadge) state.PHItXI2rHo1PqtpOX4KK.getValue();
             if (badgeSpec != null) {
                 oLrzvWH2WhU6ghivWNfSpUFBpB9m alignment = badgeSpec.VBwObbnu9Z2PgdKVS;
                 switch (alignment) {
@@ -966,7 +966,7 @@ public abstract class FlexLayoutKt {
                     case TOP_TRAILING:
                         if (selection != null && selection.rVRWxZPpRPgx4mN != null
                                 && (style == selection.DAfntlELqVGt || selection.rVRWxZPpRPgx4mN(style) != null)) {
-                            badge = new CRZQEYHXckLpaIgnwJ(AsMpKM00QsXXA7MiVGJH4V6D.kvShAXU1osZN9c5TRUk1s9Ra(
+                            badge = new StackBadge(StackStyle.kvShAXU1osZN9c5TRUk1s9Ra(
                                     badgeSpec.DAfntlELqVGt, null, null, null, true, null, false, 230686719),
                                     badgeSpec.rVRWxZPpRPgx4mN, alignment);
                             break;
@@ -1019,7 +1019,7 @@ public abstract class FlexLayoutKt {
                                 case 2:
                                     {
                                         composer.I0gLolZ4NodNKmi27zM0z3(1629314403);
-                                        AsMpKM00QsXXA7MiVGJH4V6D badgeStyle = badge.DAfntlELqVGt;
+                                        StackStyle badgeStyle = badge.DAfntlELqVGt;
                                         boolean top;
                                         // Only cases 1 and 2 reach this inner switch; case 1 gives
                                         // top = true and case 2 gives top = false.
@@ -1171,9 +1171,9 @@ public abstract class FlexLayoutKt {
      * content object. Slots match renderWithOverlayBadge, except that slot 3 holds the top flag
      * instead of an alignment.
      */
-    public static final void renderWithEdgeToEdgeBadge(qJ0Ww2K7KnMIefAO state, OMd4NR5ezxiC context,
-            AsMpKM00QsXXA7MiVGJH4V6D badgeStyle, boolean top, KVXVjG9OzVONtErU onAction,
-            Lpa3AgUDm5qKthWPkBTirkL handler, uoI1OBme3ArJU action, Set states, RB9wX7LaFAa modifier,
+    public static final void renderWithEdgeToEdgeBadge(RenderState state, AppLocaleManager context,
+            StackStyle badgeStyle, boolean top, KVXVjG9OzVONtErU onAction,
+            ActionCallback handler, uoI1OBme3ArJU action, Set states, RB9wX7LaFAa modifier,
             uoI1OBme3ArJU onClick, boolean clickEnabled, Boolean toggleState, hChoOSS9fmIZE7utE6l composer,
             int changed, int changed1) {
         composer.H6gUA3cQF9iq4D(-612895697);
@@ -1396,9 +1396,9 @@ public abstract class FlexLayoutKt {
      * ints and one from doubles, and both are handled the same way. Any other type ends the method
      * through oAHGoKGkiO0vdAX.
      */
-    public static final void renderWithCornerBadge(qJ0Ww2K7KnMIefAO state, OMd4NR5ezxiC context,
-            AsMpKM00QsXXA7MiVGJH4V6D badgeStyle, oLrzvWH2WhU6ghivWNfSpUFBpB9m alignment, KVXVjG9OzVONtErU onAction,
-            Lpa3AgUDm5qKthWPkBTirkL handler, uoI1OBme3ArJU action, Set states, RB9wX7LaFAa modifier,
+    public static final void renderWithCornerBadge(RenderState state, AppLocaleManager context,
+            StackStyle badgeStyle, oLrzvWH2WhU6ghivWNfSpUFBpB9m alignment, KVXVjG9OzVONtErU onAction,
+            ActionCallback handler, uoI1OBme3ArJU action, Set states, RB9wX7LaFAa modifier,
             uoI1OBme3ArJU onClick, boolean clickEnabled, Boolean toggleState, hChoOSS9fmIZE7utE6l composer,
             int changed, int changed1) {
         composer.H6gUA3cQF9iq4D(479140101);
@@ -1525,9 +1525,9 @@ public abstract class FlexLayoutKt {
 
     /**
      * Resolves a size against bounds by packing width and height into one long and passing it with
-     * density to size.DAfntlELqVGt. The returned float is wrapped in AZjOmI6qxFNX.
+     * density to size.DAfntlELqVGt. The returned float is wrapped in FixedCornerSize.
      */
-    public static final AZjOmI6qxFNX resolveSize(xDKGaxNSS3PMD4Rfnuy size, eEMveDAAXgoBkaiv9DEVCSLPEoyF bounds,
+    public static final FixedCornerSize resolveSize(xDKGaxNSS3PMD4Rfnuy size, eEMveDAAXgoBkaiv9DEVCSLPEoyF bounds,
             DRigvyaUif4Na8g density) {
         float width = bounds.UpuX2Gv4JmhlqrOQXYO1h;
         // The & 0xffffffffL on height is needed because a negative height has its sign bit set.
@@ -1537,7 +1537,7 @@ public abstract class FlexLayoutKt {
         // Both floats are packed into one long: first in the high half, second in the low half.
         float resolved = size.DAfntlELqVGt((long) Float.floatToRawIntBits(width) << 32
                 | Float.floatToRawIntBits(height) & 0xffffffffL, density);
-        return new AZjOmI6qxFNX(resolved);
+        return new FixedCornerSize(resolved);
     }
 
     /**
@@ -1545,8 +1545,8 @@ public abstract class FlexLayoutKt {
      * alignment and borderWidth, by calling renderComponent for the badge style. Slots run
      * boxScope, badgeStyle, context, handler, alignment, borderWidth, states, modifier.
      */
-    public static final void renderOverlayBadge(AsMpKM00QsXXA7MiVGJH4V6D badgeStyle, OMd4NR5ezxiC context,
-            Lpa3AgUDm5qKthWPkBTirkL handler, oLrzvWH2WhU6ghivWNfSpUFBpB9m alignment, Float borderWidth, Set states,
+    public static final void renderOverlayBadge(StackStyle badgeStyle, AppLocaleManager context,
+            ActionCallback handler, oLrzvWH2WhU6ghivWNfSpUFBpB9m alignment, Float borderWidth, Set states,
             RB9wX7LaFAa modifier, hChoOSS9fmIZE7utE6l composer, int changed) {
         composer.H6gUA3cQF9iq4D(1291340409);
         V9r7mfSGDE boxScope = V9r7mfSGDE.DAfntlELqVGt;

@@ -27,7 +27,7 @@ class FlingScrollStep private constructor(
     @JvmField val targetIndex: Int,
     @JvmField val extra: Any?,
     completion: Continuation2,
-) : Fq3hd3TvPpD69XQTgW(2, completion), KVXVjG9OzVONtErU {
+) : Fq3hd3TvPpD69XQTgW(2, completion), KVXVjG9OzVONtErU<Any?, Any?, Any?> {
     /**
      * Resume point: 0 means not started yet. Mode 0 uses 1 (after prepare) and 2 (after
      * scroll-to-target). Mode 1 uses only 1.

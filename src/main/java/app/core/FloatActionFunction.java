@@ -11,6 +11,8 @@ import android.content.Context;
 
 import java.util.Iterator;
 
+import androidx.compose.runtime.MutableState;
+
 import dralalio.launcher.R;
 import dralalio.launcher.text.CustomFontManager;
 

@@ -365,14 +365,14 @@ public abstract class FontParser {
                     ArrayList entries = new ArrayList(ComposeUtils2.sizeOrDefault(composedNode.items, 10));
                     Iterator it2 = composedNode.items.iterator();
                     while (it2.hasNext()) {
-                        entries.add(((ModifierHolder) it2.next()).child);
+                        entries.add(((TabPage) it2.next()).child);
                     }
                     queue.addAll(entries);
                 } else if (current instanceof TimelineNode) {
                     ArrayList entries2 = new ArrayList();
                     Iterator it3 = ((TimelineNode) current).entries.iterator();
                     while (it3.hasNext()) {
-                        ListEntry entry = (ListEntry) it3.next();
+                        TimelineRow entry = (TimelineRow) it3.next();
                         // Each list entry contributes up to three nodes, with nulls removed, in
                         // first, second, third order.
                         ListUtils2.addAll(entries2, CollectionUtils2.listOfNotNull(new UiComponent[]{entry.first, entry.second, entry.third}));

@@ -1,11 +1,12 @@
 /*
  * The global settings sheet: the host connection that decides whether the status bar can be
  * hidden, the switches' preferences (hide status bar, hide alphabet, hide favorites labels, dim
- * wallpaper), the theme labels, the scope its requests run in and what the dark-mode tile opens.
+ * wallpaper), the theme labels, the coroutine context its requests run in and what the dark-mode
+ * tile opens.
  */
 package app.core;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 import dralalio.launcher.niagarald.LauncherHost;
 
@@ -16,12 +17,12 @@ public final class GlobalSettingsScreen {
     public final BooleanPref<Boolean> hideFavoritesLabels;
     public final BooleanPref<Boolean> dimWallpaper;
     public final ThemeModeLabels themeLabels;
-    public final CoroutineScope scope;
+    public final CoroutineContext scope;
     public final ActionFunction darkModeAction;
 
     public GlobalSettingsScreen(LauncherHost connection, BooleanPref<Boolean> prefs, BooleanPref<Boolean> hideAlphabet,
                                 BooleanPref<Boolean> hideFavoritesLabels, BooleanPref<Boolean> dimWallpaper,
-                                ThemeModeLabels themeLabels, CoroutineScope scope, ActionFunction darkModeAction) {
+                                ThemeModeLabels themeLabels, CoroutineContext scope, ActionFunction darkModeAction) {
         this.connection = connection;
         this.prefs = prefs;
         this.hideAlphabet = hideAlphabet;

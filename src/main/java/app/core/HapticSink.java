@@ -23,4 +23,9 @@ public class HapticSink extends ViewModel implements Catalog {
     public final void subscribe(kotlin.jvm.functions.Function1 builder) {
         navigate(new SheetRoute(builder), false, null);
     }
+
+    /** The same as subscribe, under the name the settings rows use. */
+    public final void submit(kotlin.jvm.functions.Function1 builder) {
+        subscribe(builder);
+    }
 }

@@ -7,11 +7,11 @@ package app.core;
 import android.view.ContextThemeWrapper;
 
 public class IconPreview {
-    public final IconSettings iconSettings;
+    public final IconSourceSettings iconSettings;
     public final ContextThemeWrapper themedContext;
     public final PreviewLayout layout;
 
-    public IconPreview(IconSettings iconSettings, ContextThemeWrapper themedContext, PreviewLayout layout) {
+    public IconPreview(IconSourceSettings iconSettings, ContextThemeWrapper themedContext, PreviewLayout layout) {
         this.iconSettings = iconSettings;
         this.themedContext = themedContext;
         this.layout = layout;

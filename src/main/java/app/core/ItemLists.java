@@ -1,6 +1,6 @@
 /*
- * Item list helpers: an independent copy and the merge of two lists (first all of a, then the
- * elements of b not already in a).
+ * Item list helpers: the first element, an independent copy and the merge of two lists (first all
+ * of a, then the elements of b not already in a).
  */
 package app.core;
 
@@ -10,6 +10,11 @@ import java.util.List;
 
 public final class ItemLists {
     private ItemLists() {
+    }
+
+    /** The first element of list, or null when it is empty. */
+    public static Object firstOf(List list) {
+        return list.isEmpty() ? null : list.get(0);
     }
 
     public static ArrayList copyOf(List list) {

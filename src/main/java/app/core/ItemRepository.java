@@ -10,7 +10,7 @@ import java.util.List;
 
 import dralalio.launcher.savesystem.Database;
 
-public final class ItemRepository implements ItemSource {
+public class ItemRepository {
     public final Database appDatabase;
     public final UserProfile userProfile;
     private final List<LauncherItem> items = new ArrayList<>();

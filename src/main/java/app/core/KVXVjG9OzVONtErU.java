@@ -4,11 +4,11 @@
  */
 package app.core;
 
-public interface KVXVjG9OzVONtErU extends kotlin.jvm.functions.Function2 {
-    Object rUSHeTd34A264ZniRr7zKP(Object first, Object second);
+public interface KVXVjG9OzVONtErU<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+    R rUSHeTd34A264ZniRr7zKP(P1 first, P2 second);
 
     @Override
-    default Object invoke(Object first, Object second) {
+    default R invoke(P1 first, P2 second) {
         return rUSHeTd34A264ZniRr7zKP(first, second);
     }
 }

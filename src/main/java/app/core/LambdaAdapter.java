@@ -540,7 +540,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
 
             case 12: {
                 Completion function1 = (Completion) first;
-                Function2 function23 = (Function2) second;
+                kotlin.jvm.functions.Function1 function23 = (kotlin.jvm.functions.Function1) second;
                 Modifier modifier = (Modifier) obj;
                 Composer composer6 = (Composer) obj2;
 

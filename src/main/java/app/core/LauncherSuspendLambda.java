@@ -143,7 +143,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                BlockTransitionFinisher blockTransitionFinisher = (BlockTransitionFinisher) this.receiver;
                ResultKt.throwOnFailure(value);
                FavoritesTipPresenter favoritesTipPresenter = (FavoritesTipPresenter) this.arg;
-               FavoritesTipPresenterCompanion companion = FavoritesTipPresenter.Companion;
+               FavoritesTipPresenter.Companion companion = FavoritesTipPresenter.Companion;
                // Settings are applied before finish, so the transition ends only after the change
                // has been made.
                favoritesTipPresenter.settings.applySafe();
@@ -283,7 +283,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                BlockTransitionFinisher blockTransitionFinisher = (BlockTransitionFinisher) this.receiver;
                ResultKt.throwOnFailure(value);
                OnboardingBlockHandler onboardingBlockHandler = (OnboardingBlockHandler) this.arg;
-               OnboardingBlockHandlerCompanion companion = OnboardingBlockHandler.Companion;
+               OnboardingBlockHandler.Companion companion = OnboardingBlockHandler.Companion;
                ((VideoPlayer) onboardingBlockHandler.clock).load("https://videos.vendor.example/app/onboarding/terms/2026-11-10.mpd", "zxx");
                SearchScreenPresenter dataSource = onboardingBlockHandler.dataSource;
                // Switches the presenter to its current paging state first, then launches the
@@ -380,10 +380,10 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                CoroutineScope2 scope = (CoroutineScope2) this.receiver;
                LifecycleObserverHolder holder = (LifecycleObserverHolder) this.arg;
 
-               LifecycleHandle lifecycle = holder.owner;
+               androidx.lifecycle.Lifecycle lifecycle = holder.owner;
                // Registers the holder as an observer only when the lifecycle state compares at or
                // above INITIALIZED; otherwise the scope's context is completed with null instead.
-               if (lifecycle.getState().compareTo(LifecycleState.INITIALIZED) >= 0) lifecycle.addObserver(holder);
+               if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) lifecycle.addObserver(holder);
                else BitmapRecycler.completeWith(scope.receiver(), null);
                return Unit.INSTANCE;
             }

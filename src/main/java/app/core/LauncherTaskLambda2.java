@@ -242,13 +242,13 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                         // Looks up the stored item for the launcher's own component (package and
                         // class) under the current user's serial number, using a blocking Room
                         // query.
-                        ItemDao itemDao = itemRepository.appDatabase.itemDao();
+                        AppItemDao itemDao = itemRepository.appDatabase.itemDao();
                         ComponentName componentName2 = LauncherComponents.homeActivity;
                         String packageName = componentName2.getPackageName();
                         String className = componentName2.getClassName();
                         long serialNumber = ((UserProfile) itemRepository.userProfile).serialNumber;
                         itemEntity = (ItemEntity) QueryRunner.performBlocking(itemDao.roomDatabase, true, false,
-                                new ItemQuery(packageName, className, serialNumber, itemDao, 1));
+                                new AppRowQuery(packageName, className, serialNumber, itemDao, 1));
                     } catch (SQLException e2) {
                         ErrorLogger.log(e2);
                         itemEntity = null;
@@ -416,7 +416,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                 case 19: {
                     ResultChecks.throwOnFailure(obj);
                     TaskBundle stateBundle = (TaskBundle) captured;
-                    ItemRepository itemRepository = (ItemRepository) (ItemSource) stateBundle.subject;
+                    ItemRepository itemRepository = (ItemRepository) stateBundle.subject;
                     ArrayList allItems = itemRepository.getAllItems();
                     // Filters the repository's full list in place before merging in its extra
                     // items.
@@ -459,9 +459,9 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                     String normalized = ((DefaultTextNormalizer) textNormalizer).normalize(rawQuery, false);
                     String query = normalized != null ? normalized : "";
                     EntryIndex searchIndex = (EntryIndex) stateBundle2.helper;
-                    SearchResult previousResult = (SearchResult) stateBundle2.previousResult;
+                    FuzzySearchResult previousResult = (FuzzySearchResult) stateBundle2.previousResult;
                     if (query.length() == 0) {
-                        return new SearchResult(query, EmptyListHolder.INSTANCE, false);
+                        return new FuzzySearchResult(query, EmptyListHolder.INSTANCE, false);
                     }
                     if (query.length() == 1) {
                         // A single character matches by initial letter
@@ -498,7 +498,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                         }
                         // Single-character results are marked non-fuzzy, so the next keystroke
                         // can't take the narrowing path below and always does a full scan.
-                        return new SearchResult(query, results, false);
+                        return new FuzzySearchResult(query, results, false);
                     }
                     // Allowed typos grow with the query length
                     int maxErrors;
@@ -563,7 +563,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                             }
                             // The result is marked fuzzy and keeps its query, so the next, longer
                             // query can narrow it.
-                            return new SearchResult(query, resultEntries, true);
+                            return new FuzzySearchResult(query, resultEntries, true);
                         }
                     }
                     // Tracks keys already matched across the whole index; unlike the narrowing
@@ -613,7 +613,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                         index++;
                         resultEntries.add(((ScoredMatch) element).entry);
                     }
-                    return new SearchResult(query, resultEntries, true);
+                    return new FuzzySearchResult(query, resultEntries, true);
                 }
                 // Case 22 marks the trigger's target invalid and returns unit; any rebuilding
                 // happens elsewhere.
@@ -663,7 +663,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                 case 27: {
                     ResultChecks.throwOnFailure(obj);
                     IconPreview iconPreview = (IconPreview) captured;
-                    IconSource iconSource = ((IconSettings) iconPreview.iconSettings).getIconSource();
+                    IconSourceOption iconSource = ((IconSourceSettings) iconPreview.iconSettings).getIconSource();
                     // A package icon source is rebuilt so the preview uses its themed context, the
                     // layout's current icon size and the default icon shape, not the saved shape;
                     // other sources are returned unchanged.

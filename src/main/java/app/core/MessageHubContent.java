@@ -92,7 +92,7 @@ public abstract class MessageHubContent {
                 ChildIterator iterator2 = new ChildIterator(wrapItem((Node) iterator.next()));
                 while (iterator2.hasNext()) {
                     ImageSize next = (ImageSize) iterator2.next();
-                    SizeSpec spec = orientation == Orientation.Horizontal ? next.horizontal : next.vertical;
+                    SizeConstraint spec = orientation == Orientation.Horizontal ? next.horizontal : next.vertical;
                     if (spec instanceof Range) {
                         Range range = (Range) spec;
                         // The first Range with a min or a max ends the scan. For example, a Range
@@ -406,7 +406,7 @@ public abstract class MessageHubContent {
      * gives false.
      */
     public static final boolean isSelectable(ImageSize imageSize, Orientation orientation) {
-        SizeSpec spec = orientation == Orientation.Horizontal ? imageSize.horizontal : imageSize.vertical;
+        SizeConstraint spec = orientation == Orientation.Horizontal ? imageSize.horizontal : imageSize.vertical;
         if (spec instanceof FixedValue) {
             return true;
         }

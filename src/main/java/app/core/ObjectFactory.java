@@ -88,8 +88,8 @@ public final class ObjectFactory implements ValueFactory {
 				// The subclass and serializer arrays pair by position, so CancelEvent pairs with
 				// its serializer, then FlowEnterEvent, then PromoEvent.
 				return new WorkflowEventSerializerFactory("com.revenuecat.purchases.common.workflows.events.WorkflowEvent",
-						KClassLookup.classOf(LazySerializers.class),
-						new CustomMarker[] { KClassLookup.classOf(CancelEvent.class), KClassLookup.classOf(FlowEnterEvent.class), KClassLookup.classOf(PromoEvent.class) },
+						TypeRef.of(LazySerializers.class),
+						new CustomMarker[] { TypeRef.of(CancelEvent.class), TypeRef.of(FlowEnterEvent.class), TypeRef.of(PromoEvent.class) },
 						new KSerializer[] { CancelEvent$$serializer.INSTANCE, FlowEnterEvent$$serializer.INSTANCE, PromoEvent$$serializer.INSTANCE },
 						new Annotation[0]);
 

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ServiceConfigurationError;
 
-public final class ObjectFactory3 implements Supplier {
+public final class ObjectFactory3 implements Supplier, CompletionAction {
     /**
      * Set once in the constructor and never reassigned, so a given instance always takes the same
      * branch and yields the same product type.
@@ -33,6 +33,12 @@ public final class ObjectFactory3 implements Supplier {
 
     public ObjectFactory3(int i) {
         this.kind = i;
+    }
+
+    /** As a tutorial session's completion (kind 7, which does nothing), it runs create. */
+    @Override
+    public final void onComplete() {
+        create();
     }
 
     @Override

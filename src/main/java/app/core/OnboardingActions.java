@@ -107,13 +107,13 @@ public final class OnboardingActions implements TwoArgAction {
                     BannerState state = (BannerState) stateArg;
                     View view = (View) viewArg;
                     // Fetches ScopeState2 from the service container and completes its
-                    // getRootViewGroup with a TutorialSession built on ObjectFactory3 7, then sets
+                    // tutorialState with a TutorialSession built on ObjectFactory3 7, then sets
                     // bit 1048576.
                     ScopeState2 scopeState = (ScopeState2) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
                             .get(TypeKeys.of(ScopeState2.class), null, null);
                     DelegatedProperty[] properties = ScopeState2.properties;
                     ObjectFactory3 factory = new ObjectFactory3(7);
-                    CompletableResult getRootViewGroup = scopeState.getRootViewGroup;
+                    CompletableResult getRootViewGroup = scopeState.tutorialState;
                     TutorialSession session = new TutorialSession(factory);
                     getRootViewGroup.getClass();
                     getRootViewGroup.complete(null, session);

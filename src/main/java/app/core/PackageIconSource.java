@@ -8,7 +8,7 @@ import android.content.Context;
 
 import dralalio.launcher.icon.IconShape;
 
-public final class PackageIconSource implements IconSource {
+public final class PackageIconSource implements IconSourceOption {
     public final IconPackKey key;
     public final String packageName;
     public final Context context;

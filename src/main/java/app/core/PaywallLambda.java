@@ -26,9 +26,9 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
 
    /**
     * Selects case 0: owner holds the style, captured holds the node whose corners may be merged
-    * in, and extra holds the item view used to size scaled corners.
+    * in, and extra holds the space (width and height) that scaled corners are sized against.
     */
-   public PaywallLambda(Flags owner, ContentNode captured, boolean flag, ItemView2 extra) {
+   public PaywallLambda(Flags owner, ContentNode captured, boolean flag, eEMveDAAXgoBkaiv9DEVCSLPEoyF extra) {
       this.switchIndex = 0;
       this.owner = owner;
       this.captured = captured;
@@ -70,7 +70,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
             vYZGapo8XPlufAK3a6gid1VR result = unit;
             Flags style = (Flags)owner;
             ContentNode node = (ContentNode)captured;
-            ItemView2 itemView = (ItemView2)extra;
+            eEMveDAAXgoBkaiv9DEVCSLPEoyF itemView = (eEMveDAAXgoBkaiv9DEVCSLPEoyF)extra;
             hChoOSS9fmIZE7utE6l composer = (hChoOSS9fmIZE7utE6l)$composer;
             int changed = (Integer)$changed;
             // With changed = 2, (2 & 3) == 2, so the second argument is false and the first is 0;
@@ -128,10 +128,10 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                   LocalKey densityKey = DirectionWrapper.SCREEN_DENSITY;
                   // Each scaled corner is turned into a fixed size from the item view and the
                   // screen density read from the composer, and density is read once per corner.
-                  FixedCornerSize topStart = FlexLayouts.computeOffset(topStartValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
-                  FixedCornerSize topEnd = FlexLayouts.computeOffset(scaled.topEnd, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
-                  FixedCornerSize bottomEnd = FlexLayouts.computeOffset(scaled.bottomEnd, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
-                  FixedCornerSize bottomStart = FlexLayouts.computeOffset(scaled.bottomStart, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                  FixedCornerSize topStart = FlexLayoutKt.resolveSize(topStartValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                  FixedCornerSize topEnd = FlexLayoutKt.resolveSize(scaled.topEnd, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                  FixedCornerSize bottomEnd = FlexLayoutKt.resolveSize(scaled.bottomEnd, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                  FixedCornerSize bottomStart = FlexLayoutKt.resolveSize(scaled.bottomStart, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
                   cornerShape = new FourCornerShape(topStart, topEnd, bottomEnd, bottomStart);
                   composer.vls6kL6mkR(false);
                   composer.vls6kL6mkR(false);
@@ -191,16 +191,16 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                         FloatCorner topEnd = new FloatCorner((float)own.topEnd);
                         CornerValue bottomEndValue = scaled.bottomEnd;
                         LocalKey densityKey = DirectionWrapper.SCREEN_DENSITY;
-                        FixedCornerSize bottomEnd = FlexLayouts.computeOffset(bottomEndValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
-                        FixedCornerSize bottomStart = FlexLayouts.computeOffset(scaled.bottomStart, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                        FixedCornerSize bottomEnd = FlexLayoutKt.resolveSize(bottomEndValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                        FixedCornerSize bottomStart = FlexLayoutKt.resolveSize(scaled.bottomStart, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
                         cornerShape = new FourCornerShape(topStart, topEnd, bottomEnd, bottomStart);
                         composer.vls6kL6mkR(false);
                      } else {
                         composer.I0gLolZ4NodNKmi27zM0z3(1539142533);
                         CornerValue topStartValue = scaled.topStart;
                         LocalKey densityKey = DirectionWrapper.SCREEN_DENSITY;
-                        FixedCornerSize topStart = FlexLayouts.computeOffset(topStartValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
-                        FixedCornerSize topEnd = FlexLayouts.computeOffset(scaled.topEnd, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                        FixedCornerSize topStart = FlexLayoutKt.resolveSize(topStartValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
+                        FixedCornerSize topEnd = FlexLayoutKt.resolveSize(scaled.topEnd, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
                         FixedCorners own = (FixedCorners)corners;
                         FloatCorner bottomStartCorner = new FloatCorner((float)own.bottomStart);
                         FloatCorner bottomEndCorner = new FloatCorner((float)own.bottomEnd);

@@ -14,7 +14,7 @@ public final class PrefsKeyA {
     public final CoroutineScope2 coroutineScope2;
     public final PackageManager packageManager;
     public final ApiClient apiClient;
-    public final ThemeManager themeManager;
+    public final dralalio.launcher.theming.ThemeBinder themeManager;
     public final ThemeKeyO themeKeyO;
     public final ThemeKey themeKey;
     public final RemoteConfig2 remoteConfig2;
@@ -22,7 +22,7 @@ public final class PrefsKeyA {
     public final SessionRepository sessionRepository;
     public final WallpaperSource wallpaperSource;
 
-    public PrefsKeyA(SharedPreferences sharedPreferences, Context context, CoroutineScope2 coroutineScope2, PackageManager packageManager, ApiClient apiClient, ThemeManager themeManager, ThemeKeyO themeKeyO, ThemeKey themeKey, RemoteConfig2 remoteConfig2, SessionViewModel sessionViewModel, SessionRepository sessionRepository, WallpaperSource wallpaperSource) {
+    public PrefsKeyA(SharedPreferences sharedPreferences, Context context, CoroutineScope2 coroutineScope2, PackageManager packageManager, ApiClient apiClient, dralalio.launcher.theming.ThemeBinder themeManager, ThemeKeyO themeKeyO, ThemeKey themeKey, RemoteConfig2 remoteConfig2, SessionViewModel sessionViewModel, SessionRepository sessionRepository, WallpaperSource wallpaperSource) {
         this.sharedPreferences = sharedPreferences;
         this.context = context;
         this.coroutineScope2 = coroutineScope2;

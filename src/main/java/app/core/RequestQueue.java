@@ -22,9 +22,10 @@ import org.json.JSONObject;
 
 public final class RequestQueue {
     /**
-     * Shared by all queues because it is static and built once when the class loads.
+     * The backend's JSON reader (unknown keys ignored), shared by all queues because it is static
+     * and built once when the class loads.
      */
-    public static final RateLimiter DEFAULT_LIMITER = RateLimiters.create(new BadgeEvent(9));
+    public static final kotlinx.serialization.json.Json DEFAULT_LIMITER = com.revenuecat.purchases.common.Backend.Companion.getJson$purchases_defaultsRelease();
     public final State2 executor;
     public final AsyncCodecAdapter secondaryContext;
     public final AsyncCodecAdapter tertiaryContext;

@@ -45,7 +45,7 @@ public abstract class ScheduleUtils {
         if (z2) {
             fillParent = ModifierFactory.wrapWidth(buttonVariant, horizontalBias == null ? BiasConstants.MIDDLE_BIAS : horizontalBias, 2);
         } else {
-            DimensionSpec dimensionSpec = imageSize.width;
+            SizeConstraint dimensionSpec = imageSize.width;
             if (dimensionSpec instanceof RangeSpec) {
                 RangeSpec rangeSpec = (RangeSpec) dimensionSpec;
                 DimensionValue dimensionValue = rangeSpec.max;
@@ -54,12 +54,12 @@ public abstract class ScheduleUtils {
                 if (dimensionValue2 == null && dimensionValue == null) {
                     fillParent = ModifierFactory.fill(buttonVariant, 1.0f);
                 } else {
-                    float f2 = dimensionValue2 != null ? dimensionValue2.amount : Float.NaN;
+                    float f2 = dimensionValue2 != null ? dimensionValue2.value : Float.NaN;
                     float maxWidth;
                     if (dimensionValue != null) {
-                        int i2 = dimensionValue.amount;
+                        int i2 = dimensionValue.value;
                         // A missing min counts as 0, so any max is kept as it is.
-                        int i3 = dimensionValue2 != null ? dimensionValue2.amount : 0;
+                        int i3 = dimensionValue2 != null ? dimensionValue2.value : 0;
                         // The max is raised to the min when it is smaller, e.g. max 50 and min 80
                         // gives 80. The comparison is unsigned, so a negative amount counts as
                         // larger than any non-negative one.
@@ -81,7 +81,7 @@ public abstract class ScheduleUtils {
                 return null;
             }
         }
-        DimensionSpec dimensionSpec2 = imageSize.height;
+        SizeConstraint dimensionSpec2 = imageSize.height;
         boolean z3 = dimensionSpec2 instanceof WrapSpec;
         ButtonVariant buttonVariant2 = ButtonVariant.DEFAULT;
         Modifier2 fillParent2;
@@ -93,10 +93,10 @@ public abstract class ScheduleUtils {
                 DimensionValue dimensionValue3 = rangeSpec2.max;
                 DimensionValue dimensionValue4 = rangeSpec2.min;
                 if (dimensionValue4 != null || dimensionValue3 != null) {
-                    float f3 = dimensionValue4 != null ? dimensionValue4.amount : Float.NaN;
+                    float f3 = dimensionValue4 != null ? dimensionValue4.value : Float.NaN;
                     if (dimensionValue3 != null) {
-                        int i5 = dimensionValue3.amount;
-                        int i6 = dimensionValue4 != null ? dimensionValue4.amount : 0;
+                        int i5 = dimensionValue3.value;
+                        int i6 = dimensionValue4 != null ? dimensionValue4.value : 0;
                         if (Integer.compareUnsigned(i5, i6) < 0) {
                             i5 = i6;
                         }

@@ -21,6 +21,11 @@ public final class ScopeState2 {
     public boolean homeItemsShown;
     public List homeItems = EmptyLists.INSTANCE;
     public AbstractScopedNode activeNode;
+    /**
+     * The alphabet scrollbar tutorial the onboarding started (a TutorialSession), or null; the
+     * first touch of the scrollbar takes it and completes it.
+     */
+    public final CompletableResult tutorialState = new CompletableResult(null);
 
     public boolean isActive() {
         return this.active;

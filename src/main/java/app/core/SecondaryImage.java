@@ -7,8 +7,10 @@ import java.net.URL;
 
 public final class SecondaryImage {
     public final URL url;
+    public final Checksum checksum;
 
-    public SecondaryImage(URL url) {
+    public SecondaryImage(URL url, Checksum checksum) {
         this.url = url;
+        this.checksum = checksum;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Collects list entries in items. Each add method builds one item from its arguments,
- * ListDefaults.DEFAULT and the builder, wraps it in a Key with true and a fixed number of its own,
- * and appends it. addHeader instead returns its Key, or null, without appending.
+ * ListDefaults.DEFAULT and the builder, wraps it in a ComposableKey with true and a fixed number of
+ * its own, and appends it. addHeader instead returns its ComposableKey, or null, without appending.
  */
 package app.core;
 
@@ -17,21 +17,22 @@ public final class SectionBuilder {
         String subtitle = (defaultMask & 8) != 0 ? null : "Upcoming events";
         ArrayList items = builder.items;
         SectionItem item = new SectionItem(title, isComplete, action, ListDefaults.DEFAULT, subtitle, builder);
-        items.add(new Key(item, true, -403048345));
+        items.add(new ComposableKey(item, true, -403048345));
     }
 
     public static void addEvent(SectionBuilder builder, String time, SelectedValue width, int icon, Integer hour) {
         ArrayList items = builder.items;
         EventItem item = new EventItem(time, width, icon, ListDefaults.DEFAULT, builder, hour);
-        items.add(new Key(item, true, -343729389));
+        items.add(new ComposableKey(item, true, -343729389));
     }
 
-    public static Key addHeader(Integer headerRes) {
-        // A null headerRes builds nothing and returns null, so callers must handle a missing Key.
+    public static ComposableKey addHeader(Integer headerRes) {
+        // A null headerRes builds nothing and returns null, so callers must handle a missing
+        // ComposableKey.
         if (headerRes != null) {
             int value = headerRes.intValue();
             HeaderItem item = new HeaderItem(value, 0);
-            return new Key(item, true, -95753812);
+            return new ComposableKey(item, true, -95753812);
         }
         return null;
     }
@@ -39,7 +40,7 @@ public final class SectionBuilder {
     public static void addDateHeader(SectionBuilder builder, int labelRes, Integer date) {
         ArrayList items = builder.items;
         DateHeader item = new DateHeader(labelRes, ListDefaults.DEFAULT, builder, date);
-        items.add(new Key(item, true, 1810608703));
+        items.add(new ComposableKey(item, true, 1810608703));
     }
 
     // Bit 4 of defaultMask leaves width null
@@ -50,6 +51,6 @@ public final class SectionBuilder {
         Integer effectiveWidth = (defaultMask & 4) != 0 ? null : width;
         ArrayList items = builder.items;
         EventItem item = new EventItem(titleRes, confl, ListDefaults.DEFAULT, effectiveWidth, builder, iconRes);
-        items.add(new Key(item, true, -186496524));
+        items.add(new ComposableKey(item, true, -186496524));
     }
 }

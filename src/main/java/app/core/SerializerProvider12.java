@@ -23,7 +23,7 @@ implements BaseFactory {
     @Override
     public final Object createSerializer() {
         int caseId = this.id;
-        yg665393yTt1I8eL5QICCl descriptor = null;
+        SerialDescriptor descriptor = null;
         NullSerializer nullSerializer = NullSerializer.INSTANCE;
         // The id picks which value this provider creates.
         switch (caseId) {
@@ -86,9 +86,9 @@ implements BaseFactory {
                 if (!TextChecks.isBlank("kotlinx.datetime.MonthBased")) {
                     DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
                     builder.element("months", ElementSerializer.INSTANCE, false);
-                    descriptor = new yg665393yTt1I8eL5QICCl("kotlinx.datetime.MonthBased", SerialKindSource.CLASS, builder.elements.size(), CoroutineCollections.listOf(descriptors), builder);
+                    descriptor = new kotlinx.serialization.descriptors.SerialDescriptorImpl("kotlinx.datetime.MonthBased", SerialKindSource.CLASS, builder.elements.size(), CoroutineCollections.listOf(descriptors), builder.builder);
                 } else {
-                    Validation.throwIllegalArgument("Blank serial names are prohibited");
+                    Errors.throwIllegalArgumentMessage("Blank serial names are prohibited");
                 }
                 return descriptor;
             }

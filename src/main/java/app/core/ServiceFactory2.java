@@ -81,7 +81,7 @@ public final class ServiceFactory2 implements SuspendFunction {
                 // the ThemeManager, also2 the ApiClient, p2 the Favorites and last the
                 // RemoteConfig2, so read the casts rather than the names when editing.
                 TipRegistry also = (TipRegistry)c.resolve(TypeRef.of(TipRegistry.class), null, null);
-                ThemeManager cur2 = (ThemeManager)c.resolve(TypeRef.of(ThemeManager.class), null, null);
+                dralalio.launcher.theming.ThemeBinder cur2 = (dralalio.launcher.theming.ThemeBinder)c.resolve(TypeRef.of(dralalio.launcher.theming.ThemeBinder.class), null, null);
                 EventBus e = (EventBus)c.resolve(TypeRef.of(EventBus.class), null, null);
                 SearchIndex res = (SearchIndex)c.resolve(TypeRef.of(SearchIndex.class), null, null);
                 ApiClient also2 = (ApiClient)c.resolve(TypeRef.of(ApiClient.class), null, null);
@@ -356,7 +356,7 @@ public final class ServiceFactory2 implements SuspendFunction {
                 EventBus e = (EventBus)c.resolve(TypeRef.of(EventBus.class), null, null);
                 Logger4 l = (Logger4)c.resolve(TypeRef.of(Logger4.class), null, null);
                 ExceptionHandler r = (ExceptionHandler)c.resolve(TypeRef.of(ExceptionHandler.class), null, null);
-                ThemeManager t = (ThemeManager)c.resolve(TypeRef.of(ThemeManager.class), null, null);
+                dralalio.launcher.theming.ThemeBinder t = (dralalio.launcher.theming.ThemeBinder)c.resolve(TypeRef.of(dralalio.launcher.theming.ThemeBinder.class), null, null);
                 Navigator n = (Navigator)c.resolve(TypeRef.of(Navigator.class), null, null);
                 HapticFeedbackHost h = (HapticFeedbackHost)c.resolve(TypeRef.of(HapticFeedbackHost.class), null, null);
                 // HotseatController receives its ten dependencies in lookup order. Case 25

@@ -67,7 +67,7 @@ public final class ServiceFactory3 implements SuspendFunction {
                         (ApiClient) locator.resolve(TypeRef.of(ApiClient.class), null, null),
                         (Context) locator.resolve(TypeRef.of(Context.class), null, null),
                         (PageLoader) locator.resolve(TypeRef.of(PageLoader.class), null, null),
-                        (ThemeManager) locator.resolve(TypeRef.of(ThemeManager.class), null, null),
+                        (dralalio.launcher.theming.ThemeBinder) locator.resolve(TypeRef.of(dralalio.launcher.theming.ThemeBinder.class), null, null),
                         (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
                         (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null),
                         (Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null)

@@ -54,7 +54,7 @@ public final class SettingsObserver2 extends ContentObserver {
             }
             case 2 -> {
                 ThemeIconSync theme = (ThemeIconSync) target;
-                if (((DeviceSettings) theme.settings).currentNightMode() == null) {
+                if (theme.settings.getPackName() == null) {
                     theme.reloadIcons();
                 }
             }

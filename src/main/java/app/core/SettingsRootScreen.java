@@ -20,8 +20,8 @@ public final class SettingsRootScreen extends BasePreferenceController implement
     public final CommunityScreen displaySection;
     public final List sections;
     public final PageTransition screenType;
-    public final GeneralSection generalSection;
-    public final AboutSection aboutSection;
+    public final FeaturesPreferenceController generalSection;
+    public final AdvancedPreferenceController aboutSection;
     public final WidgetSettingsSection widgetSection;
 
     @Override
@@ -34,14 +34,14 @@ public final class SettingsRootScreen extends BasePreferenceController implement
         this.parent = parent;
         this.featureGate = featureGate;
         this.screenType = PageTransition.SETTINGS_ROOT;
-        this.generalSection = new GeneralSection(general.settingsModel, general.activity, general.colorScheme, general.windowInsets, general.container, general.rootView, general.toolbarBackground, general.recyclerView, general.adapter, general.notificationSummary, general.batteryStatus, general.weatherEnabled, general.productIds, general.trialButtonText, general.upcomingProductIds, general.buttonBuilder, general.rewardAccepted, general.bannerVisible, general.rewardStatus, general.openScreen);
+        this.generalSection = new FeaturesPreferenceController(general.dependencies, general.deviceInfo, general.featureFlags, general.coroutineScope, general.homeScreenHolder, general.deviceSupport, general.configHolder, general.flagsMerged, general.stateObserver, general.deviceCapabilities, general.packageRegistry, general.systemChangeObserver, general.textEditor, general.typedArraySerializer, general.objectResolver, general.legacySerializeResolver, general.objectFactory, general.usageBreakerSource, general.queryProvider, general.exceptionHolder);
         // Looked up during construction in the root scope of the running container, not passed in
         // like the other sections' dependencies.
         BillingDeps billingDeps = (BillingDeps) ParcelReader.koin().scopeRegistry.rootScope
                 .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BillingDeps.class), null, null);
         this.billingSection = new BillingSection(billingDeps.first, billingDeps.second, billingDeps.third);
-        this.displaySection = new CommunityScreen(display.featureFlags, display.billingManager, display.weatherManager, display.networkChecker, display.batteryReceiver, display.lifecycleObserver);
-        this.aboutSection = new AboutSection(about.settings, about.resourceHelper, about.settingsModel, about.documentManager, about.managers, about.mediaScanner, about.analyticsMatrix, about.fileScanner);
+        this.displaySection = new CommunityScreen(display.screenHost, display.proManager, display.settings, display.navigator, display.inviteLinkProvider, display.mailer);
+        this.aboutSection = new AdvancedPreferenceController(about.screenHost, about.dataSource, about.resourceHelper, about.remoteConfigHelper, about.settingsProvider, about.termsVersionManager, about.analyticsStore, about.churnSurveyPrompt);
         this.widgetSection = new WidgetSettingsSection(widget.context, widget.managers);
         // The children are ordered general, billing, widget, display, about; createController
         // calls the sections in the same order and inserts its extra items after billing.

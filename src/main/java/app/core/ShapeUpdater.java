@@ -7,10 +7,10 @@ public final class ShapeUpdater extends LambdaBase implements ActionFunction2 {
     public final float widthFraction;
     public final float heightFraction;
     public final int shapeType;
-    public final DelayedActionFactory shape;
+    public final ScaleMode shape;
     public final boolean clipEnabled;
 
-    public ShapeUpdater(float widthFraction, float heightFraction, int shapeType, DelayedActionFactory shape, boolean clipEnabled) {
+    public ShapeUpdater(float widthFraction, float heightFraction, int shapeType, ScaleMode shape, boolean clipEnabled) {
         super(1);
         this.widthFraction = widthFraction;
         this.heightFraction = heightFraction;
@@ -20,7 +20,7 @@ public final class ShapeUpdater extends LambdaBase implements ActionFunction2 {
     }
 
     @Override
-    public final Object applyShape(Object obj) {
+    public final Object invoke(Object obj) {
         LayerScope DrawStyle = (LayerScope) obj;
 
         // The fractions are scaled by screen density; for example, density 2 with fractions 4 and
@@ -33,7 +33,7 @@ public final class ShapeUpdater extends LambdaBase implements ActionFunction2 {
         DrawStyle.setRenderEffect(intValue > 0.0f && intValue2 > 0.0f ?
                 new BlurRenderEffect(intValue, intValue2, this.shapeType) : null);
 
-        DelayedActionFactory shapeToUse = this.shape;
+        ScaleMode shapeToUse = this.shape;
         // A null shape falls back to DirectionDefaults.DEFAULT.
         if (shapeToUse == null) {
             shapeToUse = DirectionDefaults.DEFAULT;

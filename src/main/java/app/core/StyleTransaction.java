@@ -5,9 +5,9 @@
 package app.core;
 
 public final class StyleTransaction {
-    public final StyleTable styles;
+    public final StyleEntryTable styles;
 
-    public StyleTransaction(StyleTable styles) {
+    public StyleTransaction(StyleEntryTable styles) {
         this.styles = styles;
     }
 

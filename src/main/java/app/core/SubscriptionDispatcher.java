@@ -27,10 +27,10 @@ public final class SubscriptionDispatcher implements ActionFunction {
             case 0: {
                 CustomerRecord customer = (CustomerRecord) obj;
                 synchronized (manager) {
-                    LogSeverity level = LogSeverity.WARN;
+                    LogLevel level = LogLevel.WARN;
                     // level.name() is called only when the minimum log level allows WARN; its
                     // result is not used.
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
+                    if (LogConfig.minLevel.compareTo(level) <= 0) {
                         level.name();
                     }
                     DiagnosticsRecorder recorder = (DiagnosticsRecorder) manager.diagnosticsTracker;

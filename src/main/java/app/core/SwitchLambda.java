@@ -244,7 +244,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
             // Cancelling the pending job and pushing states happen between beginUpdate and
             // endUpdate, so the stack sees them as one update.
             stack.beginUpdate();
-            ListenerCallbacks.cancel(holder.pendingJob, null);
+            holder.pendingJob.cancel(null);
             // When the flag is being turned on, the previous lastState is pushed again with its
             // own flag flipped, ahead of the new state. With a previous state present, this yields
             // two pushes.
@@ -637,7 +637,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
          case 21:
             return ((MapHolder) this.receiver).map.get(p1);
          case 22:
-            return ((PredicateWrapper) this.receiver).test(p1);
+            return ((java.util.function.Predicate) this.receiver).test(p1);
          case 23:
             return Boolean.TRUE;
          case 24: {

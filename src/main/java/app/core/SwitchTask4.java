@@ -121,7 +121,7 @@ public final class SwitchTask4 implements ActionFunction {
                     return new JSONObject((String) obj);
                 case 12:
                     // Registers the serializers for every subtype and installs the resulting registry.
-                    ConfigState configState = (ConfigState) obj;
+                    kotlinx.serialization.json.JsonBuilder configState = (kotlinx.serialization.json.JsonBuilder) obj;
                     // The serializers module builder collects every subtype, and the registry installed
                     // on configState is the module it builds.
                     kotlinx.serialization.modules.SerializersModuleBuilder requestBuilder2 = new kotlinx.serialization.modules.SerializersModuleBuilder();
@@ -147,24 +147,24 @@ public final class SwitchTask4 implements ActionFunction {
                         KeyValuePair normalVector = (KeyValuePair) entry;
                         requestBuilder2.polymorphic((kotlin.reflect.KClass) iconItem2.ref, (kotlin.reflect.KClass) normalVector.first, (KSerializer) normalVector.second);
                     }
-                    // Installs the registry built from the accumulated maps, then clears loaded so
-                    // the state reads as not loaded once the registry is replaced.
-                    configState.registry = requestBuilder2.build();
-                    configState.loaded = false;
+                    // Installs the module built from the accumulated registrations, then turns
+                    // explicit nulls off, so null properties are left out of the text.
+                    configState.setSerializersModule(requestBuilder2.build());
+                    configState.setExplicitNulls(false);
                     return done;
                 case 13:
                     SingletonHolder singletonHolder = (SingletonHolder) obj;
                     // Cases 13 and 15 encode a SingletonHolder to a string and cases 14 and 16
                     // decode one, all through EventBatchSender.backoffPolicy with the same
                     // serializer, so the output of one round-trips through the other.
-                    return EventBatchSender.backoffPolicy.encode(SingletonHolder.Companion.serializer(), singletonHolder);
+                    return EventBatchSender.backoffPolicy.encodeToString(SingletonHolder.Companion.serializer(), singletonHolder);
                 case 14:
-                    return (SingletonHolder) EventBatchSender.backoffPolicy.decode((String) obj, SingletonHolder.Companion.serializer());
+                    return (SingletonHolder) EventBatchSender.backoffPolicy.decodeFromString(SingletonHolder.Companion.serializer(), (String) obj);
                 case 15:
                     SingletonHolder singletonHolder2 = (SingletonHolder) obj;
-                    return EventBatchSender.backoffPolicy.encode(SingletonHolder.Companion.serializer(), singletonHolder2);
+                    return EventBatchSender.backoffPolicy.encodeToString(SingletonHolder.Companion.serializer(), singletonHolder2);
                 case 16:
-                    return (SingletonHolder) EventBatchSender.backoffPolicy.decode((String) obj, SingletonHolder.Companion.serializer());
+                    return (SingletonHolder) EventBatchSender.backoffPolicy.decodeFromString(SingletonHolder.Companion.serializer(), (String) obj);
                 case 17:
                     // Cases 17 and 18 only read a field from the given holder.
                     return ((ResultHolder) obj).value;

@@ -204,7 +204,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
                 if (channelKey2 == null) {
                     Checks.illegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
-                TaskRecord taskRecord = multiManager.record;
+                androidx.collection.MutableScatterSet taskRecord = multiManager.record;
                 ArrayList arrayList = subscriptionBuilder.pending;
                 // With a record, every occupied slot becomes a Subscription on the old channel;
                 // without one, only the manager's single key does.

@@ -67,9 +67,9 @@ public final class TaskDispatcher2 implements ActionFunction {
             case 1:
                 ColorOptionsBuilder colorOptionsBuilder = (ColorOptionsBuilder) owner;
                 // Key is a per-builder counter plus the ratio value. The post-increment means a
-                // builder with nextId 0 returns "0:" followed by the value and is left at 1, so
+                // builder with value 0 returns "0:" followed by the value and is left at 1, so
                 // repeated calls get distinct prefixes.
-                return colorOptionsBuilder.nextId++ + ":" + ((CropRatio) obj).value;
+                return colorOptionsBuilder.value++ + ":" + ((CropRatio) obj).value;
             case 2:
                 ((BlockScope) obj).add(new LauncherSuspendLambda((OnboardingBlockHandler) owner, null, 11));
                 return UnitResult.VALUE;
@@ -203,7 +203,7 @@ public final class TaskDispatcher2 implements ActionFunction {
                 }
                 return -finalScroll;
             case 11:
-                Filter filter = (Filter) owner;
+                java.util.function.Predicate filter = (java.util.function.Predicate) owner;
                 // A null filter accepts everything, because interactionNeeded is still true at
                 // this point.
                 return filter != null ? filter.test(obj) : interactionNeeded;
@@ -373,7 +373,7 @@ public final class TaskDispatcher2 implements ActionFunction {
                 DialogBuilder.setPrimaryButton(dialogBuilder4, context4.getText(R.string.button_okay), null, false, false, null, null, 126);
                 return UnitResult.VALUE;
             case 27:
-                ListenerList listenerList2 = (ListenerList) owner;
+                TaggedListenerList listenerList2 = (TaggedListenerList) owner;
                 ArrayList arrayList = listenerList2.entries;
                 // Delivers obj to each entry's handler together with that entry's own tag, in list
                 // order. size is read once, so entries added during delivery are not reached in
@@ -382,7 +382,7 @@ public final class TaskDispatcher2 implements ActionFunction {
                 while (anchor < size) {
                     Object obj2 = arrayList.get(anchor);
                     anchor++;
-                    ListenerEntry listenerEntry = (ListenerEntry) obj2;
+                    TaggedListenerEntry listenerEntry = (TaggedListenerEntry) obj2;
                     listenerEntry.handler.handle(obj, listenerEntry.tag);
                 }
                 return UnitResult.VALUE;

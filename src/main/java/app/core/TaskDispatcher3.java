@@ -141,9 +141,9 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 return VoidResult.INSTANCE;
             case 8:
                 StateHolder stateHolder = (StateHolder) this.receiver;
-                TaskRecord pendingNodes = stateHolder.tracker;
+                androidx.collection.MutableScatterSet pendingNodes = stateHolder.tracker;
                 NodeState newState = NodeState.Inactive;
-                TaskRecord pendingTrackerNodes = stateHolder.nodes;
+                androidx.collection.MutableScatterSet pendingTrackerNodes = stateHolder.nodes;
                 Owner focusOwner = stateHolder.owner;
                 // With no focused node, every node in the nodes set is set Inactive. With an
                 // attached focused node, its ancestors are visited first.

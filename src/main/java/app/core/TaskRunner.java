@@ -67,12 +67,12 @@ public final class TaskRunner implements Runnable {
         ThemedView itemWeak = null;
         switch (this.taskType) {
             // Tears down the settings screen: it drops the list adapter, removes the root view
-            // from its container and passes null colors for the screen's color scheme.
+            // from its container and ends the screen's coroutine scope.
             case 0:
                 SettingsScreen settingsScreen = (SettingsScreen) this.target;
                 settingsScreen.recyclerView.setAdapter(null);
                 settingsScreen.container.removeView(settingsScreen.rootView);
-                AudienceScopeFactory.setColors(settingsScreen.colorScheme, null);
+                AudienceScopeFactory.release(settingsScreen.colorScheme, null);
                 return;
             case 1:
                 TopicQueueHolder topicQueueHolder = (TopicQueueHolder) this.target;

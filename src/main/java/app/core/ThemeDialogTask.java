@@ -121,7 +121,7 @@ public final class ThemeDialogTask implements ActionFunction {
                     // updating the selection.
                     if (selectionModel.sectionState.firstItemPending) {
                         selectionModel.isSelectionActive = true;
-                        scopeState.mode = DialogButton.POSITIVE;
+                        scopeState.result = DialogButton.POSITIVE;
                         CoroutineLauncher.launch$default(selectionModel.scope, null, 0, new ClearCoroutine(selectionModel, null, 1), 3);
                     }
                 }
@@ -133,7 +133,7 @@ public final class ThemeDialogTask implements ActionFunction {
             case 5:
                 TaskRecord taskRecord = (TaskRecord) target;
                 ErrorSinkHolder taskHolder = (ErrorSinkHolder) arg;
-                ErrorReporter3 taskReporter = LogConfigHolder.INSTANCE;
+                LogConfigHolder taskReporter = LogConfigHolder.INSTANCE;
                 taskRecord.toString();
                 taskReporter.getClass();
                 ValueSink taskSink = taskHolder.sink;
@@ -146,7 +146,7 @@ public final class ThemeDialogTask implements ActionFunction {
             case 6:
                 ThemeFontConfiguration fontConfiguration = (ThemeFontConfiguration) target;
                 ErrorSinkHolder fontHolder = (ErrorSinkHolder) arg;
-                ErrorReporter3 fontReporter = LogConfigHolder.INSTANCE;
+                LogConfigHolder fontReporter = LogConfigHolder.INSTANCE;
                 fontConfiguration.toString();
                 fontReporter.getClass();
                 ValueSink fontSink = fontHolder.sink;
@@ -156,7 +156,7 @@ public final class ThemeDialogTask implements ActionFunction {
             case 7:
                 ThemeValue themeValue = (ThemeValue) target;
                 ErrorSinkHolder valueHolder = (ErrorSinkHolder) arg;
-                ErrorReporter3 valueReporter = LogConfigHolder.INSTANCE;
+                LogConfigHolder valueReporter = LogConfigHolder.INSTANCE;
                 themeValue.toString();
                 valueReporter.getClass();
                 ValueSink valueSink = valueHolder.sink;
@@ -166,7 +166,7 @@ public final class ThemeDialogTask implements ActionFunction {
             case 8:
                 SessionHandle sessionHandle = (SessionHandle) target;
                 ErrorSinkHolder sessionHolder = (ErrorSinkHolder) arg;
-                ErrorReporter3 sessionReporter = LogConfigHolder.INSTANCE;
+                LogConfigHolder sessionReporter = LogConfigHolder.INSTANCE;
                 sessionHandle.toString();
                 sessionReporter.getClass();
                 ValueSink sessionSink = sessionHolder.sink;
@@ -176,7 +176,7 @@ public final class ThemeDialogTask implements ActionFunction {
             case 9:
                 ThemeSpec themeSpec = (ThemeSpec) target;
                 ErrorSinkHolder specHolder = (ErrorSinkHolder) arg;
-                ErrorReporter3 specReporter = LogConfigHolder.INSTANCE;
+                LogConfigHolder specReporter = LogConfigHolder.INSTANCE;
                 themeSpec.toString();
                 specReporter.getClass();
                 ValueSink specSink = specHolder.sink;
@@ -198,7 +198,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 ArrayHolder subscriptionHolder = (ArrayHolder) target;
                 SettingsHolder store = subscriptionHolder.store;
                 if (!store.equals(store)) {
-                    SnapshotErrors.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    Failures.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 // The holder keeps either one watched object in arg or a set in callback, never
                 // both. With no set, the first object goes into the single slot.
@@ -224,7 +224,7 @@ public final class ThemeDialogTask implements ActionFunction {
                     // Checks the invariant that the single slot is empty whenever a set exists
                     // before adding to the set.
                     if (soleWatched != null) {
-                        SnapshotErrors.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        Failures.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     // A set is used from here on, so the set's own add rules decide how a repeated
                     // object is handled.
@@ -461,18 +461,18 @@ public final class ThemeDialogTask implements ActionFunction {
                     nodeCallback.invoke(((MenuDataNode) node).menuData);
                     result = Boolean.TRUE;
                 } else {
-                    NodeErrors.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    Failures.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 }
                 return result;
             case 23:
                 ScrollRange scrollRange = (ScrollRange) target;
                 float delta = (Float) arg;
-                FloatCell current = scrollRange.first;
+                FloatState current = scrollRange.first;
                 // Clamps so the cell stays within 0 and the limit, and returns the delta actually
                 // applied. With current 5 and limit 10, a delta of 8 becomes 5 (ending at 10) and
                 // a delta of -7 becomes -5 (ending at 0).
                 float targetValue = current.getValue() + delta;
-                FloatCell limit = scrollRange.second;
+                FloatState limit = scrollRange.second;
                 // Keep the new value within [0, limit]
                 if (targetValue > limit.getValue()) {
                     delta = limit.getValue() - current.getValue();
@@ -484,7 +484,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 current.setValue(current.getValue() + delta);
                 return delta;
             case 24:
-                Binding binding = (Binding) target;
+                ExprBinding binding = (ExprBinding) target;
                 ParseState parseState = (ParseState) arg;
                 Expression expression = (Expression) parseState.first;
                 // An unbound expression, one whose second component is null, gets the captured
@@ -582,7 +582,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 // link, keyed by the stable string. Without one, a plain tile with a fresh key
                 // shows the error text.
                 if (fixLink != null) {
-                    HelpDialog.addCaretTile(shareDialog, "how_to_fix", shareContext.getText(R.string.theme_share_error_how_to_fix), HelpDialog.buildLearnMoreText(shareDialog, shareError.error, null, 6), HelpDialog.createSpacer(errorIcon), new LinkAction(fixLink, 6), false, 976);
+                    HelpDialog.addCaretTile(shareDialog, "how_to_fix", shareContext.getText(R.string.theme_share_error_how_to_fix), HelpDialog.buildLearnMoreText(shareDialog, shareError.error, null, 6), HelpDialog.createSpacer(errorIcon), new OpenLinkAction(fixLink, 6), false, 976);
                 } else {
                     HelpDialog.addCaretTile(shareDialog, new Object(), shareContext.getText(R.string.theme_share_error_how_to_fix), shareError.error, HelpDialog.createSpacer(errorIcon), null, false, 880);
                 }

@@ -4,7 +4,7 @@
 package app.core;
 
 public final class TimelineNode implements UiComponent {
-    /** The rows, each a ListEntry. */
+    /** The rows, each a TimelineRow. */
     public final java.util.List entries;
 
     public TimelineNode(java.util.List entries) {

@@ -15,6 +15,11 @@ public final class ViewBounds2 {
     private ViewBounds2() {
     }
 
+    /** Runs listener after each layout of view. */
+    public static void observeLayout(View view, View.OnLayoutChangeListener listener) {
+        view.addOnLayoutChangeListener(listener);
+    }
+
     public static Rect boundsOnScreen(View view) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);

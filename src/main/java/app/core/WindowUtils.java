@@ -16,6 +16,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlinx.datetime.DateTimeFormatException;
 
 public abstract class WindowUtils {
@@ -37,7 +39,7 @@ public abstract class WindowUtils {
         Rect bounds = (sdkInt >= 34 ? WindowHelper.COMPAT : sdkInt >= 30 ? CurrentWindowMetricsCalculator.LEGACY : SdkHelperApi28.INSTANCE)
                 .computeCurrentWindowMetrics(context, shared.options).bounds.toRect();
         // width in the high 32 bits, height in the low 32 bits
-        long packed = ((Anchor) composer.consume(DirectionWrapper.LocalAnchor)).toDpSize(SizeUtils.intSizeToSize((long) bounds.width() << 32 | bounds.height() & 0xFFFFFFFFL));
+        long packed = ((Anchor) composer.consume(DirectionWrapper.LocalAnchor)).toDpSize(SizeUtils.toSize((long) bounds.width() << 32 | bounds.height() & 0xFFFFFFFFL));
         int unusedInt = WindowSizeDefaults.DEFAULT;
         return WebViewFallbacks.windowSizeClass(DpSizeValue.width(packed), DpSizeValue.height(packed)).toSizeInfo();
     }
@@ -108,9 +110,9 @@ public abstract class WindowUtils {
      * quotes the input and keeps the original as its cause. Other exceptions pass through
      * unchanged.
      */
-    public static final kotlinx.datetime.Instant parseInstant(CharSequence charSequence, InstantFormat parseFunc) {
+    public static final kotlinx.datetime.Instant parseInstant(CharSequence charSequence, kotlinx.datetime.format.DateTimeFormat parseFunc) {
         try {
-            return InstantParser.toInstant((InstantParser) parseFunc.parse(charSequence));
+            return InstantParser.toInstant(new InstantParser((kotlinx.datetime.format.DateTimeComponents) parseFunc.parse(charSequence)));
         } catch (IllegalArgumentException e) {
             throw new DateTimeFormatException("Failed to parse an instant from '" + charSequence + "'", e);
         }

@@ -4,11 +4,11 @@
  */
 package app.core;
 
-public interface uoI1OBme3ArJU extends kotlin.jvm.functions.Function0 {
-    Object DAfntlELqVGt();
+public interface uoI1OBme3ArJU<R> extends kotlin.jvm.functions.Function0<R> {
+    R DAfntlELqVGt();
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return DAfntlELqVGt();
     }
 }

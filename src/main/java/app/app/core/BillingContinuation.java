@@ -134,7 +134,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                   LauncherItem item = (AppShortcut) second;
                   try {
                      ShortcutIconDao dao = target.directory;
-                     int id = item.key.id;
+                     int id = item.key.itemId;
                      // The shortcut's key id pairs the blob with its row; an SQLException is
                      // logged and swallowed, so the body still returns unit.
                      ZyE26dMIInzcD.CLCSKo3Km8Ja3(dao.database, false, true,
@@ -220,7 +220,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                   Drawable foreground = drawable.getForeground();
                   // Background and foreground layers are rendered separately into one bitmap
                   // wrapper, with the shared click listener attached to each request.
-                  BitmapHolder icon = IconRenderer.createBitmapWrapper$default(renderer,
+                  BitmapHolder icon = IconRenderer.createBitmapHolder(renderer,
                         new DrawableWrapperRequest(background, foreground, true, listener), null, false, 6);
                   list.add(new IconItem(icon));
                }
@@ -445,7 +445,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                // that exception.
                Drawable drawable = context.getDrawable(resource.resId);
                IconClickListener listener = (IconClickListener) second;
-               Drawable icon = IconRenderer.createBitmapWrapper$default(renderer,
+               Drawable icon = IconRenderer.createBitmapHolder(renderer,
                      new DrawableWrapperRequest(drawable, null, false, listener), null, false, 14);
                int badgeResId = resource.badgeResId;
                // A badge id of 0 means no badge, since 0 is never a valid resource id; otherwise
@@ -454,7 +454,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                if (badgeResId != 0) {
                   IconRenderer badgeRenderer = ((IconLoaderImpl) loader).getHelper();
                   Drawable badgeDrawable = context.getDrawable(badgeResId);
-                  BitmapHolder badge = IconRenderer.createBitmapWrapper$default(badgeRenderer,
+                  BitmapHolder badge = IconRenderer.createBitmapHolder(badgeRenderer,
                         new DrawableWrapperRequest(badgeDrawable, null, false, listener), null, false, 14);
                   icon = new LayeredDrawable(icon, badge);
                }
@@ -551,7 +551,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                UserKey userKey = (UserKey) first;
                String shortcutId = (String) second;
                UserSource source = (UserSource) settings;
-               UserHandle handle = userKey.handle;
+               UserHandle handle = userKey.user;
                ShortcutItem profile;
                // A key without a user handle returns null without querying.
                if (handle == null) {
@@ -560,7 +560,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                   // Queries only the one shortcut id for this user; the query result is passed
                   // through BbLHajcWuiO16na, and a null from it makes this body return null.
                   profile = (ShortcutItem) iBqvkOWg5Ln.BbLHajcWuiO16na(UserSource.queryShortcuts(source,
-                        source.apiVersion, userKey.key, handle, Collections.singletonList(shortcutId), 8));
+                        source.apiVersion, userKey.component, handle, Collections.singletonList(shortcutId), 8));
                }
                return profile != null ? profile.getValue() : value;
             }

@@ -82,8 +82,8 @@ public abstract class Database extends BaseDatabase {
         return new app.core.ShortcutDao(this);
     }
 
-    public app.core.ItemDao itemDao() {
-        return new app.core.ItemDao(this);
+    public app.core.AppItemDao itemDao() {
+        return new app.core.AppItemDao(this);
     }
 
     public app.core.WidgetDao widgetDao() {

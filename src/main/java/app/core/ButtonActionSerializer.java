@@ -1,0 +1,18 @@
+/*
+ * The serializer of a purchase button's action, which the paywall JSON writes as in_app_checkout,
+ * web_checkout or web_product_selection.
+ */
+package app.core;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ButtonActionSerializer {
+    public static final KSerializer INSTANCE = EnumSerializers.createEnumSerializer(
+            "com.revenuecat.purchases.paywalls.components.PurchaseButtonComponent.Action", ButtonAction.values(),
+            new String[]{"in_app_checkout", "web_checkout", "web_product_selection"}, new Annotation[][]{null, null, null});
+
+    private ButtonActionSerializer() {
+    }
+}

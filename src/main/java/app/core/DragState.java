@@ -1,8 +1,0 @@
-/*
- * The state of one draggable element: the offset it has been dragged to.
- */
-package app.core;
-
-public final class DragState {
-    public final OffsetState offset = new OffsetState();
-}

@@ -1,0 +1,51 @@
+/*
+ * What the settings root hands the features (general) section when it builds it: the
+ * collaborators of FeaturesPreferenceController, in the order its constructor takes them.
+ */
+package app.core;
+
+public final class GeneralSectionDeps {
+    public final ControllerDependencies dependencies;
+    public final DeviceInfo deviceInfo;
+    public final SettingsPanel featureFlags;
+    public final CoroutineScopeHolder coroutineScope;
+    public final HomeScreenHolder homeScreenHolder;
+    public final DeviceSupport deviceSupport;
+    public final ConfigHolder configHolder;
+    public final MergedFlags flagsMerged;
+    public final StateObserver stateObserver;
+    public final DeviceCapabilities deviceCapabilities;
+    public final PackageRegistry packageRegistry;
+    public final SystemChangeObserver systemChangeObserver;
+    public final TextEditor textEditor;
+    public final TypedArraySerializer typedArraySerializer;
+    public final ObjectResolver objectResolver;
+    public final LegacySerializeResolver legacySerializeResolver;
+    public final ObjectFactory objectFactory;
+    public final UsageBreakerSource usageBreakerSource;
+    public final QueryProvider queryProvider;
+    public final ExceptionHolder exceptionHolder;
+
+    public GeneralSectionDeps(ControllerDependencies dependencies, DeviceInfo deviceInfo, SettingsPanel featureFlags, CoroutineScopeHolder coroutineScope, HomeScreenHolder homeScreenHolder, DeviceSupport deviceSupport, ConfigHolder configHolder, MergedFlags flagsMerged, StateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
+        this.dependencies = dependencies;
+        this.deviceInfo = deviceInfo;
+        this.featureFlags = featureFlags;
+        this.coroutineScope = coroutineScope;
+        this.homeScreenHolder = homeScreenHolder;
+        this.deviceSupport = deviceSupport;
+        this.configHolder = configHolder;
+        this.flagsMerged = flagsMerged;
+        this.stateObserver = stateObserver;
+        this.deviceCapabilities = deviceCapabilities;
+        this.packageRegistry = packageRegistry;
+        this.systemChangeObserver = systemChangeObserver;
+        this.textEditor = textEditor;
+        this.typedArraySerializer = typedArraySerializer;
+        this.objectResolver = objectResolver;
+        this.legacySerializeResolver = legacySerializeResolver;
+        this.objectFactory = objectFactory;
+        this.usageBreakerSource = usageBreakerSource;
+        this.queryProvider = queryProvider;
+        this.exceptionHolder = exceptionHolder;
+    }
+}

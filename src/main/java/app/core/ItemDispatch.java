@@ -1,0 +1,7 @@
+/*
+ * Where a navigator hands its states on.
+ */
+package app.core;
+
+public interface ItemDispatch {
+}

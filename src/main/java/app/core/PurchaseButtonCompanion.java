@@ -1,0 +1,12 @@
+/*
+ * The companion of PurchaseButtonComponent: hands out its serializer.
+ */
+package app.core;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PurchaseButtonCompanion {
+    public final KSerializer serializer() {
+        return PurchaseButtonSerializer.instance;
+    }
+}
