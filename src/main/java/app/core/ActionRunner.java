@@ -70,7 +70,7 @@ public final class ActionRunner implements ActionFunction {
                         } else {
                             dispname = cursor.getString(dname);
                         }
-                        // A missing display name becomes an empty string so CalendarInfo never
+                        // A missing display name becomes an empty string so the calendar entry never
                         // gets a null name.
                         if (dispname == null) {
                             dispname = "";

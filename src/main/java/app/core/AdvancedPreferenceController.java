@@ -90,7 +90,7 @@ public final class AdvancedPreferenceController extends BasePreferenceController
         InputEvent inputEvent2 = PrefItems.addAndCreate(builder, inputEvent, "backup");
         // The title joins the backup-and-restore text and the beta note through the
         // concatenation_space format.
-        inputEvent2.title = LayoutUtils.formatConcatenation(
+        inputEvent2.title = DimenUtils.getStringWithDefaults$default(
                 this.context, R.string.concatenation_space,
                 R.string.pref_backup_and_restore, R.string.beta_feature_note, null, null, 24);
         inputEvent2.iconRes = R.drawable.ic_ip_act_floppy_disk;

@@ -49,11 +49,11 @@ public final class ApiSourceCache {
      */
     public final Object lock = new Object();
 
-    public final SettingsStore preferences;
+    public final UrlResolver preferences;
 
     public final RandomSource2 platform;
 
-    public ApiSourceCache(SettingsStore preferences) {
+    public ApiSourceCache(UrlResolver preferences) {
         SerializableRandom random = RandomSource2.DEFAULT;
         this.preferences = preferences;
         this.platform = random;

@@ -187,7 +187,7 @@ public final class CompletionTask implements Supplier {
         return Status.DONE;
       }
       case 4: {
-        SetupTask setupTask = (SetupTask)this.target;
+        PurchaseCompletion setupTask = (PurchaseCompletion)this.target;
         ItemData accountInfo = (ItemData)this.value;
         FullRecord transaction = (FullRecord)this.extra1;
         Map overrides = (Map)this.extra2;

@@ -110,7 +110,7 @@ public abstract class ComposeSamples {
             for (KeyValuePair keyValuePair : (Iterable<KeyValuePair>) styles) {
                 // Each row receives a null modifier and flags 0, so ShowStyleSample computes its
                 // own change bits.
-                ShowStyleSample((String) keyValuePair.first, (FlingBehavior) keyValuePair.second, null, composer, 0);
+                ShowStyleSample((String) keyValuePair.first, (TextStyle3) keyValuePair.second, null, composer, 0);
             }
             // end(false) closes the replaceable group around the loop; end(true) then closes the
             // node opened with startReusableNode.
@@ -214,44 +214,44 @@ public abstract class ComposeSamples {
             if (cachedValue == null) {
                 composer.startReplaceableGroup(-1885955590);
                 // (i2 >> 3) & 14 moves composeFrame's flag from 16 or 32 down to 2 or 4, the slot
-                // ArrayFactory.build reads for its first argument.
-                ArrayFactory.build((i2 >> 3) & 14, composeFrame, composer, false);
+                // ArrayFactory.render reads for its first argument.
+                ArrayFactory.render((i2 >> 3) & 14, composeFrame, composer, false);
             } else {
                 composer.startReplaceableGroup(-1885908346);
-                Tokens tokens = (Tokens) composer.consume(TokensKey.INSTANCE);
+                Tokens tokens = (Tokens) composer.consume(TokensKey.KEY);
                 TypographyTokens typographyTokens2 = (TypographyTokens) composer.consume(TypographyLocalKey.INSTANCE);
                 // Only the fifteen base styles are passed through TextFormatter.format with
                 // cachedValue; the emphasized styles below are copied unchanged.
-                FlingBehavior format = TextFormatter.format(typographyTokens2.displayLarge, TypographyToken.DISPLAY_LARGE, cachedValue);
-                FlingBehavior format2 = TextFormatter.format(typographyTokens2.displayMedium, TypographyToken.DISPLAY_MEDIUM, cachedValue);
-                FlingBehavior format3 = TextFormatter.format(typographyTokens2.displaySmall, TypographyToken.DISPLAY_SMALL, cachedValue);
-                FlingBehavior format4 = TextFormatter.format(typographyTokens2.headlineLarge, TypographyToken.HEADLINE_LARGE, cachedValue);
-                FlingBehavior format5 = TextFormatter.format(typographyTokens2.headlineMedium, TypographyToken.HEADLINE_MEDIUM, cachedValue);
-                FlingBehavior format6 = TextFormatter.format(typographyTokens2.headlineSmall, TypographyToken.HEADLINE_SMALL, cachedValue);
-                FlingBehavior format7 = TextFormatter.format(typographyTokens2.titleLarge, TypographyToken.TITLE_LARGE, cachedValue);
-                FlingBehavior format8 = TextFormatter.format(typographyTokens2.titleMedium, TypographyToken.TITLE_MEDIUM, cachedValue);
-                FlingBehavior format9 = TextFormatter.format(typographyTokens2.titleSmall, TypographyToken.TITLE_SMALL, cachedValue);
-                FlingBehavior format10 = TextFormatter.format(typographyTokens2.bodyLarge, TypographyToken.BODY_LARGE, cachedValue);
-                FlingBehavior format11 = TextFormatter.format(typographyTokens2.bodyMedium, TypographyToken.BODY_MEDIUM, cachedValue);
-                FlingBehavior format12 = TextFormatter.format(typographyTokens2.bodySmall, TypographyToken.BODY_SMALL, cachedValue);
-                FlingBehavior format13 = TextFormatter.format(typographyTokens2.labelLarge, TypographyToken.LABEL_LARGE, cachedValue);
-                FlingBehavior format14 = TextFormatter.format(typographyTokens2.labelMedium, TypographyToken.LABEL_MEDIUM, cachedValue);
-                FlingBehavior format15 = TextFormatter.format(typographyTokens2.labelSmall, TypographyToken.LABEL_SMALL, cachedValue);
-                FlingBehavior flingBehavior = typographyTokens2.displayLargeEmphasized;
-                FlingBehavior flingBehavior2 = typographyTokens2.displayMediumEmphasized;
-                FlingBehavior flingBehavior3 = typographyTokens2.displaySmallEmphasized;
-                FlingBehavior flingBehavior4 = typographyTokens2.headlineLargeEmphasized;
-                FlingBehavior flingBehavior5 = typographyTokens2.headlineMediumEmphasized;
-                FlingBehavior flingBehavior6 = typographyTokens2.headlineSmallEmphasized;
-                FlingBehavior flingBehavior7 = typographyTokens2.titleLargeEmphasized;
-                FlingBehavior flingBehavior8 = typographyTokens2.titleMediumEmphasized;
-                FlingBehavior flingBehavior9 = typographyTokens2.titleSmallEmphasized;
-                FlingBehavior flingBehavior10 = typographyTokens2.bodyLargeEmphasized;
-                FlingBehavior flingBehavior11 = typographyTokens2.bodyMediumEmphasized;
-                FlingBehavior flingBehavior12 = typographyTokens2.bodySmallEmphasized;
-                FlingBehavior flingBehavior13 = typographyTokens2.labelLargeEmphasized;
-                FlingBehavior flingBehavior14 = typographyTokens2.labelMediumEmphasized;
-                FlingBehavior flingBehavior15 = typographyTokens2.labelSmallEmphasized;
+                TextStyle3 format = TextFormatter.format(typographyTokens2.displayLarge, TypographyToken.DISPLAY_LARGE, cachedValue);
+                TextStyle3 format2 = TextFormatter.format(typographyTokens2.displayMedium, TypographyToken.DISPLAY_MEDIUM, cachedValue);
+                TextStyle3 format3 = TextFormatter.format(typographyTokens2.displaySmall, TypographyToken.DISPLAY_SMALL, cachedValue);
+                TextStyle3 format4 = TextFormatter.format(typographyTokens2.headlineLarge, TypographyToken.HEADLINE_LARGE, cachedValue);
+                TextStyle3 format5 = TextFormatter.format(typographyTokens2.headlineMedium, TypographyToken.HEADLINE_MEDIUM, cachedValue);
+                TextStyle3 format6 = TextFormatter.format(typographyTokens2.headlineSmall, TypographyToken.HEADLINE_SMALL, cachedValue);
+                TextStyle3 format7 = TextFormatter.format(typographyTokens2.titleLarge, TypographyToken.TITLE_LARGE, cachedValue);
+                TextStyle3 format8 = TextFormatter.format(typographyTokens2.titleMedium, TypographyToken.TITLE_MEDIUM, cachedValue);
+                TextStyle3 format9 = TextFormatter.format(typographyTokens2.titleSmall, TypographyToken.TITLE_SMALL, cachedValue);
+                TextStyle3 format10 = TextFormatter.format(typographyTokens2.bodyLarge, TypographyToken.BODY_LARGE, cachedValue);
+                TextStyle3 format11 = TextFormatter.format(typographyTokens2.bodyMedium, TypographyToken.BODY_MEDIUM, cachedValue);
+                TextStyle3 format12 = TextFormatter.format(typographyTokens2.bodySmall, TypographyToken.BODY_SMALL, cachedValue);
+                TextStyle3 format13 = TextFormatter.format(typographyTokens2.labelLarge, TypographyToken.LABEL_LARGE, cachedValue);
+                TextStyle3 format14 = TextFormatter.format(typographyTokens2.labelMedium, TypographyToken.LABEL_MEDIUM, cachedValue);
+                TextStyle3 format15 = TextFormatter.format(typographyTokens2.labelSmall, TypographyToken.LABEL_SMALL, cachedValue);
+                TextStyle3 flingBehavior = typographyTokens2.displayLargeEmphasized;
+                TextStyle3 flingBehavior2 = typographyTokens2.displayMediumEmphasized;
+                TextStyle3 flingBehavior3 = typographyTokens2.displaySmallEmphasized;
+                TextStyle3 flingBehavior4 = typographyTokens2.headlineLargeEmphasized;
+                TextStyle3 flingBehavior5 = typographyTokens2.headlineMediumEmphasized;
+                TextStyle3 flingBehavior6 = typographyTokens2.headlineSmallEmphasized;
+                TextStyle3 flingBehavior7 = typographyTokens2.titleLargeEmphasized;
+                TextStyle3 flingBehavior8 = typographyTokens2.titleMediumEmphasized;
+                TextStyle3 flingBehavior9 = typographyTokens2.titleSmallEmphasized;
+                TextStyle3 flingBehavior10 = typographyTokens2.bodyLargeEmphasized;
+                TextStyle3 flingBehavior11 = typographyTokens2.bodyMediumEmphasized;
+                TextStyle3 flingBehavior12 = typographyTokens2.bodySmallEmphasized;
+                TextStyle3 flingBehavior13 = typographyTokens2.labelLargeEmphasized;
+                TextStyle3 flingBehavior14 = typographyTokens2.labelMediumEmphasized;
+                TextStyle3 flingBehavior15 = typographyTokens2.labelSmallEmphasized;
                 TypographyTokens typographyTokens3 = new TypographyTokens(format, format2, format3, format4, format5, format6, format7, format8, format9, format10, format11, format12, format13, format14, format15, flingBehavior, flingBehavior2, flingBehavior3, flingBehavior4, flingBehavior5, flingBehavior6, flingBehavior7, flingBehavior8, flingBehavior9, flingBehavior10, flingBehavior11, flingBehavior12, flingBehavior13, flingBehavior14, flingBehavior15);
                 // (i2 << 6) & 7168 moves composeFrame's flag from 16 or 32 to 1024 or 2048, the
                 // slot for the fourth argument of render.
@@ -322,7 +322,7 @@ public abstract class ComposeSamples {
     }
 
     // Shows a style's name and its font size / line height.
-    public static final void ShowStyleSample(String str, FlingBehavior flingBehavior, Modifier2 modifier2, Composer composer, int i) {
+    public static final void ShowStyleSample(String str, TextStyle3 flingBehavior, Modifier2 modifier2, Composer composer, int i) {
         // Fixed group key, as with the other composables, ties restart state to this method.
         composer.startRestartGroup(468137110);
         // 384 marks the modifier slot as settled; with nothing changed, 402 & 147 = 146 and the
@@ -355,7 +355,7 @@ public abstract class ComposeSamples {
             // 16 or 32 into the flag slot for the style argument.
             TextComposer.text(str, null, ((Palette) composer.consume(paletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, flingBehavior, composer, i2 & 14, (i2 << 18) & 29360128, 131066);
             // Font size comes from the span style and line height from the paragraph style of the
-            // same FlingBehavior.
+            // same TextStyle3.
             long j2 = flingBehavior.spanStyle.fontSize;
             long j3 = flingBehavior.paragraphStyle.lineHeight;
             // Both values go through formatTextUnit and are joined with " / ", for example "16.0sp

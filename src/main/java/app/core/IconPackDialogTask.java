@@ -48,7 +48,7 @@ public final class IconPackDialogTask implements ActionFunction {
      * Fixes caseId to 2; extraArg receives the IconHolder that run hands to LockStateTracker, and
      * callback receives the RequestRecord passed on to show.
      */
-    public IconPackDialogTask(SetupTask owner, Activity activity, String s,
+    public IconPackDialogTask(PurchaseDialogHost owner, Activity activity, String s,
             DialogOptions listener, TextPayload secondaryListener,
             RequestRecord callback, IconHolder extraArg) {
         this.caseId = 2;
@@ -194,7 +194,7 @@ public final class IconPackDialogTask implements ActionFunction {
             }
             case 2:
             {
-                SetupTask setupTask = (SetupTask) this.owner;
+                PurchaseDialogHost setupTask = (PurchaseDialogHost) this.owner;
                 Activity activity = (Activity) this.host;
                 String s = (String) this.label;
                 DialogOptions options = (DialogOptions) this.listener;

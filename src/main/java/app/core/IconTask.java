@@ -268,7 +268,7 @@ public final class IconTask implements ActionFunction {
                 return Outcome.DONE;
             }
             case 5 -> {
-                SetupTask task = (SetupTask) this.first;
+                SetupQueue task = (SetupQueue) this.first;
                 Set selection = (Set) this.second;
                 Set available = (Set) this.third;
                 List chosen = (List) this.fourth;

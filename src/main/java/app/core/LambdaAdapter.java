@@ -443,7 +443,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
 
                     long j = callback.color;
 
-                    TextStyle3 textStyle3 = ((TypographyTokens) composer4.consume(TypographyLocalKey.LOCAL)).bodyStyle;
+                    TextStyle3 textStyle3 = ((TypographyTokens) composer4.consume(TypographyLocalKey.LOCAL)).bodyMedium;
 
                     FontWeight fontWeight = FontWeight.EMPHASIZED;
 
@@ -780,7 +780,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 if (composer10.shouldRecompose(intValue9 & 1, (intValue9 & 0x11) != 16)) {
                     String str5 = strings.get(StringKey.VIRTUAL_CURRENCY_BALANCES_SCREEN_HEADER);
 
-                    TextStyle3 headerStyle = ((TypographyTokens) composer10.consume(TypographyLocalKey.LOCAL)).headerStyle;
+                    TextStyle3 headerStyle = ((TypographyTokens) composer10.consume(TypographyLocalKey.LOCAL)).titleLarge;
 
                     long textColor;
                     // With no ColorUtils, the text color comes from the theme's color scheme;

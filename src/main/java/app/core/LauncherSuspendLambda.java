@@ -357,7 +357,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                // The settings store is the invocation value; the timestamp captured as arg is
                // written under LAST_SYNC.
                ResultKt.throwOnFailure(value);
-               ((SettingsStore) this.receiver).put(ScreenKey.LAST_SYNC, (Long) this.arg);
+               ((androidx.datastore.preferences.core.MutablePreferences) this.receiver).set(ScreenKey.LAST_SYNC, (Long) this.arg);
                return Unit.INSTANCE;
             }
             case 15: {

@@ -8,7 +8,7 @@ package app.core;
 public final class PurchaseButtonComponent implements UiComponent {
     public static final PurchaseButtonCompanion Companion = new PurchaseButtonCompanion();
     public final String name;
-    public final ButtonAction action;
+    public final CheckoutAction action;
     public final StackComponent stack;
     public final PurchaseMethod method;
 
@@ -18,7 +18,7 @@ public final class PurchaseButtonComponent implements UiComponent {
      * and method and leaves action and name null. Without bit 1, throwMissingField reports the
      * error, and the throw null makes sure construction never completes.
      */
-    public PurchaseButtonComponent(int seen1, StackComponent stack, ButtonAction action, PurchaseMethod method, String name) {
+    public PurchaseButtonComponent(int seen1, StackComponent stack, CheckoutAction action, PurchaseMethod method, String name) {
         if (1 != (seen1 & 1)) {
             ItemTextStyle.throwMissingField(seen1, 1, PurchaseButtonSerializer.instance.getDescriptor());
             throw null;
@@ -72,7 +72,7 @@ public final class PurchaseButtonComponent implements UiComponent {
         // stack is dereferenced without a null check. With action, method and name all null, the
         // result is ((h*31 + 0)*31 + 0)*31 + 0 = h*29791, where h is stack's hash.
         int result = this.stack.hashCode() * 31;
-        ButtonAction action = this.action;
+        CheckoutAction action = this.action;
         int result2 = (result + (action == null ? 0 : action.hashCode())) * 31;
         PurchaseMethod secondaryButtonMethod = this.method;
         int result3 = (result2 + (secondaryButtonMethod == null ? 0 : secondaryButtonMethod.hashCode())) * 31;

@@ -38,7 +38,7 @@ public final class PurchaseButtonSerializer implements SerializerWithParams {
         // Entries must stay in descriptor index order; the three fields that may be null are
         // wrapped as nullable.
         return new KSerializer[] {
-                StackSerializer.INSTANCE, SerializerUtils.nullable(ButtonActionSerializer.INSTANCE),
+                StackSerializer.INSTANCE, SerializerUtils.nullable(CheckoutActionSerializer.INSTANCE),
                 SerializerUtils.nullable(PurchaseMethodSerializer.INSTANCE),
                 SerializerUtils.nullable(StringValueSerializer.INSTANCE)
                 };
@@ -72,7 +72,7 @@ public final class PurchaseButtonSerializer implements SerializerWithParams {
                     bitMask = bitMask | 0x01;
                     break;
                 case 1:
-                    action = compositeDecoder.decodeNullableSerializableElement(desc, 1, ButtonActionSerializer.INSTANCE, action);
+                    action = compositeDecoder.decodeNullableSerializableElement(desc, 1, CheckoutActionSerializer.INSTANCE, action);
                     bitMask = bitMask | 0x02;
                     break;
                 case 2:
@@ -92,7 +92,7 @@ public final class PurchaseButtonSerializer implements SerializerWithParams {
         }
         compositeDecoder.endStructure(desc);
         // Elements that never appeared stay null, and their bits stay clear in the mask.
-        return new PurchaseButtonComponent(bitMask, (StackComponent) stack, (ButtonAction) action, (PurchaseMethod) method, (String) name);
+        return new PurchaseButtonComponent(bitMask, (StackComponent) stack, (CheckoutAction) action, (PurchaseMethod) method, (String) name);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class PurchaseButtonSerializer implements SerializerWithParams {
         // When the encoder asks for default values, even a null action is written; otherwise null
         // fields are left out of the output.
         if ((compositeEncoder.shouldEncodeElementDefault(desc, 1)) || purchaseButtonComponent.action != null) {
-            compositeEncoder.encodeNullableSerializableElement(desc, 1, ButtonActionSerializer.INSTANCE, purchaseButtonComponent.action);
+            compositeEncoder.encodeNullableSerializableElement(desc, 1, CheckoutActionSerializer.INSTANCE, purchaseButtonComponent.action);
         }
         if ((compositeEncoder.shouldEncodeElementDefault(desc, 2)) || purchaseButtonComponent.method != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 2, PurchaseMethodSerializer.INSTANCE, purchaseButtonComponent.method);

@@ -14,7 +14,7 @@ import dralalio.launcher.settings.SettingsActivity;
 import java.util.List;
 
 public final class SettingsRootScreen extends BasePreferenceController implements SettingsPage {
-    public final ParentScreen parent;
+    public final ProManager purchaseSource;
     public final FeatureGate featureGate;
     public final BillingSection billingSection;
     public final CommunityScreen displaySection;
@@ -29,9 +29,9 @@ public final class SettingsRootScreen extends BasePreferenceController implement
         return ParcelReader.koin();
     }
 
-    public SettingsRootScreen(ScreenHost host, ParentScreen parent, GeneralSectionDeps general, DisplaySectionDeps display, AboutSectionDeps about, WidgetSectionDeps widget, FeatureGate featureGate) {
+    public SettingsRootScreen(ScreenHost host, ProManager purchaseSource, GeneralSectionDeps general, DisplaySectionDeps display, AboutSectionDeps about, WidgetSectionDeps widget, FeatureGate featureGate) {
         super(host, "screen_root");
-        this.parent = parent;
+        this.purchaseSource = purchaseSource;
         this.featureGate = featureGate;
         this.screenType = PageTransition.SETTINGS_ROOT;
         this.generalSection = new FeaturesPreferenceController(general.dependencies, general.deviceInfo, general.featureFlags, general.coroutineScope, general.homeScreenHolder, general.deviceSupport, general.configHolder, general.flagsMerged, general.stateObserver, general.deviceCapabilities, general.packageRegistry, general.systemChangeObserver, general.textEditor, general.typedArraySerializer, general.objectResolver, general.legacySerializeResolver, general.objectFactory, general.usageBreakerSource, general.queryProvider, general.exceptionHolder);

@@ -220,7 +220,7 @@ public final class TaskRunnable3 implements Supplier {
                 CoroutineLauncher.launch(taskScope, null, 0, new CarouselItems(factory, appLocaleManager, element, null, 13), 3);
                 return unit;
             default:
-                SetupTask setupTask = (SetupTask) first;
+                SetupQueue setupTask = (SetupQueue) first;
                 Set set = (Set) second;
                 Set set2 = (Set) third;
                 List list = (List) fourth;

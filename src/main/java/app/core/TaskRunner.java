@@ -155,7 +155,7 @@ public final class TaskRunner implements Runnable {
                 }
                 AuthDelegate activeSession = testStoreBilling.getCurrentSession();
                 if (activeSession != null) {
-                    SetupTask setupTask = (SetupTask) activeSession.target;
+                    StoreSessionEntry setupTask = (StoreSessionEntry) activeSession.target;
                     setupTask.source.getClass();
                     CacheEntry2.update(setupTask.key, setupTask.value());
                     return;

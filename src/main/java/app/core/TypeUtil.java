@@ -27,6 +27,11 @@ public final class TypeUtil {
         return (hash + value.hashCode()) * prime;
     }
 
+    /** Folds a list's hash into a running data-class hash: (hash + list's hash) * prime. */
+    public static int combineListHash(int hash, int prime, java.util.List list) {
+        return (hash + list.hashCode()) * prime;
+    }
+
     public static String nameOf(int strategy) {
         if (strategy < 1 || strategy > STRATEGY_NAMES.length) {
             throw new IllegalArgumentException("Unknown wallpaper application strategy " + strategy);

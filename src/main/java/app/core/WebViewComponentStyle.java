@@ -12,7 +12,7 @@ import java.util.List;
 public final class WebViewComponentStyle implements Node, Sized {
     public final ImageSize size;
     public final BaseSingleton offerEligibility;
-    public final TabsScope tabsScope;
+    public final Measure2 tabsScope;
     public final boolean ignoreTopWindowInsets;
     public final Integer tabIndex;
     public final String componentId;
@@ -23,7 +23,7 @@ public final class WebViewComponentStyle implements Node, Sized {
     public final boolean visible;
 
     public WebViewComponentStyle(String url, boolean visible, ImageSize size, String componentId, List overrides,
-                                 CacheKey rcPackage, Flags2 resolvedOffer, Integer tabIndex, TabsScope tabsScope,
+                                 CacheKey rcPackage, Flags2 resolvedOffer, Integer tabIndex, Measure2 tabsScope,
                                  BaseSingleton offerEligibility, boolean ignoreTopWindowInsets) {
         this.url = url;
         this.visible = visible;
@@ -54,7 +54,7 @@ public final class WebViewComponentStyle implements Node, Sized {
     }
 
     @Override
-    public final TabsScope getTabsScope() {
+    public final Measure2 getTabsScope() {
         return this.tabsScope;
     }
 
@@ -109,6 +109,12 @@ public final class WebViewComponentStyle implements Node, Sized {
         return this.ignoreTopWindowInsets == that.ignoreTopWindowInsets;
     }
 
+    /** Like the countdown, a web view has no eligibility rule of its own. */
+    @Override
+    public final boolean isEligible() {
+        return true;
+    }
+
     @Override
     public final boolean isVisible() {
         return this.visible;
@@ -137,7 +143,7 @@ public final class WebViewComponentStyle implements Node, Sized {
         Integer tabIndex = this.tabIndex;
         tmp = tabIndex == null ? 0 : tabIndex.hashCode();
         hash = (tmp + hash) * 31;
-        TabsScope tabsScope = this.tabsScope;
+        Measure2 tabsScope = this.tabsScope;
         tmp = tabsScope == null ? 0 : tabsScope.hashCode();
         hash = (tmp + hash) * 31;
         BaseSingleton eligibility = this.offerEligibility;

@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public enum ButtonAction {
+public enum CheckoutAction {
     IN_APP_CHECKOUT,
     WEB_CHECKOUT,
     WEB_PRODUCT_SELECTION

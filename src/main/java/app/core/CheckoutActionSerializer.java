@@ -8,11 +8,11 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ButtonActionSerializer {
+public final class CheckoutActionSerializer {
     public static final KSerializer INSTANCE = EnumSerializers.createEnumSerializer(
-            "com.revenuecat.purchases.paywalls.components.PurchaseButtonComponent.Action", ButtonAction.values(),
+            "com.revenuecat.purchases.paywalls.components.PurchaseButtonComponent.Action", CheckoutAction.values(),
             new String[]{"in_app_checkout", "web_checkout", "web_product_selection"}, new Annotation[][]{null, null, null});
 
-    private ButtonActionSerializer() {
+    private CheckoutActionSerializer() {
     }
 }
