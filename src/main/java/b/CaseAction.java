@@ -16,7 +16,12 @@ import android.os.UserHandle;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+
+import app.core.*;
 import app.core.IconAssistant;
+import app.core.CustomIconQuery.ItemKey;
 import dralalio.launcher.R;
 import dralalio.launcher.savesystem.Database;
 
@@ -87,20 +92,20 @@ public final class CaseAction implements ActionFunction {
                 messageHolder.publish(sink, value);
                 return null;
             case 2:
-                IconPackMode mode = (IconPackMode) this.capturedA;
+                IconAssistantMode mode = (IconAssistantMode) this.capturedA;
                 IconPackInfo info = (IconPackInfo) this.capturedB;
                 DialogBuilder loadingDialog = (DialogBuilder) obj;
                 DialogBuilder.setTag(loadingDialog, "icon_pack_loading");
                 // The title depends on the mode: IA_AUTOCORRECT_AND_RESTORE shows the optimizing
                 // text, and every other mode shows the changing text.
-                loadingDialog.setTitle(loadingDialog.context.getText(mode == IconPackMode.IA_AUTOCORRECT_AND_RESTORE ? R.string.optimizing_icon_pack : R.string.changing_icon_pack));
+                loadingDialog.setTitle(loadingDialog.context.getText(mode == IconAssistantMode.IA_AUTOCORRECT_AND_RESTORE ? R.string.optimizing_icon_pack : R.string.changing_icon_pack));
                 String packId = ((ContinuationOwner) info.pack).getPackId();
                 // The loading content is built from the pack id and the pack info.
                 DialogBuilder.setContent(loadingDialog, new FlowCollectLambda(packId, info, null, 8));
-                loadingDialog.dialogType = "ICON_PACK";
+                loadingDialog.category = "ICON_PACK";
                 loadingDialog.setCallback(new ThemeActionFunction(3, 2, null));
                 // Leaves the loading dialog cancelable.
-                loadingDialog.state.cancelable = true;
+                loadingDialog.cancelable = true;
                 return Outcome.DONE;
             case 3:
                 PreviewHolder previewHolder = (PreviewHolder) this.capturedA;
@@ -111,13 +116,13 @@ public final class CaseAction implements ActionFunction {
                 applyDialog.setTitle(context.getText(R.string.icon_pack_apply));
                 // The preview layout is filled by an ApplyAction that holds the preview holder and
                 // drawable for this pack.
-                applyDialog.setView(R.layout.dialog_content_shortcut_preview, new ApplyAction(28, previewHolder, drawable));
+                applyDialog.setContentView(R.layout.dialog_content_shortcut_preview, new ApplyAction(28, previewHolder, drawable));
                 DialogBuilder.setPositiveButton(applyDialog, context.getText(R.string.button_okay), null, false, false, null, null, 126);
                 // The dialog is shown only after the tag, title, view and button are all set.
                 DialogBuilder.show(applyDialog);
                 return Outcome.DONE;
             case 4:
-                IconPackInfo pack = (IconPackInfo) this.capturedA;
+                IconAssistantControls pack = (IconAssistantControls) this.capturedA;
                 SearchScreenPresenter prefs = (SearchScreenPresenter) this.capturedB;
                 HelpDialog assistantDialog = (HelpDialog) obj;
                 HelpDialog.setDefaults(2, assistantDialog, "icon_assistant");
@@ -136,15 +141,15 @@ public final class CaseAction implements ActionFunction {
                 HelpDialog.addCaretTile(assistantDialog, 1, context2.getText(R.string.icon_assistant_feature_auto_restore_title), context2.getText(R.string.icon_assistant_feature_auto_restore_summary), HelpDialog.createSpacer(R.drawable.ic_ip_act_recently_installed), null, false, 880);
                 HelpDialog.addCaretTile(assistantDialog, 2, context2.getText(R.string.icon_assistant_feature_suggestions_title), context2.getText(R.string.icon_assistant_feature_suggestions_summary), HelpDialog.createSpacer(R.drawable.ic_ip_act_flash), null, false, 880);
                 boolean autoApply = settings.autoApply;
-                // The toggle starts from the current autoApply setting; a ToggleCallback bound to
+                // The toggle starts from the current autoApply setting; an AutoApplyToggle bound to
                 // the pack and a PermissionListener bound to the pack and prefs are passed as its
                 // handlers.
-                assistantDialog.addToggleAction(pack.titleText, pack.summaryText, autoApply, new ToggleCallback(pack, null, 0), new PermissionListener(pack, prefs, null, 2));
+                assistantDialog.addToggleAction(pack.titleText, pack.summaryText, autoApply, new AutoApplyToggle(pack, null, 0), new PermissionListener(pack, prefs, null, 2));
                 return Outcome.DONE;
             case 5:
                 final ItemLoader loader = (ItemLoader) this.capturedA;
                 final Entry prediction = (Entry) this.capturedB;
-                ItemEvent exception = (ItemEvent) obj;
+                androidx.compose.runtime.DisposableEffectScope exception = (androidx.compose.runtime.DisposableEffectScope) obj;
                 // Adds the prediction to the cache and sets the flag to TRUE, then returns a
                 // ReleaseAction built from the same loader and prediction for the caller to hold.
                 loader.cache.add(prediction);
@@ -161,9 +166,9 @@ public final class CaseAction implements ActionFunction {
                 }
                 return Outcome.DONE;
             case 7:
-                InviteManager inviteManager = (InviteManager) this.capturedA;
-                AppSettings config = inviteManager.remoteConfig;
-                PlanType plan = (PlanType) this.capturedB;
+                InviteAcceptor inviteManager = (InviteAcceptor) this.capturedA;
+                AppSettings config = inviteManager.getRemoteConfig();
+                ProProductType plan = (ProProductType) this.capturedB;
                 HelpDialog inviteDialog = (HelpDialog) obj;
                 inviteDialog.noCloseStates = true;
                 Context context3 = inviteDialog.context;
@@ -188,7 +193,7 @@ public final class CaseAction implements ActionFunction {
                         // Uses the remote config value when it is present; when getInt returns
                         // null, 50 days is used and formatted through formatTrialDays.
                         int days = trialDays != null ? trialDays.intValue() : 50;
-                        inviterReward = context3.getString(R.string.invite_dialog_inviter_reward_description_active_subscription, LottieHelper.formatTrialDays(inviteManager.context, days));
+                        inviterReward = context3.getString(R.string.invite_dialog_inviter_reward_description_active_subscription, LottieHelper.formatTrialDays(inviteManager.getContext(), days));
                     }
                 } else {
                     inviterReward = context3.getString(R.string.invite_dialog_inviter_reward_description_lifetime_subscription);
@@ -196,7 +201,7 @@ public final class CaseAction implements ActionFunction {
                 HelpDialog.addCaretTile(inviteDialog, 2, context3.getText(R.string.invite_dialog_inviter_reward_title), inviterReward, HelpDialog.createSpacer(R.drawable.ic_ip_act_clean_up), null, false, 880);
                 String termsLinkText = context3.getString(R.string.invite_terms);
                 Object[] termsArgs = {termsLinkText};
-                ClickSpan termsSpan = new ClickSpan(1, new LinkAction(inviteDialog, 1));
+                ClickSpan termsSpan = new ClickSpan(1, new SheetLinkAction(inviteDialog, 1));
                 String termsNotice = context3.getString(R.string.invite_dialog_tos_notice, termsArgs);
                 // Finds where the terms link text sits inside the formatted notice, so the click
                 // span covers only those characters.
@@ -207,7 +212,7 @@ public final class CaseAction implements ActionFunction {
                 termsText.setSpan(termsSpan, termsStart, termsLinkText.length() + termsStart, 17);
                 // The terms notice is hidden only when the config value equals Boolean.FALSE; a
                 // missing or null value still shows it.
-                if (!ObjectsUtil.areEqual(config.get("show_invite_program_terms"), Boolean.FALSE)) {
+                if (!ObjectsUtil.areEqual(config.getValue("show_invite_program_terms"), Boolean.FALSE)) {
                     HelpDialog.addMessage(inviteDialog, termsText, true, 8);
                 }
                 SpannableStringBuilder helpText = new SpannableStringBuilder();
@@ -235,7 +240,7 @@ public final class CaseAction implements ActionFunction {
             case 8:
                 String appVersion = (String) this.capturedA;
                 Object[] versionArgs = {appVersion};
-                VersionNotice versionNotice = (VersionNotice) this.capturedB;
+                UpdatesTipController versionNotice = (UpdatesTipController) this.capturedB;
                 DialogBuilder updatesDialog = (DialogBuilder) obj;
                 DialogBuilder.setTag(updatesDialog, "android_version_updates_stopped");
                 Context context4 = updatesDialog.context;
@@ -244,9 +249,9 @@ public final class CaseAction implements ActionFunction {
                 // message's format argument.
                 DialogBuilder.setMessage(updatesDialog, context4.getString(R.string.android_version_updates_stopped_dialog_message, Arrays.copyOf(versionArgs, 1)), 6);
                 // The positive button runs an EmailAction bound to the version notice; dismissing
-                // runs a DismissListener bound to the same notice.
+                // runs a TipDismissAction bound to the same notice.
                 DialogBuilder.setPositiveButton(updatesDialog, context4.getText(R.string.android_version_unsupported_see_your_options), null, false, false, null, new EmailAction(versionNotice, null, 11), 62);
-                DialogBuilder.setNegativeButton(updatesDialog, context4.getText(R.string.button_dismiss), false, new DismissListener(versionNotice, null, 8), 6);
+                DialogBuilder.setNegativeButton(updatesDialog, context4.getText(R.string.button_dismiss), false, new TipDismissAction(versionNotice, null, 8), 6);
                 return Outcome.DONE;
             case 9:
                 DialogDismissHandler dismissHandler = (DialogDismissHandler) this.capturedA;
@@ -261,7 +266,7 @@ public final class CaseAction implements ActionFunction {
                 DialogBuilder.setPositiveButton(outdatedDialog, context5.getText(R.string.update_prompt_positive), null, false, false, null, new EmailAction(updatePrompt, null, 12), 62);
                 DialogBuilder.show(outdatedDialog);
                 // The dismiss listener is attached after show has been called on the dialog.
-                outdatedDialog.setDismissListener(dismissHandler);
+                outdatedDialog.setOnDismiss(dismissHandler);
                 return Outcome.DONE;
             case 10:
                 ChunkLoader chunkLoader = (ChunkLoader) this.capturedA;
@@ -315,7 +320,7 @@ public final class CaseAction implements ActionFunction {
             case 14:
                 MapBinding binding = (MapBinding) this.capturedA;
                 Object key2 = this.capturedB;
-                ItemEvent itemEvent = (ItemEvent) obj;
+                androidx.compose.runtime.DisposableEffectScope itemEvent = (androidx.compose.runtime.DisposableEffectScope) obj;
                 // Registers the key with the binding's manager and returns a ReleaseAction built
                 // from the same binding and key for the caller to hold.
                 binding.manager.register(key2);
@@ -346,7 +351,7 @@ public final class CaseAction implements ActionFunction {
                 }
                 return Outcome.DONE;
             case 17:
-                RequestBuilder2 shortcutSync = (RequestBuilder2) this.capturedA;
+                ShortcutSync shortcutSync = (ShortcutSync) this.capturedA;
                 ShaderState syncState = (ShaderState) this.capturedB;
                 Transformer transformer = (Transformer) obj;
                 Outcome done = Outcome.DONE;
@@ -371,7 +376,7 @@ public final class CaseAction implements ActionFunction {
                     queried = null;
                 }
                 if (queried != null) {
-                    ArrayList users = ((UserManagerHelper) shortcutSync.userHelper).getUsers();
+                    ArrayList users = ((UserHelper) shortcutSync.userHelper).getUsers();
                     ArrayList shortcuts = new ArrayList<>();
                     int userCount = users.size();
                     int userIndex = 0;
@@ -381,12 +386,12 @@ public final class CaseAction implements ActionFunction {
                         Object userObj = users.get(userIndex);
                         userIndex++;
                         UserHandle userHandle = (UserHandle) userObj;
-                        ShortcutRepository repository = (ShortcutRepository) shortcutSync.shortcutSource;
-                        CollectionUtil.addAll(shortcuts, ShortcutRepository.queryShortcuts(repository, repository.source, null, userHandle, null, 24));
+                        app.UserSource repository = (app.UserSource) shortcutSync.shortcutSource;
+                        kotlin.collections.CollectionsKt.addAll(shortcuts, app.UserSource.queryShortcuts(repository, repository.sourceId, null, userHandle, null, 24));
                     }
                     // The list's starting capacity comes from sizeOrDefault on the shortcut list,
                     // with 10 as the default.
-                    ArrayList userItems = new ArrayList<>(CollectionSizes.sizeOrDefault(shortcuts, 10));
+                    ArrayList userItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(shortcuts, 10));
                     int shortcutCount = shortcuts.size();
                     int shortcutIndex = 0;
                     while (shortcutIndex < shortcutCount) {
@@ -412,25 +417,25 @@ public final class CaseAction implements ActionFunction {
                 }
                 return done;
             case 18:
-                Collector collector = (Collector) this.capturedA;
-                Item capturedItem = (Item) this.capturedB;
+                ScopeObserver collector = (ScopeObserver) this.capturedA;
+                Object capturedItem = this.capturedB;
                 // Pairs the incoming key with the captured item and appends the pair to the
                 // collector.
-                collector.items.add(new KeyedPair(obj, capturedItem));
+                collector.items.add(new kotlin.Pair(obj, capturedItem));
                 return Outcome.DONE;
             case 19:
                 Set result = (Set) this.capturedA;
-                Collector owner = (Collector) this.capturedB;
+                ScopeObserver owner = (ScopeObserver) this.capturedB;
                 // Keys not in the result set are ignored; for a key that is in it, the lookup
                 // value may be a single Item or an ItemSet, and all of its items go into the
                 // owner's set.
                 if (result.contains(obj)) {
-                    LookupMap lookup = owner.lookup;
-                    ItemSet targetSet = owner.set;
+                    MutableScatterMap lookup = owner.lookup;
+                    MutableScatterSet targetSet = owner.set;
                     Object found = lookup.get(obj);
                     if (found != null) {
-                        if (found instanceof ItemSet) {
-                            ItemSet foundSet = (ItemSet) found;
+                        if (found instanceof MutableScatterSet) {
+                            MutableScatterSet foundSet = (MutableScatterSet) found;
                             Object[] elements = foundSet.elements;
                             long[] metadata = foundSet.metadata;
                             // Groups run from 0 to metadata.length - 2, and each group holds eight
@@ -452,7 +457,7 @@ public final class CaseAction implements ActionFunction {
                                             // index is group * 8 + slot, e.g. group 2 and slot 3
                                             // give 19.
                                             if ((0xffL & slots) < 128L) {
-                                                targetSet.addItem((Item) elements[(group << 3) + slot]);
+                                                targetSet.add(elements[(group << 3) + slot]);
                                             }
                                             // Shifts to the next slot's byte in the group word.
                                             slots >>= 8;
@@ -470,18 +475,18 @@ public final class CaseAction implements ActionFunction {
                         } else {
                             // The lookup held a single Item rather than an ItemSet, so it is added
                             // directly.
-                            targetSet.addItem((Item) found);
+                            targetSet.add(found);
                         }
                     }
                 }
                 return Outcome.DONE;
             case 20:
-                JobHandle jobHandle = (JobHandleImpl) this.capturedA;
-                JobImpl job = (JobImpl) this.capturedB;
+                kotlinx.coroutines.Job jobHandle = (JobHandleImpl) this.capturedA;
+                kotlinx.coroutines.CompletableDeferred job = (kotlinx.coroutines.CompletableDeferred) this.capturedB;
                 DefaultBase completed = (DefaultBase) obj;
                 // Cancellation handling runs with a null cause before the job is completed with
                 // obj.
-                jobHandle.handleCancellation(null);
+                jobHandle.cancel(null);
                 job.complete(completed);
                 return Outcome.DONE;
             case 21:
@@ -499,7 +504,7 @@ public final class CaseAction implements ActionFunction {
                 Context context7 = blockedDialog.context;
                 // The message is built from the no-notifications and please-enable strings through
                 // AccessibilityHelper.
-                DialogBuilder.setMessage(blockedDialog, AccessibilityHelper.buildMessage(context7, R.string.usage_breaker_no_notifications, blockedDialog, R.string.please_enable_notifications), 6);
+                DialogBuilder.setMessage(blockedDialog, AccessibilityHelper.titledText(context7, R.string.usage_breaker_no_notifications, blockedDialog, R.string.please_enable_notifications), 6);
                 // The positive button opens settings for the captured notification holder and
                 // channel.
                 DialogBuilder.setPositiveButton(blockedDialog, context7.getText(R.string.button_change_settings), null, false, false, null, new OpenSettingsAction(notificationHolder, channelInfo, null, 0), 62);
@@ -543,7 +548,7 @@ public final class CaseAction implements ActionFunction {
             case 25:
                 String existingName = (String) this.capturedA;
                 NameOverride nameOverride = (NameOverride) this.capturedB;
-                RequestRecord original = (RequestRecord) obj;
+                ProfileRecord original = (ProfileRecord) obj;
                 // A null captured name keeps the original's name, and a null override keeps the
                 // original's identity.
                 String name = existingName == null ? original.name : existingName;
@@ -551,7 +556,7 @@ public final class CaseAction implements ActionFunction {
                 String originalId = original.id;
                 // Returns a new record that keeps id, email, role, plan, region and createdAt from
                 // the original and takes only name and identity from above.
-                return new RequestRecord(originalId, name, identifiedValue, original.email, original.role, original.plan, original.region, original.createdAt);
+                return new ProfileRecord(originalId, name, identifiedValue, original.email, original.role, original.plan, original.region, original.createdAt);
             case 26:
                 SnapshotHolder snapshotHolder = (SnapshotHolder) this.capturedA;
                 ActionFunction callback = (ActionFunction) this.capturedB;
@@ -600,13 +605,13 @@ public final class CaseAction implements ActionFunction {
                 // The message is the tip text followed by the settings path in parentheses,
                 // formatted from the three preference title strings.
                 tipMessage.append(" (");
-                tipMessage.append(TextFormatter.format(context8, R.string.pref_title_home_screen_settings, R.string.pref_themes, R.string.pref_predefined_themes_title));
+                tipMessage.append(TextFormatter.path(context8, R.string.pref_title_home_screen_settings, R.string.pref_themes, R.string.pref_predefined_themes_title));
                 tipMessage.append(")");
                 DialogBuilder.setMessage(tipDialog, tipMessage, 6);
                 // The positive button runs an EmailAction bound to the onboarding manager and
-                // anchor view; cancelling the dialog runs a DismissListener instead.
+                // anchor view; cancelling the dialog runs a TipDismissAction instead.
                 DialogBuilder.setPositiveButton(tipDialog, context8.getText(R.string.theme_pro_tip_dialog_button), null, false, false, null, new EmailAction(onboardingManager, anchorView, null, 14), 62);
-                tipDialog.setCancelListener(new DismissListener(onboardingManager, null, 9));
+                tipDialog.setCancelListener(new TipDismissAction(onboardingManager, null, 9));
                 return Outcome.DONE;
         }
     }

@@ -697,7 +697,7 @@ public final class SwitchingAction implements ActionFunction {
                     int nextPosition = position + 1;
                     ColorOptionsState icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_calendar);
                     CharSequence text = context.getText(textRes);
-                    HelpDialog.addActionTile(sheet, position, text, null, icon, new ClickAction(activity, viewModel, 0), 468);
+                    HelpDialog.addActionTile(sheet, position, text, null, icon, new AccountTileAction(activity, viewModel, 0), 468);
                     position = nextPosition;
                 }
 
@@ -725,7 +725,7 @@ public final class SwitchingAction implements ActionFunction {
                         CharSequence text = context.getText(R.string.account_add_email);
                         CharSequence description = context.getText(R.string.purchase_button_add_email_description);
                         HelpDialog.addActionTile(sheet, position, text, description, icon,
-                                new ClickAction(activity, viewModel, 1), 464);
+                                new AccountTileAction(activity, viewModel, 1), 464);
                         position++;
                     } else {
                         int nextPosition = position + 1;
@@ -742,7 +742,7 @@ public final class SwitchingAction implements ActionFunction {
                             ColorOptionsState signOutIcon = HelpDialog.createSpacer(R.drawable.ic_ip_act_sign_out);
                             CharSequence signOutText = context.getText(R.string.account_sign_out);
                             HelpDialog.addActionTile(sheet, nextPosition, signOutText, null, signOutIcon,
-                                    new ClickAction(activity, viewModel, 2), 468);
+                                    new AccountTileAction(activity, viewModel, 2), 468);
                         } else {
                             position = nextPosition;
                         }
@@ -757,7 +757,7 @@ public final class SwitchingAction implements ActionFunction {
                             Boolean.TRUE)) {
                         ColorOptionsState icon = HelpDialog.createSpacer(R.drawable.ic_ip_act_delete);
                         CharSequence text = context.getText(R.string.account_remove_email);
-                        HelpDialog.addActionTile(sheet, position, text, null, icon, new ClickAction(activity, viewModel, 3),
+                        HelpDialog.addActionTile(sheet, position, text, null, icon, new AccountTileAction(activity, viewModel, 3),
                                 468);
                         position++;
                     }
@@ -766,13 +766,13 @@ public final class SwitchingAction implements ActionFunction {
                 // Help is always the last tile, at whatever position the optional tiles left.
                 ColorOptionsState helpIcon = HelpDialog.createSpacer(R.drawable.ic_ip_act_help);
                 CharSequence helpText = context.getText(R.string.button_help);
-                HelpDialog.addActionTile(sheet, position, helpText, null, helpIcon, new ClickAction(activity, viewModel, 4), 468);
+                HelpDialog.addActionTile(sheet, position, helpText, null, helpIcon, new AccountTileAction(activity, viewModel, 4), 468);
                 return unitValue;
             }
             case 11: {
                 LauncherItem item = (LauncherItem) firstArg;
                 ItemDispatcher module = (ItemDispatcher) secondArg;
-                ResourceHolder res = module.res;
+                ResourceIcons res = module.res;
                 String currentIconKey = (String) thirdArg;
                 Collection iconItems = (Collection) fourthArg;
                 SearchScreenPresenter presenter = (SearchScreenPresenter) fifthArg;

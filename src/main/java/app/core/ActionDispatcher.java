@@ -121,7 +121,7 @@ public final class ActionDispatcher implements ActionFunction {
          }
          case 4: {
             ReactiveState state = (ReactiveState)this.capturedFirst;
-            Listener listener = (Listener)this.capturedSecond;
+            AnimationEntry listener = (AnimationEntry)this.capturedSecond;
             DisposableEffectScope event = (DisposableEffectScope)input;
             // The listener is added before the DeferredAction is built from the same state and
             // listener, so the returned object refers to a registration that already exists.
@@ -137,10 +137,10 @@ public final class ActionDispatcher implements ActionFunction {
          }
          case 6: {
             ReactiveState state = (ReactiveState)this.capturedFirst;
-            VipScopeType scopeType = (VipScopeType)this.capturedSecond;
+            DeferredAnimation scopeType = (DeferredAnimation)this.capturedSecond;
             DisposableEffectScope event = (DisposableEffectScope)input;
-            // No registration happens here, unlike kinds 4 and 5; the scope type is only captured
-            // in the DeferredAction of kind 8.
+            // No registration happens here, unlike kinds 4 and 5; the deferred animation is only
+            // captured in the DeferredAction of kind 8.
             return new DeferredAction(8, state, scopeType);
          }
          case 7: {

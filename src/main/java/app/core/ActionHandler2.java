@@ -518,7 +518,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                 View view = (View) p2;
                 // The in-memory flag and the stored preference are both set to false, so the
                 // tutorial stays hidden for this fragment and in later sessions.
-                homeScreenFragment.showPendingTutorial = false;
+                homeScreenFragment.showMostUsedTutorial = false;
                 Chain.saveBoolean(homeScreenFragment.preferences, "dralalio.launcher.key.SHOW_MOST_USED_TUTORIAL", false);
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             }
@@ -547,7 +547,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                 int percentage = ((Integer) p2).intValue();
                 // The tracker is invalidated before the new size is stored. The percentage is
                 // written exactly as received, without a range check.
-                ActivityTracker.instance.invalidate();
+                ActivityTracker.instance.recreateAll();
                 // The analytics event is logged only once per setter.
                 if (!iconSizeSetter.changed) {
                     AnalyticsLogger.log(AnalyticsEvents.Companion, "icon_size_changed");

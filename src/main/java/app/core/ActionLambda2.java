@@ -129,14 +129,14 @@ public final class ActionLambda2 implements ActionFunction {
                 return null;
             case 8:
                 FloatSource floatSource = (FloatSource) this.target;
-                Channel out = (Channel) obj;
+                FloatSink out = (FloatSink) obj;
                 // Reads the provider's current value, which must be a Number, and pushes it into
-                // the channel as a float; case 9 does the same with a SourceHolder's source.
+                // the sink as a float; case 9 does the same with a SourceHolder's source.
                 out.setValue(((Number) floatSource.provider.get()).floatValue());
                 return Unit.INSTANCE;
             case 9:
                 final SourceHolder sourceHolder = (SourceHolder) this.target;
-                Channel opaque = (Channel) obj;
+                FloatSink opaque = (FloatSink) obj;
                 opaque.setValue(((Number) sourceHolder.source.get()).floatValue());
                 return Unit.INSTANCE;
             case 10:
@@ -145,7 +145,7 @@ public final class ActionLambda2 implements ActionFunction {
                 // Reads the state's value at invoke time, so each call reflects the latest
                 // PackageInfo2 rather than the one present when the lambda was built.
                 PackageInfo2 packageInfo2 = (PackageInfo2) mutableState.getValue();
-                TextStyle2 resolve = StyleResolver.resolve(packageInfo2.rcPackage);
+                IntroEligibility resolve = StyleResolver.resolve(packageInfo2.rcPackage);
                 Localization localization = packageInfo2.localization;
                 // Joins the resolved style with the localized title, subtitle and label into one
                 // string and stores it as the receiver's text value.

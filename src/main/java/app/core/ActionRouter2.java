@@ -113,7 +113,7 @@ public final class ActionRouter2 implements SuspendFunction {
                         value = new ActionHandler(10, actionFunction);
                         item2.updateRememberedValue(value);
                     }
-                    final Modifier2 padded = Paddings.padding(BaseAnimationBuilder.clickable$default(shape, false, null, null, null, (ClickAction)value, 15), 24.0f, 12.0f);
+                    final Modifier2 padded = Paddings.padding(BaseAnimationBuilder.clickable$default(shape, false, null, null, null, (ActionFunction2)value, 15), 24.0f, 12.0f);
                     final SizeCalculator remember = Sizes.remember(FontParser.SET_TWELVE, Alignment.CENTER_BIAS, item2, 54);
                     final int hashCode = Long.hashCode(item2.compositeKey);
                     final ProviderKey currentProviderKey = item2.currentProviderKey();

@@ -43,13 +43,12 @@ public final class ActionRunner implements ActionFunction {
                 return UnitResult.INSTANCE;
             }
             case 1:
-                TimedEvent appdata = (TimedEvent) event;
+                TimeSpan3 appdata = (TimeSpan3) event;
                 String label = appdata.label;
                 long beginz = appdata.endTime;
-                TimeSpanCompanion timeSpanCompanion = TimeSpan.companion;
                 // The duration is startTime minus endTime, converted as milliseconds, and the
                 // entry is keyed at endTime.
-                long dura = TimeSpans.of(appdata.startTime - beginz, TimeScale.MILLISECONDS);
+                long dura = kotlin.time.DurationKt.toDuration(appdata.startTime - beginz, kotlin.time.DurationUnit.MILLISECONDS);
                 this.items.add(new TimedEntry(beginz, dura, label));
                 return UnitResult.INSTANCE;
             case 2:
@@ -128,11 +127,10 @@ public final class ActionRunner implements ActionFunction {
                         if (angle_mode) {
                             LayoutPlacer.placeWithLayerAt(viewhold, container, pointVec);
                         } else {
-                            LayoutDir drawstat = viewhold.getLayoutDirection();
-                            int poleScale = PlacementDefaults.value;
+                            Direction drawstat = viewhold.getLayoutDirection();
                             LayerBlock layer = LayerBlock.DEFAULT;
                             // Right-to-left placement mirrors the x offset against the parent width
-                            if ((drawstat != LayoutDir.Ltr) && (viewhold.getParentWidth() != 0)) {
+                            if ((drawstat != Direction.Ltr) && (viewhold.getParentWidth() != 0)) {
                                 // Mirrored x is parentWidth minus item width minus x: with parent
                                 // 100, width 30 and x 10 the item lands at 60.
                                 int oppcoord = viewhold.getParentWidth() - container.width;

@@ -95,7 +95,7 @@ public final class AdvancedPreferenceController extends BasePreferenceController
                 R.string.pref_backup_and_restore, R.string.beta_feature_note, null, null, 24);
         inputEvent2.iconRes = R.drawable.ic_ip_act_floppy_disk;
         inputEvent2.action = new KeyedClickAction(this, "backup",
-                new BackupAction(this));
+                new BackupPreferenceAction(this));
 
         // Changelog item
         InputEvent inputEvent3 = PrefItems.addAndCreate(builder, inputEvent2, "changelog");

@@ -81,7 +81,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
     public final AlphabetWaveHandle handleView;
     public final ListViewHost listHolder;
     public final SearchScreenPresenter sectionsStore;
-    public final ScopeState2 stateHolder;
+    public final AlphabetWaveState stateHolder;
     public final ListScrollState scrollState;
     public final HapticFeedbackHost wavePresenter;
     public final Folders folders;
@@ -118,7 +118,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
             AlphabetWaveHandle handleView,
             ListViewHost listHolder,
             SearchScreenPresenter sectionsStore,
-            ScopeState2 stateHolder,
+            AlphabetWaveState stateHolder,
             ListScrollState scrollState,
             HapticFeedbackHost wavePresenter,
             Folders folders,
@@ -262,7 +262,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
                 if (sections.isEmpty()) {
                     return false;
                 }
-                ScopeState2 state = stateHolder;
+                AlphabetWaveState state = stateHolder;
                 if (state.textPaint) {
                     Boolean touchBlocked = state.preferences.getBoolean("onboarding_hidden_scrollbar_touch_blocked");
                     // A missing preference counts as blocked, so touches are refused until the
@@ -682,7 +682,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
                 isVisibleState.updateState(null, hidden);
             }
 
-            ScopeState2 state = stateHolder;
+            AlphabetWaveState state = stateHolder;
             SearchScreenPresenter presenter = state.screenPresenter;
             ListViewHost holder = listHolder;
             if (index == -1) {

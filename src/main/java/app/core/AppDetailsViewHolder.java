@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class AppDetailsViewHolder extends BaseViewHolder {
+public final class AppDetailsViewHolder extends DetailsSheetBase {
 
     public final SearchScreenPresenter detailsHost;
     public final DetailsSource itemSource;

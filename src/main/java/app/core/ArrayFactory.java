@@ -87,7 +87,7 @@ public final class ArrayFactory {
     }
 
     /** The same for content handed on as a ComposeFrame (a composable lambda). */
-    public static void render(int changed, ComposeFrame content, Composer composer, boolean ended) {
+    public static void render(int changed, ComposeFrame content, UiComposer composer, boolean ended) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
         composer.endGroup(ended);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import dralalio.launcher.R;
 
-public abstract class BaseTextHolder extends BaseViewHolder {
+public abstract class BaseTextHolder extends MessageHolderBase {
     public final TextView contentTextView;
 
     public BaseTextHolder(View messageView, int i, boolean z) {

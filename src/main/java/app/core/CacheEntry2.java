@@ -571,7 +571,7 @@ public final class CacheEntry2 implements Provider2 {
     /**
      * Each field is resolved as a provider on every call, in field order, and a new Clock2 is
      * built each time. openSessionsDir is read as an AuthClientProvider rather than a Provider2. The
-     * Arrangement and CropTargets are new per call, both built with 28.
+     * SwitchArrangement and CropTargets are new per call, both built with 28.
      */
     @Override
     public Object get() {
@@ -582,7 +582,7 @@ public final class CacheEntry2 implements Provider2 {
         Executor executor = (Executor) ((Provider2) reportsDir).get();
         ServiceHandle mAppQualitySessionsSubscriberProvider = (ServiceHandle) ((Provider2) priorityReportsDir).get();
 
-        Arrangement arrangement = new Arrangement(28);
+        SwitchArrangement arrangement = new SwitchArrangement(28);
         CropTargets cropTargets = new CropTargets(28);
 
         ServiceHandle subscriberProvider = (ServiceHandle) ((Provider2) nativeReportsDir).get();

@@ -50,7 +50,7 @@ public final class CodeArg implements InstanceFactory {
                         (ShapeRepository) locator.resolve(TypeRef.of(ShapeRepository.class), null, null),
                         (Index) locator.resolve(TypeRef.of(Index.class), null, null),
                         (Marker) locator.resolve(TypeRef.of(Marker.class), null, null),
-                        (UserHandleHolder) locator.resolve(TypeRef.of(UserHandleHolder.class), null, null),
+                        (AdaptiveIconSource) locator.resolve(TypeRef.of(AdaptiveIconSource.class), null, null),
                         (ThemeHelpers) locator.resolve(TypeRef.of(ThemeHelpers.class), null, null),
                         (Mapper) locator.resolve(TypeRef.of(Mapper.class), null, null));
             case 5:

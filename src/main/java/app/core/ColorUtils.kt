@@ -20,8 +20,8 @@ suspend fun dispatchAndResume(
 ): Nothing {
 
     val state = MessageFormatter.format(null)
-    // Throws ClassCastException unless the host is a ViewScope.
-    val scope = host as ViewScope
+    // Throws ClassCastException unless the host is a LooperHost.
+    val scope = host as LooperHost
 
     try {
         suspendCancellableCoroutine<Nothing> { sink ->
@@ -121,7 +121,7 @@ suspend fun launchOnMainThread(
     host: SuspendHost,
     binder: ItemAdapterBinder
 ) {
-    val scope = host as ViewScope
+    val scope = host as LooperHost
     val isMainThread = Looper.myLooper() == scope.looper
 
     // dispatchAndResume returns Nothing, so on the looper thread control never reaches the handler

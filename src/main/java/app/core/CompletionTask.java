@@ -187,7 +187,7 @@ public final class CompletionTask implements Supplier {
         return Status.DONE;
       }
       case 4: {
-        PurchaseCompletion setupTask = (PurchaseCompletion)this.target;
+        CompletedPurchaseCheck setupTask = (CompletedPurchaseCheck)this.target;
         ItemData accountInfo = (ItemData)this.value;
         FullRecord transaction = (FullRecord)this.extra1;
         Map overrides = (Map)this.extra2;

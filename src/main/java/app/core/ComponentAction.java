@@ -12,7 +12,7 @@ public final class ComponentAction implements Function2 {
     public final String $componentId;
     public final String $tabIndex;
     public final String $tabsScope;
-    public final TextStyle2 $size;
+    public final IntroEligibility $size;
     public final long $longValue;
     public final TextStyle3 $onClick;
     public final FontWeight $rcPackage;
@@ -22,7 +22,7 @@ public final class ComponentAction implements Function2 {
     public final int $resolvedOffer;
     public final int $flags;
 
-    public ComponentAction(String componentId, String tabIndex, String tabsScope, TextStyle2 size, long longValue,
+    public ComponentAction(String componentId, String tabIndex, String tabsScope, IntroEligibility size, long longValue,
                            TextStyle3 onClick, FontWeight rcPackage, TextAlignment modifier, boolean visible,
                            Modifier2 eligibilityFactory, int resolvedOffer, int flags) {
         this.$componentId = componentId;

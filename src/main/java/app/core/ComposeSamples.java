@@ -24,7 +24,7 @@ public abstract class ComposeSamples {
      * Shared static instance built once at class initialization and reachable as a default by any
      * caller of this class.
      */
-    public static final ComposeFrame DEFAULT_SETTINGS = new ComposeFrame(new SettingsSeed(12, (byte) 0), false, -399885431);
+    public static final ComposeFrame DEFAULT_SETTINGS = new ComposableKey(new SettingsSeed(12, (byte) 0), false, -399885431);
 
     /**
      * The only constructor always assigns 3, so every instance carries that value and toString

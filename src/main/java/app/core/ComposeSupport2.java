@@ -13,6 +13,14 @@ import android.os.Trace;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
 public abstract class ComposeSupport2 {
     public static boolean isOffThread(TraceSection traceSection) {
         return traceSection.thread != Thread.currentThread();
@@ -229,19 +237,19 @@ public abstract class ComposeSupport2 {
                 viewModel3 = viewModel;
             } else {
                 InitializerLambda initializer = new InitializerLambda(28);
-                ViewModelFactory factory = new ViewModelFactory(1, initializer);
+                ViewModelProvider.Factory factory = ViewModelProvider.Factory.from(new ViewModelInitializer<>(PanelViewModel.class, initializer));
                 composer.startReplaceGroup(1729797275);
-                StoreOwner storeOwner = (StoreOwner) composer.consume(StoreOwnerLocal.KEY);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
                 if (storeOwner == null) {
                     // Without a store owner the view model cannot be obtained, so the method
                     // reports the error and returns.
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Default creation extras come from the owner when it supplies them, else an empty
                 // set is used.
-                ViewModelExtras extras = storeOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) storeOwner).getDefaultExtras() : EmptyExtras.INSTANCE;
-                ViewModelBase createdViewModel = ViewModels.get(ClassRefs.of(PanelViewModel.class), storeOwner, null, factory, extras, composer);
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelBase createdViewModel = ViewModelKt.viewModel(PanelViewModel.class, storeOwner, null, factory, extras, composer.real, 0, 0);
                 composer.endGroup(false);
                 viewModel3 = (PanelViewModel) createdViewModel;
                 ButtonVariant defaultModifier = ButtonVariant.INSTANCE;

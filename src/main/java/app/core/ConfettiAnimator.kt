@@ -108,7 +108,7 @@ suspend fun repeatConfetti(
             flag.providerAvailable = true
 
             try {
-                ConfettiLoop.startConfetti(
+                ConfettiLoopState.startConfetti(
                     scheduler = scheduler,
                     repeatCount = repeatCount,
                     spec = TransitionSpecs.ofDuration(duration.animationMillis)

@@ -157,7 +157,7 @@ public abstract class Curve25519Helper {
       Iterable items = spec.items;
       // Each item's title and subtitle go through template expansion, while its value is copied
       // unchanged into the new MessageItem.
-      ArrayList resolvedItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(items, 10));
+      ArrayList resolvedItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
       for (MessageItem item : (Iterable<MessageItem>)items) {
          String itemTitle = resolveTemplate(item.title, codec, input, cacheKey, locale);
          String itemSubtitleTemplate = item.subtitle;
@@ -221,7 +221,7 @@ public abstract class Curve25519Helper {
       ljNttl4oPejQHflNbqM59m9p dependencies = database.cQUhClzOEerKd0jsvlWPRMz();
       // pending is used as a stack: removeLast takes the newest id, so dependents are visited
       // depth first.
-      ArrayList pending = CollectionHelpers.newArrayList(new String[]{workId});
+      ArrayList pending = ComposeUtils2.newArrayList(new String[]{workId});
 
       // Walk the work and all its dependents, cancelling every unfinished one
       while (!pending.isEmpty()) {
@@ -268,7 +268,7 @@ public abstract class Curve25519Helper {
       int managerBits = changed & 112 ^ 48;
       boolean invalid = managerBits > 32 && composer.mqmtd1Z1vCEyQEi(localeManager) || (changed & 48) == 32;
       Object remembered = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
-      CoroutineDispatcher2 empty = EmptyMarker9.EMPTY;
+      Object empty = EmptyMarker9.EMPTY;
       // A cached value equal to EmptyMarker9.EMPTY means nothing is stored yet, so a new supplier
       // is built and written back.
       if (invalid || remembered == empty) {
@@ -436,7 +436,7 @@ public abstract class Curve25519Helper {
             enabled = true;
          }
 
-         CoroutineDispatcher2 empty = EmptyMarker9.EMPTY;
+         Object empty = EmptyMarker9.EMPTY;
          if (onClickDefault != 0) {
             Object remembered = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
             if (remembered == empty) {

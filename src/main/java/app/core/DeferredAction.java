@@ -3,7 +3,8 @@
  * used. Kind 1 acts on a ThemeEditorActivity: with flag set it replaces the fragment container
  * with a ThemeEditorStartFragment, otherwise it starts wallpaper cropping for the stored Uri;
  * either way it returns Unit. Kind 0 builds an error message from an ErrorType and a set of
- * product IDs. Kind 21 queues an app list update on an AppsUpdateHolder.
+ * product IDs. Kind 21 queues an app list update on an AppsUpdateHolder. Kinds 7 to 9 take a
+ * child transition or an animation off a ReactiveState.
  */
 package app.core;
 
@@ -47,9 +48,32 @@ public final class DeferredAction implements Supplier {
         this.value = null;
     }
 
+    /** Kinds 7 to 9: target is a ReactiveState, value what to take off it when run. */
+    public DeferredAction(int kind, Object target, Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = false;
+        this.value = value;
+    }
+
     @Override
     public final Object get() {
         switch (this.kind) {
+            // Kinds 7 to 9 undo a registration on a ReactiveState when the effect that made it
+            // leaves the composition: a child transition, a deferred animation's entry (if it
+            // has started one) or an animation.
+            case 7:
+                ((ReactiveState) this.target).observers.remove(this.value);
+                return Unit.INSTANCE;
+            case 8:
+                AnimationEntry deferred = ((DeferredAnimation) this.value).animation;
+                if (deferred != null) {
+                    ((ReactiveState) this.target).listeners.remove(deferred);
+                }
+                return Unit.INSTANCE;
+            case 9:
+                ((ReactiveState) this.target).listeners.remove(this.value);
+                return Unit.INSTANCE;
             case 21:
                 // An app list update put off until the list had loaded: queued unforced, with the
                 // holder's icon cache and theme.

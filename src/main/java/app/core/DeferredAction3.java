@@ -206,7 +206,7 @@ public final class DeferredAction3 implements Supplier  {
                     }
                     // The fetch uses the current user id with FETCH_CURRENT and passes the current
                     // background state; the ChangelogAction wraps setupTask.
-                    setupTask.customerFetcher.fetch(setupTask.identityManager.currentUserId(), FetchPolicy.FETCH_CURRENT, false, setupTask.isInBackground(), false, new ChangelogAction(25, setupTask));
+                    setupTask.customerFetcher.getCustomerInfo(setupTask.identityManager.currentUserId(), FetchPolicy.FETCH_CURRENT, false, setupTask.isInBackground(), false, new ChangelogAction(25, setupTask));
                 }
                 SchedulerHolder scheduler = setupTask.schedulerProvider.scheduler;
                 // The reset holds the scheduler's monitor, so it cannot interleave with other code
@@ -337,8 +337,8 @@ public final class DeferredAction3 implements Supplier  {
                     }
                 }
                 CacheEntry2 cacheEntry2 = setupTask.mappingUpdater;
-                if (cacheEntry2.isEnabled()) {
-                    DeviceCache deviceCache = (DeviceCache) cacheEntry2.deviceCache;
+                if (cacheEntry2.isOfflineEntitlementsEnabled()) {
+                    DeviceCache deviceCache = (DeviceCache) cacheEntry2.rootDir;
                     synchronized (deviceCache) {
                         SharedPreferences sharedPreferences = deviceCache.preferences;
                         // The timestamp is read while holding the deviceCache monitor; when the
@@ -353,7 +353,7 @@ public final class DeferredAction3 implements Supplier  {
                         if (LogConfig.minLevel.compareTo(logLevel21) <= 0) {
                             logLevel21.name();
                         }
-                        RequestQueue requestQueue = (RequestQueue) cacheEntry2.requestQueue;
+                        RequestQueue requestQueue = (RequestQueue) cacheEntry2.appId;
                         TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(21, cacheEntry2);
                         ActionSwitch actionSwitch = new ActionSwitch(23);
                         int mode = 0;
@@ -395,9 +395,9 @@ public final class DeferredAction3 implements Supplier  {
                 }
                 return VoidResult.INSTANCE;
             case 4:
-                // Cases 4 and 5 differ in the type expected in extra (ItemEvent or ItemSelection),
+                // Cases 4 and 5 differ in the type expected in extra (ItemDataEvent or ItemSelection),
                 // in the fourth argument (false or true) and in the last int (12 or 8).
-                return ItemController.update((ItemController) this.target, ((ItemEvent) extra).item, this.flag, false, null, 12);
+                return ItemController.update((ItemController) this.target, ((ItemDataEvent) extra).item, this.flag, false, null, 12);
             default:
                 return ItemController.update((ItemController) this.target, ((ItemSelection) extra).item, this.flag, true, null, 8);
         }

@@ -9,13 +9,13 @@ final class DescriptorSnapshot extends VipNodeParent {
     public final SnapshotConfig config;
     public final Supplier flags;
     public final SnapshotExtras extras;
-    public final VipScopeType primary;
+    public final DeferredAnimation primary;
     public final SnapshotOptions options;
-    public final VipScopeType secondary;
+    public final DeferredAnimation secondary;
     public final ReactiveState source;
-    public final VipScopeType tertiary;
+    public final DeferredAnimation tertiary;
 
-    public DescriptorSnapshot(ReactiveState source, VipScopeType primary, VipScopeType secondary, VipScopeType tertiary, SnapshotConfig config, SnapshotOptions options, Supplier flags, SnapshotExtras extras) {
+    public DescriptorSnapshot(ReactiveState source, DeferredAnimation primary, DeferredAnimation secondary, DeferredAnimation tertiary, SnapshotConfig config, SnapshotOptions options, Supplier flags, SnapshotExtras extras) {
         this.source = source;
         this.primary = primary;
         this.secondary = secondary;
@@ -72,11 +72,11 @@ final class DescriptorSnapshot extends VipNodeParent {
         // source, config, options, flags and extras are dereferenced and must be non-null.
         int hashCode = this.source.hashCode() * 31;
         int i = 0;
-        VipScopeType appearStatus = this.primary;
+        DeferredAnimation appearStatus = this.primary;
         int hashCode2 = (hashCode + (appearStatus != null ? appearStatus.hashCode() : 0)) * 31;
-        VipScopeType appearStatus2 = this.secondary;
+        DeferredAnimation appearStatus2 = this.secondary;
         int hashCode3 = (hashCode2 + (appearStatus2 != null ? appearStatus2.hashCode() : 0)) * 31;
-        VipScopeType appearStatus3 = this.tertiary;
+        DeferredAnimation appearStatus3 = this.tertiary;
         if (appearStatus3 != null) {
             i = appearStatus3.hashCode();
         }

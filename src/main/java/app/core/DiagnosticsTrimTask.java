@@ -90,7 +90,7 @@ public final class DiagnosticsTrimTask implements Completion {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            ((IconItem2) diagnosticsTask.iconItem).clear();
+                            ((DiagnosticsStore) diagnosticsTask.iconItem).clear();
                         } catch (IOException e2) {
                             LogLevel logLevel5 = LogLevel.VERBOSE;
                             if (LogConfig.level.compareTo(logLevel5) <= 0) {

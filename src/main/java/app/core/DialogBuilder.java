@@ -442,6 +442,13 @@ public final class DialogBuilder {
         this.onDismiss = action;
     }
 
+    /* Run with this builder when the user cancels the dialog (back or a tap outside). */
+    public Object onCancel;
+
+    public final void setCancelListener(Object action) {
+        this.onCancel = action;
+    }
+
     public static void show(DialogBuilder builder) {
         builder.show();
     }
@@ -499,6 +506,9 @@ public final class DialogBuilder {
                     runAction(onDismiss);
                 }
             });
+        }
+        if (onCancel != null) {
+            dialog.setOnCancelListener(d -> runAction(onCancel));
         }
         dialog.show();
         if (previewStyle && dialog.getWindow() != null) {

@@ -247,6 +247,11 @@ public abstract class DimenUtils {
         return DigitMapper.round(DigitMapper.round(f / density) * density);
     }
 
+    public static String getStringWithDefaults(Context context, int resId, int firstArgId, int secondArgId,
+            CharSequence firstArg, CharSequence secondArg, int mask) {
+        return getStringWithDefaults$default(context, resId, firstArgId, secondArgId, firstArg, secondArg, mask);
+    }
+
     // Bits of mask select default arguments: 2 and 4 zero the string ids, 8 and 16 replace the texts by those strings.
     public static String getStringWithDefaults$default(Context context, int resId, int firstArgId, int secondArgId,
             CharSequence firstArg, CharSequence secondArg, int mask) {

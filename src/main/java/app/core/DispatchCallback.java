@@ -46,7 +46,7 @@ public final class DispatchCallback implements ActionFunction {
                 // raw is null or an actual failure; a non-Throwable raw would throw a
                 // ClassCastException here.
                 Throwable t = (Throwable) raw;
-                ((SurveyResultLauncher) this.target).eventLog.remove((SurveyResultListener) this.argument);
+                ((SurveyResultLauncher) this.target).eventLog.remove((ResultRequest) this.argument);
                 return UnitValue.INSTANCE;
             case 1:
                 Throwable t1 = (Throwable) raw;
@@ -54,7 +54,7 @@ public final class DispatchCallback implements ActionFunction {
                 LazyCompositionTasks tasks = (LazyCompositionTasks) this.argument;
                 // The listener is removed from the drawable's animator, not from the view, so the
                 // animation itself keeps running.
-                animationView.lottieDrawable.animator.removeListener(tasks);
+                animationView.removeAnimatorListener(tasks);
                 return UnitValue.INSTANCE;
             case 2:
                 Throwable t2 = (Throwable) raw;
@@ -73,11 +73,11 @@ public final class DispatchCallback implements ActionFunction {
                 source.stop();
                 return UnitValue.INSTANCE;
             case 4:
-                KeyEvent key = ((KeyEventWrapper) raw).nativeKeyEvent;
-                TextFieldStateHolder source2 = (TextFieldStateHolder) this.target;
+                KeyEvent key = ((androidx.compose.ui.input.key.KeyEvent) raw).getNativeKeyEvent();
+                androidx.compose.foundation.text.TextFieldState source2 = (androidx.compose.foundation.text.TextFieldState) this.target;
                 SelectionManager listener2 = (SelectionManager) this.argument;
                 // Back key released while a selection is shown clears the selection
-                if (source2.getHandleState() == SelectionHandleState.Selection && key.getKeyCode() == KeyEvent.KEYCODE_BACK && KeyEventTypes.typeOf(key) == 1) {
+                if (source2.getHandleState() == androidx.compose.foundation.text.HandleState.Selection && key.getKeyCode() == KeyEvent.KEYCODE_BACK && KeyEventTypes.typeOf(key) == 1) {
                     listener2.deselect(null);
                     // Key branches return a boxed Boolean, here true only when the selection was
                     // cleared.
@@ -113,8 +113,8 @@ public final class DispatchCallback implements ActionFunction {
                 // input missing from target is only reported, not rejected: with target [a, b] and
                 // input c, an error is logged and the result is still returned.
                 KeyEventOutcome result = (KeyEventOutcome) inner.invoke(input);
-                if (!CollectionUtils.contains((Iterable) this.target, input)) {
-                    ErrorLogger.reportError(new IllegalArgumentException(input + " is not in the valid inputs of key event " + result));
+                if (!kotlin.collections.CollectionsKt.contains((Iterable) this.target, input)) {
+                    ErrorLogger.report(new IllegalArgumentException(input + " is not in the valid inputs of key event " + result));
                 }
                 return result;
             case 9:
@@ -136,12 +136,12 @@ public final class DispatchCallback implements ActionFunction {
                 Throwable t7 = (Throwable) raw;
                 try {
                     DelayTask delayTask = (DelayTask) this.target;
-                    NetworkStateCallback callback = (NetworkStateCallback) this.argument;
+                    android.net.ConnectivityManager.NetworkCallback callback = (android.net.ConnectivityManager.NetworkCallback) this.argument;
                     // ConnectivityManager throws IllegalArgumentException for a callback that is
                     // not registered, so a second unregistration is logged instead of crashing.
                     delayTask.getConnectivityManager().unregisterNetworkCallback(callback);
                 } catch (IllegalArgumentException e) {
-                    ErrorLogger.logException(e);
+                    ErrorLogger.log(e);
                 }
                 return UnitValue.INSTANCE;
             case 12:
@@ -181,9 +181,9 @@ public final class DispatchCallback implements ActionFunction {
                 return UnitValue.INSTANCE;
             case 14:
                 Throwable t9 = (Throwable) raw;
-                PermissionWatcher watcher = (PermissionWatcher) this.target;
+                PermissionStore watcher = (PermissionStore) this.target;
                 PermissionListener listener3 = (PermissionListener) this.argument;
-                watcher.listeners.remove(listener3);
+                watcher.listeners.removeListener(listener3);
                 return UnitValue.INSTANCE;
             case 15:
                 Throwable t10 = (Throwable) raw;
@@ -205,9 +205,9 @@ public final class DispatchCallback implements ActionFunction {
                 src.observers.remove(callback2);
                 return UnitValue.INSTANCE;
             case 18:
-                KeyEvent key2 = ((KeyEventWrapper) raw).nativeKeyEvent;
+                KeyEvent key2 = ((androidx.compose.ui.input.key.KeyEvent) raw).getNativeKeyEvent();
                 FocusMover source3 = (FocusMover) this.target;
-                TextFieldStateHolder config = (TextFieldStateHolder) this.argument;
+                androidx.compose.foundation.text.TextFieldState config = (androidx.compose.foundation.text.TextFieldState) this.argument;
                 // A null device or a keyboard source always rejects the event; a virtual device
                 // passes only when the event source is HDMI.
                 InputDevice dev = key2.getDevice();
@@ -233,7 +233,7 @@ public final class DispatchCallback implements ActionFunction {
                 } else if (KeyCodeMatcher.matches(KeyEvent.KEYCODE_DPAD_CENTER, key2)) {
                     // Center shows the software keyboard when a controller exists, and reports the
                     // key as handled even when there is none.
-                    SoftwareKeyboardControlImpl provider = (SoftwareKeyboardControlImpl) config.keyboardController;
+                    androidx.compose.ui.platform.SoftwareKeyboardController provider = config.getKeyboardController();
                     if (provider != null) {
                         provider.show();
                     }

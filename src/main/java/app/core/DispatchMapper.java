@@ -2,9 +2,8 @@
  * Runs a query on the ServiceBinder held in host.getState, passing the stored name, enabled flag
  * and keys, and picks one of two callback sets by caseId. A nonzero caseId treats the argument as
  * a MediaEntry and wraps it, with the delegate, in a ListProvider. Zero treats it as a
- * DefaultActionPayload wrapped in an ItemProvider. On both paths invoke returns
- * SuspendMarker.INSTANCE rather than a query result, so results reach the delegate only through
- * the callbacks.
+ * DefaultActionPayload wrapped in an ItemProvider. On both paths invoke returns Unit rather than
+ * a query result, so results reach the delegate only through the callbacks.
  */
 package app.core;
 
@@ -30,7 +29,7 @@ public final class DispatchMapper implements ActionFunction {
     @Override
     public final Object invoke(Object onResult) {
         int caseId = this.caseId;
-        SuspendMarker marker = SuspendMarker.INSTANCE;
+        kotlin.Unit marker = kotlin.Unit.INSTANCE;
         ActionFunction delegate = this.delegate;
         CacheEntry2 host = this.host;
         if (caseId != 0) {

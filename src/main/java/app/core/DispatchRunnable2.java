@@ -24,6 +24,11 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import dralalio.launcher.R;
@@ -37,7 +42,7 @@ import com.topjohnwu.superuser.NoShellException;
 import java.io.ByteArrayInputStream;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -67,7 +72,7 @@ public final class DispatchRunnable2 implements Runnable {
 
     /**
      * Type 5 path. It fetches the font, requires result code 0, builds a Typeface, maps the font
-     * file and parses its metadata into an IndexCache, which it hands to onLoaded. Any Throwable
+     * file and parses its metadata into a MetadataRepo, which it hands to onLoaded. Any Throwable
      * along the way goes to onFailed instead. Either way notifyFinished runs once after the
      * callback.
      */
@@ -81,8 +86,8 @@ public final class DispatchRunnable2 implements Runnable {
             }
         }
         try {
-            FontFetchResult fetchFonts = fontMetadataLoader.fetchFonts();
-            int resultCode = fetchFonts.resultCode;
+            FontsContractCompat.FontInfo fetchFonts = fontMetadataLoader.fetchFonts();
+            int resultCode = fetchFonts.getResultCode();
             if (resultCode == 2) {
                 synchronized (fontMetadataLoader.lock) {
                 }
@@ -92,7 +97,7 @@ public final class DispatchRunnable2 implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            IndexCache indexCache;
+            MetadataRepo indexCache;
             try {
                 // Reading the field makes sure the trace helper class is initialized.
                 Method traceMethod = TraceHelper.traceMethod;
@@ -102,25 +107,25 @@ public final class DispatchRunnable2 implements Runnable {
                 Context context = fontMetadataLoader.context;
                 // The single fetch result is wrapped in an array because createFromFontInfo takes
                 // an array of results.
-                FontFetchResult[] fonts = new FontFetchResult[]{fetchFonts};
+                FontsContractCompat.FontInfo[] fonts = new FontsContractCompat.FontInfo[]{fetchFonts};
                 Trace.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface createFromFontInfo;
                 try {
-                    createFromFontInfo = TypefaceHelper.TYPEFACE_BUILDER.createFromFontInfo(context, fonts, 0);
+                    createFromFontInfo = TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
                 } finally {
                     // Closes only the inner createFromFontInfo section, even when creation throws,
                     // and leaves the outer section to the surrounding handlers.
                     Trace.endSection();
                 }
-                MappedByteBuffer mapFontFile = ValueFormatter.mapFontFile(fontMetadataLoader.context, fetchFonts.uri);
-                // Building the IndexCache needs both the mapped file and the typeface, so either
+                ByteBuffer mapFontFile = TypefaceCompatUtil.mmap(fontMetadataLoader.context, null, fetchFonts.getUri());
+                // Building the MetadataRepo needs both the mapped file and the typeface, so either
                 // one being null is treated as a load failure.
                 if (mapFontFile == null || createFromFontInfo == null) {
                     throw new RuntimeException("Unable to open file.");
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    indexCache = new IndexCache(createFromFontInfo, MetadataReader.read(mapFontFile));
+                    indexCache = MetadataRepo.create(createFromFontInfo, mapFontFile);
                 } finally {
                     Trace.endSection();
                 }
@@ -132,7 +137,7 @@ public final class DispatchRunnable2 implements Runnable {
             // The callback is read again under the lock, since it may have been cleared while
             // loading ran without the lock. A cleared callback means the result is dropped.
             synchronized (fontMetadataLoader.lock) {
-                LoaderCallback loaderCallback = fontMetadataLoader.callback;
+                EmojiCompat.MetadataRepoLoaderCallback loaderCallback = fontMetadataLoader.callback;
                 if (loaderCallback != null) {
                     loaderCallback.onLoaded(indexCache);
                 }
@@ -140,7 +145,7 @@ public final class DispatchRunnable2 implements Runnable {
             fontMetadataLoader.notifyFinished();
         } catch (Throwable th3) {
             synchronized (fontMetadataLoader.lock) {
-                LoaderCallback loaderCallback2 = fontMetadataLoader.callback;
+                EmojiCompat.MetadataRepoLoaderCallback loaderCallback2 = fontMetadataLoader.callback;
                 if (loaderCallback2 != null) {
                     loaderCallback2.onFailed(th3);
                 }

@@ -258,7 +258,7 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
                           // Reads the in-memory copy while holding the syncer's monitor, the same
                           // lock taken below when the stored checksum is cleared.
                           synchronized (settingsSyncer) {
-                              cachedJson = settingsSyncer.cachedJson;
+                              cachedJson = settingsSyncer.path;
                           }
                           if (cachedJson != null) {
                               try {
@@ -272,14 +272,14 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
                           // The file is tried only when memory gave nothing. Without a stored
                           // checksum the disk is never read and the request is reported as failed.
                           if (jSONObject == null) {
-                              Long storedChecksum = ((ChecksumStore) settingsSyncer.checksumStore).getChecksum();
+                              Long storedChecksum = ((Logger3) settingsSyncer.host).getSyncedChecksum();
                               if (storedChecksum != null) {
                                   long expectedChecksum = storedChecksum;
-                                  FileStore fileStore = (FileStore) settingsSyncer.fileStore;
+                                  JsonCodec fileStore = (JsonCodec) settingsSyncer.store;
                                   String key = settingsSyncer.currentKey();
                                   JSONObject fromFile = null;
                                   // The file is only parsed when its CRC32 matches the stored checksum.
-                                  try (FileInputStream stream = new FileInputStream(fileStore.fileFor(key))) {
+                                  try (FileInputStream stream = new FileInputStream(fileStore.fileForKey(key))) {
                                       CRC32 crc = new CRC32();
                                       // Reads the whole file in 64 KiB chunks to checksum it.
                                       // Example: a 200,000-byte file takes reads of 65,536, 65,536,
@@ -294,7 +294,7 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
                                           // channel back to the start lets the same open stream be
                                           // parsed without reopening the file.
                                           stream.getChannel().position(0L);
-                                          InputStreamReader reader = new InputStreamReader(stream, rs6kA3JSL4P6T9lf1.DAfntlELqVGt);
+                                          InputStreamReader reader = new InputStreamReader(stream, java.nio.charset.StandardCharsets.UTF_8);
                                           try {
                                               fromFile = JsonParsers.parse(reader).json;
                                           } catch (JSONException e) {
@@ -312,9 +312,9 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
                                           // stored a new value after it was first read, say 12 where
                                           // 10 was expected, the comparison fails and the new value
                                           // is kept.
-                                          Long currentChecksum = ((ChecksumStore) settingsSyncer.checksumStore).getChecksum();
+                                          Long currentChecksum = ((Logger3) settingsSyncer.host).getSyncedChecksum();
                                           if (currentChecksum != null && currentChecksum.longValue() == expectedChecksum) {
-                                              ((ChecksumStore) settingsSyncer.checksumStore).clear();
+                                              ((Logger3) settingsSyncer.host).clearSyncedChecksum();
                                           }
                                       }
                                   }
@@ -352,7 +352,7 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
               }
               case 20: {
                   LottieSource lottieSource = (LottieSource) target;
-                  LottieHelper.LottieView(lottieSource, (Modifier2) extra, (ComposeFunction3) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  LottieViewKt.LottieView(lottieSource, (Modifier2) extra, (ComposeFunction3) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
                   break;
               }
               case 16: {
@@ -404,7 +404,7 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
               }
               case 19: {
                   List list = (List) target;
-                  DirectionDefaults.DirectionList(list, (Modifier2) extra, (ComposableKey) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  DirectionListKt.DirectionList(list, (Modifier2) extra, (ComposableKey) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
                   break;
               }
               case 17: {
@@ -414,7 +414,7 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
               }
               case 6: {
                   List list = (List) target;
-                  CursorUtil.renderRows(list, (RowStyle) extra, (ComposableKey) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
+                  RowListKt.renderRows(list, (RowStyle) extra, (ComposableKey) source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
                   break;
               }
               case 4: {

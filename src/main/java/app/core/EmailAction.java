@@ -12,13 +12,27 @@ import dralalio.launcher.themes.ArtistInformation;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class EmailAction implements Function2<Object, Continuation<? super kotlin.Unit>, Object> {
+public final class EmailAction implements Function2<Object, Continuation<? super kotlin.Unit>, Object>,
+        ComposeFunction3<Object, Object, Object, Object> {
     public final Object target;
+    /* A second captured value, for the actions built with two. */
+    public final Object second;
     public final int index;
 
     public EmailAction(Object target, Continuation<?> continuation, int index) {
+        this(target, null, continuation, index);
+    }
+
+    public EmailAction(Object target, Object second, Continuation<?> continuation, int index) {
         this.target = target;
+        this.second = second;
         this.index = index;
+    }
+
+    /* As a sheet button's click (sheet, button, value): runs the same action with the sheet as receiver. */
+    @Override
+    public Object invoke(Object sheet, Object button, Object value) {
+        return invoke(sheet, null);
     }
 
     @Override

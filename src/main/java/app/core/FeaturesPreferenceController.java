@@ -60,7 +60,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
     public final UsageBreakerSource usageBreakerSource;
     public final QueryProvider queryProvider;
     public final ExceptionHolder exceptionHolder;
-    public final SettingsCategory category;
+    public final PageTransition category;
     /**
      * Captured once from DeviceInfo at construction. It later picks both the summary text and the
      * supported flag of the notification dots and notification summary switches, so a later change
@@ -68,9 +68,9 @@ public final class FeaturesPreferenceController extends BasePreferenceController
      */
     public final boolean notificationsSupported;
 
-    public FeaturesPreferenceController(ControllerDependencies dependencies, DeviceInfo deviceInfo, SettingsPanel featureFlagsRepository, CoroutineScopeHolder coroutineScope, HomeScreenHolder homeScreenHolder, DeviceSupport deviceSupport, ConfigHolder configHolder, MergedFlags flagsMerged, StateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
+    public FeaturesPreferenceController(ScreenHost dependencies, DeviceInfo deviceInfo, SettingsPanel featureFlagsRepository, CoroutineScopeHolder coroutineScope, HomeScreenHolder homeScreenHolder, DeviceSupport deviceSupport, ConfigHolder configHolder, MergedFlags flagsMerged, StateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
         // The base controller receives the fixed key "screen_feature"; createController builds its
-        // screen under this.screenKey.
+        // screen under this.key.
         super(dependencies, "screen_feature");
         featureFlags = featureFlagsRepository;
         this.coroutineScope = coroutineScope;
@@ -91,7 +91,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
         this.queryProvider = queryProvider;
         this.exceptionHolder = exceptionHolder;
         // Fixed for the controller's life and handed back unchanged by createSettings.
-        category = SettingsCategory.PRODUCTIVITY;
+        category = PageTransition.PRODUCTIVITY;
         notificationsSupported = deviceInfo.notificationsSupported;
     }
 
@@ -102,7 +102,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
      * it when the key changes.
      */
     public final boolean isCalendarEventsEnabled() {
-        return sharedPreferences.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false) && ((FeatureFlags2) options).getFlags().enabled;
+        return preferences.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false) && ((FeatureFlags2) options).getState().enabled;
     }
 
     /**
@@ -112,8 +112,8 @@ public final class FeaturesPreferenceController extends BasePreferenceController
      * can reach them.
      */
     @Override // app.core.BasePreferenceController
-    public final PreferenceScreen createController(final SettingsActivity settingsActivity, PreferenceScreenBuilder parentBuilder) {
-        final PreferenceScreenBuilder builder = new PreferenceScreenBuilder(parentBuilder, this.screenKey);
+    public final PrefScreen createController(final SettingsActivity settingsActivity, PrefScreenBuilder parentBuilder) {
+        final PrefScreenBuilder builder = new PrefScreenBuilder(parentBuilder, this.key);
         builder.titleRes = R.string.pref_category_productivity;
         builder.summaryRes = R.string.pref_category_productivity_summary;
         builder.iconRes = R.drawable.ic_ip_act_star;
@@ -147,9 +147,9 @@ public final class FeaturesPreferenceController extends BasePreferenceController
             notificationDots.refresh();
             notificationDots.iconRes = R.drawable.ic_ip_act_message;
             final IndexedActivityCallback notificationDotsCallback = new IndexedActivityCallback(9, this, settingsActivity);
-            // Each item's handler is wrapped in a NamedAction together with this controller and a
-            // short name. Switches pass the handler first and store it as clickAction. Navigation
-            // rows pass (this, name, handler) and store it as changeHandler.
+            // Each item's handler is wrapped together with this controller and a short name.
+            // Switches wrap it in a NamedAction (handler first) stored as clickAction. Navigation
+            // rows wrap it in a KeyedClickAction (this, name, handler) stored as action.
             notificationDots.clickAction = new NamedAction(notificationDotsCallback, this, "notifications", 0);
             builder.add(notificationDots);
             this.notificationDotsPref = notificationDots;
@@ -170,14 +170,14 @@ public final class FeaturesPreferenceController extends BasePreferenceController
             messageHub.clickAction = new NamedAction(messageHubAction, this, "message_hub", 0);
             builder.add(messageHub);
         }
-        // A navigation row rather than a switch; its behaviour comes only from the changeHandler
-        // set below.
+        // A navigation row rather than a switch; its behaviour comes only from the action set
+        // below.
         final InputEvent calendarAgenda = new InputEvent("calendar_agenda");
         calendarAgenda.titleRes = R.string.pref_calendar_agenda_title;
         calendarAgenda.summaryRes = R.string.pref_calendar_agenda_summary;
         calendarAgenda.iconRes = R.drawable.ic_ip_act_calendar;
         final ScreenOpener calendarAgendaOpener = new ScreenOpener(this, 1);
-        calendarAgenda.changeHandler = new NamedAction(this, "calendar_agenda", calendarAgendaOpener);
+        calendarAgenda.action = new KeyedClickAction(this, "calendar_agenda", calendarAgendaOpener);
         builder.add(calendarAgenda);
         final SwitchPreference calendarEvents = new SwitchPreference("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED");
         calendarEvents.summaryOnRes = -1;
@@ -222,13 +222,13 @@ public final class FeaturesPreferenceController extends BasePreferenceController
         musicApps.summaryRes = R.string.pref_music_apps_summary;
         musicApps.iconRes = R.drawable.ic_ip_cat_music;
         final ScreenLauncher musicAppsLauncher = new ScreenLauncher(this, 1);
-        musicApps.changeHandler = new NamedAction(this, "music_apps", musicAppsLauncher);
+        musicApps.action = new KeyedClickAction(this, "music_apps", musicAppsLauncher);
         builder.add(musicApps);
         HomeScreenFragment homeScreenFragment = this.homeScreenHolder.homeScreenFragment;
         // The hearing aids switch appears while tutorialBinder reports isShown, or whenever the
         // key already exists in preferences. Once a value has been stored, the switch keeps
         // appearing even after that state changes.
-        if ((homeScreenFragment == null ? null : homeScreenFragment).tutorialBinder.isShown || this.sharedPreferences.contains("dralalio.launcher.key.USE_HEARING_AIDS_FOR_MEDIA_SECTION")) {
+        if ((homeScreenFragment == null ? null : homeScreenFragment).tutorialBinder.isShown || this.preferences.contains("dralalio.launcher.key.USE_HEARING_AIDS_FOR_MEDIA_SECTION")) {
             final SwitchPreference hearingAids = new SwitchPreference("dralalio.launcher.key.USE_HEARING_AIDS_FOR_MEDIA_SECTION");
             hearingAids.summaryOnRes = -1;
             hearingAids.titleRes = R.string.music_apps_use_hearing_aids;
@@ -286,7 +286,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
             notificationSummary.summaryOnRes = -1;
             notificationSummary.iconRes = R.drawable.ic_ip_act_inbox;
             notificationSummary.titleRes = R.string.notification_summary;
-            notificationSummary.summaryText = summary;
+            notificationSummary.summary = summary;
             notificationSummary.supported = notificationsSupported;
             // refresh runs after summaryText and supported are set, so the unsupported state shows
             // before the item is added.
@@ -307,15 +307,15 @@ public final class FeaturesPreferenceController extends BasePreferenceController
         hiddenApps.summaryRes = R.string.pref_hide_apps_summary;
         hiddenApps.iconRes = R.drawable.ic_ip_act_eye_crossed;
         final ControllerAction hiddenAppsAction = new ControllerAction(this);
-        hiddenApps.changeHandler = new NamedAction(this, "hidden_apps", hiddenAppsAction);
+        hiddenApps.action = new KeyedClickAction(this, "hidden_apps", hiddenAppsAction);
         // addAndCreate receives the builder, the finished hidden apps row and a key. The shown
         // code configures the returned row as the folders entry and adds it itself below.
-        final InputEvent folders = PreferenceBuilders.addAndCreate(builder, hiddenApps, "pop_ups_explanation");
+        final InputEvent folders = PrefItems.addAndCreate(builder, hiddenApps, "pop_ups_explanation");
         folders.titleRes = R.string.pref_folders_title;
         folders.summaryRes = R.string.pref_folders_summary;
         folders.iconRes = R.drawable.ic_ip_act_folder;
         final ScreenLauncher foldersLauncher = new ScreenLauncher(this, 0);
-        folders.changeHandler = new NamedAction(this, "folders", foldersLauncher);
+        folders.action = new KeyedClickAction(this, "folders", foldersLauncher);
         builder.add(folders);
         final SwitchPreference mostUsedApps = new SwitchPreference("dralalio.launcher.key.SHOW_MOST_USED_APPS");
         mostUsedApps.summaryOnRes = -1;
@@ -347,7 +347,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
         search.summaryRes = R.string.pref_smart_search_summary;
         search.iconRes = R.drawable.ic_ip_act_search;
         final SmartFeatureCallback searchCallback = new SmartFeatureCallback(this, 1);
-        search.changeHandler = new NamedAction(this, "search", searchCallback);
+        search.action = new KeyedClickAction(this, "search", searchCallback);
         builder.add(search);
         PreferenceCategory shortcutsGesturesCategory = new PreferenceCategory("features_category_shortcuts_gestures");
         shortcutsGesturesCategory.titleRes = R.string.pref_category_shortcuts_gestures;
@@ -370,7 +370,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
             Context context2 = this.context;
             String lockScreenSummary = context2.getString(R.string.pref_lock_screen_implementation_summary_v2);
             // without the root-free variant, the summary is prefixed with the root requirement
-            lockScreen.summaryText = !deviceSupport.lockWithoutRoot ? LayoutUtils.getStringWithDefaults(context2, R.string.concatenation_middot, R.string.root_required, 0, null, lockScreenSummary, 12) : lockScreenSummary;
+            lockScreen.summary = !deviceSupport.lockWithoutRoot ? LayoutUtils.getStringWithDefaults(context2, R.string.concatenation_middot, R.string.root_required, 0, null, lockScreenSummary, 12) : lockScreenSummary;
             lockScreen.iconRes = R.drawable.ic_ip_act_lock;
             // The ControllerHandler is first stored as clickAction and then read back, so the
             // NamedAction wraps this handler rather than the switch's default.
@@ -387,14 +387,14 @@ public final class FeaturesPreferenceController extends BasePreferenceController
         widgets.titleRes = R.string.pref_custom_widget_add;
         widgets.iconRes = R.drawable.ic_ip_act_widget;
         final ScreenOpener addWidgetOpener = new ScreenOpener(this, 0);
-        widgets.changeHandler = new NamedAction(this, "add_widget", addWidgetOpener);
+        widgets.action = new KeyedClickAction(this, "add_widget", addWidgetOpener);
         // The add widget row goes through addAndCreate, which returns the move home widget row
         // configured next.
-        final InputEvent moveHomeWidget = PreferenceBuilders.addAndCreate(builder, widgets, "move_home_widget");
+        final InputEvent moveHomeWidget = PrefItems.addAndCreate(builder, widgets, "move_home_widget");
         moveHomeWidget.titleRes = R.string.pref_move_home_widget;
         moveHomeWidget.iconRes = R.drawable.ic_ip_act_arrows_vertical;
         final ControllerCallback moveHomeWidgetCallback = new ControllerCallback(this);
-        moveHomeWidget.changeHandler = new NamedAction(this, "move_home_widget", moveHomeWidgetCallback);
+        moveHomeWidget.action = new KeyedClickAction(this, "move_home_widget", moveHomeWidgetCallback);
         builder.add(moveHomeWidget);
         final SwitchPreference battery = new SwitchPreference("dralalio.launcher.key.SHOW_BATTERY");
         battery.summaryOnRes = -1;
@@ -443,13 +443,13 @@ public final class FeaturesPreferenceController extends BasePreferenceController
         hapticFeedback.clickAction = new NamedAction(hapticFeedbackListener, this, "haptic_feedback", 0);
         builder.add(hapticFeedback);
         // The built screen is attached to the parent and also returned to the caller.
-        PreferenceScreen build = builder.build();
-        parentBuilder.add(build);
+        PrefScreen build = builder.build();
+        parentBuilder.addScreen(build);
         return build;
     }
 
     @Override // app.core.BasePreferenceController
-    public final SettingsCategory createSettings() {
+    public final PageTransition createSettings() {
         // Always the PRODUCTIVITY value fixed in the constructor.
         return this.category;
     }
@@ -459,7 +459,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
      * enabled.
      */
     public final boolean isWeatherEnabled() {
-        return sharedPreferences.getBoolean("dralalio.launcher.key.WEATHER_ENABLED", false) && ((FeatureFlags2) options).getFlags().enabled;
+        return preferences.getBoolean("dralalio.launcher.key.WEATHER_ENABLED", false) && ((FeatureFlags2) options).getState().enabled;
     }
 
     /**
@@ -478,7 +478,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
      * the stored SHOW_MEDIA_PLAYER value.
      */
     public final boolean isMediaPlayerEnabled() {
-        return sharedPreferences.getBoolean("dralalio.launcher.key.SHOW_MEDIA_PLAYER", false) && ((SettingsPanel) featureFlags).isNotificationEnabled();
+        return preferences.getBoolean("dralalio.launcher.key.SHOW_MEDIA_PLAYER", false) && ((SettingsPanel) featureFlags).isNotificationEnabled();
     }
 
     @Override // app.core.BasePreferenceController
@@ -626,6 +626,6 @@ public final class FeaturesPreferenceController extends BasePreferenceController
      * must both be true.
      */
     public final boolean isBatteryEnabled() {
-        return sharedPreferences.getBoolean("dralalio.launcher.key.SHOW_BATTERY", false) && ((FeatureFlags2) options).getFlags().enabled;
+        return preferences.getBoolean("dralalio.launcher.key.SHOW_BATTERY", false) && ((FeatureFlags2) options).getState().enabled;
     }
 }

@@ -22,7 +22,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 public abstract class FilterUtil {
-    public static final Arrangement DEFAULT_POOL = new Arrangement(15);
+    public static final SwitchArrangement DEFAULT_POOL = new SwitchArrangement(15);
 
     /**
      * Scans every header, not just the first Vary, and merges all their comma-separated tokens

@@ -100,7 +100,7 @@ public final class FloatActionFunction implements ActionFunction {
                 // A zero or negative value skips placement entirely, so the node is not placed at
                 // all.
                 if (targetState > 0.0f) {
-                    scope.placeWithLayer(renderNode, 0, 0, 0.0f, new LayerBlock(1, targetState));
+                    scope.placeWithLayer(renderNode, 0, 0, 0.0f, new AlphaLayer(targetState));
                 }
                 return oneShotSignal;
             default:

@@ -131,18 +131,18 @@ public abstract class FontParser {
     }
 
     /**
-     * Dispatches on the Bounds subtype. FixedBounds delegates to applySource, StyledBounds
+     * Dispatches on the Bounds subtype. FillBackground delegates to applySource, StyledBounds
      * restyles the modifier and attaches a callback, and Video returns the modifier unchanged. Any
      * other subtype is reported and yields null.
      */
     public static final Modifier2 applyOp(Modifier2 modifier, Bounds op, ContentCallback params) {
-        if (op instanceof FixedBounds) {
-            return applySource(modifier, ((FixedBounds) op).source, params);
+        if (op instanceof FillBackground) {
+            return applySource(modifier, ((FillBackground) op).source, params);
         }
         if (op instanceof StyledBounds) {
             Modifier2 currentModifier = UrlUtils.copyWithStyle(modifier, params);
             StyledBounds styledBounds = (StyledBounds) op;
-            return ModifierUtils.withCallback(currentModifier, new ItemCallback(13, styledBounds.style, styledBounds.textStyle));
+            return ModifierUtils.withCallback(currentModifier, new PainterDrawCallback(13, styledBounds.style, styledBounds.textStyle));
         } else if (op instanceof Video) {
             return modifier;
         } else {
@@ -152,15 +152,15 @@ public abstract class FontParser {
     }
 
     /**
-     * Only FormattedA and FormattedB are accepted. Each unwraps its value for the matching
+     * Only SolidColor and BrushValue are accepted. Each unwraps its value for the matching
      * ModifierB call, and any other source is reported and returns null.
      */
     public static final Modifier2 applySource(Modifier2 modifier, FormattedValue source, ContentCallback params) {
-        if (source instanceof FormattedA) {
-            return ModifierB.withFormattedA(modifier, ((FormattedA) source).value, params);
+        if (source instanceof SolidColor) {
+            return ModifierB.withFormattedA(modifier, ((SolidColor) source).color, params);
         }
-        if (source instanceof FormattedB) {
-            return ModifierB.withFormattedB(modifier, ((FormattedB) source).value, params);
+        if (source instanceof BrushValue) {
+            return ModifierB.withFormattedB(modifier, ((BrushValue) source).brush, params);
         }
         ErrorReporter.reportError();
         return null;

@@ -5,7 +5,7 @@
 package app.core;
 
 public final class GeneralSectionDeps {
-    public final ControllerDependencies dependencies;
+    public final ScreenHost dependencies;
     public final DeviceInfo deviceInfo;
     public final SettingsPanel featureFlags;
     public final CoroutineScopeHolder coroutineScope;
@@ -26,7 +26,7 @@ public final class GeneralSectionDeps {
     public final QueryProvider queryProvider;
     public final ExceptionHolder exceptionHolder;
 
-    public GeneralSectionDeps(ControllerDependencies dependencies, DeviceInfo deviceInfo, SettingsPanel featureFlags, CoroutineScopeHolder coroutineScope, HomeScreenHolder homeScreenHolder, DeviceSupport deviceSupport, ConfigHolder configHolder, MergedFlags flagsMerged, StateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
+    public GeneralSectionDeps(ScreenHost dependencies, DeviceInfo deviceInfo, SettingsPanel featureFlags, CoroutineScopeHolder coroutineScope, HomeScreenHolder homeScreenHolder, DeviceSupport deviceSupport, ConfigHolder configHolder, MergedFlags flagsMerged, StateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
         this.dependencies = dependencies;
         this.deviceInfo = deviceInfo;
         this.featureFlags = featureFlags;

@@ -49,6 +49,8 @@ public final class HelpDialog {
     public boolean collapsible;
     public boolean hasChanges;
     public boolean hasCloseButton;
+    /** Set by the invite dialog (CaseAction 7). */
+    public boolean noCloseStates;
     public int titleLayoutRes;
     public boolean firstItemPending;
     public boolean dividersEnabled;
@@ -360,7 +362,7 @@ public final class HelpDialog {
         sb.append('\u202f');
         sb.append(label);
         int start = offset + 2;
-        ClickAction clickAction = new ClickAction(18);
+        SpanClickAction clickAction = new SpanClickAction(18);
         // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE, so text inserted at a span's start joins
         // the span but text at its end does not.
         sb.setSpan(new ClickSpan(1, clickAction), start,

@@ -18,7 +18,7 @@ class IconShapeController(
     private val shapeRepository: ShapeRepository,
     private val shapeStore: Index,
     private val shapeDispatcher: Marker,
-    private val shapeListener: UserHandleHolder,
+    private val shapeListener: AdaptiveIconSource,
     private val shapeConfig: ThemeHelpers,
     private val shapeScope: Mapper
 ) 

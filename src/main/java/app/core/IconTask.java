@@ -114,7 +114,7 @@ public final class IconTask implements ActionFunction {
 
                 b.addCustomItem(
                         R.layout.dialog_tile_icon_preview_carousel,
-                        new ItemAdapterBinder(0, adapter, pres.themeHelper)
+                        new ItemAdapterBinder(0, adapter, pres.theme)
                 );
 
                 // The preview action holds an ApplyAction built on the same adapter, so whatever
@@ -123,12 +123,12 @@ public final class IconTask implements ActionFunction {
                 // Extra option rows are added only when options is non-null; without them the
                 // sheet shows just the carousel and the bottom button.
                 if (options != null) {
-                    pres.bindExtras(b, options, new ItemHandler(6, item), new ClickAction(adapter, 1));
+                    pres.bindExtras(b, options, new ItemHandler(6, item), new CarouselClickAction(adapter, 1));
                 }
 
-                // When the flag config is enabled, the sheet ends in a continue button wired to
-                // continueAction; otherwise it shows a loading button driven by pres.loadingState.
-                if (((FeatureFlagStore) pres.flags).getConfig().enabled) {
+                // When Pro is unlocked, the sheet ends in a continue button wired to
+                // continueAction; otherwise it shows a loading button driven by pres.loading.
+                if (((FeatureFlags2) pres.flags).licenseState().isPro()) {
                     HelpDialog.addPrimaryButton(
                             b,
                             ctx.getText(R.string.button_continue),
@@ -138,7 +138,7 @@ public final class IconTask implements ActionFunction {
                             6
                     );
                 } else {
-                    HelpDialog.addLoadingButton(b, pres.loadingState, 4);
+                    HelpDialog.addLoadingButton(b, pres.loading, 4);
                 }
                 return Outcome.DONE;
             }

@@ -3,5 +3,12 @@
  */
 package app.core;
 
-public interface ImageSize {
+public class ImageSize {
+    public final SizeConstraint width;
+    public final SizeConstraint height;
+
+    public ImageSize(SizeConstraint width, SizeConstraint height) {
+        this.width = width;
+        this.height = height;
+    }
 }

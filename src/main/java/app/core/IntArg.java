@@ -61,7 +61,7 @@ public final class IntArg implements InstanceFactory {
                         (EmailVerifier) locator.resolve(TypeRef.of(EmailVerifier.class), null, null),
                         (ProState) locator.resolve(TypeRef.of(ProState.class), null, null),
                         (BillingRepository) locator.resolve(TypeRef.of(BillingRepository.class), null, null),
-                        (GooglePlayChecker) locator.resolve(TypeRef.of(GooglePlayChecker.class), null, null),
+                        (PackageChecker) locator.resolve(TypeRef.of(PackageChecker.class), null, null),
                         (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null));
             case 9:
                 return new HelpDialogBuilder();

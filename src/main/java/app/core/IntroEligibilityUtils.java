@@ -827,7 +827,7 @@ public abstract class IntroEligibilityUtils {
 
     public static final void showEligibilityState
             (String defaultText, String primaryText, String secondaryText,
-             TextStyle2 status,
+             IntroEligibility status,
              long color,
              TextStyle3 textStyle,
              FontWeight fontWeight,
@@ -1026,7 +1026,7 @@ public abstract class IntroEligibilityUtils {
         composer.endGroup(false);
     }
 
-    public static final String resolveText(TextStyle2 status, String primaryText, String secondaryText, String defaultText) {
+    public static final String resolveText(IntroEligibility status, String primaryText, String secondaryText, String defaultText) {
         // Primary statuses choose primaryText, secondary statuses keep secondaryText, and the two
         // fallback statuses choose defaultText. Any other status reports an unmatched branch and
         // returns null.

@@ -40,7 +40,7 @@ class InviteAcceptor(
     val emailVerifier: EmailVerifier,
     val proState: ProState,
     val billingRepository: BillingRepository,
-    val googlePlayChecker: GooglePlayChecker,
+    val googlePlayChecker: PackageChecker,
     val remoteConfig: RemoteConfig2,
 ) : InviteCallbacks, InviteAcceptorApi {
 

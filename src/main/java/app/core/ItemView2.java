@@ -12,9 +12,17 @@ public abstract class ItemView2 {
     /** The size the item takes in its parent. */
     public int width;
     public int height;
+    /**
+     * Offset from where the item is put in its parent to where its measured content goes (packed
+     * as PackedOffsets packs it): half the difference between the two sizes, so it sits centred.
+     */
+    public long apparentOffset;
 
     /** Data a parent layout reads from the item (weights, alignment); none unless a modifier sets it. */
     public Object getParentData() {
         return null;
     }
+
+    /** Puts the item at position (packed x, y) in its parent, at zIndex, with layer (or none). */
+    public abstract void placeAt(long position, float zIndex, LayerBlock layer);
 }

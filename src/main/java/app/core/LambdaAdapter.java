@@ -439,7 +439,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                     String str3 = localization.subtitle;
                     String str4 = localization.details;
 
-                    TextStyle2 textStyle = StyleResolver.resolve(packageInfo2.rcPackage);
+                    IntroEligibility textStyle = StyleResolver.resolve(packageInfo2.rcPackage);
 
                     long j = callback.color;
 

@@ -350,7 +350,7 @@ public final class LauncherLambda implements ActionFunction {
                     // appended to the scope's listeners.
                     if (dispatcher != null) {
                         viewCallback = new ViewCallback(callback, view);
-                        ((ViewScope) dispatcher).listeners.add(viewCallback);
+                        dispatcher.listeners.add(viewCallback);
                     } else {
                         viewCallback = null;
                     }
@@ -735,7 +735,7 @@ public final class LauncherLambda implements ActionFunction {
                     AppContainer container = (AppContainer) capture1;
                     SesameShortcut shortcut = (SesameShortcut) capture2;
                     ShortcutAction action = (ShortcutAction) capture3;
-                    ConnectionHost host = (ConnectionHost) arg;
+                    ShortcutDao host = (ShortcutDao) arg;
                     // The shortcut store is read from the container on each call. It converts the
                     // shortcut and action into the entry that is inserted.
                     ShortcutStore store = container.shortcutStore.get();
@@ -751,7 +751,7 @@ public final class LauncherLambda implements ActionFunction {
                     AppContainer container = (AppContainer) capture1;
                     String name = (String) capture2;
                     Uri uri = (Uri) capture3;
-                    ConnectionHost host = (ConnectionHost) arg;
+                    ShortcutDao host = (ShortcutDao) arg;
                     ShortcutStore store = container.shortcutStore.get();
                     GlanceDefaults categories = store.categories;
                     Intent intent = new Intent("android.intent.action.VIEW").setData(uri);
@@ -803,7 +803,7 @@ public final class LauncherLambda implements ActionFunction {
                     return WindowUtils.applyLayout((Modifier2) arg, new LayoutLambda(supplier, theme, localeManager, 5));
                 }
                 case 21: {
-                    MeasuredItem item = (MeasuredItem) capture1;
+                    ItemView2 item = (ItemView2) capture1;
                     oLrzvWH2WhU6ghivWNfSpUFBpB9m alignment = (oLrzvWH2WhU6ghivWNfSpUFBpB9m) capture2;
                     Float maxHeight = (Float) capture3;
                     LayoutPlacer placer = (LayoutPlacer) arg;

@@ -7,4 +7,10 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 
 fun interface LayerBlock {
     fun apply(scope: GraphicsLayerScope)
+
+    companion object {
+        /** Sets nothing: the layer keeps its defaults. */
+        @JvmField
+        val DEFAULT: LayerBlock = LayerBlock { }
+    }
 }

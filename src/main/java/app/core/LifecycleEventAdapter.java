@@ -88,12 +88,12 @@ public final class LifecycleEventAdapter implements LifecycleStateObserver {
                 return;
             case 1:
                 final PlaybackController playbackController = (PlaybackController) receiver;
-                final ViewScope viewScope = playbackController.scope;
+                final ControllerScope viewScope = playbackController.session;
                 switch (lifecycleEvent) {
                     case ON_PAUSE:
                         // Focus is dropped only while the scope is still active, so a pause after
                         // disposal leaves playing untouched.
-                        if (viewScope.isActive()) {
+                        if (kotlinx.coroutines.CoroutineScopeKt.isActive(viewScope)) {
                             playbackController.abandonAudioFocus();
                             // playing records that this pause dropped focus, so a later ON_RESUME
                             // takes focus back once and clears the flag.

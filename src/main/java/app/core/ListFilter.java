@@ -20,7 +20,7 @@ public final class ListFilter {
          LauncherItem item = (LauncherItem)items.get(i);
          i++;
          // Stop as soon as the section has no room left
-         if (!section.hasRoom(result.size())) {
+         if (!section.hasCapacity(result.size())) {
             break;
          }
 

@@ -1,7 +1,7 @@
 /*
- * Saved state for IconSource.loadList across suspension, with fields carrying lists, context,
+ * Saved state for PriceRepository.loadList across suspension, with fields carrying lists, context,
  * counters and input between calls. resumeWith stores the value it receives in result, sets the
- * top bit of flags and re-enters loadList through isAnimationDisabled, the owning IconSource.
+ * top bit of flags and re-enters loadList through isAnimationDisabled, the owning PriceRepository.
  */
 package app.core;
 
@@ -20,9 +20,9 @@ public final class ListLoadContinuation extends Continuation {
     public Object result;
     public int offset;
     public LoadInput input;
-    public final IconSource isAnimationDisabled;
+    public final PriceRepository isAnimationDisabled;
 
-    public ListLoadContinuation(IconSource iconSource, Continuation continuation) {
+    public ListLoadContinuation(PriceRepository iconSource, Continuation continuation) {
         super(continuation);
         this.isAnimationDisabled = iconSource;
     }

@@ -17,7 +17,7 @@ public final class LocationClient extends ApiClientBase {
         // false once that task has completed.
         ArgumentChecks.check("cancellationToken may not be already canceled", !((Task2) requestState.task).isComplete());
         SideSheetHolder callBuilder = SideSheetHolder.newBuilder();
-        callBuilder.operation = new IconItem2(23, query, requestState);
+        callBuilder.operation = new LocationCall(23, query, requestState);
         callBuilder.methodKey = 2415;
         // The task from runCall is not returned directly: the completion listener below copies its
         // outcome into resultCallback2, and callers get that callback's task.

@@ -1,6 +1,6 @@
 /*
  * Builds the locked purchase screen, which shows a logo, a header, a subheader and a price list
- * over either a shader view or a radial gradient. The constructor wires an IconSource for price
+ * over either a shader view or a radial gradient. The constructor wires a PriceRepository for price
  * data and a PurchaseAdapter, registers the screen with the activity's purchase state listeners
  * and hides the views. animateIn then loads the list and reveals the views in a timed sequence,
  * and dismiss fades the screen out and detaches it. The list is always submitted as diff(items,
@@ -51,7 +51,7 @@ class LockedPurchaseScreen(
      */
     private val headerTextView: TextView = rootView.findViewById(R.id.header_text_view)
     private val recyclerView: RecyclerView = rootView.findViewById(R.id.recycler_view)
-    private val priceRepository: IconSource
+    private val priceRepository: PriceRepository
     private val listAdapter: PurchaseAdapter
     private val container: ViewGroup = rootView.findViewById(R.id.container_view)
 
@@ -77,7 +77,7 @@ class LockedPurchaseScreen(
         val rubberBandLayout = rootView.findViewById<RubberBandLayout>(R.id.rubber_band_layout)
         val animator = PriceItemAnimator(recyclerView.context)
 
-        this.priceRepository = IconSource(
+        this.priceRepository = PriceRepository(
             activity,
             isPremium,
             priceData.billing,

@@ -20,6 +20,10 @@ public class Logger3 {
     public final kotlin.Lazy keySupplier = kotlin.LazyKt.lazy(() -> getCacheKey() + ".productEntitlementMapping");
     /** The key the time the mapping was last cached (epoch millis) is kept under. */
     public final kotlin.Lazy timeKey = kotlin.LazyKt.lazy(() -> getCacheKey() + ".productEntitlementMappingLastUpdated");
+    /** The name of the file the offerings response is cached in. */
+    public final kotlin.Lazy fileKey = kotlin.LazyKt.lazy(() -> getCacheKey() + ".offeringsResponse");
+    /** The key the checksum of the last written offerings file is kept under. */
+    public final kotlin.Lazy checksumKey = kotlin.LazyKt.lazy(() -> getCacheKey() + ".offeringsResponseChecksum");
 
     public Logger3(SharedPreferences preferences) {
         this.preferences = preferences;
@@ -42,5 +46,15 @@ public class Logger3 {
     public JSONObject getRecord(String key) throws JSONException {
         String json = this.preferences.getString(key, null);
         return json == null ? null : new JSONObject(json);
+    }
+
+    /** The checksum of the cached offerings file, or null when none is recorded. */
+    public synchronized Long getSyncedChecksum() {
+        String key = (String) this.checksumKey.getValue();
+        return this.preferences.contains(key) ? Long.valueOf(this.preferences.getLong(key, 0L)) : null;
+    }
+
+    public synchronized void clearSyncedChecksum() {
+        this.preferences.edit().remove((String) this.checksumKey.getValue()).apply();
     }
 }

@@ -16,6 +16,11 @@ public final class LottieHelper {
     private LottieHelper() {
     }
 
+    /* The number of trial days as text, e.g. "50 days" (the invite dialog's inviter reward). */
+    public static String formatTrialDays(android.content.Context context, int days) {
+        return context.getResources().getQuantityString(dralalio.launcher.R.plurals.invite_trial_days, days, days);
+    }
+
     public static void addColor(LottieAnimationView view, String layerName, int color) {
         view.addValueCallback(new KeyPath(layerName, "**"), LottieProperty.COLOR_FILTER,
                 new LottieValueCallback<ColorFilter>(new SimpleColorFilter(color)));

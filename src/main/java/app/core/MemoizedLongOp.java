@@ -1,5 +1,5 @@
 /*
- * Wraps BackupAction.compute in a one-entry cache: a call whose first, direction and second match
+ * Wraps LongComputation.compute in a one-entry cache: a call whose first, direction and second match
  * the previous call returns the stored value, and any other call computes a new value and replaces
  * the cache.
  */
@@ -10,9 +10,9 @@ public final class MemoizedLongOp implements LongOperation {
     public LongResult lastResult;
     public PackedSize lastFirst;
     public PackedSize lastSecond;
-    public final BackupAction delegate;
+    public final LongComputation delegate;
 
-    public MemoizedLongOp(BackupAction delegate) {
+    public MemoizedLongOp(LongComputation delegate) {
         this.delegate = delegate;
     }
 

@@ -7,8 +7,12 @@ package app.core;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.BiasAlignment;
 
 public interface ModifierFactory {
+    /** The whole height on offer. */
+    Modifier2 fillParent = ModifierChain.of(SizeKt.fillMaxHeight(ButtonVariant.INSTANCE, 1.0f));
+
     static Modifier2 fillMaxWidth(Modifier2 modifier, float fraction) {
         return modifier.then(SizeKt.fillMaxWidth(ButtonVariant.INSTANCE, fraction));
     }
@@ -35,6 +39,46 @@ public interface ModifierFactory {
     /** A fixed height, in dp. */
     static Modifier2 height(Modifier2 modifier, float height) {
         return modifier.then(ComposeDp.height(ButtonVariant.INSTANCE, height));
+    }
+
+    /** The width of the content, placed across the space on offer by bias. */
+    static Modifier2 wrapWidth(Modifier2 modifier, HorizontalBias bias, int mask) {
+        return modifier.then(SizeKt.wrapContentWidth(ButtonVariant.INSTANCE, new BiasAlignment.Horizontal(bias.bias), false));
+    }
+
+    /** The height of the content, placed down the space on offer by bias. */
+    static Modifier2 wrapHeight(Modifier2 modifier, VerticalBias bias, int mask) {
+        return modifier.then(SizeKt.wrapContentHeight(ButtonVariant.INSTANCE, new BiasAlignment.Vertical(bias.bias), false));
+    }
+
+    /** A width between min and max dp; NaN leaves that bound open. */
+    static Modifier2 rangeWidth(Modifier2 modifier, float min, float max) {
+        return modifier.then(ComposeDp.widthIn(ButtonVariant.INSTANCE, min, max));
+    }
+
+    /** A height between min and max dp; NaN leaves that bound open. */
+    static Modifier2 rangeHeight(Modifier2 modifier, float min, float max) {
+        return modifier.then(ComposeDp.heightIn(ButtonVariant.INSTANCE, min, max));
+    }
+
+    /** A fixed width of dp (an unsigned amount). */
+    static Modifier2 fixedWidth(Modifier2 modifier, int dp) {
+        return modifier.then(ComposeDp.width(ButtonVariant.INSTANCE, (float) Integer.toUnsignedLong(dp)));
+    }
+
+    /** A fixed height of dp (an unsigned amount). */
+    static Modifier2 fixedHeight(Modifier2 modifier, int dp) {
+        return modifier.then(ComposeDp.height(ButtonVariant.INSTANCE, (float) Integer.toUnsignedLong(dp)));
+    }
+
+    /** A width of exactly dp (an unsigned amount), whatever the incoming constraints allow. */
+    static Modifier2 fixedPixels(int dp) {
+        return ModifierChain.of(ComposeDp.requiredWidth(ButtonVariant.INSTANCE, (float) Integer.toUnsignedLong(dp)));
+    }
+
+    /** A height of exactly dp (an unsigned amount), whatever the incoming constraints allow. */
+    static Modifier2 fixedHeightPixels(Modifier2 modifier, int dp) {
+        return modifier.then(ComposeDp.requiredHeight(ButtonVariant.INSTANCE, (float) Integer.toUnsignedLong(dp)));
     }
 
     /** Inside a row: this weight's share of the width the fixed-size children leave. */

@@ -346,7 +346,7 @@ public abstract class NotificationsSettingsScreens {
                 composer.updateRememberedValue(objRememberedValue);
             }
             IconUtilsKt.observePair(controllerCreatePlayback, Boolean.valueOf(playing), (SuspendFunction) objRememberedValue, composer);
-            final ViewScope view = controllerCreatePlayback.player;
+            final PlayerHandle view = controllerCreatePlayback.player;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptyValue) {
                 // Created only once. updateSize is applied to the initial player view before the

@@ -11,6 +11,7 @@ package app.core;
 public enum PageTransition {
     SETTINGS_ROOT("settings_root", 1),
     ADVANCED("advanced", 1),
+    PRODUCTIVITY("productivity", 1),
     COMMUNITY("community", 1),
     HOME_SCREEN_NOTIFICATIONS_SETTINGS("home_screen_notifications_settings", 1),
     EDIT_HIDDEN_APPS("edit_hidden_apps", 1),

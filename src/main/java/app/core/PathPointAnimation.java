@@ -33,7 +33,7 @@ public final class PathPointAnimation extends KeyframeAnimator {
     public final Object getValue(KeyframeValues keyframeValues, float keyframeProgress) {
         PathKeyframe2 keyframe = (PathKeyframe2) keyframeValues;
         Path path = keyframe.path;
-        IconItem2 iconItem = this.valueCallback;
+        KeyframeValueCallback iconItem = this.valueCallback;
         // The callback is only consulted when the keyframe has an end frame; a null result falls
         // through to path-based evaluation.
         if (iconItem != null && keyframeValues.endFrame != null) {

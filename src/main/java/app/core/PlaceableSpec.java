@@ -24,4 +24,23 @@ public final class PlaceableSpec {
         float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
         return new PlaceableSpec(left + x, top + y, right + x, bottom + y);
     }
+
+    // Whether the two rectangles share some area; touching edges do not count.
+    public final boolean intersects(PlaceableSpec other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
+    // The middle point, packed as translate takes an offset.
+    public final long center() {
+        float x = left + (right - left) / 2.0f;
+        float y = top + (bottom - top) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    // Whether a packed point lies inside: left and top edges included, right and bottom not.
+    public final boolean contains(long point) {
+        float x = Float.intBitsToFloat((int) (point >> 32));
+        float y = Float.intBitsToFloat((int) (point & 0xffffffffL));
+        return x >= left && x < right && y >= top && y < bottom;
+    }
 }

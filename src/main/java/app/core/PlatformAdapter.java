@@ -78,9 +78,9 @@ public class PlatformAdapter implements
     /**
      * These hold a single-axis bias on the same -1 to 1 scale, with 0 in the middle.
      */
-    public static final BiasValue START_BIAS = new BiasValue(-1.0f);
-    public static final BiasValue CENTER_BIAS = new BiasValue(0.0f);
-    public static final BiasValue END_BIAS = new BiasValue(1.0f);
+    public static final VerticalBias START_BIAS = new VerticalBias(-1.0f);
+    public static final VerticalBias CENTER_BIAS = new VerticalBias(0.0f);
+    public static final VerticalBias END_BIAS = new VerticalBias(1.0f);
     public static final HorizontalBias TOP_BIAS = new HorizontalBias(-1.0f);
     public static final HorizontalBias MIDDLE_BIAS = new HorizontalBias(0.0f);
     public static final HorizontalBias BOTTOM_BIAS = new HorizontalBias(1.0f);

@@ -33,7 +33,7 @@ public final class PostedTaskRunner extends ErrorHandler {
         snapshotHolder.cache = indexCache;
         IndexCache cache = (IndexCache) snapshotHolder.cache;
         ErrorQueue errorQueue = (ErrorQueue) snapshotHolder.queue;
-        Arrangement arrangement = errorQueue.arrangement;
+        SwitchArrangement arrangement = errorQueue.arrangement;
         ProcessorConfig config = errorQueue.config;
         Set set;
         // API 34 and later load the code-point sets through a different loader than older

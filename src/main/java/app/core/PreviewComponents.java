@@ -90,7 +90,7 @@ public abstract class PreviewComponents {
                 // instance instead of building a new one.
                 Object remembered = composer.rememberedValue();
                 if (remembered == RememberSentinel.EMPTY) {
-                    remembered = new ContentLambda(19);
+                    remembered = new PreviewContentLambda(19);
                     composer.updateRememberedValue(remembered);
                 }
                 content = (Completion) remembered;

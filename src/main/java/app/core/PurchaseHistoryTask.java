@@ -506,7 +506,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                 CoroutineLauncher.launch(FontScaleFactory.scaled(issueState.fontScale), null, 0, new CopyRequest(membershipIssueMailer, issueState, view2, issueContext, billingRepository, exceptionHandler, null, 16), 3);
                 return unitValue;
             case 13:
-                MediaConfig mediaConfig = (MediaConfig) requester;
+                MediaLoadParams mediaConfig = (MediaLoadParams) requester;
                 DownloadRequest downloadRequest = (DownloadRequest) provider;
                 String str4 = (String) payload;
                 ApplyAction applyAction = (ApplyAction) userData;

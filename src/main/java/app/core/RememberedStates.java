@@ -90,8 +90,8 @@ public final class RememberedStates {
         // into the remembered state at the end.
         SharedState sharedState = WindowUtils.sharedState(composer);
         Date date = input.date;
-        RareDateElapsedValue elapsedValue = null;
-        ElapsedResult elapsed;
+        CountdownTime elapsedValue = null;
+        ElapsedInfo elapsed;
         // Both branches open and close a replaceable group, with distinct keys, so the group
         // structure stays balanced whichever way date goes. Only the non-null branch calls
         // computeElapsed inside its group.
@@ -103,7 +103,7 @@ public final class RememberedStates {
             elapsed = null;
         } else {
             composer.startReplaceableGroup(1231534033);
-            elapsed = ScheduleUtils.computeElapsed$default(date, null, composer, 0, 2);
+            elapsed = ScheduleUtils.computeElapsed(date, null, composer, 0, 2);
             composer.endGroup(false);
         }
         // The state object is keyed on input alone. The six actions stored in it are the ones

@@ -92,7 +92,7 @@ public final class RequestQueue {
         ((List) requests.get(key)).add(callback);
     }
 
-    public final void scheduleEntries(List entries, IndexedFunc onSuccess, ActionHandler2 onError) {
+    public final void scheduleEntries(List entries, kotlin.jvm.functions.Function1 onSuccess, ActionHandler2 onError) {
         // The key is the list of entry hashes as strings, so a second call with equal entries in
         // the same order joins the first request instead of sending again.
         ArrayList entryHashes = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(entries, 10));

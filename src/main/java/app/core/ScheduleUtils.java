@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Date;
 
 public abstract class ScheduleUtils {
@@ -23,7 +25,7 @@ public abstract class ScheduleUtils {
 
     /**
      * Builds the width modifier first, then the height modifier, and chains them onto modifier2 in
-     * that order. It returns null after reporting if either spec is not WrapSpec, RangeSpec or
+     * that order. It returns null after reporting if either spec is not Unspecified, Range or
      * FixedValue.
      */
     public static Modifier2 combineTimes(Modifier2 modifier2, ImageSize imageSize, HorizontalBias horizontalBias, VerticalBias verticalBias, int i) {
@@ -40,19 +42,19 @@ public abstract class ScheduleUtils {
         boolean z = (i & 8) == 0;
         // Stays NaN as the height maximum when a height range has no max.
         float f = Float.NaN;
-        boolean z2 = imageSize.width instanceof WrapSpec;
+        boolean z2 = imageSize.width instanceof Unspecified;
         ButtonVariant buttonVariant = ButtonVariant.DEFAULT;
         if (z2) {
             fillParent = ModifierFactory.wrapWidth(buttonVariant, horizontalBias == null ? BiasConstants.MIDDLE_BIAS : horizontalBias, 2);
         } else {
             SizeConstraint dimensionSpec = imageSize.width;
-            if (dimensionSpec instanceof RangeSpec) {
-                RangeSpec rangeSpec = (RangeSpec) dimensionSpec;
+            if (dimensionSpec instanceof Range) {
+                Range rangeSpec = (Range) dimensionSpec;
                 DimensionValue dimensionValue = rangeSpec.max;
                 DimensionValue dimensionValue2 = rangeSpec.min;
                 // A range with neither bound fills the full width (fraction 1.0).
                 if (dimensionValue2 == null && dimensionValue == null) {
-                    fillParent = ModifierFactory.fill(buttonVariant, 1.0f);
+                    fillParent = ModifierFactory.fillMaxWidth(buttonVariant, 1.0f);
                 } else {
                     float f2 = dimensionValue2 != null ? dimensionValue2.value : Float.NaN;
                     float maxWidth;
@@ -70,7 +72,7 @@ public abstract class ScheduleUtils {
                     } else {
                         maxWidth = Float.NaN;
                     }
-                    fillParent = ModifierFactory.fill(ModifierFactory.rangeWidth(buttonVariant, f2, maxWidth), 1.0f);
+                    fillParent = ModifierFactory.fillMaxWidth(ModifierFactory.rangeWidth(buttonVariant, f2, maxWidth), 1.0f);
                 }
             } else if (dimensionSpec instanceof FixedValue) {
                 int i4 = ((FixedValue) dimensionSpec).value;
@@ -82,14 +84,14 @@ public abstract class ScheduleUtils {
             }
         }
         SizeConstraint dimensionSpec2 = imageSize.height;
-        boolean z3 = dimensionSpec2 instanceof WrapSpec;
+        boolean z3 = dimensionSpec2 instanceof Unspecified;
         ButtonVariant buttonVariant2 = ButtonVariant.DEFAULT;
         Modifier2 fillParent2;
         if (z3) {
             fillParent2 = ModifierFactory.wrapHeight(buttonVariant2, verticalBias == null ? BiasConstants.CENTER_BIAS : verticalBias, 2);
         } else {
-            if (dimensionSpec2 instanceof RangeSpec) {
-                RangeSpec rangeSpec2 = (RangeSpec) dimensionSpec2;
+            if (dimensionSpec2 instanceof Range) {
+                Range rangeSpec2 = (Range) dimensionSpec2;
                 DimensionValue dimensionValue3 = rangeSpec2.max;
                 DimensionValue dimensionValue4 = rangeSpec2.min;
                 if (dimensionValue4 != null || dimensionValue3 != null) {
@@ -139,7 +141,7 @@ public abstract class ScheduleUtils {
      */
     public static final ElapsedInfo computeElapsed(Date date, Supplier supplier, Composer composer, int i, int i2) {
         boolean z;
-        PlatformUtils platformUtils2 = EmptyMarker9.EMPTY;
+        Object platformUtils2 = EmptyMarker9.EMPTY;
         // Bit 2 of i2 swaps in a supplier that is created once and then reused.
         if ((i2 & 2) != 0) {
             Object rememberedSupplier = composer.rememberedValue();
@@ -149,7 +151,7 @@ public abstract class ScheduleUtils {
             }
             supplier = (Supplier) rememberedSupplier;
         }
-        BaseProvider remember = FlagFactory.remember(supplier, composer);
+        BaseProvider remember = FlagFactory.create(supplier, composer);
         boolean changed = composer.changed(date);
         Object rememberedValue = composer.rememberedValue();
         // Recomputed only when the date changes or on first use. The value is the date minus the
@@ -163,11 +165,11 @@ public abstract class ScheduleUtils {
         ElapsedMillis elapsedMillis2 = (ElapsedMillis) rememberedValue;
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == platformUtils2) {
-            rememberedValue2 = FlagFactory.mutableOf(Boolean.TRUE);
+            rememberedValue2 = OptionalSerializer.of(Boolean.TRUE);
             composer.updateValue(rememberedValue2);
         }
         BaseProvider activeFlag = (BaseProvider) rememberedValue2;
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerLocal.INSTANCE);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(CompositionLocals.LocalFourth);
         // Uses non-short-circuit | so every changed check runs and records its argument.
         boolean changed2 = composer.changedInstance(lifecycleOwner) | composer.changed(remember) | composer.changedInstance(date) | composer.changed(elapsedMillis2);
         Object rememberedValue3 = composer.rememberedValue();
@@ -182,7 +184,7 @@ public abstract class ScheduleUtils {
         int i5 = (int) ((max % 86400) / 3600);
         int i6 = (int) ((max % 3600) / 60);
         int i7 = (int) (max % 60);
-        Duration duration2 = new Duration(i4, i5, i6, i7);
+        CountdownTime duration2 = new CountdownTime(i4, i5, i6, i7);
         // Uses the raw millis, so 500 ms left shows an all-zero duration that is not yet expired.
         if (elapsedMillis2.millis() <= 0) {
             z = true;

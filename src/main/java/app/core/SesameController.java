@@ -157,7 +157,7 @@ public final class SesameController implements SesameInitOnComplete, RefreshList
     public final SynchronizedLazy shortcutCache;
     public final AtomicInteger idCounter;
 
-    public SesameController(final GooglePlayChecker googlePlayChecker, final Marker scope, final Catalog shortcutRepository, final Database database, final ComponentList components, final Context context, final ObserverBridge featureSource, final SearchProvider stateSource, final SharedPreferences sharedPreferences, final BridgeClient bridgeClient, final ShortcutConfig shortcutConfig) {
+    public SesameController(final androidx.lifecycle.Lifecycle googlePlayChecker, final Marker scope, final Catalog shortcutRepository, final Database database, final ComponentList components, final Context context, final ObserverBridge featureSource, final SearchProvider stateSource, final SharedPreferences sharedPreferences, final BridgeClient bridgeClient, final ShortcutConfig shortcutConfig) {
         super();
         this.scope = scope;
         this.shortcutRepository = shortcutRepository;

@@ -1,9 +1,9 @@
 /*
- * Shares one BackupAction, built with 26, as the constant DEFAULT_SIZE.
+ * Shares one LongComputation, built with 26, as the constant DEFAULT_SIZE.
  */
 package app.core;
 
 public interface SizeConstants {
 
-    public static final BackupAction DEFAULT_SIZE = new BackupAction(26);
+    public static final LongComputation DEFAULT_SIZE = new LongComputation(26);
 }

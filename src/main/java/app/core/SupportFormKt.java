@@ -10,6 +10,12 @@
 package app.core;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import android.util.Patterns;
 
 import coil.request.NullRequestDataException;
@@ -192,11 +198,11 @@ public abstract class SupportFormKt {
 			Updater.apply(NodeSetters.ON_ATTACH, composer);
 			Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 
-			ThemeState theme = (ThemeState) composer.consume(DirectionWrapper.THEME);
+			FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
 			// This moves stringResources' slot (bits 10 to 12) down to bits 4 to 6, the second
 			// slot in both field composables, where stringResources is also the second parameter.
 			int i5 = (i2 >> 6) & 112;
-			EmailFieldSection(emailState, stringResources, theme, composer, (i2 & 14) | i5);
+			EmailFieldSection(emailState, stringResources, focusManager, composer, (i2 & 14) | i5);
 			Modifier2 empty = ButtonVariant.EMPTY;
 			Spacers.Spacer(composer, SizeModifiers.height(empty, (float) 8));
 			DescriptionField(descriptionState, stringResources, composer, ((i2 >> 3) & 14) | i5);
@@ -351,7 +357,7 @@ public abstract class SupportFormKt {
 	 * Renders the single-line email input. The error label appears only when emailState.isError is
 	 * set, and focus changes are reported back through a remembered callback bound to emailState.
 	 */
-	public static final void EmailFieldSection(final SupportFormState emailState, final CustomerCenterStrings stringResources, final ThemeState theme, Composer composer, final int i) {
+	public static final void EmailFieldSection(final SupportFormState emailState, final CustomerCenterStrings stringResources, final FocusManager focusManager, Composer composer, final int i) {
 
 		ComposableKey composableKey;
 		int i2;
@@ -375,7 +381,7 @@ public abstract class SupportFormKt {
 			}
 		}
 		if ((i & 384) == 0) {
-			if (composer.changedInstance(theme)) {
+			if (composer.changedInstance(focusManager)) {
 				i2 |= 256;
 			} else {
 				i2 |= 128;
@@ -407,17 +413,17 @@ public abstract class SupportFormKt {
 			Object obj = composer.rememberedValue();
 			Object empty = EmptyMarker9.EMPTY;
 			if (stateChanged || obj == empty) {
-				obj = new ValidationState(26, emailState);
+				obj = new EmailFieldCallback(26, emailState);
 				composer.updateRememberedValue(obj);
 			}
 			Modifier fieldModifier = TestTags.testTag(FocusModifiers.onFocusChanged(fraction, (ActionFunction2) obj), "email_field");
 			ImeOptions keyboardOptions = new ImeOptions(6, 115);
-			// The keyboard action wraps theme, so it is recreated whenever a different theme
-			// instance is passed in.
-			boolean themeChanged = composer.changedInstance(theme);
+			// The keyboard action wraps focusManager, so it is recreated whenever a different focus
+			// manager instance is passed in.
+			boolean themeChanged = composer.changedInstance(focusManager);
 			Object obj2 = composer.rememberedValue();
 			if (themeChanged || obj2 == empty) {
-				obj2 = new ValidationState(27, theme);
+				obj2 = new EmailFieldCallback(27, focusManager);
 				composer.updateRememberedValue(obj2);
 			}
 			ImeActions keyboardActions = new ImeActions(null, (ActionFunction2) obj2, 59);
@@ -427,7 +433,7 @@ public abstract class SupportFormKt {
 		}
 		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new DispatchTask(emailState, stringResources, theme, i, 9);
+			endRestartGroup.block = new DispatchTask(emailState, stringResources, focusManager, i, 9);
 		}
 	}
 
@@ -502,24 +508,24 @@ public abstract class SupportFormKt {
 		boolean shouldExecute = (i2 & 1171) != 1170;
 		if (composer.shouldExecute(i2 & 1, shouldExecute)) {
 
-			// The TargetProgram is remembered without keys, so one instance lives for the whole
+			// The SnackbarHostState is remembered without keys, so one instance lives for the whole
 			// lifetime of this call site.
 			Object stateRepository = composer.rememberedValue();
 			Object empty = EmptyMarker9.EMPTY;
 			if (stateRepository == empty) {
-				stateRepository = new TargetProgram();
+				stateRepository = new SnackbarHostState();
 				composer.updateRememberedValue(stateRepository);
 			}
-			TargetProgram targetProgram = (TargetProgram) stateRepository;
+			SnackbarHostState targetProgram = (SnackbarHostState) stateRepository;
 			String message = stringResources.get(StringKey.SUPPORT_TICKET_FAILED);
-			BaseProvider onDismiss = FlagFactory.create(supplier, composer);
+			State onDismiss = SnapshotStateKt.rememberUpdatedState(supplier, composer.real, 0);
 			Boolean key = z;
 			boolean failedChanged = (i2 & 14) == 4;
 			// The effect is rebuilt when the message text, the failure flag or the wrapped dismiss
 			// provider changes.
 			boolean changed = composer.changed(message) | failedChanged | composer.changed(onDismiss);
 			Object obj = composer.rememberedValue();
-			TargetProgram targetProgram2;
+			SnackbarHostState targetProgram2;
 			if (!changed && obj != empty) {
 				targetProgram2 = targetProgram;
 			} else {
@@ -530,8 +536,8 @@ public abstract class SupportFormKt {
 			}
 			// The effect is keyed by z, so it restarts each time the failure flag flips and keeps
 			// running across other recompositions.
-			Effects.launchedEffect((SuspendBlock) obj, composer, key);
-			LottieHelper.render(targetProgram2, Paddings.withPaddingAll(modifier, 24.0f), CommonUtils.defaultConfig, composer, 390, 0);
+			EffectsKt.LaunchedEffect((SuspendFunction) obj, composer, key);
+			SnackbarHostKt.SnackbarHost(targetProgram2, Paddings.withPaddingAll(modifier, 24.0f), null, composer.real, 0, 4);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -30,13 +30,13 @@ public final class SwitchFunction implements TwoArgFunction {
             case 0:
                 return StateFlowFactory.apply(modifier, (StyleValue) obj2, (ContentCallback) valueHolder.getValue());
             case 1:
-                return FontParser.apply(modifier, (FormattedValue) obj2, (ContentCallback) valueHolder.getValue());
+                return FontParser.applySource(modifier, (FormattedValue) obj2, (ContentCallback) valueHolder.getValue());
             case 2:
                 return ValueModifiers.apply(modifier, (CachedValue) obj2, (ContentCallback) valueHolder.getValue());
             case 3:
                 return StateFlowFactory.apply(modifier, (StyleValue) obj2, (ContentCallback) valueHolder.getValue());
             case 4:
-                return FontParser.apply(modifier, (FormattedValue) obj2, (ContentCallback) valueHolder.getValue());
+                return FontParser.applySource(modifier, (FormattedValue) obj2, (ContentCallback) valueHolder.getValue());
             case 5:
                 return ValueModifiers.apply(modifier, (CachedValue) obj2, (ContentCallback) valueHolder.getValue());
             case 6:

@@ -175,7 +175,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
             return unit;
          }
          case 3: {
-            ItemEvent event = (ItemEvent) p1;
+            BillingEvent event = (BillingEvent) p1;
             // When no listener is attached, the event is dropped and the branch still returns
             // unit.
             BillingListener listener = ((GmsBilling) this.receiver).getListener();
@@ -391,7 +391,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
             ActionFunction2 onError = holder.onError;
             // The event is built from the raw response code and the same message that was logged.
             // It is reported first and then passed to the holder's onError callback.
-            ItemEvent event = ErrorEvents.fromBillingCode(billingResult.responseCode, message);
+            com.revenuecat.purchases.PurchasesError event = com.revenuecat.purchases.google.ErrorsKt.billingResponseToPurchasesError(billingResult.responseCode, message);
             SlotRenderer.report(event);
             onError.invoke(event);
             result = unit;

@@ -125,7 +125,7 @@ public final class SwitchLambda3 implements ItemConfig {
                 if (slotWrapper == empty) {
                     // Built from castSlot, so it is created only on the first run and keeps
                     // pointing at the BoundSlot cached just above.
-                    slotWrapper = new SlotWrapper(new IconItem2(castSlot));
+                    slotWrapper = new SlotWrapper(new BoundSlotHolder(castSlot));
                     composer.updateRemembered(slotWrapper);
                 }
                 SlotWrapper castWrapper = (SlotWrapper) slotWrapper;
@@ -365,7 +365,7 @@ public final class SwitchLambda3 implements ItemConfig {
                 AnyconsConfig$Dots$Shape dotsShape = (AnyconsConfig$Dots$Shape) oldState;
                 CoroutineState coroutineState = (CoroutineState) newState;
                 CoroutineState coroutineState2 = (CoroutineState) config;
-                IconPresenter presenter = (IconPresenter) dialog;
+                IconStylePreview presenter = (IconStylePreview) dialog;
                 ImageSectionView imageSection = (ImageSectionView) arg0;
                 View clickedView = (View) arg1;
                 boolean isChecked = (Boolean) arg2;
@@ -380,7 +380,7 @@ public final class SwitchLambda3 implements ItemConfig {
                         // Must follow the write above: it reads coroutineState.value back, so the
                         // presenter copy always receives the just-updated DotsStyle. The clicked
                         // View is not used in this case.
-                        coroutineState2.value = IconPresenter.copy(presenter, (IconStyle) coroutineState.value, null, 6);
+                        coroutineState2.value = IconStylePreview.copy(presenter, (IconStyle) coroutineState.value, null, 6);
                     }
                 }
                 return unitInstance;
@@ -389,7 +389,7 @@ public final class SwitchLambda3 implements ItemConfig {
                 AnyconsConfig$Dots$ColorPalette dotsPalette = (AnyconsConfig$Dots$ColorPalette) oldState;
                 CoroutineState coroutineState = (CoroutineState) newState;
                 CoroutineState coroutineState2 = (CoroutineState) config;
-                IconPresenter presenter = (IconPresenter) dialog;
+                IconStylePreview presenter = (IconStylePreview) dialog;
                 ImageSectionView imageSection = (ImageSectionView) arg0;
                 View clickedView = (View) arg1;
                 boolean isChecked = (Boolean) arg2;
@@ -401,7 +401,7 @@ public final class SwitchLambda3 implements ItemConfig {
                         // then the presenter state is refreshed from the new value.
                         coroutineState.value = DotsStyle.copy(dotsStyle, null, dotsPalette, 1);
                         imageSection.clearPendingItems();
-                        coroutineState2.value = IconPresenter.copy(presenter, (IconStyle) coroutineState.value, null, 6);
+                        coroutineState2.value = IconStylePreview.copy(presenter, (IconStyle) coroutineState.value, null, 6);
                     }
                 }
                 return unitInstance;

@@ -125,10 +125,10 @@ public final class SwitchTask4 implements ActionFunction {
                     // The serializers module builder collects every subtype, and the registry installed
                     // on configState is the module it builds.
                     kotlinx.serialization.modules.SerializersModuleBuilder requestBuilder2 = new kotlinx.serialization.modules.SerializersModuleBuilder();
-                    // IconItem2 is keyed on SingletonHolder and records each subtype with its
+                    // SubtypeRegistry is keyed on SingletonHolder and records each subtype with its
                     // serializer as an entry, so all six registrations must happen before the loop
                     // reads entries.
-                    IconItem2 iconItem2 = new IconItem2(TypeKeys.of(SingletonHolder.class));
+                    SubtypeRegistry iconItem2 = new SubtypeRegistry(TypeKeys.of(SingletonHolder.class));
                     iconItem2.register(TypeKeys.of(SettingsEntry.class), SettingsEntry.Companion.serializer());
                     iconItem2.register(TypeKeys.of(ThemeEntry.class), ThemeEntry.Companion.serializer());
                     iconItem2.register(TypeKeys.of(WallpaperEntry.class), WallpaperEntry.Companion.serializer());

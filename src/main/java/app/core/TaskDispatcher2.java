@@ -240,7 +240,7 @@ public final class TaskDispatcher2 implements ActionFunction {
                 return ((IntMapper) owner).map((Integer) obj);
             case 15:
                 ChannelUpdater grayscaleTransform2 = (ChannelUpdater) owner;
-                Channel channel = (Channel) obj;
+                LevelSink channel = (LevelSink) obj;
                 // The level comes from the NumberProvider held in the updater's own target field.
                 float fFloatValue = ((Number) ((NumberProvider) grayscaleTransform2.target).getValue()).floatValue();
                 channel.setLevel(fFloatValue);
@@ -312,7 +312,7 @@ public final class TaskDispatcher2 implements ActionFunction {
                 // monitor, so other code synchronized on the same cache never sees one write
                 // without the other. The inner block re-enters the same monitor. apply() updates
                 // the in-memory preferences at once and writes to disk asynchronously.
-                DeviceCache googleAuth = (DeviceCache) cacheEntry2.capturedB;
+                DeviceCache googleAuth = (DeviceCache) cacheEntry2.rootDir;
                 synchronized (googleAuth) {
                     JSONObject jsonObject = jsonSource.toJson();
                     SharedPreferences sharedPreferences = googleAuth.preferences;
@@ -389,7 +389,7 @@ public final class TaskDispatcher2 implements ActionFunction {
             case 28:
                 ConfettiHolder confettiHolder = (ConfettiHolder) owner;
                 float fFloatValue2 = ((Float) obj).floatValue();
-                ConfettiLoop confettiLoop = confettiHolder.loop;
+                ConfettiLoopState confettiLoop = confettiHolder.loop;
                 // Converts the offset into whole steps: the offset divided by the loop speed,
                 // rounded by FloatRounding, with a speed of 0 giving 0. An offset of 30 at speed
                 // 10 moves 3 steps past the current position.

@@ -50,7 +50,6 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
 
     @Override
     public final Object dispatch() {
-        CloseableHolder closeableHolder;
         // Each case casts this.receiver to its own type, so the receiver passed at construction
         // must match the selector.
         switch (this.selector) {
@@ -140,14 +139,14 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 ((PlayerHandle) this.receiver).setPlayWhenReady(false);
                 return VoidResult.INSTANCE;
             case 8:
-                StateHolder stateHolder = (StateHolder) this.receiver;
+                FocusInvalidator stateHolder = (FocusInvalidator) this.receiver;
                 androidx.collection.MutableScatterSet pendingNodes = stateHolder.tracker;
                 NodeState newState = NodeState.Inactive;
                 androidx.collection.MutableScatterSet pendingTrackerNodes = stateHolder.nodes;
                 Owner focusOwner = stateHolder.owner;
                 // With no focused node, every node in the nodes set is set Inactive. With an
                 // attached focused node, its ancestors are visited first.
-                Node focusNode = focusOwner.getFocusedNode();
+                FocusNode focusNode = focusOwner.getFocusedNode();
                 if (focusNode == null) {
                     Object[] elements = pendingTrackerNodes.elements;
                     long[] metadata = pendingTrackerNodes.metadata;
@@ -237,7 +236,7 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                         }
                         layoutNode = layoutNode.getParent();
                         if (layoutNode != null) {
-                            ServiceBinder serviceBinder = layoutNode.handler;
+                            LayoutNodeChain serviceBinder = layoutNode.handler;
                             // Moves to the parent's chain; a parent with no handler ends the scan
                             // of that level with a null chain.
                             flagHolder = serviceBinder != null ? (NodeLink) serviceBinder.next : null;
@@ -343,7 +342,7 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 }
                 return null;
             case 16:
-                PanelScope panelScope = ((ScopeHolder) this.receiver).scope;
+                PanelScope panelScope = ((PanelScopeHolder) this.receiver).scope;
                 // Posting to the panel's handler happens only while the panel is enabled; case 18
                 // repeats this exactly.
                 if (((SettingsPanel) panelScope.panel).enabled) {
@@ -351,19 +350,19 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 }
                 return VoidResult.INSTANCE;
             case 17:
-                ScopeHolder scopeHolder = (ScopeHolder) this.receiver;
+                ScopedLauncher scopeHolder = (ScopedLauncher) this.receiver;
                 // Launches LaunchBlock in the holder's coroutine scope, so the work runs
                 // asynchronously and this call returns straight away.
                 CoroutineLauncher.launch(scopeHolder.coroutineScope, null, 0, new LaunchBlock(scopeHolder, null, 1), 3);
                 return VoidResult.INSTANCE;
             case 18:
-                PanelScope panelScope2 = ((ScopeHolder) this.receiver).scope;
+                PanelScope panelScope2 = ((PanelScopeHolder) this.receiver).scope;
                 if (((SettingsPanel) panelScope2.panel).enabled) {
                     Catalog.post(panelScope2.handler, new ScopeAction(panelScope2, 0));
                 }
                 return VoidResult.INSTANCE;
             case 19:
-                ((ScopeHolder) this.receiver).run();
+                ((Runnable) this.receiver).run();
                 return VoidResult.INSTANCE;
             case 20:
                 ((CancelableHolder) this.receiver).cancel();
@@ -400,45 +399,10 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 }
                 return VoidResult.INSTANCE;
             case 24:
-                TransactionOptions transactionOptions = (TransactionOptions) this.receiver;
-                ColorScheme customColors = transactionOptions.scheme;
-                AudienceScopeFactory.validate(customColors == null ? null : customColors, null);
-                Subscription subscription = transactionOptions.subscription;
-                Registration registration = (subscription == null ? null : subscription).registration;
-                // compareAndSet makes the release run at most once, even if this case is called
-                // again or from another thread.
-                if (registration != null && ((AtomicBoolean) registration.released).compareAndSet(false, true)) {
-                    ((Subscription) registration.owner).unregister((Listener) registration.listener);
-                    try {
-                        Connector connector = (Connector) registration.connector;
-                        if (connector != null) {
-                            // A RemoteException from disconnect is ignored so that unbindService
-                            // below still runs.
-                            connector.disconnect((Token) registration.token, registration.flags);
-                        }
-                    } catch (RemoteException unused) {
-                    }
-                    ((Context) registration.context).unbindService((BoundConnection) registration.connection);
-                }
-                CloseableHolder closeableHolder2 = transactionOptions.closeables;
-                if (closeableHolder2 != null) {
-                    closeableHolder = closeableHolder2;
-                } else {
-                    closeableHolder = null;
-                }
-                try {
-                    ((ResourceCloser) closeableHolder.reader).close();
-                    // The reader is closed before the database; the database is closed only if it
-                    // is present.
-                    Closeable closeable = (SupportDatabase) closeableHolder.database;
-                    if (closeable != null) {
-                        closeable.close();
-                    }
-                } catch (Throwable thrown) {
-                    // Any failure while closing is rethrown unchanged as an unchecked throw
-                    // instead of being wrapped.
-                    throw sneakyThrow(thrown);
-                }
+                // Closes the Room database: the library stops the multi-instance invalidation
+                // client (unregistering its observer and unbinding the service) and then closes the
+                // open helper, each at most once.
+                ((TransactionOptions) this.receiver).close();
                 return VoidResult.INSTANCE;
             case 25:
                 StandaloneHolder standaloneHolder = (StandaloneHolder) this.receiver;

@@ -33,8 +33,12 @@ import android.widget.RemoteViews;
 import dralalio.launcher.ui.LoadingAnimationView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -82,16 +86,16 @@ public final class TaskDispatcher4 implements Runnable {
         switch (this.opcode) {
             case 0:
                 Runnable runnable = (Runnable) this.target;
-                AsyncCodecAdapter asyncCodecAdapter = (AsyncCodecAdapter) this.argument;
+                EventSource eventSource = (EventSource) this.argument;
                 // Catches every Throwable, Errors included, and posts it as ErrorPost(1, th) to
-                // the adapter's handler, so the failure is reported on that handler's thread
+                // the event source's handler (its second field), so the failure is reported on that handler's thread
                 // rather than escaping from the thread running this task.
                 try {
                     runnable.run();
                     return;
                 } catch (Throwable th) {
                     th.toString();
-                    ((Handler) asyncCodecAdapter.handler).post(new ErrorPost(1, th));
+                    ((Handler) eventSource.second).post(new ErrorPost(1, th));
                     return;
                 }
             case 1:
@@ -105,7 +109,7 @@ public final class TaskDispatcher4 implements Runnable {
                 ((CancellableContinuation) startUpCallbackAdapter.delegate).resume(new FailureResult2(iOException));
                 return;
             case 2:
-                ViewScope viewScope = (ViewScope) this.target;
+                PlayerTimelineState viewScope = (PlayerTimelineState) this.target;
                 SyncEvent syncEvent = (SyncEvent) this.argument;
                 // Pending updates are counted down by each event's delta and only applied once the
                 // count reaches zero; for example a count of 3 with delta 2 leaves 1 and applies
@@ -178,30 +182,30 @@ public final class TaskDispatcher4 implements Runnable {
                 return;
             case 3:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-                ResultCallback2 resultCallback2 = (ResultCallback2) this.argument;
+                TaskCompletionSource resultCallback2 = (TaskCompletionSource) this.argument;
                 firebaseMessaging.getClass();
                 try {
-                    // An exception from onSuccess itself is also caught here and passed to
-                    // onFailure, so the callback can see both calls for one task.
-                    resultCallback2.onSuccess(firebaseMessaging.DAfntlELqVGt());
+                    // An exception from setResult itself is also caught here and passed to
+                    // setException, so the callback can see both calls for one task.
+                    resultCallback2.setResult(firebaseMessaging.DAfntlELqVGt());
                     return;
                 } catch (Exception e) {
-                    resultCallback2.onFailure(e);
+                    resultCallback2.setException(e);
                     return;
                 }
             case 4:
-                ((CancellableContinuation) this.target).handleEvent((HandlerDispatcher) this.argument);
+                ((CancellableContinuation) this.target).resumeUndispatched((CoroutineDispatcher) this.argument, Unit.INSTANCE);
                 return;
             case 5:
                 ValueSource valueSource = (ValueSource) this.target;
-                ResultCallback2 resultCallback22 = (ResultCallback2) this.argument;
+                TaskCompletionSource resultCallback22 = (TaskCompletionSource) this.argument;
                 try {
-                    // Same contract as case 3: get()'s value goes to onSuccess and any Exception,
-                    // including one thrown by onSuccess, goes to onFailure.
-                    resultCallback22.onSuccess(valueSource.get());
+                    // Same contract as case 3: get()'s value goes to setResult and any Exception,
+                    // including one thrown by setResult, goes to setException.
+                    resultCallback22.setResult(valueSource.get());
                     return;
                 } catch (Exception e2) {
-                    resultCallback22.onFailure(e2);
+                    resultCallback22.setException(e2);
                     return;
                 }
             case 6:

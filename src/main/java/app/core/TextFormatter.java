@@ -27,6 +27,18 @@ public final class TextFormatter {
         return text;
     }
 
+    /** Titles of nested settings screens as one path, e.g. "Settings › Themes › Predefined themes". */
+    public static String path(Context context, int... titleResIds) {
+        StringBuilder path = new StringBuilder();
+        for (int titleResId : titleResIds) {
+            if (path.length() > 0) {
+                path.append(" \u203a ");
+            }
+            path.append(context.getText(titleResId));
+        }
+        return path.toString();
+    }
+
     /** As format, with each argument put in as it is (a styled argument keeps its spans). */
     public static CharSequence formatWithArgs(Context context, int resId, Object[] arguments) {
         SpannableStringBuilder text = new SpannableStringBuilder(context.getString(resId));

@@ -141,7 +141,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 // slot and the other slots null, then sends it. Branches 6 to 9 repeat this
                 // pattern, each placing its target in a different slot with a different trailing
                 // int.
-                taskSink.send(null, ErrorMessageSupplier.create$default((ErrorMessageSupplier) taskSink.getValue(), null, taskRecord, null, null, null, null, 0.0f, 125));
+                taskSink.send(null, ThemeSnapshot.copy$default((ThemeSnapshot) taskSink.getValue(), null, taskRecord, null, null, null, null, 0.0f, 125));
                 return UnitResult.INSTANCE;
             case 6:
                 ThemeFontConfiguration fontConfiguration = (ThemeFontConfiguration) target;
@@ -151,7 +151,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 fontReporter.getClass();
                 ValueSink fontSink = fontHolder.sink;
                 // Same pattern as the task branch, with the font configuration in its own slot.
-                fontSink.send(null, ErrorMessageSupplier.create$default((ErrorMessageSupplier) fontSink.getValue(), null, null, fontConfiguration, null, null, null, 0.0f, 123));
+                fontSink.send(null, ThemeSnapshot.copy$default((ThemeSnapshot) fontSink.getValue(), null, null, fontConfiguration, null, null, null, 0.0f, 123));
                 return UnitResult.INSTANCE;
             case 7:
                 ThemeValue themeValue = (ThemeValue) target;
@@ -161,7 +161,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 valueReporter.getClass();
                 ValueSink valueSink = valueHolder.sink;
                 // Same pattern, with the theme value in its slot.
-                valueSink.send(null, ErrorMessageSupplier.create$default((ErrorMessageSupplier) valueSink.getValue(), null, null, null, null, themeValue, null, 0.0f, 111));
+                valueSink.send(null, ThemeSnapshot.copy$default((ThemeSnapshot) valueSink.getValue(), null, null, null, null, themeValue, null, 0.0f, 111));
                 return UnitResult.INSTANCE;
             case 8:
                 SessionHandle sessionHandle = (SessionHandle) target;
@@ -171,7 +171,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 sessionReporter.getClass();
                 ValueSink sessionSink = sessionHolder.sink;
                 // Same pattern, with the session handle in its slot.
-                sessionSink.send(null, ErrorMessageSupplier.create$default((ErrorMessageSupplier) sessionSink.getValue(), null, null, null, sessionHandle, null, null, 0.0f, 119));
+                sessionSink.send(null, ThemeSnapshot.copy$default((ThemeSnapshot) sessionSink.getValue(), null, null, null, sessionHandle, null, null, 0.0f, 119));
                 return UnitResult.INSTANCE;
             case 9:
                 ThemeSpec themeSpec = (ThemeSpec) target;
@@ -181,7 +181,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 specReporter.getClass();
                 ValueSink specSink = specHolder.sink;
                 // Same pattern, with the theme spec in the last object slot.
-                specSink.send(null, ErrorMessageSupplier.create$default((ErrorMessageSupplier) specSink.getValue(), null, null, null, null, null, themeSpec, 0.0f, 95));
+                specSink.send(null, ThemeSnapshot.copy$default((ThemeSnapshot) specSink.getValue(), null, null, null, null, null, themeSpec, 0.0f, 95));
                 return UnitResult.INSTANCE;
             case 10:
                 CharSequence shortcutMessage = (CharSequence) target;
@@ -259,13 +259,13 @@ public final class ThemeDialogTask implements ActionFunction {
                 }
                 return UnitResult.INSTANCE;
             case 14:
-                QueryHolder queryHolder = (QueryHolder) target;
+                QuerySource queryHolder = (QuerySource) target;
                 String query = (String) arg;
                 // Calls the holder's supplier on every invocation, so each query looks up a
                 // freshly obtained result.
                 return ((QueryResult) queryHolder.legacy.invoke()).get(query);
             case 15:
-                ((Subscriber) target).setValue((ItemValue) arg, Boolean.FALSE, Defaults.NONE);
+                ((SequenceTask) target).setValue((ItemValue) arg, Boolean.FALSE, Defaults.NONE);
                 return UnitResult.INSTANCE;
             case 16:
                 PairCallback pairCallback = (PairCallback) target;
@@ -412,10 +412,10 @@ public final class ThemeDialogTask implements ActionFunction {
                 HelpDialog.addSecondaryButton(termsDialog, termsContext.getText(R.string.button_skip), null, 6);
                 return UnitResult.INSTANCE;
             case 19:
-                ToggleRequest toggleRequest = (ToggleRequest) target;
+                TermsMigrationPrompt toggleRequest = (TermsMigrationPrompt) target;
                 BannerState bannerState = (BannerState) arg;
                 TermsVersionManager versionManager = toggleRequest.listeners;
-                AnalyticsPreferences analyticsPreferences = toggleRequest.currentVersion;
+                AnalyticsSettings analyticsPreferences = toggleRequest.currentVersion;
                 UpdateLevel migrationTarget = versionManager.migrationTargetVersion;
                 // The migration target is accepted if one is set; otherwise acceptMigration
                 // receives null. The result local is set alongside but is not what this branch
@@ -510,7 +510,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 }
                 return parseState;
             case 25:
-                WallpaperPrompt wallpaperPrompt = (WallpaperPrompt) target;
+                kotlin.jvm.functions.Function0 wallpaperPrompt = (kotlin.jvm.functions.Function0) target;
                 TextArgument[] notSavedArgs = new TextArgument[1];
                 TextArgument[] titleArgs = new TextArgument[1];
                 HelpDialog saveDialog = (HelpDialog) arg;
@@ -526,14 +526,14 @@ public final class ThemeDialogTask implements ActionFunction {
                 Object notSavedKey = new Object();
                 notSavedArgs[0] = new TextArgument(saveContext.getText(R.string.pref_user_themes_title), settingsPath);
                 HelpDialog.addCaretTile(saveDialog, notSavedKey, TextFormatter.format(saveContext, R.string.wallpaper_unavailable_dialog_not_saved_title, notSavedArgs), null, HelpDialog.createSpacer(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
-                HelpDialog.addCaretTile(saveDialog, "how_to_fix", saveContext.getText(R.string.theme_share_error_how_to_fix), HelpDialog.buildLearnMoreText(saveDialog, saveContext.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), HelpDialog.createSpacer(R.drawable.ic_ip_act_search), new TextArgument(6), false, 976);
+                HelpDialog.addCaretTile(saveDialog, "how_to_fix", saveContext.getText(R.string.theme_share_error_how_to_fix), HelpDialog.buildLearnMoreText(saveDialog, saveContext.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), HelpDialog.createSpacer(R.drawable.ic_ip_act_search), new ThemeHelpLink(6), false, 976);
                 // Applying without saving runs a ReplaceResult bound to the captured prompt. The
                 // secondary button only goes back.
                 HelpDialog.addPrimaryButton(saveDialog, saveContext.getText(R.string.wallpaper_cant_be_saved_dialog_apply_without_saving), null, null, new ReplaceResult(wallpaperPrompt, null, 13), 6);
                 HelpDialog.addSecondaryButton(saveDialog, saveContext.getText(R.string.button_go_back), null, 6);
                 return UnitResult.INSTANCE;
             case 26:
-                WallpaperUnavailablePrompt unavailablePrompt = (WallpaperUnavailablePrompt) target;
+                kotlin.jvm.functions.Function0 unavailablePrompt = (kotlin.jvm.functions.Function0) target;
                 TextArgument[] unavailableArgs = new TextArgument[1];
                 HelpDialog unavailableDialog = (HelpDialog) arg;
                 HelpDialog.setDefaults(6, unavailableDialog, "wallpaper_unavailable");
@@ -545,7 +545,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 HelpDialog.addCaretTile(unavailableDialog, unavailableKey, TextFormatter.format(unavailableContext, R.string.wallpaper_unavailable_dialog_not_saved_title, unavailableArgs), null, HelpDialog.createSpacer(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
                 // The how-to-fix tile carries a text argument with a different code from the save
                 // dialog's, so the two dialogs can be told apart when the tile is used.
-                HelpDialog.addCaretTile(unavailableDialog, "how_to_fix", unavailableContext.getText(R.string.theme_share_error_how_to_fix), HelpDialog.buildLearnMoreText(unavailableDialog, unavailableContext.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), HelpDialog.createSpacer(R.drawable.ic_ip_act_search), new TextArgument(7), false, 976);
+                HelpDialog.addCaretTile(unavailableDialog, "how_to_fix", unavailableContext.getText(R.string.theme_share_error_how_to_fix), HelpDialog.buildLearnMoreText(unavailableDialog, unavailableContext.getText(R.string.theme_share_error_external_wallpaper_fix), null, 6), HelpDialog.createSpacer(R.drawable.ic_ip_act_search), new ThemeHelpLink(7), false, 976);
                 // Selecting a new wallpaper runs a ReplaceResult bound to this prompt with its own
                 // code.
                 HelpDialog.addPrimaryButton(unavailableDialog, unavailableContext.getText(R.string.wallpaper_unavailable_dialog_select_new_wallpaper), null, null, new ReplaceResult(unavailablePrompt, null, 14), 6);
@@ -600,7 +600,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 // Cleared after the message and before the tiles, so none of the link tiles is
                 // treated as a pending first item.
                 communityDialog.firstItemPending = false;
-                HelpDialog.addExternalLinkTile(communityDialog, new Object(), communityContext.getText(R.string.community_themes_dialog_browse_community_title), communityContext.getText(R.string.community_themes_dialog_browse_community_description), HelpDialog.createSpacer(R.drawable.ic_ip_cat_social_media), new TextArgument(8), 464);
+                HelpDialog.addExternalLinkTile(communityDialog, new Object(), communityContext.getText(R.string.community_themes_dialog_browse_community_title), communityContext.getText(R.string.community_themes_dialog_browse_community_description), HelpDialog.createSpacer(R.drawable.ic_ip_cat_social_media), new ThemeHelpLink(8), 464);
                 // The share and import tiles both act through the captured prompt, told apart by
                 // the action's second argument of 0 or 1.
                 HelpDialog.addExternalLinkTile(communityDialog, new Object(), communityContext.getText(R.string.community_themes_dialog_share_title), communityContext.getText(R.string.community_themes_dialog_share_description), HelpDialog.createSpacer(R.drawable.ic_ip_act_share), new CommunityThemeAction(communityPrompt, 0), 464);
@@ -610,7 +610,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 // carries a plain String rather than styled text.
                 importArgs[0] = new TextArgument(communityContext.getString(R.string.pref_user_themes_title), SettingsPath.INSTANCE);
                 HelpDialog.addExternalLinkTile(communityDialog, importKey, importTitle, TextFormatter.format(communityContext, R.string.community_themes_dialog_import_description, importArgs), HelpDialog.createSpacer(R.drawable.ic_ip_act_download), new CommunityThemeAction(communityPrompt, 1), 448);
-                HelpDialog.addActionTile(communityDialog, new Object(), communityContext.getText(R.string.header_need_help), communityContext.getText(R.string.community_themes_dialog_help_description), HelpDialog.createSpacer(R.drawable.ic_ip_act_help), new TextArgument(9), 464);
+                HelpDialog.addActionTile(communityDialog, new Object(), communityContext.getText(R.string.header_need_help), communityContext.getText(R.string.community_themes_dialog_help_description), HelpDialog.createSpacer(R.drawable.ic_ip_act_help), new ThemeHelpLink(9), 464);
                 return UnitResult.INSTANCE;
         }
     }

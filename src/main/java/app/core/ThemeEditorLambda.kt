@@ -260,7 +260,7 @@ class ThemeEditorLambda(val lambdaId: Int, val captured: Any?) : FlowCollector<A
                     (prefs.dataStore as FontSettingsListener).onApplyInsets(fontSet.pending)
                     val holders = prefs.list as ArrayList<*>
                     for (messageHolder in holders) {
-                        TextStyles.applyTextStyle((messageHolder as BaseViewHolder).title, style)
+                        TextStyles.applyTextStyle((messageHolder as MessageHolderBase).title, style)
                     }
                 }
             }

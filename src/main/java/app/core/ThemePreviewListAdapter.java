@@ -42,7 +42,7 @@ public final class ThemePreviewListAdapter extends ItemAdapter implements Previe
     public final ViewFactory viewFactory;
     public final ThemePreviewController previewController;
     public final Captions details;
-    public final IconItem2 previewBinder;
+    public final ThemePreviewBinder previewBinder;
 
     public ThemePreviewListAdapter(PreviewHost theme, LayoutInflater layoutInflater, PreviewListener previewListener, TaskScope taskScope, Badges badges, Folders folders, PreviewViews previewViews, SharedPreferences preferences, ScopeHolder scopeHolder, ExceptionHandler exceptionHandler, WallpaperKeyA wallpaperKeyA, dralalio.launcher.theming.wallpaper.management.WallpaperKeyB wallpaperKeyB, dralalio.launcher.theming.wallpaper.management.WallpaperHost host, LayoutStore layoutStore, ThemeSelectionContext selectionContext, ActionProvider actionProvider, ApiClient apiClient, ColorProvider colorProvider) {
         super(ThemePreviewItem.class);
@@ -75,7 +75,7 @@ public final class ThemePreviewListAdapter extends ItemAdapter implements Previe
         this.previewController = new ThemePreviewController(this);
         this.details = new Captions();
         // Shares the same PreviewHost as imageLoader and the same apiClient.
-        this.previewBinder = new IconItem2(theme, apiClient);
+        this.previewBinder = new ThemePreviewBinder(theme, apiClient);
     }
 
     @Override

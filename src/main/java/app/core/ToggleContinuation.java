@@ -7,10 +7,10 @@ package app.core;
 
 public final class ToggleContinuation implements ActionFunction {
     public final int variant;
-    public final SetupTask task;
+    public final SetupQueue task;
     public final SessionState state;
 
-    public ToggleContinuation(SetupTask task, SessionState state, int i) {
+    public ToggleContinuation(SetupQueue task, SessionState state, int i) {
         this.variant = i;
         this.task = task;
         this.state = state;
@@ -21,7 +21,7 @@ public final class ToggleContinuation implements ActionFunction {
         int i = this.variant;
         SuspendState suspendState = SuspendState.instance;
         SessionState state = this.state;
-        SetupTask task = this.task;
+        SetupQueue task = this.task;
         switch (i) {
             case 0:
                 // Variant 0 ignores its argument and reads the provider name now, before posting.

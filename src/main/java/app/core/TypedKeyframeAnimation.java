@@ -30,7 +30,7 @@ public final class TypedKeyframeAnimation extends ListKeyframeAnimation {
         Object obj = values.startValue;
         Object obj2 = values.endValue;
         if (obj != null && values.endValue != null) {
-            IconItem2 callback = this.valueCallback;
+            KeyframeValueCallback callback = this.valueCallback;
             if (callback != null) {
                 Float endFrame = values.endFrame;
                 if (endFrame != null) {
@@ -67,7 +67,7 @@ public final class TypedKeyframeAnimation extends ListKeyframeAnimation {
                     } else {
                         i = keyframeValues.getEndValueInt();
                     }
-                    IconItem2 callback = this.valueCallback;
+                    KeyframeValueCallback callback = this.valueCallback;
                     // The callback gets the eased progress from getInterpolatedProgress, while the
                     // fallback below uses the raw fraction f.
                     if (callback == null || (num = (Integer) callback.resolveValue(keyframeValues.startFrame, keyframeValues.endFrame, (Integer) obj, Integer.valueOf(i), f, getInterpolatedProgress(), this.currentProgress)) == null) {
@@ -86,7 +86,7 @@ public final class TypedKeyframeAnimation extends ListKeyframeAnimation {
             default:
                 Object obj3 = keyframeValues.startValue;
                 Object obj4 = keyframeValues.endValue;
-                IconItem2 valueCallback = this.valueCallback;
+                KeyframeValueCallback valueCallback = this.valueCallback;
                 if (valueCallback != null) {
                     float f2 = keyframeValues.startFrame;
                     Float f3 = keyframeValues.endFrame;

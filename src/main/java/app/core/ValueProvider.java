@@ -44,7 +44,7 @@ public final class ValueProvider implements Supplier {
                     // and the rule context gets case 9's key value, the settings map, the rule
                     // set, and a function reference naming PreferenceStore.currentValueOrDefault
                     // built with keyHolder's value.
-                    return (ResolvedStyle) FilterUtil.evaluateRules(state.config.onApplyInsets,
+                    return (ResolvedWidgetStyle) FilterUtil.evaluateRules(state.config.onApplyInsets,
                             options, new ValueProvider(state, 7),
                             new ValueProvider(state, 8),
                             new RuleContext(new ValueProvider(state, 9),
@@ -57,7 +57,7 @@ public final class ValueProvider implements Supplier {
                 }
             case 1:
                 {
-                    ResolvedStyle resolved = state.resolve();
+                    ResolvedWidgetStyle resolved = state.resolve();
                     SelectionStyle value;
                     // The override wins only when both the resolved style and its selection are
                     // non-null; otherwise config.selection is returned, and that may itself be
@@ -73,7 +73,7 @@ public final class ValueProvider implements Supplier {
                 }
             case 2:
                 {
-                    ResolvedStyle resolved = state.resolve();
+                    ResolvedWidgetStyle resolved = state.resolve();
                     Boolean b1;
                     boolean booleanValue;
                     // The Boolean override has three states: null means no override, so an
@@ -92,7 +92,7 @@ public final class ValueProvider implements Supplier {
                         + ((StyleKey) state.suffixHolder.getValue()).key;
             case 4:
                 {
-                    ResolvedStyle resolved = state.resolve();
+                    ResolvedWidgetStyle resolved = state.resolve();
                     SizeSpec size;
                     if (resolved != null) {
                         size = resolved.overrides.size;
@@ -105,7 +105,7 @@ public final class ValueProvider implements Supplier {
                 }
             case 5:
                 {
-                    ResolvedStyle resolved = state.resolve();
+                    ResolvedWidgetStyle resolved = state.resolve();
                     if (resolved != null) {
                         SpacingValue spacing = resolved.overrides.horizontalSpacing;
                         if (spacing != null) {
@@ -118,7 +118,7 @@ public final class ValueProvider implements Supplier {
                 }
             case 6:
                 {
-                    ResolvedStyle resolved = state.resolve();
+                    ResolvedWidgetStyle resolved = state.resolve();
                     if (resolved != null) {
                         SpacingValue spacing = resolved.overrides.verticalSpacing;
                         if (spacing != null) {
@@ -186,7 +186,7 @@ public final class ValueProvider implements Supplier {
                 }
             case 15:
                 {
-                    ResolvedStyle resolved = state.resolve();
+                    ResolvedWidgetStyle resolved = state.resolve();
                     Payload2 payload;
                     if (resolved != null) {
                         // Unlike the other fallbacks, the payload is read from the resolved style
@@ -201,7 +201,7 @@ public final class ValueProvider implements Supplier {
                 }
             case 16:
                 {
-                    ResolvedStyle resolved = state.resolve();
+                    ResolvedWidgetStyle resolved = state.resolve();
                     String text;
                     if (resolved != null) {
                         text = resolved.overrides.title;
@@ -216,7 +216,7 @@ public final class ValueProvider implements Supplier {
                 }
             case 17:
                 {
-                    ResolvedStyle resolved = state.resolve();
+                    ResolvedWidgetStyle resolved = state.resolve();
                     String text;
                     if (resolved != null) {
                         text = resolved.overrides.subtitle;
@@ -229,7 +229,7 @@ public final class ValueProvider implements Supplier {
                 }
             case 18:
                 {
-                    ResolvedStyle resolved = state.resolve();
+                    ResolvedWidgetStyle resolved = state.resolve();
                     StyleKey value;
                     if (resolved != null) {
                         value = resolved.overrides.styleKey;

@@ -119,7 +119,7 @@ public abstract class VectorComposablesKt {
       Locale locale = (Locale)currency.locale;
       NormalVector normalVec = (NormalVector)currency.currency;
 
-      ArrayList out = new ArrayList(Curve25519Helper.collectionSizeOrDefault(list, 10));
+      ArrayList out = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
       Iterator iterator = list.iterator();
 
       CacheKey offer;

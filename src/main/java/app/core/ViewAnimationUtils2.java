@@ -206,7 +206,7 @@ public abstract class ViewAnimationUtils2 {
      * replaced by ButtonVariant.DEFAULT.
      */
     public static final void applyLocaleLayout(final AppLocaleManager manager,
-            final SuspendHandler innerContent,
+            final SuspendFunction innerContent,
             final Modifier2 modifier,
             final ActionCallback callback,
             UiComposer composer,
@@ -245,7 +245,7 @@ public abstract class ViewAnimationUtils2 {
                 rememberedValue = new StateUpdateLambda(manager, innerContent, callback, null, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SuspendHandler suspendFunction = (SuspendHandler) rememberedValue;
+            SuspendFunction suspendFunction = (SuspendFunction) rememberedValue;
             CompositionKey composerKey = CompositionKeyProvider.current(composer);
             // Direction is recomputed only when the manager's locale list changes, which keeps the
             // Configuration allocation off later runs.
@@ -264,7 +264,7 @@ public abstract class ViewAnimationUtils2 {
             }
             // The content receives the possibly defaulted modifier2 and the remembered handler,
             // not innerContent itself.
-            ProviderUtils.provide(DirectionWrapper.local.of((Direction) rememberedValue2), ComposeRuntime.composableLambda(-925503272, new ContentLambda(manager, modifier2, suspendFunction, callback, composerKey, 1), composer), composer, 56);
+            ComposeRuntime.render(DirectionWrapper.LOCAL_LAYOUT_DIRECTION.provides(((Direction) rememberedValue2).toLayoutDirection()), ComposeRuntime.composableLambda(-925503272, new ContentLambda(manager, modifier2, suspendFunction, callback, composerKey, 1), composer), composer, 56);
         } else {
             composer.getRootContainer();
         }
@@ -281,7 +281,7 @@ public abstract class ViewAnimationUtils2 {
      * OpenAction logs an open event, loads the sheet into manager.config, then chooses the tag to
      * publish on manager.tagFlow.
      */
-    public static final Object handleAction(Action action, AppLocaleManager manager, SuspendHandler sectionContent, ActionCallback callback, ActionContinuation continuation) {
+    public static final Object handleAction(Action action, AppLocaleManager manager, SuspendFunction sectionContent, ActionCallback callback, ActionContinuation continuation) {
         // A value of 1 keeps the pending tag if it still matches; it is cleared below when the
         // tree is at its root or the presentation is visited for the first time.
         int matchPending = 1;
@@ -289,7 +289,7 @@ public abstract class ViewAnimationUtils2 {
             Object invoke = sectionContent.invoke(action, continuation);
             // A suspended delegate passes the marker up so the caller suspends too; any other
             // result collapses to Unit.
-            return invoke == CoroutineMarkers.COROUTINE_SUSPENDED ? invoke : UnitValue.INSTANCE;
+            return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : UnitValue.INSTANCE;
         }
         if (action instanceof OpenAction) {
             Delegate delegate = ((OpenAction) action).payload.delegate;
@@ -334,7 +334,7 @@ public abstract class ViewAnimationUtils2 {
             StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(manager, sectionContent, callback, null, 1);
             boolean enabled = delegate.enabled;
             ContentLambda content = new ContentLambda(delegate, manager, stateSlots, stateUpdateLambda, callback, 2);
-            ComposeFrame frame = new ComposeFrame(content, true, -591146401);
+            ComposeFrame frame = new ComposableKey(content, true, -591146401);
             String key = delegate.key;
             Scope scope = delegate.presentation;
             DispatchTask2 dispatchTask2 = new DispatchTask2(manager, callback, delegate, 14);
@@ -428,8 +428,8 @@ public abstract class ViewAnimationUtils2 {
             LayoutPolicy renderable = (LayoutPolicy) rememberedValue;
             int hash = Long.hashCode(composer.compositionId);
             ProviderKey providerKey = composer.currentProviderKey();
-            Modifier2 frameTransforms = ComposeHelpers.captureOnce(composer, modifier);
-            SlotKey constructor = NodeSetters.CONSTRUCTOR;
+            Modifier2 frameTransforms = ComposeHelpers.captureOnce((Composer) composer, modifier);
+            ProvidedLocal constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // While inserting, a new node is built from the slot constructor; on later runs the
             // existing node is reused and only the slot values below are updated.
@@ -444,7 +444,7 @@ public abstract class ViewAnimationUtils2 {
             Updater.apply(NodeSetters.ON_ATTACH, composer);
             Updater.set(NodeSetters.SET_MODIFIER, composer, frameTransforms);
             // frame's content is composed last, as the child of the node just emitted.
-            ArrayFactory.createFrame(6, frame, composer, true);
+            ArrayFactory.render(6, frame, composer, true);
         } else {
             composer.getRootContainer();
         }
@@ -466,8 +466,8 @@ public abstract class ViewAnimationUtils2 {
             final AppLocaleManager manager,
             final Modifier2 modifier,
             final Bounds bounds,
-            final SuspendHandler onNavigationAction,
-            final SuspendHandler onSheetTypeChanged,
+            final SuspendFunction onNavigationAction,
+            final SuspendFunction onSheetTypeChanged,
             final ComposeFrame frame,
             UiComposer composer,
             final int changedFlags,
@@ -480,7 +480,7 @@ public abstract class ViewAnimationUtils2 {
         int dirty3;
         // bridge holds the given handler on both branches and is set to null only when defaults
         // are computed with bit 16 set.
-        SuspendHandler bridge;
+        SuspendFunction bridge;
         if (sheetTypeDefault != 0) {
             dirty3 = dirty2 | 24576;
             bridge = onSheetTypeChanged;

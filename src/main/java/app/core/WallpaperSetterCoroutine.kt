@@ -1,5 +1,5 @@
 /*
- * Extension functions on GooglePlayChecker that run or undo a PackageAction depending on whether
+ * Extension functions on PackageChecker that run or undo a PackageAction depending on whether
  * its package is installed.
  */
 package app.core
@@ -7,7 +7,7 @@ package app.core
 /**
  * Runs [action] only when its package is installed.
  */
-suspend fun GooglePlayChecker.checkAndDispatch(action: PackageAction) {
+suspend fun PackageChecker.checkAndDispatch(action: PackageAction) {
     if (isInstalled(action.packageName)) action.dispatch()
 }
 
@@ -15,7 +15,7 @@ suspend fun GooglePlayChecker.checkAndDispatch(action: PackageAction) {
  * Marks [action] as not done when its package is no longer installed.
  * Sesame targets also get both of their flags cleared and their state refreshed.
  */
-suspend fun GooglePlayChecker.checkAndReset(action: PackageAction) {
+suspend fun PackageChecker.checkAndReset(action: PackageAction) {
     if (isInstalled(action.packageName)) return
     when (action.kind) {
         2 -> {

@@ -1,6 +1,6 @@
 /*
  * Binds a preview into a widget layout shown in a sheet dialog, with the branch picked by the
- * variant given at construction. Both branches read content from the shared Shortcuts state and
+ * variant given at construction. Both branches read content from the shared GlancePreviewState and
  * the dialog's activity, then fill the inflated view's children found by id. Each branch sets the
  * animated views to alpha 0 and launches a coroutine task on the dialog's scope that receives
  * those views. The first argument must be a SimpleSheetDialog and the second the inflated View.
@@ -21,9 +21,9 @@ import java.util.List;
 public final class WidgetBinder implements BinaryCallback {
     // Selects which widget preview is bound: 0 for the event list, anything else for the clock widget.
     public final int $variant;
-    public final Shortcuts $state;
+    public final GlancePreviewState $state;
 
-    public WidgetBinder(Shortcuts shortcuts, int variant) {
+    public WidgetBinder(GlancePreviewState shortcuts, int variant) {
         this.$variant = variant;
         this.$state = shortcuts;
     }
@@ -34,7 +34,7 @@ public final class WidgetBinder implements BinaryCallback {
         Badges badges;
         View view = (View) obj2;
         UnitValue unit = UnitValue.INSTANCE;
-        Shortcuts shortcuts = this.$state;
+        GlancePreviewState shortcuts = this.$state;
         switch (this.$variant) {
             case 0: {
                 simpleSheetDialog = (SimpleSheetDialog) obj;
@@ -70,7 +70,7 @@ public final class WidgetBinder implements BinaryCallback {
                 ClockInfo clockInfo = (ClockInfo) badges;
                 clockView.setText(clockInfo.clockText);
                 FontSet fontSet = ((FontManager) shortcuts.fontManager).cachedFonts;
-                FontStyle fontStyle = fontSet.fontStyle;
+                FontStyle fontStyle = fontSet.style;
                 Typeface typeface = fontStyle.typeface;
                 float scale = fontStyle.scale;
                 clockView.setTypeface(typeface, typeface.getStyle());

@@ -28,7 +28,7 @@ public abstract class WindowUtils {
      * that to a dp size with the anchor taken from composition. It returns the size info of the
      * resulting class. The first consume's result is discarded.
      */
-    public static final WindowSizeInfo windowSize(Composer composer) {
+    public static final WindowSizeInfo windowSize(UiComposer composer) {
         composer.consume(CompositionLocals.LocalFirst);
         WindowMetricsDefaults.INSTANCE.getClass();
         WindowMetricsConfig shared = SharedInstances.secondaryInstance;
@@ -51,7 +51,7 @@ public abstract class WindowUtils {
      */
     public static final boolean isFullScreenWindow(Modifier3 modifier, Composer composer) {
         ScreenMode mode = modifier.config.screenMode;
-        Activity activity = (Activity) composer.consume(ActivityLocals.LocalActivity);
+        Activity activity = ActivityLocals.current(composer);
         KeyValuePair size;
         if (ActivityLocals.useConfigurationFallback(composer) || activity == null) {
             composer.startGroup(2113819571);

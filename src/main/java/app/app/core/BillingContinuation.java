@@ -342,7 +342,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                      // offers give UnavailableStep even when the sink is the product sink.
                      if (!offers.available) {
                         step = unavailable;
-                     } else if (sink.equals(SubscriptionSink.INSTANCE)) {
+                     } else if (sink.equals(PrimaryRoute.INSTANCE)) {
                         OfferSelection selection = offers.selection;
                         if (selection != null) {
                            product = selection.product;
@@ -375,9 +375,9 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                         WhenGuard.unreachable();
                         return null;
                      }
-                     // A product load paired with any sink other than ProductSink gives
+                     // A product load paired with any sink other than SecondaryRoute (the lifetime variant) gives
                      // WrongModeStep, mirroring the subscription branch.
-                     if (sink.equals(ProductSink.INSTANCE)) {
+                     if (sink.equals(SecondaryRoute.INSTANCE)) {
                         ProductOffersLoaded loaded = (ProductOffersLoaded) loadState;
                         OfferProduct loadedProduct = loaded.product;
                         ProductPricing pricing = loadedProduct.pricing;
@@ -590,7 +590,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
          case 15:
             {
                ResultChecker.throwOnFailure(result);
-               ErrorReporter reporter = (ErrorReporter) this.state;
+               ExceptionHandler reporter = (ExceptionHandler) this.state;
                Exception error = (Exception) first;
                String message = (String) second;
                ((ErrorHandler) reporter).reportError(message, error);
@@ -841,7 +841,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 6:
             {
-               BillingContinuation lambda = new BillingContinuation((PaywallController) first,
+               BillingContinuation lambda = new BillingContinuation((PurchaseFlowState) first,
                      (ResponseSink) second, continuation, 6);
                lambda.state = state;
                return lambda;
@@ -875,7 +875,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             return new BillingContinuation((ComponentHolder) this.state, (String) first,
                   (ComponentName) second, continuation, 14);
          case 15:
-            return new BillingContinuation((ErrorReporter) this.state, (Exception) first,
+            return new BillingContinuation((ExceptionHandler) this.state, (Exception) first,
                   (String) second, continuation, 15);
          case 16:
             return new BillingContinuation((UserRepositoryHolder) this.state, (String) first,

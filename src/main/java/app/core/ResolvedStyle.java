@@ -1,0 +1,7 @@
+/*
+ * The style a StyleResolver settles on for one frame.
+ */
+package app.core;
+
+public interface ResolvedStyle {
+}

@@ -1,0 +1,22 @@
+/*
+ * Text search helpers with Kotlin's default-argument masks: in indexOf, mask bit 2 starts the
+ * search at 0 and bit 4 makes it case-sensitive; the search itself is Kotlin's.
+ */
+package app.core;
+
+import kotlin.text.StringsKt;
+
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static int indexOf(CharSequence text, String part, int startIndex, boolean ignoreCase, int mask) {
+        if ((mask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 4) != 0) {
+            ignoreCase = false;
+        }
+        return StringsKt.indexOf(text, part, startIndex, ignoreCase);
+    }
+}
