@@ -514,7 +514,7 @@ public final class CaseAction implements ActionFunction {
                 EntityType04 entityDao = (EntityType04) this.capturedA;
                 EntityHolder holder = (EntityHolder) this.capturedB;
                 DatabaseConnection writable2 = (DatabaseConnection) obj;
-                Ref existingId = holder.ref;
+                kotlin.jvm.internal.Ref.LongRef existingId = holder.ref;
                 EntityRecord saveItem = holder.record;
                 long recordId = saveItem.id;
                 String recordName = saveItem.name;
@@ -540,7 +540,7 @@ public final class CaseAction implements ActionFunction {
                 return Outcome.DONE;
             case 24:
                 EntityType04 insertDao = (EntityType04) this.capturedA;
-                Ref idRef = (Ref) this.capturedB;
+                kotlin.jvm.internal.Ref.LongRef idRef = (kotlin.jvm.internal.Ref.LongRef) this.capturedB;
                 DatabaseConnection writable3 = (DatabaseConnection) obj;
                 // Writes the id ref through the DAO's store using the given connection.
                 insertDao.store.write(writable3, idRef);

@@ -68,7 +68,7 @@ public final class ActionLambda implements ActionFunction {
      * Fixes selector 17 for a scroll animation step and keeps the host, the job and the session in
      * that field order. The spec parameter is not stored.
      */
-    public ActionLambda(ScrollAnimationHost firstArg, ScrollAnimationSpec spec, kotlinx.coroutines.Job job,
+    public ActionLambda(ScrollAnimationHost firstArg, androidx.compose.animation.core.AnimationSpec spec, kotlinx.coroutines.Job job,
             ScrollSession thirdArg) {
         selector = 17;
         this.firstArg = firstArg;
@@ -144,11 +144,11 @@ public final class ActionLambda implements ActionFunction {
                     CharSequence summary = items.isEmpty() ? context.getText(R.string.pop_up_folder_empty)
                             : TextJoiner.joinLabels(items, 3, null, LabelMapper.INSTANCE);
                     LauncherItem folder = entry.folder;
-                    HelpDialog.addTile(dialog, "folder", folder.label, summary,
+                    HelpDialog.addActionTile(dialog, "folder", folder.label, summary,
                             HelpDialog.createSpacer(R.drawable.ic_ip_act_folder),
                             new FolderChoiceLambda(entry, target, controller, folder, 2), 464);
                 }
-                HelpDialog.addTile(dialog, "create_folder", context.getText(R.string.new_folder), null,
+                HelpDialog.addActionTile(dialog, "create_folder", context.getText(R.string.new_folder), null,
                         HelpDialog.createSpacer(R.drawable.ic_ip_act_folder_create),
                         new ControllerActionLambda(0, controller, target), 468);
                 // Back is routed to the controller rather than simply closing the dialog.
@@ -638,7 +638,7 @@ public final class ActionLambda implements ActionFunction {
             // Fills a dialog with one line per study, showing the study's kind, its stored state
             // and whether it is eligible, then adds an okay button.
             case 20: {
-                StudyStateStore stateStore = (StudyStateStore) firstArg;
+                StudiesRepository stateStore = (StudiesRepository) firstArg;
                 Format format = (Format) secondArg;
                 StudyEligibility eligibility = (StudyEligibility) thirdArg;
                 HelpDialog dialog = (HelpDialog) o;
@@ -691,7 +691,7 @@ public final class ActionLambda implements ActionFunction {
                             StringConcat.concat(kind, " \u00b7 ", stateText, " \u00b7 ", eligibilityText), null, null,
                             false, 888);
                 }
-                HelpDialog.addPositiveButton(dialog, dialog.context.getText(R.string.button_okay), null, null, null,
+                HelpDialog.addPrimaryButton(dialog, dialog.context.getText(R.string.button_okay), null, null, null,
                         14);
                 return unit;
             }
@@ -784,7 +784,7 @@ public final class ActionLambda implements ActionFunction {
             // Starts a background task for the font name and file in the chooser's scope and
             // returns `Boolean.TRUE` at once.
             case 25: {
-                dralalio.launcher.text.FontChooser chooser = (dralalio.launcher.text.FontChooser) firstArg;
+                dralalio.launcher.text.CustomFontManager chooser = (dralalio.launcher.text.CustomFontManager) firstArg;
                 String fontName = (String) secondArg;
                 File fontFile = (File) thirdArg;
                 BackgroundTasks.run(chooser.scope, new FileTaskLambda(27, fontName, fontFile));
@@ -795,9 +795,9 @@ public final class ActionLambda implements ActionFunction {
             // scale and the color mode. Finally it marks the current choice and installs the
             // selection handler.
             case 26: {
-                dralalio.launcher.text.FontChooser chooser = (dralalio.launcher.text.FontChooser) secondArg;
+                dralalio.launcher.text.CustomFontManager chooser = (dralalio.launcher.text.CustomFontManager) secondArg;
                 List fontFiles = (List) firstArg;
-                ColorModePreference colorMode = (ColorModePreference) thirdArg;
+                FontHandler colorMode = (FontHandler) thirdArg;
                 HelpDialog dialog = (HelpDialog) o;
                 HelpDialog.setDefaults(6, dialog, "font_chooser");
                 Context context = dialog.context;
@@ -807,24 +807,24 @@ public final class ActionLambda implements ActionFunction {
                 Context fontContext = chooser.owner.context;
                 // The three built-in tiles use choices 2, 3 and 0 in that order; each previews its
                 // own typeface loaded from the chooser owner's context.
-                dralalio.launcher.text.FontChooser.addFontTile(chooser, dialog, new BuiltInFontChoice(2),
+                dralalio.launcher.text.CustomFontManager.addFontTile(chooser, dialog, new KindedSelection(2),
                         context.getText(R.string.font_name_default_v2),
                         context.getString(R.string.concatenation_colon, context.getString(R.string.font_primary_font),
                                 context.getString(R.string.font_nunito_sans_name)),
-                        new FontPreview(FontLoader.load(fontContext, R.font.nunito_sans_600_semibold)), null, false,
+                        new FontStyle(FontLoader.load(fontContext, R.font.nunito_sans_600_semibold), 1.0F), null, false,
                         104);
-                dralalio.launcher.text.FontChooser.addFontTile(chooser, dialog, new BuiltInFontChoice(3),
+                dralalio.launcher.text.CustomFontManager.addFontTile(chooser, dialog, new KindedSelection(3),
                         context.getText(R.string.font_family_niagara_pro),
                         context.getString(R.string.concatenation_colon, context.getString(R.string.font_primary_font),
                                 context.getString(R.string.font_kumbh_sans_name)),
-                        new FontPreview(FontLoader.load(fontContext, R.font.kumbh_sans_600_semibold)), null, true,
+                        new FontStyle(FontLoader.load(fontContext, R.font.kumbh_sans_600_semibold), 1.0F), null, true,
                         40);
-                dralalio.launcher.text.FontChooser.addFontTile(chooser, dialog, new BuiltInFontChoice(0),
-                        context.getText(R.string.font_name_system), null, new FontPreview(Typeface.DEFAULT), null,
+                dralalio.launcher.text.CustomFontManager.addFontTile(chooser, dialog, new KindedSelection(0),
+                        context.getText(R.string.font_name_system), null, new FontStyle(Typeface.DEFAULT, 1.0F), null,
                         false, 108);
-                dralalio.launcher.text.FontSettings settings = (dralalio.launcher.text.FontSettings) chooser.settings;
-                SharedPreferences preferences = settings.preferences;
-                RemoteFontChoice remoteChoice;
+                dralalio.launcher.text.FontManager settings = (dralalio.launcher.text.FontManager) chooser.listener;
+                SharedPreferences preferences = settings.getPreferences();
+                FontSelection remoteChoice;
                 // Font type 4 is a downloaded font
                 if (settings.getFontType() == 4) {
                     String remoteFontId = preferences.getString("dralalio.launcher.key.REMOTE_FONT_ID", null);
@@ -839,8 +839,7 @@ public final class ActionLambda implements ActionFunction {
                     Object fontResult = RemoteFont.Companion.fromId(remoteFontId);
                     RemoteFont font = fontResult instanceof kotlin.Result.Failure ? null : (RemoteFont) fontResult;
                     if (font != null) {
-                        remoteChoice = new RemoteFontChoice(font,
-                                FontStyleSpec.withDefaults(settings.remoteFontStyle, 1));
+                        remoteChoice = new FontSelection(font, FontSet.fromCache(settings.cachedFonts, 1));
                     } else {
                         remoteChoice = null;
                     }
@@ -848,11 +847,11 @@ public final class ActionLambda implements ActionFunction {
                     remoteChoice = null;
                 }
                 if (remoteChoice != null) {
-                    dralalio.launcher.text.FontChooser.addFontTile(chooser, dialog, remoteChoice,
-                            settings.getRemoteFontName(), null, remoteChoice.preview, null, false, 44);
+                    dralalio.launcher.text.CustomFontManager.addFontTile(chooser, dialog, remoteChoice,
+                            settings.getFontName(), null, remoteChoice.preview, null, false, 44);
                 }
-                HelpDialog.addLinkTile(dialog, SeeAllBuiltInFontsKey.INSTANCE, context.getText(R.string.button_see_all),
-                        new TileIcon(R.drawable.ic_ip_act_expand_more, 2, null));
+                HelpDialog.addPlainTile(dialog, SeeAllBuiltInFontsKey.INSTANCE, context.getText(R.string.button_see_all),
+                        new ColorOptionsState(R.drawable.ic_ip_act_expand_more, 2, null));
                 HelpDialog.addHeader(dialog, context.getText(R.string.dialog_font_header_your_fonts));
                 String customFontName = preferences.getString("dralalio.launcher.key.CUSTOM_FONT_FILE_NAME", null);
                 File selectedFile = null;
@@ -869,7 +868,7 @@ public final class ActionLambda implements ActionFunction {
                 }
                 // When a current custom file exists, it gets its own tile ahead of the others.
                 if (selectedFile != null) {
-                    chooser.addCurrentCustomFont(dialog);
+                    chooser.showHybridModeDialog(dialog);
                 }
                 // The current file is taken out and the rest sorted with `FileOrderComparator`.
                 // Without a current file, the list keeps its given order.
@@ -888,19 +887,19 @@ public final class ActionLambda implements ActionFunction {
                     // appears because 4 > 1.
                     int shownCount = 2 - (selectedFile != null ? 1 : 0);
                     for (Object item : kotlin.collections.CollectionsKt.take(fontFiles, shownCount)) {
-                        chooser.addCustomFontTile(dialog, (File) item);
+                        chooser.showFontFile(dialog, (File) item);
                     }
                     if (fontFiles.size() > shownCount) {
-                        HelpDialog.addLinkTile(dialog, SeeAllCustomFontsKey.INSTANCE,
+                        HelpDialog.addPlainTile(dialog, SeeAllCustomFontsKey.INSTANCE,
                                 context.getText(R.string.button_see_all),
-                                new TileIcon(R.drawable.ic_ip_act_expand_more, 2, null));
+                                new ColorOptionsState(R.drawable.ic_ip_act_expand_more, 2, null));
                     }
                 }
-                HelpDialog.addTile(dialog, AddFontKey.INSTANCE, context.getText(R.string.dialog_font_add_font), null,
+                HelpDialog.addActionTile(dialog, AddFontKey.INSTANCE, context.getText(R.string.dialog_font_add_font), null,
                         HelpDialog.createSpacer(R.drawable.ic_ip_act_add), null, 500);
                 dialog.addDivider();
                 CharSequence scaleTitle = context.getText(R.string.dialog_font_scaling_title);
-                float fontScale = settings.getFontScale();
+                float fontScale = settings.getMainFontScale();
                 // Pick the predefined scale closest to the current one
                 Iterator iterator = FontScale.ENTRIES.iterator();
                 // An empty scale list stops the callback through `throwNoSuchElement` and returns null.
@@ -923,7 +922,7 @@ public final class ActionLambda implements ActionFunction {
                         }
                     } while (iterator.hasNext());
                 }
-                HelpDialog.addTile(dialog, FontScaleKey.INSTANCE, scaleTitle, context.getText(closest.labelRes),
+                HelpDialog.addActionTile(dialog, FontScaleOption.INSTANCE, scaleTitle, context.getText(closest.labelRes),
                         HelpDialog.createSpacer(R.drawable.ic_ip_act_scale), null, 496);
                 CharSequence colorModeTitle = context.getText(R.string.pref_on_wallpaper_color_mode);
                 // Mode 0 adds the current dark or light text color to the mode label; every other
@@ -936,23 +935,23 @@ public final class ActionLambda implements ActionFunction {
                         ? labelContext.getString(R.string.concatenation_middot, modeLabel,
                         labelContext.getString(((dralalio.launcher.theming.ThemeState) labels.theme).darkText
                         ? R.string.text_color_dark : R.string.text_color_light)) : modeLabel;
-                HelpDialog.addTile(dialog, ColorModeKey.INSTANCE, colorModeTitle, colorModeSummary,
+                HelpDialog.addActionTile(dialog, TextColorOption.INSTANCE, colorModeTitle, colorModeSummary,
                         HelpDialog.createSpacer(R.drawable.ic_ip_cat_painting), null, 496);
                 // The marked choice follows the same order as the tiles: the downloaded font
                 // first, then the current custom file, and otherwise the built-in choice for the
                 // stored font type.
-                FontChoice selectedChoice;
+                ColorOption selectedChoice;
                 if (remoteChoice != null) {
                     selectedChoice = remoteChoice;
                 } else if (selectedFile != null) {
-                    selectedChoice = CustomFontChoice.INSTANCE;
+                    selectedChoice = HybridModeOption.INSTANCE;
                 } else {
-                    selectedChoice = new BuiltInFontChoice(settings.getFontType());
+                    selectedChoice = new KindedSelection(settings.getFontType());
                 }
-                dialog.setSelected(selectedChoice);
+                dialog.select(selectedChoice);
                 // The handler receives the same current choice, file and filtered list used to
                 // build the tiles, so it works on what the user sees.
-                dialog.onSelect = new FontSelectionLambda(chooser, selectedChoice, selectedFile, fontFiles, colorMode,
+                dialog.onConfirm = new SelectionActionHandler(chooser, selectedChoice, selectedFile, fontFiles, colorMode,
                         remoteChoice, 0);
                 dialog.selectable = true;
                 return unit;
@@ -961,8 +960,8 @@ public final class ActionLambda implements ActionFunction {
             // only once.
             case 27: {
                 TransitionController controller = (TransitionController) firstArg;
-                TransitionTarget target = (TransitionTarget) secondArg;
-                TransitionSpec spec = (TransitionSpec) thirdArg;
+                Marker12 target = (Marker12) secondArg;
+                ErrorHandler2 spec = (ErrorHandler2) thirdArg;
                 TransitionHooks hooks = (TransitionHooks) o;
                 // `onEnter` is called before the exit check, so the enter task is registered even
                 // when the exit check below fails.

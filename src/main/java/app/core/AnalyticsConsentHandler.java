@@ -11,7 +11,7 @@ import android.view.View;
 
 import dralalio.launcher.onboarding.privacy_prompt.OnboardingAnalyticsPreferences;
 
-public final class AnalyticsConsentHandler extends CoroutineLambda implements TriFunction {
+public final class AnalyticsConsentHandler extends CoroutineLambda implements TriFunction, ComposeFunction3 {
     // 0 opts in to analytics, any other value opts out
     public final int variant;
 

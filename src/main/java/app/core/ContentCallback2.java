@@ -201,7 +201,7 @@ public final class ContentCallback2 implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ValueHolder controller = (BaseProvider) capturedReceiver;
+                BaseProvider controller = (BaseProvider) capturedReceiver;
                 ArrayList list = (ArrayList) capturedArgument;
                 PaintScope scope = (PaintScope) input;
                 ActionRunner runner = new ActionRunner(3, list);
@@ -230,7 +230,7 @@ public final class ContentCallback2 implements ActionFunction {
                 DefaultSource sourceSecond = new DefaultSource(1, 6, null);
                 // The release actions go in with index 1 first and index 0 second. The secondary
                 // provider below keeps the same order.
-                Provider2 provider = new Provider2(continuation, releaseSecond, releaseFirst, sourceFirst,
+                TransitionController provider = new TransitionController(continuation, releaseSecond, releaseFirst, sourceFirst,
                         sourceSecond, 7);
                 // The primary route is paired with the controller's primaryHandler and the
                 // captured marker.
@@ -245,7 +245,7 @@ public final class ContentCallback2 implements ActionFunction {
                 ReleaseEntryAction secondaryReleaseSecond = new ReleaseEntryAction(controller, null, 1);
                 DefaultSource secondarySourceFirst = new DefaultSource(1, 5, null);
                 DefaultSource secondarySourceSecond = new DefaultSource(1, 6, null);
-                Provider2 secondaryProvider = new Provider2(secondaryContinuation, secondaryReleaseSecond,
+                TransitionController secondaryProvider = new TransitionController(secondaryContinuation, secondaryReleaseSecond,
                         secondaryReleaseFirst, secondarySourceFirst, secondarySourceSecond, 7);
                 queue.register(secondaryRoute, new ActionLambda(secondaryProvider, marker, secondaryHandler, 27));
                 // Registered last, after both billing routes. Its RouteAction does not capture the
@@ -767,7 +767,7 @@ public final class ContentCallback2 implements ActionFunction {
                 ProductQuery controller = (ProductQuery) capturedReceiver;
                 // Both the captured map and the input map go through MapUtils.merge into a
                 // LinkedHashMap, and the merged result goes to onResult.
-                LinkedHashMap map = MapUtils.merge(
+                Map map = MapUtils.merge(
                         (Map) capturedArgument, (Map) input);
                 controller.onResult.invoke(map);
                 return Unit.INSTANCE;
@@ -850,7 +850,7 @@ public final class ContentCallback2 implements ActionFunction {
             case 28: {
                 String controller = (String) capturedReceiver;
                 String variant = (String) capturedArgument;
-                DatabaseStatement statement = ((Database2) input).prepare(
+                SqlStatement statement = ((Database2) input).prepare(
                         "\n        SELECT scale, alphabet_scale AS alphabetScale, clock_scale AS clockScale\n        FROM RemoteFontMetadata WHERE id = ? AND variant = ?\n        ");
                 try {
                     // SQLite bind indexes start at 1. The id from the receiver fills the first

@@ -276,7 +276,7 @@ public final class DispatchAction implements KVXVjG9OzVONtErU {
                 ((ThemesActivity) this.payload).finish();
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 14: {
-                ScopeHolder scopeHolder = (ScopeHolder) this.payload;
+                CollectorScopeHolder scopeHolder = (CollectorScopeHolder) this.payload;
                 FY9cMUMHoG0IE5rAR9.mqmtd1Z1vCEyQEi(scopeHolder.scope, null, 0,
                         new StateCollector(scopeHolder, null, 13), 3);
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;

@@ -266,7 +266,7 @@ public final class DispatchCallback implements ActionFunction {
                 ActionHandler actionHandler = (ActionHandler) this.target;
                 List actions = (List) this.argument;
                 // The handler receives both the index and the element at that index.
-                return actionHandler.handle(index, actions.get(index));
+                return actionHandler.invoke(index, actions.get(index));
             default:
                 Throwable t13 = (Throwable) raw;
                 // A stop reason is recorded only for WorkerStoppedException; a null raw fails the

@@ -481,7 +481,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((Counter) this.target).count--;
                 return;
             case 23: {
-                LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) this.target;
+                ProcessLifecycleState lifecycleCallbacks = (ProcessLifecycleState) this.target;
                 androidx.lifecycle.LifecycleRegistry processLifecycle = lifecycleCallbacks.registry;
                 // ON_PAUSE is sent only when no activity is resumed. The pause check runs first so
                 // that the stop check can see a pausedFlag set in this same run. For example,

@@ -384,7 +384,7 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
               }
               case 9: {
                   SupportFormState formState = (SupportFormState) target;
-                  SupportFormKt.EmailFieldSection(formState, (CustomerCenterStrings) extra, (ThemeState) source, (Composer) arg0, IntUtils.adjustFlags(flags | 1));
+                  SupportFormKt.EmailFieldSection(formState, (CustomerCenterStrings) extra, (androidx.compose.ui.focus.FocusManager) source, (Composer) arg0, IntUtils.adjustFlags(flags | 1));
                   break;
               }
               case 1: {

@@ -17,4 +17,8 @@ public interface FeatureFlags2 extends ObserverBridge {
     default ProFlags getStatus() {
         return getState();
     }
+
+    default ProFlags getFlags() {
+        return getState();
+    }
 }

@@ -62,13 +62,13 @@ public final class FeaturesPreferenceController extends BasePreferenceController
     public final ExceptionHolder exceptionHolder;
     public final PageTransition category;
     /**
-     * Captured once from DeviceInfo at construction. It later picks both the summary text and the
-     * supported flag of the notification dots and notification summary switches, so a later change
-     * in DeviceInfo is not reflected until a new controller is made.
+     * Captured once from NotificationSupport at construction. It later picks both the summary text
+     * and the supported flag of the notification dots and notification summary switches, so a later
+     * change in NotificationSupport is not reflected until a new controller is made.
      */
     public final boolean notificationsSupported;
 
-    public FeaturesPreferenceController(ScreenHost dependencies, DeviceInfo deviceInfo, SettingsPanel featureFlagsRepository, CoroutineScopeHolder coroutineScope, HomeScreenHolder homeScreenHolder, DeviceSupport deviceSupport, ConfigHolder configHolder, MergedFlags flagsMerged, StateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
+    public FeaturesPreferenceController(ScreenHost dependencies, NotificationSupport deviceInfo, SettingsPanel featureFlagsRepository, CoroutineScopeHolder coroutineScope, HomeScreenHolder homeScreenHolder, DeviceSupport deviceSupport, ConfigHolder configHolder, MergedFlags flagsMerged, StateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
         // The base controller receives the fixed key "screen_feature"; createController builds its
         // screen under this.key.
         super(dependencies, "screen_feature");
@@ -123,7 +123,6 @@ public final class FeaturesPreferenceController extends BasePreferenceController
         PreferenceCategory instantAccessCategory = new PreferenceCategory("features_category_instant_access");
         instantAccessCategory.titleRes = R.string.pref_category_instant_access;
         builder.add(instantAccessCategory);
-        DeviceInfo.Companion.getClass();
         String device = Build.DEVICE;
         // The same device comparison is repeated before the notification summary item, so on this
         // device both notification dots and notification summary are left out and their fields
@@ -154,9 +153,9 @@ public final class FeaturesPreferenceController extends BasePreferenceController
             builder.add(notificationDots);
             this.notificationDotsPref = notificationDots;
         }
-        // Shown only when MessageHubAvailability.available is set. It is not kept in a field, so
+        // Shown only when BuildFlags.previewFeatures is set. It is not kept in a field, so
         // no sync callback updates it.
-        if (MessageHubAvailability.available) {
+        if (BuildFlags.previewFeatures) {
             final SwitchPreference messageHub = new SwitchPreference("dralalio.launcher.key.MESSAGE_HUB_ENABLED");
             messageHub.summaryOnRes = -1;
             messageHub.titleRes = R.string.pref_message_hub_title;
@@ -281,7 +280,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
             // summary joined to the suffix through the concatenation_middot format. Otherwise the
             // base summary alone is used. For example, with support present and the listener
             // reporting a summary "S", the text combines the base summary and "S".
-            String summary = !notificationsSupported ? context.getString(R.string.pref_notifications_unsupported_low_ram) : summarySuffix != null ? LayoutUtils.getStringWithDefaults(context, R.string.concatenation_middot, 0, R.string.pref_notification_summary_summary, summarySuffix, null, 18) : context.getString(R.string.pref_notification_summary_summary);
+            String summary = !notificationsSupported ? context.getString(R.string.pref_notifications_unsupported_low_ram) : summarySuffix != null ? DimenUtils.getStringWithDefaults(context, R.string.concatenation_middot, 0, R.string.pref_notification_summary_summary, summarySuffix, null, 18) : context.getString(R.string.pref_notification_summary_summary);
             final SwitchPreference notificationSummary = new SwitchPreference("dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED");
             notificationSummary.summaryOnRes = -1;
             notificationSummary.iconRes = R.drawable.ic_ip_act_inbox;
@@ -370,7 +369,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
             Context context2 = this.context;
             String lockScreenSummary = context2.getString(R.string.pref_lock_screen_implementation_summary_v2);
             // without the root-free variant, the summary is prefixed with the root requirement
-            lockScreen.summary = !deviceSupport.lockWithoutRoot ? LayoutUtils.getStringWithDefaults(context2, R.string.concatenation_middot, R.string.root_required, 0, null, lockScreenSummary, 12) : lockScreenSummary;
+            lockScreen.summary = !deviceSupport.lockWithoutRoot ? DimenUtils.getStringWithDefaults(context2, R.string.concatenation_middot, R.string.root_required, 0, null, lockScreenSummary, 12) : lockScreenSummary;
             lockScreen.iconRes = R.drawable.ic_ip_act_lock;
             // The ControllerHandler is first stored as clickAction and then read back, so the
             // NamedAction wraps this handler rather than the switch's default.

@@ -6,7 +6,7 @@ package app.core;
 
 public final class GeneralSectionDeps {
     public final ScreenHost dependencies;
-    public final DeviceInfo deviceInfo;
+    public final NotificationSupport deviceInfo;
     public final SettingsPanel featureFlags;
     public final CoroutineScopeHolder coroutineScope;
     public final HomeScreenHolder homeScreenHolder;
@@ -26,7 +26,7 @@ public final class GeneralSectionDeps {
     public final QueryProvider queryProvider;
     public final ExceptionHolder exceptionHolder;
 
-    public GeneralSectionDeps(ScreenHost dependencies, DeviceInfo deviceInfo, SettingsPanel featureFlags, CoroutineScopeHolder coroutineScope, HomeScreenHolder homeScreenHolder, DeviceSupport deviceSupport, ConfigHolder configHolder, MergedFlags flagsMerged, StateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
+    public GeneralSectionDeps(ScreenHost dependencies, NotificationSupport deviceInfo, SettingsPanel featureFlags, CoroutineScopeHolder coroutineScope, HomeScreenHolder homeScreenHolder, DeviceSupport deviceSupport, ConfigHolder configHolder, MergedFlags flagsMerged, StateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
         this.dependencies = dependencies;
         this.deviceInfo = deviceInfo;
         this.featureFlags = featureFlags;

@@ -11,6 +11,8 @@ import kotlin.coroutines.CoroutineContext;
 import dralalio.launcher.niagarald.LauncherHost;
 
 public final class GlobalSettingsScreen {
+    public static final DelegatedProperty[] properties = {new PropertyReference2((Class<?>) GlobalSettingsScreen.class, "hideStatusBar", "getHideStatusBar()Z", 0)};
+
     public final LauncherHost connection;
     public final BooleanPref<Boolean> prefs;
     public final BooleanPref<Boolean> hideAlphabet;

@@ -45,24 +45,24 @@ class IconResolver(
     ): Any? {
         when (item) {
             is AppShortcut -> return resolveComponentIcon(item.activityInfo, lookupMode, index, forAdaptive)
-            is ShortcutItem2 -> {
-                // Shortcuts get only the pack's folder icon, and only when they use a folder icon
-                // and the pack maps ":FOLDER".
-                if (!item.usesFolderIcon()) return null
+            is ProviderRequest -> {
+                // Shortcuts get only the pack's folder icon, and only when they are of the folder
+                // type (3) and the pack maps ":FOLDER".
+                if (item.type != 3) return null
                 val folderIcon = getIconPath(FOLDER_ICON_KEY) ?: return null
                 return loadAdaptiveIcon(folderIcon)
             }
 
-            is CategoryItem -> {
-                // Launcher categories are looked up under the launcher's own activity names
-                val categoryComponent = when (item.actionType) {
+            is LauncherAction -> {
+                // Launcher actions are looked up under the launcher's own activity names
+                val categoryComponent = when (item.actionId) {
                     20 -> "dralalio.launcher.Pro"
                     21 -> "dralalio.launcher.Settings"
                     24 -> "dralalio.launcher.RecentlyInstalled"
                     else -> null
                 } ?: return null
 
-                // The category's activity name becomes a ComponentName whose string form is looked
+                // The action's activity name becomes a ComponentName whose string form is looked
                 // up in iconMap, the same way as an app component.
                 val componentName = ComponentName("dralalio.launcher", categoryComponent)
                 val iconKey = labelOf(componentName) ?: return null
@@ -230,7 +230,7 @@ class IconResolver(
     override fun hasIcon(item: LauncherItem): Boolean {
         return when (item) {
             is AppShortcut -> labelOf(item.activityInfo.component) != null
-            is ShortcutItem2 -> item.usesFolderIcon() && getIconPath(FOLDER_ICON_KEY) != null
+            is ProviderRequest -> item.type == 3 && getIconPath(FOLDER_ICON_KEY) != null
             else -> false
         }
     }

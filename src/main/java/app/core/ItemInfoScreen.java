@@ -21,7 +21,7 @@ public class ItemInfoScreen extends LauncherItem {
     public final ImageStrategy strategy;
     public static final ItemInfoScreenCompanion Companion = new ItemInfoScreenCompanion();
 
-    public ItemInfoScreen(ScopeHolder host, int titleResId, String key, int imageSize, ImageStrategy strategy, ItemListener listener, int flags, boolean showTitle, ShortcutUserHolder scope, int defaultMask) {
+    public ItemInfoScreen(ItemInfoHost host, int titleResId, String key, int imageSize, ImageStrategy strategy, ItemListener listener, int flags, boolean showTitle, ShortcutUserHolder scope, int defaultMask) {
         // Bit 0x10 discards the passed strategy: a nonzero imageSize such as 48 gives a
         // SizedStrategy for 48, while zero gives a DefaultStrategy.
         if ((defaultMask & 0x10) != 0) {

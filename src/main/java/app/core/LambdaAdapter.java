@@ -242,13 +242,13 @@ public final class LambdaAdapter implements ComposeFunction3 {
                     CoroutineDispatcher.dispatch(holder.scope, new ProductQuery(29, text, holder));
                 } else {
                     BooleanPref pref = holder.prefs;
-                    StoreProperty property = GlobalSettingsScreen.properties[0];
+                    DelegatedProperty property = GlobalSettingsScreen.properties[0];
 
                     // The new Boolean is written through the preference first, then the tracker is
                     // refreshed so it sees the stored value.
-                    pref.invoke(bool);
+                    pref.setValue(holder, property, bool);
 
-                    ActivityTracker.instance.refresh();
+                    ActivityTracker.instance.recreateAll();
                 }
                 return unit;
             }
@@ -647,7 +647,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             }
 
             case 14: {
-                ConstraintsHolder holder = (ConstraintsHolder) first;
+                oLrzvWH2WhU6ghivWNfSpUFBpB9m holder = (oLrzvWH2WhU6ghivWNfSpUFBpB9m) first;
                 Float f = (Float) second;
                 LayoutHost layoutHost = (LayoutHost) obj;
                 // The child is measured here, and the placement lambda gets the child, the holder

@@ -20,7 +20,6 @@ import android.text.SpannableStringBuilder;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-import app.core.UsGmhv38FyoUK0BI;
 
 import com.revenuecat.purchases.CacheFetchPolicy;
 import com.revenuecat.purchases.CustomerInfo;
@@ -138,15 +137,14 @@ public final class LauncherLambda implements ActionFunction {
                     return unit;
                 }
                 case 1: {
-                    UsGmhv38FyoUK0BI owner = (UsGmhv38FyoUK0BI) capture2;
-                    LifecycleEvent event = (LifecycleEvent) capture3;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) capture2;
+                    androidx.lifecycle.Lifecycle.Event event = (androidx.lifecycle.Lifecycle.Event) capture3;
                     BaseProvider holder = (BaseProvider) capture1;
                     androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     // A fresh observer wrapping the lifecycle event and the holder is created on
-                    // each effect run and registered on the owner through
-                    // vls6kL6mkR().DAfntlELqVGt.
+                    // each effect run and registered on the owner's lifecycle.
                     ObserverLambda observer = new ObserverLambda(2, event, holder);
-                    owner.vls6kL6mkR().DAfntlELqVGt(observer);
+                    owner.getLifecycle().addObserver(observer);
                     // The returned DisposeResult keeps the owner and the exact observer instance
                     // registered above, so disposal refers to the same pair.
                     return new DisposeResult(3, owner, observer);
@@ -159,9 +157,9 @@ public final class LauncherLambda implements ActionFunction {
                     // Each switch shows its holder's current Boolean and gets a DispatchingAction
                     // bound to that same holder, so a toggle targets the state it reads. The
                     // action ids 13, 14 and 15 keep the three handlers apart.
-                    SectionBuilder.addSwitch(section, "Calendar", (Boolean) calendarEnabled.getValue(), new DispatchingAction(calendarEnabled, 13), 20);
-                    SectionBuilder.addSwitch(section, "Weather", (Boolean) weatherEnabled.getValue(), new DispatchingAction(weatherEnabled, 14), 28);
-                    SectionBuilder.addSwitch(section, "Media player", (Boolean) mediaEnabled.getValue(), new DispatchingAction(mediaEnabled, 15), 28);
+                    SectionBuilder.addSection(section, "Calendar", (Boolean) calendarEnabled.getValue(), new DispatchingAction(calendarEnabled, 13), 20);
+                    SectionBuilder.addSection(section, "Weather", (Boolean) weatherEnabled.getValue(), new DispatchingAction(weatherEnabled, 14), 28);
+                    SectionBuilder.addSection(section, "Media player", (Boolean) mediaEnabled.getValue(), new DispatchingAction(mediaEnabled, 15), 28);
                     return unit;
                 }
                 case 3: {
@@ -372,7 +370,7 @@ public final class LauncherLambda implements ActionFunction {
                 case 11: {
                     ShaderState essentialConsent = (ShaderState) capture1;
                     ShaderState analyticsConsent = (ShaderState) capture2;
-                    PrivacyConsentModel model = (PrivacyConsentModel) capture3;
+                    AnalyticsPromptModel model = (AnalyticsPromptModel) capture3;
                     HelpDialog dialog = (HelpDialog) arg;
                     // The privacy sheet opens expanded and cannot be cancelled, so the user leaves
                     // it through one of the three buttons added at the end.
@@ -382,14 +380,14 @@ public final class LauncherLambda implements ActionFunction {
                     dialog.iconRes = R.drawable.ic_ip_act_lock;
                     dialog.dismissible = false;
                     HelpDialog.addMessage(dialog, context.getText(R.string.privacy_settings_dialog_message), false, 14);
-                    SettingsProviderCompanion companion = SettingsProvider.Companion;
+                    SettingsCompanion companion = PrivacySettings.Companion;
                     boolean essentialChecked = essentialConsent.value;
                     // Each consent state is shown with its current value and wrapped in a
-                    // ConsentToggle that targets that state. Selector 0 is used for the essential
-                    // state and 1 for the analytics state.
+                    // ConsentToggle that targets that state. Selector 0 is used for the marketing
+                    // state (the marketing switch) and 1 for the analytics state.
                     ConsentToggle essentialToggle = new ConsentToggle(essentialConsent, 0);
                     companion.getClass();
-                    SettingsProviderCompanion.addToggle(dialog, essentialChecked, essentialToggle);
+                    SettingsCompanion.addMarketingSwitch(dialog, essentialChecked, essentialToggle);
                     boolean analyticsChecked = analyticsConsent.value;
                     ConsentToggle analyticsToggle = new ConsentToggle(analyticsConsent, 1);
                     CharSequence title = context.getText(R.string.privacy_functional_analytics_title);
@@ -401,12 +399,12 @@ public final class LauncherLambda implements ActionFunction {
                     // changes to the analytics ConsentToggle.
                     HelpDialog.addSwitch(target, "dralalio.launcher.key.ANALYTICS", title, description, null, listener, analyticsChecked, 424);
                     // The model's current consent state is shown below the toggles.
-                    SettingsProviderCompanion.addStateInfo(dialog, model.consentState, false);
+                    SettingsCompanion.addItemSection(dialog, model.consentState, false);
                     // Accept-all and refuse run ConsentTask 0 and 1 on the model alone. Save
                     // passes the model both consent states, so it uses whatever the toggles
                     // currently hold.
-                    HelpDialog.addPrimaryButton(target, context.getText(R.string.button_accept_all), null, null, new ConsentTask(model, null, 0), 6);
-                    HelpDialog.addPrimaryButton(target, context.getText(R.string.button_refuse), null, null, new ConsentTask(model, null, 1), 6);
+                    HelpDialog.addPrimaryButton(target, context.getText(R.string.button_accept_all), null, null, new AnalyticsConsentHandler(model, null, 0), 6);
+                    HelpDialog.addPrimaryButton(target, context.getText(R.string.button_refuse), null, null, new AnalyticsConsentHandler(model, null, 1), 6);
                     HelpDialog.addSecondaryButton(target, context.getText(R.string.button_save_preferences), new SaveConsentTask(model, essentialConsent, analyticsConsent, null), 2);
                     return unit;
                 }
@@ -846,7 +844,7 @@ public final class LauncherLambda implements ActionFunction {
                 }
                 case 22: {
                     SurveyResponseDao dao = (SurveyResponseDao) capture1;
-                    SerializedValue questionType = (SurveyQuestionType) capture2;
+                    SerialNamed questionType = (SurveyQuestionType) capture2;
                     String reference = (String) capture3;
                     // The query selects only the newest response, by descending timestamp, for the
                     // given type and reference.

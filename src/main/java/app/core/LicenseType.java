@@ -10,7 +10,7 @@ public enum LicenseType {
     LIFETIME,
     YEARLY;
 
-    public static final LazyValue DEFAULT_LICENSE$delegate = LazyFactory.create(2, new ValueInitializer(11));
+    public static final ConcurrencyLimiter DEFAULT_LICENSE$delegate = LazyFactory.create(2, new DescriptorFactory2(11));
     public static final ProLicenseType$Companion Companion = new ProLicenseType$Companion();
 
     LicenseType() {

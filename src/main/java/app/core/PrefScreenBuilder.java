@@ -16,6 +16,7 @@ public final class PrefScreenBuilder {
     public final PrefScreenBuilder parent;
     public final String key;
     public int titleRes = -1;
+    public int summaryRes;
     public int iconRes;
     public boolean showHeader = true;
     public boolean expanded = true;

@@ -12,8 +12,9 @@ class ProManagerDismissAction(val manager: ProManager, val kind: Int) : (Any?) -
         when (kind) {
             2, 4 -> Unit
             3 -> {
+                // The container hands the OnboardingManager out as the AnalyticsStore.
                 val onboarding = ParcelReader.koin().scopeRegistry.rootScope
-                    .get(OnboardingManager::class, null, null) as OnboardingManager
+                    .get(AnalyticsStore::class, null, null) as OnboardingManager
                 onboarding.setFlag(true, 4L)
             }
             else -> WhenBranches.noMatch()

@@ -6,7 +6,23 @@ package app.core;
 public class ProductInfo {
     public final String productId;
 
+    /** Its one-time purchase offer, or null when it has none. */
+    public Offer offer;
+
     public ProductInfo(String productId) {
         this.productId = productId;
+    }
+
+    public Offer getOffer() {
+        return offer;
+    }
+
+    /** A one-time purchase offer: the token a purchase of it is made with. */
+    public static final class Offer {
+        public final String offerToken;
+
+        public Offer(String offerToken) {
+            this.offerToken = offerToken;
+        }
     }
 }

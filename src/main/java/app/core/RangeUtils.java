@@ -51,7 +51,7 @@ public abstract class RangeUtils {
     }
 
     public static final float packageButtonAlpha(final ConnectionHost paywallViewModel, Composer composer) {
-        return ((Number) FloatAnimator.animateFloat(((Boolean) paywallViewModel.actionInProgress().getValue()).booleanValue() ? 0.4f : 1.0f, ColorScheme2.current(), "Package button action in progress alpha", null, composer, 3072, 20).getValue()).floatValue();
+        return ((Number) FloatAnimator.animateFloat(((Boolean) paywallViewModel.getOptions().getValue()).booleanValue() ? 0.4f : 1.0f, ColorScheme2.current(), "Package button action in progress alpha", null, composer, 3072, 20).getValue()).floatValue();
     }
 
     public static final Orientation scrollOrientation(ScrollMode scrollMode, ScrollNode scrollNode) {

@@ -23,7 +23,7 @@ public final class ResizeHandleViewHolder extends ResizeHandle {
         super(host, host.isWallpaperScrollable.findViewById(R.id.resize_handle_padding));
 
         this.holder = host;
-        ScopeHolder scope = host.scope;
+        ResizeScope scope = host.scope;
         int offset;
         if (scope.measuresContent) {
             // Offset leaves room for the tallest measured item.
@@ -48,13 +48,13 @@ public final class ResizeHandleViewHolder extends ResizeHandle {
             // converted contentLimit; for example, contentLimit 800 and a tallest item of 120 give
             // onStateChanged(680).
             int tallestHeight = tallest != null ? tallest.intValue() : 0;
-            ScopeHolder holderScope = this.holder.scope;
+            ResizeScope holderScope = this.holder.scope;
             offset = holderScope.onStateChanged(holderScope.contentLimit - tallestHeight);
         } else {
             offset = scope.currentOffset();
         }
         this.offset = offset;
-        ScopeHolder holderScope = this.holder.scope;
+        ResizeScope holderScope = this.holder.scope;
         this.maxOffset = holderScope.onStateChanged(holderScope.maxLimit);
     }
 
@@ -94,7 +94,7 @@ public final class ResizeHandleViewHolder extends ResizeHandle {
                 indicator.moveTo(indicator.baseY + scrollBy, 0.0f);
             }
         }
-        ScopeHolder scope = host.scope;
+        ResizeScope scope = host.scope;
         // The scope receives the same amount the superclass accepted, and only after the indicator
         // has moved.
         scope.update(scrollBy);

@@ -82,11 +82,11 @@ class SearchItemResolver(private val mainDispatcher: AppDispatcher, private val 
     private suspend fun resolveIcon(item: LauncherItem?, sesame: Boolean): SearchItem {
         if (item == null) {
             return SearchItem(R.drawable.ic_ip_act_add, 1, null, true)
-        } else if (item is CategoryItem) {
+        } else if (item is LauncherAction) {
             val icon: Int
-            // Category 1 is the only category whose icon depends on the flag. Every other category
-            // takes both icon and label from CategoryResources.
-            if (item.categoryId == 1) {
+            // Action 1 (search) is the only launcher action whose icon depends on the flag. Every
+            // other action takes both icon and label from CategoryResources.
+            if (item.actionId == 1) {
                 if (!sesame) {
                     icon = R.drawable.ic_ip_act_search
                 } else {
@@ -94,8 +94,8 @@ class SearchItemResolver(private val mainDispatcher: AppDispatcher, private val 
                 }
                 return SearchItem(icon, 1, context.getString(R.string.search_apps_hint), true)
             } else {
-                icon = CategoryResources.icon(item.categoryId)
-                return SearchItem(icon, 1, CategoryResources.label(context, item.categoryId), true)
+                icon = CategoryResources.icon(item.actionId)
+                return SearchItem(icon, 1, CategoryResources.label(context, item.actionId), true)
             }
         }
 

@@ -2,7 +2,7 @@
  * The list adapter of a settings page. backStack holds the pages shown by this adapter, with the
  * shared empty root page (rootHolder) at the bottom; the page on top is the one listed, and its
  * owner is this adapter. scope.begin() takes the top page's entries as the rows, less nested
- * pages that are not listed. A row shows its
+ * pages that are not listed and hidden switches. A row shows its
  * icon, title and summary; a click on a plain row goes to its action, and a click on a nested page
  * opens that page through the settings view model.
  */
@@ -100,7 +100,7 @@ public final class SettingsItemAdapter extends RecyclerView.Adapter<SettingsItem
         public void begin() {
             rows = new ArrayList<>();
             for (Object entry : getTop().entries) {
-                if (!(entry instanceof PrefScreen) || ((PrefScreen) entry).visible) {
+                if (entry instanceof PrefScreen ? ((PrefScreen) entry).visible : !(entry instanceof SwitchPreference) || ((SwitchPreference) entry).visible) {
                     rows.add(entry);
                 }
             }

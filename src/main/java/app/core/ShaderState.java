@@ -12,4 +12,5 @@ public final class ShaderState {
     public boolean done;
     public boolean paused;
     public boolean value;
+    public boolean dirty;
 }

@@ -20,7 +20,7 @@ public final class StyleFactoryScope {
    public LayoutNodeHolder tabControl;
    public Integer tabControlIndex;
    public Integer tabIndex;
-   public ScopeHolder tabsScope;
+   public TabsScope tabsScope;
    public Scope sheetPresentationKey;
    public String enclosingTabsComponentName;
    public List enclosingTabsOrderedTabIds;
@@ -55,7 +55,7 @@ public final class StyleFactoryScope {
       LayoutNodeHolder layoutNodeHolder,
       Integer num1,
       Integer num2,
-      ScopeHolder measure2,
+      TabsScope measure2,
       Scope scope,
       String string,
       List list1,
@@ -123,7 +123,7 @@ public final class StyleFactoryScope {
       LayoutNodeHolder layoutNodeHolder = scope.tabControl;
       Integer integer = scope.tabControlIndex;
       Integer integer2 = scope.tabIndex;
-      ScopeHolder measure2 = scope.tabsScope;
+      TabsScope measure2 = scope.tabsScope;
       Scope scope2 = scope.sheetPresentationKey;
       String string = scope.enclosingTabsComponentName;
       List list = scope.enclosingTabsOrderedTabIds;
@@ -318,7 +318,7 @@ public final class StyleFactoryScope {
       hash = (hash + (tabControlIndex == null ? 0 : tabControlIndex.hashCode())) * 31;
       Integer tabIndex = this.tabIndex;
       hash = (hash + (tabIndex == null ? 0 : tabIndex.hashCode())) * 31;
-      ScopeHolder tabsScope = this.tabsScope;
+      TabsScope tabsScope = this.tabsScope;
       hash = (hash + (tabsScope == null ? 0 : tabsScope.hashCode())) * 31;
       Scope sheetPresentationKey = this.sheetPresentationKey;
       hash = (hash + (sheetPresentationKey == null ? 0 : sheetPresentationKey.hashCode())) * 31;

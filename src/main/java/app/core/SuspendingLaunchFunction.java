@@ -8,13 +8,13 @@ package app.core;
 public final class SuspendingLaunchFunction implements ActionFunction2 {
     public final CoroutineState holder;
     public final Object value;
-    public final ScopeHolder scope;
+    public final LaunchScopeHolder scope;
     public final ResultCollector pending;
     public final StateHolder collector;
     public final float threshold;
     public final ActionFunction2 next;
 
-    public SuspendingLaunchFunction(CoroutineState coroutineState, Object obj, ScopeHolder scopeHolder, ResultCollector pendingResult, StateHolder stateHolder, float f, ActionFunction2 actionFunction2) {
+    public SuspendingLaunchFunction(CoroutineState coroutineState, Object obj, LaunchScopeHolder scopeHolder, ResultCollector pendingResult, StateHolder stateHolder, float f, ActionFunction2 actionFunction2) {
         this.holder = coroutineState;
         this.value = obj;
         this.scope = scopeHolder;

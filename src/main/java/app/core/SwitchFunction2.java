@@ -84,7 +84,7 @@ public final class SwitchFunction2 implements ActionFunction {
          case 0: {
             // store and context are read only for the purchase button at the end, and p1 is the
             // section being filled.
-            ProductStore store = (ProductStore)this.firstArg;
+            DialogState store = (DialogState)this.firstArg;
             Context context = (Context)this.secondArg;
             SectionBuilder section = (SectionBuilder)p1;
             // Lists the four pro benefits in a fixed order, each as a text resource paired with an

@@ -30,7 +30,7 @@ import java.util.List;
 import kotlinx.serialization.SerializationException;
 
 // Shared three-argument lambda; caseIndex selects which body invoke runs.
-public final class SwitchLambda3 implements ItemConfig {
+public final class SwitchLambda3 implements ComposeFunction3 {
     /**
      * Chosen once at construction and never changed, so an instance always runs the same branch of
      * invoke.
@@ -81,7 +81,7 @@ public final class SwitchLambda3 implements ItemConfig {
     }
 
     /**
-     * Dispatches on caseIndex and returns UnitType.instance, except case 11, which returns a
+     * Dispatches on caseIndex and returns Unit, except case 11, which returns a
      * Boolean, and the default, which returns a Modifier2. Arguments are cast without checks, so a
      * wrong type fails at the cast.
      */
@@ -90,10 +90,10 @@ public final class SwitchLambda3 implements ItemConfig {
         int caseIndex = this.caseIndex;
         // Sentinel returned by rememberedValue when nothing has been stored yet; each cache check
         // compares against it by identity.
-        CoroutineDispatcher2 empty = Composables.empty;
+        Object empty = Composables.EMPTY;
         // Used only in case 9, as the flag bit added when the modifier argument has changed.
         int bitMask = 4;
-        UnitType unitInstance = UnitType.instance;
+        kotlin.Unit unitInstance = kotlin.Unit.INSTANCE;
         Object result = null;
         boolean falseResult = false;
         boolean trueResult = true;
@@ -106,7 +106,7 @@ public final class SwitchLambda3 implements ItemConfig {
 
         switch (caseIndex) {
             case 0: {
-                PrefetchTarget prefetchTarget = (PrefetchTarget) oldState;
+                PrefetchState prefetchTarget = (PrefetchState) oldState;
                 Modifier2 modifier = (Modifier2) newState;
                 PrefetchSpec prefetchSpec = (PrefetchSpec) config;
                 BaseProvider providerFactory = (BaseProvider) dialog;
@@ -187,7 +187,7 @@ public final class SwitchLambda3 implements ItemConfig {
                 }
                 int chainValue = ConstantHolder.instance;
                 if (prefetchTarget != null) {
-                    Modifier2 modifierNode = new TraversablePrefetchStateModifierElement(prefetchTarget);
+                    androidx.compose.ui.Modifier modifierNode = new TraversablePrefetchStateModifierElement(prefetchTarget);
                     // The prefetch element is appended after the caller's modifier; the original
                     // modifier is kept if then returns null.
                     Modifier2 mergedModifier = modifier.then(modifierNode);
@@ -510,7 +510,7 @@ public final class SwitchLambda3 implements ItemConfig {
                     if (cachedKey == null) {
                         String currentClassName = null;
                         if (launcherItem instanceof AppShortcut) {
-                            currentClassName = ((AppShortcut) launcherItem).activityInfo.info.getClassName();
+                            currentClassName = ((AppShortcut) launcherItem).activityInfo.component.getClassName();
                         }
                         ShortcutKey cacheKey = new ShortcutKey(null, launcherItem.info.packageName, currentClassName);
                         CoroutineLauncher.launch(invokeScope, null, 0, new PrefetchTask(dispatcher, launcherItem, cacheKey, null, 18), 3);
@@ -544,7 +544,7 @@ public final class SwitchLambda3 implements ItemConfig {
                                     }
                                 } else {
                                     String targetClassName = launcherItem instanceof AppShortcut
-                                            ? ((AppShortcut) launcherItem).activityInfo.info.getClassName()
+                                            ? ((AppShortcut) launcherItem).activityInfo.component.getClassName()
                                             : null;
                                     String targetPackage = launcherItem.info.packageName;
                                     // Covers a different pack or a non-AppShortcut item: the key

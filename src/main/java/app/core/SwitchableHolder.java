@@ -23,6 +23,10 @@ import android.view.View;
 import dralalio.launcher.R;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -39,7 +43,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
 
-public final class SwitchableHolder implements ChannelListener, EventFilter, ValueResolver, ItemBuilder, Supplier, LongPressCallback, MapFactory, ErrorReporter, PurchaseHistoryListener, ViewAction {
+public final class SwitchableHolder implements ChannelListener, EventFilter, ValueResolver, SuccessContinuation, Supplier, LongPressCallback, ObjectConstructor, ErrorReporter, PurchaseHistoryListener, ViewAction {
     /**
      * Lazily created by getInstance as a type-0 holder wrapping the sign-in Storage; every later call
      * returns this same object.
@@ -307,16 +311,16 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
     }
 
     @Override
-    public Task2 buildItems(Object obj) {
+    public Task then(Object obj) {
         ItemHolder itemHolder = (ItemHolder) obj;
         ItemsState itemsState = ((ItemsSource) this.value).state;
         // A null holder gives an already completed task with null. Otherwise the task finishes
         // when both the local load and the remote load on the serial executor do.
         if (itemHolder == null) {
-            return TaskUtils.completed(null);
+            return Tasks.forResult(null);
         }
         ItemsMeta itemsMeta = ItemsState.defaultMeta;
-        return TaskUtils.whenAll(Arrays.asList(new Task2[]{itemsState.loadLocal(), itemsState.remoteLoader.load(null, (SerialExecutor) itemsState.executorHolder.value)}));
+        return Tasks.whenAll(new Task[]{itemsState.loadLocal(), itemsState.remoteLoader.load(null, (SerialExecutor) itemsState.executorHolder.value)});
     }
 
     @Override
@@ -444,7 +448,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
     }
 
     @Override
-    public Object createEnumMap() {
+    public Object construct() {
         Type type = (Type) this.value;
         // Only a parameterized type whose first argument is a Class works. For EnumMap<Color,
         // String> the result is new EnumMap(Color.class); a raw type or a wildcard argument is

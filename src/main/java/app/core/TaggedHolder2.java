@@ -253,7 +253,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
         // the matching entry from sparseArray.
         SparseArray sparseArray2 = new SparseArray(sparseBooleanArray.size());
         while (i < sparseBooleanArray.size()) {
-            TextLayoutUtilsKt.checkElementIndex(i, sparseBooleanArray.size());
+            IndexChecks.checkElementIndex(i, sparseBooleanArray.size());
             // SparseBooleanArray returns its keys in ascending order, so append only ever adds to
             // the end.
             int keyAt = sparseBooleanArray.keyAt(i);
@@ -546,7 +546,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
             }
             arrayList.add(pair);
         }
-        Map fromPairs = MapUtils.fromPairs(arrayList);
+        Map fromPairs = MapUtils.toMap(arrayList);
         AbstractMap linkedHashMap2 = new LinkedHashMap();
         for (Map.Entry entry3 : (Set<Map.Entry>) fromPairs.entrySet()) {
             // Keys whose maps became empty are left out instead of being stored as empty objects.
@@ -692,7 +692,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
      */
     public void logCrashlyticsEvent(Bundle bundle) {
         Bundle params;
-        EventSink eventSink;
+        CommandHandler eventSink;
         Locale locale = Locale.US;
         Objects.toString(bundle);
         Log.isLoggable("FirebaseCrashlytics", 2);
@@ -707,9 +707,9 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
             // Events whose params carry "_o" equal to "clx" go to the sink in first; all others go
             // to the sink in second.
             if ("clx".equals(params.getString("_o"))) {
-                eventSink = (EventSink) this.first;
+                eventSink = (CommandHandler) this.first;
             } else {
-                eventSink = (EventSink) this.second;
+                eventSink = (CommandHandler) this.second;
             }
             // A null sink drops the event without any error.
             if (eventSink != null) {
@@ -789,7 +789,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
                 remaining.remove(str);
                 updated = MapUtils.toImmutable(remaining);
             } else {
-                updated = MapUtils.plus(new KeyValuePair(str, merged), allAttributes);
+                updated = MapUtils.plus(allAttributes, MapUtils.singletonMap(new KeyValuePair(str, merged)));
             }
             DeviceCache deviceCache = (DeviceCache) this.first;
             String str2 = (String) ((SynchronizedLazy) this.second).getValue();
@@ -824,8 +824,8 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
      */
     public void applyDrawableStyle(AttributeSet attr, int defStyle) {
         AbsSeekBar seekBar = (AbsSeekBar) this.first;
-        ValueNode styledAttributes = ValueNode.obtainStyled(seekBar.getContext(), attr, DRAWABLE_ATTRS, defStyle);
-        Drawable drawable = styledAttributes.getCachedDrawable(0);
+        androidx.appcompat.widget.TintTypedArray styledAttributes = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(seekBar.getContext(), attr, DRAWABLE_ATTRS, defStyle, 0);
+        Drawable drawable = styledAttributes.getDrawableIfKnown(0);
         if (drawable != null) {
             // An animation is rebuilt frame by frame with the same durations and the same one-shot
             // setting, because each frame has to go through toRoundedDrawable.
@@ -850,7 +850,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
             // rounding.
             seekBar.setIndeterminateDrawable(drawable);
         }
-        Drawable drawable2 = styledAttributes.getCachedDrawable(1);
+        Drawable drawable2 = styledAttributes.getDrawableIfKnown(1);
         if (drawable2 != null) {
             // The top-level progress drawable is not clipped; clipping is applied only to its
             // progress and secondary-progress layers inside a LayerDrawable.
@@ -884,7 +884,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
     public synchronized void putAttributes(String str, LinkedHashMap linkedHashMap) {
         Map allAttributes = readAllAttributes();
         Map map = (Map) allAttributes.get(str);
-        LinkedHashMap merged = MapUtils.mergeMaps(allAttributes, Collections.singletonMap(str, MapUtils.mergeMaps(map == null ? EmptyMap.INSTANCE : map, linkedHashMap)));
+        Map merged = MapUtils.plus(allAttributes, Collections.singletonMap(str, MapUtils.plus(map == null ? EmptyMap.INSTANCE : map, linkedHashMap)));
         DeviceCache deviceCache = (DeviceCache) this.first;
         String str2 = (String) ((SynchronizedLazy) this.second).getValue();
         String string = CommonUtils2.toJson(merged).toString();
@@ -1806,7 +1806,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
         Map allAttributes = readAllAttributes();
         Map linkedHashMap = new LinkedHashMap(allAttributes);
         linkedHashMap.remove(str);
-        Map unmodifiable = MapUtils.toUnmodifiable(linkedHashMap);
+        Map unmodifiable = MapUtils.toImmutable(linkedHashMap);
         DeviceCache deviceCache = (DeviceCache) this.first;
         String value = (String) ((SynchronizedLazy) this.second).getValue();
         String string = CommonUtils2.toJson(unmodifiable).toString();

@@ -30,6 +30,9 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.RemoteViews;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.webkit.WebViewFeature;
+
 import dralalio.launcher.ui.LoadingAnimationView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -211,7 +214,6 @@ public final class TaskDispatcher4 implements Runnable {
             case 6:
                 JobService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int i3 = JobInfoSchedulerService.UpuX2Gv4JmhlqrOQXYO1h;
                 // Passing false as needsReschedule tells the job scheduler the job is finished and
                 // should not be retried.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
@@ -408,9 +410,9 @@ public final class TaskDispatcher4 implements Runnable {
             case 23:
                 Context context3 = (Context) this.target;
                 Executor executor = (Executor) this.argument;
-                // One of two fixed names is picked by the MULTI_PROFILE flag and copied into a
+                // One of two fixed names is picked by WebView's MULTI_PROFILE support and copied into a
                 // mutable HashSet for the new TaskQueue.
-                Set singleton = Collections.singleton(FeatureFlags.isEnabled("MULTI_PROFILE") ? "com.revenuecat.paywall" : "Default");
+                Set singleton = Collections.singleton(WebViewFeature.isFeatureSupported(WebViewFeature.MULTI_PROFILE) ? "com.revenuecat.paywall" : "Default");
                 HashSet hashSet = new HashSet(singleton);
                 TaskQueue taskQueue = new TaskQueue(executor, hashSet);
                 try {
@@ -452,7 +454,7 @@ public final class TaskDispatcher4 implements Runnable {
                     while (i6 < size) {
                         Object listener = listeners.get(i6);
                         i6++;
-                        ((Listener) listener).onChange(workGenerationalId, false);
+                        ((WorkChangeListener) listener).onChange(workGenerationalId, false);
                     }
                 }
                 return;
@@ -476,14 +478,14 @@ public final class TaskDispatcher4 implements Runnable {
                 countDownLatch.countDown();
                 return;
             case 28:
-                ((FontHolder) this.target).onFontLoaded((Typeface) this.argument);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
                 return;
             // Reached by any opcode not listed above; the target is cast to Delegate to receive
             // the credential result.
             default:
-                DelegateHolder delegateHolder = (DelegateHolder) this.target;
+                Delegate delegate = (Delegate) this.target;
                 CredentialResult credentialResult = (CredentialResult) this.argument;
-                ((Delegate) delegateHolder).onDataReceived(credentialResult);
+                delegate.onDataReceived(credentialResult);
                 return;
         }
     }

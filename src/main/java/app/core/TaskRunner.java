@@ -163,7 +163,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 5:
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                int[][] iArr = TextInputLayout.VFqXorYOJ9b4ZpnoYr2s;
                 // Requests a new layout pass on a child view held by the TextInputLayout.
                 textInputLayout.a3q0xL0tOys7AYm.requestLayout();
                 return;

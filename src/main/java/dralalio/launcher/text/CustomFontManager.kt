@@ -247,6 +247,26 @@ class CustomFontManager(
 
     companion object {
         /**
+         * The font dialog's rows as ActionLambda (Java) adds them: showFontDialog with every
+         * argument given; mask is the default-argument mask of that call, whose defaults are
+         * already the values passed.
+         */
+        @JvmStatic
+        fun addFontTile(
+            manager: CustomFontManager,
+            dialog: HelpDialog,
+            checked: ColorOption,
+            title: CharSequence,
+            subtitle: String?,
+            fontStyle: FontStyle,
+            accessories: ActionLambda?,
+            hasOverflow: Boolean,
+            mask: Int,
+        ) {
+            manager.showFontDialog(dialog, checked, title, subtitle, fontStyle, accessories, hasOverflow)
+        }
+
+        /**
          * This pattern matches each run of characters that are not lowercase ASCII letters or
          * digits.
          */

@@ -30,6 +30,8 @@ data class RemoteFont(
             RemoteFont(parts[0], parts[1])
         }
 
+        // Named plainly for Java callers, who get the font or a Result.Failure.
+        @JvmName("fromId")
         fun fromId(id: String): Result<RemoteFont> = parse(id)
     }
 }

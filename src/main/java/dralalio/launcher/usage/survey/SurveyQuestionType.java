@@ -3,7 +3,12 @@
  */
 package dralalio.launcher.usage.survey;
 
-public enum SurveyQuestionType {
+public enum SurveyQuestionType implements app.core.SerialNamed {
     PHONE_SATISFACTION,
-    USAGE_BREAKER_OTHER_FEEDBACK
+    USAGE_BREAKER_OTHER_FEEDBACK;
+
+    @Override
+    public String getSerialized() {
+        return name();
+    }
 }

@@ -1,0 +1,28 @@
+/*
+ * The fallback haptic of a style option picked in an icon-pack customization dialog, holding the
+ * option picked: a virtual-key feedback on the clicked view, played when the vibrator lacks the
+ * composition primitive. kind tells the options apart.
+ */
+package app.core;
+
+import android.view.HapticFeedbackConstants;
+import android.view.View;
+
+public final class CaseLambda implements ActionFunction {
+    public final int kind;
+    public final Object option;
+
+    public CaseLambda(int kind, Object option) {
+        this.kind = kind;
+        this.option = option;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        View view = (View) value;
+        if (view != null) {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

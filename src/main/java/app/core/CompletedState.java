@@ -1,0 +1,7 @@
+/*
+ * The user completed the study.
+ */
+package app.core;
+
+public final class CompletedState extends StudyState {
+}
