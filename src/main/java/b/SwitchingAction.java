@@ -18,9 +18,11 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 
+import app.core.AccountTileAction;
 import app.core.ColorOptionsState;
 import app.core.HelpDialog;
 import app.core.LauncherWidgetHost;
+import app.core.ResourceIcons;
 
 import dralalio.launcher.R;
 import dralalio.launcher.widget.AppWidgetsRestoredReceiver;
@@ -785,7 +787,7 @@ public final class SwitchingAction implements ActionFunction {
                 sheet.analyticsTag = "ICON_PACK";
                 if (item.hasUsageTime()) {
                     CharSequence text = context.getText(R.string.edit_reset_icon);
-                    ResourceIcon icon = res.getDrawable(R.drawable.ic_ip_act_replay);
+                    ColorOptionsState icon = res.getDrawable(R.drawable.ic_ip_act_replay);
                     ItemAdapterBinder onClick = new ItemAdapterBinder(19, module, item);
                     HelpDialog.addActionTile(sheet, TileKind.RESET, text, null, icon, onClick, 468);
                 }

@@ -35,7 +35,7 @@ import kotlinx.serialization.json.JsonElementKt;
 public final class ActionDispatcher implements ActionFunction {
    /**
     * Selects the branch in invoke; any value outside 0 to 27 falls to the default branch, which
-    * treats the captures as a Dispatcher4 and a PendingJob.
+    * treats the captures as a Dispatcher4 and a coroutine Job.
     */
    public final int kind;
    /**
@@ -192,13 +192,13 @@ public final class ActionDispatcher implements ActionFunction {
          case 10: {
             View view = (View)this.capturedFirst;
             BaseProvider provider = (BaseProvider)this.capturedSecond;
-            PlaceableSpec bounds = BoundsCalculator.computeBounds((LayoutCoords)input, true);
+            androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot((androidx.compose.ui.layout.LayoutCoordinates)input);
             int width = view.getWidth();
             int height = view.getHeight();
             // The test uses strict comparisons, so the bounds must lie wholly inside the view;
-            // with a 100 by 100 view, bounds with x 0 or right 100 give false, and x 1, y 1, right
-            // 99, bottom 99 give true.
-            provider.setValue(bounds.x > 0.0F && bounds.y > 0.0F && bounds.right < width && bounds.bottom < height);
+            // with a 100 by 100 view, bounds with left 0 or right 100 give false, and left 1, top 1,
+            // right 99, bottom 99 give true.
+            provider.setValue(bounds.getLeft() > 0.0F && bounds.getTop() > 0.0F && bounds.getRight() < width && bounds.getBottom() < height);
             return UnitValue.INSTANCE;
          }
          case 11: {
@@ -380,7 +380,7 @@ public final class ActionDispatcher implements ActionFunction {
          }
          case 21: {
             Iterable holders = (List)this.capturedFirst;
-            EntryCallback callback = (EntryCallback)this.capturedSecond;
+            kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2)this.capturedSecond;
             Transformer transformer = (Transformer)input;
             // The list is presized from the holders' size when known, with 10 as the fallback, and
             // is then filled in the same order as the holders.
@@ -419,7 +419,7 @@ public final class ActionDispatcher implements ActionFunction {
                statement.step();
                // The count of changed rows is read after the step and before the statement is
                // closed; an id that matches no row gives 0.
-               changes = ProviderUtils.changes(connection);
+               changes = ChangedRows.count(connection);
             } finally {
                // Closing in finally releases the statement even when binding or stepping throws,
                // and the exception still propagates.
@@ -539,7 +539,7 @@ public final class ActionDispatcher implements ActionFunction {
          }
          default: {
             Dispatcher4 dispatcher = (Dispatcher4)this.capturedFirst;
-            PendingJob job = (PendingJob)this.capturedSecond;
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job)this.capturedSecond;
             // The throwable argument is not inspected; it only signals that the job ended.
             Throwable cause = (Throwable)input;
             synchronized(dispatcher.lock) {

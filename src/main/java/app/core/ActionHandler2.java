@@ -220,7 +220,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                 // for i = 3 it is true. When the call returns false, ySY0n3p1zW1HKygruksu is
                 // called and nothing is drawn.
                 if (composer.BQqqgovhS86a(i & 1, (i & 3) != 2)) {
-                    IconImage closeIcon = DrawableResources.load(R.drawable.close, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter closeIcon = LogoResources.get(R.drawable.close, composer, 0);
                     long value;
                     // Without an explicit color, the current content color is used.
                     if (color == null) {
@@ -237,7 +237,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                     }
                     // The close drawable is drawn with the resolved color value, either explicit
                     // or taken from the current content color.
-                    IconComposables.drawIcon(closeIcon, null, null, value, composer, 56, 4);
+                    IconComposables.icon(closeIcon, null, null, value, composer, 56, 4);
                 } else {
                     composer.ySY0n3p1zW1HKygruksu();
                 }
@@ -327,22 +327,22 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                 // The current palette's icon color tints the large button's drawable, and its
                 // accent color becomes the button's background tint.
                 ColorPalette palette = ((dralalio.launcher.theming.ThemeBinder) fabSheet.themeManager).getColorPalette();
-                int iconColor = palette.iconColor;
-                int accentColor = palette.accentColor;
+                int iconColor = palette.onPrimary;
+                int accentColor = palette.primary;
                 floatingActionButton.getDrawable().setTint(iconColor);
                 floatingActionButton.setBackgroundTintList(ColorStateList.valueOf(accentColor));
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             }
             case 18: {
                 DiagnosticsOwner callback = (DiagnosticsOwner) this.target;
-                AnalyticsTracker tracker = (AnalyticsTracker) callback.analytics;
+                AnalyticsListener tracker = (AnalyticsListener) callback.analytics;
                 DiagnosticsStore store = (DiagnosticsStore) callback.store;
-                SyncRequest request = (SyncRequest) p1;
+                com.revenuecat.purchases.PurchasesError request = (com.revenuecat.purchases.PurchasesError) p1;
                 // true means the sync failed in a way that counts toward a retry limit; false
                 // clears the stored diagnostics at once. Both paths end by setting syncInProgress
                 // to false, so another sync may start.
                 boolean booleanValue = ((Boolean) p2).booleanValue();
-                TrackingMode mode = TrackingMode.DEFAULT;
+                EventProperties mode = EventProperties.DEFAULT;
                 if (booleanValue) {
                     LogLevel verbose = LogLevel.VERBOSE;
                     LogLevel currentLevel = LogConfig.level;
@@ -443,7 +443,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                 Throwable failure = ResultUnwrapper.failureOf(result);
                 if (failure != null) {
                     Exception exception = (Exception) failure;
-                    ExceptionHandler.report((ExceptionHandler) torchAction.errorHandler, exception);
+                    ExceptionHandler.handleException((ExceptionHandler) torchAction.errorHandler, exception);
                 }
                 return unit;
             }
@@ -535,7 +535,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                     Intent intent = new Intent("android.intent.action.MAIN");
                     intent.setClassName("uk.co.openweather", "uk.co.openweather.MainActivity");
                     intent.addCategory("android.intent.category.LAUNCHER");
-                    ActivityOptionsHelper.launchOrThrow(intent, appLauncher.context, view);
+                    ActivityOptionsHelper.startWithOptions(intent, appLauncher.context, view);
                     return true;
                 } catch (ActivityLaunchFailedException unused) {
                     return false;

@@ -775,10 +775,10 @@ public final class ActionLambda implements ActionFunction {
                 DialogBuilder.setMessage(dialog, message, 6);
                 DialogBuilder.showProgress(dialog);
                 // Making the dialog blocking and non-cancelable keeps it on screen until
-                // `runWhileShown`'s task finishes.
+                // `launchTask`'s task finishes.
                 dialog.setBlocking();
                 dialog.cancelable = false;
-                dialog.runWhileShown(new dralalio.launcher.categorization.CategoryDownloadTask(repository, sync, null));
+                dialog.launchTask(new dralalio.launcher.categorization.CategoryDownloadTask(repository, sync, null));
                 return unit;
             }
             // Starts a background task for the font name and file in the chooser's scope and

@@ -17,7 +17,7 @@ public final class AnalyticsConsentHandler extends CoroutineLambda implements Tr
 
     public final AnalyticsPromptModel promptModel;
 
-    public AnalyticsConsentHandler(AnalyticsPromptModel promptModel, ContinuationRef continuation, int i) {
+    public AnalyticsConsentHandler(AnalyticsPromptModel promptModel, kotlin.coroutines.Continuation continuation, int i) {
         // Arity 3 matches the three arguments that invoke receives.
         super(3, continuation);
         this.variant = i;
@@ -33,7 +33,7 @@ public final class AnalyticsConsentHandler extends CoroutineLambda implements Tr
         // continuation is used afterwards.
         ImageSectionView imageSectionView = (ImageSectionView) obj;
         View view = (View) obj2;
-        ContinuationRef continuation = (ContinuationRef) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         switch (i) {
             case 0:
                 // A new instance is built per call, so each invocation binds its own continuation

@@ -217,7 +217,7 @@ public final class ContentCallback2 implements ActionFunction {
             case 7: {
                 PurchaseFlowState controller = (PurchaseFlowState) capturedReceiver;
                 Marker12 marker = (Marker12) capturedArgument;
-                RequestQueue queue = (RequestQueue) input;
+                BlockRouterBuilder queue = (BlockRouterBuilder) input;
                 PrimaryRoute primaryRoute = PrimaryRoute.INSTANCE;
                 ErrorHandler2 handler = controller.primaryHandler;
                 // Each route gets its own continuation and release actions bound to the
@@ -234,7 +234,7 @@ public final class ContentCallback2 implements ActionFunction {
                         sourceSecond, 7);
                 // The primary route is paired with the controller's primaryHandler and the
                 // captured marker.
-                queue.register(primaryRoute, new ActionLambda(provider, marker, handler, 27));
+                queue.on(primaryRoute, new ActionLambda(provider, marker, handler, 27));
                 // The secondary route repeats the primary wiring exactly but uses
                 // secondaryHandler, so the two routes report errors separately.
                 SecondaryRoute secondaryRoute = SecondaryRoute.INSTANCE;
@@ -247,10 +247,10 @@ public final class ContentCallback2 implements ActionFunction {
                 DefaultSource secondarySourceSecond = new DefaultSource(1, 6, null);
                 TransitionController secondaryProvider = new TransitionController(secondaryContinuation, secondaryReleaseSecond,
                         secondaryReleaseFirst, secondarySourceFirst, secondarySourceSecond, 7);
-                queue.register(secondaryRoute, new ActionLambda(secondaryProvider, marker, secondaryHandler, 27));
+                queue.on(secondaryRoute, new ActionLambda(secondaryProvider, marker, secondaryHandler, 27));
                 // Registered last, after both billing routes. Its RouteAction does not capture the
                 // controller.
-                queue.register(FallbackRoute.INSTANCE, new RouteAction(12));
+                queue.on(FallbackRoute.INSTANCE, new RouteAction(12));
                 return result;
             }
             case 8: {

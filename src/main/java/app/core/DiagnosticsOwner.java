@@ -22,7 +22,7 @@ public final class DiagnosticsOwner {
     public final Object iconItem;
 
     public DiagnosticsOwner(DiagnosticsStore store, DiagnosticsSettings settings, Object eventSource,
-            Object requestQueue, AnalyticsTracker analytics, Object iconItem) {
+            Object requestQueue, AnalyticsListener analytics, Object iconItem) {
         this.store = store;
         this.settings = settings;
         this.eventSource = eventSource;

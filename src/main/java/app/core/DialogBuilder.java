@@ -402,6 +402,10 @@ public final class DialogBuilder {
         setContentView(layoutRes, binder);
     }
 
+    public final void setLayout(int layoutRes, Object binder) {
+        setContentView(layoutRes, binder);
+    }
+
     public static void applyPreviewStyle(DialogBuilder builder) {
         builder.previewStyle = true;
     }

@@ -143,6 +143,56 @@ public final class IntArg implements InstanceFactory {
                 return new SettingsProvider((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
             case 29:
                 return new NoteTip();
+            case 30:
+                return new PackageChecker((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 31:
+                // Observes nothing of its own: ProManager only needs one to hold.
+                return new ProStateObserver() {
+                };
+            case 32:
+                return new NotificationIconResolver((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 33:
+                return new SettingsRootScreen((ScreenHost) locator.resolve(TypeRef.of(ScreenHost.class), null, null),
+                        (ProManager) locator.resolve(TypeRef.of(ProManager.class), null, null),
+                        (GeneralSectionDeps) locator.resolve(TypeRef.of(GeneralSectionDeps.class), null, null),
+                        (DisplaySectionDeps) locator.resolve(TypeRef.of(DisplaySectionDeps.class), null, null),
+                        (AboutSectionDeps) locator.resolve(TypeRef.of(AboutSectionDeps.class), null, null),
+                        (WidgetSectionDeps) locator.resolve(TypeRef.of(WidgetSectionDeps.class), null, null),
+                        (FeatureGate) locator.resolve(TypeRef.of(FeatureGate.class), null, null));
+            case 34:
+                return new Prefs((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            case 35:
+                return new ThemeProvider((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 36:
+                return new MPDExoPlayer.MPDExoPlayerFactory((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 37:
+                // Holds no offers (loadState null) until the paywall loads them.
+                return new PriceCatalog();
+            case 38:
+                return new UsageStore((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (KeyValueSource) locator.resolve(TypeRef.of(KeyValueSource.class), null, null));
+            case 39:
+                // The first-start terms are the second consent version (terms_text_v2).
+                return new LinkHelper(new UrlLauncher(ViewUtilsKt.getPrivacyUrl(2), ViewUtilsKt.getTermsUrl(2)));
+            case 40:
+                return new DisplaySectionDeps((ScreenHost) locator.resolve(TypeRef.of(ScreenHost.class), null, null),
+                        (ProManager) locator.resolve(TypeRef.of(ProManager.class), null, null),
+                        (SettingsRepository) locator.resolve(TypeRef.of(SettingsRepository.class), null, null),
+                        (SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null),
+                        (InviteCallbacks) locator.resolve(TypeRef.of(InviteCallbacks.class), null, null),
+                        (MembershipIssueMailer) locator.resolve(TypeRef.of(MembershipIssueMailer.class), null, null));
+            case 41:
+                return new AboutSectionDeps((ScreenHost) locator.resolve(TypeRef.of(ScreenHost.class), null, null),
+                        (DataSource3) locator.resolve(TypeRef.of(DataSource3.class), null, null),
+                        (ResourceHelper) locator.resolve(TypeRef.of(ResourceHelper.class), null, null),
+                        (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null),
+                        (PrivacySettings) locator.resolve(TypeRef.of(PrivacySettings.class), null, null),
+                        (TermsVersionManager) locator.resolve(TypeRef.of(TermsVersionManager.class), null, null),
+                        (AnalyticsStore) locator.resolve(TypeRef.of(AnalyticsStore.class), null, null),
+                        (ChurnSurveyPrompt) locator.resolve(TypeRef.of(ChurnSurveyPrompt.class), null, null));
+            case 42:
+                return new IconAssistant((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -21,6 +21,8 @@ public final class ItemDispatcher {
     public final CoroutineScope2 scope;
     public final ExceptionHandler exceptionHandler;
     public final IconPresenter iconPresenter;
+    /** Makes the icons of the tiles of the sheets it builds. */
+    public final ResourceIcons res = new ResourceIcons();
 
     public ItemDispatcher(SynchronizedLazy lazyServices, ResultCache resultCache, EventBus eventBus, Index index,
             Serializer serializer, SettingsStore settingsStore, Formatter formatter, Catalog catalog,

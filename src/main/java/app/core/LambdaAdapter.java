@@ -254,7 +254,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             }
 
             case 5: {
-                ItemsPresenter presenter = (ItemsPresenter) first;
+                PickerHost presenter = (PickerHost) first;
                 SearchScreenPresenter searchScreenPresenter = (SearchScreenPresenter) second;
                 ImageSectionView sectionView1 = (ImageSectionView) obj;
                 View view1 = (View) obj2;
@@ -294,7 +294,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             }
 
             case 7: {
-                ModelListView modelListView = (ModelListView) first;
+                RenameAction modelListView = (RenameAction) first;
                 String value = (String) second;
                 SheetSearch sheet = (SheetSearch) obj;
                 TextInputLayout layout = (TextInputLayout) obj2;
@@ -658,7 +658,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             }
 
             case 15: {
-                ResultHolder resultHolder = (ResultHolder) first;
+                AttributeTask resultHolder = (AttributeTask) first;
                 ErrorCallback errorCallback = (ErrorCallback) second;
                 PurchasesError error2 = (PurchasesError) obj;
                 int intValue7 = ((Integer) obj2).intValue();

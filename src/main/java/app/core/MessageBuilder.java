@@ -101,7 +101,7 @@ public final class MessageBuilder implements Supplier {
                 String s = snapshotnode.tag;
                 SelectionInfo selectionInfo = snapshotnode.selection;
                 SelectionInfo selectionInfo1 = null;
-                ProviderHolder providerHolder = applocalemanager.getDefaultLocales();
+                PackageSelection providerHolder = applocalemanager.getDefaultLocales();
                 // With no default locales, selectionInfo1 stays null and is passed to
                 // SelectionFactory.create as null.
                 if (providerHolder != null)

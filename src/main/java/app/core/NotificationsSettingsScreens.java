@@ -11,6 +11,9 @@
  */
 package app.core;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import dralalio.launcher.R;
 
@@ -59,7 +62,7 @@ public abstract class NotificationsSettingsScreens {
             Modifier2 modifierCaptureOnce = ComposeHelpers.captureOnce(composer, modifierCombine);
             NullChecks.instance.getClass();
             ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
-            composer.startReusableGroup();
+            composer.startReusableNode();
             // On first insertion a new node slot is recorded. Otherwise the existing node is kept
             // and only the value updates below are applied to it.
             if (composer.inserting) {
@@ -163,7 +166,7 @@ public abstract class NotificationsSettingsScreens {
             Modifier2 modifierCaptureOnce = ComposeHelpers.captureOnce(composer, modifierPadding);
             NullChecks.instance.getClass();
             ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
-            composer.startReusableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.recordSlot(providedLocal);
             } else {
@@ -177,14 +180,14 @@ public abstract class NotificationsSettingsScreens {
             String strStringResource = StringResources.stringResource(R.string.home_screen_notifications_title, composer);
             Modifier2 modifier2Fraction = BitmapTools.fraction(EmptySlot.DEFAULT, 1.0f);
             long titleColor = ((AppColors) composer.consume(ResolvedFont.DEFAULT)).primaryFg;
-            TextStyle3 textStyle3 = ((Typography) composer.consume(TypographyLocal.DEFAULT)).titleStyle;
-            // The title uses the theme's title style and primary foreground with a LineLimit of 3.
+            TextStyle textStyle3 = ((Typography) composer.consume(TypographyLocal.CURRENT)).title;
+            // The title uses the theme's title style and primary foreground, centred (text alignment 3).
             // The 48 in the flags covers the modifier slot.
-            TextComposer.renderText(strStringResource, modifier2Fraction, titleColor, 0L, null, null, 0L, new LineLimit(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 130040);
+            TextComposer.renderText(strStringResource, modifier2Fraction, titleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 130040);
             SpacerFactory.spacer(composer, BitmapTools.height(EmptySlot.DEFAULT, 16.0f));
             // The message repeats the title's setup but uses the body style. The 16 dp spacers
             // before and after it separate the three rows.
-            TextComposer.renderText(StringResources.stringResource(R.string.home_screen_notifications_message, composer), BitmapTools.fraction(EmptySlot.DEFAULT, 1.0f), ((AppColors) composer.consume(ResolvedFont.DEFAULT)).primaryFg, 0L, null, null, 0L, new LineLimit(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.DEFAULT)).bodyStyle, composer, 48, 0, 130040);
+            TextComposer.renderText(StringResources.stringResource(R.string.home_screen_notifications_message, composer), BitmapTools.fraction(EmptySlot.DEFAULT, 1.0f), ((AppColors) composer.consume(ResolvedFont.DEFAULT)).primaryFg, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.CURRENT)).body, composer, 48, 0, 130040);
             SpacerFactory.spacer(composer, BitmapTools.height(EmptySlot.DEFAULT, 16.0f));
             // Each branch opens its own replaceable group with a distinct key, so flipping enabled
             // discards the other branch's slots instead of reusing them for different buttons.
@@ -301,8 +304,8 @@ public abstract class NotificationsSettingsScreens {
             NotificationsSettingsContent(enabled, expanded, toggleExpanded, enableAction, disableAction, keepAction, (Completion) objRememberedValue7, composer, 6);
             // Both branches open a replaceable group with different keys, so the single endGroup
             // after them closes either one. Only the false branch registers the remembered
-            // ActionRouter through observeSingle under EffectKeys.DEFAULT.
-            if (((Boolean) composer.consume(ComposeRuntime.DEFAULT)).booleanValue()) {
+            // ActionRouter through observeSingle keyed on Unit, outside inspection mode.
+            if (((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                 composer.startReplaceableGroup(-1076403973);
             } else {
                 composer.startReplaceableGroup(-1069909876);
@@ -311,7 +314,7 @@ public abstract class NotificationsSettingsScreens {
                     objRememberedValue8 = new ActionRouter(13);
                     composer.updateRememberedValue(objRememberedValue8);
                 }
-                IconUtilsKt.observeSingle(EffectKeys.DEFAULT, (ActionFunction) objRememberedValue8, composer);
+                IconUtilsKt.observeSingle(kotlin.Unit.INSTANCE, (ActionFunction) objRememberedValue8, composer);
             }
             composer.endGroup(false);
         } else {
@@ -402,7 +405,7 @@ public abstract class NotificationsSettingsScreens {
      * Fits a frame into the container and returns its position, its size, the content offset and
      * the content size as packed floats.
      */
-    public static final LayoutResult computeFrameLayout(float widthInset, float heightInset, long containerSize) {
+    public static final FrameGeometry computeFrameLayout(float widthInset, float heightInset, long containerSize) {
         // The frame keeps 16 dp after widthInset on the leading side and 8 dp at the trailing end.
         // The available width is the container width minus the inset minus 24, floored at 0.
         float leadingSpace = widthInset + 16.0f;
@@ -459,12 +462,12 @@ public abstract class NotificationsSettingsScreens {
         // Shifts the content so the pivot sits at the frame centre. The shift is clamped between
         // frameHeight minus the content height and 0, so no content edge shows inside the frame.
         // In the example both ends are 0.
-        float offsetHeight = ((FloatMath) MathUtils.clamp(pivotOffsetHeight, new FloatMath(frameHeight - FloatMath2.height(jComputeSquareSize)), new FloatMath(0.0f))).value;
+        float offsetHeight = ((FloatMath) kotlin.ranges.RangesKt.coerceIn(pivotOffsetHeight, new FloatMath(frameHeight - FloatMath2.height(jComputeSquareSize)), new FloatMath(0.0f))).value;
         FloatMath pivotOffsetWidth = new FloatMath((frameWidth / 2.0f) - pivotWidth);
         // In the example the width range runs from 376 - 423 = -47 up to 0.
-        float offsetWidth = ((FloatMath) MathUtils.clamp(pivotOffsetWidth, new FloatMath(frameWidth - FloatMath2.width(jComputeSquareSize)), new FloatMath(0.0f))).value;
+        float offsetWidth = ((FloatMath) kotlin.ranges.RangesKt.coerceIn(pivotOffsetWidth, new FloatMath(frameWidth - FloatMath2.width(jComputeSquareSize)), new FloatMath(0.0f))).value;
         long contentOffset = ((long) Float.floatToRawIntBits(offsetHeight) << 32) | (Float.floatToRawIntBits(offsetWidth) & 4294967295L);
-        return new LayoutResult(framePosition, jPack, contentOffset, jComputeSquareSize, true);
+        return new FrameGeometry(framePosition, jPack, contentOffset, jComputeSquareSize, true);
     }
 
     /**
@@ -504,7 +507,7 @@ public abstract class NotificationsSettingsScreens {
             Modifier2 modifierCaptureOnce = ComposeHelpers.captureOnce(composer, modifierCombine);
             NullChecks.instance.getClass();
             ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
-            composer.startReusableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.recordSlot(providedLocal);
             } else {
@@ -522,7 +525,7 @@ public abstract class NotificationsSettingsScreens {
             int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
             ProviderKey providerKeyCurrentCompositionKey2 = composer.currentCompositionKey();
             Modifier2 modifierCaptureOnce2 = ComposeHelpers.captureOnce(composer, modifier2Height);
-            composer.startReusableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.recordSlot(providedLocal);
             } else {
@@ -599,7 +602,7 @@ public abstract class NotificationsSettingsScreens {
             Modifier2 modifierCaptureOnce = ComposeHelpers.captureOnce(composer, modifierClickable);
             NullChecks.instance.getClass();
             ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
-            composer.startReusableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.recordSlot(providedLocal);
             } else {
@@ -610,8 +613,8 @@ public abstract class NotificationsSettingsScreens {
             Updater.set(NodeSetters.SET_KEY_HASH, composer, iHashCode);
             Updater.apply(NodeSetters.ON_ATTACH, composer);
             Updater.set(NodeSetters.SET_MODIFIER, composer, modifierCaptureOnce);
-            PaddingsHolder paddingsHolderSpacing = Dimens.spacing(null, 3);
-            ShapeValues shapeValuesShape = Dimens.shape(null, 3);
+            EnterTransition paddingsHolderSpacing = Dimens.spacing(null, 3);
+            ExitTransition shapeValuesShape = Dimens.shape(null, 3);
             WeakHashMap insetsViews = InsetsHolder.viewHolders;
             ViewMetrics metrics = LogoLayouts.rememberViewState(composer).metrics;
             // Wraps the view metrics and pads them by 16 dp on the first two sides for the first
@@ -623,8 +626,8 @@ public abstract class NotificationsSettingsScreens {
             int switchFlags = 200064 | (dirty & 14);
             // The first switch carries text content built from onContentAction.
             SwitchRenderer.renderSwitch(expanded, modifier2PaddingFrom, paddingsHolderSpacing, shapeValuesShape, null, contentLambda, composer, switchFlags, 16);
-            PaddingsHolder paddingsHolderSpacing2 = Dimens.spacing(null, 3);
-            ShapeValues shapeValuesShape2 = Dimens.shape(null, 3);
+            EnterTransition paddingsHolderSpacing2 = Dimens.spacing(null, 3);
+            ExitTransition shapeValuesShape2 = Dimens.shape(null, 3);
             // The second switch is centred, uses the default dispatcher as its content, and gets
             // its own spacing and shape values.
             SwitchRenderer.renderSwitch(expanded, ModifierWrapper.INSTANCE.wrapWith(EmptySlot.DEFAULT, AlignmentPresets.CENTER), paddingsHolderSpacing2, shapeValuesShape2, null, TextDispatchers.defaultDispatcher, composer, switchFlags, 16);
@@ -654,7 +657,7 @@ public abstract class NotificationsSettingsScreens {
             Modifier2 modifierCaptureOnce = ComposeHelpers.captureOnce(composer, modifierCombine);
             NullChecks.instance.getClass();
             ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
-            composer.startReusableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.recordSlot(providedLocal);
             } else {

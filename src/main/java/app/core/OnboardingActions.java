@@ -82,7 +82,7 @@ public final class OnboardingActions implements TwoArgAction {
                 {
                     BannerState state = (BannerState) stateArg;
                     View view = (View) viewArg;
-                    Subscriber subscriber = host.subscriber;
+                    OnboardingSubscriber subscriber = host.subscriber;
                     // Starts ReloadTask mode 1 on the subscriber's own onStateChanged scope, and
                     // no flag is set here.
                     CoroutineLauncher.launch(subscriber.onStateChanged, null, 0,

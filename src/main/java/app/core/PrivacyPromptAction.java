@@ -10,9 +10,9 @@ import dralalio.launcher.onboarding.privacy_prompt.OnboardingAnalyticsPreference
 
 public final class PrivacyPromptAction implements Supplier {
     public final int kind;
-    public final OnboardingHost host;
+    public final AnalyticsPromptModel host;
 
-    public PrivacyPromptAction(OnboardingHost onboardingHost, int i) {
+    public PrivacyPromptAction(AnalyticsPromptModel onboardingHost, int i) {
         this.kind = i;
         this.host = onboardingHost;
     }
@@ -21,19 +21,19 @@ public final class PrivacyPromptAction implements Supplier {
     public final Object create() {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        OnboardingHost onboardingHost = this.host;
+        AnalyticsPromptModel onboardingHost = this.host;
         switch (i) {
             case 0:
                 OnboardingAnalyticsPreferences optInPreferences = new OnboardingAnalyticsPreferences(true, true);
-                onboardingHost.composerHolder.set(optInPreferences);
+                onboardingHost.composerHolder.invoke(optInPreferences);
                 return unitValue;
             case 1:
                 OnboardingAnalyticsPreferences optOutPreferences = new OnboardingAnalyticsPreferences(false, false);
-                onboardingHost.composerHolder.set(optOutPreferences);
+                onboardingHost.composerHolder.invoke(optOutPreferences);
                 return unitValue;
             default:
-                ContinueAction continueAction = new ContinueAction();
-                ContinueAction secondContinueAction = new ContinueAction();
+                ShaderState continueAction = new ShaderState();
+                ShaderState secondContinueAction = new ShaderState();
                 ((Catalog) onboardingHost.lazyValue.getValue()).dispatch(new LauncherLambda(continueAction, secondContinueAction, onboardingHost, 11));
                 return unitValue;
         }

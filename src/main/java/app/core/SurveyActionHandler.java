@@ -298,7 +298,7 @@ public final class SurveyActionHandler implements ActionFunction2 {
             BindingEntry updatesTipController2Key = new BindingEntry(registry, updatesTipController2Binding);
             ImageFieldReader.bind(updatesTipController2Key, null);
             SurveyActionHandler featureTipTypes = new SurveyActionHandler(14);
-            // IntArg numbering also restarts at 0 here. Across the whole method, IntArg 0 to 29
+            // IntArg numbering also restarts at 0 here. Across the whole method, IntArg 0 to 42
             // each appear once, with 13 used only when the DebugMenu flag is on. Handler 14 adds
             // FeatureTipApi.
             var featureTipBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FeatureTip.class), null, new IntArg(0), 1), registry);
@@ -345,6 +345,42 @@ public final class SurveyActionHandler implements ActionFunction2 {
             var priceChangesTipPresenterBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PriceChangesTipPresenter.class), null, new CodeArg(17), 1), registry);
             BindingEntry priceChangesTipPresenterKey = new BindingEntry(registry, priceChangesTipPresenterBinding);
             ImageFieldReader.bind(priceChangesTipPresenterKey, null);
+            // The services that their users look up by type: the checker InviteAcceptor takes,
+            // ProManager's observer, the notification icons, the settings root (ScreenInsets) and
+            // its display and about section bundles, FirstStartFragment's Prefs, ThemeProvider,
+            // player factory and links, the paywall's offers, the usage store, the icon assistant
+            // settings (DebugDumper) and, made by DefinitionFactory, the tip registry and the
+            // usage store seen as the MapProvider of the notification action icons.
+            var packageCheckerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PackageChecker.class), null, new IntArg(30), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, packageCheckerBinding), null);
+            var proStateObserverBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ProStateObserver.class), null, new IntArg(31), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, proStateObserverBinding), null);
+            var notificationIconResolverBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(NotificationIconResolver.class), null, new IntArg(32), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, notificationIconResolverBinding), null);
+            var settingsRootScreenBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SettingsRootScreen.class), null, new IntArg(33), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, settingsRootScreenBinding), null);
+            var displaySectionDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DisplaySectionDeps.class), null, new IntArg(40), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, displaySectionDepsBinding), null);
+            var aboutSectionDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AboutSectionDeps.class), null, new IntArg(41), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, aboutSectionDepsBinding), null);
+            var prefsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Prefs.class), null, new IntArg(34), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, prefsBinding), null);
+            var themeProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ThemeProvider.class), null, new IntArg(35), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, themeProviderBinding), null);
+            var playerFactoryBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MPDExoPlayer.MPDExoPlayerFactory.class), null, new IntArg(36), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, playerFactoryBinding), null);
+            var linkHelperBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(LinkHelper.class), null, new IntArg(39), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, linkHelperBinding), null);
+            var priceCatalogBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PriceCatalog.class), null, new IntArg(37), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, priceCatalogBinding), null);
+            var usageStoreBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UsageStore.class), null, new IntArg(38), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, usageStoreBinding), null);
+            var iconAssistantBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(IconAssistant.class), null, new IntArg(42), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, iconAssistantBinding), null);
+            var tipRegistryBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TipRegistry.class), null, new DefinitionFactory(21), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, tipRegistryBinding), null);
+            var mapProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MapProvider.class), null, new DefinitionFactory(25), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, mapProviderBinding), null);
             // All work in this action happens as side effects on the registry, so it returns only
             // the unit value.
             return unit;

@@ -191,13 +191,13 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
             return ((Completion) this.receiver).complete();
          case 6: {
             byte[] bytes = (byte[]) p1;
-            TableParser table;
+            kotlinx.serialization.json.JsonObject table;
             try {
                // Both the byte-to-text decode and the JSON parse sit in the try. An
                // IllegalArgumentException from either returns null instead of a map.
-               ColorPalette2 json = JsonHolder.json;
+               JsonFormat json = JsonProvider.instance;
                String text = ByteStrings.decode(bytes);
-               table = JsonElements.asObject((JsonElement) json.decodeFromString(text, StringSerializer2.INSTANCE));
+               table = kotlinx.serialization.json.JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(text, StringSerializer2.INSTANCE));
             } catch (IllegalArgumentException e) {
                return result;
             }
@@ -205,15 +205,15 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
             ArrayList list = new ArrayList<>();
             // Each top-level key is decoded on its own, so one malformed entry costs only that
             // entry, not the whole map.
-            for (Map.Entry entry : (Set<Map.Entry>) table.content.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) table.entrySet()) {
                String key = (String) entry.getKey();
                JsonElement value = (JsonElement) entry.getValue();
                KeyValuePair pair = null;
                try {
-                  ColorPalette2 json = JsonHolder.json;
+                  JsonFormat json = JsonProvider.instance;
                   // The key and the decoded CachedBillingEntry are paired in a KeyValuePair. The
                   // pairs are later turned into the returned map.
-                  Object decoded = json.decodeFromJsonElement((KSerializer) CachedBillingEntry.Companion.serializer(), value);
+                  Object decoded = json.json.decodeFromJsonElement((KSerializer) CachedBillingEntry.Companion.serializer(), value);
                   pair = new KeyValuePair(key, decoded);
                } catch (SerializationException e) {
                   // entries that cannot be decoded are skipped
@@ -413,7 +413,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
             // Bounds are computed only when the model's node is a HOME node and the list has a
             // layout manager. In every other case the branch returns null.
             if ((node == null ? null : node).type == NodeType.HOME) {
-               ItemLayoutManager layoutManager = recyclerView.getLayoutManager();
+               RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                if (layoutManager != null) {
                   Iterator iterator = model.state.items.iterator();
                   // index counts every list item, not only launcher items, so first and last are
@@ -469,7 +469,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
                   // A matched position whose view is not laid out gives a null edge, the same as
                   // having no match.
                   if (first != null && (firstView = layoutManager.findViewByPosition(first.intValue())) != null) {
-                     top = ItemLayoutManager.topOf(firstView);
+                     top = firstView.getTop();
                   } else {
                      top = null;
                   }
@@ -477,7 +477,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
                   View lastView;
                   Integer bottomEdge;
                   if (last != null && (lastView = layoutManager.findViewByPosition(last.intValue())) != null) {
-                     bottomEdge = ItemLayoutManager.bottomOf(lastView);
+                     bottomEdge = lastView.getBottom();
                   } else {
                      bottomEdge = null;
                   }

@@ -481,7 +481,7 @@ public final class SwitchLambda3 implements ComposeFunction3 {
                     int errorStringId = ObjectsUtil.equals(inputText, originalEmail)
                             ? R.string.account_error_same_address
                             : R.string.account_error_invalid_email_address;
-                    inputLayout.setError(contextHolder.context.getString(errorStringId));
+                    inputLayout.setError(contextHolder.appContext.getString(errorStringId));
                 }
                 // Always written, so a failed attempt sets the state to null, replacing any
                 // earlier accepted value.

@@ -158,7 +158,7 @@ public final class SwitchSupplier implements uoI1OBme3ArJU {
             }
             case 24: {
                 String tag = ((LocaleKey) host.localeListValue.getValue()).tag;
-                Map regionScripts = LocaleScripts.regionScripts;
+                Map regionScripts = LocaleCache.regionScripts;
                 // Underscores become hyphens before wrapping, so a stored en_US yields a holder
                 // built from en-US.
                 return new LocaleHolder(tag.replace('_', '-'));
@@ -171,7 +171,7 @@ public final class SwitchSupplier implements uoI1OBme3ArJU {
                     String lang = host.getLocaleList().locale.getLanguage().toLowerCase(Locale.ROOT);
                     Locale.Builder builder = new Locale.Builder();
                     LocaleHolder storedLocale = host.getLocaleList();
-                    Map regionScripts = LocaleScripts.regionScripts;
+                    Map regionScripts = LocaleCache.regionScripts;
                     // Round-trips the stored locale through its language tag, then replaces only
                     // the region: stored en with localeTag gb gives the target en-GB.
                     Locale.Builder regionBuilder = builder.setLocale(Locale.forLanguageTag(storedLocale.locale.toLanguageTag()));
@@ -204,7 +204,7 @@ public final class SwitchSupplier implements uoI1OBme3ArJU {
                     }
                 } else {
                     LocaleHolder storedLocale = host.getLocaleList();
-                    Map regionScripts = LocaleScripts.regionScripts;
+                    Map regionScripts = LocaleCache.regionScripts;
                     // Without a usable region, the stored locale is only normalized through its
                     // tag, and supportedFlow is never consulted.
                     targetLocale = Locale.forLanguageTag(storedLocale.locale.toLanguageTag());
@@ -213,26 +213,26 @@ public final class SwitchSupplier implements uoI1OBme3ArJU {
                 // compactState runs on both paths, after the locale is chosen and before the
                 // holder is built.
                 host.logger.compactState();
-                Map regionScripts = LocaleScripts.regionScripts;
+                Map regionScripts = LocaleCache.regionScripts;
                 return new LocaleHolder(finalLocale.toLanguageTag());
             }
             case 26: {
                 String normalized = host.getTag();
-                ProviderHolder results = null;
+                PackageSelection results = null;
                 // A null tag and a tag that findByTag cannot match both fall back to the
                 // reportedTag value.
                 if (normalized != null) {
-                    app.core.MatchResult match = host.findByTag(normalized);
+                    Candidate match = host.findByTag(normalized);
                     if (match != null) {
                         // The style is resolved here, once, from the match's selection info and
                         // stylesheet, and stored in the holder next to the tag.
-                        results = new ProviderHolder(match.selectionInfo, match.styleSheet, normalized, app.core.StyleResolver.resolve(match.selectionInfo, match.styleSheet));
+                        results = new PackageSelection(match.selectionInfo, match.styleSheet, normalized, app.core.StyleResolver.resolve(match.selectionInfo, match.styleSheet));
                     }
                 }
-                return results == null ? (ProviderHolder) host.reportedTag.getValue() : results;
+                return results == null ? (PackageSelection) host.reportedTag.getValue() : results;
             }
             case 27: {
-                ProviderHolder provider = host.getDefaultLocales();
+                PackageSelection provider = host.getDefaultLocales();
                 // When getDefaultLocales gives null, the zZkvzcOEiDqz5qZ constant is returned
                 // instead of null.
                 return provider != null ? provider.resolved : zZkvzcOEiDqz5qZ.DAfntlELqVGt;
@@ -241,14 +241,14 @@ public final class SwitchSupplier implements uoI1OBme3ArJU {
                 return host.getFallbackLookup();
             }
             default: {
-                SourceState refreshedState = host.sourceState;
+                SourceState refreshedState = host.tree;
                 List state = refreshedState.items;
                 // byTag values are taken in TreeMap key order before they are combined with items,
                 // so the helper always sees them sorted by key.
                 List preferred = iBqvkOWg5Ln.HzXKITsvNDdPReGQMGof2lVu(state, pkGqMPdyTywoCw.ROvDWBOYMpS09leWSfLw((Iterable) new TreeMap(refreshedState.byTag).values()));
                 List selections = new ArrayList(pkGqMPdyTywoCw.aaU4iq2mPQkNNC(preferred, 10));
                 for (Object next : preferred) {
-                    selections.add(((app.core.MatchResult) next).selectionInfo);
+                    selections.add(((Candidate) next).selectionInfo);
                 }
                 // Keep the first selection for each id.
                 HashSet unique = new HashSet();

@@ -28,6 +28,7 @@ import dralalio.launcher.util.exception.ServerConnectionException;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.revenuecat.purchases.common.networking.RCContainerFormatException;
+import com.revenuecat.purchases.CustomerInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,25 +79,25 @@ public final class SwitchTask2 implements Supplier{
                 // non-empty text, a dragged handle, and a layout state with a result and text. If
                 // any of them is null or empty, the unspecified value is returned.
                 if (dragPosition != null) {
-                    long dragOffset = dragPosition.packed;
+                    long dragOffset = dragPosition.packedValue;
                     TextContent content = selectionManager.getTextContent();
                     if (content != null && content.text.length() != 0) {
-                        DragHandle handle = (DragHandle) selectionManager.draggingHandle.getValue();
+                        HandleType handle = (HandleType) selectionManager.draggingHandle.getValue();
                         if (handle != null) {
                             long rangeBound;
                             switch (handle) {
-                                case CURSOR:
-                                case SELECTION_START:
+                                case Cursor:
+                                case SelectionStart:
                                     // The selection packs its start in the high 32 bits and its
                                     // end in the low 32 bits. The cursor and the start handle both
                                     // read the start, and the end handle reads the end.
                                     rangeBound = selectionManager.getTextValue().selection >> 32;
                                     break;
-                                case SELECTION_END:
+                                case SelectionEnd:
                                     rangeBound = selectionManager.getTextValue().selection & 0xffffffffL;
                                     break;
                                 default:
-                                    Branches.unreachable();
+                                    ErrorReporter2.noWhenBranchMatched();
                                     return null;
                             }
                             int rawOffset = (int) rangeBound;
@@ -203,8 +204,8 @@ public final class SwitchTask2 implements Supplier{
                 return Unit.INSTANCE;
             }
             case 6: {
-                TaskRecord record = (TaskRecord) receiver;
-                ScopeOwner elementOwner = (ScopeOwner) argument;
+                androidx.collection.ScatterSet record = (androidx.collection.ScatterSet) receiver;
+                androidx.compose.runtime.RecomposeScopeOwner elementOwner = (androidx.compose.runtime.RecomposeScopeOwner) argument;
                 Object[] elements = record.elements;
                 long[] metadata = record.metadata;
                 // visit every occupied slot; each metadata word describes 8 slots
@@ -224,7 +225,7 @@ public final class SwitchTask2 implements Supplier{
                                 // A control byte below 128, that is with its high bit clear, marks
                                 // an occupied slot. Only those elements are passed to the owner.
                                 if ((0xffL & slots) < 128L) {
-                                    elementOwner.onElement(elements[(group << 3) + slot]);
+                                    elementOwner.recordReadOf(elements[(group << 3) + slot]);
                                 }
                                 // Shifts the next slot's control byte into the low 8 bits.
                                 slots >>= 8;
@@ -242,7 +243,7 @@ public final class SwitchTask2 implements Supplier{
                 return Unit.INSTANCE;
             }
             case 20:
-                return ((DatabaseAction) receiver).invoke((WorkDatabase) argument);
+                return ((kotlin.jvm.functions.Function1) receiver).invoke((WorkDatabase) argument);
             case 7:
                 return LogoLayouts.findMatch(((CompiledPattern)receiver).pattern.matcher((CharSequence) argument), 0, (CharSequence) argument);
             case 17:
@@ -258,7 +259,7 @@ public final class SwitchTask2 implements Supplier{
                 return verificationResult;
             case 27: {
                 StateHolder stateHolder = (StateHolder) receiver;
-                RequestHandler requestHandler = (RequestHandler) argument;
+                LoadRequestHandler requestHandler = (LoadRequestHandler) argument;
                 LoadState loadState = (LoadState) stateHolder.value;
                 // An active load with a job is cancelled. Without a job, its request is released,
                 // and an IllegalArgumentException from the release is swallowed. For a pending
@@ -316,7 +317,7 @@ public final class SwitchTask2 implements Supplier{
                 entity.invoke(rootLayout, ((ThemeSource) entity.receiver).getThemeValue());
                 return Unit.INSTANCE;
             case 3:
-                ((PurchaseResultHandler) receiver).setResult((com.revenuecat.purchases.PurchasesError) ((ErrorOutcome) argument).value, false);
+                ((PurchaseResultCallback) receiver).setResult((com.revenuecat.purchases.PurchasesError) ((ErrorOutcome) argument).value, false);
                 return Unit.INSTANCE;
             case 4:
                 PurchaseResultCallback prevTask = (PurchaseResultCallback) receiver;
@@ -417,7 +418,7 @@ public final class SwitchTask2 implements Supplier{
      * Fixes the kind to 27, the load-cancelling branch, with the state holder as receiver and the
      * request handler as argument.
      */
-    public SwitchTask2(HandlerOwner owner,StateHolder stateHolder,RequestHandler requestHandler) {
+    public SwitchTask2(HandlerOwner owner,StateHolder stateHolder,LoadRequestHandler requestHandler) {
         this.kind = 27;
         this.receiver = stateHolder;
         this.argument = requestHandler;

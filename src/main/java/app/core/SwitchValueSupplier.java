@@ -36,7 +36,7 @@ public final class SwitchValueSupplier implements Completion, Supplier {
                 if (!stateSlots.isEnabled()) {
                     key = null;
                 }
-                RootNode rootNode = appLocaleManager.rootNode;
+                Node rootNode = appLocaleManager.rootNode;
                 SourceState sourceState = appLocaleManager.tree;
                 // With no root node the tree items are used unfiltered; otherwise they are
                 // filtered by key as well. Then the filtered children are appended and the largest

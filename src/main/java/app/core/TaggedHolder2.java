@@ -32,6 +32,7 @@ import android.util.SparseBooleanArray;
 import android.widget.AbsSeekBar;
 
 import androidx.media3.common.ParserException;
+import androidx.media3.extractor.Extractor;
 
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.cct.CCTDestination;
@@ -175,7 +176,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
         this.first = absSeekBar;
     }
 
-    public TaggedHolder2(CompletionHelper completionHelper) {
+    public TaggedHolder2(ConstructorSupplier completionHelper) {
         this.kind = 7;
         this.first = completionHelper;
         // The flag starts false and becomes true only when the extension class can't be found;
@@ -198,7 +199,8 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
         // The preference store is not kept; only the flow read from it under the style key is
         // kept, mapped through a ChangeHandler bound to this holder and registered in a child
         // scope named after the observer, so each change of that string reaches the handler.
-        ObserverScope scope = Registrar.register(parentScope, new NamedObserver("ExternalAtAGlanceChangeObserver"));
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.plus(parentScope,
+                new kotlinx.coroutines.CoroutineName("ExternalAtAGlanceChangeObserver"));
         Transformer4 styleFlow = PrefDelegate.readString(sharedPreferences,
                 "dralalio.launcher.key.AT_A_GLANCE_STYLE_UUID");
         ChangeHandler handler = new ChangeHandler(this, null, 25);
@@ -232,16 +234,21 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
         this.second = new SynchronizedLazy(keyQuery);
     }
 
-    public TaggedHolder2(AppHandle app, InstallationsClient installations, FetchHandler fetchHandler,
-            CacheClient cacheClient, Context context, MetadataClient metadataClient,
+    public TaggedHolder2(com.google.firebase.FirebaseApp app,
+            com.google.firebase.installations.FirebaseInstallationsApi installations,
+            com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler,
+            com.google.firebase.remoteconfig.internal.ConfigCacheClient cacheClient, Context context,
+            com.google.firebase.remoteconfig.internal.ConfigMetadataClient metadataClient,
             ScheduledExecutorService executor) {
         this.kind = 5;
         // The same set instance goes to the connection, so listeners added through first are seen
         // by it without copying.
         LinkedHashSet listeners = new LinkedHashSet();
         this.first = listeners;
-        this.second = new RealtimeConnection(app, installations, fetchHandler, cacheClient, context, listeners,
-                metadataClient, executor);
+        // The connection serves the default namespace.
+        this.second = new com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient(app, installations,
+                fetchHandler, cacheClient, context, com.google.firebase.remoteconfig.RemoteConfigComponent.DEFAULT_NAMESPACE,
+                listeners, metadataClient, executor);
     }
 
     public TaggedHolder2(SparseHolder sparseHolder, SparseArray sparseArray) {
@@ -257,7 +264,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
             // SparseBooleanArray returns its keys in ascending order, so append only ever adds to
             // the end.
             int keyAt = sparseBooleanArray.keyAt(i);
-            CacheEntry entry = (CacheEntry) sparseArray.get(keyAt);
+            androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime entry = (androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime) sparseArray.get(keyAt);
             // A flag key with no entry in sparseArray makes this throw NullPointerException, so
             // sparseArray must cover every flag key.
             entry.getClass();
@@ -663,7 +670,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
                 constructor = null;
             } else {
                 try {
-                    constructor = ((CompletionHelper) this.first).getConstructor();
+                    constructor = ((ConstructorSupplier) this.first).getConstructor();
                 } catch (ClassNotFoundException unused) {
                     ((AtomicBoolean) this.second).set(true);
                     constructor = null;
@@ -1439,7 +1446,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
     }
 
     @Override
-    public void removeListener(CompletedTask task) {
+    public void removeListener(com.google.android.gms.tasks.Task task) {
         ListenerRegistry registry = (ListenerRegistry) this.first;
         ResultCallback callback = (ResultCallback) this.second;
         synchronized (registry.lock) {
@@ -1542,8 +1549,8 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
         // PlayerHost in first, so an unrelated kind fails with ClassCastException.
         switch (this.kind) {
             case 13:
-                Context context = (Context) ((ContextHolder) this.first).kind;
-                Object obj = ((OptionalRef) this.second).get();
+                Context context = ((AppScope) this.first).context;
+                Object obj = ((Supplier) this.second).get();
                 return new WidgetPresenter(context, (Config) obj);
             default:
                 Context context2 = (Context) ((PlayerHost) this.first).first;

@@ -149,11 +149,11 @@ public final class TaskRunner2 implements ValueProducer {
                 case 5:
                     RemoteAction remoteAction = (RemoteAction) this.receiver;
                     PendingIntent actionIntent = remoteAction.getActionIntent();
-                    // On API 34 and above the intent goes through ActionLauncher.sendUnlocked;
+                    // On API 34 and above the intent goes through PendingIntentApi34.send;
                     // older versions call send directly, whose checked CanceledException reaches
                     // sneakyThrow.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        ActionLauncher.sendUnlocked(actionIntent);
+                        PendingIntentApi34.send(actionIntent);
                     } else {
                         actionIntent.send();
                     }

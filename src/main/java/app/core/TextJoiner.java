@@ -14,4 +14,13 @@ public final class TextJoiner {
                               Function1 transform, int defaults) {
         return CollectionsHelper.joinToString(iterable, separator, prefix, postfix, transform, defaults);
     }
+
+    /**
+     * What transform gives for the items, joined with ", ": at most limit of them, then truncated
+     * ("..." when null) if there are more (Kotlin's joinToString with a limit).
+     */
+    public static String joinLabels(Iterable items, int limit, CharSequence truncated, Function1 transform) {
+        return kotlin.collections.CollectionsKt.joinToString(items, ", ", "", "", limit,
+                truncated != null ? truncated : "...", transform);
+    }
 }

@@ -97,6 +97,11 @@ internal class UpdateTipManager(
         }
     }
 
+    /** Starts the update flow for info in the manager's scope (the update banner's button). */
+    fun startUpdate(info: UpdateInfo?) {
+        scope.launch { promptUpdate(info) }
+    }
+
     suspend fun showUpdateTip() {
         val enabled = featureFlags.getValue("allow_showing_update_tip") as? Boolean
         if (enabled != true) return

@@ -12,7 +12,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class UsageStore {
+public final class UsageStore implements MapProvider {
     // What is read when no fallback icons are stored.
     public static final Map defaults = Collections.emptyMap();
     // The icons used when the stored value is not a map.
@@ -25,5 +25,12 @@ public final class UsageStore {
         this.context = context;
         this.prefs = prefs;
         this.snapshotLazy = LazyKt.lazy(new SwitchTask3(24, this));
+    }
+
+    // The fallback action icons stored for one package; none stored gives an empty map.
+    @Override
+    public Map lookup(String packageName) {
+        Object icons = ((UsageSnapshot) snapshotLazy.getValue()).icons.get(packageName);
+        return icons instanceof Map ? (Map) icons : Collections.emptyMap();
     }
 }

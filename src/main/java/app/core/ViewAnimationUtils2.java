@@ -294,7 +294,7 @@ public abstract class ViewAnimationUtils2 {
         if (action instanceof OpenAction) {
             Delegate delegate = ((OpenAction) action).payload.delegate;
             String route = delegate.route;
-            ProviderHolder defaultLocales = manager.getDefaultLocales();
+            PackageSelection defaultLocales = manager.getDefaultLocales();
             // Without default locales, both the token and the value sent with the event are null.
             SelectionInfo info = defaultLocales != null ? defaultLocales.info : null;
             Object companion = AnalyticsEvent.Companion;

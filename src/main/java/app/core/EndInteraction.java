@@ -1,0 +1,8 @@
+/*
+ * Ends a TrackedInteraction: start is the interaction it ends.
+ */
+package app.core;
+
+public interface EndInteraction {
+    TrackedInteraction getStart();
+}

@@ -1,0 +1,7 @@
+/*
+ * Something that can switch the device's torch.
+ */
+package app.core;
+
+public interface TorchSource {
+}
