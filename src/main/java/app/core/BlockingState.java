@@ -15,7 +15,7 @@ public final class BlockingState implements Function1<Throwable, Unit> {
 
     static {
         try {
-            offset = UnsafeAccess.UNSAFE.objectFieldOffset(BlockingState.class.getDeclaredField("state"));
+            offset = unnamed.UnsafeHolder.UNSAFE.objectFieldOffset(BlockingState.class.getDeclaredField("state"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -33,7 +33,7 @@ public final class BlockingState implements Function1<Throwable, Unit> {
             if (current != 0) {
                 return Unit.INSTANCE;
             }
-            if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, offset, 0, 2)) {
+            if (unnamed.UnsafeHolder.UNSAFE.compareAndSwapInt(this, offset, 0, 2)) {
                 targetThread.interrupt();
                 state = 3;
                 return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class BlockingState implements Function1<Throwable, Unit> {
         while (true) {
             int current = state;
             if (current == 0) {
-                if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, offset, 0, 1)) {
+                if (unnamed.UnsafeHolder.UNSAFE.compareAndSwapInt(this, offset, 0, 1)) {
                     if (receiver instanceof DisposableHandle) {
                         ((DisposableHandle) receiver).dispose();
                     }

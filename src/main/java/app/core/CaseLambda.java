@@ -1,28 +1,14 @@
 /*
- * The fallback haptic of a style option picked in an icon-pack customization dialog, holding the
- * option picked: a virtual-key feedback on the clicked view, played when the vibrator lacks the
- * composition primitive. kind tells the options apart.
+ * TaskLambda's fallback haptic of a style option picked in an icon-pack customization dialog,
+ * holding the option picked.
  */
 package app.core;
 
-import android.view.HapticFeedbackConstants;
-import android.view.View;
-
-public final class CaseLambda implements ActionFunction {
-    public final int kind;
+public final class CaseLambda extends TaskLambda {
     public final Object option;
 
     public CaseLambda(int kind, Object option) {
-        this.kind = kind;
+        super(kind);
         this.option = option;
-    }
-
-    @Override
-    public Object apply(Object value) {
-        View view = (View) value;
-        if (view != null) {
-            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
-        }
-        return kotlin.Unit.INSTANCE;
     }
 }

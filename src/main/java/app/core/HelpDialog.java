@@ -170,6 +170,16 @@ public final class HelpDialog {
                                    ComposeFunction3 icon, ComposeFunction3 onClick, ActionFunction action,
                                    boolean selected, boolean highlighted, ToggleState colorOptions,
                                    ActionFunction shortcutAction, int mask) {
+        // Kind 2 is the one addTile treats as a checkbox, so any colorOptions given must have
+        // enabled set.
+        addChoiceTile(2, dialog, modelId, text, summary, icon, onClick, action, selected, highlighted, colorOptions,
+                shortcutAction, mask);
+    }
+
+    private static void addChoiceTile(int kind, HelpDialog dialog, Object modelId, CharSequence text,
+                                      CharSequence summary, ComposeFunction3 icon, ComposeFunction3 onClick,
+                                      ActionFunction action, boolean selected, boolean highlighted,
+                                      ToggleState colorOptions, ActionFunction shortcutAction, int mask) {
         // Bits 4 through 0x200 each clear one argument, in parameter order. Mask 544 is 0x200 +
         // 0x20, so the tile is forced enabled and NEUTRAL even though false and null are passed.
         summary = (mask & 4) != 0 ? null : summary;
@@ -180,9 +190,7 @@ public final class HelpDialog {
         highlighted = (mask & 0x80) != 0 ? false : highlighted;
         colorOptions = (mask & 0x100) != 0 ? null : colorOptions;
         shortcutAction = (mask & 0x200) != 0 ? null : shortcutAction;
-        // Kind 2 is the one addTile treats as a checkbox, so any colorOptions given must have
-        // enabled set.
-        addTile(dialog, 2, modelId, text, summary, icon, null, onClick, action, selected, false, highlighted,
+        addTile(dialog, kind, modelId, text, summary, icon, null, onClick, action, selected, false, highlighted,
                 colorOptions, shortcutAction, 544);
     }
 
@@ -215,16 +223,8 @@ public final class HelpDialog {
                                  boolean selected, boolean highlighted, ToggleState colorOptions,
                                  ActionFunction shortcutAction, int mask) {
         // One radio row of a single-choice sheet; the mask bits clear arguments as in addCheckbox.
-        summary = (mask & 4) != 0 ? null : summary;
-        icon = (mask & 8) != 0 ? null : icon;
-        onClick = (mask & 0x10) != 0 ? null : onClick;
-        action = (mask & 0x20) != 0 ? null : action;
-        selected = (mask & 0x40) != 0 ? false : selected;
-        highlighted = (mask & 0x80) != 0 ? false : highlighted;
-        colorOptions = (mask & 0x100) != 0 ? null : colorOptions;
-        shortcutAction = (mask & 0x200) != 0 ? null : shortcutAction;
-        addTile(dialog, 1, modelId, text, summary, icon, null, onClick, action, selected, false, highlighted,
-                colorOptions, shortcutAction, 544);
+        addChoiceTile(1, dialog, modelId, text, summary, icon, onClick, action, selected, highlighted, colorOptions,
+                shortcutAction, mask);
     }
 
     /** Marks the option whose modelId is id as the chosen one. */

@@ -50,7 +50,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 import sun.misc.Unsafe;
 
-import unnamed.UnsafeAccess;
+import unnamed.UnsafeHolder;
 
 public final class LauncherSuspendLambda extends SuspendLambda implements TwoArgFunction {
    /**
@@ -325,7 +325,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                   // with a compare-and-swap that leaves it 0 and is retried if another thread
                   // changed it. States 2 and 3 go straight on, and any other value goes to fail.
                   while (true) {
-                     Unsafe unsafe = UnsafeAccess.UNSAFE;
+                     Unsafe unsafe = UnsafeHolder.UNSAFE;
                      long offset = BlockingState.offset;
                      // Read as a volatile so a state written by another thread is seen on each
                      // pass.

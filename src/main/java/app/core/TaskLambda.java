@@ -8,7 +8,7 @@ package app.core;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
-public final class TaskLambda implements ActionFunction {
+public class TaskLambda implements ActionFunction {
     public final int kind;
 
     public TaskLambda(int kind) {
