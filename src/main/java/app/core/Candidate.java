@@ -24,6 +24,10 @@ public final class Candidate {
     public final Flags2 flags;
     public final Object ruleKey;
     public final List ruleGroups;
+    // The package as the paywall reports a selection (its id and the package), and the resolved
+    // offer a selection styles itself by.
+    public final SelectionInfo selectionInfo;
+    public final Object styleSheet;
 
     public Candidate(String name, String key, Scope scope, boolean primary, boolean enabled, boolean defaultAllowed,
             Package selection, Flags2 flags, Object ruleKey, List ruleGroups) {
@@ -38,5 +42,7 @@ public final class Candidate {
         this.flags = flags;
         this.ruleKey = ruleKey;
         this.ruleGroups = ruleGroups;
+        this.selectionInfo = selection != null ? new SelectionInfo(selection.getIdentifier(), selection) : null;
+        this.styleSheet = flags;
     }
 }

@@ -60,4 +60,9 @@ public final class CollectionsHelper {
     public static List plus(Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
     }
+
+    /** A new list of the items of first followed by element. */
+    public static List plus(Collection first, Object element) {
+        return kotlin.collections.CollectionsKt.plus(first, element);
+    }
 }

@@ -163,8 +163,8 @@ public abstract class IntroEligibilityUtils {
             iterable = CoroutineCollections.listOf(stacks);
         } else if (node instanceof SetNode) {
             iterable = ((SetNode) node).items;
-        } else if (node instanceof ItemGroup) {
-            ItemGroup itemGroup = (ItemGroup) node;
+        } else if (node instanceof ItemGroupNode) {
+            ItemGroupNode itemGroup = (ItemGroupNode) node;
             // For an item group the header is visited first, then the content of each item in list
             // order. Every element of itemList.items is cast to ItemNode, so any other element
             // type would throw ClassCastException.
@@ -184,7 +184,7 @@ public abstract class IntroEligibilityUtils {
         } else if (node instanceof Modifier4) {
             iterable = Collections.singletonList(((Modifier4) node).content);
         } else if (node instanceof Toggle) {
-            iterable = Collections.singletonList(((Toggle) node).content);
+            iterable = Collections.singletonList(((Toggle) node).stack);
         } else {
             iterable = EmptyListHolder.INSTANCE;
         }
@@ -330,7 +330,7 @@ public abstract class IntroEligibilityUtils {
                     // child is also evaluated, the accumulated result is copied, and the loop then
                     // ends.
                     if (hadResult
-                            || !((SelectionMode) evaluation.state.getValue() instanceof FallthroughSelection)
+                            || !((StackSelectionMode) evaluation.state.getValue() instanceof FallthroughSelection)
                             || !childResult.matched) {
                         break;
                     }
@@ -454,11 +454,11 @@ public abstract class IntroEligibilityUtils {
             composer.endGroup(false);
             return nodeResult;
         }
-        if (node instanceof ItemGroup) {
+        if (node instanceof ItemGroupNode) {
             composer.startReplaceGroup(309951095);
             // An item group counts as eligible whenever it is visible. Its items are not evaluated
             // here.
-            EligibilityResult nodeResult = ItemGroups.rememberState((ItemGroup) node, state, composer, 0)
+            EligibilityResult nodeResult = ItemGroups.rememberState((ItemGroupNode) node, state, composer, 0)
                     .isVisible() ? new EligibilityResult(node, false) : result;
             composer.endGroup(false);
             return nodeResult;
@@ -995,7 +995,7 @@ public abstract class IntroEligibilityUtils {
                         // Each stack on the path is evaluated again inside this replace group. The
                         // number of calls depends on the path length, which is why the group is
                         // keyed separately from the no-match branch.
-                        if ((SelectionMode) StackEligibility.evaluate(pathStack, state, composer, 0).state
+                        if ((StackSelectionMode) StackEligibility.evaluate(pathStack, state, composer, 0).state
                                 .getValue() instanceof TrackedSelection) {
                             trackedPath.add(new KeyValuePair(pathStack, pathChild));
                         }

@@ -41,9 +41,9 @@ public final class OnboardingActions implements TwoArgAction {
                     View view = (View) viewArg;
                     host.setFlag(true, 16384L);
                     // When getLong yields null, the fallback 369665 is passed to
-                    // StyleResolver.apply together with PrefActionHandler 18.
+                    // FlagBits.forEach together with PrefActionHandler 18.
                     Long flags = host.flagStore.getLong("pro_onboarding_bundle_flags");
-                    StyleResolver.apply(flags != null ? flags.longValue() : 369665L,
+                    FlagBits.forEach(flags != null ? flags.longValue() : 369665L,
                             new PrefActionHandler(host, 18));
                     return result;
                 }
@@ -111,7 +111,6 @@ public final class OnboardingActions implements TwoArgAction {
                     // bit 1048576.
                     ScopeState2 scopeState = (ScopeState2) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
                             .get(TypeKeys.of(ScopeState2.class), null, null);
-                    DelegatedProperty[] properties = ScopeState2.properties;
                     ObjectFactory3 factory = new ObjectFactory3(7);
                     CompletableResult getRootViewGroup = scopeState.tutorialState;
                     TutorialSession session = new TutorialSession(factory);

@@ -19,7 +19,7 @@ import java.util.List;
 
 public final class OnboardingManager implements ProStateListener, TipProvider, RefreshListener, VersionObservable, KoinAware, AnalyticsStore
 {
-    public final BackupManager context;
+    public final NotificationFeature context;
     public final OnboardingSubscriber subscriber;
     public final RemoteConfig2 flagStore;
     public final SharedPreferences prefs;
@@ -40,7 +40,7 @@ public final class OnboardingManager implements ProStateListener, TipProvider, R
      */
     public long onboardingFlags;
 
-    public OnboardingManager(BackupManager context, RemoteConfig2 remoteConfigStore, SharedPreferences prefs, ObserverBridge featureFlags, TipRegistry reporter, Catalog tracker, Broadcaster navigator, Favorites router, HapticFeedback hapticFeedback, ShortcutManager shortcutManager) {
+    public OnboardingManager(NotificationFeature context, RemoteConfig2 remoteConfigStore, SharedPreferences prefs, ObserverBridge featureFlags, TipRegistry reporter, Catalog tracker, Broadcaster navigator, Favorites router, HapticFeedback hapticFeedback, DispatcherSet shortcutManager) {
         this.context = context;
         this.flagStore = remoteConfigStore;
         this.prefs = prefs;
@@ -50,7 +50,7 @@ public final class OnboardingManager implements ProStateListener, TipProvider, R
         this.navigator = navigator;
         this.router = router;
         this.hapticFeedback = hapticFeedback;
-        // The subscriber takes three callbacks from shortcutManager plus this manager. It is
+        // The subscriber takes the three dispatchers of shortcutManager plus this manager. It is
         // created before the flags load and does not read them here.
         subscriber = new OnboardingSubscriber(shortcutManager.onShow, shortcutManager.onDismiss, shortcutManager.onUpdate, this);
         // Falls back to the literal default mask when the key has never been written, so a fresh

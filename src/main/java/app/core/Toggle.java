@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class Toggle implements LayoutNodeHolder {
+public final class Toggle implements LayoutNodeHolder, Node {
 
     public final Flags stack;
     public final boolean sticky;
@@ -37,6 +37,12 @@ public final class Toggle implements LayoutNodeHolder {
     @Override
     public final String toString() {
         return "Toggle(stack=" + this.stack + ')';
+    }
+
+    // Eligible to be chosen when the wrapped stack shows, as the stack itself is.
+    @Override
+    public boolean isEligible() {
+        return sticky;
     }
 
     public Toggle(Flags flags) {

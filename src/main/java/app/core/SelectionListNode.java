@@ -1,0 +1,12 @@
+/*
+ * A paywall list component that shows a selection; it matches when its remembered selection holds a MatchingValue.
+ */
+package app.core;
+
+public final class SelectionListNode implements Node {
+    @Override
+    public boolean isEligible() {
+        // Judged by its own visibility rule (IntroEligibilityUtils), never by this.
+        return false;
+    }
+}
