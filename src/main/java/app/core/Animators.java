@@ -18,6 +18,7 @@ public final class Animators {
     private static final MethodHandle BOX = boxMethod();
     private static final MethodHandle UNBOX = unboxMethod();
     private static final MethodHandle WHOLE_MILLIS = staticMethod("getInWholeMilliseconds-impl");
+    private static final MethodHandle MINUS = minusMethod();
 
     private Animators() {
     }
@@ -45,6 +46,28 @@ public final class Animators {
 
     public static String formatDuration(long duration) {
         return format(duration);
+    }
+
+    /** How far a raw duration lies past another: duration minus other, as a raw duration. */
+    public static long offsetOf(long duration, long other) {
+        try {
+            return (long) MINUS.invokeExact(duration, other);
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /**
+     * Negative when the offset is shorter than the threshold (the caller then steps back to the
+     * previous mark), otherwise zero or positive.
+     */
+    public static int selectIndex(long offset, long threshold) {
+        return compare(offset, threshold);
+    }
+
+    /** A raw duration as the millisecond time a player seeks to. */
+    public static long timeOf(long duration) {
+        return toEpochMillis(duration);
     }
 
     /** The duration in whole milliseconds; a duration since the epoch gives its epoch time. */
@@ -86,6 +109,14 @@ public final class Animators {
     private static MethodHandle staticMethod(String name) {
         try {
             return MethodHandles.publicLookup().findStatic(Duration.class, name, MethodType.methodType(long.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static MethodHandle minusMethod() {
+        try {
+            return MethodHandles.publicLookup().findStatic(Duration.class, "minus-LRDsOJo", MethodType.methodType(long.class, long.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

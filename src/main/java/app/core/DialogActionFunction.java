@@ -10,6 +10,9 @@ package app.core;
 
 import kotlinx.serialization.json.JsonElement;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import app.core.iqUg4W0wPPvNz;
 import app.core.ivYTYBLUvZuk2;
 import app.core.mJ0qQh3TdhCzGU;
@@ -204,11 +207,12 @@ public final class DialogActionFunction implements ActionFunction2 {
                 // value as the text "null".
                 return node.key + "=" + node.value;
                 case 20:
-                PropertyTable.initialize((ComponentHolder)it);
+                // Semantics blocks of a sheet: it is a popup; 21 also puts it first in traversal.
+                SemanticsPropertiesKt.popup((SemanticsPropertyReceiver)it);
                 return UnitValue.INSTANCE;
                 case 21:
-                PropertyTable.initialize((ComponentHolder)it);
-                ((ComponentHolder)it).setValue(Flags.ENABLED, -1.0f);
+                SemanticsPropertiesKt.popup((SemanticsPropertyReceiver)it);
+                SemanticsPropertiesKt.setTraversalIndex((SemanticsPropertyReceiver)it, -1.0f);
                 return UnitValue.INSTANCE;
                 case 22:
                 // Returns a new modifier with weight 1.0f instead of Unit.
@@ -224,7 +228,7 @@ public final class DialogActionFunction implements ActionFunction2 {
                 ((NodeSink)it).addNode(new NodeWrapper(new LayoutNodeApplier()));
                 return UnitValue.INSTANCE;
                 case 26:
-                final Object instance = SynchronizedLazy.INSTANCE;
+                final Object instance = LazyValue.UNINITIALIZED;
                 return UnitValue.INSTANCE;
                 case 27:
                 // Appends a colon and a field, then opens a section whose body is callback 25.

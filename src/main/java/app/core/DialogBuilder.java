@@ -234,6 +234,11 @@ public final class DialogBuilder {
         addPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, mask);
     }
 
+    public static void addNegativeButton(DialogBuilder builder, CharSequence text, boolean destructive,
+            Object onClick, int mask) {
+        setNegativeButton(builder, text, destructive, onClick, mask);
+    }
+
     public static void addNegativeButton$default(DialogBuilder builder, CharSequence text, boolean destructive,
             Object onClick, int mask) {
         setNegativeButton(builder, text, destructive, onClick, mask);

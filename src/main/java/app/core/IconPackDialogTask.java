@@ -62,10 +62,10 @@ public final class IconPackDialogTask implements ActionFunction {
     }
 
     /**
-     * Fixes caseId to 4; extraArg must be a List of Animators, because run passes it to
-     * ListSearch.binarySearch and casts its elements to Animators.
+     * Fixes caseId to 4; extraArg must be a List of PlaybackMarks, because run passes it to
+     * ListSearch.binarySearch and casts its elements to PlaybackMark.
      */
-    public IconPackDialogTask(ShaderState callback, DrawableSource owner, PlaybackController host, List extraArg, Completion label, ActionFunction listener, Completion secondaryListener) {
+    public IconPackDialogTask(ShaderState callback, ListLayout owner, PlaybackController host, List extraArg, Completion label, ActionFunction listener, Completion secondaryListener) {
         this.caseId = 4;
         this.callback = callback;
         this.owner = owner;
@@ -345,13 +345,13 @@ public final class IconPackDialogTask implements ActionFunction {
             case 4:
             {
                 ShaderState state = (ShaderState) this.callback;
-                DrawableSource source = (DrawableSource) this.owner;
+                ListLayout source = (ListLayout) this.owner;
                 PlaybackController controller = (PlaybackController) this.host;
                 List list = (List) this.extraArg;
                 Completion current = (Completion) this.label;
                 ActionFunction onSelect = (ActionFunction) this.listener;
                 Completion onLast = (Completion) this.secondaryListener;
-                ScrollState scroll = (ScrollState) arg;
+                TapPosition scroll = (TapPosition) arg;
                 // While the state is paused nothing is selected, but the branch still returns
                 // kotlin.Unit.INSTANCE.
                 if (!state.paused) {
@@ -360,25 +360,25 @@ public final class IconPackDialogTask implements ActionFunction {
                     // Reads the upper 32 bits of scrollPos as a float and compares it with a third
                     // of the upper 32 bits of captions taken as an int. With an upper half of 900,
                     // the threshold is 300.0, so a position of 250.0 counts as the first third.
-                    if (Float.intBitsToFloat((int) (scroll.scrollPos >> 32)) < (int) (((ListLayout) source).captions >> 32) * 0.33333334f) {
+                    if (Float.intBitsToFloat((int) (scroll.scrollPos >> 32)) < (int) (source.captions >> 32) * 0.33333334f) {
                         inFirstThird = 1;
                     } else {
                         inFirstThird = 0;
                     }
-                    long l = ((Animators) current.get()).position;
+                    long l = ((PlaybackMark) current.get()).position;
                     int i = ListSearch.insertMode;
-                    ViewScope selection = controller.selection;
+                    PlayerHandle selection = controller.player;
                     // i2 is the index that ListSearch.binarySearch returns for the current
-                    // Animators position l; both directions below start from it.
+                    // PlaybackMark position l; both directions below start from it.
                     int i2 = ListSearch.binarySearch(l, list);
                     if (inFirstThird != 0) {
                         ListSearch.trace(11, i2);
                         // In the first third, selection moves backward: a negative selectIndex
                         // result picks i2 − 1, clamped at 0, otherwise i2 itself. For example, i2
                         // = 3 with a negative result selects index 2, while i2 = 0 stays at 0.
-                        int i3 = Animators.selectIndex(Animators.offsetOf(l, ((Animators) list.get(i2)).position), ListSearch.direction);
-                        Animators target = (Animators) list.get(i3 < 0 ? (i2 = i2 - 1) >= 0 ? i2 : 0 : i2);
-                        selection.select(Animators.timeOf(target.position));
+                        int i3 = Animators.selectIndex(Animators.offsetOf(l, ((PlaybackMark) list.get(i2)).position), ListSearch.direction);
+                        PlaybackMark target = (PlaybackMark) list.get(i3 < 0 ? (i2 = i2 - 1) >= 0 ? i2 : 0 : i2);
+                        selection.seekTo(Animators.timeOf(target.position));
                         onSelect.run(target);
                     } else {
                         ListSearch.trace(12, i2);
@@ -387,8 +387,8 @@ public final class IconPackDialogTask implements ActionFunction {
                         if (i2 == ComposeUtils2.lastIndexOf(list)) {
                             onLast.get();
                         } else {
-                            Animators next = (Animators) list.get(i2 + 1);
-                            selection.select(Animators.timeOf(next.position));
+                            PlaybackMark next = (PlaybackMark) list.get(i2 + 1);
+                            selection.seekTo(Animators.timeOf(next.position));
                             onSelect.run(next);
                         }
                     }
@@ -402,8 +402,8 @@ public final class IconPackDialogTask implements ActionFunction {
                 ViewSpec viewSpec = (ViewSpec) this.host;
                 Completion completion = (Completion) this.extraArg;
                 ConfigHolder5 config = (ConfigHolder5) this.label;
-                CallbackPair first = (CallbackPair) this.listener;
-                CallbackPair second = (CallbackPair) this.secondaryListener;
+                IntTarget first = (IntTarget) this.listener;
+                IntTarget second = (IntTarget) this.secondaryListener;
                 BaseProvider errorFlag = (BaseProvider) this.callback;
                 Context context3 = (Context) arg;
                 // The router and the handler both wrap the same pair of callbacks, and
@@ -437,7 +437,7 @@ public final class IconPackDialogTask implements ActionFunction {
                     queue.addAll(0, arrayList);
                     preloader.mainHandler.post(new PreloadTask(preloader, 1));
                 }
-                Alignment created = null;
+                TaggedHolder created = null;
                 // If view creation throws, created stays null, the error flag is set to true, and
                 // the branch goes on to return an empty layout instead of propagating the
                 // exception.

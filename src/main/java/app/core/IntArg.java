@@ -193,6 +193,12 @@ public final class IntArg implements InstanceFactory {
                         (ChurnSurveyPrompt) locator.resolve(TypeRef.of(ChurnSurveyPrompt.class), null, null));
             case 42:
                 return new IconAssistant((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            case 43:
+                // Main, IO and default dispatchers for OnboardingManager's subscriber.
+                return new DispatcherSet();
+            case 44:
+                // The launcher's notification features are on.
+                return new NotificationFeature(true);
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -15,7 +15,12 @@ public final class OptionalSerializer {
         return new StateValue(value);
     }
 
-    static final class StateValue extends ValueHolder {
+    /** The same holder, typed as the state that its readers cast it to. */
+    public static ValueState create(Object value) {
+        return new StateValue(value);
+    }
+
+    static final class StateValue extends ValueHolder implements ValueState {
         private final MutableState<Object> state;
 
         StateValue(Object value) {

@@ -320,16 +320,16 @@ public final class ServiceFactory3 implements SuspendFunction {
                 ServiceLocator locator = (ServiceLocator) receiver;
                 Args arg = (Args) args;
                 return new OnboardingManager(
-                        (BackupController) locator.resolve(TypeRef.of(BackupController.class), null, null),
+                        (NotificationFeature) locator.resolve(TypeRef.of(NotificationFeature.class), null, null),
                         (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null),
                         (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
                         (ObserverBridge) locator.resolve(TypeRef.of(ObserverBridge.class), null, null),
-                        (EventDispatcher) locator.resolve(TypeRef.of(EventDispatcher.class), null, null),
+                        (TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null),
                         (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
                         (Broadcaster) locator.resolve(TypeRef.of(Broadcaster.class), null, null),
                         (Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null),
-                        (HapticHelper) locator.resolve(TypeRef.of(HapticHelper.class), null, null),
-                        (ShortcutRegistry) locator.resolve(TypeRef.of(ShortcutRegistry.class), null, null)
+                        (HapticFeedback) locator.resolve(TypeRef.of(HapticFeedback.class), null, null),
+                        (DispatcherSet) locator.resolve(TypeRef.of(DispatcherSet.class), null, null)
                 );
             }
             // Three lookups starting with ThemeKeyQ, a different key type from the ThemeKeyO used

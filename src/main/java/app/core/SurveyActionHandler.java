@@ -377,6 +377,10 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.bind(new BindingEntry(registry, usageStoreBinding), null);
             var iconAssistantBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(IconAssistant.class), null, new IntArg(42), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, iconAssistantBinding), null);
+            var dispatcherSetBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DispatcherSet.class), null, new IntArg(43), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, dispatcherSetBinding), null);
+            var notificationFeatureBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(NotificationFeature.class), null, new IntArg(44), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, notificationFeatureBinding), null);
             var tipRegistryBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TipRegistry.class), null, new DefinitionFactory(21), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, tipRegistryBinding), null);
             var mapProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MapProvider.class), null, new DefinitionFactory(25), 1), registry);

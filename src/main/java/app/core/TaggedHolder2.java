@@ -808,7 +808,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
     }
 
     /**
-     * Acts only while the activity is not destroyed and the current search state has level 1: it
+     * Acts only while the activity is not destroyed and the current search state has kind 1: it
      * dispatches the owner task and calls the button's CLCSKo3Km8Ja3 with true.
      */
     public void updateButtonVisibility() {
@@ -816,8 +816,8 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
         FloatingActionButton floatingActionButton = (FloatingActionButton) this.second;
         if (!((HomeActivity) bannerContext.second).isDestroyed()) {
             SearchItem search = (SearchItem) ((CoroutineContextProvider) bannerContext.stateHolder).state.getValue();
-            // A null state counts as level 0, so nothing happens then.
-            if ((search != null ? search.level : 0) == 1) {
+            // A null state counts as kind 0, so nothing happens then.
+            if ((search != null ? search.kind : 0) == 1) {
                 ((SwitchTask2) bannerContext.owner).dispatch();
 
                 floatingActionButton.CLCSKo3Km8Ja3(true);

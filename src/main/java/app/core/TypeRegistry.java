@@ -54,7 +54,7 @@ public abstract class TypeRegistry {
         // Every descriptor in this method has the same shape: the class token first, null second,
         // the holder third and 1 last. Only the class and the holder differ between entries, so a
         // new entry that follows the pattern changes just those two.
-        FieldDescriptor shortcutManager = new FieldDescriptor(TypeRef.of(ShortcutManager.class), null, SERVICE_SHORTCUT_MANAGER, 1);
+        FieldDescriptor shortcutManager = new FieldDescriptor(TypeRef.of(android.content.pm.ShortcutManager.class), null, SERVICE_SHORTCUT_MANAGER, 1);
         // register receives the FieldBinding, which wraps only the descriptor; the holder and
         // class reach the instance through that descriptor. Entries are registered in exactly the
         // order written, starting with ShortcutManager here and ending with AppSorter.
