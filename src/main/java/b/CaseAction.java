@@ -528,11 +528,11 @@ public final class CaseAction implements ActionFunction {
                     // SaveAction mode 1, and the ref takes the stored id.
                     saveItem.storedId = storedId;
                     WithContextHelper.withContext(database, false, true, new SaveAction(entityDao, saveItem, 1));
-                    existingId.value = storedId;
+                    existingId.element = storedId;
                 } else {
                     // With no match, the record is saved with SaveAction mode 0, and the returned
                     // number becomes the ref's value.
-                    existingId.value = ((Number) WithContextHelper.withContext(database, false, true, new SaveAction(entityDao, saveItem, 0))).longValue();
+                    existingId.element = ((Number) WithContextHelper.withContext(database, false, true, new SaveAction(entityDao, saveItem, 0))).longValue();
                 }
                 // Runs case 24 only after the ref has been filled in either branch, so it writes
                 // the final id.

@@ -437,7 +437,7 @@ public final class ActionHandler3 implements ActionFunction {
                     // ComponentFactory3 case (22 to 29, then 21 for Clock3). Only the Clock3
                     // binding gets a hook.
                     ComponentFactory3 factory = new ComponentFactory3(22);
-                    FieldBinding typeKeys = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TypeKeys.class),
+                    FieldBinding typeKeys = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Merger.class),
                             null, factory, 1), uuid);
                     ImageFieldReader.bind(new BindingEntry(uuid, typeKeys), null);
                     ComponentFactory3 factory1 = new ComponentFactory3(23);
@@ -449,7 +449,7 @@ public final class ActionHandler3 implements ActionFunction {
                             null, factory2, 1), uuid);
                     ImageFieldReader.bind(new BindingEntry(uuid, repository), null);
                     ComponentFactory3 factory3 = new ComponentFactory3(25);
-                    FieldBinding accountReaderStub = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AccountReaderStub.class),
+                    FieldBinding accountReaderStub = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ConfigService.class),
                             null, factory3, 1), uuid);
                     ImageFieldReader.bind(new BindingEntry(uuid, accountReaderStub), null);
                     ComponentFactory3 factory4 = new ComponentFactory3(26);

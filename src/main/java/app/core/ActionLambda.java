@@ -128,7 +128,7 @@ public final class ActionLambda implements ActionFunction {
             // that capture the controller and the target item.
             case 0: {
                 List folders = (List) firstArg;
-                ServiceController controller = (ServiceController) secondArg;
+                FolderController controller = (FolderController) secondArg;
                 LauncherItem target = (LauncherItem) thirdArg;
                 HelpDialog dialog = (HelpDialog) o;
                 HelpDialog.setDefaults(6, dialog, "add_to_folder");
@@ -186,7 +186,7 @@ public final class ActionLambda implements ActionFunction {
             // Resets the manager's state with `false` and the captured date before forwarding the
             // error, so the callback sees the manager already updated.
             case 2: {
-                BillingManager manager = (BillingManager) firstArg;
+                StoreBillingManager manager = (StoreBillingManager) firstArg;
                 Date date = (Date) secondArg;
                 ActionFunction callback = (ActionFunction) thirdArg;
                 BillingError error = (BillingError) o;
@@ -199,7 +199,7 @@ public final class ActionLambda implements ActionFunction {
             // and sends the result or a later error to the captured callbacks. On failure the
             // error goes straight to `errorCallback`.
             case 3: {
-                BillingManager manager = (BillingManager) firstArg;
+                StoreBillingManager manager = (StoreBillingManager) firstArg;
                 ActionFunction errorCallback = (ActionFunction) secondArg;
                 ActionFunction resultCallback = (ActionFunction) thirdArg;
                 BillingError error = (BillingError) o;
@@ -598,8 +598,8 @@ public final class ActionLambda implements ActionFunction {
                 ShadowSpec effectiveShadow = shadow == null ? ShadowSpec.NONE : shadow;
                 DecorationSpec decoration = spanStyle.decoration;
                 DecorationSpec effectiveDecoration = decoration == null ? DecorationSpec.NONE : decoration;
-                DrawStyleSpec drawStyle = spanStyle.drawStyle;
-                DrawStyleSpec effectiveDrawStyle = drawStyle == null ? FillStyle.INSTANCE : drawStyle;
+                DrawStyleBase drawStyle = spanStyle.drawStyle;
+                DrawStyleBase effectiveDrawStyle = drawStyle == null ? FillStyle.INSTANCE : drawStyle;
                 try {
                     BrushSpec brush = foreground.getBrush();
                     UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
@@ -767,7 +767,7 @@ public final class ActionLambda implements ActionFunction {
             // category download task while it is on screen.
             case 24: {
                 CharSequence message = (CharSequence) firstArg;
-                CategoryRepository repository = (CategoryRepository) secondArg;
+                dralalio.launcher.categorization.CategoryRepository repository = (dralalio.launcher.categorization.CategoryRepository) secondArg;
                 dralalio.launcher.categorization.CategorySync sync = (dralalio.launcher.categorization.CategorySync) thirdArg;
                 DialogBuilder dialog = (DialogBuilder) o;
                 DialogBuilder.setTag(dialog, "anycon_categories_loading");

@@ -160,7 +160,7 @@ public final class ActionSwitch implements ActionFunction {
                 // Switches an existing dialog to a loading state: it marks the state, swaps the
                 // title, installs a new action and calls refresh rather than show.
                 DialogBuilder.logScreen(updateDialog, "account_verification_email_sending");
-                updateDialog.state = "SIGN_IN";
+                updateDialog.stateKey = "SIGN_IN";
                 updateDialog.setTitle(updateDialog.context.getText(R.string.loading));
                 updateDialog.setAction(new ThemeActionFunction(3, 3, null));
                 updateDialog.refresh();

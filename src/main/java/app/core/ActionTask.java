@@ -74,7 +74,7 @@ public final class ActionTask implements Completion {
         Object first = this.subject;
         switch (i) {
             case 0:
-                ((CoroutineState) first).value = Resolver.resolve((ResolveSource) second, ResolveMode.DEFAULT);
+                ((CoroutineState) first).value = SourceResolver.resolve((ResolveSource) second, ResolveMode.DEFAULT);
                 return unit;
             case 1: {
                 ConnectionHost connectionHost = (ConnectionHost) first;
@@ -192,7 +192,7 @@ public final class ActionTask implements Completion {
             }
             case 5: {
                 LauncherActivityInfo activityInfo = (LauncherActivityInfo) first;
-                LauncherEntry launcher = (LauncherEntry) second;
+                IconDensitySource launcher = (IconDensitySource) second;
                 // Asks for the icon at the launcher's density. Security, missing-resource and
                 // index errors yield null instead of propagating.
                 int density = launcher.iconDensity;
@@ -206,11 +206,11 @@ public final class ActionTask implements Completion {
             }
             case 6:
                 // Types 6 and 7 differ only in which entry class supplies the payload to resolve.
-                return ((ValueHolder) first).resolve(((PendingEntry) second).payload);
+                return ((PayloadResolver) first).resolve(((PendingEntry) second).payload);
             case 7:
-                return ((ValueHolder) first).resolve(((QueuedEntry) second).payload);
+                return ((PayloadResolver) first).resolve(((QueuedEntry) second).payload);
             case 8: {
-                Callback callback = (Callback) first;
+                java.util.function.Consumer callback = (java.util.function.Consumer) first;
                 HttpMethod method = (HttpMethod) second;
                 // Treats the method as a BooleanEvent and forwards its state flags wrapped in a
                 // BooleanUpdate.
@@ -286,12 +286,12 @@ public final class ActionTask implements Completion {
                 return namesMap.isEmpty() ? EmptyMapping.INSTANCE : namesMap;
             }
             case 11: {
-                NumberStateCell required = (NumberStateCell) first;
-                LayoutScope scope = (LayoutScope) second;
+                androidx.compose.runtime.State required = (androidx.compose.runtime.State) first;
+                BoundsScope scope = (BoundsScope) second;
                 // Reads the current dimension and pairs it with the scope's current bounds to form
                 // the range attached to the result.
                 Dimension dimension = (Dimension) required.getValue();
-                DimensionRange range = new DimensionRange((IndexRange) ((ValueCell) scope.descriptor.bounds).getValue(), dimension);
+                DimensionRange range = new DimensionRange((common.IndexRange) ((androidx.compose.runtime.State) scope.descriptor.bounds).getValue(), dimension);
                 return new ScopedDimension(scope, dimension, range);
             }
             case 12: {
@@ -301,7 +301,7 @@ public final class ActionTask implements Completion {
                 return new StyledNode(styleElement, EmptyMapping.INSTANCE, cssStyleSheet);
             }
             case 13:
-                ((Callback) first).accept((UiAction) second);
+                ((java.util.function.Consumer) first).accept((UiAction) second);
                 return unit;
             case 14: {
                 PlayerHolder playerHolder = (PlayerHolder) first;
@@ -352,7 +352,7 @@ public final class ActionTask implements Completion {
             }
             case 18: {
                 DigitRun digitRun = (DigitRun) first;
-                NumberParser parser = (NumberParser) second;
+                DigitParser parser = (DigitParser) second;
                 // Builds the error text. For example, a run of 3 digits against 4 required gives
                 // "Only found 3 digits in a row, but need to parse 4".
                 StringBuilder sb = new StringBuilder("Only found ");
@@ -382,7 +382,7 @@ public final class ActionTask implements Completion {
                 return null;
             }
             case 20: {
-                Callback callback = (Callback) first;
+                java.util.function.Consumer callback = (java.util.function.Consumer) first;
                 StateHolder holder = (StateHolder) second;
                 if (callback != null) {
                     SnapshotState state = (SnapshotState) holder.state;
@@ -397,7 +397,7 @@ public final class ActionTask implements Completion {
                 ((StateConsumer) first).accept((SnapshotState) second);
                 return unit;
             case 22: {
-                Callback callback = (Callback) first;
+                java.util.function.Consumer callback = (java.util.function.Consumer) first;
                 StateChange change = (StateChange) second;
                 // A null callback is allowed, and the change is then dropped.
                 if (callback != null) {
@@ -410,7 +410,7 @@ public final class ActionTask implements Completion {
                 return unit;
             case 24: {
                 ValueRef measure2 = (ValueRef) first;
-                ValueHolder holder = (ValueHolder) second;
+                SourceHolder holder = (SourceHolder) second;
                 // Returns the measured value when a ValueRef is given, and falls back to the
                 // holder source's current value when it is null.
                 return measure2 != null ? measure2.value : holder.source.current();
@@ -506,8 +506,8 @@ public final class ActionTask implements Completion {
                 // Runs the action only while the observed loading state is NONE; any other state
                 // skips it.
                 Completion action = (Completion) first;
-                LoadingState loadingState = (LoadingState) ((StateValue) second).getValue();
-                if (loadingState == LoadingState.NONE) {
+                LoadPhase loadingState = (LoadPhase) ((StateValue) second).getValue();
+                if (loadingState == LoadPhase.NONE) {
                     action.execute();
                 }
                 return unit;

@@ -42,7 +42,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * one instance is registered with several sources and each registration has a matching removal in
  * onDismiss.
  */
-class AnimationHolder(
+class MessageHubPopup(
     activity: HomeActivity,
     popupState: PopupState,
     filter: Filter,
@@ -129,9 +129,9 @@ class AnimationHolder(
         // Holds a single key action; onKeyDown runs the target of the first entry whose matcher
         // accepts the event.
         keyActions = buildList {
-            val matcher = ReplyObserver(this@AnimationHolder, 2)
+            val matcher = ReplyObserver(this@MessageHubPopup, 2)
             context.getString(R.string.keyboard_shortcut_hint_close)
-            val target = EventTarget(this@AnimationHolder, 1)
+            val target = EventTarget(this@MessageHubPopup, 1)
             add(KeyAction(matcher, target))
         }
         val shownState = popupViews.eventChannel

@@ -56,6 +56,12 @@ public class AppSettings {
         return value instanceof Number ? Long.valueOf(((Number) value).longValue()) : null;
     }
 
+    /** The number under key, or 0 when it is absent or not a number (as remote config reads it). */
+    public final double getDouble(String key) {
+        Object value = value(key);
+        return value instanceof Number ? ((Number) value).doubleValue() : 0.0;
+    }
+
     public final Boolean getBoolean(String key) {
         Object value = value(key);
         return value instanceof Boolean ? (Boolean) value : null;

@@ -147,6 +147,11 @@ public abstract class AppUtils {
         }
     }
 
+    /** The modifier padded by the same amount (dp) on every side, e.g. inside a border's width. */
+    public static final Modifier2 combine(Modifier2 modifier, float padding) {
+        return ModifierChain.of(ComposeDp.padding(ModifierChain.unwrap(modifier), padding, padding, padding, padding));
+    }
+
     public static final UiModifier withPaddingAll(UiModifier modifier, float padding) {
         return modifier.combine(new OXB1pYgBGyUsGXzN(padding, padding, padding, padding));
     }

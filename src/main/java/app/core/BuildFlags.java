@@ -37,6 +37,8 @@ public final class BuildFlags {
 
     // When set, icon styles marked restricted are offered on this build.
     public static final boolean restrictedPacksEnabled = true;
+    // The usage breaker (a pause before opening apps used too long) is offered on this build.
+    public static final boolean usageBreakerSupported = true;
     // The home screen is revealed with a ripple after the first start.
     public static final boolean revealAnimation = true;
     // The device runs MIUI: its system names a MIUI version.

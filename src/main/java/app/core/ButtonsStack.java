@@ -1,14 +1,14 @@
 /*
- * Wraps a single StackData value as a ButtonsContract. Equality, hash code and string form are all
+ * Wraps a single StackComponent as a ButtonsContract. Equality, hash code and string form are all
  * derived from that stack alone.
  */
 package app.core;
 
 public final class ButtonsStack implements ButtonsContract {
     public static final StackCompanion Companion = new StackCompanion();
-    public final StackData stack;
+    public final StackComponent stack;
 
-    public ButtonsStack(int seenMask, StackData serverStack) {
+    public ButtonsStack(int seenMask, StackComponent serverStack) {
         // Bit 0 of seenMask marks the stack field as supplied. When it is clear, throwMissingField
         // gets the mask, bit 1 and the serializer's descriptor.
         if ((seenMask & 1) == 0) {

@@ -49,6 +49,11 @@ public final class CacheEntry2 implements Provider2 {
     public Object priorityReportsDir;
     public final Object nativeReportsDir;
     /**
+     * RequestQueue form: the customer info last computed offline (the success path of
+     * requestOfflineCustomerInfo keeps it), read before the device cache; null until one is.
+     */
+    public Object cachedValue;
+    /**
      * Set only by the cache-record constructor: a weakly held value and a map with the time it was
      * cached. The referent can be garbage-collected while this entry lives, so callers must handle
      * a null get.

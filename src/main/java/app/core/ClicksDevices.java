@@ -9,6 +9,8 @@ import android.os.Build;
 
 public abstract class ClicksDevices {
     public static final boolean isClicksCommunicator;
+    /** Whether the Clicks-device features are on: only on a Clicks Communicator. */
+    public static final boolean enabled;
 
     static {
         boolean communicator = true;
@@ -18,5 +20,6 @@ public abstract class ClicksDevices {
             communicator = false;
         }
         isClicksCommunicator = communicator;
+        enabled = communicator;
     }
 }

@@ -44,7 +44,7 @@ public abstract class ColorTokens {
             // The dot scale animates toward 1 when selected and 0 when not, instead of switching
             // at once.
             ValueHolder dotScale = FloatAnimations.animateFloat(z ? 1.0f : 0.0f, null, "radio_dot_scale", null, composer, 3072, 22);
-            Modifier2 sizedModifier = BitmapTools.size(Modifiers.EMPTY, 20);
+            Modifier2 sizedModifier = BitmapTools.size(ButtonVariant.EMPTY, 20);
             boolean stateChanged = composer.hasChanged(color) | composer.hasChanged(dotScale);
             Object remembered = composer.readRemembered();
             // The draw callback is rebuilt only when either animated holder changed or the slot is
@@ -53,7 +53,7 @@ public abstract class ColorTokens {
                 remembered = new ContentCallback2(24, color, dotScale);
                 composer.writeRemembered(remembered);
             }
-            Canvases.canvas(sizedModifier, (ActionFunction) remembered, composer, 6);
+            DrawingComposables.canvas(sizedModifier, (ActionFunction) remembered, composer, 6);
         } else {
             composer.skipGroup();
         }
@@ -71,10 +71,10 @@ public abstract class ColorTokens {
     public static final void checkScrollConstraints(long j, Orientation orientation) {
         if (orientation == Orientation.Vertical) {
             if (ConstraintBits.maxHeight(j) == Integer.MAX_VALUE) {
-                ComposeErrors.raise("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+                Errors.throwIllegalStateMessage("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
         } else if (ConstraintBits.maxWidth(j) == Integer.MAX_VALUE) {
-            ComposeErrors.raise("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            Errors.throwIllegalStateMessage("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class ColorTokens {
         // bit 0 is clear, i2 & 599187 equals it and the group is skipped.
         if (composer.shouldRun(i2 & 1, (599187 & i2) != 599186)) {
             Object remembered = composer.readRemembered();
-            CoroutineDispatcher2 empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             // The event channel is created only when the slot is empty and is then reused on every
             // later composition.
             if (remembered == empty) {
@@ -121,14 +121,14 @@ public abstract class ColorTokens {
             EventChannel eventChannel = (EventChannel) remembered;
             ValueHolder pressScale = PressScaleAnimation.scaleOnPress(eventChannel, composer);
             // An option counts as selected when str equals the current selected value.
-            boolean selected = str.equals(selectedValue.value());
+            boolean selected = str.equals(selectedValue.getValue());
             boolean scaleChanged = composer.hasChanged(pressScale);
             Object scaleBlock = composer.readRemembered();
             if (scaleChanged || scaleBlock == empty) {
                 scaleBlock = new StateBlock(pressScale, 9);
                 composer.writeRemembered(scaleBlock);
             }
-            Modifier2 scaledModifier = PurchaseFactory.alphaChecked(modifier2, (ActionFunction) scaleBlock);
+            Modifier2 scaledModifier = LayerModifiers.graphicsLayer(modifier2, (ActionFunction) scaleBlock);
             // An unselected option keeps NO_COLOR for its border, and a selected one uses
             // actionFgThin.
             long j = ColorUtils.NO_COLOR;
@@ -151,7 +151,7 @@ public abstract class ColorTokens {
                 composer.writeRemembered(onClick);
             }
             Completion completion = (Completion) onClick;
-            Modifier2 selectableModifier = SelectableModifiers.selectable(Modifiers.EMPTY, selected, role, eventChannel, completion, 2);
+            Modifier2 selectableModifier = SelectableModifiers.selectable(ButtonVariant.EMPTY, selected, role, eventChannel, completion, 2);
             ComposableKey radioContent = ComposableLambdaFactory.rememberLambda(1778634230, new ToggleLambda(selected, 3), composer);
             // Shifting by 6 moves str2's bits to positions 1-3, with those of contentCallback,
             // modifier2, str3 and function2 just above. Masks 14, 112, 7168 and 57344 pass their

@@ -11,6 +11,11 @@ public final class ColorUtils {
     /** Opaque white, the tint of glyphs drawn over such an overlay. */
     public static final long tint = ComposeDp.argb(0xFFFFFFFF);
 
+    /** Fully transparent: what draws no colour at all (an unselected option's border). */
+    public static final long NO_COLOR = ColorValue.TRANSPARENT;
+    /** Compose's unspecified colour, which leaves the colour to a default (a tint to the content colour). */
+    public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
+
     // A colour boxed as an object, as lists and pairs of colours hold it.
     public final long value;
 

@@ -23,4 +23,7 @@ class CompletableResult private constructor(private val flow: MutableStateFlow<A
 
     /** The same as updateState, as the onboarding calls it when it hands over a tutorial. */
     fun complete(expected: Any?, value: Any?): Boolean = updateState(expected, value)
+
+    /** The same as updateState, as a setup session's close channel is sent to. */
+    fun send(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 }

@@ -1,7 +1,7 @@
 /*
  * Holds shared UI and serialization helpers. ItemList is a restartable composable: it folds the
  * caller's change flags into a dirty mask and skips its body when nothing changed. Otherwise it
- * resolves defaults, lets content fill an ItemListBuilder, and emits an outer spaced column
+ * resolves defaults, lets content fill a SectionBuilder, and emits an outer spaced column
  * holding an optional header and an inner column of rounded entries. The other static methods wrap
  * platform calls and serializer lookups, and the lookups throw when no serializer is found.
  */
@@ -102,15 +102,15 @@ public abstract class ComposeSupport {
                 }
             }
             composer.endDefaults();
-            ItemListBuilder builder = new ItemListBuilder();
+            SectionBuilder builder = new SectionBuilder();
             // content only fills the builder here; its entries are rendered later by the loop
             // below.
             content.invoke(builder);
             SpacedArrangement outerSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment());
-            HorizontalAlign horizontalAlign = Alignments.defaultHorizontal;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlign = Alignments.START;
             // Outer column puts 8 units between the header and the list; the inner column further
             // down uses 4 between entries.
-            LayoutPolicy outerPolicy = ColumnPolicies.create(outerSpacing, horizontalAlign, composer, 6);
+            LayoutPolicy outerPolicy = FontFactory.create(outerSpacing, horizontalAlign, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues = composer.currentLocals();
             Modifier2 materialized = ModifierResolver.materialize(composer, currentModifier);
@@ -140,13 +140,13 @@ public abstract class ComposeSupport {
                 // no-title case.
                 composer.startReplaceGroup(655170106);
                 SectionHeader.render(currentTitle,
-                        Paddings.pad(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer,
+                        AppUtils.withPaddingDefaults(emptyModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer,
                         flags >> 3 & 0xe | 0x30);
             } else {
                 composer.startReplaceGroup(653484636);
             }
             composer.endGroup(false);
-            LayoutPolicy innerPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F,
+            LayoutPolicy innerPolicy = FontFactory.create(new SpacedArrangement(4.0F,
                     true, new SpacingAlignment()), horizontalAlign, composer, 6);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues innerLocals = composer.currentLocals();
@@ -177,7 +177,7 @@ public abstract class ComposeSupport {
                     IndexChecks.throwIndexOverflow();
                     throw null;
                 }
-                ListEntry entry = (ListEntry) item;
+                ComposableKey entry = (ComposableKey) item;
                 int lastIndex = items.size();
                 // Compared against size minus 1. With three entries, index 0 gets edge top and
                 // inner bottom, 1 gets inner on both, and 2 gets inner top and edge bottom. A
@@ -195,7 +195,7 @@ public abstract class ComposeSupport {
                 } else {
                     bottomRadius = CornerRadii.inner;
                 }
-                entry.render(Shapes.rounded(topRadius,
+                entry.invokeContent(Shapes.rounded(topRadius,
                         topRadius, bottomRadius, bottomRadius),
                         currentColors.invoke(index, composer, flags >> 3 & 0x70), composer, 0);
                 index = nextIndex;
@@ -208,7 +208,7 @@ public abstract class ComposeSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         // A non-null scope gets an update block holding the resolved parameters and the original
         // flags, for re-running ItemList.
         if (restartScope != null) {

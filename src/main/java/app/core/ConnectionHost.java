@@ -26,6 +26,12 @@ public interface ConnectionHost {
         );
     }
 
+    /** The same disconnect as the Kotlin defaults call names it. */
+    public static void disconnectDefault$default(ConnectionHost host, DisconnectReason reason, DisconnectMode mode,
+            int defaultFlags) {
+        disconnectDefault(host, reason, mode, defaultFlags);
+    }
+
     HostConfig getConfig();
 
     HostState getState();

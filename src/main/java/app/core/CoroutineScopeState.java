@@ -35,4 +35,12 @@ public abstract class CoroutineScopeState extends FlowOperator {
     public final void setText(int index, String text) {
         texts[index] = text;
     }
+
+    /** Forgets the sheet's picks and what it waited on, as after it has been dealt with. */
+    public final void clear() {
+        selected = null;
+        pending = null;
+        result = null;
+        started = false;
+    }
 }

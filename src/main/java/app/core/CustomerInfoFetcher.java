@@ -26,19 +26,21 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import com.revenuecat.purchases.CustomerInfo;
+
 /**
  * Calling a method on an object built by a constructor other than the one it expects fails with a
  * ClassCastException when the field is cast.
  */
 public final class CustomerInfoFetcher {
     /**
-     * First constructor: the key array chosen by API level. Second: a CrashReportStore whose
+     * First constructor: the key array chosen by API level. Second: a CacheEntry2 (the offline entitlements) whose
      * cachedValue is read as the in-memory CustomerInfo. Third: an Anchor passed to
      * RequestBuilder2.
      */
     public final Object cacheState;
     /**
-     * Holds an AppConfig, the RequestCoalescer used by fetchProducts, or the base TextStyle3 that
+     * Holds an AppConfig, the RequestQueue used by fetchProducts, or the base TextStyle3 that
      * setSource resolves against a Direction.
      */
     public final Object config;
@@ -48,7 +50,7 @@ public final class CustomerInfoFetcher {
      */
     public final Object executor;
     /**
-     * Holds the asset source string; the CrashReportStore whose handleReports starts a fetch with
+     * Holds the asset source string; the CacheEntry2 whose handleReports (the pending purchases sync) starts a fetch with
      * a RequestCallback; or the font List for RequestBuilder2.
      */
     public final Object fetcher;
@@ -120,8 +122,8 @@ public final class CustomerInfoFetcher {
      * to it. The boolean goes into closed, and the listener into currentState for the optional
      * analytics event.
      */
-    public CustomerInfoFetcher(app.core.Logger3 logger, app.core.RequestCoalescer coalescer, app.core.CrashReportStore store,
-                               app.core.VerificationTracker tracker, app.core.CrashReportStore reportStore,
+    public CustomerInfoFetcher(app.core.Logger3 logger, app.core.RequestQueue coalescer, app.core.CacheEntry2 store,
+                               app.core.VerificationTracker tracker, app.core.CacheEntry2 reportStore,
                                app.core.AnalyticsListener listener, boolean verificationRequired) {
         Handler handler = new Handler(Looper.getMainLooper());
         this.executor = logger;
@@ -153,7 +155,7 @@ public final class CustomerInfoFetcher {
      * fetcher, executor and cacheState to that constructor's types.
      */
     public void getCustomerInfo(String appUserID, FetchPolicy fetchPolicy, boolean forceRefresh, boolean isAppBackgrounded, boolean shouldSendEvent, CustomerInfoListener completion) {
-        app.core.CrashReportStore crashReportStore = (app.core.CrashReportStore) this.fetcher;
+        app.core.CacheEntry2 crashReportStore = (app.core.CacheEntry2) this.fetcher;
         app.core.Logger3 logger = (app.core.Logger3) this.executor;
         // Fails fast when closed is set. ErrorTask(26) is routed through runOnMainThread, so
         // completion runs on the main thread even for this early exit.
@@ -185,7 +187,7 @@ public final class CustomerInfoFetcher {
             case CACHE_ONLY:
                 // CACHE_ONLY never fetches. It reads the in-memory cachedValue first and falls
                 // back to the logger's cached value for this user only when that is null.
-                CustomerInfo customerInfo = (CustomerInfo) ((CrashReportStore) this.cacheState).cachedValue;
+                CustomerInfo customerInfo = (CustomerInfo) ((CacheEntry2) this.cacheState).cachedValue;
                 if (customerInfo == null) {
                     customerInfo = logger.getCachedCustomerInfo(appUserID);
                 }
@@ -282,13 +284,13 @@ public final class CustomerInfoFetcher {
                     // The hit is delivered through fetchCallback on the main thread. This runner
                     // carries the CustomerInfo, while the miss branch below uses a different
                     // selector and carries a PurchasesError.
-                    runOnMainThread(new TaskRunner3(17, fetchCallback, customerInfo));
+                    runOnMainThread(new CustomerInfoDelivery(fetchCallback, customerInfo));
                 } else {
                     // A miss under CACHE_ONLY is an error rather than a fetch. It is logged
                     // through SlotRenderer and then delivered to the same callback.
                     com.revenuecat.purchases.PurchasesError fetchError = new com.revenuecat.purchases.PurchasesError(com.revenuecat.purchases.PurchasesErrorCode.CustomerInfoError, "Requested a cached CustomerInfo but it's not available.");
                     SlotRenderer.logError(fetchError);
-                    runOnMainThread(new TaskRunner3(18, fetchCallback, fetchError));
+                    runOnMainThread(new CustomerInfoDelivery(fetchCallback, fetchError));
                 }
                 break;
             // FETCH_CURRENT skips both caches and always starts a fetch that reports to
@@ -327,7 +329,7 @@ public final class CustomerInfoFetcher {
         if (!ObjectsUtil.areEqual(currentThread, targetThread)) {
             handler.post(new SupplierTask(6, supplier));
         } else {
-            supplier.run();
+            supplier.get();
         }
     }
 
@@ -355,10 +357,10 @@ public final class CustomerInfoFetcher {
      */
     public void fetchProducts(String appName, boolean isDebugMode, ActionFunction2 callback) {
         ((Logger3) this.executor).registerKey(appName);
-        RequestCoalescer requestCoalescer = (RequestCoalescer) this.config;
+        RequestQueue requestCoalescer = (RequestQueue) this.config;
         ProductFetchTask fetchTask = new ProductFetchTask(this, appName, callback, 0);
-        LambdaDispatcher dispatcher = new LambdaDispatcher(this, appName, callback, 3);
-        ProductKey key = new ProductKey(appName);
+        ProductFetchTask dispatcher = new ProductFetchTask(this, appName, callback, 3);
+        UserEndpoint key = new UserEndpoint("/v1/subscribers/%s", "get_customer", appName);
         // The key description is derived from a ProductKey and becomes the first element of the
         // request key list.
         String description = ApiEndpoint.describeWithFlag(key, 3);
@@ -371,7 +373,7 @@ public final class CustomerInfoFetcher {
             if (!requestCoalescer.jitterDelayedRequests.isEmpty()) {
                 // Appends the count of pending requests to the key while delayed requests exist.
                 String suffix = String.valueOf(requestCoalescer.unjitteredRequests.size());
-                requestKey = new RequestKey(CollectionUtils.plus(Collections.singletonList(description), suffix), isDebugMode);
+                requestKey = new RequestKey(CollectionUtils.plus(Collections.singletonList(description), Collections.singletonList(suffix)), isDebugMode);
             } else {
                 requestKey = new RequestKey(Collections.singletonList(description), isDebugMode);
             }
@@ -381,12 +383,12 @@ public final class CustomerInfoFetcher {
             // The delay depends only on isDebugMode. The request goes into the unjittered list
             // with primaryContext, the request key, and the fetch task paired with its dispatcher.
             DelayUnit delayUnit = DelayCalculator.delayFor(isDebugMode);
-            RequestCoalescer coalescer = requestCoalescer;
+            RequestQueue coalescer = requestCoalescer;
             RequestKey keyToSchedule = requestKey;
             coalescer.scheduleRequest(
                     coalescer.unjitteredRequests,
                     scheduleTask,
-                    coalescer.primaryContext,
+                    coalescer.secondaryContext,
                     keyToSchedule,
                     new KeyValuePair(fetchTask, dispatcher),
                     delayUnit
@@ -435,11 +437,11 @@ public final class CustomerInfoFetcher {
      * miss, it fetches and passes completion to the request.
      */
     public void loadFromCacheOrFetch(String appUserID, boolean forceRefresh, boolean isAppBackgrounded, FetchCallback completion) {
-        app.core.CrashReportStore crashReportStore = (app.core.CrashReportStore) this.fetcher;
+        app.core.CacheEntry2 crashReportStore = (app.core.CacheEntry2) this.fetcher;
         app.core.Logger3 logger = (app.core.Logger3) this.executor;
         // Same lookup order as CACHE_ONLY: the in-memory cachedValue first, then the logger's
         // per-user cache.
-        CustomerInfo customerInfo = (CustomerInfo) ((CrashReportStore) this.cacheState).cachedValue;
+        CustomerInfo customerInfo = (CustomerInfo) ((CacheEntry2) this.cacheState).cachedValue;
         if (customerInfo == null) {
             customerInfo = logger.getCachedCustomerInfo(appUserID);
         }
@@ -536,7 +538,7 @@ public final class CustomerInfoFetcher {
                     return;
             }
             // 使用缓存的客户信息，进行后续处理
-            runOnMainThread(new ListProvider(completion, customerInfo, 2));
+            runOnMainThread(new CustomerInfoDelivery(completion, customerInfo));
             // Staleness is checked only after the cached value has been handed over, so the caller
             // always gets the cached data even when a refresh follows.
             if (logger.isCacheStale(appUserID, forceRefresh)) {

@@ -376,10 +376,10 @@ public final class DeferredAction3 implements Supplier  {
                 // A diagnostics trim is posted to the diagnostics event source only on a cold
                 // start and only when diagnostics is non-null.
                 if (coldStart) {
-                    Diagnostics diagnostics = setupTask.diagnostics;
+                    DiagnosticsOwner diagnostics = setupTask.diagnostics;
                     if (diagnostics != null) {
                         DiagnosticsTrimTask diagnosticsTrimTask = new DiagnosticsTrimTask(diagnostics, 1);
-                        EventSource.post((EventSource) diagnostics.eventSource, new WrappedTask(7, diagnosticsTrimTask));
+                        EventSource.post((EventSource) diagnostics.eventSource, new CompletionRunnable(7, diagnosticsTrimTask));
                     }
                 }
                 return VoidResult.INSTANCE;

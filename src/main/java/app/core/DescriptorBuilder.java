@@ -23,6 +23,9 @@ public final class DescriptorBuilder {
      */
     public ClassSerialDescriptorBuilder builder;
     public List<String> elements;
+    /** The descriptor's own annotations, and the element names (the same list as elements). */
+    public List annotations = new java.util.ArrayList();
+    public List<String> elementNames;
 
     private DescriptorBuilder() {
     }
@@ -30,6 +33,7 @@ public final class DescriptorBuilder {
     public DescriptorBuilder(String serialName) {
         this.builder = new ClassSerialDescriptorBuilder(serialName);
         this.elements = builder.getElementNames$kotlinx_serialization_core();
+        this.elementNames = elements;
     }
 
     /**

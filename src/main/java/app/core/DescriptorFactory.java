@@ -1,5 +1,5 @@
 /*
- * Builds one value per create() call, picking the branch from the integer code fixed at
+ * Builds one value per invoke() call, picking the branch from the integer code fixed at
  * construction. Most codes yield kotlinx.serialization serializers or descriptors for theme,
  * settings, usage-report and paired types. Others yield a LongHolder at zero, shared INSTANCE
  * objects, a type scale, a constant string, a Boolean about the current notification listener, or
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 // Supplies one lazily created value (mostly serializers), chosen by code.
 public final class DescriptorFactory implements Completion {
     /**
-     * Set once and never changed; every create() call branches on it, and any value outside 0 to
+     * Set once and never changed; every invoke() call branches on it, and any value outside 0 to
      * 28, negatives included, falls to the default branch.
      */
     public final int code;
@@ -35,7 +35,7 @@ public final class DescriptorFactory implements Completion {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int code = this.code;
         // Stays null unless case 7 assigns it; case 11 reads it as its fallback, so that fallback
         // is always null.
@@ -98,37 +98,37 @@ public final class DescriptorFactory implements Completion {
             case 8:
                 return new ListSerializerImpl(ElementSerializer.INSTANCE);
             case 9:
-                return new ListSerializer(SerializerCompanion.Companion.serializer(KeySerializer.INSTANCE));
+                return new ListSerializerImpl(SerializerCompanion.Companion.serializer(KeySerializer.INSTANCE));
             case 10:
-                return new ListSerializer(SerializerCompanion.Companion.serializer(ValueSerializer.INSTANCE));
+                return new ListSerializerImpl(SerializerCompanion.Companion.serializer(ValueSerializer.INSTANCE));
             case 11:
                 {
                     NotificationListener.Companion.getClass();
-                    NotificationListener currentListener = NotificationHolder.current();
-                    // True only when a current listener exists and its token is non-null; with no
+                    NotificationListener currentListener = NotificationListenerHolder.getInstance();
+                    // True only when a current listener exists and is connected (its notificationInfo is non-null); with no
                     // listener the test falls back to result, still null, so the answer is false.
-                    return (currentListener != null ? currentListener.token : result) != null;
+                    return (currentListener != null ? currentListener.notificationInfo : result) != null;
                 }
             case 12:
-                // Passes the fifteen title, body, display, headline and label styles twice in the
-                // same order, filling all thirty constructor slots.
-                return new TypeScale(TextStyles.titleLarge, TextStyles.titleMedium, TextStyles.titleSmall, TextStyles.bodyLarge, TextStyles.bodyMedium, TextStyles.bodySmall, TextStyles.displayLarge, TextStyles.displayMedium, TextStyles.displaySmall, TextStyles.headlineLarge, TextStyles.headlineMedium, TextStyles.headlineSmall, TextStyles.labelLarge, TextStyles.labelMedium, TextStyles.labelSmall, TextStyles.titleLarge, TextStyles.titleMedium, TextStyles.titleSmall, TextStyles.bodyLarge, TextStyles.bodyMedium, TextStyles.bodySmall, TextStyles.displayLarge, TextStyles.displayMedium, TextStyles.displaySmall, TextStyles.headlineLarge, TextStyles.headlineMedium, TextStyles.headlineSmall, TextStyles.labelLarge, TextStyles.labelMedium, TextStyles.labelSmall);
+                // Passes the fifteen display, headline, title, body and label styles twice in the
+                // same order, so each emphasized style is the plain one; all thirty slots filled.
+                return new TypographyTokens(TextStyles.displayLarge, TextStyles.displayMedium, TextStyles.displaySmall, TextStyles.headlineLarge, TextStyles.headlineMedium, TextStyles.headlineSmall, TextStyles.titleLarge, TextStyles.titleMedium, TextStyles.titleSmall, TextStyles.bodyLarge, TextStyles.bodyMedium, TextStyles.bodySmall, TextStyles.labelLarge, TextStyles.labelMedium, TextStyles.labelSmall, TextStyles.displayLarge, TextStyles.displayMedium, TextStyles.displaySmall, TextStyles.headlineLarge, TextStyles.headlineMedium, TextStyles.headlineSmall, TextStyles.titleLarge, TextStyles.titleMedium, TextStyles.titleSmall, TextStyles.bodyLarge, TextStyles.bodyMedium, TextStyles.bodySmall, TextStyles.labelLarge, TextStyles.labelMedium, TextStyles.labelSmall);
             case 13:
                 return UnitObject.INSTANCE;
             case 14:
-                // Codes 14 to 19 each build a new PairedSerializer whose two element serializers
+                // Codes 14 to 19 each build a new KeyValueSerializer (a map) whose key and value serializers
                 // keep the order given, first then second.
-                return new PairedSerializer(StringValueSerializer.INSTANCE, IntegerSerializer.INSTANCE);
+                return new KeyValueSerializer(StringValueSerializer.INSTANCE, IntSerializer.INSTANCE);
             case 15:
-                return new PairedSerializer(BoolValueSerializer.INSTANCE, DoubleValueSerializer.INSTANCE);
+                return new KeyValueSerializer(BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE);
             case 16:
-                return new PairedSerializer(FloatValueSerializer.INSTANCE, ConfigSerializer.INSTANCE);
+                return new KeyValueSerializer(FloatSerializer.INSTANCE, ConfigSerializer.INSTANCE);
             case 17:
                 return AlphabetWaveDefaults.Companion.serializer();
             case 18:
-                return new PairedSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE);
+                return new KeyValueSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE);
             case 19:
-                return new PairedSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE);
+                return new KeyValueSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE);
             case 20:
                 return "ui_config";
             case 21:

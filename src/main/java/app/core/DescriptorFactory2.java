@@ -24,7 +24,7 @@ public final class DescriptorFactory2 implements Completion {
     public final int switchId;
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         ArrayList list = null;
         int index = 0;
         // Any id outside 0 to 28 takes the default branch rather than failing.
@@ -33,8 +33,8 @@ public final class DescriptorFactory2 implements Completion {
                 return new ListSerializerImpl(StringSerializer.INSTANCE);
             }
             case 0: {
-                ReceiptInitiationSource[] sources = ReceiptInitiationSource.values();
-                // Wraps every ReceiptInitiationSource constant under the fully qualified serial
+                com.revenuecat.purchases.PostReceiptInitiationSource[] sources = com.revenuecat.purchases.PostReceiptInitiationSource.values();
+                // Wraps every PostReceiptInitiationSource constant under the fully qualified serial
                 // name given.
                 return new ConstantSerializer("com.revenuecat.purchases.PostReceiptInitiationSource", sources);
             }
@@ -84,7 +84,7 @@ public final class DescriptorFactory2 implements Completion {
                 // Maps LicenseType.values() position by position onto the names lifetime and
                 // yearly, with no annotations on either constant, so both arrays must match the
                 // enum's length and order.
-                return SerializerFactory.createEnumSerializer("dralalio.launcher.backend.purchase.stripe.model.ProLicenseType", LicenseType.values(), new String[]{"lifetime", "yearly"}, new Annotation[][]{null, null});
+                return EnumSerializers.createWithNames("dralalio.launcher.backend.purchase.stripe.model.ProLicenseType", LicenseType.values(), new String[]{"lifetime", "yearly"}, new Annotation[][]{null, null});
             }
             case 12: {
                 return new KeyValueSerializer(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE);
@@ -159,7 +159,7 @@ public final class DescriptorFactory2 implements Completion {
                 StringSerializer stringSerializer;
                 // A list of entries with string keys and nullable string values; the same
                 // StringSerializer instance serves both sides.
-                return new ListSerializerImpl(new KeyValueSerializer(stringSerializer = StringSerializer.INSTANCE, NullableFactory.nullable(stringSerializer)));
+                return new ListSerializerImpl(new KeyValueSerializer(stringSerializer = StringSerializer.INSTANCE, SerializerUtils.nullable(stringSerializer)));
             }
             case 27: {
                 ReferrerDetails.Companion companion = ReferrerDetails.Companion;

@@ -49,6 +49,22 @@ public final class DiagnosticsStore {
         return entries;
     }
 
+    /** Drops the first count entries (those sent), keeping any written since. */
+    public synchronized void removeFirst(int count) throws IOException {
+        List<JSONObject> entries = readEntries();
+        clear();
+        if (count >= entries.size()) {
+            return;
+        }
+        File file = fileStore.file(ENTRIES_FILE);
+        try (java.io.FileWriter writer = new java.io.FileWriter(file)) {
+            for (JSONObject entry : entries.subList(count, entries.size())) {
+                writer.write(entry.toString());
+                writer.write('\n');
+            }
+        }
+    }
+
     public synchronized void clear() {
         File file = fileStore.file(ENTRIES_FILE);
         if (file.exists()) {

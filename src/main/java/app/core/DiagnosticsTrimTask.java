@@ -3,7 +3,7 @@
  * checks whether the stored entries file has grown past 200 KB and, if it has, hands a mode-1
  * instance of this task to the owner's event source. Any other mode sends the owner's pending
  * entries to its request queue. The owner's drainFlag keeps at most one send in flight, and run
- * always returns DONE.
+ * always returns Unit.
  */
 package app.core;
 
@@ -47,7 +47,7 @@ public final class DiagnosticsTrimTask implements Completion {
                     // The follow-up shares this owner, and mode 1 falls into the default branch,
                     // so the follow-up sends the pending entries.
                     DiagnosticsTrimTask diagnosticsTask1 = new DiagnosticsTrimTask(diagnosticsTask, 1);
-                    AsyncCodecAdapter.run((AsyncCodecAdapter) diagnosticsTask.eventSource, new DelayedTask(7, diagnosticsTask1));
+                    AsyncCodecAdapter.run((AsyncCodecAdapter) diagnosticsTask.eventSource, new CompletionRunnable(7, diagnosticsTask1));
                 }
                 break;
             default:
@@ -109,6 +109,6 @@ public final class DiagnosticsTrimTask implements Completion {
                 }
                 break;
         }
-        return CompletionStatus.DONE;
+        return kotlin.Unit.INSTANCE;
     }
 }

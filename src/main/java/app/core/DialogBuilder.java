@@ -447,6 +447,13 @@ public final class DialogBuilder {
         tasks.add(task);
     }
 
+    /* Whether the dialog stays up while its tasks run: no dismissing by a tap outside. */
+    public boolean blocking;
+
+    public final void setBlocking() {
+        blocking = true;
+    }
+
     public final void setOnDismiss(Object action) {
         this.onDismiss = action;
     }
@@ -507,6 +514,9 @@ public final class DialogBuilder {
             platform.setSingleChoiceItems(labels, secondChecked ? 1 : 0, (d, which) -> runAction(onChoice, choicePair[which]));
         }
         dialog = platform.create();
+        if (blocking) {
+            dialog.setCanceledOnTouchOutside(false);
+        }
         if (onDismiss != null) {
             dialog.setOnDismissListener(d -> {
                 if (onDismiss instanceof Function0) {

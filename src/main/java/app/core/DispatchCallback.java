@@ -123,8 +123,8 @@ public final class DispatchCallback implements ActionFunction {
                 // The lock makes concurrent invocations take distinct ids; the post-increment
                 // hands out the old value, so with nextId at 7 this task gets 7 and nextId becomes
                 // 8.
-                synchronized (SharedState.LOCK) {
-                    id = SharedState.nextId++;
+                synchronized (TaskIds.LOCK) {
+                    id = TaskIds.nextId++;
                 }
                 // Target and argument are both handed to the task as ActionFunctions.
                 return new AnimationTask(id, request, (ActionFunction) this.target, (ActionFunction) this.argument);
@@ -201,7 +201,7 @@ public final class DispatchCallback implements ActionFunction {
                 Throwable t12 = (Throwable) raw;
                 AppContainer container = (AppContainer) this.target;
                 ItemObserver callback2 = (ItemObserver) this.argument;
-                ItemSource src = (ItemSource) container.itemSource;
+                ObservedItemSource src = (ObservedItemSource) container.itemSource;
                 src.observers.remove(callback2);
                 return UnitValue.INSTANCE;
             case 18:
@@ -277,7 +277,7 @@ public final class DispatchCallback implements ActionFunction {
                     // Keep the first recorded stop reason
                     worker.stopReason.compareAndSet(-256, reason);
                 }
-                WorkFuture future = (WorkFuture) this.argument;
+                java.util.concurrent.Future future = (java.util.concurrent.Future) this.argument;
                 // The future is cancelled for every throwable, not only for worker stops.
                 future.cancel(false);
                 return UnitValue.INSTANCE;

@@ -1,6 +1,7 @@
 /*
  * A dialog button's action, run with the dialog's builder as receiver. Index 0 opens the artist's
- * page (target an ArtistInformation with a url) in the browser.
+ * page (target an ArtistInformation with a url) in the browser; index 22 opens this app's store
+ * page (the update offered when a theme from a newer version can't be imported).
  */
 package app.core;
 
@@ -40,6 +41,13 @@ public final class EmailAction implements Function2<Object, Continuation<? super
         if (index == 0) {
             DialogBuilder builder = (DialogBuilder) receiver;
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((ArtistInformation) target).url))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            builder.context.startActivity(intent);
+        } else if (index == 22) {
+            // The theme could not be imported because a newer app version made it: open this
+            // app's store page so the user can update.
+            DialogBuilder builder = (DialogBuilder) receiver;
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + builder.context.getPackageName()))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             builder.context.startActivity(intent);
         }

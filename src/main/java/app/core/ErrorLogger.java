@@ -60,4 +60,21 @@ public final class ErrorLogger {
         }
         return prefix + error;
     }
+
+    /**
+     * The throwable and its causes, one per line, at most maxLevel of them: the first as it
+     * describes itself, each cause after "Caused by: ".
+     */
+    public static String format(Throwable error, int maxLevel) {
+        StringBuilder sb = new StringBuilder();
+        Throwable current = error;
+        for (int level = 0; current != null && level < maxLevel; level++) {
+            if (level > 0) {
+                sb.append('\n').append("Caused by: ");
+            }
+            sb.append(current);
+            current = current.getCause() == current ? null : current.getCause();
+        }
+        return sb.toString();
+    }
 }

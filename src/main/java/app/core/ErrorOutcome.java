@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class ErrorOutcome implements Outcome {
+public final class ErrorOutcome implements Outcome, DisconnectReason {
     public final Object value;
 
     public ErrorOutcome(Object value) {

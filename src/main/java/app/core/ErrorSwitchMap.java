@@ -16,11 +16,15 @@ public final class ErrorSwitchMap {
         $SwitchMap$app$core$LogCategory[LogCategory.GOOGLE_ERROR.ordinal()] = 2;
     }
 
-    /** ErrorSource by ordinal: DEBUG is branch 1, the debug-level branch. */
+    /**
+     * ErrorSource by ordinal: DEBUG is branch 1, the debug-level branch; RC_ERROR is branch 6
+     * (always logged), as for ErrorType.
+     */
     public static final int[] $SwitchMap$app$core$ErrorSource = new int[ErrorSource.values().length];
 
     static {
         $SwitchMap$app$core$ErrorSource[ErrorSource.DEBUG.ordinal()] = 1;
+        $SwitchMap$app$core$ErrorSource[ErrorSource.RC_ERROR.ordinal()] = 6;
     }
 
     /**

@@ -40,11 +40,11 @@ public final class FeaturesPreferenceController extends BasePreferenceController
      */
     public final SettingsPanel featureFlags;
     public final CoroutineScopeHolder coroutineScope;
-    public final HomeScreenHolder homeScreenHolder;
+    public final SearchScreenPresenter homeScreenHolder;
     public final DeviceSupport deviceSupport;
-    public final ConfigHolder configHolder;
+    public final SettingsConfigHolder configHolder;
     public final MergedFlags flagsMerged;
-    public final StateObserver stateObserver;
+    public final SettingsStateObserver stateObserver;
     public final DeviceCapabilities deviceCapabilities;
     public final PackageRegistry packageRegistry;
     public final SystemChangeObserver systemChangeObserver;
@@ -68,7 +68,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
      */
     public final boolean notificationsSupported;
 
-    public FeaturesPreferenceController(ScreenHost dependencies, NotificationSupport deviceInfo, SettingsPanel featureFlagsRepository, CoroutineScopeHolder coroutineScope, HomeScreenHolder homeScreenHolder, DeviceSupport deviceSupport, ConfigHolder configHolder, MergedFlags flagsMerged, StateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
+    public FeaturesPreferenceController(ScreenHost dependencies, NotificationSupport deviceInfo, SettingsPanel featureFlagsRepository, CoroutineScopeHolder coroutineScope, SearchScreenPresenter homeScreenHolder, DeviceSupport deviceSupport, SettingsConfigHolder configHolder, MergedFlags flagsMerged, SettingsStateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
         // The base controller receives the fixed key "screen_feature"; createController builds its
         // screen under this.key.
         super(dependencies, "screen_feature");
@@ -223,7 +223,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
         final ScreenLauncher musicAppsLauncher = new ScreenLauncher(this, 1);
         musicApps.action = new KeyedClickAction(this, "music_apps", musicAppsLauncher);
         builder.add(musicApps);
-        HomeScreenFragment homeScreenFragment = this.homeScreenHolder.homeScreenFragment;
+        HomeScreenFragment homeScreenFragment = this.homeScreenHolder.searchView;
         // The hearing aids switch appears while tutorialBinder reports isShown, or whenever the
         // key already exists in preferences. Once a value has been stored, the switch keeps
         // appearing even after that state changes.
@@ -249,7 +249,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
             usageBreaker.title = buildTitle(settingsActivity, R.string.usage_breaker);
             usageBreaker.summaryRes = R.string.pref_usage_breaker_summary;
             usageBreaker.iconRes = R.drawable.ic_ip_act_timer;
-            final IndexedCallback usageBreakerCallback = new IndexedCallback(17, this);
+            final FeatureSwitchCallback usageBreakerCallback = new FeatureSwitchCallback(17, this);
             usageBreaker.clickAction = new NamedAction(usageBreakerCallback, this, "usage_breaker", 0);
             builder.add(usageBreaker);
             this.usageBreakerPref = usageBreaker;
@@ -257,13 +257,13 @@ public final class FeaturesPreferenceController extends BasePreferenceController
         // Two gates apply. The device must not match, and the remote value must not be
         // Boolean.FALSE. A missing value or any value other than FALSE keeps the item, so only an
         // explicit FALSE hides it.
-        if (!ObjectsUtil.equals(device, "jagar") && !ObjectsUtil.equals(RemoteConfig.getValue("allow_notification_summary"), Boolean.FALSE)) {
+        if (!ObjectsUtil.equals(device, "jagar") && !ObjectsUtil.equals(this.registry.getValue("allow_notification_summary"), Boolean.FALSE)) {
             NotificationListener.Companion.getClass();
             // The listener instance can be null, for example when it is not running.
             // notificationInfo and the summary suffix then fall to null, and the plain summary is
             // used.
             NotificationListener listener = NotificationListenerHolder.getInstance();
-            NotificationInfo notificationInfo;
+            NotificationSummaryInfo notificationInfo;
             if (listener != null) {
                 notificationInfo = listener.notificationInfo;
             } else {
@@ -293,7 +293,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
             // Seeded from isNotificationSummaryEnabled, which is false whenever no listener info
             // is available.
             notificationSummary.enabled = isNotificationSummaryEnabled();
-            final IndexedAction notificationSummaryAction = new IndexedAction(14, this);
+            final FeatureSwitchCallback notificationSummaryAction = new FeatureSwitchCallback(14, this);
             notificationSummary.clickAction = new NamedAction(notificationSummaryAction, this, "notification_summary", 0);
             builder.add(notificationSummary);
             this.notificationSummaryPref = notificationSummary;
@@ -322,9 +322,9 @@ public final class FeaturesPreferenceController extends BasePreferenceController
         mostUsedApps.titleRes = R.string.pref_show_most_used;
         mostUsedApps.summaryRes = R.string.pref_show_most_used_summary_v2;
         mostUsedApps.iconRes = R.drawable.ic_unthemed_suggestion;
-        // This switch gets a ControllerHandler as changeHandler in addition to its wrapped
+        // This switch gets a FeatureSwitchHandler as changeHandler in addition to its wrapped
         // clickAction; smart sort does the same with SmartFeatureCallback.
-        mostUsedApps.changeHandler = new ControllerHandler(this);
+        mostUsedApps.changeHandler = new FeatureSwitchHandler(this);
         ClickAction mostUsedAppsAction = mostUsedApps.clickAction;
         mostUsedApps.clickAction = new NamedAction(mostUsedAppsAction, this, "most_used_apps", 0);
         builder.add(mostUsedApps);
@@ -371,9 +371,9 @@ public final class FeaturesPreferenceController extends BasePreferenceController
             // without the root-free variant, the summary is prefixed with the root requirement
             lockScreen.summary = !deviceSupport.lockWithoutRoot ? DimenUtils.getStringWithDefaults(context2, R.string.concatenation_middot, R.string.root_required, 0, null, lockScreenSummary, 12) : lockScreenSummary;
             lockScreen.iconRes = R.drawable.ic_ip_act_lock;
-            // The ControllerHandler is first stored as clickAction and then read back, so the
+            // The FeatureSwitchHandler is first stored as clickAction and then read back, so the
             // NamedAction wraps this handler rather than the switch's default.
-            lockScreen.clickAction = new ControllerHandler(this);
+            lockScreen.clickAction = new FeatureSwitchHandler(this);
             ClickAction lockScreenAction = lockScreen.clickAction;
             lockScreen.clickAction = new NamedAction(lockScreenAction, this, "lock_screen", 0);
             builder.add(lockScreen);

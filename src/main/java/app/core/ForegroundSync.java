@@ -59,14 +59,14 @@ public final class ForegroundSync {
     public final ValueNode prefetcher;
     public final CacheEntry2 mappingUpdater;
     /** Null when diagnostics are off. */
-    public final Diagnostics diagnostics;
+    public final DiagnosticsOwner diagnostics;
     private final EventFlusher events;
     private final BooleanSupplier inBackground;
 
     public ForegroundSync(StartTracker startTracker, UserIdSource identityManager, BackgroundWorker backgroundWorker,
             Config config, CustomerCache cache, CustomerInfoFetcher customerFetcher, SchedulerProvider schedulerProvider,
             SnapshotHolder snapshotHolder, CatalogManager catalogManager, ValueNode prefetcher, CacheEntry2 mappingUpdater,
-            Diagnostics diagnostics, EventFlusher events, BooleanSupplier inBackground) {
+            DiagnosticsOwner diagnostics, EventFlusher events, BooleanSupplier inBackground) {
         this.startTracker = startTracker;
         this.identityManager = identityManager;
         this.backgroundWorker = backgroundWorker;

@@ -9,11 +9,11 @@ public final class GeneralSectionDeps {
     public final NotificationSupport deviceInfo;
     public final SettingsPanel featureFlags;
     public final CoroutineScopeHolder coroutineScope;
-    public final HomeScreenHolder homeScreenHolder;
+    public final SearchScreenPresenter homeScreenHolder;
     public final DeviceSupport deviceSupport;
-    public final ConfigHolder configHolder;
+    public final SettingsConfigHolder configHolder;
     public final MergedFlags flagsMerged;
-    public final StateObserver stateObserver;
+    public final SettingsStateObserver stateObserver;
     public final DeviceCapabilities deviceCapabilities;
     public final PackageRegistry packageRegistry;
     public final SystemChangeObserver systemChangeObserver;
@@ -26,7 +26,7 @@ public final class GeneralSectionDeps {
     public final QueryProvider queryProvider;
     public final ExceptionHolder exceptionHolder;
 
-    public GeneralSectionDeps(ScreenHost dependencies, NotificationSupport deviceInfo, SettingsPanel featureFlags, CoroutineScopeHolder coroutineScope, HomeScreenHolder homeScreenHolder, DeviceSupport deviceSupport, ConfigHolder configHolder, MergedFlags flagsMerged, StateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
+    public GeneralSectionDeps(ScreenHost dependencies, NotificationSupport deviceInfo, SettingsPanel featureFlags, CoroutineScopeHolder coroutineScope, SearchScreenPresenter homeScreenHolder, DeviceSupport deviceSupport, SettingsConfigHolder configHolder, MergedFlags flagsMerged, SettingsStateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
         this.dependencies = dependencies;
         this.deviceInfo = deviceInfo;
         this.featureFlags = featureFlags;

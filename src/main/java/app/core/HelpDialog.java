@@ -77,6 +77,8 @@ public final class HelpDialog {
     public Object selectedId;
     /** Called with (state, button, selectedId) when the sheet is confirmed. */
     public ComposeFunction3 onConfirm;
+    /** Whether tapping a tile selects it (marks it as the chosen one). */
+    public boolean selectable;
 
     /**
      * The list starts empty, and firstItemPending and dividersEnabled start true; every other flag
@@ -120,6 +122,13 @@ public final class HelpDialog {
         // tile uses default color options, is forced enabled and becomes NEUTRAL.
         addTile(dialog, 3, modelId, text, (mask & 4) != 0 ? null : summary, icon, null, null, null, false, false,
                 false, null, null, 2592);
+    }
+
+    public static void addTextTile(HelpDialog dialog, Object modelId, CharSequence text, CharSequence summary,
+                                   ComposeFunction3 icon, ItemCallback click, boolean enabled, int mask) {
+        // A tile with no selection indicator; the mask is the caller's defaults mask.
+        addTile(dialog, 3, modelId, text, summary, icon, DialogButton.NEUTRAL,
+                click != null ? new CallbackAdapter(1, click) : null, null, false, enabled, false, null, null, 2048);
     }
 
     public static void addCaretTile(HelpDialog dialog, Object modelId, CharSequence text, CharSequence summary,
@@ -480,9 +489,9 @@ public final class HelpDialog {
     }
 
     /**
-     * Every matching ChoiceItem is replaced, not only the first. Non-tile items and items with
-     * caret set are skipped, and a tag that matches nothing changes nothing. Positions stay put
-     * because set replaces items in place.
+     * Every matching ChoiceItem is replaced by its copy, not only the first. Non-tile items and
+     * items whose closeOnSelect (their checked flag) is already set are skipped, and a tag that
+     * matches nothing changes nothing. Positions stay put because set replaces items in place.
      */
     public final void refreshTile(Object tag) {
         ArrayList<Object> list = items;
@@ -491,7 +500,7 @@ public final class HelpDialog {
             Object o = list.get(index);
             if (!(o instanceof ChoiceItem)) continue;
             ChoiceItem item = (ChoiceItem) o;
-            if (Equality.areEqual(item.tag, tag) && !item.caret) {
+            if (Equality.areEqual(item.tag, tag) && !item.closeOnSelect) {
                 list.set(index, item.copy());
             }
         }

@@ -1,13 +1,20 @@
 /*
  * Builds the link rows of the help sheets: each row shows a help article's title (and its
  * description when it has one) beside an icon, and a tap opens the article in the browser, first
- * recording the row's label, when it has one, as an analytics event.
+ * recording the row's label, when it has one, as an analytics event. catalog shows the sheets.
  */
 package app.core;
 
 import android.content.Context;
 
 public final class HelpDialogBuilder implements SubscriptionStore {
+    // The sheet host the help sheets are shown through (the program's HapticSink).
+    public final Catalog catalog;
+
+    public HelpDialogBuilder(Catalog catalog) {
+        this.catalog = catalog;
+    }
+
     public final void addLinkTile(HelpDialog dialog, CharSequence title, CharSequence description, int iconRes,
             String url, String label) {
         addDescribedLinkTile(dialog, title, description, iconRes, url, label);

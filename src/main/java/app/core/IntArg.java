@@ -64,7 +64,7 @@ public final class IntArg implements InstanceFactory {
                         (PackageChecker) locator.resolve(TypeRef.of(PackageChecker.class), null, null),
                         (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null));
             case 9:
-                return new HelpDialogBuilder();
+                return new HelpDialogBuilder((Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null));
             case 10:
                 return new HelpDialogBuilder2();
             case 11:
@@ -199,6 +199,9 @@ public final class IntArg implements InstanceFactory {
             case 44:
                 // The launcher's notification features are on.
                 return new NotificationFeature(true);
+            case 45:
+                return new WidgetSectionDeps((ScreenHost) locator.resolve(TypeRef.of(ScreenHost.class), null, null),
+                        (HelpDialogBuilder) locator.resolve(TypeRef.of(HelpDialogBuilder.class), null, null));
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -9,6 +9,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 
 import android.content.Context;
 

@@ -75,13 +75,13 @@ public final class LambdaAdapter implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                RecordState recordState = (RecordState) first;
+                RequestQueue recordState = (RequestQueue) first;
                 List list = (List) second;
                 PurchasesError error = (PurchasesError) obj;
                 JSONObject jSONObject = (JSONObject) obj3;
                 Iterable callbacks;
 
-                // Removing the entry under the RecordState lock means only one caller can take a
+                // Removing the entry under the RequestQueue lock means only one caller can take a
                 // given callback list, so each callback runs at most once even if results arrive
                 // twice; the callbacks themselves run after the lock is released.
                 synchronized (recordState) {
@@ -108,9 +108,8 @@ public final class LambdaAdapter implements ComposeFunction3 {
             }
 
             case 1: {
-                Function2 find = (Function2) first;
+                kotlin.jvm.functions.Function1 find = (kotlin.jvm.functions.Function1) first;
                 PositionKey key = (PositionKey) second;
-                SlotHolder slot1 = (SlotHolder) obj;
                 Composer composer1 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
 
@@ -142,7 +141,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
 
             case 2: {
                 String text = (String) first;
-                LinearGradient linearGradient = (LinearGradient) second;
+                KeyValuePair<String, String> linearGradient = (KeyValuePair<String, String>) second;
                 WeightModifier weightModifier = (WeightModifier) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -171,7 +170,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             case 3: {
                 FontSelection option = (FontSelection) first;
                 CustomFontManager manager = (CustomFontManager) second;
-                DismissibleDialog scopeState = (CoroutineScopeState) obj;
+                CoroutineScopeState scopeState = (CoroutineScopeState) obj;
                 DialogButton button = (DialogButton) obj2;
                 List<SelectableItem> options = (List<SelectableItem>) obj3;
                 int size = options.size();
@@ -350,23 +349,23 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 float f12 = (Float) obj3;
                 float f = 0.0f;
                 int i;
-                // z6 starts from whether the fling velocity is below the threshold, and it is
-                // inverted for horizontal layouts whose direction is not Ltr, so one rule serves
-                // both reading directions.
+                // z6 starts from whether the pager last scrolled forward, and it is inverted for
+                // horizontal layouts whose direction is not Ltr, so one rule serves both reading
+                // directions.
                 boolean z6 = PagerUtils.isBelowThreshold(receiver, f10);
 
-                if (receiver.layoutInfo().orientation != Orientation.Vertical && direction != Direction.Ltr) {
+                if (receiver.getLayoutInfo().getOrientation() != Orientation.Vertical && direction != Direction.Ltr) {
                     z6 = !z6;
                 }
 
-                int i2 = receiver.layoutInfo().pageSize;
+                int i2 = receiver.getLayoutInfo().getPageSize();
                 // The offset is measured in pages, with a zero page size mapped to 0 to avoid
                 // dividing by zero; fraction keeps only the part after the whole page count, for
                 // example 2.3 gives 0.3.
                 float offset = i2 == 0 ? 0.0f : PagerUtils.currentOffset(receiver) / i2;
                 float fraction = offset - ((int) offset);
 
-                Anchor density = receiver.density;
+                Anchor density = Anchor.of(receiver.getDensity$foundation_release());
 
                 // Velocities whose magnitude is below 400 converted through density are treated as
                 // slow (i = 0); faster ones become 1 when positive or 2 when negative.
@@ -386,12 +385,12 @@ public final class LambdaAdapter implements ComposeFunction3 {
                             f = f12;
                         }
                     } else {
-                        Anchor density2 = receiver.density;
+                        Anchor density2 = Anchor.of(receiver.getDensity$foundation_release());
                         Easing easing = Easings.DEFAULT;
                         // The minimum offset is the smaller of 56 converted through density and
                         // half the page span, as a fraction of the span; with a span of 1000 and a
                         // conversion of 147 this is 0.147.
-                        float fMin = Math.min(density2.toPx(56.0f), receiver.pageSpan() / 2.0f) / receiver.pageSpan();
+                        float fMin = Math.min(density2.toPx(56.0f), receiver.getPageSize$foundation_release() / 2.0f) / receiver.getPageSize$foundation_release();
                         boolean z;
                         // If the offset reaches that minimum, z6 decides the bound; otherwise the
                         // bound nearer zero by absolute value is chosen.
@@ -453,7 +452,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
 
                     // The padding modifier's alpha is read from alphaState while composing, so a
                     // change to that state causes recomposition here.
-                    Modifier modifier = AlphaModifiers.alpha(AppUtils.paddingSymmetric(variant, 0.0f, 8.0f, 1), ((Number) alphaState.getValue()).floatValue());
+                    Modifier modifier = AlphaModifiers.alpha(AppUtils.withSymmetricPaddingDefaults(variant, 0.0f, 8.0f, 1), ((Number) alphaState.getValue()).floatValue());
 
                     // Title, subtitle and details come from the package localization, the style
                     // from the package, and the color from the callback.
@@ -676,7 +675,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                     // The JSON body is parsed into a list only for invalid subscriber attribute
                     // errors; every other error passes the empty list.
                     List list4 = error2.getCode() == PurchasesErrorCode.InvalidSubscriberAttributesError
-                            ? ListParser.parse(jSONObject2) : list3;
+                            ? com.revenuecat.purchases.subscriberattributes.BackendHelpersKt.getAttributeErrors(jSONObject2) : list3;
                     errorCallback.onError(error2, z2, list4);
                 }
                 return Unit.INSTANCE;
@@ -787,16 +786,16 @@ public final class LambdaAdapter implements ComposeFunction3 {
                     // otherwise the supplied color is used. Each path has its own group.
                     if (colorUtils == null) {
                         composer10.startReplaceableGroup(679153054);
-                        textColor = ((ColorScheme2) composer10.consume(ColorSchemeLocal.LOCAL)).textColor;
+                        textColor = ((AppColors) composer10.consume(ColorSchemeLocal.CURRENT)).primaryFg;
                         composer10.endReplaceableGroup(false);
                     } else {
                         composer10.startReplaceableGroup(679151845);
                         composer10.endReplaceableGroup(false);
-                        textColor = colorUtils.color;
+                        textColor = colorUtils.value;
                     }
 
                     // The header gets 16 of bottom padding and uses the typography header style.
-                    TextComposer.text(str5, AppUtils.padding(ButtonVariant.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer10, 48, 0, 131064);
+                    TextComposer.text(str5, AppUtils.withPaddingDefaults(ButtonVariant.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer10, 48, 0, 131064);
                 } else {
                     composer10.skipToGroupEnd();
                 }

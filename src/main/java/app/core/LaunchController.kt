@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class LaunchController(
     private val scope: CoroutineScope2,
     private val state: SearchScreenPresenter,
-    private val session: ScopeState2,
+    private val session: OnboardingSession,
     private val settingsStore: TipRegistry,
     private val config: LauncherDependencies,
     private val dispatcher: LaunchDispatcher,

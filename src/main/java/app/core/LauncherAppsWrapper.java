@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class LauncherAppsWrapper implements AppsSource {
+public final class LauncherAppsWrapper implements AppsSource, Exporter {
     public final LauncherApps launcherApps;
     public final UserManager userManager;
 

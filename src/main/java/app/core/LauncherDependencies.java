@@ -30,4 +30,9 @@ public final class LauncherDependencies {
         this.packageManager = packageManager;
         this.preferences = preferences;
     }
+
+    /** Whether the launcher runs as a shop demo (the demo-mode preference). */
+    public boolean isDemo() {
+        return preferences.getBoolean("dralalio.launcher.key.DEMO_MODE", false);
+    }
 }

@@ -41,7 +41,7 @@ public abstract class LauncherTileComponents {
         // changed, dirty is 0x94, the masked value is 0x90, and the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier2 modifierFillwidth = ModifierFactory.fillMaxWidth(modifier2, 1.0f);
-            StaticCompositionLocal resourcesLocal = CompositionLocals.LocalThird;
+            StaticConfigurationKey resourcesLocal = CompositionLocals.LocalThird;
 
             // The short_screen boolean picks the width bound, getDimensionForSize(2) or
             // getPanelWidth(2). It also picks the fourth padding value, 16 on short screens and 48
@@ -53,11 +53,11 @@ public abstract class LauncherTileComponents {
                     Float.NaN), 0.0f, 0.0f, 0.0f,
                     ((Resources) composer.read(resourcesLocal)).getBoolean(R.bool.short_screen) ? 16.0f : 48.0f,
                     7);
-            HorizontalAlignment horizontalAlignment = BiasAlignments.CENTER_HORIZONTAL;
-            VerticalAlignment verticalAlignment = BiasAlignments.END_BIAS;
-            // Children are spaced 12 apart, pushed toward the end by END_BIAS, and centred across
-            // the column.
-            MeasurePolicy policy = RowColumnKt.columnMeasurePolicy(
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
+            // Children are spaced 12 apart, pushed toward the bottom, and centred across the
+            // column.
+            MeasurePolicy policy = FontFactory.columnMeasurePolicy(
                     new SpacedArrangement(12.0f, false, new AlignmentAdapter(3, verticalAlignment)),
                     horizontalAlignment, composer, 54);
             // Both hashes are read before the node is entered so they can be stored on it below.
@@ -129,9 +129,9 @@ public abstract class LauncherTileComponents {
                     ((ConfigHolder6) composer.read(ConfigKeys.spacingKey)).spacing),
                     20.0f);
             // Places 16 between the row and the description below it.
-            SpacedArrangement columnArrangement = new SpacedArrangement(16.0f, true, new DefaultSpacingAlignment());
-            HorizontalAlignment horizontalAlignment = BiasAlignments.START;
-            MeasurePolicy policy = RowColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 6);
+            SpacedArrangement columnArrangement = new SpacedArrangement(16.0f, true, new SpacingAlignment());
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.START;
+            MeasurePolicy policy = FontFactory.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 6);
             int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProviderKey providerKeyCompositeKeyHash = composer.compositeKeyHash();
             Modifier2 combinedModifier = ComposeHelpers.captureOnce(composer, modifierPadding);
@@ -156,11 +156,11 @@ public abstract class LauncherTileComponents {
             Updater.set(stateKey, composer, combinedModifier);
 
             // Row holding the caption and the label column
-            VerticalAlignment verticalAlignment = BiasAlignments.CENTER_VERTICAL;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.CENTER_BIAS;
             // Row children sit 12 apart and are centred vertically. The row and the inner column
             // use ButtonVariant.instance as their modifier rather than the caller's modifier2.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true,
-                    new DefaultSpacingAlignment()), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, true,
+                    new SpacingAlignment()), verticalAlignment, composer, 54);
             int currentCompoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             ProviderKey providerKeyCompositeKeyHash2 = composer.compositeKeyHash();
             ButtonVariant instance = ButtonVariant.instance;
@@ -182,7 +182,7 @@ public abstract class LauncherTileComponents {
             // Caption receives flags 0, so it makes all of its own change checks.
             Caption(StringResources.stringResource(titleRes, composer), null, composer, 0);
 
-            MeasurePolicy policy2 = RowColumnKt.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 0);
+            MeasurePolicy policy2 = FontFactory.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 0);
             int currentCompoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             ProviderKey providerKeyCompositeKeyHash3 = composer.compositeKeyHash();
             Modifier2 combinedModifier3 = ComposeHelpers.captureOnce(composer, instance);
@@ -253,7 +253,7 @@ public abstract class LauncherTileComponents {
         int dirty = dummy | (composer.changed(str) ? 4 : 2) | 0x30;
         Modifier2 modifier22;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Alignment alignment = BiasAlignments.CENTER_BIAS_PLACEHOLDER;
+            androidx.compose.ui.Alignment alignment = Alignments.CENTER;
             ButtonVariant instance = ButtonVariant.instance;
             Modifier2 modifierHeight = ModifierFactory.height(instance, 46.0f);
             List res = ListUtils.listOf(new ColorUtils[]{
@@ -268,7 +268,7 @@ public abstract class LauncherTileComponents {
                     4
             );
 
-            BoxMeasurePolicy policy = ItemBinder.boxPolicy(alignment, false);
+            MeasurePolicy policy = ItemBinder.measurePolicy(alignment, false);
             int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProviderKey providerKeyCompositeKeyHash = composer.compositeKeyHash();
             Modifier2 combinedModifier = ComposeHelpers.captureOnce(composer, modifierWithBackground);

@@ -57,4 +57,53 @@ public class Logger3 {
     public synchronized void clearSyncedChecksum() {
         this.preferences.edit().remove((String) this.checksumKey.getValue()).apply();
     }
+
+    /** How long a cached customer info stays fresh: 5 minutes in the foreground, 25 hours in the background. */
+    static final long CUSTOMER_INFO_FRESH_FOREGROUND_MS = 5L * 60 * 1000;
+    static final long CUSTOMER_INFO_FRESH_BACKGROUND_MS = 25L * 60 * 60 * 1000;
+
+    /** The key one user's customer info (the backend's JSON) is cached under. */
+    public String customerInfoKey(String appUserID) {
+        return getCacheKey() + "." + appUserID;
+    }
+
+    /** The key the time one user's customer info was last fetched (epoch millis) is kept under. */
+    public String customerInfoTimeKey(String appUserID) {
+        return customerInfoKey(appUserID) + ".lastUpdated";
+    }
+
+    /** The user's cached customer info, or null when none is cached or it can't be read. */
+    public synchronized com.revenuecat.purchases.CustomerInfo getCachedCustomerInfo(String appUserID) {
+        try {
+            JSONObject json = getRecord(customerInfoKey(appUserID));
+            return json == null ? null : com.revenuecat.purchases.common.CustomerInfoFactory.INSTANCE.buildCustomerInfo(
+                    json, null, com.revenuecat.purchases.VerificationResult.NOT_REQUESTED);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    public synchronized void cacheCustomerInfo(String appUserID, com.revenuecat.purchases.CustomerInfo customerInfo) {
+        this.preferences.edit().putString(customerInfoKey(appUserID), customerInfo.getRawData().toString()).apply();
+        registerKey(appUserID);
+    }
+
+    /** Records now as the time the user's customer info was fetched. */
+    public synchronized void registerKey(String appUserID) {
+        this.preferences.edit().putLong(customerInfoTimeKey(appUserID), System.currentTimeMillis()).apply();
+    }
+
+    public synchronized void clearCustomerInfoCacheTimestamp(String appUserID) {
+        this.preferences.edit().remove(customerInfoTimeKey(appUserID)).apply();
+    }
+
+    /** Whether the user's cached customer info is older than its fresh period, or was never fetched. */
+    public synchronized boolean isCacheStale(String appUserID, boolean appInBackground) {
+        String key = customerInfoTimeKey(appUserID);
+        if (!this.preferences.contains(key)) {
+            return true;
+        }
+        long age = System.currentTimeMillis() - this.preferences.getLong(key, 0L);
+        return age >= (appInBackground ? CUSTOMER_INFO_FRESH_BACKGROUND_MS : CUSTOMER_INFO_FRESH_FOREGROUND_MS);
+    }
 }

@@ -12,7 +12,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import dralalio.launcher.R
-import dralalio.launcher.niagarald.LauncherHost
 
 class MembershipIssueMailer(
     val premiumState: LauncherPremiumState,
@@ -41,7 +40,7 @@ class MembershipIssueMailer(
             Intent.EXTRA_EMAIL,
             arrayOf(
                 when {
-                    (premiumState as LauncherHost).premiumStatus().isPremium && studioEmail != null -> studioEmail
+                    premiumState.premiumStatus().isPremium && studioEmail != null -> studioEmail
                     customerEmail != null -> customerEmail
                     else -> context.getString(R.string.fallback_support_mail_address)
                 }
@@ -57,16 +56,16 @@ class MembershipIssueMailer(
     suspend fun buildIssueReport(
         activity: BaseLauncherActivity,
         sourceView: View,
-        appPreferences: AppPreferences,
+        appPreferences: PreferenceStore,
         exception: Exception,
         userInfo: UserInfo?,
-        affectedPurchase: PurchaseInfo?,
+        affectedPurchase: PurchaseReceipt?,
         googlePlayAccess: GooglePlayAccess,
         purchaseActivity: PurchaseActivity
     ) {
         // A null result from filterPurchases ends the report and no email is sent. An empty
         // collection still goes on and produces the "could not find any" wording.
-        val purchases: Collection<GooglePlayPurchase> = (googlePlayAccess as GooglePlayBillingAccess).loadPurchases()
+        val purchases: Collection<PurchaseReceipt> = (googlePlayAccess as GooglePlayBillingAccess).loadPurchases()
             .filterPurchases(purchaseActivity) ?: return
 
         val subject = activity.getString(R.string.membership_issue_mail_subject)
@@ -85,7 +84,7 @@ class MembershipIssueMailer(
         }
 
         // ErrorLogger formats the exception with maxLevel 3.
-        text.append(ErrorLogger.format(exception, maxLevel = 3))
+        text.append(ErrorLogger.format(exception, 3))
         text.append("\n\n")
         text.append(
             "I'm using Niagara Launcher v1.16.41 on a ${DeviceInfo.model()} device which runs Android ${DeviceInfo.osVersion()}."
@@ -106,9 +105,9 @@ class MembershipIssueMailer(
             text.append('\n')
             text.append(affectedPurchase.describe())
             text.append('\n')
-            // Other purchases are found by comparing orderId against the affected orderIdentifier.
+            // Other purchases are found by comparing their order identifier with the affected one.
             // With order ids A and B and A affected, only B is listed here.
-            val unaffectedPurchases = purchases.filterTo(ArrayList(), { it.orderId != affectedPurchase.orderIdentifier })
+            val unaffectedPurchases = purchases.filterTo(ArrayList(), { it.orderIdentifier != affectedPurchase.orderIdentifier })
             text.append('\n')
             if (unaffectedPurchases.isEmpty()) {
                 text.append("I don't have any other Google Play purchases.")
@@ -117,13 +116,12 @@ class MembershipIssueMailer(
                 text.append("My other Google Play purchases:")
                 text.append('\n')
                 text.append(
-                    unaffectedPurchases.joinToString("\n\n") { it.informationString() }
+                    unaffectedPurchases.joinToString("\n\n") { it.describe() }
                 )
                 text.append('\n')
             }
         } else {
-            // Without an affected purchase, every purchase is listed using
-            // informationStringReference rather than informationString, with a blank line between
+            // Without an affected purchase, every purchase is listed, with a blank line between
             // entries.
             if (purchases.isEmpty()) {
                 text.append("Niagara Launcher could not find any Google Play purchases.")
@@ -132,7 +130,7 @@ class MembershipIssueMailer(
                 text.append("My Google Play purchases:")
                 text.append('\n')
                 text.append(
-                    purchases.joinToString("\n\n") { it.informationStringReference() }
+                    purchases.joinToString("\n\n") { it.describe() }
                 )
                 text.append('\n')
             }

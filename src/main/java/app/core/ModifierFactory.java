@@ -51,6 +51,11 @@ public interface ModifierFactory {
         return modifier.then(SizeKt.wrapContentHeight(ButtonVariant.INSTANCE, new BiasAlignment.Vertical(bias.bias), false));
     }
 
+    /** At most maxWidth dp wide and maxHeight dp high; NaN leaves that bound open. */
+    static Modifier2 sizeIn(Modifier2 modifier, float maxWidth, float maxHeight) {
+        return rangeHeight(rangeWidth(modifier, Float.NaN, maxWidth), Float.NaN, maxHeight);
+    }
+
     /** A width between min and max dp; NaN leaves that bound open. */
     static Modifier2 rangeWidth(Modifier2 modifier, float min, float max) {
         return modifier.then(ComposeDp.widthIn(ButtonVariant.INSTANCE, min, max));

@@ -5,4 +5,5 @@
 package app.core;
 
 public class PendingEntry {
+    public Object payload;
 }

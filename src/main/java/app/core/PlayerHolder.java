@@ -17,6 +17,8 @@ import android.view.Surface;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class PlayerHolder {
+    /** The surface the player draws into; kept even before there is a player. */
+    public Surface surface;
     /** How often the position is read back from the player while it plays. */
     static final long POSITION_INTERVAL_MS = 250L;
 

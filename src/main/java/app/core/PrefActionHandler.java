@@ -13,7 +13,7 @@ import common.TypeKeys;
 import android.content.Context;
 
 import dralalio.launcher.R;
-import dralalio.launcher.niagarald.AppRouter;
+import dralalio.launcher.niagarald.FavoritesImpl;
 
 public final class PrefActionHandler implements ActionFunction {
     /**
@@ -72,7 +72,7 @@ public final class PrefActionHandler implements ActionFunction {
                 // The event is logged only when setFlag returns true, but Boolean.TRUE is returned
                 // either way.
                 if (settings.setFlag(true, 65536L)) {
-                    EventLogging.log(EventTracker.Companion, "link_email_acknowledged");
+                    Analytics.logEvent(AnalyticsEvents.Companion, "link_email_acknowledged");
                 }
                 return Boolean.TRUE;
             case 10:
@@ -130,12 +130,9 @@ public final class PrefActionHandler implements ActionFunction {
                     // A missing stored value counts as false, so the tip flag stays set until
                     // show_link_email_tip is stored as true.
                     boolean showTip = tipValue != null ? tipValue.booleanValue() : false;
-                    AccountHostCallback callback = ((AppRouter) settings.router).getCallback();
-                    if (callback != null) {
-                        Account account = callback.localAccount;
-                        if (account != null) {
-                            email = account.email;
-                        }
+                    FavoritesImpl.Account account = ((FavoritesImpl) settings.router).currentAccount();
+                    if (account != null && account.profile != null) {
+                        email = account.profile.email;
                     }
                     // only show the tip when no e-mail is linked yet
                     if (email == null && showTip) {

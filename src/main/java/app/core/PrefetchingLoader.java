@@ -7,6 +7,8 @@
  */
 package app.core;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class PrefetchingLoader extends CollectorBase {
     public ColorSchemeHolder source;
     public Orientation settings;

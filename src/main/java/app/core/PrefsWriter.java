@@ -45,4 +45,11 @@ public final class PrefsWriter {
     public static StringBuilder describe(String first, String second, String third, String fourth, String fifth) {
         return builderOf(first, second, third, fourth, fifth);
     }
+
+    /** A new event channel, stored as the composer's remembered value at the current slot. */
+    public static EventChannel newEventChannel(UiComposer composer) {
+        EventChannel channel = new EventChannel();
+        composer.updateRememberedValue(channel);
+        return channel;
+    }
 }

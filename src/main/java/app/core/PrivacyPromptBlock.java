@@ -60,7 +60,7 @@ public final class PrivacyPromptBlock {
         // The dismiss callback runs only after the serialized value has been stored.
         BlockTransitionFinisher blockTransitionFinisher = onDismiss;
         if (blockTransitionFinisher != null) {
-            blockTransitionFinisher.finish2();
+            blockTransitionFinisher.finish();
         }
     }
 }

@@ -73,7 +73,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
 
     // stateIndex selects which of the bundled bodies runs for the captured values
     @Override
-    public final Object dispatch(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Every case begins by casting the captured fields and the two arguments, so a mismatch
         // between stateIndex and the stored types only shows up here, as a ClassCastException.
         int i = this.stateIndex;
@@ -87,7 +87,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
         ComposeFrame composeFrame = null;
         // Sentinel returned by nextSlot when nothing is remembered yet. Comparing against it makes
         // each remembered object get built once and reused on later passes.
-        PlatformUtils platformUtils = EmptyMarker9.EMPTY;
+        Object platformUtils = EmptyMarker9.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object requester = this.requester;
         Object userData = this.userData;
@@ -109,7 +109,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                 // pass (1, true) and flags 2 pass (0, false). When shouldExecute returns false,
                 // skipToGroupEnd keeps the composer's position right without emitting anything.
                 if (composer.shouldExecute(sheetFlags & 1, (sheetFlags & 3) != 2)) {
-                    ProviderSource composableLambda = ModifierFactory.DEFAULT_SOURCE;
+                    Modifier2 composableLambda = ButtonVariant.INSTANCE;
                     Object sheetSlot = composer.nextSlot();
                     // Builds the DialogActionFunction only on the first pass and stores it with
                     // updateRememberedValue; later passes get the same instance back from
@@ -121,7 +121,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                     // The two boolean arguments only say whether each suspend function is present.
                     // The functions themselves reach the inner content through the
                     // LambdaDispatcher.
-                    ViewAnimationUtils2.configureSheetState(appLocaleManager, ProviderFactory.create(composableLambda, false, (ActionFunction2) sheetSlot), suspendFunction != null, suspendFunction2 != null, ComposeRuntime.composableLambda(-1999079168, new LambdaDispatcher(composeFrame2, suspendFunction, suspendFunction2, 9), composer), composer, 24576, 0);
+                    ViewAnimationUtils2.configureSheetState(appLocaleManager, ModifierChain.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(composableLambda, false, (ActionFunction2) sheetSlot)), suspendFunction != null, suspendFunction2 != null, ComposeRuntime.composableLambda(-1999079168, new LambdaDispatcher(composeFrame2, suspendFunction, suspendFunction2, 9), composer), composer, 24576, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

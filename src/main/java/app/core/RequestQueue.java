@@ -49,6 +49,7 @@ public final class RequestQueue {
     public volatile LinkedHashMap<Object, List<KeyValuePair>> requestCallbacks;
     public volatile LinkedHashMap<Object, List<KeyValuePair>> retryRequests;
     public volatile LinkedHashMap<Object, List<KeyValuePair>> timeoutRequests;
+    public volatile LinkedHashMap<Object, List<KeyValuePair>> pendingCallbacks;
 
     public RequestQueue(State2 executor, AsyncCodecAdapter secondaryContext, AsyncCodecAdapter tertiaryContext, com.revenuecat.purchases.common.HTTPClient clock, Jitter jitterSource, AsyncCodecAdapter additionalContext) {
         this.executor = executor;
@@ -60,7 +61,7 @@ public final class RequestQueue {
         this.unjitteredRequests = new LinkedHashMap<>();
         this.jitterDelayedRequests = new LinkedHashMap<>();
         this.expiredRequests = new LinkedHashMap<>();
-        new LinkedHashMap<>();
+        this.pendingCallbacks = new LinkedHashMap<>();
         this.pendingRequests = new LinkedHashMap<>();
         this.activeRequests = new LinkedHashMap<>();
         this.scheduledRequests = new LinkedHashMap<>();

@@ -7,6 +7,7 @@ package app.core;
 public final class ResolvedFont {
     public static final ConfigurationKey DEFAULT = CompositionLocals.LocalConfigurationKeyValue;
     public static final ConfigurationKey KEY = DEFAULT;
+    public static final ConfigurationKey localColors = DEFAULT;
 
     private ResolvedFont() {
     }

@@ -4,6 +4,8 @@
  */
 package app.core;
 
+import common.TaskScope;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class RetryState {

@@ -30,4 +30,9 @@ public final class ScopeState2 {
     public boolean isActive() {
         return this.active;
     }
+
+    /** The page type shown now. */
+    public NodeType nodeType() {
+        return (NodeType) this.nodeType.getValue();
+    }
 }

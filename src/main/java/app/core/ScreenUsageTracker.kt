@@ -3,7 +3,7 @@
  * user-present broadcasts, and notifies registered listeners of each change with both wall-clock
  * and elapsed-realtime timestamps. onUserPresent marks the start of the running session in
  * lastWallTime and lastElapsedTime. computeUsageTime adds that live session to the usage stored
- * through the screen usage DAO. flushUsage writes a sink into that store and logs SQL failures
+ * through the screen usage DAO. flushUsage writes a usage record into that store and logs SQL failures
  * instead of throwing them.
  */
 package app.core
@@ -26,7 +26,7 @@ class ScreenUsageTracker(
   tracer: Tracer,
   database: Database
 ) : ScreenTimeSource {
-  private val usageCache = database.screenUsageDao()
+  private val usageCache = database.playtimeDao
 
   private var lastWallTime: Long = System.currentTimeMillis()
   /**
@@ -83,7 +83,7 @@ class ScreenUsageTracker(
     )
   }
 
-  suspend fun flushUsage(sink: UsageSink) {
+  suspend fun flushUsage(sink: UsageRecord) {
     try {
       usageCache.insert(sink)
     } catch (e: SQLException) {

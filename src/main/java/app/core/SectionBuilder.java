@@ -1,6 +1,6 @@
 /*
  * Collects list entries in items. Each add method builds one item from its arguments,
- * ListDefaults.DEFAULT and the builder, wraps it in a ComposableKey with true and a fixed number of
+ * the empty modifier (ButtonVariant.DEFAULT) and the builder, wraps it in a ComposableKey with true and a fixed number of
  * its own, and appends it. addHeader instead returns its ComposableKey, or null, without appending.
  */
 package app.core;
@@ -16,13 +16,13 @@ public final class SectionBuilder {
         // With defaultMask 0 the subtitle is "Upcoming events"; with 8 it is null.
         String subtitle = (defaultMask & 8) != 0 ? null : "Upcoming events";
         ArrayList items = builder.items;
-        SectionItem item = new SectionItem(title, isComplete, action, ListDefaults.DEFAULT, subtitle, builder);
+        SectionItem item = new SectionItem(title, isComplete, action, ButtonVariant.DEFAULT, subtitle, builder);
         items.add(new ComposableKey(item, true, -403048345));
     }
 
     public static void addEvent(SectionBuilder builder, String time, SelectedValue width, int icon, Integer hour) {
         ArrayList items = builder.items;
-        EventItem item = new EventItem(time, width, icon, ListDefaults.DEFAULT, builder, hour);
+        StringResourceItemContent item = new StringResourceItemContent(time, width, icon, ButtonVariant.DEFAULT, builder, hour);
         items.add(new ComposableKey(item, true, -343729389));
     }
 
@@ -39,7 +39,7 @@ public final class SectionBuilder {
 
     public static void addDateHeader(SectionBuilder builder, int labelRes, Integer date) {
         ArrayList items = builder.items;
-        DateHeader item = new DateHeader(labelRes, ListDefaults.DEFAULT, builder, date);
+        StringResourceItemContent item = new StringResourceItemContent(labelRes, null, ButtonVariant.DEFAULT, null, builder, date);
         items.add(new ComposableKey(item, true, 1810608703));
     }
 
@@ -50,7 +50,7 @@ public final class SectionBuilder {
         // bit 4 keeps it.
         Integer effectiveWidth = (defaultMask & 4) != 0 ? null : width;
         ArrayList items = builder.items;
-        EventItem item = new EventItem(titleRes, confl, ListDefaults.DEFAULT, effectiveWidth, builder, iconRes);
+        StringResourceItemContent item = new StringResourceItemContent(titleRes, confl, ButtonVariant.DEFAULT, effectiveWidth, builder, iconRes);
         items.add(new ComposableKey(item, true, -186496524));
     }
 }

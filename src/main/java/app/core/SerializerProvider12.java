@@ -13,7 +13,7 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SerializerProvider12
-implements BaseFactory {
+implements Completion {
     public final int id;
 
     public SerializerProvider12(int i) {
@@ -21,7 +21,7 @@ implements BaseFactory {
     }
 
     @Override
-    public final Object createSerializer() {
+    public final Object invoke() {
         int caseId = this.id;
         SerialDescriptor descriptor = null;
         NullSerializer nullSerializer = NullSerializer.INSTANCE;
@@ -144,7 +144,7 @@ implements BaseFactory {
                 return workflowTriggerActionSerializerFactory4;
             }
             case 0: {
-                ScreenMode[] screenModeArray = ScreenMode.values();
+                com.revenuecat.purchases.PurchasesAreCompletedBy[] screenModeArray = com.revenuecat.purchases.PurchasesAreCompletedBy.values();
                 kotlinx.serialization.internal.EnumSerializer workflowTriggerActionSerializerFactory5 = new kotlinx.serialization.internal.EnumSerializer("com.revenuecat.purchases.PurchasesAreCompletedBy", screenModeArray);
                 return workflowTriggerActionSerializerFactory5;
             }

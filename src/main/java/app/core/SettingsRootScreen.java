@@ -22,7 +22,7 @@ public final class SettingsRootScreen extends BasePreferenceController implement
     public final PageTransition screenType;
     public final FeaturesPreferenceController generalSection;
     public final AdvancedPreferenceController aboutSection;
-    public final WidgetSettingsSection widgetSection;
+    public final HelpHolder widgetSection;
 
     @Override
     public final DependencyContainer getKoin() {
@@ -42,7 +42,7 @@ public final class SettingsRootScreen extends BasePreferenceController implement
         this.billingSection = new BillingSection(billingDeps.first, billingDeps.second, billingDeps.third);
         this.displaySection = new CommunityScreen(display.screenHost, display.proManager, display.settings, display.navigator, display.inviteLinkProvider, display.mailer);
         this.aboutSection = new AdvancedPreferenceController(about.screenHost, about.dataSource, about.resourceHelper, about.remoteConfigHelper, about.settingsProvider, about.termsVersionManager, about.analyticsStore, about.churnSurveyPrompt);
-        this.widgetSection = new WidgetSettingsSection(widget.context, widget.managers);
+        this.widgetSection = new HelpHolder(widget.context, widget.managers);
         // The children are ordered general, billing, widget, display, about; createController
         // calls the sections in the same order and inserts its extra items after billing.
         this.sections = ListUtils.listOf(new BasePreferenceController[]{this.generalSection, this.billingSection, this.widgetSection, this.displaySection, this.aboutSection});

@@ -46,4 +46,9 @@ public final class ShortcutItem {
     public CharSequence description() {
         return info.getLongLabel();
     }
+
+    /** The system's ShortcutInfo this item wraps. */
+    public ShortcutInfo getValue() {
+        return info;
+    }
 }

@@ -25,4 +25,8 @@ public final class StateValue extends ViewStateBase {
         }
         this.value = object0;
     }
+
+    public Object getValue() {
+        return value;
+    }
 }

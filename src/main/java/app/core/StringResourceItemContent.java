@@ -21,7 +21,7 @@ public final class StringResourceItemContent implements QuaternaryFunction {
     public final Integer position;
     public final Object extra;
 
-    public StringResourceItemContent(int i, Supplier supplier, Modifier2 modifier2, Integer num, SectionBuilder sectionBuilder, Integer num2) {
+    public StringResourceItemContent(int i, kotlin.jvm.functions.Function0 supplier, Modifier2 modifier2, Integer num, SectionBuilder sectionBuilder, Integer num2) {
         this.caseIndex = 0;
         this.key = i;
         this.data = supplier;
@@ -51,9 +51,9 @@ public final class StringResourceItemContent implements QuaternaryFunction {
         Object obj6 = this.data;
         switch (caseIndex2) {
             case 0:
-                Supplier supplier = (Supplier) obj6;
+                kotlin.jvm.functions.Function0 supplier = (kotlin.jvm.functions.Function0) obj6;
                 Integer num2 = (Integer) obj5;
-                DelayedActionFactory actions = (DelayedActionFactory) obj;
+                androidx.compose.ui.graphics.Shape actions = (androidx.compose.ui.graphics.Shape) obj;
                 Modifier2 modifier22 = (Modifier2) obj2;
                 UiComposer composer = (UiComposer) obj3;
                 int intValue = ((Integer) obj4).intValue();
@@ -78,7 +78,7 @@ public final class StringResourceItemContent implements QuaternaryFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                String label = StringResources.load(i3, composer);
+                String label = StringResources.stringResource(i3, composer);
                 Modifier2 combinedModifier = modifier22.then(modifier2);
                 String str = null;
                 if (num == null) {
@@ -88,17 +88,17 @@ public final class StringResourceItemContent implements QuaternaryFunction {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1769997422);
-                    str = StringResources.load(num.intValue(), composer);
+                    str = StringResources.stringResource(num.intValue(), composer);
                     composer.end(false);
                 }
                 // Shifting by 3 and masking with 112 moves the actions' bits from mask 6 into mask
                 // 48. That is the second parameter's slot, which matches where actions is passed.
-                ItemRows.LabeledItemRow(label, actions, supplier, combinedModifier, str, SectionBuilder.createHeader(num2), composer, (i << 3) & 112);
+                ItemRows.LabeledItemRow(label, actions, supplier, combinedModifier, str, SectionBuilder.addHeader(num2), composer, (i << 3) & 112);
                 return unit;
             default:
                 String str2 = (String) obj6;
                 SelectedValue selectedValue = (SelectedValue) obj5;
-                DelayedActionFactory actions2 = (DelayedActionFactory) obj;
+                ContentCallback actions2 = (ContentCallback) obj;
                 Modifier2 modifier23 = (Modifier2) obj2;
                 UiComposer composer2 = (UiComposer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
@@ -111,7 +111,7 @@ public final class StringResourceItemContent implements QuaternaryFunction {
                     i |= composer2.changed(modifier23) ? 32 : 16;
                 }
                 if (composer2.shouldRun(i & 1, (i & 147) != 146)) {
-                    String label2 = StringResources.load(i3, composer2);
+                    String label2 = StringResources.stringResource(i3, composer2);
                     Modifier2 combinedModifier2 = modifier23.then(modifier2);
                     // An empty group with a fixed key is always opened and closed here, so the
                     // group structure is the same on every run.
@@ -120,7 +120,7 @@ public final class StringResourceItemContent implements QuaternaryFunction {
                     // Shifting by 9 and masking with 7168 moves the actions' bits (4 becomes 2048,
                     // 2 becomes 1024) into the fourth parameter's slot, which matches where
                     // actions is passed.
-                    ColorTokens.SelectableRadio(str2, selectedValue, label2, actions2, combinedModifier2, null, SectionBuilder.createHeader(num), composer2, (i << 9) & 7168);
+                    ColorTokens.SelectableRadio(str2, selectedValue, label2, actions2, combinedModifier2, null, SectionBuilder.addHeader(num), composer2, (i << 9) & 7168);
                     return unit;
                 }
                 composer2.skipToGroupEnd();

@@ -381,6 +381,8 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.bind(new BindingEntry(registry, dispatcherSetBinding), null);
             var notificationFeatureBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(NotificationFeature.class), null, new IntArg(44), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, notificationFeatureBinding), null);
+            var widgetSectionDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WidgetSectionDeps.class), null, new IntArg(45), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, widgetSectionDepsBinding), null);
             var tipRegistryBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TipRegistry.class), null, new DefinitionFactory(21), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, tipRegistryBinding), null);
             var mapProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MapProvider.class), null, new DefinitionFactory(25), 1), registry);

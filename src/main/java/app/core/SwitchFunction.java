@@ -7,9 +7,9 @@ package app.core;
 
 public final class SwitchFunction implements TwoArgFunction {
     /**
-     * Selects the branch. Cases 0, 3, 6, 8 and 9 use StateFlowFactory, cases 1 and 4 use
+     * Selects the branch. Cases 0, 3, 6, 8 and 9 use ShadowModifiers, cases 1 and 4 use
      * FontParser, and cases 2 and 5 use ValueModifiers. Case 7 and every other value also combine
-     * the result with the cached value.
+     * the result with padding by the border width.
      */
     public final int caseId;
     public final ValueHolder lazyValue;
@@ -28,31 +28,31 @@ public final class SwitchFunction implements TwoArgFunction {
         // ClassCastException.
         switch (i) {
             case 0:
-                return StateFlowFactory.apply(modifier, (StyleValue) obj2, (ContentCallback) valueHolder.getValue());
+                return ShadowModifiers.apply(modifier, (ResolvedShadow) obj2, (ContentCallback) valueHolder.getValue());
             case 1:
                 return FontParser.applySource(modifier, (FormattedValue) obj2, (ContentCallback) valueHolder.getValue());
             case 2:
-                return ValueModifiers.apply(modifier, (CachedValue) obj2, (ContentCallback) valueHolder.getValue());
+                return ValueModifiers.apply(modifier, (ResolvedBorder) obj2, (ContentCallback) valueHolder.getValue());
             case 3:
-                return StateFlowFactory.apply(modifier, (StyleValue) obj2, (ContentCallback) valueHolder.getValue());
+                return ShadowModifiers.apply(modifier, (ResolvedShadow) obj2, (ContentCallback) valueHolder.getValue());
             case 4:
                 return FontParser.applySource(modifier, (FormattedValue) obj2, (ContentCallback) valueHolder.getValue());
             case 5:
-                return ValueModifiers.apply(modifier, (CachedValue) obj2, (ContentCallback) valueHolder.getValue());
+                return ValueModifiers.apply(modifier, (ResolvedBorder) obj2, (ContentCallback) valueHolder.getValue());
             case 6:
-                return StateFlowFactory.apply(modifier, (StyleValue) obj2, (ContentCallback) valueHolder.getValue());
+                return ShadowModifiers.apply(modifier, (ResolvedShadow) obj2, (ContentCallback) valueHolder.getValue());
             case 7:
-                // Example: with caseId 7 and CachedValue c, ValueModifiers builds the modifier,
-                // and that result is then combined with c.value.
-                CachedValue cachedValue = (CachedValue) obj2;
-                return AppUtils.combine(ValueModifiers.apply(modifier, cachedValue, (ContentCallback) valueHolder.getValue()), cachedValue.value);
+                // Example: with caseId 7 and ResolvedBorder c, ValueModifiers builds the modifier,
+                // and that result is then padded by c.width.
+                ResolvedBorder cachedValue = (ResolvedBorder) obj2;
+                return AppUtils.combine(ValueModifiers.apply(modifier, cachedValue, (ContentCallback) valueHolder.getValue()), cachedValue.width);
             case 8:
-                return StateFlowFactory.apply(modifier, (StyleValue) obj2, (ContentCallback) valueHolder.getValue());
+                return ShadowModifiers.apply(modifier, (ResolvedShadow) obj2, (ContentCallback) valueHolder.getValue());
             case 9:
-                return StateFlowFactory.apply(modifier, (StyleValue) obj2, (ContentCallback) valueHolder.getValue());
+                return ShadowModifiers.apply(modifier, (ResolvedShadow) obj2, (ContentCallback) valueHolder.getValue());
             default:
-                CachedValue cachedValue2 = (CachedValue) obj2;
-                return AppUtils.combine(ValueModifiers.apply(modifier, cachedValue2, (ContentCallback) valueHolder.getValue()), cachedValue2.value);
+                ResolvedBorder cachedValue2 = (ResolvedBorder) obj2;
+                return AppUtils.combine(ValueModifiers.apply(modifier, cachedValue2, (ContentCallback) valueHolder.getValue()), cachedValue2.width);
         }
     }
 }

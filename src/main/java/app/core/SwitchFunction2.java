@@ -19,15 +19,13 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.Brush;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
-import app.core.BsRBSUOH0bCaY3;
 import app.core.KavqpTaJta3I1o7fN;
 import app.core.N9wMZNEGSnLO2;
-import app.core.OQJ0SEYUsBZ5plt7JzhzyQXFQOc;
-import app.core.TtsnQ0hgoO7JmsDJNjC;
 import app.core.UmT4sUdKx3FfF;
-import app.core.cfllEtWXFetcpsWM1mmQSHef;
 import app.core.hNisdtayU8lHLZPIxKxL;
 import app.core.lvDCxouT1b0lCMn5XjPiBkwiaf4m;
 import app.core.uoI1OBme3ArJU;
@@ -111,7 +109,7 @@ public final class SwitchFunction2 implements ActionFunction {
             );
             // The purchase button carries a TaskRunner3 built from the captured store and context,
             // so the click works with the same objects this section was built with.
-            SectionBuilder.addEventWithIcon$default(
+            SectionBuilder.addEventWithIcon(
                section,
                R.string.purchase_pro_button_all_features,
                null,
@@ -123,7 +121,7 @@ public final class SwitchFunction2 implements ActionFunction {
          }
          case 1: {
             ProState proState = (ProState)this.firstArg;
-            BsRBSUOH0bCaY3 brush = (BsRBSUOH0bCaY3)this.secondArg;
+            Brush brush = (Brush)this.secondArg;
             ContentBuilder content = (ContentBuilder)p1;
             // The content is cleared on every call, so when neither pro nor trial is enabled it
             // ends up empty instead of keeping an earlier drawing of the brush.
@@ -138,7 +136,7 @@ public final class SwitchFunction2 implements ActionFunction {
          }
          case 2: {
             ButtonState buttonState = (ButtonState)this.firstArg;
-            ValueHolder holder = (BaseProvider)this.secondArg;
+            BaseProvider holder = (BaseProvider)this.secondArg;
             ClickEvent event = (ClickEvent)p1;
             // The click event itself is ignored. The action fires only when the button is enabled
             // and has a non-empty token, and the callback is fetched from the holder at click
@@ -412,7 +410,7 @@ public final class SwitchFunction2 implements ActionFunction {
             // concatenation_space resource.
             HelpDialog.addMessage(
                sheet,
-               ViewUtilsKt.getStringWithDefaults(
+               DimenUtils.getStringWithDefaults(
                   context,
                   R.string.concatenation_space,
                   R.string.most_used_apps_last_7_days,
@@ -455,7 +453,7 @@ public final class SwitchFunction2 implements ActionFunction {
             // by the initiative text.
             Drawable drawable = context.getDrawable(R.drawable.ic_ip_act_sapling);
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            SpanHelper.append(builder, new cfllEtWXFetcpsWM1mmQSHef(drawable, 1.8F, 2));
+            SpanHelper.appendSpan(builder, new IconSpan(drawable, 1.8F, 2));
             builder.append(context.getText(R.string.survey_part_of_wellbeing_initiative));
             HelpDialog.addMessage(sheet, builder, true, 12);
             return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
@@ -480,10 +478,10 @@ public final class SwitchFunction2 implements ActionFunction {
             // reinterpreted as float bits rather than converted numerically, and the result is
             // passed to the axis holder's inner callback.
             long packed = Dimensions.packSize(1.0F, ((TimeoutConfig)p1).timeoutMillis);
-            TtsnQ0hgoO7JmsDJNjC orientation = loader.settings;
+            Orientation orientation = loader.settings;
             HolderValue unusedValue = Holder.value;
             // Vertical takes the low 32 bits of the packed pair, otherwise the high 32 bits
-            float offset = Float.intBitsToFloat((int)(orientation == TtsnQ0hgoO7JmsDJNjC.Vertical
+            float offset = Float.intBitsToFloat((int)(orientation == Orientation.Vertical
                ? packed & 4294967295L : packed >> 32));
             axisHolder.outer.inner.invoke(offset);
             return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
@@ -494,7 +492,7 @@ public final class SwitchFunction2 implements ActionFunction {
             View view = (View)p1;
             // The clicked view is ignored. The privacy URL is chosen from the terms version that
             // the manager holds at click time.
-            VisibilityHelper.setVisibility(sheet.context, LegalUrls.getPrivacyUrl(termsManager.currentVersion.value));
+            UrlOpener.open(sheet.context, ViewUtilsKt.getPrivacyUrl(termsManager.currentVersion.value));
             return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
          }
          case 17: {
@@ -694,7 +692,7 @@ public final class SwitchFunction2 implements ActionFunction {
             return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
          }
          case 26: {
-            OQJ0SEYUsBZ5plt7JzhzyQXFQOc fontStyle = (OQJ0SEYUsBZ5plt7JzhzyQXFQOc)this.firstArg;
+            FontStyle fontStyle = (FontStyle)this.firstArg;
             CustomFontManager fontSettings = (CustomFontManager)this.secondArg;
             TextView label = ((LabelBinding)p1).label;
             label.setTypeface(fontStyle.typeface);

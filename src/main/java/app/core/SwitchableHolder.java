@@ -305,7 +305,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
                 AnalyticsLogger.log(AnalyticsEvents.Companion, "pref_telegram");
                 return false;
             default:
-                ((HapticSink) ((HelpDialogBuilder) ((HelpHolder) this.value).screenState).executor).submit(new HelpSectionBuilder((HelpDialogBuilder) ((HelpHolder) this.value).screenState, 5));
+                ((HapticSink) ((HelpDialogBuilder) ((HelpHolder) this.value).screenState).catalog).submit(new HelpSectionBuilder((HelpDialogBuilder) ((HelpHolder) this.value).screenState, 5));
                 return false;
         }
     }

@@ -31,6 +31,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.RemoteViews;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.media3.common.Timeline;
 import androidx.webkit.WebViewFeature;
 
 import dralalio.launcher.ui.LoadingAnimationView;
@@ -41,6 +42,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.IOException;
@@ -160,19 +162,19 @@ public final class TaskDispatcher4 implements Runnable {
                         if (discontinuity) {
                             index = viewScope.nextIndex();
                             // The period position is used directly when the timeline is empty or
-                            // the window reference is valid; otherwise timeline.apply fills the
-                            // shared PositionState and its offset is added, so 2000 plus an offset
+                            // the window reference is valid; otherwise getPeriodByUid fills the
+                            // shared period and its position in the window is added, so 2000 plus an offset
                             // of 500 gives 2500.
                             if (timeline.isEmpty() || ((PeriodHolder) syncEvent.period).windowRef.isValid()) {
                                 positionUs = ((PeriodHolder) syncEvent.period).positionUs;
                             } else {
                                 PeriodHolder periodHolder2 = (PeriodHolder) syncEvent.period;
-                                WindowRef windowRef = periodHolder2.windowRef;
+                                PeriodRef windowRef = periodHolder2.windowRef;
                                 long periodPositionUs = periodHolder2.positionUs;
                                 Object obj = windowRef.window;
-                                PositionState positionState = viewScope.position;
-                                timeline.apply(obj, positionState);
-                                positionUs = periodPositionUs + positionState.offset;
+                                Timeline.Period positionState = viewScope.position;
+                                timeline.getPeriodByUid(obj, positionState);
+                                positionUs = periodPositionUs + positionState.positionInWindowUs;
                             }
                         }
                     }
@@ -190,7 +192,7 @@ public final class TaskDispatcher4 implements Runnable {
                 try {
                     // An exception from setResult itself is also caught here and passed to
                     // setException, so the callback can see both calls for one task.
-                    resultCallback2.setResult(firebaseMessaging.DAfntlELqVGt());
+                    resultCallback2.setResult(com.google.android.gms.tasks.Tasks.await(firebaseMessaging.getToken()));
                     return;
                 } catch (Exception e) {
                     resultCallback2.setException(e);

@@ -31,7 +31,7 @@ import java.util.UUID;
 import java.util.concurrent.Semaphore;
 
 // Runs one of several deferred actions; kind selects which one.
-public final class TaskRunner3 implements Producer {
+public final class TaskRunner3 implements Producer, Completion {
     /**
      * Selects the branch in execute. Values 0 to 28 have their own cases, and any other value
      * falls to the default branch, which treats target as an Action. A kind paired with objects of
@@ -75,6 +75,16 @@ public final class TaskRunner3 implements Producer {
      * Dispatches on kind. Each case reads target and argument, performs its action and returns
      * either a value or the shared unit result.
      */
+    @Override
+    public final Object invoke() {
+        return execute();
+    }
+
+    @Override
+    public final Object get() {
+        return execute();
+    }
+
     @Override
     public final Object execute() {
         // Shared return value for every branch that only has side effects.

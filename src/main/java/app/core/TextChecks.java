@@ -28,4 +28,9 @@ public final class TextChecks {
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
+
+    /* A failure alert's message: what failed (titleRes), then on the next line why (causeRes). */
+    public static CharSequence formatFailure(android.content.Context context, int titleRes, DialogBuilder alert, int causeRes) {
+        return context.getString(titleRes) + "\n" + context.getString(causeRes);
+    }
 }

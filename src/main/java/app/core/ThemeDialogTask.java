@@ -276,15 +276,16 @@ public final class ThemeDialogTask implements ActionFunction {
                 pairCallback.invoke(itemEntry.first.getValue(), itemLookup.resolver.getItem(itemEntry.second));
                 return UnitResult.INSTANCE;
             case 17:
-                ViewBinder viewBinder = (ViewBinder) target;
-                ItemValue itemValue = (ItemValue) arg;
+                // The captured error callback and the error it is given.
+                kotlin.jvm.functions.Function1 viewBinder = (kotlin.jvm.functions.Function1) target;
+                Object itemValue = arg;
                 ErrorSource errorSource = ErrorSource.RC_ERROR;
                 // The error source is fixed to RC_ERROR, so the switch below always takes the same
                 // arm. It goes through the generated ordinal map rather than the enum's own
                 // ordinals.
                 ErrorReport errorReport = new ErrorReport(errorSource, itemValue, 6);
                 // Each source reports at its own log level, gated by the configured minimum
-                switch (ErrorSourceSwitchMap.$SwitchMap$app$core$ErrorSource[errorSource.ordinal()]) {
+                switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorSource[errorSource.ordinal()]) {
                     case 1: {
                         LogLevel logLevel = LogLevel.DEBUG;
                         // Reports only when the configured minimum level sorts at or below this
@@ -437,16 +438,14 @@ public final class ThemeDialogTask implements ActionFunction {
                 return Boolean.TRUE;
             case 20:
                 Drawable drawable = (Drawable) target;
-                PathCanvas drawScope = (PathCanvas) arg;
-                CanvasHandle canvasHandle = drawScope.getDrawContext().getCanvas();
+                DrawingScope drawScope = (DrawingScope) arg;
+                DrawCanvas canvasHandle = drawScope.drawContext.getCanvas();
                 // The size is packed into one long: the high 32 bits hold the width's float bits
                 // and the low 32 bits the height's. A size of 120.6 by 48.0 therefore gives bounds
                 // of 0, 0, 120, 48, with fractions truncated.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)));
-                Canvas emptyCanvas = CanvasHolder.EMPTY;
-                // Draws straight into the Android canvas behind the draw context's canvas handle,
-                // so the handle must be the Android implementation or the cast fails.
-                drawable.draw(((AndroidCanvasHandle) canvasHandle).canvas);
+                // Draws straight into the Android canvas behind the draw context's canvas handle.
+                drawable.draw(canvasHandle.getNativeCanvas());
                 return UnitResult.INSTANCE;
             case 21:
                 StatePair statePair = (StatePair) target;

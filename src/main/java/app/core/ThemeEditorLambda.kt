@@ -186,7 +186,7 @@ class ThemeEditorLambda(val lambdaId: Int, val captured: Any?) : FlowCollector<A
             }
             13 -> {
                 val touchEvent = value as TouchEvent
-                val holder = captured as AnimationHolder
+                val holder = captured as MessageHubPopup
                 val recyclerView = holder.messageList
                 when (touchEvent) {
                     // DOWN tells the list not to intercept touch events and UP allows interception

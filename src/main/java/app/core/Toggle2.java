@@ -1,13 +1,13 @@
 /*
- * Holds one StackInfo value. The constructor's flags bitmask must have bit 1 set to mark the stack
+ * Holds one StackComponent, as a ButtonsContract. The constructor's flags bitmask must have bit 1 set to mark the stack
  * as present; equality, hashing and the text form all depend on the stack alone.
  */
 package app.core;
 
-public final class Toggle2 implements Action {
-    public final StackInfo stack;
+public final class Toggle2 implements ButtonsContract {
+    public final StackComponent stack;
 
-    public Toggle2(int flags, StackInfo stack) {
+    public Toggle2(int flags, StackComponent stack) {
         // The stack field is required.
         if (1 != (flags & 1)) {
             ItemTextStyle.throwMissingFieldException(flags, 1, ToggleSerializer.INSTANCE.getDescriptor());

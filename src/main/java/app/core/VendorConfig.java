@@ -71,11 +71,11 @@ public final class VendorConfig {
                                     24)));
             builder.componentRegistry =
                     new ComponentRegistry(
-                            ListSupport.immutableList(interceptors),
-                            ListSupport.immutableList(networkInterceptors),
-                            ListSupport.immutableList(eventListenerFactories),
-                            ListSupport.immutableList(connectionSpecs),
-                            ListSupport.immutableList(protocols));
+                            AppUtils.immutableList(interceptors),
+                            AppUtils.immutableList(networkInterceptors),
+                            AppUtils.immutableList(eventListenerFactories),
+                            AppUtils.immutableList(connectionSpecs),
+                            AppUtils.immutableList(protocols));
             // The SynchronizedLazy wrapper defers running StoreFactory until the store is first
             // requested.
             builder.storeLazy =

@@ -20,12 +20,13 @@ import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
 import android.util.Base64;
 
+import app.UserSource;
+
 import app.core.Bz5w8j9rqiwTvKKMmdBB9ZVuJ8S;
 import app.core.FY9cMUMHoG0IE5rAR9;
 import app.core.Fq3hd3TvPpD69XQTgW;
 import app.core.KVXVjG9OzVONtErU;
 import app.core.WPRepdtIF0SCCeL9GhoIdMgXuo;
-import app.core.ZyE26dMIInzcD;
 import app.core.dBBQHaN9SQjIXvQXs;
 import app.core.hNisdtayU8lHLZPIxKxL;
 import app.core.iBqvkOWg5Ln;
@@ -128,17 +129,17 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                   ErrorLogger.log(e, "Could not write bitmap");
                }
                // value and bytes are assigned together, so a non-null value guarantees bytes holds
-               // the PNG data passed to ShortcutIconQuery.
+               // the PNG data passed to IconUpdateTransaction.
                if (value != null) {
-                  ImageSaveTarget target = (ImageSaveTarget) first;
+                  ShortcutIconStore target = (ShortcutIconStore) first;
                   LauncherItem item = (AppShortcut) second;
                   try {
-                     ShortcutIconDao dao = target.directory;
+                     ShortcutDao dao = target.directory;
                      int id = item.key.itemId;
                      // The shortcut's key id pairs the blob with its row; an SQLException is
                      // logged and swallowed, so the body still returns unit.
-                     ZyE26dMIInzcD.CLCSKo3Km8Ja3(dao.database, false, true,
-                           new ShortcutIconQuery(bytes, id, 0));
+                     WithContextHelper.performBlocking(dao.database, false, true,
+                           new IconUpdateTransaction(bytes, id, 0));
                   } catch (SQLException e) {
                      ErrorLogger.log(e);
                   }
@@ -162,7 +163,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                }
                // Both the stored rule and the fallback are returned wrapped in ResultUnwrapper
                // rather than as a bare string.
-               return new ResultUnwrapper(rule);
+               return ResultBoxes.success(rule);
             }
          case 2:
             {
@@ -196,7 +197,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                   int size = request.size;
                   // The save runs through CLCSKo3Km8Ja3 on the store's directory with the request
                   // id and size; database failures are logged only.
-                  ZyE26dMIInzcD.CLCSKo3Km8Ja3(store.directory, false, true,
+                  WithContextHelper.performBlocking(store.directory, false, true,
                         new ProductSaveTask(store, id, size, items));
                } catch (SQLException e) {
                   ErrorLogger.log(e);
@@ -236,9 +237,9 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                // differing only in their mode value; the first launch's return value is discarded
                // and the second's is returned.
                FY9cMUMHoG0IE5rAR9.mqmtd1Z1vCEyQEi(scope, null, 4,
-                     new LaunchBlock(source, listener, null, 1), 1);
+                     new DrawableLaunchBlock(source, listener, null, 1), 1);
                return FY9cMUMHoG0IE5rAR9.mqmtd1Z1vCEyQEi(scope, null, 4,
-                     new LaunchBlock(source, listener, null, 2), 1);
+                     new DrawableLaunchBlock(source, listener, null, 2), 1);
             }
          case 6:
             {
@@ -438,7 +439,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                ResultChecker.throwOnFailure(result);
                IconSource source = (IconSource) this.state;
                IconLoader loader = source.loader;
-               IconRenderer renderer = ((IconLoaderImpl) loader).getHelper();
+               IconRenderer renderer = loader.getHelper();
                Context context = source.context;
                IconResource resource = (IconResource) first;
                // getDrawable throws if resId is not a valid resource, which ends this body with
@@ -452,7 +453,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                // the badge is rendered with the same listener and layered over the icon, which
                // replaces the plain icon.
                if (badgeResId != 0) {
-                  IconRenderer badgeRenderer = ((IconLoaderImpl) loader).getHelper();
+                  IconRenderer badgeRenderer = loader.getHelper();
                   Drawable badgeDrawable = context.getDrawable(badgeResId);
                   BitmapHolder badge = IconRenderer.createBitmapHolder(badgeRenderer,
                         new DrawableWrapperRequest(badgeDrawable, null, false, listener), null, false, 14);
@@ -547,7 +548,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
          case 13:
             {
                ResultChecker.throwOnFailure(result);
-               ShortcutSettings settings = ((HolderWrapper) this.state).settings;
+               UserHandleHolder settings = ((HolderWrapper) this.state).settings;
                UserKey userKey = (UserKey) first;
                String shortcutId = (String) second;
                UserSource source = (UserSource) settings;
@@ -560,14 +561,14 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                   // Queries only the one shortcut id for this user; the query result is passed
                   // through BbLHajcWuiO16na, and a null from it makes this body return null.
                   profile = (ShortcutItem) iBqvkOWg5Ln.BbLHajcWuiO16na(UserSource.queryShortcuts(source,
-                        source.apiVersion, userKey.component, handle, Collections.singletonList(shortcutId), 8));
+                        source.sourceId, userKey.component, handle, Collections.singletonList(shortcutId), 8));
                }
                return profile != null ? profile.getValue() : value;
             }
          case 14:
             {
                ResultChecker.throwOnFailure(result);
-               ResourceProvider resources = ((ComponentHolder) this.state).context.resources;
+               IconPack resources = ((IconPackSource) this.state).pack;
                String name = (String) first;
                ComponentName component = (ComponentName) second;
                // A null component is allowed and gives null package and class names to
@@ -580,7 +581,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                   try {
                      // getIdentifier returns 0 when no drawable has that name in the given
                      // package; both that and a thrown lookup make this body return null.
-                     resourceId = resources.context.getIdentifier(name, "drawable", resources.packageName);
+                     resourceId = resources.resources.getIdentifier(name, "drawable", resources.packageName);
                   } catch (Exception e) {
                      // A failed lookup counts as a missing drawable.
                   }
@@ -599,7 +600,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
          case 16:
             {
                ResultChecker.throwOnFailure(result);
-               UserRepository repository = ((UserRepositoryHolder) this.state).repository;
+               UserKeyLoader repository = ((UserRepositoryHolder) this.state).repository;
                String key = (String) first;
                UserHandle handle = (UserHandle) second;
                // Builds the user key from the string and handle and returns whatever the
@@ -612,7 +613,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                byte[] data = (byte[]) this.state;
                // Data above this size is not decoded.
                if (data.length <= 15000000L) {
-                  ImageDecoder decoder = (ImageDecoder) first;
+                  StreamDecoder decoder = (StreamDecoder) first;
                   ByteArrayInputStream stream = new ByteArrayInputStream(data);
                   String mimeType = (String) second;
                   // The in-memory stream needs no closing; the mime type is passed so the decoder
@@ -640,7 +641,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                   }
                   if (url != null) {
                      FY9cMUMHoG0IE5rAR9.mqmtd1Z1vCEyQEi(scope, null, 0,
-                           new UrlLoadBlock(url, source, target, null, 9), 3);
+                           new UrlVariantLoadBlock(url, source, target, null, 9), 3);
                   }
                }
                return unit;
@@ -652,7 +653,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                // this body's result.
                BillingEvent event = (BillingEvent) ApiClient.executeCall((ApiClient) this.state,
                      (FlowSource) first, new ResponseSwitch(21));
-               return ((EventHandler) second).handle(event);
+               return ((BillingEventHandler) second).handle(event);
             }
          default:
             ResultChecker.throwOnFailure(result);
@@ -816,7 +817,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             // Casts restate the types each body expects, so a mismatched object fails here, before
             // any work starts.
             return new BillingContinuation((BitmapHolder) this.state,
-                  (ImageSaveTarget) first, (AppShortcut) second, continuation, 0);
+                  (ShortcutIconStore) first, (AppShortcut) second, continuation, 0);
          case 1:
             {
                BillingContinuation lambda = new BillingContinuation((Map) first, (ArrayList) second, continuation, 1);
@@ -872,7 +873,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             return new BillingContinuation((HolderWrapper) this.state,
                   (UserKey) first, (String) second, continuation, 13);
          case 14:
-            return new BillingContinuation((ComponentHolder) this.state, (String) first,
+            return new BillingContinuation((IconPackSource) this.state, (String) first,
                   (ComponentName) second, continuation, 14);
          case 15:
             return new BillingContinuation((ExceptionHandler) this.state, (Exception) first,
@@ -881,7 +882,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             return new BillingContinuation((UserRepositoryHolder) this.state, (String) first,
                   (UserHandle) second, continuation, 16);
          case 17:
-            return new BillingContinuation((byte[]) this.state, (ImageDecoder) first,
+            return new BillingContinuation((byte[]) this.state, (StreamDecoder) first,
                   (String) second, continuation, 17);
          case 18:
             {
@@ -892,7 +893,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
             }
          case 19:
             return new BillingContinuation((ApiClient) this.state,
-                  (FlowSource) first, (EventHandler) second, continuation, 19);
+                  (FlowSource) first, (BillingEventHandler) second, continuation, 19);
          default:
             // Unknown labels are copied as label 20, so a copy of a copy still lands in the
             // default body.

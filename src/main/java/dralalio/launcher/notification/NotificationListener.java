@@ -13,10 +13,13 @@ import android.service.notification.NotificationListenerService;
 import app.core.MediaSessionHost;
 import app.core.NotificationListenerCompanion;
 import app.core.NotificationListenerHolder;
+import app.core.NotificationSummaryInfo;
 
 public class NotificationListener extends NotificationListenerService {
     public static final NotificationListenerCompanion Companion = new NotificationListenerCompanion();
     public MediaSessionHost mediaTracker;
+    // What it tells of the notification summary while connected; null while not connected.
+    public NotificationSummaryInfo notificationInfo;
 
     @Override
     public void onListenerConnected() {
@@ -24,6 +27,7 @@ public class NotificationListener extends NotificationListenerService {
         NotificationListenerHolder.setInstance(this);
         this.mediaTracker = new MediaSessionHost(this, new ComponentName(this, NotificationListener.class));
         this.mediaTracker.start();
+        this.notificationInfo = new NotificationSummaryInfo();
     }
 
     @Override
@@ -32,6 +36,7 @@ public class NotificationListener extends NotificationListenerService {
             this.mediaTracker.stop();
             this.mediaTracker = null;
         }
+        this.notificationInfo = null;
         // Only the listener that is current gives up the place, so a newer binding stays.
         if (NotificationListenerHolder.getInstance() == this) {
             NotificationListenerHolder.setInstance(null);

@@ -27,17 +27,16 @@ import app.core.Delays
 import app.core.DispatchTask
 import app.core.FeatureFlags2
 import app.core.FileCopyTask
-import app.core.FileDescriptionListener
 import app.core.FileRequest
-import app.core.FileUriListener
+import app.core.FileDirs
 import app.core.FlowOperator
 import app.core.FontEntry
 import app.core.FontLoadCallback
 import app.core.FontPreviewCallback
 import app.core.FontSelectAction
-import app.core.FontSelectionCallback
+import app.core.ActionRouter
 import app.core.FontSet
-import app.core.FontSourceProvider
+import app.core.FontSourceSettings
 import app.core.FontStyle
 import app.core.HapticSink
 import app.core.HelpDialog
@@ -47,34 +46,32 @@ import app.core.ProManager
 import app.core.SurveyResultLauncher
 import app.core.UpdateResult
 import app.core.ProductQuery
-import app.core.PromptPreferences
+import app.core.ExceptionHandler
 import app.core.RatePromptState
 import app.core.ResourceProvider
-import app.core.Scheduler
-import app.core.ViewFactory
 import dralalio.launcher.R
 import kotlinx.coroutines.withContext
 import java.io.File
 
 class CustomFontManager(
-    val listener: Navigator,
+    val listener: FontManager,
     context: Context,
     val scope: CoroutineScope2,
     val preferences: SharedPreferences,
-    val dispatcher: Scheduler,
+    val dispatcher: HapticSink,
     val fontRepository: ProductQuery,
-    val fontDirectory: FileUriListener,
+    val fontDirectory: FileDirs,
     val settingsProvider: FeatureFlags2,
-    val fallbackHandler: FileDescriptionListener,
+    val fallbackHandler: ProManager,
     val activityLauncher: SurveyResultLauncher,
     val ratePrompt: RatePromptState,
-    val remoteConfig: PromptPreferences,
-    val logger: AppSettings,
+    val remoteConfig: AppSettings,
+    val logger: ExceptionHandler,
     val fileCopier: ResourceProvider,
-    val fontSource: FontSourceProvider,
+    val fontSource: FontSourceSettings,
 ) {
 
-    val viewFactory = ViewFactory(context, 1)
+    val viewFactory = ResourceProvider(context, 1)
 
     suspend fun pickFontFile() {
         // Any MIME type can be chosen, so whether the file is usable is decided only by whether a
@@ -88,14 +85,14 @@ class CustomFontManager(
         if (result.resultCode != Activity.RESULT_OK) return
         val uri = result.data?.data
         if (!loadFontFromUri(uri)) {
-            dispatcher.dispatch(FontSelectionCallback(6))
+            dispatcher.submit(ActionRouter(6))
             return
         }
         // Only after a successful import is the home activity restarted, then a 50 delay passes
         // before the follow-up task is dispatched and the rate prompt is considered.
         ActivityTracker.instance.restartHomeActivity()
         Delays.delay(50)
-        dispatcher.dispatch(DispatchTask(this, 1))
+        dispatcher.submit(DispatchTask(this, 1))
         maybeShowRatePrompt()
     }
 
@@ -106,7 +103,7 @@ class CustomFontManager(
     ) {
         // This is dispatched before any font is resolved, so it runs even if resolution later
         // fails.
-        dispatcher.dispatch(FontSelectionCallback(7))
+        dispatcher.submit(ActionRouter(7))
         // The capacity comes from the size of fonts, with 10 as the default that
         // collectionSizeOrDefault is given.
         val entries: MutableList<RemoteFontEntry> = ArrayList(
@@ -152,7 +149,7 @@ class CustomFontManager(
         // typeface leads to DispatchTask(this, 2) and no import.
         val typeface = AssetLoadingUtils.loadTypefaceOrNull(targetFile)
         if (!settingsProvider.licenseState().isPro || typeface == null) {
-            dispatcher.dispatch(DispatchTask(this, 2))
+            dispatcher.submit(DispatchTask(this, 2))
             return
         }
         (listener as FontManager).importCustomFont(targetFile, typeface)

@@ -1,0 +1,11 @@
+/*
+ * The font dialog's key for the tile that adds a font file.
+ */
+package app.core;
+
+public final class AddFontKey {
+    public static final AddFontKey INSTANCE = new AddFontKey();
+
+    private AddFontKey() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A listener that traces the events of a listener source.
+ */
+package app.core;
+
+public interface DefaultHttpTracer {
+}

@@ -1,0 +1,7 @@
+/*
+ * Why a connection host is disconnected.
+ */
+package app.core;
+
+public interface DisconnectReason {
+}

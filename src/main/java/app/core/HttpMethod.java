@@ -1,0 +1,7 @@
+/*
+ * A request method as events carry it.
+ */
+package app.core;
+
+public interface HttpMethod {
+}

@@ -1,0 +1,7 @@
+/*
+ * What handling a key event led to.
+ */
+package app.core;
+
+public interface KeyEventOutcome {
+}

@@ -1,0 +1,7 @@
+/*
+ * Supplies products for launcher items; a ProductLoader loads them.
+ */
+package app.core;
+
+public interface ProductProvider {
+}

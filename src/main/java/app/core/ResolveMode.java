@@ -1,0 +1,8 @@
+/*
+ * How a source resolves its value; DEFAULT is the plain way.
+ */
+package app.core;
+
+public enum ResolveMode {
+    DEFAULT
+}

@@ -1,0 +1,16 @@
+/*
+ * A dimension as a scope sees it, with the range it applies over.
+ */
+package app.core;
+
+public final class ScopedDimension {
+    public final BoundsScope scope;
+    public final Dimension dimension;
+    public final DimensionRange range;
+
+    public ScopedDimension(BoundsScope scope, Dimension dimension, DimensionRange range) {
+        this.scope = scope;
+        this.dimension = dimension;
+        this.range = range;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * The font dialog's key for the tile that lists all of the user's font files.
+ */
+package app.core;
+
+public final class SeeAllCustomFontsKey {
+    public static final SeeAllCustomFontsKey INSTANCE = new SeeAllCustomFontsKey();
+
+    private SeeAllCustomFontsKey() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Told about a sheet dialog's state changes.
+ */
+package app.core;
+
+public interface SheetCallback {
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope a data store does its work in.
+ */
+package app.core;
+
+public interface StoreScope extends kotlinx.coroutines.CoroutineScope {
+}

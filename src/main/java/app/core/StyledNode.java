@@ -1,0 +1,16 @@
+/*
+ * An element with its own attributes and the style sheet that styles it.
+ */
+package app.core;
+
+public final class StyledNode {
+    public final StyleElement element;
+    public final Object attributes;
+    public final CssStyleSheet styleSheet;
+
+    public StyledNode(StyleElement element, Object attributes, CssStyleSheet styleSheet) {
+        this.element = element;
+        this.attributes = attributes;
+        this.styleSheet = styleSheet;
+    }
+}

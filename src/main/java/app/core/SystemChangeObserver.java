@@ -1,0 +1,8 @@
+/*
+ * One of the collaborators the container hands the features settings page (GeneralSectionDeps,
+ * FeaturesPreferenceController): the observer of system changes. The page keeps it for its life and calls nothing on it.
+ */
+package app.core;
+
+public class SystemChangeObserver {
+}

@@ -1,0 +1,7 @@
+/*
+ * An action the user took in the UI.
+ */
+package app.core;
+
+public interface UiAction {
+}
