@@ -293,18 +293,18 @@ public final class ActionHandler3 implements ActionFunction {
                 HandlerRegistry registry2 = (HandlerRegistry) p0;
                 {
 
-                    // Each key singleton is paired with one stub from DispatcherHandleFnKt, ten
+                    // Each key singleton is paired with one stub from FunctionDispatcher, ten
                     // registrations in all, made in this order.
-                    registry2.register(TextKey.INSTANCE, DispatcherHandleFnKt.textStub);
-                    registry2.register(CountKey.INSTANCE, DispatcherHandleFnKt.countStub);
-                    registry2.register(StepList.INSTANCE, DispatcherHandleFnKt.flagStub);
-                    registry2.register(AdapterKey.INSTANCE, DispatcherHandleFnKt.adapterStub);
-                    registry2.register(IconKey.INSTANCE, DispatcherHandleFnKt.iconStub);
-                    registry2.register(ListKey.INSTANCE, DispatcherHandleFnKt.listStub);
-                    registry2.register(SkipDecision.INSTANCE, DispatcherHandleFnKt.typeStub);
-                    registry2.register(LabelKey.INSTANCE, DispatcherHandleFnKt.labelStub);
-                    registry2.register(LegacyStyle.INSTANCE, DispatcherHandleFnKt.colorStub);
-                    registry2.register(BadgeKey.INSTANCE, DispatcherHandleFnKt.badgeStub);
+                    registry2.register(TextKey.INSTANCE, FunctionDispatcher.textStub);
+                    registry2.register(CountKey.INSTANCE, FunctionDispatcher.countStub);
+                    registry2.register(StepList.INSTANCE, FunctionDispatcher.flagStub);
+                    registry2.register(AdapterKey.INSTANCE, FunctionDispatcher.adapterStub);
+                    registry2.register(IconKey.INSTANCE, FunctionDispatcher.iconStub);
+                    registry2.register(ListKey.INSTANCE, FunctionDispatcher.listStub);
+                    registry2.register(SkipDecision.INSTANCE, FunctionDispatcher.typeStub);
+                    registry2.register(LabelKey.INSTANCE, FunctionDispatcher.labelStub);
+                    registry2.register(LegacyStyle.INSTANCE, FunctionDispatcher.colorStub);
+                    registry2.register(BadgeKey.INSTANCE, FunctionDispatcher.badgeStub);
                     return noResult;
                 }
             case 15:

@@ -128,7 +128,7 @@ public final class ActionLambda implements ActionFunction {
             // that capture the controller and the target item.
             case 0: {
                 List folders = (List) firstArg;
-                FolderController controller = (FolderController) secondArg;
+                FolderChooserController controller = (FolderChooserController) secondArg;
                 LauncherItem target = (LauncherItem) thirdArg;
                 HelpDialog dialog = (HelpDialog) o;
                 HelpDialog.setDefaults(6, dialog, "add_to_folder");
@@ -240,7 +240,7 @@ public final class ActionLambda implements ActionFunction {
             // Draws the held image with the held paint into `rect` on the canvas scope. Selector 6
             // does the same for a bitmap, with a different final argument.
             case 5: {
-                ImageHolder imageHolder = (ImageHolder) firstArg;
+                DrawImageHolder imageHolder = (DrawImageHolder) firstArg;
                 PaintHolder paintHolder = (PaintHolder) secondArg;
                 Rect rect = (Rect) thirdArg;
                 CanvasScope.drawInto((CanvasScope) o, imageHolder.image, paintHolder.paint, rect, 16);

@@ -40,8 +40,8 @@ public final class ActionRouter2 implements SuspendFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final CoroutineDispatcher2 uninitialized_VALUE = Composables.UNINITIALIZED_VALUE;
-        final EmptySlot empty_SLOT_ID = EmptySlot.EMPTY_SLOT_ID;
+        final Object uninitialized_VALUE = Composables.EMPTY;
+        final EmptySlot empty_SLOT_ID = EmptySlot.EMPTY;
         final UnitValue instance = UnitValue.INSTANCE;
         final Object secondary = this.secondary;
         final Object primary = this.primary;
@@ -104,7 +104,7 @@ public final class ActionRouter2 implements SuspendFunction {
                 // otherwise skipToGroupEnd keeps the earlier output. With flags 2, for example,
                 // the low bit is 0 and (2 & 3) != 2 is false.
                 if (item2.shouldSkip(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final Modifier2 shape = BitmapTools.withShape(empty_SLOT_ID, 1.0f);
+                    final Modifier2 shape = ModifierFactory.fillMaxWidth(empty_SLOT_ID, 1.0f);
                     final boolean changed = item2.changed(actionFunction);
                     Object value = item2.rememberedValue();
                     // The click handler is rebuilt only when actionFunction has changed or nothing
@@ -114,11 +114,11 @@ public final class ActionRouter2 implements SuspendFunction {
                         item2.updateRememberedValue(value);
                     }
                     final Modifier2 padded = Paddings.padding(BaseAnimationBuilder.clickable$default(shape, false, null, null, null, (ActionFunction2)value, 15), 24.0f, 12.0f);
-                    final SizeCalculator remember = Sizes.remember(FontParser.SET_TWELVE, Alignment.CENTER_BIAS, item2, 54);
-                    final int hashCode = Long.hashCode(item2.compositeKey);
+                    final SizeCalculator remember = new SizeCalculator(RowLayouts.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), item2, 54));
+                    final int hashCode = Long.hashCode(item2.compositeKeyHash);
                     final ProviderKey currentProviderKey = item2.currentProviderKey();
                     final Modifier2 captureOnce = ComposeHelpers.captureOnce(item2, padded);
-                    final NodeFactory nodeFactory = StateKeys.SLOT;
+                    final NodeFactory nodeFactory = NodeSetters.FACTORY;
                     // A node is created while inserting and reused otherwise; the size, provider,
                     // hash, node and modifier updates below must run between startNode and
                     // endNode.
@@ -139,7 +139,7 @@ public final class ActionRouter2 implements SuspendFunction {
                     final LocalKey colorKey = ConfigKeys.KEY;
                     // The label and the icon after it read the same colour token, so both are
                     // drawn in one colour.
-                    WifiDetailActivity.Text(string, null, ((Tokens)item2.consume(colorKey)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, item2, 0, 0, 131066);
+                    TextComposer.text(string, null, ((Tokens)item2.consume(colorKey)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, item2, 0, 0, 131066);
                     ComponentHolder.useState(IconVectors.get(), null, null, ((Tokens)item2.consume(colorKey)).color, item2, 48, 4);
                     item2.endNode(true);
                     return instance;

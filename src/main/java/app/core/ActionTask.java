@@ -295,7 +295,7 @@ public final class ActionTask implements Completion {
                 return new ScopedDimension(scope, dimension, range);
             }
             case 12: {
-                StyleElement styleElement = (StyleElement) first;
+                CssElement styleElement = (CssElement) first;
                 CssStyleSheet cssStyleSheet = (CssStyleSheet) second;
                 // Wraps the element with the shared empty mapping and the given style sheet.
                 return new StyledNode(styleElement, EmptyMapping.INSTANCE, cssStyleSheet);

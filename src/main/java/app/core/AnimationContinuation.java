@@ -45,10 +45,10 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                 // throwOnFailure rethrows if obj carries a failure, so no event is handled in that
                 // case.
                 ResultKt.throwOnFailure(obj);
-                AlphabetWaveSectionController.Companion companion = AlphabetWaveSectionController.Companion;
-                ListViewHost listHolder = alphabetWaveSectionController.holder;
+                ControllerCompanion companion = AlphabetWaveSectionController.Companion;
+                ListViewHost listHolder = alphabetWaveSectionController.listHolder;
                 if (animationEvent instanceof ScrollEvent) {
-                    RecyclerView recyclerView = listHolder.recycler;
+                    RecyclerView recyclerView = listHolder.recyclerView;
                     // ScrollEvent jumps to position 0 at once, while LayoutRequestEvent animates
                     // there. The animated scroll is silently skipped when the recycler has no
                     // layout manager.
@@ -56,7 +56,7 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                     return coroutineState;
                 }
                 if (animationEvent instanceof LayoutRequestEvent) {
-                    RecyclerView recyclerView2 = listHolder.recycler;
+                    RecyclerView recyclerView2 = listHolder.recyclerView;
                     RecyclerView.LayoutManager layoutManager = recyclerView2.getLayoutManager();
                     if (layoutManager != null) {
                         layoutManager.smoothScrollToPosition(recyclerView2, null, 0);
@@ -72,14 +72,14 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                     StartEvent startEvent = (StartEvent) animationEvent;
                     LauncherItem launcherItem = startEvent.item;
                     AbstractScopedNode abstractScopedNode = startEvent.state;
-                    TutorialState tutorialState = alphabetWaveSectionController.tutorialState;
+                    JobHandle tutorialState = alphabetWaveSectionController.tutorialState;
                     // The previous launch is reset before a new one replaces it, and the handle is
                     // kept in tutorialState so the next StartEvent can reset it in turn.
                     if (tutorialState != null) {
                         tutorialState.reset(null);
                     }
                     alphabetWaveSectionController.sectionsStore.remove(abstractScopedNode);
-                    alphabetWaveSectionController.tutorialState = CoroutineLauncher.launch(alphabetWaveSectionController.owner, null, 0, new AnimationLauncher(abstractScopedNode, alphabetWaveSectionController, launcherItem, null), 3);
+                    alphabetWaveSectionController.tutorialState = CoroutineLauncher.launch(alphabetWaveSectionController.updateLayout, null, 0, new AnimationLauncher(abstractScopedNode, alphabetWaveSectionController, launcherItem, null), 3);
                     return coroutineState;
                 }
                 if (animationEvent instanceof PauseRequest) {
@@ -115,10 +115,10 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                 // An event of no known type is reported, and the block returns null instead of
                 // coroutineState.
                 if (!(animationEvent instanceof ShowRequest)) {
-                    ErrorReporter.reportUnmatched();
+                    ErrorReporter3.noWhenBranchMatched();
                     return null;
                 }
-                alphabetWaveSectionController.touchController.send(null, Boolean.TRUE);
+                alphabetWaveSectionController.isVisibleState.send(null, Boolean.TRUE);
                 return coroutineState;
             case 1:
                 List list = (List) obj2;
@@ -142,7 +142,7 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                 // field is cleared.
                 if (tutorialSession != null) {
                     if (animationRunner3 == null) {
-                        alphabetWaveSectionController.tutorialHint = new AnimationRunner(alphabetWaveSectionController, alphabetWaveSectionController.positionHandle, alphabetWaveSectionController.wavePresenter);
+                        alphabetWaveSectionController.tutorialHint = new AnimationRunner(alphabetWaveSectionController, alphabetWaveSectionController.handleView, alphabetWaveSectionController.wavePresenter);
                     }
                 } else {
                     if (animationRunner3 != null) {

@@ -90,7 +90,8 @@ public final class Animators {
         }
     }
 
-    private static Duration box(long duration) {
+    /** A raw duration value boxed as a kotlin Duration. */
+    public static Duration box(long duration) {
         try {
             return (Duration) BOX.invokeExact(duration);
         } catch (Throwable t) {

@@ -249,11 +249,11 @@ public final class AppDetailsViewHolder extends DetailsSheetBase {
                 secondaryOptionsAndFooterList.add(row);
             }
         }
-        RowsResult rows2;
+        KeyValuePair rows2;
         // With nothing collapsible, all rows stay visible, the second list is empty and no MORE
         // row is added.
         if (secondaryOptionsAndFooterList.isEmpty()) {
-            rows2 = new RowsResult(7, combined, EmptyListHolder.INSTANCE);
+            rows2 = new KeyValuePair(combined, EmptyListHolder.INSTANCE);
         } else {
             ArrayList<RowItem> defaultOpsList = new ArrayList<>();
             for (RowItem row : combined) {
@@ -280,7 +280,7 @@ public final class AppDetailsViewHolder extends DetailsSheetBase {
             }
             rowsList.addAll(secondaryOptionsAndFooterList);
             List<RowItem> collapsible = ComposeUtils2.makeReadOnly(rowsList);
-            rows2 = new RowsResult(7, defaultOpsList, collapsible);
+            rows2 = new KeyValuePair(defaultOpsList, collapsible);
         }
         this.items = (List) rows2.first;
         adapter.collapsedSection.setItems((ArrayList) rows2.second);

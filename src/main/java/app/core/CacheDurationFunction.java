@@ -1,6 +1,6 @@
 /*
- * Function object referring to TimeWindowUtils.cacheDuration(Z)J; given a Boolean, it wraps
- * TimeWindowUtils' enabled or disabled cache duration in a new Dispatchers2.
+ * Function object referring to TimeWindowUtils.cacheDuration(Z)J; given a Boolean (whether the
+ * app is in the background), it gives TimeWindowUtils' matching cache duration as a kotlin Duration.
  */
 package app.core;
 
@@ -16,6 +16,8 @@ public final class CacheDurationFunction extends ReferenceFunction implements Ac
         // Unboxing throws ClassCastException for a non-Boolean argument and NullPointerException
         // for null.
         boolean z = ((Boolean) obj).booleanValue();
-        return new Dispatchers2(z ? TimeWindowUtils.enabledCacheDuration : TimeWindowUtils.disabledCacheDuration);
+        // As RevenueCat's cache refresh periods: 25 hours while the app is in the background,
+        // 5 minutes in front.
+        return Animators.box(z ? TimeWindowUtils.twentyFiveHours : TimeWindowUtils.fiveMinutes);
     }
 }

@@ -552,7 +552,7 @@ public final class CacheEntry2 implements Provider2 {
         int lastIndex = arr2.size() - 1;
         int upper = 0;
         for (Object o2: arr2) {
-            ItemId wrapper = (ItemId) o2;
+            ItemResult wrapper = (ItemResult) o2;
 
             int index = upper++;
             // upper wraps to a negative value only after Integer.MAX_VALUE elements. In that case

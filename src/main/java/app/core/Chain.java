@@ -45,4 +45,9 @@ public final class Chain {
         }
         return builder;
     }
+
+    /** The name of an image's data source by its number (Coil's DataSource order: memory cache, memory, disk, network). */
+    public static String sourceName(int dataSource) {
+        return coil.decode.DataSource.values()[dataSource].name();
+    }
 }

@@ -65,4 +65,11 @@ public final class CollectionsHelper {
     public static List plus(Collection first, Object element) {
         return kotlin.collections.CollectionsKt.plus(first, element);
     }
+
+    /** A new array list of the items of list followed by element. */
+    public static ArrayList append(Collection list, Object element) {
+        ArrayList result = new ArrayList(list);
+        result.add(element);
+        return result;
+    }
 }

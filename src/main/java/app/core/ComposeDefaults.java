@@ -121,7 +121,7 @@ public abstract class ComposeDefaults {
             // slot is still empty, is the remembered filter rebuilt.
             boolean tintChanged = ($dirty & 7168 ^ 3072) > 2048 && $composer2.changedLong(tint) || ($dirty & 3072) == 2048;
             Object remembered = $composer2.rememberedValue();
-            CoroutineDispatcher2 emptyMarker = Composables.EMPTY;
+            Object emptyMarker = Composables.EMPTY;
             if (tintChanged || remembered == emptyMarker) {
                 // An unspecified tint yields a null filter, so no colour filter is applied.
                 if (ColorCompare.equal(tint, ColorUtils.UNSPECIFIED)) {
@@ -154,7 +154,7 @@ public abstract class ComposeDefaults {
             }
             // Use the default size when the painter has no intrinsic size or an infinite one.
             Modifier2 sizeModifier = emptyModifier;
-            if (!FloatMath2.equal(alignment2.intrinsicSize(), 9205357640488583168L)) {
+            if (alignment2.intrinsicSize() != 9205357640488583168L) {
                 long size = alignment2.intrinsicSize();
                 if (Float.isInfinite(Float.intBitsToFloat((int) (size >> 32)))
                         && Float.isInfinite(Float.intBitsToFloat((int) (4294967295L & size)))) {
@@ -165,7 +165,7 @@ public abstract class ComposeDefaults {
             }
             // The chain applies the caller's modifier, then the size fallback, then painting
             // scaled to fit with the filter, and finally the semantics.
-            LayoutBox.layout(PaintModifiers.paint(resolvedModifier.then(sizeModifier), alignment2, null, AutostartHelper.FIT, 0.0f, colorFilter, 22).then(semanticsModifier), $composer2, 0);
+            ItemBinder.bind(PaintModifiers.paint(resolvedModifier.then(sizeModifier), alignment2, null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, colorFilter, 22).then(semanticsModifier), $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -70,17 +70,17 @@ public final class ConfigFetchTask2 implements KVXVjG9OzVONtErU {
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 1:
                 boolean flag1 = this.flag;
-                uoI1OBme3ArJU supplier = (uoI1OBme3ArJU) this.first;
+                Supplier supplier = (Supplier) this.first;
                 CustomerCenterStrings stringResources = (CustomerCenterStrings) this.second;
                 Modifier2 modifier2 = (Modifier2) this.third;
                 int changed1 = this.number;
-                hChoOSS9fmIZE7utE6l composer2 = (hChoOSS9fmIZE7utE6l) argument1;
+                Composer composer2 = (Composer) argument1;
                 ((Integer) argument2).getClass();
                 SupportFormKt.SupportFailedMessage(flag1, supplier, stringResources, modifier2, composer2, IntUtils.changedFlag(changed1 | 1));
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 2:
                 SupportFormState supportFormState = (SupportFormState) this.first;
-                SupportFormData supportFormData = (SupportFormData) this.second;
+                DescriptionState supportFormData = (DescriptionState) this.second;
                 boolean flag2 = this.flag;
                 CustomerCenterStrings stringResources2 = (CustomerCenterStrings) this.third;
                 int changed2 = this.number;
@@ -90,21 +90,21 @@ public final class ConfigFetchTask2 implements KVXVjG9OzVONtErU {
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 3:
                 boolean flag3 = this.flag;
-                uoI1OBme3ArJU supplier2 = (uoI1OBme3ArJU) this.first;
-                uoI1OBme3ArJU supplier3 = (uoI1OBme3ArJU) this.second;
-                uoI1OBme3ArJU supplier4 = (uoI1OBme3ArJU) this.third;
+                Completion supplier2 = (Completion) this.first;
+                Completion supplier3 = (Completion) this.second;
+                Completion supplier4 = (Completion) this.third;
                 int changed3 = this.number;
-                hChoOSS9fmIZE7utE6l composer4 = (hChoOSS9fmIZE7utE6l) argument1;
+                Composer composer4 = (Composer) argument1;
                 ((Integer) argument2).getClass();
                 NotificationsSettingsScreens.NotificationsOptionCard(flag3, supplier2, supplier3, supplier4, composer4, IntUtils.changedFlag(changed3 | 1));
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 4:
                 boolean flag4 = this.flag;
-                uoI1OBme3ArJU supplier5 = (uoI1OBme3ArJU) this.first;
-                uoI1OBme3ArJU supplier6 = (uoI1OBme3ArJU) this.second;
+                Completion supplier5 = (Completion) this.first;
+                Completion supplier6 = (Completion) this.second;
                 Modifier2 modifier22 = (Modifier2) this.third;
                 int changed4 = this.number;
-                hChoOSS9fmIZE7utE6l composer5 = (hChoOSS9fmIZE7utE6l) argument1;
+                Composer composer5 = (Composer) argument1;
                 ((Integer) argument2).getClass();
                 NotificationsSettingsScreens.NotificationsDescriptionSection(flag4, supplier5, supplier6, modifier22, composer5, IntUtils.changedFlag(changed4 | 1));
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;

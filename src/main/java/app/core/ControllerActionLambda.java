@@ -6,10 +6,10 @@ package app.core;
 
 public final class ControllerActionLambda implements ItemCallback {
     public final int selector;
-    public final FolderController controller;
+    public final FolderChooserController controller;
     public final LauncherItem target;
 
-    public ControllerActionLambda(int selector, FolderController controller, LauncherItem target) {
+    public ControllerActionLambda(int selector, FolderChooserController controller, LauncherItem target) {
         this.selector = selector;
         this.controller = controller;
         this.target = target;

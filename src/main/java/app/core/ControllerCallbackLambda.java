@@ -5,9 +5,9 @@ package app.core;
 
 public final class ControllerCallbackLambda implements ComposeFunction3<Object, Object, Object, Object> {
     public final int selector;
-    public final FolderController controller;
+    public final FolderChooserController controller;
 
-    public ControllerCallbackLambda(int selector, FolderController controller) {
+    public ControllerCallbackLambda(int selector, FolderChooserController controller) {
         this.selector = selector;
         this.controller = controller;
     }

@@ -44,6 +44,14 @@ public final class CoroutineCollections {
     }
 
     /**
+     * Joins the elements' texts (null as "null") with the separator between them, the other
+     * arguments of Kotlin's joinToString left at their defaults (mask 62: all but the separator).
+     */
+    public static String joinToString$default(Object[] elements, CharSequence separator, Object unused, int mask) {
+        return ArraysKt.joinToString(elements, separator, "", "", -1, "...", null);
+    }
+
+    /**
      * Joins the bytes, each turned to text by transform, with the separator between them. mask is
      * the default-argument mask of the call (30: prefix, postfix, limit and truncation left at
      * their defaults, which is how the program calls it).

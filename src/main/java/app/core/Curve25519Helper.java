@@ -314,7 +314,7 @@ public abstract class Curve25519Helper {
       }
 
       Supplier fourthSupplier = (Supplier)remembered;
-      UX847waMXaQ1vDCjCLhA7zVhkd windowSize = WindowUtils.windowSize(composer);
+      WindowSizeInfo windowSize = WindowUtils.windowSize(composer);
       Anchor anchor = (Anchor)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(DirectionWrapper.ANCHOR);
       boolean compact = ComposeSettings.isCompact(composer);
       Direction direction = (Direction)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(DirectionWrapper.DIRECTION);

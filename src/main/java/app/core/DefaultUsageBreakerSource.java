@@ -4,10 +4,8 @@
  */
 package app.core;
 
-import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Process;
 
 public class DefaultUsageBreakerSource implements UsageBreakerSource {
     public final Context context;
@@ -24,7 +22,6 @@ public class DefaultUsageBreakerSource implements UsageBreakerSource {
 
     /** Whether the system grants this app usage access (the GET_USAGE_STATS app op). */
     public static boolean hasUsageAccess(Context context) {
-        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
-        return appOps != null && appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+        return new PermissionChecker(context).getHasUsageStatsPermission();
     }
 }

@@ -139,27 +139,27 @@ public final class DescriptorFactory implements Completion {
             case 22:
                 {
                     UsageReport.Companion companion = UsageReport.Companion;
-                    return new ListSerializerImpl(UsageReport.FeedEntry.$serializer.INSTANCE);
+                    return new ListSerializerImpl(UsageReport.FeedEntry.Companion.serializer());
                 }
             case 23:
                 {
                     UsageReport.Companion companion = UsageReport.Companion;
-                    return new ListSerializerImpl(UsageReport.Launch.$serializer.INSTANCE);
+                    return new ListSerializerImpl(UsageReport.Launch.Companion.serializer());
                 }
             case 24:
                 {
                     UsageReport.Companion companion = UsageReport.Companion;
-                    return new ListSerializerImpl(UsageReport.Notification.$serializer.INSTANCE);
+                    return new ListSerializerImpl(UsageReport.Notification.Companion.serializer());
                 }
             case 25:
                 {
                     UsageReport.Companion companion = UsageReport.Companion;
-                    return new ListSerializerImpl(UsageReport.Activity.$serializer.INSTANCE);
+                    return new ListSerializerImpl(UsageReport.Activity.Companion.serializer());
                 }
             case 26:
                 {
                     UsageReport.Companion companion = UsageReport.Companion;
-                    return new ListSerializerImpl(UsageReport.SurveyResponse.$serializer.INSTANCE);
+                    return new ListSerializerImpl(UsageReport.SurveyResponse.Companion.serializer());
                 }
             case 27:
                 {
@@ -184,7 +184,7 @@ public final class DescriptorFactory implements Completion {
                     // the collector's entries list in that order.
                     EntryCollector collector = new EntryCollector(0);
                     collector.add(new NestedEntry(new SourceEntry(new NestedEntrySource(2))));
-                    collector.add(new SourceEntry(new EntrySource(2)));
+                    collector.add(new SourceEntry(new OffsetMinutesSource(2)));
                     return new ParsedDocument(new EntryGroup(collector.entries));
                 }
         }

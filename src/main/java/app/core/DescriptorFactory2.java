@@ -117,7 +117,7 @@ public final class DescriptorFactory2 implements Completion {
                 return LicenseType.Companion.serializer();
             }
             case 21: {
-                return NullSerializer.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 // Keeps only the provided serializers that pass ItemComparator(22), then adds one

@@ -24,7 +24,7 @@ public final class DispatchingAction implements ActionFunction {
 
         CachePolicy writeOnly = CachePolicy.WRITE_ONLY;
 
-        ApplyResult done = ApplyResult.DONE;
+        UnitValue done = UnitValue.INSTANCE;
         if (id != 0) {
             if (id != 1) {
                 if (id != 2) {
@@ -73,7 +73,7 @@ public final class DispatchingAction implements ActionFunction {
                                                                                                                         return done;
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    ActionToken token = (ActionToken) value;
+                                                                                                                    androidx.compose.runtime.DisposableEffectScope token = (androidx.compose.runtime.DisposableEffectScope) value;
                                                                                                                     return new TaskRunnable(12, provider);
                                                                                                                 }
                                                                                                             } else {
@@ -155,7 +155,7 @@ public final class DispatchingAction implements ActionFunction {
                                                         SectionBuilder builder = (SectionBuilder) value;
                                                         ArrayList items = builder.items;
                                                         EmptySlot slot = EmptySlot.DEFAULT;
-                                                        SwitchedCallback leading = new SwitchedCallback(slot, builder);
+                                                        PlainRow leading = new PlainRow(slot, builder);
                                                         items.add(new ComposableKey(leading, true, -569517069));
                                                         SerializerProvider12 clickableIcon = new SerializerProvider12(18);
                                                         ArrayList clickableItems = builder.items;
@@ -222,7 +222,7 @@ public final class DispatchingAction implements ActionFunction {
                         return done;
                     }
                 } else {
-                    Callback callback = (Callback) value;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) value;
                     if ((Boolean) provider.getValue()) {
                         callback.invoke();
                     }

@@ -1,10 +1,15 @@
 /*
  * A dialog button's action, run with the dialog's builder as receiver. Index 0 opens the artist's
- * page (target an ArtistInformation with a url) in the browser; index 22 opens this app's store
- * page (the update offered when a theme from a newer version can't be imported).
+ * page (target an ArtistInformation with a url) in the browser; index 3 copies the text the dialog
+ * shows (target) to the clipboard; indexes 6, 12 and 22 open this app's store page (the update
+ * offered when a backup or a theme from a newer version can't be restored, or when the launcher
+ * is outdated).
  */
 package app.core;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -43,9 +48,13 @@ public final class EmailAction implements Function2<Object, Continuation<? super
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((ArtistInformation) target).url))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             builder.context.startActivity(intent);
-        } else if (index == 22) {
-            // The theme could not be imported because a newer app version made it: open this
-            // app's store page so the user can update.
+        } else if (index == 3) {
+            DialogBuilder builder = (DialogBuilder) receiver;
+            ClipboardManager clipboard = (ClipboardManager) builder.context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText(builder.title, (CharSequence) target));
+        } else if (index == 6 || index == 12 || index == 22) {
+            // A newer app version is needed (for a backup, a theme, or the launcher itself): open
+            // this app's store page so the user can update.
             DialogBuilder builder = (DialogBuilder) receiver;
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + builder.context.getPackageName()))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

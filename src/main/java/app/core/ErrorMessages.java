@@ -7,6 +7,11 @@ public final class ErrorMessages {
     private ErrorMessages() {
     }
 
+    /** The error for a collection that should be empty: names the first element left. */
+    public static IllegalArgumentException unexpectedElement(java.util.Iterator iterator) {
+        return new IllegalArgumentException("Unexpected element: " + iterator.next());
+    }
+
     /** Records that type could not be used, with message before it; the caller goes on. */
     public static void report(String message, java.lang.reflect.Type type) {
         ErrorLogger.log(message, String.valueOf(type));

@@ -40,9 +40,9 @@ class FavoritesTipPresenter(
             throw IllegalArgumentException("A handler for block 'highlight_favorites' is already defined")
         }
         val blockBuilder = BlockRouterBuilder()
-        // An OpenEvent moves the block to Pick, and SkipStrategy2 moves it to the result of
-        // ObjectFactory.doneNext().
-        blockBuilder.on(OpenEvent) {
+        // The highlight variant (FavoritesHighlightStrategy) moves the block to Pick, and the skip
+        // variant (SkipStrategy2) moves it to the result of ObjectFactory.doneNext().
+        blockBuilder.on(FavoritesHighlightStrategy.INSTANCE) {
             Pick
         }
         blockBuilder.on(SkipStrategy2.instance) {

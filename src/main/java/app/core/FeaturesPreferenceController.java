@@ -52,7 +52,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
     public final TypedArraySerializer typedArraySerializer;
     public final ObjectResolver objectResolver;
     public final LegacySerializeResolver legacySerializeResolver;
-    public final ObjectFactory objectFactory;
+    public final SettingsObjectFactory objectFactory;
     /**
      * Read only when the usage breaker key changes; its getValue result, not the stored boolean,
      * decides whether that switch is checked.
@@ -68,7 +68,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
      */
     public final boolean notificationsSupported;
 
-    public FeaturesPreferenceController(ScreenHost dependencies, NotificationSupport deviceInfo, SettingsPanel featureFlagsRepository, CoroutineScopeHolder coroutineScope, SearchScreenPresenter homeScreenHolder, DeviceSupport deviceSupport, SettingsConfigHolder configHolder, MergedFlags flagsMerged, SettingsStateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
+    public FeaturesPreferenceController(ScreenHost dependencies, NotificationSupport deviceInfo, SettingsPanel featureFlagsRepository, CoroutineScopeHolder coroutineScope, SearchScreenPresenter homeScreenHolder, DeviceSupport deviceSupport, SettingsConfigHolder configHolder, MergedFlags flagsMerged, SettingsStateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, SettingsObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
         // The base controller receives the fixed key "screen_feature"; createController builds its
         // screen under this.key.
         super(dependencies, "screen_feature");

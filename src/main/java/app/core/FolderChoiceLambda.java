@@ -6,11 +6,11 @@ package app.core;
 public final class FolderChoiceLambda implements ItemCallback {
     public final File_module_to_move entry;
     public final LauncherItem target;
-    public final FolderController controller;
+    public final FolderChooserController controller;
     public final LauncherItem folder;
     public final int selector;
 
-    public FolderChoiceLambda(File_module_to_move entry, LauncherItem target, FolderController controller,
+    public FolderChoiceLambda(File_module_to_move entry, LauncherItem target, FolderChooserController controller,
             LauncherItem folder, int selector) {
         this.entry = entry;
         this.target = target;

@@ -61,7 +61,7 @@ public abstract class FontRequestHelper {
      * wins. A definition with both an empty URL and an empty hash reports only the URL message.
      * The name appears in the message, but it is never validated itself.
      */
-    public static final ItemId toFontResult(FontDefinition fontDefinition) {
+    public static final ItemResult toFontResult(FontDefinition fontDefinition) {
         FontStyle fontStyle = fontDefinition.fontStyle;
         Integer weight = fontDefinition.weight;
         String family = fontDefinition.family;
@@ -83,9 +83,9 @@ public abstract class FontRequestHelper {
         // Success needs all five fields to be present, so FontData receives a non-null weight and
         // style.
         if (error != null) {
-            return new FontResultError(error);
+            return new ErrorItem(error);
         }
-        return new FontResultSuccess(new FontData(url, hash, family, weight, fontStyle));
+        return new SuccessItem(new FontData(url, hash, family, weight, fontStyle));
     }
 
     // Trims whitespace and Unicode format characters from both ends.

@@ -21,12 +21,12 @@ public final class GeneralSectionDeps {
     public final TypedArraySerializer typedArraySerializer;
     public final ObjectResolver objectResolver;
     public final LegacySerializeResolver legacySerializeResolver;
-    public final ObjectFactory objectFactory;
+    public final SettingsObjectFactory objectFactory;
     public final UsageBreakerSource usageBreakerSource;
     public final QueryProvider queryProvider;
     public final ExceptionHolder exceptionHolder;
 
-    public GeneralSectionDeps(ScreenHost dependencies, NotificationSupport deviceInfo, SettingsPanel featureFlags, CoroutineScopeHolder coroutineScope, SearchScreenPresenter homeScreenHolder, DeviceSupport deviceSupport, SettingsConfigHolder configHolder, MergedFlags flagsMerged, SettingsStateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, ObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
+    public GeneralSectionDeps(ScreenHost dependencies, NotificationSupport deviceInfo, SettingsPanel featureFlags, CoroutineScopeHolder coroutineScope, SearchScreenPresenter homeScreenHolder, DeviceSupport deviceSupport, SettingsConfigHolder configHolder, MergedFlags flagsMerged, SettingsStateObserver stateObserver, DeviceCapabilities deviceCapabilities, PackageRegistry packageRegistry, SystemChangeObserver systemChangeObserver, TextEditor textEditor, TypedArraySerializer typedArraySerializer, ObjectResolver objectResolver, LegacySerializeResolver legacySerializeResolver, SettingsObjectFactory objectFactory, UsageBreakerSource usageBreakerSource, QueryProvider queryProvider, ExceptionHolder exceptionHolder) {
         this.dependencies = dependencies;
         this.deviceInfo = deviceInfo;
         this.featureFlags = featureFlags;

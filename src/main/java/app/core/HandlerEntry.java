@@ -6,9 +6,9 @@ package app.core;
 
 public final class HandlerEntry {
     public final IdentifiedListSource filter;
-    public final ActionFunction handler;
+    public final ActionFunction2 handler;
 
-    public HandlerEntry(IdentifiedListSource filter, ActionFunction handler) {
+    public HandlerEntry(IdentifiedListSource filter, ActionFunction2 handler) {
         this.filter = filter;
         this.handler = handler;
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class HandlerRegistry {
     public final ArrayList<HandlerEntry> handlers = new ArrayList<>();
 
-    public final void register(IdentifiedListSource resultFilter, ActionFunction handler) {
+    public final void register(IdentifiedListSource resultFilter, ActionFunction2 handler) {
         HandlerEntry entry = new HandlerEntry(resultFilter, handler);
         handlers.add(entry);
     }

@@ -1,15 +1,13 @@
 /*
- * An icon with the user it belongs to (handle: a UserHelper), as the icon renderer takes them.
+ * The icon renderer that draws an icon, with the user it is drawn for (handle: a UserHelper).
  */
 package app.core;
 
-import android.graphics.drawable.Drawable;
-
 public final class IconBundle {
-    public final Drawable icon;
+    public final IconRenderer icon;
     public final Object handle;
 
-    public IconBundle(Drawable icon, Object handle) {
+    public IconBundle(IconRenderer icon, Object handle) {
         this.icon = icon;
         this.handle = handle;
     }

@@ -14,13 +14,13 @@ public class IconRequest {
     public final boolean themed;
     public final int iconSize;
     public final android.content.pm.PackageManager packageManager;
-    /** The icon already loaded for the item, and the user handle holder it belongs to. */
-    public final android.graphics.drawable.Drawable iconSource;
+    /** The renderer that draws the item's icon, and the user handle holder it is drawn for. */
+    public final IconRenderer iconSource;
     public final Object handle;
 
     public IconRequest(android.content.Context context, dralalio.launcher.themes.ThemeSettings themeSettings,
             IconSpec iconSpec, Object mode, boolean themed, int iconSize,
-            android.graphics.drawable.Drawable iconSource, Object handle) {
+            IconRenderer iconSource, Object handle) {
         this.context = context;
         this.themeSettings = themeSettings;
         this.iconSpec = iconSpec;

@@ -202,6 +202,22 @@ public final class IntArg implements InstanceFactory {
             case 45:
                 return new WidgetSectionDeps((ScreenHost) locator.resolve(TypeRef.of(ScreenHost.class), null, null),
                         (HelpDialogBuilder) locator.resolve(TypeRef.of(HelpDialogBuilder.class), null, null));
+            case 46: {
+                // The features page's collaborators: the ones it only keeps are made here, its
+                // coroutine scope runs on the main thread, the rest come from the container.
+                Context context = (Context) locator.resolve(TypeRef.of(Context.class), null, null);
+                kotlin.coroutines.CoroutineContext scopeContext = kotlinx.coroutines.CoroutineScopeKt.MainScope().getCoroutineContext();
+                return new GeneralSectionDeps((ScreenHost) locator.resolve(TypeRef.of(ScreenHost.class), null, null),
+                        new NotificationSupport(context),
+                        (SettingsPanel) locator.resolve(TypeRef.of(SettingsPanel.class), null, null),
+                        () -> scopeContext,
+                        (SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null),
+                        new DeviceSupport(), new SettingsConfigHolder(), new MergedFlags(), new SettingsStateObserver(),
+                        new DeviceCapabilities(), new PackageRegistry(), new SystemChangeObserver(), new TextEditor(),
+                        new TypedArraySerializer(), new ObjectResolver(), new LegacySerializeResolver(), new SettingsObjectFactory(),
+                        new DefaultUsageBreakerSource(context, (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null)),
+                        new QueryProvider(), new ExceptionHolder());
+            }
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -552,11 +552,11 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 Object empty6 = ComposerDefaults.EMPTY;
 
                 if (rememberedValue4 == empty6) {
-                    rememberedValue4 = StateFactory.derived(function1);
+                    rememberedValue4 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(function1);
                     composer6.updateRememberedValue(rememberedValue4);
                 }
 
-                ValueState targetState = (ValueState) rememberedValue4;
+                androidx.compose.runtime.State targetState = (androidx.compose.runtime.State) rememberedValue4;
 
                 Object rememberedValue5 = composer6.rememberedValue();
 
@@ -565,8 +565,8 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 if (rememberedValue5 == empty6) {
                     PackedValue initialValue = (PackedValue) targetState.getValue();
                     long j3 = initialValue.packed;
-                    androidx.compose.animation.core.TwoWayConverter converter = ShapeDefaults.converter;
-                    long threshold = ShapeDefaults.visibilityThreshold;
+                    androidx.compose.animation.core.TwoWayConverter converter = ShapeDefaults.DEFAULT_PAIR;
+                    long threshold = ShapeDefaults.DEFAULT_TOLERANCE;
                     PackedValue thresholdValue = new PackedValue(threshold);
 
                     rememberedValue5 = new androidx.compose.animation.core.Animatable(initialValue, converter, thresholdValue, "Animatable");
@@ -597,7 +597,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 Object rememberedValue7 = composer6.rememberedValue();
 
                 if (changed4 || rememberedValue7 == empty6) {
-                    rememberedValue7 = new PaddingProvider(rotationAngle, 2);
+                    rememberedValue7 = new AnimatedValueSupplier(rotationAngle);
                     composer6.updateRememberedValue(rememberedValue7);
                 }
 
@@ -641,7 +641,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 // The span covers intValue5 to intValue6; flag 33 is
                 // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
                 // covered.
-                spannable.setSpan(new FontSpan(1, typeface), intValue5, intValue6, 33);
+                spannable.setSpan(new androidx.compose.ui.text.android.style.TypefaceSpan(typeface), intValue5, intValue6, 33);
                 return Unit.INSTANCE;
             }
 

@@ -152,13 +152,13 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
             }
             case 2: {
                ResultKt.throwOnFailure(value);
-               StateListener listener = (StateListener) this.receiver;
+               ActionFunction listener = (ActionFunction) this.receiver;
                BaseProvider provider = (BaseProvider) this.arg;
                StateDefaults defaultState = StateDefaults.DEFAULT;
                // The provider value is cast to Boolean and forwarded unchanged; a null value
                // reaches onValueChanged as null.
                Boolean checked = (Boolean) provider.getValue();
-               listener.onValueChanged(checked);
+               listener.invoke(checked);
                return Unit.INSTANCE;
             }
             case 3: {
@@ -176,7 +176,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
 
                // Renders the bundle's icon at the requested spec for the user held by the bundle's
                // handle.
-               return IconRenderer.createBitmapWrapper(bundle.icon, spec, ((UserHelper) bundle.handle).userHandle, false, 12);
+               return IconRenderer.createBitmapHolder(bundle.icon, spec, ((UserHelper) bundle.handle).userHandle, false, 12);
             }
             case 5: {
                ResultKt.throwOnFailure(value);
@@ -194,7 +194,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
 
                // Same rendering as label 4, but the icon comes from the request's iconSource and
                // the user from its handle.
-               return IconRenderer.createBitmapWrapper(t.iconSource, spec, ((UserHelper) t.handle).userHandle, false, 12);
+               return IconRenderer.createBitmapHolder(t.iconSource, spec, ((UserHelper) t.handle).userHandle, false, 12);
             }
             case 7: {
                ResultKt.throwOnFailure(value);
@@ -520,14 +520,14 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                      // pinned and 0x200 is no-clear. For example, a non-ongoing, grouped,
                      // important item gives 1 | 2 | 8 = 11.
                      int flags = !item.isOngoingEvent ? 1 : 0;
-                     if (item.groupKey() != null) flags |= 2;
+                     if (item.getGroupKeyOrNull() != null) flags |= 2;
                      if (BuildFlags.enabled && (notification.flags & 0x1000) == 4096) flags |= 4;
                      if (conv.important) flags |= 0x8;
                      if (item.isMessaging) flags |= 0x20;
                      if (item.isGroupConversation) flags |= 0x10;
                      if (conv.bubble) flags |= 0x40;
                      if (item.ongoing) flags |= 0x80;
-                     if (item.isPinned()) flags |= 0x100;
+                     if (item.pinned) flags |= 0x100;
                      int allFlags = item.noClear ? flags | 0x200 : flags;
                      // The record key is the hash of the status bar key, so two different keys can
                      // share a value.
@@ -544,7 +544,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                      NotificationCategory category = item.category;
                      NotificationRecord notificationRecord = new NotificationRecord(0, key, 0L, timestamp, arrivalTime, lastModified, actionIndex, contentHash, userId, bubbleMetadata, category, allFlags);
                      String pkg = shortcutUser.packageName;
-                     String tagTimestamp = item.getTag();
+                     String tagTimestamp = sbn.getTag();
                      String shortcutId = conv.shortcutId;
                      CharSequence label = conv.label;
                      String labelString = null;
@@ -588,7 +588,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                IconLoader helper = (IconLoader) ((PermissionChecker) this.receiver).helper;
                // Unlike labels 4 and 6, no user is passed, so the helper's icon is rendered
                // without a user handle.
-               return IconRenderer.createBitmapWrapper(helper.getHelper(), spec, null, false, 14);
+               return IconRenderer.createBitmapHolder(helper.getHelper(), spec, null, false, 14);
             }
             case 27: {
                final PackageManager pm = ((PermissionChecker) this.receiver).packageManager;

@@ -92,7 +92,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         final AppCompatImageView imageView = iconImageView;
 
         if (imageView != null) {
-            final ImageRequest iconJob = this.iconJob;
+            final JobHandle iconJob = this.iconJob;
 
             if (iconJob != null) {
                 iconJob.cancel(null);

@@ -48,6 +48,14 @@ public class Logger3 {
         return json == null ? null : new JSONObject(json);
     }
 
+    /**
+     * The offerings response kept in the preferences (under fileKey), waiting to be written to the
+     * cached offerings file; null when there is none.
+     */
+    public synchronized String getPendingContent() {
+        return this.preferences.getString((String) this.fileKey.getValue(), null);
+    }
+
     /** The checksum of the cached offerings file, or null when none is recorded. */
     public synchronized Long getSyncedChecksum() {
         String key = (String) this.checksumKey.getValue();

@@ -8,12 +8,13 @@
  */
 package app.core;
 
-import kotlin.ExceptionsKt;
+import kotlin.sequences.SequencesKt;
 
 import android.util.Base64;
 import android.util.LruCache;
 
 import dralalio.launcher.clicks.attestation.SerialAttestationAgentFunction$Result;
+import dralalio.launcher.icon.IconShape;
 import dralalio.launcher.secretcmd.SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData;
 import dralalio.launcher.secretcmd.SecretCommandHelper$runCommandInternal$DebugUsageData;
 import dralalio.launcher.theming.sharing.SharedTheme;
@@ -42,6 +43,10 @@ public final class ObjectFactory3 implements Supplier, CompletionAction {
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -88,23 +93,23 @@ public final class ObjectFactory3 implements Supplier, CompletionAction {
                 try {
                     // Any failure while building the iterator is rethrown as
                     // ServiceConfigurationError with the original message and cause; on success
-                    // the resulting list holds the single DefaultProvider.
-                    iterator = Arrays.asList(new DefaultProvider[]{new DefaultProvider()}).iterator();
+                    // the resulting list holds the single main dispatcher factory (Android's).
+                    iterator = Arrays.asList(new kotlinx.coroutines.android.AndroidDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return ExceptionsKt.toList(SequenceHelper.unmodifiable(SequenceHelper.wrap(iterator)));
+                return SequencesKt.toList(SequenceHelper.unmodifiable(SequenceHelper.wrap(iterator)));
             }
             case 15: {
                 Iterator iterator;
                 try {
                     // This takes the same path as kind 14 but over a zero-length array, so the
                     // list is built from an iterator with no elements.
-                    iterator = Arrays.asList(new FallbackProvider[0]).iterator();
+                    iterator = Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[0]).iterator();
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return ExceptionsKt.toList(SequenceHelper.unmodifiable(SequenceHelper.wrap(iterator)));
+                return SequencesKt.toList(SequenceHelper.unmodifiable(SequenceHelper.wrap(iterator)));
             }
             case 16:
                 // This is an Android LruCache with a maximum size of 64. With the default entry

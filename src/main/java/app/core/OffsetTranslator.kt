@@ -7,4 +7,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 
 class OffsetTranslator(private val mapping: OffsetMapping) {
     fun toTransformed(offset: Int): Int = mapping.originalToTransformed(offset)
+
+    /** The same mapping, under the name the magnifier code calls. */
+    fun map(offset: Int): Int = toTransformed(offset)
 }

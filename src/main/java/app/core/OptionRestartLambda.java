@@ -7,9 +7,8 @@ package app.core;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class OptionRestartLambda implements Function2<Object, Object, Unit> {
+public final class OptionRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Unit> {
     public final String option;
     public final SelectedValue selectedValue;
     public final String title;

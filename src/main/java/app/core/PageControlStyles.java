@@ -41,11 +41,11 @@ public final class PageControlStyles {
             return false;
         } else {
             PageControlStyles that = (PageControlStyles) other;
-            // position is compared by identity, and spacing goes through FloatCompare.nearlyEqual
+            // position is compared by identity, and spacing goes through FloatMath.equal
             // rather than ==. padding, margin, active and defaultStyle must be non-null here, or
             // equals throws NullPointerException.
             return this.position == that.position
-                    && FloatCompare.nearlyEqual(this.spacing, that.spacing)
+                    && FloatMath.equal(this.spacing, that.spacing)
                     && this.padding.equals(that.padding)
                     && this.margin.equals(that.margin)
                     && Equality.areEqual(this.backgroundColor, that.backgroundColor)
@@ -63,7 +63,7 @@ public final class PageControlStyles {
         // border or shadow contributes 0. shape and the other non-null fields are dereferenced, so
         // a null shape makes hashCode throw.
         int hash = position.hashCode() * 31;
-        hash = FloatHashCodes.combine(spacing, hash, 31);
+        hash = HashUtils.combine(Float.hashCode(spacing), hash, 31);
         hash = (padding.hashCode() + hash) * 31;
         hash = (margin.hashCode() + hash) * 31;
         hash = (hash + (backgroundColor == null ? 0 : backgroundColor.hashCode())) * 31;
@@ -84,7 +84,7 @@ public final class PageControlStyles {
         sb.append(", spacing=");
         // This helper appends spacing followed by the ", padding=" label in one call, so no
         // separate label append follows.
-        StringBuilderUtils.appendFloatAndText(spacing, ", padding=", sb);
+        HashUtils.append(spacing, ", padding=", sb);
         sb.append(padding);
         sb.append(", margin=");
         sb.append(margin);

@@ -1,6 +1,7 @@
 /*
- * The paragraphs of a laid-out text, painted with a colour and the given decoration, shadow and
- * draw style. Hands on to Compose's MultiParagraph.
+ * The paragraphs of a laid-out text: the line holding an offset, a line's top and bottom, and
+ * painting with a colour and the given decoration, shadow and draw style. Hands on to Compose's
+ * MultiParagraph.
  */
 package app.core
 
@@ -13,6 +14,12 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.text.MultiParagraph
 
 class ParagraphLayout(@JvmField val paragraphs: MultiParagraph) {
+    fun getLineForOffset(offset: Int): Int = paragraphs.getLineForOffset(offset)
+
+    fun getLineTop(line: Int): Float = paragraphs.getLineTop(line)
+
+    fun getLineBottom(line: Int): Float = paragraphs.getLineBottom(line)
+
     fun paint(canvas: CanvasProxy, color: Long, decoration: DecorationSpec, shadow: ShadowSpec, drawStyle: DrawStyleBase) {
         paragraphs.paint(canvas.canvas, Color(color.toULong()), shadow.shadow, decoration.decoration, toDrawStyle(drawStyle))
     }

@@ -36,6 +36,11 @@ public final class Preconditions3 {
         throw new RulesEngine.EvaluationException.TypeMismatch(a + operator + b + value);
     }
 
+    /** A store product of a type (neither "subs" nor "inapp") a purchase cannot be made from. */
+    public static void throwUnsupportedProductType(String productType) {
+        throw new IllegalArgumentException("Unsupported product type: " + productType);
+    }
+
     /** Logs a failure that the caller then handles itself. */
     public static void warn(String message, Throwable cause) {
         android.util.Log.w("Preconditions", message, cause);

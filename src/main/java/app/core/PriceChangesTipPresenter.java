@@ -11,19 +11,21 @@ import android.content.SharedPreferences;
 
 import dralalio.launcher.R;
 
+import kotlin.reflect.KProperty;
+
 public final class PriceChangesTipPresenter implements ProStateListener, RefreshListener, TipProvider {
     public final TipRegistry tipManager;
     public final BooleanPref dismissedPreference;
     public final RemoteConfig2 analytics;
     public final SearchProvider navigator;
-    public static final PropertyMeta[] properties;
+    public static final KProperty[] properties;
     public final ObserverBridge billing;
     public final Catalog tracker;
 
     static {
         PropertyReference2 propertyReference = new PropertyReference2(PriceChangesTipPresenter.class, "isTipDismissed", "isTipDismissed()Z", 0);
-        TypeKeys.FACTORY.getClass();
-        properties = new PropertyMeta[]{propertyReference};
+        kotlin.jvm.internal.Reflection.mutableProperty1(propertyReference);
+        properties = new KProperty[]{propertyReference};
     }
 
     public PriceChangesTipPresenter(CoroutineScope2 coroutineScope, SharedPreferences sharedPreferences, ObserverBridge observerBridge, TipRegistry analyticsLogger, Catalog catalog, SearchProvider searchProvider, RemoteConfig2 remoteConfig) {
@@ -34,7 +36,7 @@ public final class PriceChangesTipPresenter implements ProStateListener, Refresh
         this.analytics = remoteConfig;
         // Defaults to false, so the tip stays eligible until the preference is written.
         this.dismissedPreference = PrefDelegate.booleanPref(sharedPreferences, "dralalio.launcher.key.PRO_PRICE_CHANGES_TIP_DISMISSED", false);
-        ((FeatureFlags2) observerBridge).addListener(this, true);
+        ((FeatureFlags2) observerBridge).register(this, true);
         remoteConfig.listeners.add(this);
         // Launched last, after every field and listener is set, so the background task sees a
         // fully built presenter.
@@ -46,14 +48,14 @@ public final class PriceChangesTipPresenter implements ProStateListener, Refresh
         // Only the price-changes event is handled; any other event goes to Requirements.fail, and
         // the null after it is reached only if that call returns.
         if (analyticsEvent == AnalyticsEvent.PRICE_CHANGES) {
-            return Merger.createBanner((Merger) holder.host, holder, R.string.pro_price_changes_tip_message, null, R.string.button_learn_more, R.drawable.ic_ip_act_niagara_pro, new TipClickAction(this, 0), new ContentLambda(19, this), 212);
+            return Merger.createBanner((Merger) holder.host, holder, R.string.pro_price_changes_tip_message, null, R.string.button_learn_more, R.drawable.ic_ip_act_niagara_pro, new PriceChangesHandler(this, 0), new ContentLambda(19, this), 212);
         }
         Requirements.fail("Failed requirement.");
         return null;
     }
 
     @Override
-    public final void onEvent(ConnectivityEvent connectivityEvent) {
+    public final void onConnectivityChanged(ConnectivityEvent connectivityEvent) {
         this.tipManager.refresh(AnalyticsEvent.PRICE_CHANGES, this);
     }
 
@@ -62,11 +64,11 @@ public final class PriceChangesTipPresenter implements ProStateListener, Refresh
         if (analyticsEvent == AnalyticsEvent.PRICE_CHANGES) {
             // Each condition must pass in order; any failure drops through to false.
             if (!((FeatureFlags2) this.billing).getState().active) {
-                PropertyMeta property = properties[0];
+                KProperty property = properties[0];
                 // The remote value must equal Boolean.TRUE exactly, so a missing or non-Boolean
                 // value hides the tip.
                 if (!((Boolean) this.dismissedPreference.getValue()).booleanValue() && ObjectsUtil.areEqual(this.analytics.getValue("show_price_changes_tip"), Boolean.TRUE)) {
-                    PromoInfo promo = this.navigator.getPromo();
+                    PromoBanner promo = this.navigator.getPromo();
                     // A null promo counts as type 0, so without a promo the tip is not shown.
                     if ((promo != null ? promo.promoType : 0) == 1) {
                         return true;

@@ -187,7 +187,7 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
 
   public final ShortcutRecord toShortcutInfo() {
     // Packs the item's state back into a ShortcutRecord, positionally, in this argument order.
-    return new ShortcutRecord(key.id, info.key, shortcutKey, userSerial,
+    return new ShortcutRecord(key.itemId, info.key, shortcutKey, userSerial,
             shortcutId, intentUris, title, category, shortcutPackage,
             flags, type,
             sortIndex, usageTime);

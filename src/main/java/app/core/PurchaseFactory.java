@@ -10,6 +10,8 @@ package app.core;
 
 import android.view.View;
 
+import androidx.compose.ui.graphics.Shape;
+
 import dralalio.launcher.backend.purchase.stripe.model.PriceEntry;
 import dralalio.launcher.backend.trial.model.FreeTrialOffer;
 
@@ -28,7 +30,7 @@ public abstract class PurchaseFactory {
      * it is static, one failure turns off the AlphaCompat path for all instances.
      */
     public static boolean useNativeAlpha = true;
-    public static SharedState sharedState;
+    public static Object sharedState;
 
     /**
      * Dispatches on productType: "subs" selects a subscription option against the prior product
@@ -164,7 +166,7 @@ public abstract class PurchaseFactory {
     }
 
     // Bits of mask mark arguments left at their defaults.
-    public static UiModifier newLayer(float scaleX, float scaleY, float alpha, float shadowElevation, ClipShape shape,
+    public static UiModifier newLayer(float scaleX, float scaleY, float alpha, float shadowElevation, Shape shape,
             int mask) {
         // Mask bits 1, 2, 4, 0x20 and 0x800 reset scaleX, scaleY and alpha to 1, elevation to 0
         // and shape to RECTANGLE, so mask 0x27 keeps only the passed shape. Pivot is always
@@ -174,7 +176,7 @@ public abstract class PurchaseFactory {
         float resolvedAlpha = (mask & 4) != 0 ? 1.0F : alpha;
         float resolvedElevation = (mask & 0x20) != 0 ? 0.0F : shadowElevation;
         long origin = PivotOrigin.CENTER;
-        ClipShape resolvedShape = (mask & 0x800) != 0 ? ShapeDefaults.RECTANGLE : shape;
+        Shape resolvedShape = (mask & 0x800) != 0 ? ShapeDefaults.RECTANGLE : shape;
         long spotColor;
         long ambientColor = spotColor = ShadowDefaults.COLOR;
         return new LayerElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedElevation, origin,
@@ -182,10 +184,10 @@ public abstract class PurchaseFactory {
     }
 
     /**
-     * Wraps the block in a BlockLayerElement and returns the modifier with it appended.
+     * Returns the modifier followed by a graphics layer the block sets up (LayerModifiers.withLayer).
      */
     public static final UiModifier withLayerBlock(UiModifier modifier, LayerBlock block) {
-        return modifier.append(new BlockLayerElement(block));
+        return LayerModifiers.withLayer(modifier, block);
     }
 
     /**
@@ -230,19 +232,19 @@ public abstract class PurchaseFactory {
     }
 
     // Bits of mask mark arguments left at their defaults.
-    public static UiModifier withLayer(UiModifier modifier, float scaleX, float scaleY, float alpha, ClipShape shape,
+    public static UiModifier withLayer(UiModifier modifier, float scaleX, float scaleY, float alpha, Shape shape,
             int mask) {
         float resolvedScaleX = (mask & 1) != 0 ? 1.0F : scaleX;
         float resolvedScaleY = (mask & 2) != 0 ? 1.0F : scaleY;
         float resolvedAlpha = (mask & 4) != 0 ? 1.0F : alpha;
         long origin = PivotOrigin.CENTER;
-        ClipShape resolvedShape = (mask & 0x800) != 0 ? ShapeDefaults.RECTANGLE : shape;
+        Shape resolvedShape = (mask & 0x800) != 0 ? ShapeDefaults.RECTANGLE : shape;
         // Bit 0x1000 turns clipping off, while newLayer always passes false; elevation is always 0
         // here. Mask 0x1004 gives alpha 1 and no clipping, with scales and shape as passed.
         boolean clip = (mask & 0x1000) == 0;
         long spotColor;
         long ambientColor = spotColor = ShadowDefaults.COLOR;
-        return modifier.append(new LayerElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0F, origin,
+        return modifier.combine(new LayerElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0F, origin,
                 resolvedShape, clip, ambientColor, spotColor));
     }
 

@@ -1,6 +1,6 @@
 /*
  * Bundles many two-argument callbacks into one SuspendFunction. Each instance holds four captured
- * objects and a stateIndex, and dispatch casts those objects and the two call arguments to the
+ * objects and a stateIndex, and invoke casts those objects and the two call arguments to the
  * types that index needs, then runs that body. Index 0 takes a purchase-history result, logs the
  * keys of failed receipts and then calls either the error callback or the success callback. Most
  * other indices are composable bodies that get a Composer and an Integer of flags; they run only
@@ -33,7 +33,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
      */
     public final Object requester;
     /**
-     * Picks the body dispatch runs. Indices 1 to 14 have their own cases, and any value outside 0
+     * Picks the body invoke runs. Indices 1 to 14 have their own cases, and any value outside 0
      * to 14 falls to the default case, which shows the view-model content.
      */
     public final int stateIndex;
@@ -50,7 +50,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
 
     /**
      * General constructor: the caller chooses stateIndex, so it must match the types that case
-     * casts the four objects to, or dispatch throws ClassCastException.
+     * casts the four objects to, or invoke throws ClassCastException.
      */
     public PurchaseHistoryTask(Object requester, Object provider, Object payload, Object userData, int stateIndex) {
         this.stateIndex = stateIndex;
@@ -237,9 +237,9 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                 int intValue2 = ((Integer) second).intValue();
                 boolean shouldExecute = composer6.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2);
                 if (shouldExecute) {
-                    // Content fills the full size range through sizeIn(emptySlot, 1.0f). The null
+                    // Content fills the full size range through fillMax(emptySlot, 1.0f). The null
                     // and the two trailing ints are fixed arguments for StyleRenderer.render.
-                    StyleRenderer.render(styleNode, appLocaleManager2, suspendFunction3, ModifierFactory.sizeIn(emptySlot, 1.0f), actionCallback, null, composer6, 3072, 32);
+                    StyleRenderer.render(styleNode, appLocaleManager2, suspendFunction3, ModifierFactory.fillMax(emptySlot, 1.0f), actionCallback, null, composer6, 3072, 32);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -380,7 +380,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                     PriceInfo shopFormatter = subscriptionInfo.price;
                     String str3;
                     // Price text comes from FixedPrice as is, FREE maps to a localized string and
-                    // UNKNOWN to "-". Any other kind is reported, and dispatch returns null
+                    // UNKNOWN to "-". Any other kind is reported, and invoke returns null
                     // instead of UnitValue, so none of the rows below are emitted.
                     if (shopFormatter instanceof FixedPrice) {
                         str3 = ((FixedPrice) shopFormatter).text;
@@ -586,13 +586,13 @@ public final class PurchaseHistoryTask implements SuspendFunction {
         Map map2 = (Map) second;
         if (!map2.isEmpty()) {
             // The failed keys are joined one per line into the single log message.
-            String joinedKeys = CollectionUtils.join$default((Iterable) map2.keySet(), "\n", null, null, null, 62);
+            String joinedKeys = CollectionUtils.join((Iterable) map2.keySet(), "\n", null, null, null, 62);
             // The error type is always AMAZON_ERROR, so only the branch the switch map gives for
             // that one constant ever runs.
             ErrorType errorType = ErrorType.AMAZON_ERROR;
             ErrorLog errorLog = new ErrorLog(errorType, joinedKeys, 1);
             // the report is only emitted when the configured minimum log level allows it
-            switch (ErrorTypeSwitchMap.$SwitchMap$app$core$ErrorType[errorType.ordinal()]) {
+            switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorType[errorType.ordinal()]) {
                 case 1:
                     logLevel = LogLevel.DEBUG;
                     if (LogConfig.minLevel.compareTo(logLevel) <= 0) {

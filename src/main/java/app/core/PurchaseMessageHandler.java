@@ -77,11 +77,11 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
         UiComposer composer5 = (UiComposer) obj;
         int flags5 = (Integer) obj2;
         if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
-          // Reads the current TextStyles from the composer's TextStyleLocals.CURRENT local at draw
-          // time and takes primaryStyle. Cases 5 and 7 take secondaryStyle instead.
+          // Reads the type scale from the composer's TypographyLocalKey local at draw time and
+          // takes the headline style for the message. Cases 5 and 7 take the body style instead.
           TextComposer.drawText(this.resources.getString(StringKey.PURCHASES_NOT_FOUND),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-              ((TextStyles) composer5.readLocal(TextStyleLocals.CURRENT)).primaryStyle,
+              ((TypographyTokens) composer5.readLocal(TypographyLocalKey.LOCAL)).headlineSmall,
               composer5, 0, 0, 131070);
         } else {
           composer5.skipGroup();
@@ -93,7 +93,7 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
         if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
           TextComposer.drawText(this.resources.getString(StringKey.PURCHASES_NOT_RECOVERED),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-              ((TextStyles) composer6.readLocal(TextStyleLocals.CURRENT)).secondaryStyle,
+              ((TypographyTokens) composer6.readLocal(TypographyLocalKey.LOCAL)).bodyMedium,
               composer6, 0, 0, 131070);
         } else {
           composer6.skipGroup();
@@ -105,7 +105,7 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
         if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
           TextComposer.drawText(this.resources.getString(StringKey.PURCHASES_RECOVERED),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-              ((TextStyles) composer7.readLocal(TextStyleLocals.CURRENT)).primaryStyle,
+              ((TypographyTokens) composer7.readLocal(TypographyLocalKey.LOCAL)).headlineSmall,
               composer7, 0, 0, 131070);
         } else {
           composer7.skipGroup();
@@ -117,7 +117,7 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
         if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
           TextComposer.drawText(this.resources.getString(StringKey.PURCHASES_RECOVERED_EXPLANATION),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-              ((TextStyles) composer8.readLocal(TextStyleLocals.CURRENT)).secondaryStyle,
+              ((TypographyTokens) composer8.readLocal(TypographyLocalKey.LOCAL)).bodyMedium,
               composer8, 0, 0, 131070);
         } else {
           composer8.skipGroup();
@@ -131,7 +131,7 @@ public final class PurchaseMessageHandler implements TwoArgFunction {
         if (composer9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
           TextComposer.drawText(this.resources.getString(StringKey.PURCHASES_RESTORING),
               null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-              ((TextStyles) composer9.readLocal(TextStyleLocals.CURRENT)).primaryStyle,
+              ((TypographyTokens) composer9.readLocal(TypographyLocalKey.LOCAL)).headlineSmall,
               composer9, 0, 0, 131070);
         } else {
           composer9.skipGroup();

@@ -8,8 +8,12 @@ package app.core;
 public class RemoteConfig2 extends AppSettings {
     /** Values set on this device over the remote ones, as text, by key. */
     public final java.util.Map<String, String> localValues = new java.util.concurrent.ConcurrentHashMap<>();
-    /** Told after the values are fetched again (the frozen-window watchdog re-reads its delay). */
-    public final java.util.List<WatchdogCallbacks> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /**
+     * Told after the values are fetched again: a WatchdogCallbacks through onConfigUpdated (the
+     * frozen-window watchdog re-reads its delay), a ProStateListener through onRefresh (tips
+     * re-check whether they show).
+     */
+    public final java.util.List<Object> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public final String getLocalValue(String key) {
         return localValues.get(key);
@@ -21,8 +25,12 @@ public class RemoteConfig2 extends AppSettings {
      */
     public final void fetch(boolean force) {
         changeObservers.notifyChanged();
-        for (WatchdogCallbacks listener : listeners) {
-            listener.onConfigUpdated();
+        for (Object listener : listeners) {
+            if (listener instanceof WatchdogCallbacks) {
+                ((WatchdogCallbacks) listener).onConfigUpdated();
+            } else if (listener instanceof ProStateListener) {
+                ((ProStateListener) listener).onRefresh();
+            }
         }
     }
 

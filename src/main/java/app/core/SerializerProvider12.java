@@ -24,7 +24,7 @@ implements Completion {
     public final Object invoke() {
         int caseId = this.id;
         SerialDescriptor descriptor = null;
-        NullSerializer nullSerializer = NullSerializer.INSTANCE;
+        UnitValue nullSerializer = UnitValue.INSTANCE;
         // The id picks which value this provider creates.
         switch (caseId) {
             default: {
@@ -61,7 +61,7 @@ implements Completion {
                 return CoroutineCollections.joinToString$default(new String[]{"" + crashState, "" + build, manufacturer != null ? "" + manufacturer : null}, " ", null, 62);
             }
             case 21: {
-                return NullSerializer.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 FloatBuilder floatBuilder = new FloatBuilder(0.0f);
@@ -101,7 +101,7 @@ implements Completion {
                 return StyleElement.Companion.serializer();
             }
             case 10: {
-                return NullSerializer.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 MediaPlayer mediaPlayer = new MediaPlayer();

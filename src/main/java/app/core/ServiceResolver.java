@@ -30,6 +30,10 @@ public final class ServiceResolver implements Completion {
     }
 
     @Override
+    public final Object invoke() {
+        return resolve();
+    }
+
     public final Object resolve() {
         int i = this.index;
         ThemeEditorFragment instance = this.component;
@@ -37,7 +41,7 @@ public final class ServiceResolver implements Completion {
             case 0:
                 // The only case with a side effect. Calling resolve() again finishes the
                 // controller again.
-                instance.getController().finish();
+                instance.requireActivity().finish();
                 return UnitValue.INSTANCE;
             case 1:
                 // Each lookup goes through the fragment's scope at the time of the call, so the

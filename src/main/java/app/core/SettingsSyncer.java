@@ -1,12 +1,14 @@
 /*
  * Keeps pending settings text in memory and writes it to a keyed cache file, recording the written
  * checksum so unchanged content is not written twice. requestUpdate pulls pending content from the
- * Logger3 host into path and posts an ObserverTask to the AsyncCodecAdapter; saveToCache later
+ * Logger3 host into path and posts a CacheSaveTask to the AsyncCodecAdapter; saveToCache later
  * takes that path, writes it through the JsonCodec store and clears it. Path, generation,
- * stableKey and the RecordState holder are read and changed under the object's own lock, while
- * file I/O runs outside it.
+ * stableKey and the InMemoryCachedObject holder are read and changed under the object's own lock,
+ * while file I/O runs outside it.
  */
 package app.core;
+
+import com.revenuecat.purchases.common.caching.InMemoryCachedObject;
 
 import java.io.IOException;
 
@@ -26,13 +28,12 @@ public final class SettingsSyncer {
     public String stableKey;
 
     /**
-     * Starts with a RecordState whose timestamp is null, which shouldRefresh passes on to
-     * TimeWindowUtils.
+     * Starts with an empty InMemoryCachedObject (RevenueCat's in-memory cache) whose timestamp is
+     * null, which shouldRefresh passes on to TimeWindowUtils.
      */
     public SettingsSyncer(Logger3 settingsStore, JsonCodec configStore, AsyncCodecAdapter executor, AutostartHelper softConfig) {
         ResponseSwitch settingsFlags = new ResponseSwitch(16);
-        RecordState pendingTask = new RecordState(0);
-        pendingTask.timestamp = null;
+        InMemoryCachedObject pendingTask = new InMemoryCachedObject();
         this.host = settingsStore;
         this.store = configStore;
         this.receiver = executor;
@@ -48,20 +49,19 @@ public final class SettingsSyncer {
             return;
         }
         this.path = filePath;
-        AsyncCodecAdapter.post((AsyncCodecAdapter) this.receiver, new ObserverTask(this, 1));
+        AsyncCodecAdapter.post((AsyncCodecAdapter) this.receiver, new CacheSaveTask(this));
     }
 
     public final synchronized boolean shouldRefresh(boolean always) {
-        java.util.Date updatedAt = (java.util.Date) ((RecordState) this.pendingTaskHolder).timestamp;
+        java.util.Date updatedAt = ((InMemoryCachedObject) this.pendingTaskHolder).getLastUpdatedAt$purchases_defaultsRelease();
         ResponseSwitch settingsFlags = (ResponseSwitch) this.softReceiver;
-        int i = TimeWindowUtils.zeroCount;
         // True either when TimeWindowUtils accepts the stored timestamp against DEFAULT_WINDOW, or
         // when the current language tags no longer equal stableKey.
-        return TimeWindowUtils.logWithinWindow(updatedAt, always, settingsFlags, RefreshPolicy.DEFAULT_WINDOW) || !ObjectsUtil.areEqual(this.stableKey, ((AutostartHelper) this.settings).getLanguageTags());
+        return TimeWindowUtils.logWithinWindow(updatedAt, always, settingsFlags, CacheDurationFunction.INSTANCE) || !ObjectsUtil.areEqual(this.stableKey, ((AutostartHelper) this.settings).getLanguageTags());
     }
 
     public final synchronized SnapshotState getPendingTask() {
-        return (SnapshotState) ((RecordState) this.pendingTaskHolder).value;
+        return (SnapshotState) ((InMemoryCachedObject) this.pendingTaskHolder).getCachedInstance();
     }
 
     public SettingsSyncer(String stableKey, String filePath, String syncedIso, String pendingIso, SyncReceiver executor, String key, String settingsVersion, String syncing, int generation) {
@@ -100,7 +100,7 @@ public final class SettingsSyncer {
                 if (configStore.fileForKey(currentKey()).exists()) {
                     Long writtenCrc = null;
                     try {
-                        writtenCrc = JsonCodec.writeUtf8WithCrc(TextEncodings.DEFAULT_CHARSET, content);
+                        writtenCrc = JsonCodec.writeUtf8WithCrc(new java.io.OutputStream() { @Override public void write(int b) { } }, content);
                     } catch (IOException e) {
                         // no checksum available, the file is written again
                     }

@@ -409,4 +409,17 @@ public abstract class SharedUtilsKt {
         // RuntimeException return type only lets callers write throw sneakyThrow(...).
         throw (T) thrown;
     }
+
+    /** The image vector as a painter, remembered for as long as the vector painter stays the same. */
+    public static final Alignment2 toPainter(androidx.compose.ui.graphics.vector.ImageVector imageVector, Composer composer) {
+        androidx.compose.ui.graphics.vector.VectorPainter painter =
+                androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(imageVector, composer.real, 0);
+        boolean changed = composer.changed(painter);
+        Object slot = composer.rememberedValue();
+        if (changed || slot == Composables.EMPTY) {
+            slot = new PainterAdapter(painter);
+            composer.updateRememberedValue(slot);
+        }
+        return (Alignment2) slot;
+    }
 }

@@ -13,6 +13,14 @@ public final class SizeClass {
         this.heightDp = heightDp;
     }
 
+    /** The class of this bucket's width: 840 and up is EXPANDED, 600 and up MEDIUM. */
+    public WindowSizeInfo toSizeInfo() {
+        if (this.widthDp >= 840.0f) {
+            return WindowSizeInfo.EXPANDED;
+        }
+        return this.widthDp >= 600.0f ? WindowSizeInfo.MEDIUM : WindowSizeInfo.COMPACT;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof SizeClass && ((SizeClass) other).widthDp == this.widthDp

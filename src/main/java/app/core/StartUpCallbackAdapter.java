@@ -24,6 +24,10 @@ import java.util.Objects;
 
 import org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
+
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 public final class StartUpCallbackAdapter implements EventInterceptor, Supplier, RequestCompletionListener, WebViewStartUpCallbackBoundaryInterface, DecayAnimator, FactoryLookup, SignalReceiver {
    public Object delegate;
@@ -99,7 +103,7 @@ public final class StartUpCallbackAdapter implements EventInterceptor, Supplier,
 
    @Override
    public final void onRequestComplete(String name, int status, Throwable error, byte[] body, Map headers) {
-      ((RequestHandler)this.delegate).handleResponse(name, status, error, body, headers);
+      ((ResponseHandler)this.delegate).handleResponse(name, status, error, body, headers);
    }
 
    @Override
@@ -187,7 +191,7 @@ public final class StartUpCallbackAdapter implements EventInterceptor, Supplier,
 
    @Override
    public final void onSuccess(InvocationHandler handler) {
-      WebViewStartUpResultBoundaryInterface result = (WebViewStartUpResultBoundaryInterface)VectorAttributes.newProxy(WebViewStartUpResultBoundaryInterface.class, handler);
+      WebViewStartUpResultBoundaryInterface result = (WebViewStartUpResultBoundaryInterface)BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewStartUpResultBoundaryInterface.class, handler);
       Objects.requireNonNull(result);
       List<Throwable> blockingLocations = result.getBlockingStartUpLocations();
       ArrayList blockingInfo = new ArrayList<>();
@@ -198,7 +202,7 @@ public final class StartUpCallbackAdapter implements EventInterceptor, Supplier,
 
       ArrayList asyncInfo;
       // Without feature support the async list stays null rather than empty.
-      if (FeatureFlags.STARTUP_LOCATIONS.isSupported()) {
+      if (WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP_ASYNC_STARTUP_LOCATIONS.isSupportedByWebView()) {
          List<Throwable> asyncLocations = result.getAsyncStartUpLocations();
          asyncInfo = new ArrayList<>();
          for (Throwable location : asyncLocations) {
@@ -209,9 +213,9 @@ public final class StartUpCallbackAdapter implements EventInterceptor, Supplier,
       }
 
       StartUpResult startUpResult = new StartUpResult(blockingInfo, asyncInfo, result);
-      StartUpListener listener = (StartUpListener)((StartUpRequest)this.delegate).listener;
+      WebViewCompat.WebViewStartUpCallback listener = (WebViewCompat.WebViewStartUpCallback)((StartUpRequest)this.delegate).listener;
       // Deliver the result on the main thread.
-      new Handler(Looper.getMainLooper()).post(new TaskRunnable(11, listener, startUpResult));
+      new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(startUpResult));
    }
 
    @Override

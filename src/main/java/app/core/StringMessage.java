@@ -1,7 +1,7 @@
 /*
  * Runs one of many small actions chosen by caseId, each fed the same string argument. invoke casts
  * its single input to the type the chosen case needs: a Database2 for SQL cases, a
- * MutablePreferences, a DialogBuilder or HelpDialog, an ItemData, a Modifier2, a WorkDatabase, or a
+ * SemanticsPropertyReceiver, a DialogBuilder or HelpDialog, an ItemData, a Modifier2, a WorkDatabase, or a
  * String. It then returns either a query result or VoidResult.INSTANCE for actions run only for
  * their side effects. Every SQL case prepares a statement, binds argument, steps it and closes it
  * in a finally block, so no path leaves a statement open. The caller must pair caseId with the
@@ -18,7 +18,7 @@ import android.text.SpannedString;
 import android.text.style.StyleSpan;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import dralalio.launcher.R;
 
@@ -232,7 +232,7 @@ public final class StringMessage implements ActionFunction2 {
                         return result;
                     }
                 case 6:
-                    ((MutablePreferences) object).set(PreferenceNames.ACCOUNT_KEY, argument);
+                    ((SemanticsPropertyReceiver) object).set(PreferenceNames.ACCOUNT_KEY, argument);
                     return voidResult;
                 case 7:
                     {
@@ -365,7 +365,7 @@ public final class StringMessage implements ActionFunction2 {
                 case 14:
                     // Case 14 wraps argument in a Prompt and hands it to
                     // PreferenceKeys.applyPrompt.
-                    PreferenceKeys.applyPrompt((MutablePreferences) object, new Prompt(argument));
+                    PreferenceKeys.applyPrompt((SemanticsPropertyReceiver) object, new Prompt(argument));
                     return voidResult;
                 case 15:
                     {
@@ -374,30 +374,30 @@ public final class StringMessage implements ActionFunction2 {
                         // inactive; for example, a missing key gives true and an active
                         // entitlement gives false.
                         Entitlement entitlement = (Entitlement) ((ItemData) object).info.entitlements.get(argument);
-                        return entitlement != null ? !entitlement.active : true;
+                        return entitlement != null ? !entitlement.isActive : true;
                     }
                 case 16:
                     {
-                        // Cases 16 and 17 perform the same two edits: store argument, then store
-                        // the int 5.
-                        MutablePreferences preferenceEditor = (MutablePreferences) object;
-                        PreferenceKeys.putArgument(preferenceEditor, argument);
-                        PreferenceKeys.putInt(preferenceEditor, 5);
+                        // Cases 16 and 17 perform the same two edits: argument as the content
+                        // description, then role 5 (an image).
+                        SemanticsPropertyReceiver preferenceEditor = (SemanticsPropertyReceiver) object;
+                        SemanticsValues.putArgument(preferenceEditor, argument);
+                        SemanticsValues.putInt(preferenceEditor, 5);
                         return voidResult;
                     }
                 case 17:
                     {
-                        MutablePreferences preferenceEditor2 = (MutablePreferences) object;
-                        PreferenceKeys.putArgument(preferenceEditor2, argument);
-                        PreferenceKeys.putInt(preferenceEditor2, 5);
+                        SemanticsPropertyReceiver preferenceEditor2 = (SemanticsPropertyReceiver) object;
+                        SemanticsValues.putArgument(preferenceEditor2, argument);
+                        SemanticsValues.putInt(preferenceEditor2, 5);
                         return voidResult;
                     }
                 case 18:
                     {
                         // Case 18 stores argument and writes a NoValue under BACKUP_KEY in the
                         // same editor.
-                        MutablePreferences preferenceEditor3 = (MutablePreferences) object;
-                        PreferenceKeys.putArgument(preferenceEditor3, argument);
+                        SemanticsPropertyReceiver preferenceEditor3 = (SemanticsPropertyReceiver) object;
+                        SemanticsValues.putArgument(preferenceEditor3, argument);
                         preferenceEditor3.set(PreferenceNames.BACKUP_KEY, new NoValue());
                         return voidResult;
                     }

@@ -4,11 +4,11 @@
 package app.core;
 
 public final class StyledNode {
-    public final StyleElement element;
+    public final CssElement element;
     public final Object attributes;
     public final CssStyleSheet styleSheet;
 
-    public StyledNode(StyleElement element, Object attributes, CssStyleSheet styleSheet) {
+    public StyledNode(CssElement element, Object attributes, CssStyleSheet styleSheet) {
         this.element = element;
         this.attributes = attributes;
         this.styleSheet = styleSheet;

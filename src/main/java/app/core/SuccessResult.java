@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import coil.request.ImageRequest;
+
 public final class SuccessResult implements ImageResult {
    public final ImageRequest request;
    public final BitmapSource image;
@@ -85,6 +87,6 @@ public final class SuccessResult implements ImageResult {
 
    @Override
    public final String toString() {
-      return ErrorMessages.appendBooleanAndChar((new StringBuilder("SuccessResult(image=")).append(this.image).append(", request=").append(this.request).append(", dataSource=").append(Chain.sourceName(this.dataSource)).append(", memoryCacheKey=").append(this.memoryCacheKey).append(", diskCacheKey=").append(this.diskCacheKey).append(", isSampled=").append(this.isSampled).append(", isPlaceholderCached="), this.isPlaceholderCached, ')');
+      return ErrorMessages.format((new StringBuilder("SuccessResult(image=")).append(this.image).append(", request=").append(this.request).append(", dataSource=").append(Chain.sourceName(this.dataSource)).append(", memoryCacheKey=").append(this.memoryCacheKey).append(", diskCacheKey=").append(this.diskCacheKey).append(", isSampled=").append(this.isSampled).append(", isPlaceholderCached="), this.isPlaceholderCached, ')');
    }
 }

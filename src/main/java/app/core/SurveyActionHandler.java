@@ -383,6 +383,8 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.bind(new BindingEntry(registry, notificationFeatureBinding), null);
             var widgetSectionDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WidgetSectionDeps.class), null, new IntArg(45), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, widgetSectionDepsBinding), null);
+            var generalSectionDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(GeneralSectionDeps.class), null, new IntArg(46), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, generalSectionDepsBinding), null);
             var tipRegistryBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TipRegistry.class), null, new DefinitionFactory(21), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, tipRegistryBinding), null);
             var mapProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MapProvider.class), null, new DefinitionFactory(25), 1), registry);

@@ -186,10 +186,10 @@ public final class SwitchTask implements Supplier {
                     // Holding the logger's monitor keeps the key scan and the removal batch
                     // together against other code that locks the same logger.
                     synchronized (logger3) {
-                        SharedPreferences.Editor edit = logger3.prefs.edit();
-                        Set<String> keySet = logger3.prefs.getAll().keySet();
-                        String str = logger3.keyPrefix;
-                        // Every stored key that starts with keyPrefix is queued for removal and
+                        SharedPreferences.Editor edit = logger3.preferences.edit();
+                        Set<String> keySet = logger3.preferences.getAll().keySet();
+                        String str = logger3.getCacheKey();
+                        // Every stored key that starts with the cache key is queued for removal and
                         // null keys are skipped; apply then writes the batch asynchronously.
                         for (String str2 : keySet) {
                             if (str2 != null && StringUtils3.startsWith(str2, str, false)) {
@@ -271,7 +271,7 @@ public final class SwitchTask implements Supplier {
                 case 23: {
                     boolean z = false;
                     // The threshold is inclusive, so 0.4 gives true and 0.39 gives false.
-                    if (((Number) ((ValueSource) ((ProgressTracker) this.value).source).getValue()).floatValue() >= 0.4f) {
+                    if (((Number) ((ProgressTracker) this.value).source.getValue()).floatValue() >= 0.4f) {
                         z = true;
                     }
                     return Boolean.valueOf(z);

@@ -142,7 +142,7 @@ public final class TaskDispatcher implements RefreshCallback, ConfigFetcher, Val
         // ActionHandler.
         switch (kind) {
             case 9:
-                ((ActionReceiver) target).handleAction(obj);
+                ((ActionSink) target).handleAction(obj);
                 return;
             default:
                 ((ActionHandler) target).handleAction(obj);
@@ -345,7 +345,7 @@ public final class TaskDispatcher implements RefreshCallback, ConfigFetcher, Val
         LoadController self = (LoadController) target;
         // Only change type 1 starts a load; other types are ignored.
         if (changeEvent.type == 1) {
-            Coroutines.launch(self.scope, null, 0, new LoadBlock(self, null, 2), 3);
+            Coroutines.launch(self.scope, null, 0, new LoadControllerBlock(self, null, 2), 3);
         }
     }
 

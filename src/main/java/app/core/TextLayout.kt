@@ -1,7 +1,8 @@
 /*
  * A laid-out text as the text field painter reads it: its paragraphs, the input it was laid out
- * from, its size (width in the high 32 bits, height in the low), the outline of a range, and
- * whether the text overflows its bounds. Hands on to Compose's TextLayoutResult.
+ * from, its size (width in the high 32 bits, height in the low), the outline of a range, the
+ * horizontal edges of a line, and whether the text overflows its bounds. Hands on to Compose's
+ * TextLayoutResult.
  */
 package app.core
 
@@ -12,6 +13,10 @@ class TextLayout(@JvmField val result: TextLayoutResult) {
     @JvmField
     val paragraph = ParagraphLayout(result.multiParagraph)
 
+    /** The same paragraphs, under the name the magnifier code reads. */
+    @JvmField
+    val paragraphs = paragraph
+
     @JvmField
     val input = LayoutInput(result.layoutInput)
 
@@ -21,4 +26,8 @@ class TextLayout(@JvmField val result: TextLayoutResult) {
     fun getPathForRange(start: Int, end: Int): Path = result.getPathForRange(start, end)
 
     fun hasVisualOverflow(): Boolean = result.hasVisualOverflow
+
+    fun getLineLeft(line: Int): Float = result.getLineLeft(line)
+
+    fun getLineRight(line: Int): Float = result.getLineRight(line)
 }

@@ -114,8 +114,8 @@ public abstract class UiCompatKt
       Modifier2 finalModifier;
       if($composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)){
          EmptySlot emptySlot = EmptySlot.DEFAULT;
-         Modifier2 fillModifier = ModifierFactory.withSize(emptySlot, 1.0F);
-         RoundedShape shape = DefaultInstance.ofCorners(4.0F, 4.0F, 24.0F, 24.0F);
+         Modifier2 fillModifier = ModifierFactory.fillMaxWidth(emptySlot, 1.0F);
+         androidx.compose.ui.graphics.Shape shape = Shapes.rounded(4.0F, 4.0F, 24.0F, 24.0F);
          TokenKey tokenKey = TokenKeys.DEFAULT;
          IconKt.Icon(fillModifier, shape, TokenKeys.dimension((Tokens) $composer.consume(tokenKey), 2.0F), ((Tokens) $composer.consume(tokenKey)).color, null, ComposableLambdaFactory.composableLambda(-906812433, new ActionRouter2(2, action, resources), $composer), $composer, 12582912, 112);
          finalModifier = emptySlot;
@@ -173,17 +173,16 @@ public abstract class UiCompatKt
          // At most four entries are shown; with more, three plus an overflow action.
          List itemsToRender = items.size() <= 4?items : kotlin.collections.CollectionsKt.takeLast(items, 3);
          boolean hasMore = items.size() > 4;
-         Modifier2 fillFraction = ModifierFactory.withSize(
+         Modifier2 fillFraction = ModifierFactory.fillMaxWidth(
                modifier,
                1.0F);
-         HorizontalAlignment start = Alignment.TOP_BIAS;
-         SizeCalculator s$iv = FontFactory.create(ResolveHelper.TAG_ONE, start, $composer, 48);
+         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+         SizeCalculator s$iv = FontFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, $composer, 48);
          int hashCode$iv = Long.hashCode($composer.compositeKeyHash);
          ProviderKey rc$iv = $composer.getCurrentProviders();
          Modifier2 modifier$iv = ModifierResolver.captureOnce(
                $composer,
                fillFraction);
-         ProviderHolder.instance.getClass();
          NodeFactory slotKey$iv = NodeSetters.FACTORY;
          $composer.startNode();
          if($composer.inserting){
@@ -198,11 +197,11 @@ public abstract class UiCompatKt
          Updater.set(NodeSetters.SET_KEY_HASH, $composer, hashCode);
          Updater.apply(NodeSetters.ON_ATTACH, $composer);
          Updater.set(NodeSetters.SET_MODIFIER, $composer, modifier$iv);
-         String header = resources.getString(ResourceIds.VIRTUAL_CURRENCY_BALANCES_SCREEN_HEADER);
-         TextStyle textStyle = ((TypographyTokens) $composer.consume(TypographyLocalKey.LOCAL_TEXT_STYLE)).textStyle;
+         String header = resources.getString(StringKey.VIRTUAL_CURRENCY_BALANCES_SCREEN_HEADER);
+         TextStyle textStyle = ((TypographyTokens) $composer.consume(TypographyLocalKey.KEY)).textStyle;
          long color = ((Tokens) $composer.consume(TokenKeys.DEFAULT)).color;
          EmptySlot emptySlot = EmptySlot.DEFAULT;
-         RaffleBallNumberThreeKt.TextRepeat(header, AppUtils.withPaddingDefaults(emptySlot, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131064);
+         TextComposer.text(header, AppUtils.withPaddingDefaults(emptySlot, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131064);
          $composer.startReplaceableGroup(1936899679);
 
          Iterator iterator = itemsToRender.iterator();
@@ -219,7 +218,7 @@ public abstract class UiCompatKt
             MapEntryPayload balance = (MapEntryPayload) item;
             if(index > 0){
                $composer.startReplaceableGroup(-22416806);
-               SpacerKt.Spacer($composer, ModifierFactory.withHeight(emptySlot, 2.0F));
+               Spacers.Spacer($composer, ModifierFactory.height(emptySlot, 2.0F));
             } else
                $composer.startReplaceableGroup(-26176920);
             $composer.endGroup(false);
@@ -238,7 +237,7 @@ public abstract class UiCompatKt
          $composer.endGroup(false);
          if(hasMore){
             $composer.startReplaceableGroup(-84794013);
-            SpacerKt.Spacer($composer, ModifierFactory.withHeight(emptySlot, 2.0F));
+            Spacers.Spacer($composer, ModifierFactory.height(emptySlot, 2.0F));
             ShowIcon(resources, action, null, $composer, $dirty7 >> 6 & 126);
          } else{
             $composer.startReplaceableGroup(-89365645);
@@ -286,7 +285,7 @@ public abstract class UiCompatKt
          $composer.endDefaults();
          boolean valueChanged = $composer.changed(i);
          Object value$iv = $composer.rememberedValue();
-         Sentinel empty = RememberSentinel.EMPTY;
+         Object empty = Composables.EMPTY;
 
          if(valueChanged || value$iv == empty){
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
@@ -313,19 +312,19 @@ public abstract class UiCompatKt
          }
 
          String valueString = (String) value$iv;
-         RoundedShape shape;
+         androidx.compose.ui.graphics.Shape shape;
          switch(position){
             case SINGLE:
-               shape = DefaultInstance.ofUniform(24.0F);
+               shape = Shapes.rounded(24.0F, 24.0F, 24.0F, 24.0F);
                break;
             case MIDDLE:
-               shape = DefaultInstance.ofUniform(4.0F);
+               shape = Shapes.rounded(4.0F, 4.0F, 4.0F, 4.0F);
                break;
             case FIRST:
-               shape = DefaultInstance.ofCorners(24.0F, 24.0F, 4.0F, 4.0F);
+               shape = Shapes.rounded(24.0F, 24.0F, 4.0F, 4.0F);
                break;
             case LAST:
-               shape = DefaultInstance.ofCorners(4.0F, 4.0F, 24.0F, 24.0F);
+               shape = Shapes.rounded(4.0F, 4.0F, 24.0F, 24.0F);
                break;
             default:
                ErrorReporter2.noWhenBranchMatched();
@@ -349,7 +348,7 @@ public abstract class UiCompatKt
             $composer.endGroup(false);
             contentColor = valueAsInfo.value;
          }
-         Modifier2 fillModifier = ModifierFactory.withSize(modifier2, 1.0F);
+         Modifier2 fillModifier = ModifierFactory.fillMaxWidth(modifier2, 1.0F);
          TokenKey tokenKey = TokenKeys.DEFAULT;
          IconKt.Icon(fillModifier, shape, TokenKeys.dimension((Tokens) $composer.consume(tokenKey), 2.0F), ((Tokens) $composer.consume(tokenKey)).color, null, ComposableLambdaFactory.composableLambda(1071128579, new ContentBlock(balance, contentColor, valueString), $composer), $composer, 12582912, 112);
       } else{

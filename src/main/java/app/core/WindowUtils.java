@@ -30,8 +30,8 @@ public abstract class WindowUtils {
      */
     public static final WindowSizeInfo windowSize(UiComposer composer) {
         composer.consume(CompositionLocals.LocalFirst);
-        WindowMetricsDefaults.INSTANCE.getClass();
-        WindowMetricsConfig shared = SharedInstances.secondaryInstance;
+        SharedInstances.instance.getClass();
+        SecondaryHelper shared = SharedInstances.secondaryInstance;
         Context context = (Context) composer.consume(CompositionLocals.LocalSecond);
         int sdkInt = Build.VERSION.SDK_INT;
         // API 34 and up uses WindowHelper.COMPAT, 30 to 33 uses
@@ -64,8 +64,8 @@ public abstract class WindowUtils {
             composer.startGroup(2114038152);
             composer.endGroup(false);
             float density = activity.getResources().getDisplayMetrics().density;
-            WindowMetricsDefaults.INSTANCE.getClass();
-            WindowMetricsConfig shared = SharedInstances.secondaryInstance;
+            SharedInstances.instance.getClass();
+            SecondaryHelper shared = SharedInstances.secondaryInstance;
             int sdkInt = Build.VERSION.SDK_INT;
             WindowBounds metrics = (sdkInt >= 34 ? WindowHelper.COMPAT : sdkInt >= 30 ? CurrentWindowMetricsCalculator.LEGACY : SdkHelperApi28.INSTANCE)
                     .computeMaximumWindowMetrics(activity, shared.options).bounds;

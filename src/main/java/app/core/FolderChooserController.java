@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public interface FolderController {
+public interface FolderChooserController {
     void addToFolder(LauncherItem target, LauncherItem folder);
 
     void createFolder(LauncherItem target);

@@ -3,10 +3,10 @@
  */
 package app.core;
 
-public final class StyleElement {
+public final class CssElement {
     public final String tagName;
 
-    public StyleElement(String tagName) {
+    public CssElement(String tagName) {
         this.tagName = tagName;
     }
 }

@@ -5,10 +5,10 @@ package app.core;
 
 import android.graphics.Bitmap;
 
-public final class ImageHolder {
+public final class DrawImageHolder {
     public final Bitmap image;
 
-    public ImageHolder(Bitmap image) {
+    public DrawImageHolder(Bitmap image) {
         this.image = image;
     }
 }

@@ -1,0 +1,12 @@
+/*
+ * Keys of configuration values, each named for what it sets.
+ */
+package app.core;
+
+public final class ConfigKeys {
+    /** How long a tracked page link stays current, in milliseconds (default 30 minutes). */
+    public static final ConfigFlag LINK_EXPIRY = new ConfigFlag("link_expiry_ms", 1800000L);
+
+    private ConfigKeys() {
+    }
+}

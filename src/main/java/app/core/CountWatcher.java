@@ -1,0 +1,8 @@
+/*
+ * Recounts what it watches when told something changed.
+ */
+package app.core;
+
+public interface CountWatcher {
+    void update();
+}

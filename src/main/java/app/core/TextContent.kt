@@ -1,0 +1,6 @@
+/*
+ * The text a text field shows.
+ */
+package app.core
+
+class TextContent(@JvmField val text: String)
