@@ -381,7 +381,7 @@ public final class ActionDispatcher implements ActionFunction {
          case 21: {
             Iterable holders = (List)this.capturedFirst;
             kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2)this.capturedSecond;
-            Transformer transformer = (Transformer)input;
+            WidgetTransformer transformer = (WidgetTransformer)input;
             // The list is presized from the holders' size when known, with 10 as the fallback, and
             // is then filled in the same order as the holders.
             ArrayList result = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(holders, 10));

@@ -86,10 +86,10 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                 BaseDialog condition = (ImageSectionView) p1;
                 View view = (View) p2;
                 BaseLauncherActivity activity = condition.activity;
-                // The URL comes from the key of the terms manager's current version and opens
+                // The URL is the terms page of the terms manager's current version and opens
                 // through a VIEW intent. The clicked view goes to the launch helper together with
                 // the dialog's activity.
-                String url = UrlHelper.buildUrl(termsVersionManager.currentVersion.key);
+                String url = ViewUtilsKt.getTermsUrl(termsVersionManager.currentVersion.value);
                 ActivityOptionsHelper.launch(new Intent("android.intent.action.VIEW", Uri.parse(url)), activity, view);
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             }

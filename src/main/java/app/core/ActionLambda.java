@@ -591,11 +591,11 @@ public final class ActionLambda implements ActionFunction {
                     CanvasProxy.clipRect(canvas, bounds);
                 }
                 TextSpanStyle spanStyle = input.style.spanStyle;
-                ShadowSpec shadow = spanStyle.shadow;
+                TextShadowSpec shadow = spanStyle.shadow;
                 TextForeground foreground = spanStyle.foreground;
                 // Missing shadow, decoration and draw style fall back to none, none and fill
                 // before painting.
-                ShadowSpec effectiveShadow = shadow == null ? ShadowSpec.NONE : shadow;
+                TextShadowSpec effectiveShadow = shadow == null ? TextShadowSpec.NONE : shadow;
                 DecorationSpec decoration = spanStyle.decoration;
                 DecorationSpec effectiveDecoration = decoration == null ? DecorationSpec.NONE : decoration;
                 DrawStyleBase drawStyle = spanStyle.drawStyle;
@@ -695,14 +695,14 @@ public final class ActionLambda implements ActionFunction {
                         14);
                 return unit;
             }
-            // Starts `SelectionTask` in the view model's scope and returns `Boolean.TRUE` at once,
+            // Starts `MultiSelectionTask` in the view model's scope and returns `Boolean.TRUE` at once,
             // before the task has run.
             case 21: {
                 SelectionViewModel viewModel = (SelectionViewModel) firstArg;
                 SelectionTarget target = (SelectionTarget) secondArg;
                 Collection selected = (Collection) thirdArg;
                 Coroutines.launch(viewModel.scope, null, 0,
-                        new SelectionTask(viewModel, target, selected, null, 21), 3);
+                        new MultiSelectionTask(viewModel, target, selected, null, 21), 3);
                 return Boolean.TRUE;
             }
             // Same frame step as selector 7, but the consumer reports how much it took instead of

@@ -15,6 +15,8 @@ import kotlinx.serialization.json.JsonElement;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
@@ -83,7 +85,7 @@ public final class ActionLambda2 implements ActionFunction {
                 return Unit.INSTANCE;
             case 2:
                 PlaybackController playbackController = (PlaybackController) this.target;
-                PlaybackEvent event = (PlaybackEvent) obj;
+                DisposableEffectScope event = (DisposableEffectScope) obj;
                 // The event argument is cast but not read; every call returns a fresh TaskRunnable
                 // bound to the controller.
                 return new TaskRunnable(11, playbackController);

@@ -381,7 +381,7 @@ public final class ActionSwitch implements ActionFunction {
                 // Without one, its argument is cast to DialogBuilder and handled as this
                 // congratulation dialog.
                 DialogBuilder notice = (DialogBuilder) obj;
-                FlowOperator flowOperator = notice.flow;
+                DialogFlow flowOperator = notice.flow;
                 // Records the screen name and stage on the builder's flow, instead of calling
                 // track as the other dialog cases do.
                 flowOperator.screen = "paywall_congrats";

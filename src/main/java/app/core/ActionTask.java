@@ -17,6 +17,7 @@ import android.view.Surface;
 import android.view.View;
 
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity;
+import com.revenuecat.purchases.paywalls.events.PaywallEventType;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -290,7 +291,7 @@ public final class ActionTask implements Completion {
                 BoundsScope scope = (BoundsScope) second;
                 // Reads the current dimension and pairs it with the scope's current bounds to form
                 // the range attached to the result.
-                Dimension dimension = (Dimension) required.getValue();
+                AxisDimension dimension = (AxisDimension) required.getValue();
                 DimensionRange range = new DimensionRange((common.IndexRange) ((androidx.compose.runtime.State) scope.descriptor.bounds).getValue(), dimension);
                 return new ScopedDimension(scope, dimension, range);
             }
@@ -320,7 +321,7 @@ public final class ActionTask implements Completion {
                 return unit;
             }
             case 15: {
-                ScreenController controller = (ScreenController) first;
+                NavScreenController controller = (NavScreenController) first;
                 View view = (View) second;
                 NavigationTracker tracker = controller.tracker;
                 Destination destination = Destination.HOME;
@@ -410,7 +411,7 @@ public final class ActionTask implements Completion {
                 return unit;
             case 24: {
                 ValueRef measure2 = (ValueRef) first;
-                SourceHolder holder = (SourceHolder) second;
+                ValueSourceHolder holder = (ValueSourceHolder) second;
                 // Returns the measured value when a ValueRef is given, and falls back to the
                 // holder source's current value when it is null.
                 return measure2 != null ? measure2.value : holder.source.current();

@@ -3,9 +3,14 @@
  */
 package app.core;
 
-public final class AddFontKey {
+public final class AddFontKey extends ColorOption {
     public static final AddFontKey INSTANCE = new AddFontKey();
 
     private AddFontKey() {
+    }
+
+    @Override
+    public String getKey() {
+        return "add_font";
     }
 }

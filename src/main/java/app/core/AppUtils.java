@@ -352,7 +352,7 @@ public abstract class AppUtils {
     public static Executor wrapExecutor(Executor executor, ErrorHandler3 errorHandler3) {
         // getClass() throws NullPointerException on a null executor before any wrapping.
         executor.getClass();
-        if (executor == DirectExecutor.INSTANCE) {
+        if (executor == com.google.common.util.concurrent.MoreExecutors.directExecutor()) {
             return executor;
         }
         int i = 0;

@@ -30,5 +30,9 @@ class ColorValue(@JvmField val value: Long) {
 
         @JvmStatic
         fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+
+        /* A Compose Color (as a composition local hands it back, boxed) as a ColorValue. */
+        @JvmStatic
+        fun fromBoxed(color: Any): ColorValue = ColorValue((color as Color).value.toLong())
     }
 }

@@ -14,6 +14,8 @@ import android.graphics.Path;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import dralalio.launcher.R;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -126,7 +128,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 ListItemScope ListItem = (ListItemScope) first;
                 UiComposer composer4 = (UiComposer) second;
                 ((Integer) third).intValue();
-                NotificationsSettingsScreens.VideoPlayerIcon(0, composer4);
+                NotificationsSettingsScreens.VideoPlayerIcon(0, ComposableKey.composerOf(composer4));
                 return unitResult;
             case 6:
                 ListItemScope ListItem2 = (ListItemScope) first;

@@ -84,7 +84,7 @@ public final class ConfigFetchTask2 implements KVXVjG9OzVONtErU {
                 boolean flag2 = this.flag;
                 CustomerCenterStrings stringResources2 = (CustomerCenterStrings) this.third;
                 int changed2 = this.number;
-                hChoOSS9fmIZE7utE6l composer3 = (hChoOSS9fmIZE7utE6l) argument1;
+                Composer composer3 = (Composer) argument1;
                 ((Integer) argument2).getClass();
                 SupportFormKt.SupportFormContent(supportFormState, supportFormData, flag2, stringResources2, composer3, IntUtils.changedFlag(changed2 | 1));
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;

@@ -341,7 +341,7 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
                     pBdG2Fgr8kzpxuySZO measurePolicy = ItemBinder.createPolicy(BiasMapper.toAlignment(placement), false);
                     int keyHash = Long.hashCode(composer.nKdsJyQ83rgaLdAIss0DQ7dGC);
                     ColorSpec localMap = composer.aaU4iq2mPQkNNC();
-                    Modifier2 materialized = ComposeHelpers.captureOnce(composer, boxModifier);
+                    Modifier2 materialized = ComposeHelpers.captureOnce(ComposableKey.composerOf(composer), boxModifier);
                     NodeConstructor constructor = TypographyKeys.providedKey;
                     // Emit the layout node: create it while inserting, otherwise reuse the existing one
                     composer.lQdHGtzQMb9r5SKmJO7();

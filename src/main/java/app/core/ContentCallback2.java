@@ -77,11 +77,11 @@ public final class ContentCallback2 implements ActionFunction {
                 VerificationController controller = (VerificationController) capturedReceiver;
                 PvException error = (PvException) capturedArgument;
                 DialogBuilder builder = (DialogBuilder) input;
-                FlowOperator flow = builder.flow;
+                DialogFlow flow = builder.flow;
                 // Tags the dialog's flow with an event name and code before any content is added,
                 // so the failure is recorded with this dialog.
-                flow.eventName = "paywall_verification_failed";
-                flow.eventCode = 4;
+                flow.screen = "paywall_verification_failed";
+                flow.stage = 4;
                 Context context = builder.context;
                 JsonCodec texts = ErrorMessages.build(context, error);
                 // The title is chosen from the error reason. A reason that is not a user
@@ -775,21 +775,21 @@ public final class ContentCallback2 implements ActionFunction {
             case 24: {
                 ValueHolder controller = (ValueHolder) capturedReceiver;
                 ValueHolder progress = (ValueHolder) capturedArgument;
-                PathCanvas canvas = (PathCanvas) input;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) input;
                 // The ring stroke is 1.7dp wide. The radius is half the smaller side minus half
                 // the stroke, so the stroke stays inside the bounds. For example, a 48px side at
                 // density 2 gives 3.4px stroke and 24 - 1.7 = 22.3px radius.
-                float f = canvas.dpToPx(1.7F);
+                float f = PathCanvas.dpToPx(canvas, 1.7F);
                 PathCanvas.drawCircle(canvas,
                         ((ColorValue) controller.getValue()).value,
-                        SizeMath.minDimension(canvas.getSize()) / 2.0F
+                        PathCanvas.minDimension(canvas) / 2.0F
                                 - f / 2.0F,
-                        0L, new StrokeStyle(f, 0.0F, 0, 0, 30), 108);
+                        0L, PathCanvas.stroke(f), 108);
                 // The inner dot is drawn only for progress above zero. Its radius is progress
                 // times 5dp, so a progress of 1 gives a 5dp dot in the same colour as the ring.
                 if (((Number) progress.getValue()).floatValue() > 0.0F) {
                     long l = ((ColorValue) controller.getValue()).value;
-                    float f1 = canvas.dpToPx(10.0F) / 2.0F;
+                    float f1 = PathCanvas.dpToPx(canvas, 10.0F) / 2.0F;
                     PathCanvas.drawCircle(canvas, l,
                             ((Number) progress.getValue()).floatValue() * f1,
                             0L, null, 124);

@@ -461,7 +461,7 @@ public abstract class Curve25519Helper {
          }
 
          Modifier2 listeningModifier = ModifierExtensions.withListener(actualModifier, (ActionFunction2)listener);
-         PaletteKey paletteKey = ResolvedFont.DEFAULT;
+         ConfigurationKey paletteKey = ResolvedFont.DEFAULT;
          // The flags move each parameter's bits to the slot of its argument here, three bits per
          // argument above bit 0. onClick goes from bits 7–9 to 1–3, enabled from 4–6 to 7–9 and
          // content from 10–12 to 19–21; 196608 sets bits 16 and 17, the slot of channel. The

@@ -78,7 +78,7 @@ public final class DescriptorFactory2 implements Completion {
             }
             case 10: {
                 // Returns a fixed list of six option objects in this order, not a serializer.
-                return ListUtils.listOf(new OptionType[]{ShowOption.INSTANCE, SortByOption.INSTANCE, SizeOption.INSTANCE, ModeOption.INSTANCE, InviteOption.INSTANCE, ClicksOption.INSTANCE});
+                return ListUtils.listOf(new StringOption[]{ShowOption.INSTANCE, SortByOption.INSTANCE, SizeOption.INSTANCE, ModeOption.INSTANCE, InviteOption.INSTANCE, ClicksOption.CLICKS});
             }
             case 11: {
                 // Maps LicenseType.values() position by position onto the names lifetime and

@@ -165,6 +165,11 @@ public final class DialogBuilder {
         setAnalyticsTag(builder, tag);
     }
 
+    /** Enters the dialog in its analytics flow under the name it was given (setEventName). */
+    public static void track(DialogBuilder builder) {
+        builder.flow.screen = builder.analyticsTag;
+    }
+
     /** Names the dialog by the key of the setting it is about, as setTag does. */
     public static void initTile(DialogBuilder builder, String key) {
         builder.key = key;
@@ -371,6 +376,177 @@ public final class DialogBuilder {
         addPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, mask);
     }
 
+    /* The dialog's analytics screen: the name it is logged under and its stage (a severity code). */
+    public final DialogFlow flow = new DialogFlow();
+
+    /* The text field under the message, when one was added (setInput, addEntry, addCheckbox$default). */
+    public InputRow input;
+
+    /*
+     * A text field: its prefilled text, label, placeholder, start icon and input type; onTextChanged
+     * is handed (sheet, text, layout, field) after each edit, onSubmit (sheet, layout, field) when the
+     * positive button or the keyboard's action is pressed (TRUE keeps the dialog open), and onCreate
+     * (sheet, layout, field) once the field is built. The sheet argument is null here: the dialog is
+     * a plain AlertDialog.
+     */
+    public static final class InputRow {
+        public final CharSequence text;
+        public final CharSequence label;
+        public final CharSequence placeholder;
+        public final int iconRes;
+        public final int inputType;
+        public final Object onTextChanged;
+        public final Object onSubmit;
+        public final Object onCreate;
+
+        public InputRow(CharSequence text, CharSequence label, CharSequence placeholder, int iconRes, int inputType,
+                Object onTextChanged, Object onSubmit, Object onCreate) {
+            this.text = text;
+            this.label = label;
+            this.placeholder = placeholder;
+            this.iconRes = iconRes;
+            this.inputType = inputType;
+            this.onTextChanged = onTextChanged;
+            this.onSubmit = onSubmit;
+            this.onCreate = onCreate;
+        }
+    }
+
+    /** A text field (see InputRow); the sixth argument is not read, the mask's bits neither. */
+    public static void setInput(DialogBuilder builder, CharSequence text, CharSequence label, CharSequence placeholder,
+            int iconRes, int inputType, Object unused, Object onTextChanged, Object onSubmit, Object onCreate, int mask) {
+        builder.input = new InputRow(text, label, placeholder, iconRes, inputType, onTextChanged, onSubmit, onCreate);
+    }
+
+    public static void addEntry(DialogBuilder builder, CharSequence text, CharSequence label, CharSequence placeholder,
+            int iconRes, int inputType, Object unused, Object onTextChanged, Object onSubmit, Object onCreate, int mask) {
+        setInput(builder, text, label, placeholder, iconRes, inputType, unused, onTextChanged, onSubmit, onCreate, mask);
+    }
+
+    /* A text field for a link, the example link as its placeholder; as setInput. */
+    public static void showLink(DialogBuilder builder, CharSequence text, CharSequence label, CharSequence placeholder,
+            int iconRes, int inputType, Object unused, Object onTextChanged, Object onSubmit, Object onCreate, int mask) {
+        setInput(builder, text, label, placeholder, iconRes, inputType, unused, onTextChanged, onSubmit, onCreate, mask);
+    }
+
+    /* A one-line text field (the IntHolder is the field's line count); edits are handed on as in setInput. */
+    public static void addCheckbox$default(DialogBuilder builder, CharSequence text, CharSequence label,
+            CharSequence placeholder, int iconRes, int inputType, Object unused, IntHolder lines, Object onSubmit,
+            Object onCreate, int mask) {
+        setInput(builder, text, label, placeholder, iconRes, inputType, unused, null, onSubmit, onCreate, mask);
+    }
+
+    /** The feature's description as the dialog's text. */
+    public static void addFeatureDescription$default(DialogBuilder builder, CharSequence description, boolean centered,
+            int mask) {
+        setStatus(builder, description, mask);
+    }
+
+    public final void setDescriptionWithLink(CharSequence description, String linkUrl) {
+        setMessage(description, linkUrl);
+    }
+
+    /** A suspend block started with this builder once the dialog shows (the loading work of a loading dialog). */
+    public static void setContent(DialogBuilder builder, Object block) {
+        builder.launchTask(block);
+    }
+
+    /** The action run with this builder when the dialog shows, replacing any set before; refresh runs it again. */
+    public Object action;
+
+    public final void setAction(Object action) {
+        this.action = action;
+    }
+
+    public final void setCallback(Object action) {
+        setAction(action);
+    }
+
+    /** Prepares the dialog from what was collected so far, as show does. */
+    public static AlertDialog build(DialogBuilder builder) {
+        return builder.show();
+    }
+
+    /*
+     * Brings a dialog already shown up to date with its title and text (a switched state, for
+     * example to loading) and runs its action again; a dialog not shown yet is shown.
+     */
+    public final void refresh() {
+        if (dialog == null || !dialog.isShowing()) {
+            show();
+            return;
+        }
+        dialog.setTitle(title);
+        dialog.setMessage(status != null ? status : message);
+        if (action != null) {
+            runAction(action);
+        }
+    }
+
+    // The text field of an InputRow, in a TextInputLayout, with its callbacks attached.
+    private View inputView(InputRow row) {
+        android.content.Context themed = new android.view.ContextThemeWrapper(context,
+                com.google.android.material.R.style.Theme_MaterialComponents_DayNight);
+        com.google.android.material.textfield.TextInputLayout layout =
+                new com.google.android.material.textfield.TextInputLayout(themed);
+        com.google.android.material.textfield.TextInputEditText field =
+                new com.google.android.material.textfield.TextInputEditText(layout.getContext());
+        layout.addView(field);
+        layout.setHint(row.label);
+        field.setHint(row.placeholder);
+        if (row.inputType != 0) {
+            field.setInputType(row.inputType);
+        }
+        if (row.iconRes != 0) {
+            layout.setStartIconDrawable(row.iconRes);
+        }
+        if (row.text != null) {
+            field.setText(row.text);
+            field.setSelection(field.length());
+        }
+        int padding = Math.round(24 * context.getResources().getDisplayMetrics().density);
+        layout.setPadding(padding, padding / 2, padding, 0);
+        if (row.onCreate instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) row.onCreate).invoke(null, layout, field);
+        }
+        if (row.onTextChanged instanceof kotlin.jvm.functions.Function4) {
+            field.addTextChangedListener(new android.text.TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(android.text.Editable s) {
+                    ((kotlin.jvm.functions.Function4) row.onTextChanged).invoke(null, s, layout, field);
+                }
+            });
+        }
+        field.setOnEditorActionListener((v, actionId, event) -> {
+            if (!submitInput(layout, field) && dialog != null) {
+                dialog.dismiss();
+            }
+            return true;
+        });
+        inputLayout = layout;
+        inputField = field;
+        return layout;
+    }
+
+    private com.google.android.material.textfield.TextInputLayout inputLayout;
+    private android.widget.EditText inputField;
+
+    // Hands the field to the row's submit action; true when the action asks to keep the dialog open.
+    private boolean submitInput(View layout, android.widget.EditText field) {
+        if (input == null || !(input.onSubmit instanceof kotlin.jvm.functions.Function3)) {
+            return false;
+        }
+        return Boolean.TRUE.equals(((kotlin.jvm.functions.Function3) input.onSubmit).invoke(null, layout, field));
+    }
+
     // Runs a button's action with this builder: a plain one at once, a suspend one started here.
     final void runAction(Object action) {
         runAction(action, this);
@@ -458,6 +634,19 @@ public final class DialogBuilder {
         this.onDismiss = action;
     }
 
+    /* Run with this builder after a button closed the dialog. */
+    public Object afterButton;
+
+    /** The action runs when the dialog closes through a button (first flag) and/or is cancelled (second flag). */
+    public final void setOnDismiss(boolean afterButton, boolean afterCancel, Object action) {
+        if (afterButton) {
+            this.afterButton = action;
+        }
+        if (afterCancel) {
+            this.onCancel = action;
+        }
+    }
+
     /* Run with this builder when the user cancels the dialog (back or a tap outside). */
     public Object onCancel;
 
@@ -482,7 +671,12 @@ public final class DialogBuilder {
         }
         boolean positiveSet = false;
         for (Button button : buttons) {
-            DialogInterface.OnClickListener listener = (d, which) -> runAction(button.onClick);
+            DialogInterface.OnClickListener listener = (d, which) -> {
+                runAction(button.onClick);
+                if (afterButton != null) {
+                    runAction(afterButton);
+                }
+            };
             if (button.negative) {
                 platform.setNegativeButton(button.text, listener);
             } else if (!positiveSet) {
@@ -509,6 +703,9 @@ public final class DialogBuilder {
         if (switchTile != null) {
             platform.setView(switchView(switchTile));
         }
+        if (input != null) {
+            platform.setView(inputView(input));
+        }
         if (choicePair != null) {
             CharSequence[] labels = {context.getText(choicePair[0].titleRes), context.getText(choicePair[1].titleRes)};
             platform.setSingleChoiceItems(labels, secondChecked ? 1 : 0, (d, which) -> runAction(onChoice, choicePair[which]));
@@ -533,8 +730,30 @@ public final class DialogBuilder {
         if (previewStyle && dialog.getWindow() != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+        if (input != null && dialog.getButton(DialogInterface.BUTTON_POSITIVE) != null) {
+            // The positive button hands the field to the submit action first, and the dialog
+            // stays open when that action asks so (an invalid entry).
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+                if (submitInput(inputLayout, inputField)) {
+                    return;
+                }
+                for (Button button : buttons) {
+                    if (!button.negative) {
+                        runAction(button.onClick);
+                        if (afterButton != null) {
+                            runAction(afterButton);
+                        }
+                        break;
+                    }
+                }
+                dialog.dismiss();
+            });
+        }
         for (Object task : tasks) {
             runAction(task);
+        }
+        if (action != null) {
+            runAction(action);
         }
         return dialog;
     }

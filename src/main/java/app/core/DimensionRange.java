@@ -7,9 +7,9 @@ import common.IndexRange;
 
 public final class DimensionRange {
     public final IndexRange bounds;
-    public final Dimension dimension;
+    public final AxisDimension dimension;
 
-    public DimensionRange(IndexRange bounds, Dimension dimension) {
+    public DimensionRange(IndexRange bounds, AxisDimension dimension) {
         this.bounds = bounds;
         this.dimension = dimension;
     }

@@ -1,7 +1,8 @@
 /*
  * A dialog button's action, run with the dialog's builder as receiver. Index 0 opens the artist's
  * page (target an ArtistInformation with a url) in the browser; index 3 copies the text the dialog
- * shows (target) to the clipboard; indexes 6, 12 and 22 open this app's store page (the update
+ * shows (target) to the clipboard; index 11 opens the help pages (the Android version no longer
+ * gets updates: "see your options"); indexes 6, 12 and 22 open this app's store page (the update
  * offered when a backup or a theme from a newer version can't be restored, or when the launcher
  * is outdated).
  */
@@ -20,6 +21,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class EmailAction implements Function2<Object, Continuation<? super kotlin.Unit>, Object>,
         ComposeFunction3<Object, Object, Object, Object> {
+    /* The help pages' start. */
+    static final String HELP_URL = "https://help.app.example/";
+
     public final Object target;
     /* A second captured value, for the actions built with two. */
     public final Object second;
@@ -52,6 +56,11 @@ public final class EmailAction implements Function2<Object, Continuation<? super
             DialogBuilder builder = (DialogBuilder) receiver;
             ClipboardManager clipboard = (ClipboardManager) builder.context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText(builder.title, (CharSequence) target));
+        } else if (index == 11) {
+            // Android no longer gets updates: "see your options" opens the help pages.
+            DialogBuilder builder = (DialogBuilder) receiver;
+            builder.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(HELP_URL))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else if (index == 6 || index == 12 || index == 22) {
             // A newer app version is needed (for a backup, a theme, or the launcher itself): open
             // this app's store page so the user can update.

@@ -6,7 +6,7 @@ package app.core;
 
 import java.io.File;
 
-public final class FileRequest extends ColorOption {
+public final class FileRequest extends SelectableFont {
     public final File file;
 
     public FileRequest(File file) {

@@ -24,8 +24,8 @@ public final class FontFamilyWithFallback implements FontResourcesParserCompat.F
         this.systemFontFamilyName = systemFontFamilyName;
     }
 
-    /** The entry androidx loads: the main request with this family's strategy and timeout. */
+    /** The entry androidx loads: the main and fallback requests with this family's strategy and timeout. */
     public FontResourcesParserCompat.ProviderResourceEntry toProviderEntry() {
-        return new FontResourcesParserCompat.ProviderResourceEntry(request, fetchStrategy, timeout, systemFontFamilyName);
+        return new FontResourcesParserCompat.ProviderResourceEntry(request, fallbackRequest, fetchStrategy, timeout, systemFontFamilyName);
     }
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModel;
 
 public class HapticSink extends ViewModel implements Catalog {
     public final RouteLiveData stateLiveData = new RouteLiveData();
+    /* The coroutine presenting the current route (a ContentAction); a new route cancels it. */
+    public JobHandle secondArg;
 
     public final FlowOperator getCurrent() {
         return stateLiveData.getValue();

@@ -295,7 +295,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             case 7: {
                 RenameAction modelListView = (RenameAction) first;
                 String value = (String) second;
-                SheetSearch sheet = (SheetSearch) obj;
+                SimpleSheetDialog sheet = (SimpleSheetDialog) obj;
                 TextInputLayout layout = (TextInputLayout) obj2;
                 // The EditText's text is read now, at submit time, and passed by value to the task
                 // launched below.
@@ -307,15 +307,15 @@ public final class LambdaAdapter implements ComposeFunction3 {
             }
 
             case 8: {
-                TransitionState transitionState = (TransitionState) first;
-                IndexCache indexCache = (IndexCache) second;
+                TransitionPhase transitionState = (TransitionPhase) first;
+                PhaseProgress indexCache = (PhaseProgress) second;
                 LayoutHost layoutHost1 = (LayoutHost) obj;
                 ItemModel itemModel = (ItemModel) obj2;
                 Constraints constraints = (Constraints) obj3;
 
                 // Progress drives the placement value: LEAVING inverts it, for example 0.3 becomes
                 // 0.7; STABLE pins it to 1; ENTERING uses it as is.
-                float floatValue = ((Number) ((FloatState) indexCache.progress).getValue()).floatValue();
+                float floatValue = indexCache.progress.getFloatValue();
 
                 switch (transitionState) {
                     case LEAVING:
@@ -832,7 +832,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             default: {
                 IconHolder iconHolder = (IconHolder) first;
                 PrefsHolder prefsHolder2 = (PrefsHolder) second;
-                BaseSheet sheet = (SheetSearch) obj;
+                BaseDialog sheet = (SimpleSheetDialog) obj;
                 TextInputLayout layout = (TextInputLayout) obj2;
                 EditText text = (EditText) obj3;
                 // The icon edit task gets the EditText itself, not its text, so the text is read

@@ -111,7 +111,7 @@ public final class LauncherActionContinuation extends ActionContinuation impleme
                 return suspendState;
             case 8:
                 ResultChecks.throwOnFailure(result);
-                return ((ListHolder) receiver).list;
+                return ((ListHolder) receiver).items;
             case 9:
                 ResultChecks.throwOnFailure(result);
                 ActivityIconRequest request = (ActivityIconRequest) receiver;
@@ -127,9 +127,9 @@ public final class LauncherActionContinuation extends ActionContinuation impleme
                 return drawable;
             case 10:
                 ResultChecks.throwOnFailure(result);
-                IconRequest iconRequest = (IconRequest) receiver;
+                AppIconRequest iconRequest = (AppIconRequest) receiver;
                 // Unlike variant 9, failures from loadIcon are not caught here.
-                return iconRequest.packageManager.loadIcon(iconRequest.appInfo);
+                return iconRequest.appInfo.loadIcon(iconRequest.packageManager);
             case 11:
                 ResultChecks.throwOnFailure(result);
                 ((ReferenceHolder) receiver).value = null;
@@ -181,7 +181,7 @@ public final class LauncherActionContinuation extends ActionContinuation impleme
             case 9:
                 return new LauncherActionContinuation((ActivityIconRequest) receiver, continuation, 9).invokeSuspend(suspendState);
             case 10:
-                return new LauncherActionContinuation((IconRequest) receiver, continuation, 10).invokeSuspend(suspendState);
+                return new LauncherActionContinuation((AppIconRequest) receiver, continuation, 10).invokeSuspend(suspendState);
             case 11:
                 new LauncherActionContinuation((ReferenceHolder) receiver, continuation, 11).invokeSuspend(suspendState);
                 return suspendState;

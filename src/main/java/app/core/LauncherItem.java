@@ -47,6 +47,11 @@ public abstract class LauncherItem implements ItemConfig {
     public Object icon;
     /** Whether launch starts the item's intent rather than its component. */
     public boolean launchByIntent;
+    /**
+     * The screen that shows how much the item's app is used (the system's app usage settings for
+     * its package), or null when no app on the device shows it; looked up once, on first use.
+     */
+    public final kotlin.Lazy usageStatsIntent = kotlin.LazyKt.lazy(this::findUsageStatsIntent);
 
     public LauncherItem(ShortcutUserHolder info, HapticPayload key, String title, Object category, ItemGroup group,
             Integer rank, Object environment) {
@@ -60,6 +65,15 @@ public abstract class LauncherItem implements ItemConfig {
         this.environment = environment;
         this.context = environment instanceof Context ? (Context) environment : null;
         this.sortIndex = rank != null ? rank : Integer.MAX_VALUE;
+    }
+
+    private android.content.Intent findUsageStatsIntent() {
+        if (context == null || info == null) {
+            return null;
+        }
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APP_USAGE_SETTINGS)
+                .putExtra(android.content.Intent.EXTRA_PACKAGE_NAME, info.packageName);
+        return intent.resolveActivity(context.getPackageManager()) != null ? intent : null;
     }
 
     private int rankOrMax() {

@@ -312,7 +312,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                ResultKt.throwOnFailure(value);
                // The scope's context is turned into a spec for awaitRequest, and that result is
                // kept on the blocker.
-               ScopeContext context = ((CoroutineScope2) this.receiver).receiver();
+               kotlin.coroutines.CoroutineContext context = ((CoroutineScope2) this.receiver).getCoroutineContext();
                BlockingTask task = (BlockingTask) this.arg;
                try {
                   // never runs; declares the interruption that the handler below catches
@@ -320,7 +320,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                      throw (InterruptedException) null;
                   }
                   BlockingState blocker = new BlockingState();
-                  blocker.receiver = BitmapRecycler.awaitRequest(BitmapRecycler.toSpec(context), true, blocker);
+                  blocker.receiver = kotlinx.coroutines.JobKt.getJob(context).invokeOnCompletion(true, true, blocker);
                   // Loops until the blocker's state allows the task. A state of 0 is confirmed
                   // with a compare-and-swap that leaves it 0 and is retried if another thread
                   // changed it. States 2 and 3 go straight on, and any other value goes to fail.
@@ -382,9 +382,9 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
 
                androidx.lifecycle.Lifecycle lifecycle = holder.owner;
                // Registers the holder as an observer only when the lifecycle state compares at or
-               // above INITIALIZED; otherwise the scope's context is completed with null instead.
+               // above INITIALIZED; otherwise the scope's context is cancelled.
                if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) lifecycle.addObserver(holder);
-               else BitmapRecycler.completeWith(scope.receiver(), null);
+               else kotlinx.coroutines.JobKt.cancel(scope.getCoroutineContext(), null);
                return Unit.INSTANCE;
             }
             case 17: {
@@ -612,7 +612,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
             case 28: {
                Unit unit = Unit.INSTANCE;
                ResultKt.throwOnFailure(value);
-               ThemeCollector themeCollector = (ThemeCollector) this.receiver;
+               IndexBuilder themeCollector = (IndexBuilder) this.receiver;
                List themes = (List) this.arg;
 
                // The cache is rebuilt from the new list before any listener runs, so themeCache
@@ -842,7 +842,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
          case 27:
             return new LauncherSuspendLambda((PermissionChecker) this.receiver, (String) this.arg, completion, 27);
          case 28:
-            return new LauncherSuspendLambda((ThemeCollector) this.receiver, (List) this.arg, completion, 28);
+            return new LauncherSuspendLambda((IndexBuilder) this.receiver, (List) this.arg, completion, 28);
          default:
             return new LauncherSuspendLambda((View) this.receiver, (TwoArgFunction) this.arg, completion, 29);
       }

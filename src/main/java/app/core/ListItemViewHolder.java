@@ -64,7 +64,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
 
         TextView textView = secondaryTextView;
 
-        ActionFunction summaryFormatter = item.summaryFormatter;
+        ActionFunction2 summaryFormatter = item.summaryFormatter;
 
         if (textView != null) {
             final CharSequence summary = item.summary;

@@ -73,7 +73,7 @@ public final class NativePaywallFragment extends ComposableBase {
                ErrorLogger.log(new IllegalStateException("Native paywall fragment created without a paywall session"));
             }
          } else {
-            UnreachableBranch.fail();
+            ErrorReporter3.noWhenBranchMatched();
          }
       }
    }

@@ -901,7 +901,7 @@ public final class NotificationItem implements Row, Comparable {
                     Drawable icon3 = action2.icon;
                     chip2.setChipIcon(icon3);
                     chip2.setChipStrokeWidth(0.0F);
-                    ActionClickListener aLis = new ActionClickListener(this, config, details, action2, 0);
+                    NotificationActionClickListener aLis = new NotificationActionClickListener(this, config, details, action2, 0);
                     chip2.setOnClickListener(aLis);
                 }
                 else {
@@ -945,7 +945,7 @@ public final class NotificationItem implements Row, Comparable {
             return false;
         }
         if(this.dismissible) {
-            ListenerCallbacks provider1 = notificationListener.callbacks;
+            NotificationCallbacks provider1 = notificationListener.callbacks;
             if(provider1 != null) {
                 provider1.removeItem(this, false);
             }

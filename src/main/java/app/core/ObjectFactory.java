@@ -16,7 +16,7 @@ import java.time.temporal.ChronoField;
 
 import kotlinx.serialization.KSerializer;
 
-public final class ObjectFactory implements ValueFactory {
+public final class ObjectFactory implements Supplier {
 
     public final int kind;
 
@@ -33,6 +33,10 @@ public final class ObjectFactory implements ValueFactory {
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         switch (this.kind) {
 			case 0:
@@ -41,7 +45,7 @@ public final class ObjectFactory implements ValueFactory {
 			case 1:
 				// Names and the null annotation slots pair by position with values(), so all three
 				// arrays must stay the same length and in the same order.
-				return SerializerHelper.createEnumSerializer(
+				return EnumSerializers.createEnumSerializer(
 						"com.revenuecat.purchases.ui.revenuecatui.components.webview.WebViewEnvelope.Kind",
 						WebViewEnvelopeKind.values(),
 						new String[] { "connect", "init", "reject", "message", "request", "response", "error" },

@@ -155,7 +155,7 @@ public final class ObjectFactory2 implements Supplier {
             HourlyWeatherDataPoint.Companion Companion9 = HourlyWeatherDataPoint.Companion;
             return new ListSerializerImpl(WeatherCondition.$serializer.INSTANCE);
         case 25:
-            return Base64Encoder2.of(new String[]{"dralalio.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
+            return Base64Encoder2.setOf(new String[]{"dralalio.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
         case 26:
             return defaultValue;
         case 27:

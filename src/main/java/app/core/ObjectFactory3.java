@@ -77,7 +77,7 @@ public final class ObjectFactory3 implements Supplier, CompletionAction {
             case 9:
                 // The group is rebuilt on every call, so each TextItemModel gets its own
                 // CommandGroup rather than a shared one.
-                CommandGroup commandGroup = new CommandGroup(0, "Secret commands", "secret_commands", 0L, 0, 57);
+                CategoryGroup commandGroup = new CategoryGroup(0, "Secret commands", "secret_commands", 0L, 0, 57);
                 return new TextItemModel(commandGroup);
             case 10:
                 return new StaticSectionItem(68);
@@ -139,14 +139,14 @@ public final class ObjectFactory3 implements Supplier, CompletionAction {
                 // The three serial names and three null annotation slots are passed side by side
                 // with IconShape.values(), so their order and count must change whenever that
                 // enum's constants change.
-                return SerializerFactory.createEnum("dralalio.launcher.theming.sharing.SharedTheme.IconPack.Shape", IconShape.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
+                return EnumSerializers.createWithNames("dralalio.launcher.theming.sharing.SharedTheme.IconPack.Shape", IconShape.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
             case 26:
                 dralalio.launcher.theming.sharing.SharedTheme.IconPack.System.Companion systemCompanion = SharedTheme.IconPack.System.Companion;
                 return IconShape.Companion.serializer();
             case 27:
                 // Two names and two null annotation slots go with TextColor.values() here, so any
                 // change to TextColor's constants needs a matching change to these arrays.
-                return SerializerFactory.createEnum("dralalio.launcher.theming.sharing.SharedTheme.TextColor", TextColor.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
+                return EnumSerializers.createWithNames("dralalio.launcher.theming.sharing.SharedTheme.TextColor", TextColor.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
             case 28:
                 // Deobfuscates the byte array in place before turning it into a string.
                 byte[] bytes = {86, 14, 49, 91, 100, 82, 86, 79, 73, 114, 74, 93, 90, 31, 41, 53};

@@ -20,7 +20,7 @@ class ParagraphLayout(@JvmField val paragraphs: MultiParagraph) {
 
     fun getLineBottom(line: Int): Float = paragraphs.getLineBottom(line)
 
-    fun paint(canvas: CanvasProxy, color: Long, decoration: DecorationSpec, shadow: ShadowSpec, drawStyle: DrawStyleBase) {
+    fun paint(canvas: CanvasProxy, color: Long, decoration: DecorationSpec, shadow: TextShadowSpec, drawStyle: DrawStyleBase) {
         paragraphs.paint(canvas.canvas, Color(color.toULong()), shadow.shadow, decoration.decoration, toDrawStyle(drawStyle))
     }
 

@@ -6,7 +6,7 @@ package app.core
 object ParagraphPainter {
     @JvmStatic
     fun paintWithBrush(paragraph: ParagraphLayout, canvas: CanvasProxy, brush: BrushSpec, alpha: Float,
-            decoration: DecorationSpec, shadow: ShadowSpec, drawStyle: DrawStyleBase) {
+            decoration: DecorationSpec, shadow: TextShadowSpec, drawStyle: DrawStyleBase) {
         paragraph.paragraphs.paint(canvas.canvas, brush.brush, alpha, shadow.shadow, decoration.decoration,
             ParagraphLayout.toDrawStyle(drawStyle))
     }

@@ -19,7 +19,7 @@ public final class PaywallFragment extends ComposableBase {
      * read there.
      */
     public final ConcurrencyLimiter sessionViewModel$delegate =
-            Lazies.create(1, new SwitchProducer(11, this));
+            LazyFactory.create(1, new SwitchProducer(11, this));
 
     @Override
     public final void content(int changed, UiComposer composer) {

@@ -16,7 +16,7 @@ import dralalio.launcher.R;
 
 import com.google.android.material.chip.ChipGroup;
 
-public final class PopupTileViewHolder extends BaseTileViewHolder {
+public final class PopupTileViewHolder extends ContentViewHolder {
     public final TextView subHeaderTextView;
     public final ChipGroup chipGroup;
     public final ImageView bigPictureView;

@@ -5,10 +5,10 @@ package app.core;
 
 public final class ScopedDimension {
     public final BoundsScope scope;
-    public final Dimension dimension;
+    public final AxisDimension dimension;
     public final DimensionRange range;
 
-    public ScopedDimension(BoundsScope scope, Dimension dimension, DimensionRange range) {
+    public ScopedDimension(BoundsScope scope, AxisDimension dimension, DimensionRange range) {
         this.scope = scope;
         this.dimension = dimension;
         this.range = range;

@@ -3,9 +3,14 @@
  */
 package app.core;
 
-public final class SeeAllCustomFontsKey {
+public final class SeeAllCustomFontsKey extends ColorOption {
     public static final SeeAllCustomFontsKey INSTANCE = new SeeAllCustomFontsKey();
 
     private SeeAllCustomFontsKey() {
+    }
+
+    @Override
+    public String getKey() {
+        return "see_all_custom_fonts";
     }
 }

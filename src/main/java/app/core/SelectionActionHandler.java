@@ -51,7 +51,7 @@ public final class SelectionActionHandler implements ComposeFunction3 {
                 List list = (List) this.thirdArg;
                 FontHandler fontHandler = (FontHandler) this.fourthArg;
                 FontSelection fontSelection = (FontSelection) this.fifthArg;
-                CoroutineScopeState coroutineScopeState = (DialogScopeState) obj;
+                CoroutineScopeState coroutineScopeState = (CoroutineScopeState) obj;
                 DialogButton dialogButton = (DialogButton) obj2;
                 List list2 = (List) obj3;
                 int size = list2.size();
@@ -77,12 +77,12 @@ public final class SelectionActionHandler implements ComposeFunction3 {
                                 match = element;
                                 continue;
                             }
-                            IllegalArgumentThrower.raise("Collection contains more than one matching element.");
+                            Errors.throwIllegalArgumentMessage("Collection contains more than one matching element.");
                             return null;
                         }
                     }
                     if (!found) {
-                        NoSuchElementThrower.raise("Collection contains no element matching the predicate.");
+                        EmptyCollectionError.fail("Collection contains no element matching the predicate.");
                         return null;
                     }
                     colorOption2 = (ColorOption) match;
@@ -107,7 +107,7 @@ public final class SelectionActionHandler implements ComposeFunction3 {
                         return unitValue;
                     }
                     selectedFont = (SelectableFont) colorOption2;
-                } else if (colorOption2 instanceof PickRequest) {
+                } else if (colorOption2 instanceof AddFontKey) {
                     // Starts a FlowCollectLambda with the dialog state and captured FontSelection,
                     // returning before the dialog reset.
                     CoroutineLauncher.launch(customFontManager.scope, null, 0, new FlowCollectLambda(customFontManager, coroutineScopeState, fontSelection, null, 6), 3);
@@ -115,14 +115,14 @@ public final class SelectionActionHandler implements ComposeFunction3 {
                 } else if (colorOption2 instanceof HybridModeOption) {
                     Catalog.runOn(catalog, new FontAction(customFontManager, 1));
                     return unitValue;
-                } else if (!(colorOption2 instanceof DownloadedFont)) {
-                    if (colorOption2 instanceof FontToggle) {
+                } else if (!(colorOption2 instanceof FileRequest)) {
+                    if (colorOption2 instanceof SeeAllCustomFontsKey) {
                         boolean hasFile = file != null;
                         FontFileAction fontFileAction = new FontFileAction(hasFile, customFontManager, list, 2);
                         ((HapticSink) catalog).runOnce(fontFileAction);
                         return unitValue;
                     }
-                    if (colorOption2 instanceof ResetFont) {
+                    if (colorOption2 instanceof SeeAllBuiltInFontsKey) {
                         Catalog.runOn(catalog, new FontAction(customFontManager, 2));
                         return unitValue;
                     }
@@ -146,8 +146,8 @@ public final class SelectionActionHandler implements ComposeFunction3 {
                     selectedFont = (SelectableFont) colorOption2;
                 }
                 // Reached only by a KindedSelection other than kind 3, a changed FontSelection or
-                // a DownloadedFont.
-                coroutineScopeState.reset();
+                // a font file (FileRequest).
+                coroutineScopeState.clear();
                 // The copy coroutine starts only when the chosen font differs from the captured
                 // current option, so an equal choice just resets the dialog.
                 if (!colorOption.equals(selectedFont)) {

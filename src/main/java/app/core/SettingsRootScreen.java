@@ -1,10 +1,10 @@
 /*
  * Root page of the settings tree: it builds five section controllers, lists them as its children
  * and assembles their entries under one root node. The constructor creates the general, display,
- * about and widget sections from the dependency bundles passed in. The billing section's three
- * values come instead from the root scope of the current dependency graph. createController lets
- * each section append into a shared child builder and adds two items of its own, and
- * createPreferenceItem produces the entry that opens this page.
+ * about and help (widget) sections from the dependency bundles passed in. The billing section's
+ * three values come instead from the root scope of the current dependency graph.
+ * createController lets each section append into a shared child builder and adds two items of its
+ * own, and createPreferenceItem produces the entry that opens this page.
  */
 package app.core;
 

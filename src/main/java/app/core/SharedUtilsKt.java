@@ -54,7 +54,7 @@ public abstract class SharedUtilsKt {
                     Integer colorOrNull = ThemeColors.getColorOrNull(context, R.attr.onWallpaperColor);
                     // If the theme has no onWallpaperColor attribute, HomeScreenColors.DEFAULT is
                     // used and the muted color and dark flag are not read.
-                    HomeScreenColors homeScreenColors = colorOrNull != null ? new HomeScreenColors(IntroEligibilityUtils.intToHighBits(colorOrNull.intValue()), IntroEligibilityUtils.intToHighBits(ThemeColors.getColor(context, R.attr.onWallpaperColorMuted, null, 6)), ThemeColors.isOnWallpaperDark(context)) : HomeScreenColors.DEFAULT;
+                    HomeScreenColors homeScreenColors = colorOrNull != null ? new HomeScreenColors(IntroEligibilityUtils.intToHighBits(colorOrNull.intValue()), IntroEligibilityUtils.intToHighBits(ThemeColors.resolveColor(context, R.attr.onWallpaperColorMuted, null, 6)), ThemeColors.isOnWallpaperDark(context)) : HomeScreenColors.DEFAULT;
                     composer.updateRememberedValue(homeScreenColors);
                     nextSlot = homeScreenColors;
                 }

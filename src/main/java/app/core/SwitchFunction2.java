@@ -23,6 +23,8 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.graphics.Brush;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+
 import app.core.KavqpTaJta3I1o7fN;
 import app.core.N9wMZNEGSnLO2;
 import app.core.UmT4sUdKx3FfF;
@@ -122,10 +124,10 @@ public final class SwitchFunction2 implements ActionFunction {
          case 1: {
             ProState proState = (ProState)this.firstArg;
             Brush brush = (Brush)this.secondArg;
-            ContentBuilder content = (ContentBuilder)p1;
-            // The content is cleared on every call, so when neither pro nor trial is enabled it
-            // ends up empty instead of keeping an earlier drawing of the brush.
-            content.reset();
+            androidx.compose.ui.graphics.drawscope.ContentDrawScope content = (androidx.compose.ui.graphics.drawscope.ContentDrawScope)p1;
+            // The element's own content is drawn first on every call, and the brush goes over it
+            // only while pro or trial is enabled.
+            content.drawContent();
             // Either flag is enough, and both are read fresh from their holders each time this
             // runs.
             if ((Boolean)proState.proEnabled.getValue() || (Boolean)proState.trialEnabled.getValue()) {
@@ -135,7 +137,7 @@ public final class SwitchFunction2 implements ActionFunction {
             return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
          }
          case 2: {
-            ButtonState buttonState = (ButtonState)this.firstArg;
+            TokenButtonState buttonState = (TokenButtonState)this.firstArg;
             BaseProvider holder = (BaseProvider)this.secondArg;
             ClickEvent event = (ClickEvent)p1;
             // The click event itself is ignored. The action fires only when the button is enabled
@@ -162,19 +164,19 @@ public final class SwitchFunction2 implements ActionFunction {
          }
          case 4: {
             CancellationSignal signal = (CancellationSignal)this.firstArg;
-            PurchaseHistoryRequest request = (PurchaseHistoryRequest)this.secondArg;
+            BeginSignInFlow request = (BeginSignInFlow)this.secondArg;
             // The context comes from the request rather than from the captured arguments, so the
             // activity is started on the request's context.
             Context context = request.context;
-            SignInResult signInResult = (SignInResult)p1;
+            BeginSignInResult signInResult = (BeginSignInResult)p1;
             vYZGapo8XPlufAK3a6gid1VR unit = vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             // Nothing is started if the signal was cancelled before the sign-in result arrived.
             if (!CancelChecker.isCancelled(signal)) {
                // The sign-in pending intent reaches HiddenActivity through an extra, and the
-               // intent is tagged with the request's activity under BEGIN_SIGN_IN before launch.
+               // intent is tagged with the request's result receiver under BEGIN_SIGN_IN before launch.
                Intent intent = new Intent(context, HiddenActivity.class);
-               IntentTagger.addTag(request.activity, intent, "BEGIN_SIGN_IN");
-               intent.putExtra("EXTRA_FLOW_PENDING_INTENT", signInResult.pendingIntent);
+               request.generateHiddenActivityIntent(request.activity, intent, "BEGIN_SIGN_IN");
+               intent.putExtra("EXTRA_FLOW_PENDING_INTENT", signInResult.getPendingIntent());
 
                try {
                   context.startActivity(intent);
@@ -205,7 +207,7 @@ public final class SwitchFunction2 implements ActionFunction {
          }
          case 6: {
             IconPackKind kind = (IconPackKind)this.firstArg;
-            Presenter presenter = (Presenter)this.secondArg;
+            ContinueAction presenter = (ContinueAction)this.secondArg;
             HelpDialog sheet = (HelpDialog)p1;
             Context context = sheet.context;
             // The feature name is formatted into the generic allow-dialog title.

@@ -346,11 +346,11 @@ public final class TaskDispatcher2 implements ActionFunction {
             case 24:
                 OfflineCallback offlineCallback = (OfflineCallback) owner;
                 DialogBuilder dialogBuilder3 = (DialogBuilder) obj;
-                FlowOperator paywallFlow = dialogBuilder3.flow;
+                DialogFlow paywallFlow = dialogBuilder3.flow;
                 // Tags the paywall flow for analytics before the body and the retry button are
                 // added; the button retries through the captured OfflineCallback.
-                paywallFlow.analyticsName = "paywall_no_connection";
-                paywallFlow.severity = 4;
+                paywallFlow.screen = "paywall_no_connection";
+                paywallFlow.stage = 4;
                 Context context3 = dialogBuilder3.context;
                 DialogBuilder.setBody(dialogBuilder3, ArrayFactory.buildTitledMessage(context3, R.string.error_no_network_v2, dialogBuilder3, R.string.error_no_network_description), 6);
                 DialogBuilder.setPrimaryButton(dialogBuilder3, context3.getText(R.string.error_no_network_button), null, false, false, null, new RetryAction(offlineCallback, null, 0), 62);
@@ -369,7 +369,7 @@ public final class TaskDispatcher2 implements ActionFunction {
                 dialogBuilder4.setTitle(context4.getText(R.string.open_niagara_file_unknown_type_title));
                 // The message is formatted with the activity as context and the two file
                 // extensions .nlb and .nlt as arguments.
-                DialogBuilder.setBody(dialogBuilder4, TextFormatter.format(homeActivity, R.string.open_niagara_file_unknown_type_message, new TextArgument[]{new TextArgument(".nlb", FileKind.DEFAULT), new TextArgument(".nlt", FileKind.DEFAULT)}), 6);
+                DialogBuilder.setBody(dialogBuilder4, TextFormatter.format(homeActivity, R.string.open_niagara_file_unknown_type_message, new TextArgument[]{new TextArgument(".nlb", SettingsPath.DEFAULT), new TextArgument(".nlt", SettingsPath.DEFAULT)}), 6);
                 DialogBuilder.setPrimaryButton(dialogBuilder4, context4.getText(R.string.button_okay), null, false, false, null, null, 126);
                 return UnitResult.VALUE;
             case 27:

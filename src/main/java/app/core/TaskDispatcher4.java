@@ -38,6 +38,7 @@ import dralalio.launcher.ui.LoadingAnimationView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.datatransport.runtime.ForcedSender;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -233,10 +234,10 @@ public final class TaskDispatcher4 implements Runnable {
                 ViewPropertyAnimator viewPropertyAnimator = (ViewPropertyAnimator) this.target;
                 LottieAnimationView lottieAnimationView = (LoadingAnimationView) this.argument;
                 int i4 = LoadingAnimationView.defaultState;
-                // Detaches any listener from this animator before calling ShF31MM9nQwX, so later
-                // animations run through the same animator don't call it again.
+                // Detaches any listener from this animator before cancelling the Lottie animation,
+                // so later animations run through the same animator don't cancel it again.
                 viewPropertyAnimator.setListener(null);
-                lottieAnimationView.ShF31MM9nQwX();
+                lottieAnimationView.cancelAnimation();
                 return;
             case 10:
                 ValueHolder valueHolder = (ValueHolder) this.target;
@@ -467,12 +468,9 @@ public final class TaskDispatcher4 implements Runnable {
                 Worker2 worker2 = (Worker2) this.target;
                 CountDownLatch countDownLatch = (CountDownLatch) this.argument;
                 try {
-                    // Reschedules the worker's request at HIGHEST priority with 1; any exception
-                    // is swallowed.
-                    TransportRequest request = worker2.request;
-                    Priority priority = Priority.HIGHEST;
-                    TransportTarget transportTarget = request.builder.withPriority(priority);
-                    Scheduler2.get().scheduler.schedule(transportTarget, 1);
+                    // Sends the worker's transport's events at once at HIGHEST priority; any
+                    // exception is swallowed.
+                    ForcedSender.sendBlocking(worker2.request, com.google.android.datatransport.Priority.HIGHEST);
                 } catch (Exception unused3) {
                 }
                 // Counted down even when scheduling failed, so a thread waiting on the latch is

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.webkit.WebViewStartupException;
@@ -163,8 +164,8 @@ public final class TaskRunner implements Runnable {
                 return;
             case 5:
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                // Requests a new layout pass on a child view held by the TextInputLayout.
-                textInputLayout.a3q0xL0tOys7AYm.requestLayout();
+                // Requests a new layout pass on the edit text held by the TextInputLayout.
+                textInputLayout.getEditText().requestLayout();
                 return;
             case 6:
                 // Replays buffered keyboard commands for this view. If the view lacks focus and
@@ -332,29 +333,29 @@ public final class TaskRunner implements Runnable {
                         // the branch ends without scrolling.
                         int indexOf = itemGroupHolder.allItems.indexOf(match.item);
                         if (indexOf != -1) {
-                            ScreenHandle transition = wallpaperCollectionActivity.transition;
+                            MotionLayout transition = wallpaperCollectionActivity.transition;
                             if (transition == null) {
                                 transition = null;
                             }
-                            // A transition whose progress is below 1.0 is first animated with a
+                            // A transition whose progress is below 1.0 is first run to its end with a
                             // duration of 300 before the grid scrolls.
                             if (transition.getProgress() != 1.0f) {
-                                ScreenHandle screenHandle = transition;
+                                MotionLayout screenHandle = transition;
                                 screenHandle.setTransitionDuration(300);
-                                screenHandle.animateTransition();
+                                screenHandle.transitionToEnd();
                             }
                             RecyclerView recycler2 = wallpaperCollectionActivity.recycler;
                             RecyclerView recyclerView = null;
                             if (recycler2 != null) {
                                 recyclerView = recycler2;
                             }
-                            // Positions at or beyond the value read from the grid layout manager
+                            // Positions at or beyond the last visible one of the grid layout manager
                             // are shifted by 3. For example, index 10 with that value at 8 scrolls
                             // to 13, while index 5 stays 5.
-                            if (indexOf >= ((GridLayoutManager) recyclerView.getLayoutManager()).wwNCG0q8gO4JZ0sStQf5()) {
+                            if (indexOf >= ((GridLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition()) {
                                 indexOf += 3;
                             }
-                            recyclerView.lDovTgKJ4Lx5vm(indexOf);
+                            recyclerView.smoothScrollToPosition(indexOf);
                             return;
                         }
                         return;

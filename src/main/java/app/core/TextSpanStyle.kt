@@ -13,7 +13,7 @@ import androidx.compose.ui.text.SpanStyle
 
 class TextSpanStyle(span: SpanStyle) {
     @JvmField
-    val shadow: ShadowSpec? = span.shadow?.let { ShadowSpec(it) }
+    val shadow: TextShadowSpec? = span.shadow?.let { TextShadowSpec(it) }
 
     @JvmField
     val foreground: TextForeground = when {

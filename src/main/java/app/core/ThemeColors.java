@@ -63,6 +63,16 @@ public final class ThemeColors {
         return colors;
     }
 
+    /**
+     * Whether what the theme draws over the wallpaper is dark: its onWallpaperColor has a
+     * luminance under one half (dark text and icons over a light wallpaper). False when the theme
+     * sets no such color.
+     */
+    public static boolean isOnWallpaperDark(Context context) {
+        Integer color = getColorOrNull(context, dralalio.launcher.R.attr.onWallpaperColor);
+        return color != null && androidx.core.graphics.ColorUtils.calculateLuminance(color) < 0.5d;
+    }
+
     public static boolean isDarkTheme(Context context) {
         TypedValue value = new TypedValue();
         if (context.getTheme().resolveAttribute(android.R.attr.isLightTheme, value, true)

@@ -235,7 +235,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 ValueKey valueKey = (ValueKey) target;
                 // Returns the boxed Boolean result of comparing the argument's value with the
                 // captured key.
-                return ObjectEquality.equals(((ValueBox) arg).value, valueKey);
+                return ObjectEquality.areEqual(((ValueBox) arg).value, valueKey);
             case 13:
                 SyncHolder syncHolder = (SyncHolder) target;
                 // Everything below runs under the holder's lock, so concurrent invocations on the

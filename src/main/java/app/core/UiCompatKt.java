@@ -167,7 +167,7 @@ public abstract class UiCompatKt
             return;
          }
 
-         List items = CollectionsHelper.sortedWith(
+         List items = CollectionUtils.sortedWith(
                m.values(),
                new SortKey(8));
          // At most four entries are shown; with more, three plus an overflow action.

@@ -241,6 +241,9 @@ public abstract class UiComposer {
         if (value instanceof androidx.compose.ui.unit.Density) {
             return Anchor.of((androidx.compose.ui.unit.Density) value);
         }
+        if (value instanceof androidx.compose.ui.graphics.Color) {
+            return ColorValue.fromBoxed(value);
+        }
         return value;
     }
 

@@ -16,7 +16,7 @@ public final class UpdatesTipController implements ProStateListener, TipSource {
     /**
      * Property metadata for hasDismissedUpdatesStoppedTip, naming its boolean getter.
      */
-    public static final StoreProperty[] properties = {new PropertyReference2((Class<?>) UpdatesTipController.class, "hasDismissedUpdatesStoppedTip", "getHasDismissedUpdatesStoppedTip()Z", 0)};
+    public static final DelegatedProperty[] properties = {new PropertyReference2((Class<?>) UpdatesTipController.class, "hasDismissedUpdatesStoppedTip", "getHasDismissedUpdatesStoppedTip()Z", 0)};
     public final DataSource3 dataSource;
     public final TipRegistry MainDispatcher;
     public final BooleanPref dismissedTip;

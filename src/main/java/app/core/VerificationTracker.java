@@ -59,7 +59,7 @@ public final class VerificationTracker {
             ErrorType errorType = ErrorType.DEBUG;
 
             LogEvent logEvent = new LogEvent(errorType, requestedUserId, userId, 0);
-            int i = ErrorSwitchMap.errorTypeMap[errorType.ordinal()];
+            int i = ErrorSwitchMap.$SwitchMap$app$core$ErrorType[errorType.ordinal()];
             // The same dispatch appears in schedulePromotionalExpiration: the error type's mapped
             // case either delivers the log event at once or only when the configured
             // LogConfig.level is at or below the case's level, and an unmapped value goes to
@@ -239,7 +239,7 @@ public final class VerificationTracker {
                 ErrorType errorType = ErrorType.DEBUG;
                 BillingTask errorLogTask = new BillingTask(15, errorType, earliestExpiration);
 
-                int i = ErrorSwitchMap.errorTypeMap[errorType.ordinal()];
+                int i = ErrorSwitchMap.$SwitchMap$app$core$ErrorType[errorType.ordinal()];
                 switch (i) {
                     case 1:
                         LogLevel logLevel = LogLevel.DEBUG;

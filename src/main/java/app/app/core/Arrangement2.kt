@@ -827,7 +827,7 @@ class Arrangement2(
                 containerColor, "value", "getValue()Ljava/lang/Object;"
             )
             val colorSource = ColorSource(colorRef)
-            Boxes.box(DrawModifiers.drawBehind(withIndicator, DrawBlock(24, shape, colorSource)), composer, 0)
+            ItemBinder.bind(DrawModifiers.drawBehind(withIndicator, DrawBlock(24, shape, colorSource)), composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

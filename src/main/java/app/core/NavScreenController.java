@@ -3,10 +3,10 @@
  */
 package app.core;
 
-public final class ScreenController {
+public final class NavScreenController {
     public final NavigationTracker tracker;
 
-    public ScreenController(NavigationTracker tracker) {
+    public NavScreenController(NavigationTracker tracker) {
         this.tracker = tracker;
     }
 }

@@ -3,10 +3,10 @@
  */
 package app.core;
 
-public final class Dimension {
+public final class AxisDimension {
     public final float value;
 
-    public Dimension(float value) {
+    public AxisDimension(float value) {
         this.value = value;
     }
 }

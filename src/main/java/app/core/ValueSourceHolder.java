@@ -3,14 +3,14 @@
  */
 package app.core;
 
-public final class SourceHolder {
+public final class ValueSourceHolder {
     public interface Source {
         Object current();
     }
 
     public final Source source;
 
-    public SourceHolder(Source source) {
+    public ValueSourceHolder(Source source) {
         this.source = source;
     }
 }

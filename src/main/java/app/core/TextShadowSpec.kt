@@ -5,9 +5,9 @@ package app.core
 
 import androidx.compose.ui.graphics.Shadow
 
-class ShadowSpec(@JvmField val shadow: Shadow) {
+class TextShadowSpec(@JvmField val shadow: Shadow) {
     companion object {
         @JvmField
-        val NONE = ShadowSpec(Shadow.None)
+        val NONE = TextShadowSpec(Shadow.None)
     }
 }

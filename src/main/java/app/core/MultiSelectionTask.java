@@ -5,13 +5,13 @@ package app.core;
 
 import java.util.Collection;
 
-public final class SelectionTask extends SuspendLambda implements SuspendFunction {
+public final class MultiSelectionTask extends SuspendLambda implements SuspendFunction {
     public final SelectionViewModel viewModel;
     public final SelectionTarget target;
     public final Collection selected;
     public final int selector;
 
-    public SelectionTask(SelectionViewModel viewModel, SelectionTarget target, Collection selected,
+    public MultiSelectionTask(SelectionViewModel viewModel, SelectionTarget target, Collection selected,
             Continuation2 continuation, int selector) {
         super(2, continuation);
         this.viewModel = viewModel;
@@ -22,12 +22,12 @@ public final class SelectionTask extends SuspendLambda implements SuspendFunctio
 
     @Override
     public Continuation2 create(Continuation2 completion, Object value) {
-        return new SelectionTask(viewModel, target, selected, completion, selector);
+        return new MultiSelectionTask(viewModel, target, selected, completion, selector);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SelectionTask) create((Continuation2) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((MultiSelectionTask) create((Continuation2) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,0 +1,8 @@
+/*
+ * The client through which the launcher reaches the Sesame bridge (SesameController keeps it; the
+ * container provides it). No file calls a member of it yet.
+ */
+package app.core;
+
+public final class BridgeClient {
+}
