@@ -140,7 +140,7 @@ public final class ActionHandler3 implements ActionFunction {
                 }
             case 3:
 
-                FlowEventBuilder defaultCounters = (FlowEventBuilder) p0;
+                CounterFlags defaultCounters = (CounterFlags) p0;
                 {
 
                     // Every flag is set explicitly, so the result does not depend on the builder's
@@ -299,7 +299,7 @@ public final class ActionHandler3 implements ActionFunction {
                     registry2.register(CountKey.INSTANCE, FunctionDispatcher.countStub);
                     registry2.register(StepList.INSTANCE, FunctionDispatcher.flagStub);
                     registry2.register(AdapterKey.INSTANCE, FunctionDispatcher.adapterStub);
-                    registry2.register(IconKey.INSTANCE, FunctionDispatcher.iconStub);
+                    registry2.register(IconBlockKey.INSTANCE, FunctionDispatcher.iconStub);
                     registry2.register(ListKey.INSTANCE, FunctionDispatcher.listStub);
                     registry2.register(SkipDecision.INSTANCE, FunctionDispatcher.typeStub);
                     registry2.register(LabelKey.INSTANCE, FunctionDispatcher.labelStub);

@@ -130,7 +130,7 @@ public final class ActionLambda2 implements ActionFunction {
                 }
                 return null;
             case 8:
-                FloatSource floatSource = (FloatSource) this.target;
+                FloatProvider floatSource = (FloatProvider) this.target;
                 FloatSink out = (FloatSink) obj;
                 // Reads the provider's current value, which must be a Number, and pushes it into
                 // the sink as a float; case 9 does the same with a SourceHolder's source.
@@ -194,8 +194,8 @@ public final class ActionLambda2 implements ActionFunction {
                         // "base_url_sources" to the entry for this origin. Any missing level or
                         // wrong type ends in null, and the input URL is returned unchanged.
                         ConfigSection section = urlResolver.get(AudienceType.Sources);
-                        AudienceMap audienceMap = section == null ? null : (AudienceMap) section.get("assets");
-                        JsonElement baseUrlSources = audienceMap == null ? null : (JsonElement) audienceMap.values.get("base_url_sources");
+                        kotlinx.serialization.json.JsonObject audienceMap = section == null ? null : (kotlinx.serialization.json.JsonObject) section.get("assets");
+                        JsonElement baseUrlSources = audienceMap == null ? null : (JsonElement) audienceMap.get("base_url_sources");
                         kotlinx.serialization.json.JsonObject sourceMap = baseUrlSources instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) baseUrlSources : null;
                         JsonElement hostSources = sourceMap == null ? null : (JsonElement) sourceMap.get(str2);
                         kotlinx.serialization.json.JsonArray listWrapper = hostSources instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) hostSources : null;

@@ -16,6 +16,7 @@ import android.media.MediaPlayer;
 import android.view.Surface;
 import android.view.View;
 
+import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity;
 import com.revenuecat.purchases.paywalls.events.PaywallEventType;
 
@@ -418,14 +419,14 @@ public final class ActionTask implements Completion {
             }
             case 25: {
                 PaywallState paywallState = (PaywallState) first;
-                CustomerRecord customerInfo = (CustomerRecord) second;
+                CustomerInfo customerInfo = (CustomerInfo) second;
                 // Without a result handler the restore result is dropped. Otherwise the hosting
                 // activity's result is set to -1, Activity.RESULT_OK, with the completion
                 // converted into the result data by the activity.
-                ResultHandler resultHandler = paywallState.options.resultHandler;
+                PaywallResultListener resultHandler = paywallState.options.resultHandler;
                 if (resultHandler != null) {
                     PaywallActivity paywallActivity = (PaywallActivity) resultHandler.activity;
-                    RestoreCompleted result = new RestoreCompleted(customerInfo);
+                    Restored result = new Restored(customerInfo);
                     int ignored = PaywallActivity.dMAUFBQcHqhKuupPoqhbW7G7XOu;
                     paywallActivity.setResult(-1, paywallActivity.dxlXL7yA0oQxKf30XQu(result));
                 }
@@ -435,13 +436,13 @@ public final class ActionTask implements Completion {
                 PaywallState paywallState = (PaywallState) first;
                 PurchaseOutcome customerInfoAndResult = (PurchaseOutcome) second;
                 // Mirrors type 25 for a completed purchase, putting the customer info into a
-                // PurchaseCompleted result.
-                ResultHandler resultHandler = paywallState.options.resultHandler;
+                // Purchased result.
+                PaywallResultListener resultHandler = paywallState.options.resultHandler;
                 if (resultHandler != null) {
-                    CustomerRecord customerInfo = customerInfoAndResult.customerInfo;
+                    CustomerInfo customerInfo = customerInfoAndResult.customerInfo;
                     PurchaseDetails purchaseResult = customerInfoAndResult.purchaseResult;
                     PaywallActivity paywallActivity = (PaywallActivity) resultHandler.activity;
-                    PurchaseCompleted result = new PurchaseCompleted(customerInfo);
+                    Purchased result = new Purchased(customerInfo);
                     int ignored = PaywallActivity.dMAUFBQcHqhKuupPoqhbW7G7XOu;
                     paywallActivity.setResult(-1, paywallActivity.dxlXL7yA0oQxKf30XQu(result));
                 }
@@ -498,7 +499,7 @@ public final class ActionTask implements Completion {
                     }
                     MapPuts.putIfNotNull(properties, productKey, productDetails);
                 }
-                return new AnalyticsEvent(properties.build());
+                return new FlowAnalyticsEvent(properties.build());
             }
             case 28:
                 ((ErrorInfoListener) first).onError((ErrorInfo) second);

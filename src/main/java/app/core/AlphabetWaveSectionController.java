@@ -320,8 +320,8 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
                     // A second down within 300 ms and within slop on both axes of the previous
                     // down counts as a double tap, but only when enabled and on the HOME or ALL
                     // node.
-                    if (event.getEventTime() - detector.lastTapTime <= 300L && Math.abs(event.getX() - detector.lastX) <= slop  && Math.abs(event.getY() - detector.lastY) <= slop && detector.config.enabled) {
-                        NodeType nodeType = detector.nodeHolder.getType();
+                    if (event.getEventTime() - detector.lastTapTime <= 300L && Math.abs(event.getX() - detector.lastX) <= slop  && Math.abs(event.getY() - detector.lastY) <= slop && detector.config.enabledFlag) {
+                        NodeType nodeType = detector.nodeHolder.getScreenState();
                         if (nodeType == NodeType.HOME || nodeType == NodeType.ALL) {
                             CoroutineLauncher.launch(detector.scope, null, 0, new TapReset(detector, null, 5), 3);
                             // Clearing the last tap time stops a third tap from pairing with the

@@ -105,7 +105,7 @@ public final class AppDetailsViewHolder extends DetailsSheetBase {
         List rows;
         // The first matching instanceof check decides the option rows; any other options object
         // gets EmptyListHolder.INSTANCE.
-        if (presenter.options instanceof ShortcutAppItem) {
+        if (presenter.options instanceof AppShortcut) {
             ArrayList optionRows = new ArrayList();
             rows = optionRows;
             presenter.addItemOptions(presenter.options, optionRows);
@@ -132,14 +132,14 @@ public final class AppDetailsViewHolder extends DetailsSheetBase {
             } else if (!provider.needsRefresh) {
                 rows.add(presenter.createRow(DetailRowType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST));
             }
-        } else if (presenter.options instanceof FolderItem) {
+        } else if (presenter.options instanceof HomeWidget) {
             rows = new ArrayList();
             // args.navigator is cast to FeedRepository. The edit row appears only when the widget
             // feed already holds this options object.
             if (((FeedRepository) args.navigator).widgetItems.contains(presenter.options)) {
                 rows.add(presenter.createRow(DetailRowType.FAVORITES_EDIT));
             }
-            FolderItem folder = (FolderItem) presenter.options;
+            HomeWidget folder = (HomeWidget) presenter.options;
             // Placeholder folders get neither resize nor edit rows. A stacked widget can only be
             // resized, while an unstacked one can be moved and resized.
             if (!folder.isPlaceholder()) {
@@ -183,7 +183,7 @@ public final class AppDetailsViewHolder extends DetailsSheetBase {
                 presenter.createRow(DetailRowType.SHORTCUT_PIN_AND_ADD_TO_FAVORITES),
                 presenter.createRow(DetailRowType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST),
             });
-        } else if ((presenter.options instanceof CategoryItem) && ((CategoryItem) presenter.options).type == 21) {
+        } else if ((presenter.options instanceof LauncherAction) && Integer.valueOf(21).equals(((LauncherAction) presenter.options).actionId)) {
             GrowableList rowList = ComposeUtils2.createListBuilder();
             boolean inHome = host.currentScreen instanceof HomeScreenFragment;
             if (((FeedRepository) args.navigator).favoriteItems.contains(presenter.options)) {
@@ -229,10 +229,10 @@ public final class AppDetailsViewHolder extends DetailsSheetBase {
             defaultOptions = EmptyListHolder.INSTANCE;
         }
         ArrayList secondaryOptionsAndFooter = new ArrayList();
-        // Every item except a type 21 category gets the divider and launcher settings footer. The
+        // Every item except the settings action (21) gets the divider and launcher settings footer. The
         // divider id comes from the shared counter, so each divider built this way gets a fresh
         // id.
-        if (!(presenter.options instanceof CategoryItem) || ((CategoryItem) presenter.options).type != 21) {
+        if (!(presenter.options instanceof LauncherAction) || !Integer.valueOf(21).equals(((LauncherAction) presenter.options).actionId)) {
             long dividerId = IdGenerator.counter.getAndIncrement();
             secondaryOptionsAndFooter.add(new RowItem(DetailRowType.LAUNCHER_DIVIDER, dividerId, 4));
             secondaryOptionsAndFooter.add(presenter.createRow(DetailRowType.LAUNCHER_SETTINGS));
@@ -329,10 +329,10 @@ public final class AppDetailsViewHolder extends DetailsSheetBase {
         boolean showDragAction = false;
         // Shortcut and provider items need both canDrag and isDragEnabled. A folder must be
         // draggable and not a placeholder. Every other item type gets no drag button.
-        if (item instanceof ShortcutAppItem || item instanceof ProviderRequest) {
+        if (item instanceof AppShortcut || item instanceof ProviderRequest) {
             if (item.canDrag() && item.isDragEnabled()) showDragAction = true;
-        } else if (item instanceof FolderItem) {
-            FolderItem folderItem = (FolderItem) item;
+        } else if (item instanceof HomeWidget) {
+            HomeWidget folderItem = (HomeWidget) item;
             if (folderItem.draggable && !folderItem.isPlaceholder()) showDragAction = true;
         }
         if (showDragAction) {

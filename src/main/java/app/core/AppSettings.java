@@ -13,6 +13,8 @@ import java.util.Map;
 
 public class AppSettings {
     public final Observers changeObservers = new Observers();
+    /** Whether the settings are in force; StartupInitializer turns them off on every run but the first. */
+    public volatile boolean enabled = true;
     private final Map<String, Object> values = new HashMap<>();
 
     public final void activate(Map<String, ?> fetched) {
@@ -27,6 +29,10 @@ public class AppSettings {
         synchronized (values) {
             return values.get(key);
         }
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public final Object getValue(String key) {

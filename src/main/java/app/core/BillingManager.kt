@@ -34,7 +34,7 @@ class BillingManager(
     val scopeProvider: CoroutineScope2,
     context: Context,
     tracer: Tracer
-) : BillingProvider, PurchasesUpdatedListener {
+) : BillingProvider, PurchasesUpdatedListener, GooglePlayBillingAccess {
 
     companion object {
         /**
@@ -286,6 +286,10 @@ class BillingManager(
         }
         return arrayList
     }
+
+    /** The store's purchases (queryAllPurchases) as a membership issue report lists them. */
+    override suspend fun loadPurchases(): Collection<PurchaseReceipt>? =
+        queryAllPurchases()?.map { PlayPurchaseReceipt(it as PurchaseItem) }
 
     suspend fun maybeShowPrompt(activity: Activity) {
         // The time window is checked again after the awaited ensureReady, so a prompt that another

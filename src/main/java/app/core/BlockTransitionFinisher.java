@@ -25,6 +25,6 @@ public final class BlockTransitionFinisher {
         // The exception is created here but not thrown; it is handed to StaleFinishTask along with
         // the new transition.
         IllegalStateException staleCall = new IllegalStateException(PrefsWriter.concat("Stale BlockController of block '", this.blockName, "' called finish() after the block was left; ignoring the transition."));
-        TaskLauncher.launch(block.scope, null, 0, new StaleFinishTask(block, this, transitionId, staleCall, null), 3);
+        CoroutineLauncher.launch(block.scope, null, 0, new StaleFinishTask(block, this, transitionId, staleCall, null), 3);
     }
 }

@@ -77,8 +77,8 @@ public final class CacheEntry2 implements Provider2 {
 
     public CacheEntry2(Context context) {
         ProcessInfo processInfo =
-                LayoutConfig.instance.getCurrentProcess(context);
-        String processName = processInfo.processName;
+                new LayoutConfig().getCurrentProcess(context);
+        String processName = processInfo.getProcessName();
         this.appId = processName;
         this.dataDir = context.getFilesDir();
 

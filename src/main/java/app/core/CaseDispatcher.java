@@ -791,7 +791,7 @@ public final class CaseDispatcher implements ActionFunction {
                 String x = (String) input;
                 // Fetches the index from the provider's source on every call, so each lookup uses
                 // whatever index the source holds at that moment.
-                return ((SearchIndex) creator.source.get()).find(x);
+                return ((QueryIndex) creator.source.get()).find(x);
             }
             case 24: {
                 SizeCallback callback = (SizeCallback) this.payload;

@@ -36,7 +36,7 @@ internal class ClicksBuildVerifier(
      * Runs the device sign-in, trying once more when the backend answers 400, and reports a
      * sign-in that is still rejected.
      */
-    suspend fun signInClicksBuild(
+    override suspend fun signInClicksBuild(
         name: NamedValue,
         variant: String,
         code: String
@@ -47,9 +47,9 @@ internal class ClicksBuildVerifier(
         if (result is AlreadyVerifiedResult.VerificationFailure && result.error.statusCode == 400) {
             result = verifyDevice(name, variant, code)
         }
-        // A failure left after the retry, whether a 404 or a second 400, goes to
-        // throwIncompatibleStore with this message.
-        if (result is AlreadyVerifiedResult.VerificationFailure) ErrorLogger.throwIncompatibleStore(result.error, "Clicks build sign-in rejected")
+        // A failure left after the retry, whether a 404 or a second 400, is reported with this
+        // message and passed on.
+        if (result is AlreadyVerifiedResult.VerificationFailure) ErrorLogger.log(result.error, "Clicks build sign-in rejected")
         return result
     }
 

@@ -54,7 +54,7 @@ public final class CodeArg implements InstanceFactory {
                         (ThemeHelpers) locator.resolve(TypeRef.of(ThemeHelpers.class), null, null),
                         (Mapper) locator.resolve(TypeRef.of(Mapper.class), null, null));
             case 5:
-                return new SearchProvider(() -> (SearchIndex) locator.resolve(TypeRef.of(SearchIndex.class), null, null));
+                return new SearchProvider(() -> (QueryIndex) locator.resolve(TypeRef.of(QueryIndex.class), null, null));
             case 6:
                 return new UpdatesTipController2();
             case 7:
@@ -89,7 +89,7 @@ public final class CodeArg implements InstanceFactory {
                         (ObserverBridge) locator.resolve(TypeRef.of(ObserverBridge.class), null, null),
                         (TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null),
                         (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
-                        (SearchProvider) locator.resolve(TypeRef.of(SearchProvider.class), null, null),
+                        (ProManager) locator.resolve(TypeRef.of(ProManager.class), null, null),
                         (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null));
             case 18:
                 return new PermissionTip();

@@ -113,20 +113,20 @@ public final class ColorScale {
             // null.
             scaledCopy = new ScaledBound(parentFilled ? transparent : ownBounds, scaledBound.scale);
         }
-        Iterable<SerializerCompanion> iterable = imageGroup.children;
+        Iterable<ComponentOverride> iterable = imageGroup.children;
         // The size is only a capacity hint; one output pair is added per input pair, keeping its
         // key list unchanged.
         ArrayList components = new ArrayList(ComposeUtils2.collectionSizeOrDefault(iterable, 10));
-        for (SerializerCompanion serializerCompanion : iterable) {
-            List list = serializerCompanion.first;
-            PartialImageComponent component = (PartialImageComponent) serializerCompanion.second;
+        for (ComponentOverride serializerCompanion : iterable) {
+            List list = serializerCompanion.conditions;
+            PartialImageComponent component = (PartialImageComponent) serializerCompanion.properties;
             ScaledBound border = component.border;
             ScaledBound borderCopy = border != null
                     ? new ScaledBound(parentFilled ? transparent : ownBounds, border.scale)
                     : null;
             // Every field of the component is copied except colors, forced to ownBounds, and
             // border, replaced by borderCopy.
-            components.add(new SerializerCompanion(list, new PartialImageComponent(component.visible, component.source,
+            components.add(new ComponentOverride(list, new PartialImageComponent(component.visible, component.source,
                     component.size, component.overrideSourceLid, component.fitMode, component.maskShape, ownBounds,
                     component.padding, component.margin, borderCopy, 1024)));
         }
@@ -202,17 +202,17 @@ public final class ColorScale {
                     ImageSize imageSize = textNode.imageSize;
                     Spacing padding = textNode.padding;
                     Spacing margin = textNode.margin;
-                    Iterable<SerializerCompanion> contents = textNode.children;
+                    Iterable<ComponentOverride> contents = textNode.children;
                     ArrayList contentCopies = new ArrayList(ComposeUtils2.collectionSizeOrDefault(contents, 10));
-                    for (SerializerCompanion serializerCompanion : contents) {
-                        List keys = serializerCompanion.first;
-                        ItemContent itemContent = (ItemContent) serializerCompanion.second;
+                    for (ComponentOverride serializerCompanion : contents) {
+                        List keys = serializerCompanion.conditions;
+                        ItemContent itemContent = (ItemContent) serializerCompanion.properties;
                         // Content colors are replaced only when present, so uncolored content
                         // stays uncolored; the fourth field is always cleared.
                         ColorOverlay contentColors = itemContent.colors != null
                                 ? (filled ? transparentRange : ownBounds)
                                 : null;
-                        contentCopies.add(new SerializerCompanion(keys, new ItemContent(itemContent.visible,
+                        contentCopies.add(new ComponentOverride(keys, new ItemContent(itemContent.visible,
                                 itemContent.text, contentColors, null, itemContent.subtitle, itemContent.style,
                                 itemContent.maxLines, itemContent.size, itemContent.alignment, itemContent.imageSize,
                                 itemContent.padding, itemContent.margin)));
@@ -228,11 +228,11 @@ public final class ColorScale {
                 GroupNode groupNode = (GroupNode) item;
                 // A null enabled flag counts as enabled; only an explicit FALSE drops the group.
                 if (!ObjectsUtil.equal(groupNode.enabled, Boolean.FALSE)) {
-                    Iterable<SerializerCompanion> toggles = groupNode.items;
+                    Iterable<ComponentOverride> toggles = groupNode.items;
                     ArrayList pairs = new ArrayList(ComposeUtils2.collectionSizeOrDefault(toggles, 10));
-                    for (SerializerCompanion serializerCompanion : toggles) {
-                        List keys = serializerCompanion.first;
-                        Boolean enabled = ((ToggleItem) serializerCompanion.second).enabled;
+                    for (ComponentOverride serializerCompanion : toggles) {
+                        List keys = serializerCompanion.conditions;
+                        Boolean enabled = ((ToggleItem) serializerCompanion.properties).enabled;
                         pairs.add(new KeyValuePair(keys, enabled));
                     }
                     // The result is whatever onApplyInsets builds from the key/enabled pairs and
@@ -244,11 +244,11 @@ public final class ColorScale {
             } else if (item instanceof Config) {
                 Config config = (Config) item;
                 if (!ObjectsUtil.equal(config.enabled, Boolean.FALSE)) {
-                    Iterable<SerializerCompanion> toggles = config.items;
+                    Iterable<ComponentOverride> toggles = config.items;
                     ArrayList pairs = new ArrayList(ComposeUtils2.collectionSizeOrDefault(toggles, 10));
-                    for (SerializerCompanion serializerCompanion : toggles) {
-                        List keys = serializerCompanion.first;
-                        Boolean enabled = ((ConfigToggleItem) serializerCompanion.second).enabled;
+                    for (ComponentOverride serializerCompanion : toggles) {
+                        List keys = serializerCompanion.conditions;
+                        Boolean enabled = ((ConfigToggleItem) serializerCompanion.properties).enabled;
                         pairs.add(new KeyValuePair(keys, enabled));
                     }
                     result = DimenUtils.onApplyInsets(pairs, new DeferredAction3(colorScale, config, filled, 5));
@@ -318,12 +318,12 @@ public final class ColorScale {
                 LayoutNode chartLayout = new LayoutNode(listSingletonList, chartGroup.visible, null,
                         chartGroup.imageSize, null, chartGroup.colors, chartGroup.decoration, chartGroup.padding,
                         chartGroup.margin, chartGroup.shape, chartGroup.scaled, null, null, null, 63508);
-                Iterable<SerializerCompanion> chartChildren = chartGroup.children;
+                Iterable<ComponentOverride> chartChildren = chartGroup.children;
                 ArrayList chartStyles = new ArrayList(ComposeUtils2.collectionSizeOrDefault(chartChildren, 10));
-                for (SerializerCompanion serializerCompanion : chartChildren) {
-                    List keys = serializerCompanion.first;
-                    BoxStyle boxStyle = (BoxStyle) serializerCompanion.second;
-                    chartStyles.add(new SerializerCompanion(keys, new ItemStyle(boxStyle.visible, null,
+                for (ComponentOverride serializerCompanion : chartChildren) {
+                    List keys = serializerCompanion.conditions;
+                    BoxStyle boxStyle = (BoxStyle) serializerCompanion.properties;
+                    chartStyles.add(new ComponentOverride(keys, new ItemStyle(boxStyle.visible, null,
                             boxStyle.imageSize, null, null, boxStyle.padding, boxStyle.margin, null, null, null,
                             16186)));
                 }
@@ -341,12 +341,12 @@ public final class ColorScale {
                 LayoutNode refLayout = new LayoutNode(listSingletonList, refNode2.visible, null, refNode2.imageSize,
                         null, refNode2.colors, refNode2.decoration, refNode2.padding, refNode2.margin,
                         refNode2.shape, refNode2.scaled, null, null, null, 63508);
-                Iterable<SerializerCompanion> refChildren = refNode2.children;
+                Iterable<ComponentOverride> refChildren = refNode2.children;
                 ArrayList refStyles = new ArrayList(ComposeUtils2.collectionSizeOrDefault(refChildren, 10));
-                for (SerializerCompanion serializerCompanion : refChildren) {
-                    List keys = serializerCompanion.first;
-                    SizedStyle sizedStyle = (SizedStyle) serializerCompanion.second;
-                    refStyles.add(new SerializerCompanion(keys, new ItemStyle(sizedStyle.visible, null,
+                for (ComponentOverride serializerCompanion : refChildren) {
+                    List keys = serializerCompanion.conditions;
+                    SizedStyle sizedStyle = (SizedStyle) serializerCompanion.properties;
+                    refStyles.add(new ComponentOverride(keys, new ItemStyle(sizedStyle.visible, null,
                             sizedStyle.imageSize, sizedStyle.weight, null, null, null, null, null, null, 16370)));
                 }
                 result = normalizeNode(colorScale, refLayout, filled, false, refStyles, 4);
@@ -368,16 +368,16 @@ public final class ColorScale {
                 LayoutNode seriesLayout = new LayoutNode(rows, seriesNode.visible, null, seriesNode.imageSize,
                         seriesWeight, null, null, seriesNode.padding, seriesNode.margin, null, null, null, null, null,
                         65124);
-                Iterable<SerializerCompanion> lines = seriesNode.items;
+                Iterable<ComponentOverride> lines = seriesNode.items;
                 ArrayList lineStyles = new ArrayList(ComposeUtils2.collectionSizeOrDefault(lines, 10));
-                for (SerializerCompanion serializerCompanion : lines) {
-                    List keys = serializerCompanion.first;
-                    LineStyle lineStyle = (LineStyle) serializerCompanion.second;
+                for (ComponentOverride serializerCompanion : lines) {
+                    List keys = serializerCompanion.conditions;
+                    LineStyle lineStyle = (LineStyle) serializerCompanion.properties;
                     Integer width = lineStyle.width;
                     // An integer line width is carried over as a float weight; a missing width
                     // leaves the weight null.
                     Float lineWeight = width != null ? Float.valueOf(width.intValue()) : null;
-                    lineStyles.add(new SerializerCompanion(keys, new ItemStyle(lineStyle.visible, null,
+                    lineStyles.add(new ComponentOverride(keys, new ItemStyle(lineStyle.visible, null,
                             lineStyle.imageSize, lineWeight, null, lineStyle.padding, lineStyle.margin, null, null,
                             null, 16178)));
                 }
@@ -419,11 +419,11 @@ public final class ColorScale {
         } else {
             scaledCopy = null;
         }
-        Iterable<SerializerCompanion> children = layoutNode.children;
+        Iterable<ComponentOverride> children = layoutNode.children;
         ArrayList styles = new ArrayList(ComposeUtils2.collectionSizeOrDefault(children, 10));
-        for (SerializerCompanion serializerCompanion : children) {
-            List keys = serializerCompanion.first;
-            ItemStyle itemStyle = (ItemStyle) serializerCompanion.second;
+        for (ComponentOverride serializerCompanion : children) {
+            List keys = serializerCompanion.conditions;
+            ItemStyle itemStyle = (ItemStyle) serializerCompanion.properties;
             // Child style colors follow the same rule: replaced only when present, transparent
             // under a filled ancestor.
             ColorOverlay styleColors = itemStyle.colors != null
@@ -436,7 +436,7 @@ public final class ColorScale {
             } else {
                 styleScaledCopy = null;
             }
-            styles.add(new SerializerCompanion(keys, new ItemStyle(itemStyle.visible, itemStyle.sizing,
+            styles.add(new ComponentOverride(keys, new ItemStyle(itemStyle.visible, itemStyle.sizing,
                     itemStyle.imageSize, itemStyle.weight, styleColors, itemStyle.padding, itemStyle.margin,
                     itemStyle.shape, styleScaledCopy, itemStyle.extras, 11296)));
         }

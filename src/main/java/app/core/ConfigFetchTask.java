@@ -15,6 +15,7 @@ import android.os.CancellationSignal;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import com.google.firebase.installations.InstallationTokenResult;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
@@ -72,9 +73,9 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
         }
 
         // Reached only when both tasks succeeded, so their results can be read; the token string
-        // is the InstallationToken's token field.
+        // is the InstallationTokenResult's token.
         final String installationId = (String) installationIdTask.getResult();
-        final String installationToken = ((InstallationToken) installationAuthTokenTask.getResult()).token;
+        final String installationToken = ((InstallationTokenResult) installationAuthTokenTask.getResult()).getToken();
 
         try {
             final ConfigFetchResponse fetchResponse = retryResult.fetch(

@@ -5,7 +5,7 @@ package app.core;
 
 public final class CornerRadii {
     /** The corner radius of a list's outer corners (the first entry's top, the last one's bottom). */
-    public static final float edge = 16.0f;
+    public static final float edge = 24.0f;
     /** The corner radius where two entries of a list meet. */
     public static final float inner = 4.0f;
 

@@ -218,7 +218,7 @@ public final class DeferredAction3 implements Supplier  {
                 final String string = setupTask.identityManager.currentUserId();
                 // A sync starts only when none is already running and the syncer reports one is
                 // needed; it is logged through the same level gate as the fetch message.
-                if (!snapshotHolder.syncing && ((SettingsSyncer) snapshotHolder.syncer).isSyncNeeded(false)) {
+                if (!snapshotHolder.syncing && ((SettingsSyncer) snapshotHolder.syncer).shouldRefresh(false)) {
                     ErrorSource errorSource2 = ErrorSource.DEBUG;
                     LogMessage logMessage = new LogMessage(errorSource2, 24);
                     switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorSource[errorSource2.ordinal()]) {

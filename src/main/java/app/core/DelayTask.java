@@ -29,6 +29,20 @@ public class DelayTask implements ApiClient {
         return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
+    /** Whether a request had better wait: the device has no network that reaches the internet now. */
+    public boolean shouldDelay() {
+        ConnectivityManager manager = getConnectivityManager();
+        android.net.Network network = manager == null ? null : manager.getActiveNetwork();
+        android.net.NetworkCapabilities capabilities = network == null ? null : manager.getNetworkCapabilities(network);
+        return capabilities == null
+                || !capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** Told that the server could not be reached: drops the pooled connections, so the next call connects afresh. */
+    public void run() {
+        httpClient.connectionPool().evictAll();
+    }
+
     public Object execute(FlowSource request, Callback callback, ResultHolder result) {
         try (Response response = httpClient.newCall(request.request).execute()) {
             result.value = callback.onResponse(response);

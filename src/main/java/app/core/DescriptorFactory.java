@@ -98,9 +98,9 @@ public final class DescriptorFactory implements Completion {
             case 8:
                 return new ListSerializerImpl(ElementSerializer.INSTANCE);
             case 9:
-                return new ListSerializerImpl(SerializerCompanion.Companion.serializer(KeySerializer.INSTANCE));
+                return new ListSerializerImpl(ComponentOverride.Companion.serializer(KeySerializer.INSTANCE));
             case 10:
-                return new ListSerializerImpl(SerializerCompanion.Companion.serializer(ValueSerializer.INSTANCE));
+                return new ListSerializerImpl(ComponentOverride.Companion.serializer(ValueSerializer.INSTANCE));
             case 11:
                 {
                     NotificationListener.Companion.getClass();

@@ -398,6 +398,8 @@ public final class DialogBuilder {
         public final Object onTextChanged;
         public final Object onSubmit;
         public final Object onCreate;
+        /* The keyboard's action key (an EditorInfo IME_ACTION_ value), 0 for the default. */
+        public int imeAction;
 
         public InputRow(CharSequence text, CharSequence label, CharSequence placeholder, int iconRes, int inputType,
                 Object onTextChanged, Object onSubmit, Object onCreate) {
@@ -429,11 +431,12 @@ public final class DialogBuilder {
         setInput(builder, text, label, placeholder, iconRes, inputType, unused, onTextChanged, onSubmit, onCreate, mask);
     }
 
-    /* A one-line text field (the IntHolder is the field's line count); edits are handed on as in setInput. */
+    /* A text field whose keyboard action key is the IntHolder's EditorInfo IME_ACTION_ value; as setInput. */
     public static void addCheckbox$default(DialogBuilder builder, CharSequence text, CharSequence label,
-            CharSequence placeholder, int iconRes, int inputType, Object unused, IntHolder lines, Object onSubmit,
+            CharSequence placeholder, int iconRes, int inputType, Object unused, IntHolder imeAction, Object onSubmit,
             Object onCreate, int mask) {
         setInput(builder, text, label, placeholder, iconRes, inputType, unused, null, onSubmit, onCreate, mask);
+        builder.input.imeAction = imeAction != null ? imeAction.value : 0;
     }
 
     /** The feature's description as the dialog's text. */
@@ -496,6 +499,10 @@ public final class DialogBuilder {
         field.setHint(row.placeholder);
         if (row.inputType != 0) {
             field.setInputType(row.inputType);
+        }
+        if (row.imeAction != 0) {
+            field.setImeOptions(row.imeAction);
+            field.setSingleLine(true);
         }
         if (row.iconRes != 0) {
             layout.setStartIconDrawable(row.iconRes);

@@ -328,10 +328,10 @@ public abstract class DimenUtils {
         ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
         // Each existing entry keeps its keys and only the mode of its options; the other overrides
         // become null. The options must be PropertyOverrides.
-        for (SerializerCompanion entry : (Iterable<SerializerCompanion>) entries) {
-            arrayList2.add(new SerializerCompanion(entry.keys,
+        for (ComponentOverride entry : (Iterable<ComponentOverride>) entries) {
+            arrayList2.add(new ComponentOverride(entry.conditions,
                     new PropertyOverrides(null, null,
-                    ((PropertyOverrides) entry.options).mode, null, null, null, null,
+                    ((PropertyOverrides) entry.properties).mode, null, null, null, null,
                     null, null, null, 16379)));
         }
         ArrayList arrayList3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
@@ -345,7 +345,7 @@ public abstract class DimenUtils {
             KeyValuePair keyValuePair = (KeyValuePair) item;
             List keys = (List) keyValuePair.first;
             Boolean enabled = (Boolean) keyValuePair.second;
-            arrayList3.add(new SerializerCompanion(keys,
+            arrayList3.add(new ComponentOverride(keys,
                     new PropertyOverrides(enabled, null, null, null, null, null, null, null, null, null,
                     16382)));
         }

@@ -161,14 +161,9 @@ public final class DispatchCallback implements ActionFunction {
                 // which finish the signal. Otherwise the signal fails at once, so anything waiting
                 // on it does not hang.
                 if (avail.isLocationAvailable()) {
-                    ApiClient locationClient = (LocationClient) this.target;
-                    SideSheetHolder builder = SideSheetHolder.create();
-                    builder.call = LocationRemoteCalls.DEFAULT;
-                    builder.methodKey = 2414;
-                    // Target is cast to LocationClient but used through the ApiClient type. The
-                    // success listener runs on ImmediateExecutor, while the failure listener is
-                    // added without an executor.
-                    PendingTask task = locationClient.execute(0, builder.build());
+                    // The client's last known location; the success listener runs on
+                    // ImmediateExecutor, while the failure listener is added without an executor.
+                    com.google.android.gms.tasks.Task task = ((LocationClient) this.target).getLastLocation();
                     SignalCallback success = new SignalCallback(signal, 1);
                     ListenerDispatch successListener = new ListenerDispatch(19, success);
                     task.addOnSuccessListener(ImmediateExecutor.INSTANCE, successListener);

@@ -499,13 +499,13 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 24: {
-                SchedulerHolder schedulerHolder = (SchedulerHolder) this.target;
-                PendingTask pendingTask;
+                ExpiryScheduler schedulerHolder = (ExpiryScheduler) this.target;
+                Invokable pendingTask;
                 // current is cleared and pending taken under the holder's lock, so the dispatch
                 // below runs outside it.
                 synchronized (schedulerHolder) {
                     schedulerHolder.current = null;
-                    pendingTask = (PendingTask) schedulerHolder.pending;
+                    pendingTask = schedulerHolder.pending;
                 }
                 ErrorSource errorSource = ErrorSource.DEBUG;
                 ErrorLog errorLog = new ErrorLog(errorSource, 2);

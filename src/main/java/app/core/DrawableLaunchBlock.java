@@ -1,9 +1,13 @@
 /*
- * The two loads BillingContinuation label 5 launches side by side for one DrawableSource and
- * CancellableListener, told apart by mode (1 and 2). No file creates label 5 or tells what each
- * mode loads, so running either fails instead of guessing.
+ * One of the two loads BillingContinuation label 5 launches side by side for one DrawableSource and
+ * CancellableListener, told apart by mode (1 and 2): it loads the source's drawable for its mode
+ * and hands it to the listener, unless the listener was cancelled meanwhile.
  */
 package app.core;
+
+import android.graphics.drawable.Drawable;
+
+import kotlin.Unit;
 
 public final class DrawableLaunchBlock extends Fq3hd3TvPpD69XQTgW {
     public final DrawableSource source;
@@ -20,7 +24,14 @@ public final class DrawableLaunchBlock extends Fq3hd3TvPpD69XQTgW {
     @Override
     public final Object ROvDWBOYMpS09leWSfLw(Object result) {
         ResultChecker.throwOnFailure(result);
-        throw new IllegalStateException("DrawableLaunchBlock mode " + mode + " is not written");
+        if (listener.isCancelled()) {
+            return Unit.INSTANCE;
+        }
+        Drawable drawable = source.loadDrawable(mode);
+        if (!listener.isCancelled()) {
+            listener.onDrawableLoaded(mode, drawable);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -34,6 +34,16 @@ public abstract class FlowAnalytics {
     public static final EventKey entryReason = new EventKey("entry_reason");
     public static final EventKey isFirstStep = new EventKey("is_first_step");
     public static final EventKey isLastStep = new EventKey("is_last_step");
+    /**
+     * Field keys of the analytics events made from paywall events (impression and close).
+     */
+    public static final EventKey EVENT_ID = new EventKey("event_id");
+    public static final EventKey EVENT_NAME = new EventKey("event_name");
+    public static final EventKey SESSION_ID = new EventKey("session_id");
+    public static final EventKey OFFERING_ID = new EventKey("offering_id");
+    public static final EventKey PACKAGE_ID = new EventKey("package_id");
+    public static final EventKey OFFERING_LABEL = new EventKey("offering_label");
+    public static final EventKey PRODUCT_DETAILS = new EventKey("product_details");
 
     /**
      * Copies the defaults from FlowEventSpec.flowId into a mutable builder, lets the action

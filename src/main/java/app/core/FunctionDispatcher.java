@@ -1,5 +1,5 @@
 /*
- * Bundles twenty-nine single-argument functions into one ActionFunction2 class. Each shared
+ * Bundles thirty-three single-argument functions into one ActionFunction2 class. Each shared
  * instance carries a fixed index, and invoke switches on that index to decide what to do with the
  * untyped parameter. Most branches cast the parameter to IVariantValidator, show it one singleton
  * variant through validate, and return that variant wrapped in ValidatedVariant. The remaining
@@ -53,6 +53,11 @@ public final class FunctionDispatcher implements ActionFunction2 {
     public static final FunctionDispatcher sizeStub             = new FunctionDispatcher(26);
     public static final FunctionDispatcher flagStub2              = new FunctionDispatcher(27);
     public static final FunctionDispatcher serializerStub       = new FunctionDispatcher(28);
+    /* The choices of the onboarding icon, label, style and badge blocks (ActionHandler3 14). */
+    public static final FunctionDispatcher iconStub             = new FunctionDispatcher(29);
+    public static final FunctionDispatcher labelStub            = new FunctionDispatcher(30);
+    public static final FunctionDispatcher colorStub            = new FunctionDispatcher(31);
+    public static final FunctionDispatcher badgeStub            = new FunctionDispatcher(32);
 
     /** Gives a retrieved product's id, for the product details list that ProductDetailsMessage logs. */
     public static final kotlin.jvm.functions.Function1<Object, String> PRODUCT_FORMATTER =
@@ -61,7 +66,7 @@ public final class FunctionDispatcher implements ActionFunction2 {
     public static final kotlin.jvm.functions.Function1<Object, String> ID_FORMATTER = String::valueOf;
 
     /**
-     * Set once at construction and read on every invoke. Values outside 0 to 28, reachable through
+     * Set once at construction and read on every invoke. Values outside 0 to 32, reachable through
      * the public constructor, all fall into the default branch and are treated as byte arrays.
      */
     public final int index;
@@ -281,6 +286,14 @@ public final class FunctionDispatcher implements ActionFunction2 {
                 SerializerInput input = (SerializerInput) parameter;
                 return null;
             }
+            case 29:
+                return validated((IVariantValidator) parameter, IconVariant.INSTANCE);
+            case 30:
+                return validated((IVariantValidator) parameter, LabelVariant.INSTANCE);
+            case 31:
+                return validated((IVariantValidator) parameter, ColorVariant.INSTANCE);
+            case 32:
+                return validated((IVariantValidator) parameter, BadgeVariant.INSTANCE);
             default:
             {
                 // Malformed data yields null
@@ -302,5 +315,11 @@ public final class FunctionDispatcher implements ActionFunction2 {
                 return decodeSnapshot;
             }
         }
+    }
+
+    // The validator sees the variant first, and that same instance is then wrapped.
+    private static ValidatedVariant validated(IVariantValidator validator, Variant variant) {
+        validator.validate(variant);
+        return new ValidatedVariant(variant);
     }
 }

@@ -21,7 +21,7 @@ import dralalio.launcher.R
 class HearingAidMediaSection(
     fragment: HomeScreenFragment,
     binding2: AppsBinding,
-    lifecycleScope: SectionScope,
+    lifecycleScope: CoroutineScope2,
     preferences: SharedPreferences,
     private val host: SearchScreenPresenter,
     private val context: Context,
@@ -33,7 +33,7 @@ class HearingAidMediaSection(
     private val analytics: AnalyticsLogger,
     private val flags: AnalyticsStore,
     private val sectionState: SectionState
-) : BaseSection(fragment, lifecycleScope), FontSettingsListener, StateListener2, ProStateListener {
+) : BaseCollection(fragment, lifecycleScope), FontSettingsListener, StateListener2, ProStateListener {
 
     private val mediaItems = binding2.mediaItems
     /**
@@ -84,15 +84,15 @@ class HearingAidMediaSection(
      * Returns null while the section is hidden or the item is absent; otherwise its position goes
      * into the spec, e.g. index 2 for the third item.
      */
-    override fun findMediaItem(item: LauncherItem): MediaSpec? {
+    override fun query(item: LauncherItem): ItemQuery? {
         if (mediaSectionVisible) {
             val index = mediaItems.indexOf(item)
-            if (index >= 0) return MediaSpec.Item(
+            if (index >= 0) return ItemQuery(
                 58,
                 9,
                 index,
                 item,
-                itemGroup = item.group
+                item.cacheFlag
             )
         }
         return null
@@ -144,7 +144,7 @@ class HearingAidMediaSection(
     /**
      * Empty while hidden, even if mediaItems holds entries.
      */
-    override fun getMediaItems() = if (mediaSectionVisible) mediaItems else emptyList()
+    override fun getItems(): Collection<*> = if (mediaSectionVisible) mediaItems else emptyList<Any>()
 
     override fun createPrompt(type: PromptType, alarm: BannerContext) = when (type) {
         PromptType.MEDIA_SECTION_PERMISSION_PROMPT -> alarm.promptFactory.unsafeBuilder(

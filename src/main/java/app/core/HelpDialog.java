@@ -241,6 +241,11 @@ public final class HelpDialog {
         selectedId = id;
     }
 
+    /** Checks the tile whose modelId is id (the current choice), as select does. */
+    public final void updateMatchingTiles(Object id) {
+        select(id);
+    }
+
     public static void setOnConfirm(HelpDialog dialog, ComposeFunction3 listener) {
         dialog.onConfirm = listener;
     }

@@ -87,9 +87,9 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     public final LauncherHost launcherHost;
     public final FabController atAGlanceController;
     public final dralalio.launcher.backup.widgets.WidgetBackupState messageHub;
-    public final SearchBinder searchBinder;
+    public final ItemCollection searchBinder;
     public final ClockBinder clockBinder;
-    public final TutorialBinder tutorialBinder;
+    public final HearingAidMediaSection tutorialBinder;
     /**
      * Read once from preferences here; while true, every list change asks the explanation helper
      * for the most-used card again.
@@ -128,9 +128,9 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         // eighteen parts of the dependency bundle in order.
         this.atAGlanceController = new FabController(this, this, windowHost.first, windowHost.second, windowHost.third, windowHost.fourth, windowHost.fifth, windowHost.sixth, windowHost.seventh, windowHost.eighth, windowHost.ninth, windowHost.tenth, windowHost.eleventh, windowHost.twelfth, windowHost.thirteenth, windowHost.fourteenth, windowHost.fifteenth, windowHost.sixteenth, windowHost.seventeenth, windowHost.eighteenth);
         this.messageHub = ((BackupDependenciesImpl) dispatcherHost).widgetBackup;
-        this.searchBinder = new SearchBinder(this, lifecycleOwner.first, lifecycleOwner.second);
+        this.searchBinder = new ItemCollection(this, lifecycleOwner.first, lifecycleOwner.second);
         this.clockBinder = new ClockBinder(this, wm.first, wm.second, wm.third);
-        this.tutorialBinder = new TutorialBinder(this, toasterHost.first, toasterHost.second, toasterHost.third, (TutorialStore) toasterHost.fourth.getValue(), toasterHost.fifth, toasterHost.sixth, toasterHost.seventh, toasterHost.eighth, toasterHost.ninth, toasterHost.tenth, toasterHost.eleventh, toasterHost.twelfth, toasterHost.thirteenth);
+        this.tutorialBinder = new HearingAidMediaSection(this, toasterHost.first, toasterHost.second, toasterHost.third, (SearchScreenPresenter) toasterHost.fourth.getValue(), toasterHost.fifth, toasterHost.sixth, toasterHost.seventh, toasterHost.eighth, toasterHost.ninth, toasterHost.tenth, toasterHost.eleventh, toasterHost.twelfth, toasterHost.thirteenth);
         // Must be read before rebuildItems runs below, because the rebuild checks this flag to
         // decide whether to request the tutorial card.
         this.showMostUsedTutorial = preferences.getBoolean("dralalio.launcher.key.SHOW_MOST_USED_TUTORIAL", true);
@@ -785,7 +785,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         if (actionId == null || actionId.intValue() != 90 || !proState.licenseState().isPro()) {
             // A non-pro user whose action is not id 4 gets a sheet instead of a launch.
             if (!proState.licenseState().isPro() && (actionId == null || actionId.intValue() != 4)) {
-                SheetLauncher.open(controller.sheetHost, new ControllerAction(17, controller));
+                SheetLauncher.open(controller.sheetHost, new FabSheetContent(17, controller));
                 return true;
             }
             // Lift the button by its height while the app launches, then put it back.
@@ -1069,7 +1069,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
             LauncherItem.launch(app, this.bindingContext, view, null, 12);
             return;
         }
-        SheetLauncher.open(controller.sheetHost, new SheetAction(8));
+        SheetLauncher.open(controller.sheetHost, new FabSheetContent(8, controller));
     }
 
     @Override

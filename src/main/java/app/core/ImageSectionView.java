@@ -90,7 +90,7 @@ public final class ImageSectionView extends BaseSectionView {
             Object element = items.get(index);
             index++;
             item = (RankedValue)element;
-         } while (!(item instanceof ChoiceItem) || ((ChoiceItem)item).selected);
+         } while (!(item instanceof ChoiceItem) || ((ChoiceItem)item).valueNull);
 
          // This is reached only when an unselected choice exists.
          this.hasPendingSelection = true;
@@ -123,9 +123,9 @@ public final class ImageSectionView extends BaseSectionView {
             ChoiceItem choice = (ChoiceItem)item;
             // Only selected choices are cleared, and each changed item is refreshed once, at its
             // own index.
-            if (choice.selected) {
-               choice.value = null;
-               choice.selected = false;
+            if (choice.valueNull) {
+               choice.icon = null;
+               choice.valueNull = false;
                sectionAdapter.refreshItem(index);
             }
          }

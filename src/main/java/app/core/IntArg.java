@@ -218,6 +218,17 @@ public final class IntArg implements InstanceFactory {
                         new DefaultUsageBreakerSource(context, (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null)),
                         new QueryProvider(), new ExceptionHolder());
             }
+            case 47:
+                // The launchable activities behind component keys, read from LauncherApps.
+                return new LauncherAppsWrapper((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 48:
+                // The save pipeline keeps its files in the app's private files directory.
+                return new StorageDir(((Context) locator.resolve(TypeRef.of(Context.class), null, null)).getFilesDir());
+            case 49:
+                return new JsonConfig(kotlinx.serialization.json.Json.Default);
+            case 50:
+                // The JSON format the palette and theme stores write with (the default one).
+                return SearchIndex.INSTANCE;
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

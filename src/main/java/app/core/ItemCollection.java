@@ -20,11 +20,11 @@ public final class ItemCollection extends BaseCollection {
     public final ItemQuery query(LauncherItem launcherItem) {
         int index = CollectionUtils.indexOf(items, launcherItem);
         AppInitializer.instance.getClass();
-        // An item at position 3 yields ItemQuery(0, 10, 3, item, item.mealId), while a negative
+        // An item at position 3 yields ItemQuery(0, 10, 3, item, item.cacheFlag), while a negative
         // index means not found and returns null.
         if (index >= 0) {
             QueryFactory.Companion.getClass();
-            return new ItemQuery(0, 10, index, launcherItem, launcherItem.mealId);
+            return new ItemQuery(0, 10, index, launcherItem, launcherItem.cacheFlag);
         }
         return null;
     }

@@ -20,7 +20,6 @@ import android.text.Spannable;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import dralalio.launcher.R;
 import dralalio.launcher.niagarald.LauncherHost;
@@ -763,7 +762,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                     composer9.updateRememberedValue(rememberedValue11);
                 }
 
-                Modifier modifier2 = PointerModifiers.pointerInput(buttonVariant, channel2, (PointerInputEventHandler) rememberedValue11);
+                Modifier modifier2 = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(buttonVariant, channel2, (kotlin.jvm.functions.Function2) rememberedValue11);
 
                 composer9.endReplaceableGroup(false);
                 return modifier2;

@@ -11,7 +11,7 @@ public final class ListFilter {
    public static ArrayList filterItems(HomeScreenFragment fragment) {
       ClockBinder section = fragment.clockBinder;
       ArrayList result = new ArrayList<>();
-      result.addAll(fragment.searchBinder.results);
+      result.addAll(fragment.searchBinder.getItems());
       ArrayList items = section.items;
       int size = items.size();
       int i = 0;

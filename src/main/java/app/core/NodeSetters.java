@@ -26,6 +26,11 @@ public final class NodeSetters {
     public static final NodeSetter setKeyHash = SET_KEY_HASH;
     public static final NodeCallback applyKeyHash = ON_ATTACH;
     public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final NodeFactory constructor = FACTORY;
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = SET_LOCALS;
+    public static final NodeSetter setCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeCallback applyOnAttach = ON_ATTACH;
 
     private NodeSetters() {
     }

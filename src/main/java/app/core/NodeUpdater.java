@@ -18,4 +18,9 @@ public final class NodeUpdater {
     public static void apply(Function1 block, UiComposer composer) {
         Updater.apply(block, composer);
     }
+
+    /** The same as apply, under the name other composable code uses. */
+    public static void run(Function1 block, UiComposer composer) {
+        apply(block, composer);
+    }
 }

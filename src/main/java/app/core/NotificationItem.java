@@ -614,13 +614,13 @@ public final class NotificationItem implements Row, Comparable {
      * from the holder's chipGroup value, replaces the details text. Title and message are shown
      * only on the lock screen and only when non-empty; otherwise both stay hidden.
      */
-    public void bindView(LauncherItem rjw, PopupTileViewHolder w, boolean isLockScreen) {
+    public void bindView(LauncherItem rjw, CompactTileViewHolder w, boolean isLockScreen) {
         int topLines;
         int maxLines;
         int maxLines2;
         DetailsHolder details = this.getDetails();
         CharSequence channelTitle = details.title;
-        SpanStyle settings = (SpanStyle)w.chipGroup.getValue();
+        VerticalImageSpan settings = (VerticalImageSpan)w.chipGroup.getValue();
         String messageText = this.conversation.replyText;
         CharSequence text;
         if(messageText != null && messageText.length() != 0) {
@@ -856,9 +856,9 @@ public final class NotificationItem implements Row, Comparable {
                 if(oldCount > 0) {
                     for(int inflateIndex = 0; inflateIndex < oldCount; ++inflateIndex) {
                         Chip newChip = new Chip(context);
-                        FontSet fontSet = ((dralalio.launcher.text.FontProvider)container2).fontSet;
+                        FontSet fontSet = ((dralalio.launcher.text.FontManager)container2).cachedFonts;
 
-                        TextAppearance textAppearance = fontSet.textAppearance;
+                        FontStyle textAppearance = FontSet.fromCache(fontSet, 1);
                         Typeface typeface = textAppearance.typeface;
 
                         newChip.setTypeface(typeface);

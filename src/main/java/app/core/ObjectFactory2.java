@@ -161,7 +161,7 @@ public final class ObjectFactory2 implements Supplier {
         case 27:
             return defaultValue;
         case 28:
-            return new ItemListSerializer(SerializerCompanion.Companion.serializer(ElementSerializer.INSTANCE));
+            return new ListSerializerImpl(ComponentOverride.Companion.serializer(ElementSerializer.INSTANCE));
         default:
             // Also reached by negative kinds and kinds above 28.
             IconPackSurrogate.Companion Companion10 = IconPackSurrogate.Companion;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class PaywallController(
-    private val host: SessionHolder,
+    @JvmField val host: SessionHolder,
     private val flow: BlockTransitionFinisher,
     @JvmField val origin: PaywallData
 ) : RefreshListener, PurchaseVerifier {
@@ -29,7 +29,7 @@ class PaywallController(
      * Set before the activity search, so every later call returns at once, whether or not an
      * activity was found.
      */
-    private var paywallShown = false
+    @JvmField var paywallShown = false
     /**
      * True only for the span of purchaseProduct; it also holds acknowledged at false during that
      * span.
@@ -79,14 +79,14 @@ class PaywallController(
 
         // Both this and onSkip finish the transition only while startTime still equals PENDING.
         if (flow.startTime == flow.block.PENDING) {
-            flow.finish2()
+            flow.finish()
         }
     }
 
     fun onSkip() {
         if (flow.startTime == flow.block.PENDING) {
             InteractionLogger.logInteractionDefaults(5, "paywall", 4, "button_skip")
-            flow.finish2()
+            flow.finish()
         }
     }
 
@@ -186,7 +186,7 @@ class PaywallController(
         val result = purchaseProduct(state, activity, element)
         val success = result == PurchaseResult.Success
 
-        val featureFlags = host.observer as FeatureFlags2
+        val featureFlags = host.featureFlags as FeatureFlags2
         if (success) {
             val purchaseManager = host.manager as PurchaseManager
             // Waits for the combined purchase state before reading the entitlement

@@ -29,7 +29,7 @@ public final class PriceChangesHandler implements ActionFunction {
         // HelpDialog or the cast throws ClassCastException.
         switch (i) {
             case 0:
-                DismissPreference dismissPreference = priceChangesTipPresenter.dismissedPreference;
+                BooleanPref dismissPreference = priceChangesTipPresenter.dismissedPreference;
                 dismissPreference.set(true);
                 return true;
             default:

@@ -17,7 +17,7 @@ public final class PriceChangesTipPresenter implements ProStateListener, Refresh
     public final TipRegistry tipManager;
     public final BooleanPref dismissedPreference;
     public final RemoteConfig2 analytics;
-    public final SearchProvider navigator;
+    public final ProManager navigator;
     public static final KProperty[] properties;
     public final ObserverBridge billing;
     public final Catalog tracker;
@@ -28,7 +28,7 @@ public final class PriceChangesTipPresenter implements ProStateListener, Refresh
         properties = new KProperty[]{propertyReference};
     }
 
-    public PriceChangesTipPresenter(CoroutineScope2 coroutineScope, SharedPreferences sharedPreferences, ObserverBridge observerBridge, TipRegistry analyticsLogger, Catalog catalog, SearchProvider searchProvider, RemoteConfig2 remoteConfig) {
+    public PriceChangesTipPresenter(CoroutineScope2 coroutineScope, SharedPreferences sharedPreferences, ObserverBridge observerBridge, TipRegistry analyticsLogger, Catalog catalog, ProManager searchProvider, RemoteConfig2 remoteConfig) {
         this.billing = observerBridge;
         this.tipManager = analyticsLogger;
         this.tracker = catalog;
@@ -48,7 +48,7 @@ public final class PriceChangesTipPresenter implements ProStateListener, Refresh
         // Only the price-changes event is handled; any other event goes to Requirements.fail, and
         // the null after it is reached only if that call returns.
         if (analyticsEvent == AnalyticsEvent.PRICE_CHANGES) {
-            return Merger.createBanner((Merger) holder.host, holder, R.string.pro_price_changes_tip_message, null, R.string.button_learn_more, R.drawable.ic_ip_act_niagara_pro, new PriceChangesHandler(this, 0), new ContentLambda(19, this), 212);
+            return Merger.createBanner((Merger) holder.host, holder, R.string.pro_price_changes_tip_message, null, R.string.button_learn_more, R.drawable.ic_ip_act_niagara_pro, new PriceChangesHandler(this, 0), new PriceChangesTipAction(this), 212);
         }
         Requirements.fail("Failed requirement.");
         return null;
@@ -68,7 +68,7 @@ public final class PriceChangesTipPresenter implements ProStateListener, Refresh
                 // The remote value must equal Boolean.TRUE exactly, so a missing or non-Boolean
                 // value hides the tip.
                 if (!((Boolean) this.dismissedPreference.getValue()).booleanValue() && ObjectsUtil.areEqual(this.analytics.getValue("show_price_changes_tip"), Boolean.TRUE)) {
-                    PromoBanner promo = this.navigator.getPromo();
+                    PromoBanner promo = this.navigator.findCheapestProduct();
                     // A null promo counts as type 0, so without a promo the tip is not shown.
                     if ((promo != null ? promo.promoType : 0) == 1) {
                         return true;

@@ -52,7 +52,7 @@ class ProManager(
     val purchaseTracker: PurchaseTracker,
     val stateObserver: ProStateObserver,
     val subscriptionStore: SubscriptionStore
-) : ProStateListener, ProManagerApi, ObserverBridge, RefreshListener,
+) : ProStateListener, ProManagerApi, LauncherPremiumState, RefreshListener,
     PurchasesListener, PurchaseStateListener, SharedPreferences.OnSharedPreferenceChangeListener,
     Navigator, VersionObservable, TipSource {
 
@@ -74,6 +74,13 @@ class ProManager(
     )
 
     val uiState = MutableStateFlow<Any?>(null)
+
+    /**
+     * The promo of the cheapest Pro product the store offers, or null while none is known: with no
+     * store there are no products. Kind 1 means its price is about to rise (a configured upcoming
+     * product of the same kind costs more); kind 0 is the product at its current price.
+     */
+    val cheapestProduct = MutableStateFlow<PromoBanner?>(null)
 
     /**
      * Runs after the property initializers above, so callbacks arriving after registration see a
@@ -131,6 +138,57 @@ class ProManager(
         } else {
             ctx.resources.getQuantityString(R.plurals.purchase_try_for_x_days, days, days)
         }
+    }
+
+    fun findCheapestProduct(): PromoBanner? = cheapestProduct.value
+
+    /**
+     * Asks the store for the configured and upcoming Pro products and keeps the cheapest current
+     * one's promo in cheapestProduct; a failed store query leaves no products.
+     */
+    suspend fun loadCheapestProduct() {
+        val current = getProductIds().toList()
+        val upcoming = getUpcomingProductIds().toList()
+        val details = try {
+            (state as ProStateImpl).queryProductDetails((current + upcoming.filterNotNull()).distinct())
+        } catch (e: BrException) {
+            ErrorLogger.log(e)
+            emptyMap()
+        }
+        var best: Pair<Int, com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails?>? = null
+        var bestPrice = Long.MAX_VALUE
+        for ((index, id) in current.withIndex()) {
+            val product = details[id] ?: continue
+            val offers = product.subscriptionOfferDetails
+            if (offers == null) {
+                val price = product.oneTimePurchaseOfferDetails?.priceAmountMicros ?: continue
+                if (price < bestPrice) { bestPrice = price; best = index to null }
+            } else {
+                for (offer in offers) {
+                    val price = offer.pricingPhases.pricingPhaseList.minOfOrNull { it.priceAmountMicros } ?: continue
+                    if (price < bestPrice) { bestPrice = price; best = index to offer }
+                }
+            }
+        }
+        val (index, offer) = best ?: run { cheapestProduct.value = null; return }
+        val product = details.getValue(current[index])
+        val next = upcoming[index]?.let { details[it] }
+        val nextPrice = next?.let { basePrice(it) }
+        val rising = nextPrice != null && nextPrice > (basePrice(product) ?: Long.MAX_VALUE)
+        val priceText = offer?.pricingPhases?.pricingPhaseList?.firstOrNull()?.formattedPrice
+            ?: product.oneTimePurchaseOfferDetails?.formattedPrice
+        cheapestProduct.value = if (rising) {
+            PromoBanner(1, context, null, R.string.niagara_pro, null, index, offer?.offerTags?.toSet() ?: emptySet<String>(), 64 or 256)
+        } else {
+            PromoBanner(0, context, null, R.string.niagara_pro, priceText, index, offer?.offerTags?.toSet() ?: emptySet<String>(), 0)
+        }
+    }
+
+    /** The product's price without offers: its one-time price, or its base plan's last (recurring) phase. */
+    private fun basePrice(product: com.android.billingclient.api.ProductDetails): Long? {
+        product.oneTimePurchaseOfferDetails?.let { return it.priceAmountMicros }
+        val base = product.subscriptionOfferDetails?.firstOrNull { it.offerId == null } ?: return null
+        return base.pricingPhases.pricingPhaseList.lastOrNull()?.priceAmountMicros
     }
 
     fun refreshSubscription() {
@@ -209,8 +267,8 @@ class ProManager(
                 R.drawable.ic_ip_act_alert, ProManagerDismissAction(this, 4), null, 212)
             17 -> {
                 val product = requireNotNull(findCheapestProduct())
-                Merger.createBanner(ref.host, ref, 0, product.message, R.string.button_more,
-                    product.iconRes, ProManagerDismissAction(this, 3), ProManagerAction(this, 1), 212)
+                Merger.createBanner(ref.host, ref, 0, product.description, R.string.button_more,
+                    product.iconResId, ProManagerDismissAction(this, 3), ProManagerAction(this, 1), 212)
             }
             8 -> Merger.createBanner(ref.host, ref, R.string.purchase_verification_complete, null, 0,
                 R.drawable.ic_ip_act_niagara_pro, ProManagerDismissAction(this, 2), ProManagerAction(this, 0), 212)
@@ -280,7 +338,7 @@ class ProManager(
                 if (featureFlagsArg.licenseState().isPro) return false
                 val product = findCheapestProduct()
                 product != null &&
-                    product.kind != 1 &&
+                    product.promoType != 1 &&
                     (prefs.getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L) and 4L) != 4L &&
                     (state as ProStateImpl).connection.client.isReady()
             }
@@ -350,7 +408,7 @@ class ProManager(
         } ?: throw PurchaseFlowException(2, null, "ProductDetails not found")
         // Offer tags come from the cheapest product and are empty when there is none; selectOffer
         // then decides with no tags.
-        val offerTags = findCheapestProduct()?.offerTags ?: emptySet()
+        val offerTags = findCheapestProduct()?.tags?.filterIsInstance<String>()?.toSet() ?: emptySet()
         val offer = OfferSelector.selectOffer(productDetails, offerTags)
             ?: throw PurchaseFlowException(2, null, "No offer found")
         val offerToken = offer.offerToken
@@ -452,7 +510,7 @@ class ProManager(
             )
             val product = findCheapestProduct()
             val subText: CharSequence? =
-                if (product != null) product.message else null
+                if (product != null) product.description else null
             if (subText == null) {
                 val trialParticipated = (iconCache as BillingRepositoryImpl)
                     .status.trialParticipated

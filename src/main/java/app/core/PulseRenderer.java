@@ -1,11 +1,15 @@
 /*
- * Draws an interaction highlight from three flags. pressed draws the path at 0.3 alpha of the base
- * colour and wins over the others; focused or hovered alone draws it at 0.1; no flag draws
- * nothing. startAnimation launches a ReloadTask in the renderer's scope.
+ * Draws an interaction highlight over the content from three flags. pressed covers it with the
+ * base colour (black) at 0.3 alpha and wins over the others; focused or hovered alone at 0.1; no
+ * flag draws nothing. Once attached it launches a ReloadTask in the node's scope that
+ * follows the interactions.
  */
 package app.core;
 
-public final class PulseRenderer extends FlagHolder implements Renderer {
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+
+public final class PulseRenderer extends FlagHolder implements DrawModifierNode {
     public final EventChannel owner;
     public boolean pressed;
     public boolean hovered;
@@ -16,18 +20,21 @@ public final class PulseRenderer extends FlagHolder implements Renderer {
     }
 
     @Override
-    public final void onDraw(DrawTarget drawScope) {
-        drawScope.save();
-        PathCanvas canvas = drawScope.canvas;
+    public final void draw(ContentDrawScope drawScope) {
+        drawScope.drawContent();
         if (this.pressed) {
-            PathCanvas.drawPath(drawScope, ColorMath.withAlpha(0.3f, ColorMath.baseColor), canvas.getPaint(), 122);
+            DrawScopes.fillBounds(drawScope, ColorUtils.withAlpha(0.3f, ColorUtils.opaque));
         } else if (this.focused || this.hovered) {
-            PathCanvas.drawPath(drawScope, ColorMath.withAlpha(0.1f, ColorMath.baseColor), canvas.getPaint(), 122);
+            DrawScopes.fillBounds(drawScope, ColorUtils.withAlpha(0.1f, ColorUtils.opaque));
         }
     }
 
     @Override
-    public final void startAnimation() {
-        CoroutineLauncher.launch$default(getScope(), null, 0, new ReloadTask(this, null, 29), 3);
+    public final void onMeasureResultChanged() {
+    }
+
+    @Override
+    public final void onAttach() {
+        CoroutineLauncher.launch(getCoroutineScope(), null, 0, new ReloadTask(this, null, 29), 3);
     }
 }

@@ -7,7 +7,9 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class Purchased extends BaseParcelable {
+import com.revenuecat.purchases.CustomerInfo;
+
+public final class Purchased extends PaywallOutcome {
     /**
      * Unparcelling goes through a shared ParcelableCreator; it must read back exactly the single
      * parcelable that writeToParcel writes.

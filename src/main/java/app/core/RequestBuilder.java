@@ -10,6 +10,12 @@ public class RequestBuilder extends Request.Builder {
     public Url url;
     public final HeadersBuilder headers = new HeadersBuilder(getHeaders$okhttp());
 
+    /** Sets the address (the url field), for Kotlin callers, which can't write the field itself. */
+    public RequestBuilder address(Url url) {
+        this.url = url;
+        return this;
+    }
+
     /**
      * A usage report request: posts payload as JSON to the backend's usage report address (under
      * BackendUrls' base).

@@ -5,4 +5,4 @@ package app.core
 
 import android.content.Context
 
-open class ResourceProvider(val context: Context, val kind: Int)
+open class ResourceProvider(@JvmField val context: Context, val kind: Int)

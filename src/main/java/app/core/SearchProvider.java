@@ -7,9 +7,9 @@ package app.core;
 import java.util.function.Supplier;
 
 public class SearchProvider {
-    public final Supplier<SearchIndex> source;
+    public final Supplier<QueryIndex> source;
 
-    public SearchProvider(Supplier<SearchIndex> source) {
+    public SearchProvider(Supplier<QueryIndex> source) {
         this.source = source;
     }
 }

@@ -17,7 +17,7 @@ object SelectableModifiers {
         selected: Boolean,
         role: AccessibilityRole?,
         interactionSource: EventChannel?,
-        onClick: Completion<*>,
+        onClick: () -> Any?,
         defaults: Int,
     ): Modifier2 {
         val composeRole = when (role?.value) {

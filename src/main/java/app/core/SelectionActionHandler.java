@@ -148,10 +148,10 @@ public final class SelectionActionHandler implements ComposeFunction3 {
                 // Reached only by a KindedSelection other than kind 3, a changed FontSelection or
                 // a font file (FileRequest).
                 coroutineScopeState.clear();
-                // The copy coroutine starts only when the chosen font differs from the captured
+                // The font is applied (FontApplyBlock) only when the chosen font differs from the captured
                 // current option, so an equal choice just resets the dialog.
                 if (!colorOption.equals(selectedFont)) {
-                    CoroutineLauncher.launch(customFontManager.scope, null, 0, new CopyBlock(selectedFont, customFontManager, null, 8), 3);
+                    CoroutineLauncher.launch(customFontManager.scope, null, 0, new FontApplyBlock(selectedFont, customFontManager, null, 8), 3);
                 }
                 return unitValue;
             case 1:

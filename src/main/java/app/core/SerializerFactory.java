@@ -59,7 +59,7 @@ public final class SerializerFactory implements Supplier {
             case 9:
                 // The element serializer comes from a companion for the type argument before the
                 // list wrapper is applied.
-                return new ListSerializer(SerializerCompanion.Companion.serializer(TypeArgumentSerializer.INSTANCE));
+                return new ListSerializerImpl(ComponentOverride.Companion.serializer(TypeArgumentSerializer.INSTANCE));
             case 10:
                 CloseWorkflowAction closeWorkflow = CloseWorkflowAction.INSTANCE;
                 Annotation[] annotationArr2 = new Annotation[0];
@@ -105,7 +105,7 @@ public final class SerializerFactory implements Supplier {
             case 25:
                 return new ListSerializerImpl(ListElementSerializer.INSTANCE);
             case 26:
-                return new ListSerializer(SerializerCompanion.Companion.serializer(OtherTypeArgumentSerializer.INSTANCE));
+                return new ListSerializerImpl(ComponentOverride.Companion.serializer(OtherTypeArgumentSerializer.INSTANCE));
             case 27:
                 return new ListSerializerImpl(SharedElementSerializer.INSTANCE);
             case 28:

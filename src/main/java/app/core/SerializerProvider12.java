@@ -28,7 +28,7 @@ implements Completion {
         // The id picks which value this provider creates.
         switch (caseId) {
             default: {
-                return new ListSerializer(SerializerCompanion.Companion.serializer(PartialPackageComponentSerializer.instance));
+                return new ListSerializerImpl(ComponentOverride.Companion.serializer(PartialPackageComponentSerializer.instance));
             }
             case 28: {
                 return EnumSerializers.createAnnotated("com.revenuecat.purchases.OwnershipType", PurchaseOwnership.values(), new String[]{"PURCHASED", "FAMILY_SHARED", "ASSIGNED", "UNKNOWN"}, new Annotation[][]{null, null, null, null});

@@ -56,7 +56,7 @@ public final class SerializerProvider5 implements Completion {
             case 8:
                 // Wraps the serializer that the companion returns for ItemKindA in a list
                 // serializer.
-                return new ListSerializer(SerializerCompanion.Companion.serializer(ItemKindA.INSTANCE));
+                return new ListSerializerImpl(ComponentOverride.Companion.serializer(ItemKindA.INSTANCE));
             case 9:
                 StoredBakedVariants.Companion bakedVariantsCompanion = StoredBakedVariants.Companion;
                 StringSerializer variantSerializer = StringSerializer.INSTANCE;
@@ -85,7 +85,7 @@ public final class SerializerProvider5 implements Completion {
             case 18:
                 return new ListSerializerImpl(ValueTag.INSTANCE);
             case 19:
-                return new ListSerializer(SerializerCompanion.Companion.serializer(ItemKindB.INSTANCE));
+                return new ListSerializerImpl(ComponentOverride.Companion.serializer(ItemKindB.INSTANCE));
             case 20:
                 return new ListSerializerImpl(ValueKind.INSTANCE);
             case 21:
@@ -107,7 +107,7 @@ public final class SerializerProvider5 implements Completion {
             case 25:
                 return providerMarker;
             case 26:
-                return new ListSerializer(SerializerCompanion.Companion.serializer(ItemKindC.INSTANCE));
+                return new ListSerializerImpl(ComponentOverride.Companion.serializer(ItemKindC.INSTANCE));
             case 27:
             // Indexes 27 and 28 return null, so a caller using them must not dereference the
             // result.

@@ -1,6 +1,6 @@
 /*
  * The paywall session a paywall screen is opened for: what its PaywallController works with (the
- * coroutine scope, the purchase manager and handler, the error handler, the Pro status observer
+ * coroutine scope, the purchase manager and handler, the error handler, the feature flags
  * and the home reveal animation), and that controller, made for the flow transition it finishes
  * and what it shows (session; controller is the same under the name the native paywall reads).
  */
@@ -13,7 +13,7 @@ class SessionHolder(
     @JvmField val manager: Any,
     @JvmField val purchaseHandler: Any,
     @JvmField val exceptionHandler: Any,
-    @JvmField val observer: Any,
+    @JvmField val featureFlags: Any,
     @JvmField val revealAnimator: HomeRevealAnimator,
     flow: BlockTransitionFinisher,
     origin: PaywallData,

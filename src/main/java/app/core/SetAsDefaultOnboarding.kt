@@ -11,14 +11,14 @@ class SetAsDefaultOnboarding(
 ) {
 
     suspend fun runFlow(useTargetOverride: Boolean) {
-        val result = (scope as DialogHost).showDialog(SetAsDefaultDialog(useTargetOverride, this))
+        val result = scope.awaitTask(SetAsDefaultDialog(useTargetOverride, this))
         // Only IDLE leads to the role request; any state other than IDLE, DISMISSED and FINISHED
         // goes to the error reporter.
-        when (result.state) {
+        when (RolePickerState.of(result.buttonType)) {
             RolePickerState.IDLE -> checkDefaultRole()
             RolePickerState.DISMISSED, RolePickerState.FINISHED ->
-                AnalyticsEvents.logEvent("onboarding_set_as_default_dismiss")
-            else -> ErrorReporter2.onUnexpectedState()
+                EventLogger.logEvent(AnalyticsEvents, "onboarding_set_as_default_dismiss")
+            else -> ErrorReporter2.noWhenBranchMatched()
         }
     }
 
@@ -27,9 +27,9 @@ class SetAsDefaultOnboarding(
         // event.
         val isDefault = (analytics as RoleRequester).requestDefaultRole(null, true)
         if (isDefault) {
-            AnalyticsEvents.logEvent("onboarding_set_as_default_success")
+            EventLogger.logEvent(AnalyticsEvents, "onboarding_set_as_default_success")
         } else {
-            AnalyticsEvents.logEvent("onboarding_set_as_default_dismiss")
+            EventLogger.logEvent(AnalyticsEvents, "onboarding_set_as_default_dismiss")
         }
     }
 }

@@ -21,7 +21,6 @@ import java.util.Currency;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.DispatchException;
 
 public abstract class SharedUtilsKt {
     /**
@@ -45,7 +44,7 @@ public abstract class SharedUtilsKt {
             // Defaults are computed when bit 0 of i is clear or the composer reports skipping;
             // otherwise the group is skipped and the incoming colors are kept.
             if ((i & 1) == 0 || composer.getSkipping()) {
-                Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+                Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                 boolean changed = composer.changed(context);
                 Object nextSlot = composer.nextSlot();
                 // Recomputes only when the Context changed or the slot is still empty, so theme
@@ -88,7 +87,7 @@ public abstract class SharedUtilsKt {
         return ShopFormatter.formatCurrency(price, locale, currencyOptions);
     }
 
-    public static final String formatPriceWithUnit(Price price, BillingPeriod period, Locale locale, boolean z) {
+    public static final String formatPriceWithUnit(Price price, Period2 period, Locale locale, boolean z) {
         // Passes null currency options, so the unit form never carries custom CurrencyOptions. The
         // result is the price text, a slash, then the short-width measure of the period.
         String formatPrice = formatPrice(price, locale, z, null);
@@ -110,120 +109,17 @@ public abstract class SharedUtilsKt {
         }
     }
 
+    /** Resumes the continuation as kotlinx.coroutines resumes a cancellable one (through its dispatcher when it is a dispatched continuation). */
     public static final void resumeWith(BaseContinuation baseContinuation, Object obj) {
-        // Plain continuations are resumed directly. Only DispatchedContinuation goes through the
-        // dispatch or event-loop logic below.
-        if (!(baseContinuation instanceof DispatchedContinuation)) {
-            baseContinuation.resumeWith(obj);
-            return;
-        }
-        DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) baseContinuation;
-        AbstractDispatcher abstractDispatcher = dispatchedContinuation.dispatcher;
-        Continuation continuation = dispatchedContinuation.continuation;
-        Throwable exceptionOrNull = ResultUnwrapper.exceptionOrNull(obj);
-        Object obj2 = obj;
-        // A failed result is stored as CompletedExceptionally for the dispatched and queued paths.
-        // The inline path below still passes the original obj.
-        if (exceptionOrNull != null) {
-            obj2 = new CompletedExceptionally(exceptionOrNull, false);
-        }
-        // When the dispatcher wants its own thread, the state and resume mode are stored first, so
-        // the task sees them when it runs.
-        if (isDispatchNeeded(abstractDispatcher, continuation.getContext())) {
-            dispatchedContinuation.state = obj2;
-            dispatchedContinuation.resumeMode = 1;
-            dispatchSafely(abstractDispatcher, continuation.getContext(), dispatchedContinuation);
-            return;
-        }
-        EventLoop current = EventLoopHolder.current();
-        // A count at or above 2^32 sends the continuation to the current loop's queue instead of
-        // running it inline in this call.
-        if (current.refCount >= 4294967296L) {
-            dispatchedContinuation.state = obj2;
-            dispatchedContinuation.resumeMode = 1;
-            current.enqueue(dispatchedContinuation);
-            return;
-        }
-        // The loop is acquired before resuming. Every exit path below either releases it at the
-        // end or releases it before rethrowing.
-        current.acquire(true);
-        try {
-            Job job = (Job) continuation.getContext().get(ContextKeys.JOB);
-            // A missing Job or an active one resumes normally. A cancelled Job makes the
-            // continuation resume with that Job's cancellation exception instead of obj.
-            if (job == null || job.isActive()) {
-                ContextProvider context = continuation.getContext();
-                Object updateThreadContext = ThreadContextUtils.updateThreadContext(context, dispatchedContinuation.threadContextValue);
-                // An UndispatchedCoroutine scope is created only when updateThreadContext returned
-                // a real value, not NO_VALUE.
-                UndispatchedCoroutine createContextScope = updateThreadContext != ThreadContextUtils.NO_VALUE ? ThreadContextFactory.createContextScope(continuation, context, updateThreadContext) : null;
-                try {
-                    continuation.resumeWith(obj);
-                } finally {
-                    // The thread context is restored here unless a scope exists and has not
-                    // completed yet; in that case the restore is left to the scope.
-                    if (createContextScope == null || createContextScope.isCompleted()) {
-                        ThreadContextUtils.restoreThreadContext(context, updateThreadContext);
-                    }
-                }
-            } else {
-                CancellationException cancellationException = job.getCancellationException();
-                dispatchedContinuation.resumeWith(new ResultFailure(cancellationException));
-            }
-            // Drains every task queued on this loop, including ones enqueued while resuming, until
-            // runNext returns false.
-            do {
-            } while (current.runNext());
-        } catch (Throwable th) {
-            // Failures from resuming or draining go to handleFatalException. If that handler
-            // throws too, the loop is released before its exception propagates.
-            try {
-                dispatchedContinuation.handleFatalException(th);
-            } catch (Throwable th2) {
-                current.release(true);
-                throw th2;
-            }
-        }
-        current.release(true);
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(baseContinuation, obj);
     }
 
     /**
      * Returns a VectorPainter remembered for this ImageVector, rebuilt only when the vector's
      * genId or the screen density changes.
      */
-    public static final VectorPainter rememberLayer(ImageVector imageVector, Composer composer) {
-        Anchor density = (Anchor) composer.consume(DirectionWrapper.LocalDensity);
-        float genId = imageVector.genId;
-        float densityValue = density.getDensity();
-        long genIdBits = Float.floatToRawIntBits(genId);
-        // The key packs genId's float bits into the high 32 bits and density's into the low 32
-        // bits, so a change in either one flips changed.
-        boolean changed = composer.changed((Float.floatToRawIntBits(densityValue) & 4294967295L) | (genIdBits << 32));
-        Object nextSlot = composer.nextSlot();
-        if (changed || nextSlot == Composables.Empty) {
-            VectorBuilder vectorBuilder = new VectorBuilder();
-            appendVectorNodes(vectorBuilder, imageVector.root);
-            float defaultWidth = imageVector.defaultWidth;
-            float defaultHeight = imageVector.defaultHeight;
-            float widthPx = density.toPx(defaultWidth);
-            float heightPx = density.toPx(defaultHeight);
-            // Default size in pixels is packed as width in the high half and height in the low
-            // half. At density 2.0, 24dp by 24dp gives (48, 48).
-            long defaultSize = ((long) Float.floatToRawIntBits(widthPx) << 32) | (Float.floatToRawIntBits(heightPx) & 4294967295L);
-            // The viewport falls back per axis to the pixel default size when the vector's
-            // viewport width or height is NaN.
-            long viewportSize = packFloats(imageVector.viewportWidth, imageVector.viewportHeight, defaultSize);
-            VectorPainter vectorPainter = new VectorPainter(vectorBuilder);
-            String name = imageVector.name;
-            long tintColor = imageVector.tintColor;
-            int tintBlendMode = imageVector.tintBlendMode;
-            // A tint ContentShape is built only when tintColor differs from 16; otherwise the
-            // painter gets a null tint.
-            updateState(vectorPainter, defaultSize, viewportSize, name, tintColor != 16L ? new ContentShape(tintBlendMode, tintColor) : null, imageVector.autoMirror);
-            composer.updateRememberedValue(vectorPainter);
-            nextSlot = vectorPainter;
-        }
-        return (VectorPainter) nextSlot;
+    public static final androidx.compose.ui.graphics.vector.VectorPainter rememberLayer(androidx.compose.ui.graphics.vector.ImageVector imageVector, Composer composer) {
+        return androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(imageVector, composer.real, 0);
     }
 
     /**
@@ -251,59 +147,24 @@ public abstract class SharedUtilsKt {
      * Decides from the HTTP status code and cache-control flags whether a response may be cached.
      * Codes not listed, such as 206 or 500, are never cacheable.
      */
-    public static boolean isCacheable(CachedResponse cachedResponse, FlowSource flowSource) {
-        switch (cachedResponse.statusCode) {
-            case 200:
-            case 410:
-            case 414:
-            case 501:
-            case 203:
-            case 204:
-                break;
-            // These codes are cacheable on the same terms as the 200 group: neither the response
-            // nor the request sets no-store.
-            case 300:
-            case 301:
-            case 308:
-            case 404:
-            case 405:
-                if (!cachedResponse.getCacheControl().noStore && !flowSource.getRequestCacheControl().noStore) {
-                    return true;
-                }
-                return false;
-            case 302:
-            case 307:
-                // For 302 and 307, a response with no Expires header, max-age of -1, and neither
-                // private nor no-cache set is refused. Otherwise the same no-store checks apply.
-                if (cachedResponse.headers.get("Expires") == null && cachedResponse.getCacheControl().maxAge == -1 && !cachedResponse.getCacheControl().isPrivate && !cachedResponse.getCacheControl().noCache) {
-                    return false;
-                } else {
-                    if (!cachedResponse.getCacheControl().noStore && !flowSource.getRequestCacheControl().noStore) {
-                        return true;
-                    }
-                    return false;
-                }
-            default:
-                return false;
-        }
-        // Reached only by the 200, 203, 204, 410, 414 and 501 group.
-        if (!cachedResponse.getCacheControl().noStore && !flowSource.getRequestCacheControl().noStore) {
-            return true;
-        }
-        return false;
+    public static boolean isCacheable(okhttp3.Response cachedResponse, FlowSource flowSource) {
+        return okhttp3.internal.cache.CacheStrategy.Companion.isCacheable(cachedResponse, flowSource.request);
     }
 
     /**
      * Pushes the packed default size and auto-mirror flag onto the painter, and the tint, packed
      * viewport size and name onto its state object.
      */
-    public static final void updateState(VectorPainter vectorPainter, long j, long j2, String str, ContentShape contentShape, boolean z) {
-        vectorPainter.sizeState.setValue(new PackedSize(j));
-        vectorPainter.autoMirrorState.setValue(z);
-        VectorPainterState vectorPainterState = vectorPainter.getState;
-        vectorPainterState.tintState.setValue(contentShape);
-        vectorPainterState.viewportSizeState.setValue(new PackedSize(j2));
-        vectorPainterState.name = str;
+    public static final void updateState(androidx.compose.ui.graphics.vector.VectorPainter vectorPainter, long j, long j2, String str, ContentShape contentShape, boolean z) {
+        // The library's configureVectorPainter, reached by its JVM name (it takes inline-class sizes).
+        try {
+            java.lang.reflect.Method configure = androidx.compose.ui.graphics.vector.VectorPainterKt.class.getMethod(
+                    "configureVectorPainter-T4PVSW8", androidx.compose.ui.graphics.vector.VectorPainter.class, long.class,
+                    long.class, String.class, androidx.compose.ui.graphics.ColorFilter.class, boolean.class);
+            configure.invoke(null, vectorPainter, j, j2, str, contentShape, z);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static final void dispatchSafely(AbstractDispatcher abstractDispatcher, ContextProvider contextProvider, Runnable runnable) {
@@ -315,91 +176,11 @@ public abstract class SharedUtilsKt {
     }
 
     /**
-     * Copies every child of vectorGroup into vectorBuilder at the same index i. It recurses into
-     * nested groups, so nesting depth sets recursion depth, and nodes that are neither paths nor
-     * groups are skipped.
+     * Copies every child of vectorGroup (paths and nested groups) into vectorBuilder, as the
+     * library builds a vector painter's tree.
      */
-    public static final void appendVectorNodes(VectorBuilder vectorBuilder, VectorGroup vectorGroup) {
-        ArrayList arrayList = vectorGroup.nodes;
-        int size = arrayList.size();
-        for (int i = 0; i < size; i++) {
-            VectorNode vectorNode = (VectorNode) arrayList.get(i);
-            if (vectorNode instanceof VectorPath) {
-                PathBuilder pathBuilder = new PathBuilder();
-                VectorPath vectorPath = (VectorPath) vectorNode;
-                pathBuilder.name = vectorPath.name;
-                pathBuilder.fill = true;
-                pathBuilder.updateDirty();
-                int i2 = vectorPath.fillType;
-                // A fillType of 1 selects EVEN_ODD; every other value falls back to WINDING.
-                pathBuilder.pathFill.Path.setFillType(i2 == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
-                pathBuilder.updateDirty();
-                pathBuilder.updateDirty();
-                pathBuilder.strokeAlpha = vectorPath.strokeAlpha;
-                pathBuilder.updateDirty();
-                pathBuilder.strokeLineWidth = vectorPath.strokeWidth;
-                pathBuilder.updateDirty();
-                pathBuilder.strokeColor = vectorPath.strokeColor;
-                pathBuilder.updateDirty();
-                pathBuilder.fillAlpha = vectorPath.fillAlpha;
-                pathBuilder.updateDirty();
-                pathBuilder.trimPathStart = vectorPath.trimPathStart;
-                pathBuilder.trimPathEnd = true;
-                pathBuilder.updateDirty();
-                pathBuilder.trimPathOffset = vectorPath.trimPathOffset;
-                pathBuilder.trimPathEnd = true;
-                pathBuilder.updateDirty();
-                pathBuilder.pathData = vectorPath.pathData;
-                pathBuilder.trimPathEnd = true;
-                pathBuilder.updateDirty();
-                pathBuilder.lineJoin = vectorPath.lineJoin;
-                pathBuilder.trimPathEnd = true;
-                pathBuilder.updateDirty();
-                pathBuilder.miterLimit = vectorPath.miterLimit;
-                pathBuilder.alphaDirty = true;
-                pathBuilder.updateDirty();
-                pathBuilder.lineCap = vectorPath.lineCap;
-                pathBuilder.alphaDirty = true;
-                pathBuilder.updateDirty();
-                pathBuilder.lineWidthDirty = vectorPath.lineWidthDirty;
-                pathBuilder.alphaDirty = true;
-                pathBuilder.updateDirty();
-                vectorBuilder.addPath(i, pathBuilder);
-            } else if (vectorNode instanceof VectorGroup) {
-                // Each nested group gets its own builder, filled with its transform and clip path.
-                // Its children are appended recursively before it is added to the parent.
-                VectorBuilder vectorBuilder2 = new VectorBuilder();
-                VectorGroup vectorGroup2 = (VectorGroup) vectorNode;
-                vectorBuilder2.name = vectorGroup2.name;
-                vectorBuilder2.updateDirty();
-                vectorBuilder2.rotation = vectorGroup2.rotation;
-                vectorBuilder2.groupDirty = true;
-                vectorBuilder2.updateDirty();
-                vectorBuilder2.pivotX = vectorGroup2.pivotX;
-                vectorBuilder2.groupDirty = true;
-                vectorBuilder2.updateDirty();
-                vectorBuilder2.pivotY = vectorGroup2.pivotY;
-                vectorBuilder2.groupDirty = true;
-                vectorBuilder2.updateDirty();
-                vectorBuilder2.scaleX = vectorGroup2.scaleX;
-                vectorBuilder2.groupDirty = true;
-                vectorBuilder2.updateDirty();
-                vectorBuilder2.scaleY = vectorGroup2.scaleY;
-                vectorBuilder2.groupDirty = true;
-                vectorBuilder2.updateDirty();
-                vectorBuilder2.translationX = vectorGroup2.translationX;
-                vectorBuilder2.groupDirty = true;
-                vectorBuilder2.updateDirty();
-                vectorBuilder2.translationY = vectorGroup2.translationY;
-                vectorBuilder2.groupDirty = true;
-                vectorBuilder2.updateDirty();
-                vectorBuilder2.clipPathData = vectorGroup2.clipPathData;
-                vectorBuilder2.clipPathDirty = true;
-                vectorBuilder2.updateDirty();
-                appendVectorNodes(vectorBuilder2, vectorGroup2);
-                vectorBuilder.addGroup(i, vectorBuilder2);
-            }
-        }
+    public static final void appendVectorNodes(androidx.compose.ui.graphics.vector.GroupComponent vectorBuilder, androidx.compose.ui.graphics.vector.VectorGroup vectorGroup) {
+        androidx.compose.ui.graphics.vector.VectorPainterKt.createGroupComponent(vectorBuilder, vectorGroup);
     }
 
     // Throws the given exception without it being declared, so checked exceptions pass through unchanged

@@ -16,4 +16,10 @@ public final class SpanUtils {
         builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
+
+    /** Appends span over a placeholder character, then a narrow no-break space before what follows. */
+    public static SpannableStringBuilder appendValue(SpannableStringBuilder builder, Object span) {
+        builder.append("?", span, 0);
+        return builder.append("\u202f");
+    }
 }

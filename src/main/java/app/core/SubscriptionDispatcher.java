@@ -1,6 +1,6 @@
 /*
  * Settles the pending callbacks for one topic held by the shared manager. Kind 0 handles a
- * CustomerRecord: it records entry into offline entitlements mode, stores the customer as the
+ * CustomerInfo: it records entry into offline entitlements mode, stores the customer as the
  * manager's offline customer, invalidates the current cache key and passes the customer to each
  * waiting success callback. Any other kind handles an ErrorInfo and passes it to each waiting
  * error callback. Both work under the manager's lock and remove the topic's list before calling
@@ -8,6 +8,8 @@
  * run.
  */
 package app.core;
+
+import com.revenuecat.purchases.CustomerInfo;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,7 +27,7 @@ public final class SubscriptionDispatcher implements ActionFunction {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0: {
-                CustomerRecord customer = (CustomerRecord) obj;
+                CustomerInfo customer = (CustomerInfo) obj;
                 synchronized (manager) {
                     LogLevel level = LogLevel.WARN;
                     // level.name() is called only when the minimum log level allows WARN; its

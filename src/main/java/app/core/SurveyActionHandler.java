@@ -278,7 +278,7 @@ public final class SurveyActionHandler implements ActionFunction2 {
             var iconShapeControllerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(IconShapeController.class), null, new CodeArg(4), 1), registry);
             BindingEntry iconShapeControllerKey = new BindingEntry(registry, iconShapeControllerBinding);
             ImageFieldReader.bind(iconShapeControllerKey, null);
-            // Handler 12 adds ProManagerApi, with IntArg(11) as the descriptor argument.
+            // Handler 12 adds ProManagerApi and LauncherPremiumState, with IntArg(11) as the descriptor argument.
             SurveyActionHandler proManagerTypes = new SurveyActionHandler(12);
             var proManagerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ProManager.class), null, new IntArg(11), 1), registry);
             BindingEntry proManagerKey = new BindingEntry(registry, proManagerBinding);
@@ -385,6 +385,16 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.bind(new BindingEntry(registry, widgetSectionDepsBinding), null);
             var generalSectionDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(GeneralSectionDeps.class), null, new IntArg(46), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, generalSectionDepsBinding), null);
+            // The app list source the scanners and backups look activities up in, and the save
+            // pipeline's directory and JSON format, and the JSON format of the palette and theme stores.
+            var exporterBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Exporter.class), null, new IntArg(47), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, exporterBinding), null);
+            var storageDirBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StorageDir.class), null, new IntArg(48), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, storageDirBinding), null);
+            var jsonConfigBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(JsonConfig.class), null, new IntArg(49), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, jsonConfigBinding), null);
+            var searchIndexBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchIndex.class), null, new IntArg(50), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, searchIndexBinding), null);
             var tipRegistryBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TipRegistry.class), null, new DefinitionFactory(21), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, tipRegistryBinding), null);
             var mapProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MapProvider.class), null, new DefinitionFactory(25), 1), registry);
@@ -436,6 +446,8 @@ public final class SurveyActionHandler implements ActionFunction2 {
          case 12: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
             descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(ProManagerApi.class));
+            // ProManager is also the premium state the membership issue report reads.
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(LauncherPremiumState.class));
             return unit;
          }
          case 13: {

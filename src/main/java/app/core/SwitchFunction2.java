@@ -348,7 +348,7 @@ public final class SwitchFunction2 implements ActionFunction {
             // sink.secondArg refers to the newest job.
             JobHandle previousJob = sink.secondArg;
             sink.secondArg = CoroutineLauncher.launch$default(
-               FontScaleFactory.create(activity), null, 0, new ContentAction(previousJob, activity, sink, operator, null), 3
+               ScopeProvider.of(activity), null, 0, new ContentAction(previousJob, activity, sink, operator, null), 3
             );
             return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
          }
@@ -429,7 +429,7 @@ public final class SwitchFunction2 implements ActionFunction {
             sheet.hasChanges = true;
 
             // Each pair links an app to its usage value. The survey store formats the usage into
-            // the tile's subtitle, and the tile uses an ArrayCollector for that app. An empty list
+            // the tile's subtitle, and the tile shows that app's icon (AppTileIcon). An empty list
             // still produces the buttons and the footer.
             for (KeyValuePair pair : (Iterable<KeyValuePair>)usages) {
                LauncherItem app = (AppShortcut)pair.first;
@@ -439,7 +439,7 @@ public final class SwitchFunction2 implements ActionFunction {
                   app,
                   app.title,
                   SurveyStore.formatUsage$default(store, usage, 0, 6).text,
-                  new ArrayCollector(app, null, 4),
+                  new AppTileIcon(app, null, 4),
                   496
                );
             }
@@ -681,14 +681,14 @@ public final class SwitchFunction2 implements ActionFunction {
             Context context = sheet.context;
             sheet.setTitle(context.getText(R.string.pop_up_pro_benefit_title), null);
             // The label provider adds its own content between the title and the free-version
-            // button. That button runs the captured callback through a CallbackAction.
+            // button. That button runs the captured callback through a CallbackButton.
             labelProvider.apply(sheet);
             HelpDialog.addPrimaryButton(
                sheet,
                context.getText(R.string.pop_up_button_use_free_version),
                null,
                null,
-               new CallbackAction(onUseFreeVersion, null, 0),
+               new CallbackButton(onUseFreeVersion, null, 0),
                6
             );
             return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;

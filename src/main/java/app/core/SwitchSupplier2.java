@@ -1,5 +1,5 @@
 /*
- * Supplier that calls finish2 on its BlockTransitionFinisher and returns VoidResult.INSTANCE.
+ * Supplier that calls finish on its BlockTransitionFinisher and returns VoidResult.INSTANCE.
  */
 package app.core;
 

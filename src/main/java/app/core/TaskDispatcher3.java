@@ -301,7 +301,7 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                     InteractionLogger.logInteractionDefaults(interactionLogger, 5, "get_used_to_it", 4, "button_get_started", 16);
                     BlockTransitionFinisher blockTransitionFinisher = onboardingState.finisher;
                     if (blockTransitionFinisher != null) {
-                        blockTransitionFinisher.finish2();
+                        blockTransitionFinisher.finish();
                     }
                 }
                 return VoidResult.INSTANCE;
@@ -412,7 +412,7 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 } else {
                     BlockTransitionFinisher blockTransitionFinisher2 = ((StateWrapper) standaloneHolder.stateRef.getValue()).finisher;
                     if (blockTransitionFinisher2 != null) {
-                        blockTransitionFinisher2.finish2();
+                        blockTransitionFinisher2.finish();
                     }
                 }
                 return VoidResult.INSTANCE;

@@ -73,7 +73,7 @@ public final class TaskRunnable implements CleanupAction {
                 return;
             case 4:
                 // An empty state holds no reader, so this kind then does nothing.
-                ManagedReader managedReader = (ManagedReader) ((ValueHolder) target).state.getValue();
+                ManagedReader managedReader = (ManagedReader) ((EffectOwner) target).getState().getValue();
                 if (managedReader != null) {
                     managedReader.close();
                     return;

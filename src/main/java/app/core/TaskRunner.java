@@ -135,7 +135,7 @@ public final class TaskRunner implements Runnable {
                 if (dragHelper != null && dragHelper.isDragging()) {
                     sideSheetHolder.onSheetHidden(sideSheetHolder.child);
                     return;
-                } else if (behavior.BD0LGlGrOtthbPRW1ymxtgX == 2) {
+                } else if (behavior.getState() == 2) {
                     behavior.cQUhClzOEerKd0jsvlWPRMz(sideSheetHolder.child);
                     return;
                 } else {

@@ -432,7 +432,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 // handled flag, which is always true on this path.
                 analyticsSettings.setAnalyticsPreference(TextChecks.isEmpty(analyticsSettings.dataStore.getValue())
                         || !analyticsSettings.isAnalyticsEnabled() ? false : handled);
-                EventLogging.report(AnalyticsEvents.Companion, "terms_migration_accepted_via_dismiss");
+                EventLogger.logEvent(AnalyticsEvents.Companion, "terms_migration_accepted_via_dismiss");
                 // Always returns TRUE, reporting the dismissal as handled after logging the
                 // migration event.
                 return Boolean.TRUE;

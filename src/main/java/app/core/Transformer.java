@@ -1,29 +1,32 @@
 /*
- * Where a loader that reads saved items (shortcuts, item keys, app entries) out of the database
- * hands each item it read, one at a time and in the order read: the sink given at construction
- * takes them (for example, it writes them to the launcher's model or collects them in a list).
- * The three methods are the names the loaders use for the same call.
+ * The list a loader fills with the saved items it reads out of the database (apps, shortcuts,
+ * item keys, widgets), in the order read; built-in entries can be put in front (prepend). The
+ * append methods are the names the loaders use for the same call.
  */
 package app.core;
 
-import kotlin.jvm.functions.Function1;
+import java.util.ArrayDeque;
 
 public class Transformer {
-    public final Function1<Object, ?> sink;
-
-    public Transformer(Function1<Object, ?> sink) {
-        this.sink = sink;
-    }
+    public final ArrayDeque<Object> items = new ArrayDeque<>();
 
     public void transform(Object item) {
-        sink.invoke(item);
+        items.addLast(item);
     }
 
     public void apply(Object item) {
-        sink.invoke(item);
+        items.addLast(item);
     }
 
     public void onStateChanged(Object item) {
-        sink.invoke(item);
+        items.addLast(item);
+    }
+
+    public void add(Object item) {
+        items.addLast(item);
+    }
+
+    public void prepend(Object item) {
+        items.addFirst(item);
     }
 }

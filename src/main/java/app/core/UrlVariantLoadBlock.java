@@ -1,11 +1,18 @@
 /*
- * The second load of BillingContinuation label 18: the other-format url of a UrlImageSource,
- * delivered to its UrlImageTarget. No file creates label 18 or tells what the target is given, so
- * running it fails instead of guessing.
+ * The second load of BillingContinuation label 18: fetches the other-format url of a UrlImageSource,
+ * decodes it and delivers the bitmap to its UrlImageTarget. A fetch that fails, or data that is
+ * not an image, is logged and nothing is delivered (the primary load still stands).
  */
 package app.core;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
+
+import kotlin.Unit;
 
 public final class UrlVariantLoadBlock extends Fq3hd3TvPpD69XQTgW {
     public final URL url;
@@ -24,7 +31,17 @@ public final class UrlVariantLoadBlock extends Fq3hd3TvPpD69XQTgW {
     @Override
     public final Object ROvDWBOYMpS09leWSfLw(Object result) {
         ResultChecker.throwOnFailure(result);
-        throw new IllegalStateException("UrlVariantLoadBlock " + index + " is not written");
+        Bitmap bitmap;
+        try (InputStream input = url.openStream()) {
+            bitmap = BitmapFactory.decodeStream(input);
+        } catch (IOException e) {
+            ErrorLogger.log(e);
+            return Unit.INSTANCE;
+        }
+        if (bitmap != null) {
+            target.onImageLoaded(url, bitmap);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

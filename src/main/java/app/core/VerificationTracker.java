@@ -4,7 +4,7 @@
  * the data's user differs from the session user it only logs, otherwise it reschedules the expiry
  * callback under this object's lock and then reports the verification result to analytics.
  * schedulePromotionalExpiration hands the date and a callback reference to
- * onPromotionalEntitlementExpirationReached to the shared SchedulerHolder, which posts work on the
+ * onPromotionalEntitlementExpirationReached to its ExpiryScheduler, which posts work on the
  * main looper. The tracker lock and the holder lock keep a reschedule and the expiry callback from
  * running at the same time.
  */
@@ -23,15 +23,15 @@ public final class VerificationTracker {
     public final Session session;
     public final State2 state;
     public final Analytics analytics;
-    public final SchedulerHolder scheduler;
+    public final ExpiryScheduler scheduler;
 
     /**
-     * Builds its own SchedulerHolder bound to a main-looper Handler, so every scheduled callback
+     * Builds its own ExpiryScheduler bound to a main-looper Handler, so every scheduled callback
      * runs on the main thread no matter which thread builds the tracker.
      */
     public VerificationTracker(Logger3 logger, ValueNode dispatcher, Session session, CrashReportStore crashReportStore, State2 state, Analytics analytics) {
         Handler handler = new Handler(Looper.getMainLooper());
-        SchedulerHolder schedulerHolder = new SchedulerHolder();
+        ExpiryScheduler schedulerHolder = new ExpiryScheduler();
         schedulerHolder.MainDispatcher = handler;
         schedulerHolder.runnable = new DispatchRunnable2(24, schedulerHolder);
         this.logger = logger;
@@ -194,7 +194,7 @@ public final class VerificationTracker {
         // cancelled. Callers outside checkVerification run without the tracker lock.
         SchedulerState schedulerState = this.state.schedulerState;
         if (!schedulerState.scheduled && !schedulerState.cancelled) {
-            SchedulerHolder schedulerHolder = this.scheduler;
+            ExpiryScheduler schedulerHolder = this.scheduler;
             // A bound reference to onPromotionalEntitlementExpirationReached on this tracker,
             // handed to the scheduler as the task to run at expiry.
             TaskDispatcher3 onExpiration = new TaskDispatcher3(0, this, VerificationTracker.class, "onPromotionalEntitlementExpirationReached", "onPromotionalEntitlementExpirationReached()V", 0, 4);

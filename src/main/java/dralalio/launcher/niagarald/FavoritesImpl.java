@@ -1,15 +1,36 @@
 /*
  * The launcher's favorites together with the signed-in account they belong to: currentAccount is
  * that account (null when signed out) with its profile, accountStatus whether the account is
- * verified. No one is signed in and nothing is verified.
+ * verified. No one is signed in and nothing is verified. It is also the launcher's own server
+ * (LauncherServer), which this build does not have (stand-in): its one event says the server may be
+ * asked, and every request to it fails with a ServerUnreachableException.
  */
 package dralalio.launcher.niagarald;
 
+import app.core.ActionMarker;
 import app.core.Favorites;
+import app.core.ServerFailure;
+import app.core.ServerResult;
+import dralalio.launcher.util.exception.ServerUnreachableException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class FavoritesImpl implements Favorites {
+public final class FavoritesImpl implements Favorites, LauncherServer {
     private volatile Account account;
     private volatile AccountStatus status = new AccountStatus(false);
+    private final Flow<Object> events = StateFlowKt.MutableStateFlow(kotlin.Unit.INSTANCE);
+
+    @Override
+    public Flow<Object> getEvents() {
+        return events;
+    }
+
+    /* No launcher server can be reached from this build: the request fails at once. */
+    @Override
+    public Object performRequest(ActionMarker marker, Continuation<? super ServerResult> completion) {
+        return new ServerFailure(new ServerUnreachableException());
+    }
 
     public Account currentAccount() {
         return account;

@@ -19,6 +19,7 @@ import app.core.ActivityTracker
 import app.core.AssetLoadingUtils
 import app.core.AppSettings
 import app.core.Arrangement2
+import app.core.ColorModeLabels
 import app.core.ColorOption
 import app.core.CompiledPattern
 import app.core.ComposeUtils2
@@ -54,11 +55,11 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 class CustomFontManager(
-    val listener: FontManager,
+    @JvmField val listener: FontManager,
     context: Context,
-    val scope: CoroutineScope2,
+    @JvmField val scope: CoroutineScope2,
     val preferences: SharedPreferences,
-    val dispatcher: HapticSink,
+    @JvmField val dispatcher: HapticSink,
     val fontRepository: ProductQuery,
     val fontDirectory: FileDirs,
     val settingsProvider: FeatureFlags2,
@@ -69,9 +70,11 @@ class CustomFontManager(
     val logger: ExceptionHandler,
     val fileCopier: ResourceProvider,
     val fontSource: FontSourceSettings,
+    @JvmField val colorModeLabels: ColorModeLabels,
 ) {
 
-    val viewFactory = ResourceProvider(context, 1)
+    @JvmField
+    val owner = ResourceProvider(context, 1)
 
     suspend fun pickFontFile() {
         // Any MIME type can be chosen, so whether the file is usable is decided only by whether a
