@@ -78,7 +78,7 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                     if (tutorialState != null) {
                         tutorialState.reset(null);
                     }
-                    alphabetWaveSectionController.sectionsStore.remove(abstractScopedNode);
+                    alphabetWaveSectionController.sectionsStore.showPage(abstractScopedNode);
                     alphabetWaveSectionController.tutorialState = CoroutineLauncher.launch(alphabetWaveSectionController.updateLayout, null, 0, new AnimationLauncher(abstractScopedNode, alphabetWaveSectionController, launcherItem, null), 3);
                     return coroutineState;
                 }

@@ -134,9 +134,9 @@ public final class AppDetailsViewHolder extends DetailsSheetBase {
             }
         } else if (presenter.options instanceof HomeWidget) {
             rows = new ArrayList();
-            // args.navigator is cast to FeedRepository. The edit row appears only when the widget
+            // args.navigator is cast to HomeRepository. The edit row appears only when the widget
             // feed already holds this options object.
-            if (((FeedRepository) args.navigator).widgetItems.contains(presenter.options)) {
+            if (((HomeRepository) args.navigator).widgetGroup.contains(presenter.options)) {
                 rows.add(presenter.createRow(DetailRowType.FAVORITES_EDIT));
             }
             HomeWidget folder = (HomeWidget) presenter.options;
@@ -149,7 +149,7 @@ public final class AppDetailsViewHolder extends DetailsSheetBase {
                     rows.add(presenter.createRow(DetailRowType.WIDGET_MOVE_AND_RESIZE));
                 }
                 int appWidgetId = folder.appWidgetId;
-                AppWidgetManager mgr = ((WidgetSource) args.stateProvider).appWidgetManager;
+                AppWidgetManager mgr = ((LauncherWidgetHost) args.stateProvider).appWidgetManager;
                 // A missing AppWidgetManager, or a null provider info for the id, skips the edit
                 // row instead of failing.
                 AppWidgetProviderInfo info = mgr != null ? mgr.getAppWidgetInfo(appWidgetId) : null;
@@ -186,7 +186,7 @@ public final class AppDetailsViewHolder extends DetailsSheetBase {
         } else if ((presenter.options instanceof LauncherAction) && Integer.valueOf(21).equals(((LauncherAction) presenter.options).actionId)) {
             GrowableList rowList = ComposeUtils2.createListBuilder();
             boolean inHome = host.currentScreen instanceof HomeScreenFragment;
-            if (((FeedRepository) args.navigator).favoriteItems.contains(presenter.options)) {
+            if (((HomeRepository) args.navigator).favoritesGroup.contains(presenter.options)) {
                 rowList.add(presenter.createRow(DetailRowType.FAVORITES_EDIT));
                 if (inHome) {
                     rowList.add(presenter.createRow(DetailRowType.FAVORITES_REMOVE));

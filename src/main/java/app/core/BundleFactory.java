@@ -52,4 +52,34 @@ public final class BundleFactory {
     public static Bundle bundleOf(KeyValuePair... pairs) {
         return of(pairs);
     }
+
+    /**
+     * One option row of a selection list (a composable): the leading icon, then the title with
+     * the summary under it when there is one, then the trailing content (a radio button), side by
+     * side and centred up and down. modifier lays the row out (its border already follows shape)
+     * and clickModifier makes it react to clicks.
+     */
+    public static void render(String title, ContentCallback shape, Modifier2 modifier, String summary,
+            kotlin.jvm.functions.Function2 leading, ComposableKey trailing, Modifier2 clickModifier,
+            Composer composer, int changed, int defaults) {
+        Modifier2 rowModifier = ModifierFactory.padding(modifier.then(clickModifier), 16.0f, 12.0f);
+        androidx.compose.foundation.layout.RowKt.Row(ModifierChain.unwrap(rowModifier),
+                new SpacedArrangement(16.0f, true, null),
+                androidx.compose.ui.Alignment.Companion.getCenterVertically(), (scope, real, rowChanged) -> {
+                    Composer rowComposer = Composer.of((androidx.compose.runtime.Composer) real);
+                    if (leading != null) {
+                        leading.invoke(rowComposer, 0);
+                    }
+                    PlainUi.column(ModifierFactory.withWeight(ButtonVariant.INSTANCE, 1.0f), rowComposer, inner -> {
+                        PlainUi.text(title, null, inner);
+                        if (summary != null) {
+                            PlainUi.text(summary, null, inner);
+                        }
+                    });
+                    if (trailing != null) {
+                        trailing.invoke(rowComposer, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer.real, 0, 0);
+    }
 }

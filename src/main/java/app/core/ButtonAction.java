@@ -1,7 +1,8 @@
 /*
- * A sheet's or dialog's continue and cancel buttons: the target is the ContinueAction flag the
- * code that showed the sheet reads afterwards. Index 1 (cancel) clears it; the continue buttons
- * (index 0, and 5 on the second icon sheet) set it.
+ * A sheet's or dialog's continue and cancel buttons: the target is the flag the code that showed
+ * the sheet reads afterwards. For a ContinueAction, index 1 (cancel) clears it and the continue
+ * buttons (index 0, and 5 on the second icon sheet) set it; the icon customization sheets'
+ * continue buttons (indexes 3 and 4) mark their ShaderState done.
  */
 package app.core;
 
@@ -26,7 +27,12 @@ public final class ButtonAction implements Function2<Object, Continuation<? supe
 
     @Override
     public Object invoke(Object receiver, Continuation<? super kotlin.Unit> continuation) {
-        ((ContinueAction) target).success = index != 1;
+        if (target instanceof ShaderState) {
+            // The icon customization sheets' continue buttons (indexes 3 and 4).
+            ((ShaderState) target).done = true;
+        } else {
+            ((ContinueAction) target).success = index != 1;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import javax.crypto.spec.SecretKeySpec
  */
 internal class ClicksBuildVerifier(
     private val apiClient: ApiClient
-) : ClicksSignInService {
+) : ClicksSignInService, ActionMarker {
 
     /** Always false here, so [verifyDevice] refuses to run. */
     val isClicksBuild: Boolean

@@ -35,33 +35,33 @@ import com.revenuecat.purchases.CustomerInfo;
 public final class CustomerInfoFetcher {
     /**
      * First constructor: the key array chosen by API level. Second: a CacheEntry2 (the offline entitlements) whose
-     * cachedValue is read as the in-memory CustomerInfo. Third: an Anchor passed to
-     * RequestBuilder2.
+     * cachedValue is read as the in-memory CustomerInfo. Third: the Density passed to
+     * MultiParagraphIntrinsics.
      */
     public final Object cacheState;
     /**
-     * Holds an AppConfig, the RequestQueue used by fetchProducts, or the base TextStyle3 that
-     * setSource resolves against a Direction.
+     * Holds an AppConfig, the RequestQueue used by fetchProducts, or the base TextStyle that
+     * setSource resolves against a LayoutDirection.
      */
     public final Object config;
     /**
      * Holds an Executor for dispatchEvent; a Logger3 that supplies cached customer info, staleness
-     * checks and registerKey; or a ProductSource for RequestBuilder2.
+     * checks and registerKey; or the AnnotatedString for MultiParagraphIntrinsics.
      */
     public final Object executor;
     /**
      * Holds the asset source string; the CacheEntry2 whose handleReports (the pending purchases sync) starts a fetch with
-     * a RequestCallback; or the font List for RequestBuilder2.
+     * a RequestCallback; or the placeholder List for MultiParagraphIntrinsics.
      */
     public final Object fetcher;
     /**
      * Mutable. It is null after the first and third constructors, an optional AnalyticsListener
-     * after the second, and the RequestBuilder2 that setSource caches and reuses.
+     * after the second, and the MultiParagraphIntrinsics that setSource caches and reuses.
      */
     public Object currentState;
     /**
      * Mutable. The second constructor stores the main-looper Handler that runOnMainThread needs.
-     * setSource stores the last Direction here, so it starts as null for third-constructor
+     * setSource stores the last LayoutDirection here, so it starts as null for third-constructor
      * objects.
      */
     public Object handler;
@@ -72,7 +72,7 @@ public final class CustomerInfoFetcher {
      */
     public boolean closed;
     /**
-     * Holds the File, the VerificationTracker, or the Callback handed to RequestBuilder2.
+     * Holds the File, the VerificationTracker, or the FontFamily.Resolver handed to MultiParagraphIntrinsics.
      */
     public final Object storage;
 
@@ -137,10 +137,11 @@ public final class CustomerInfoFetcher {
     }
 
     /**
-     * Holds the parts setSource needs to build a RequestBuilder2. handler and currentState start
-     * null, so the first setSource call always builds a new builder.
+     * Holds the parts setSource needs to build its text intrinsics (compose
+     * MultiParagraphIntrinsics). handler and currentState start null, so the first setSource call
+     * always builds a new builder.
      */
-    public CustomerInfoFetcher(app.core.ProductSource source, app.core.TextStyle3 textStyle, boolean showBold, app.core.Anchor anchor, app.core.Callback callback, List fonts) {
+    public CustomerInfoFetcher(androidx.compose.ui.text.AnnotatedString source, androidx.compose.ui.text.TextStyle textStyle, boolean showBold, androidx.compose.ui.unit.Density anchor, androidx.compose.ui.text.font.FontFamily.Resolver callback, List fonts) {
         this.executor = source;
         this.config = textStyle;
         this.closed = showBold;
@@ -397,26 +398,26 @@ public final class CustomerInfoFetcher {
     }
 
     /**
-     * Reuses the cached RequestBuilder2 only when one exists, the direction equals the last one
-     * stored in handler, and the builder reports it is not stale. Any failed test rebuilds it with
+     * Reuses the cached MultiParagraphIntrinsics only when one exists, the direction equals the
+     * last one stored in handler, and the builder reports it is not stale. Any failed test rebuilds it with
      * a style resolved for the new direction and the third constructor's parts. For example,
-     * switching from one Direction to another always rebuilds, even if the old builder is fresh.
+     * switching from one LayoutDirection to another always rebuilds, even if the old builder is fresh.
      */
-    public void setSource(Direction sourceDirection) {
-        RequestBuilder2 requestBuilder2 = (RequestBuilder2) this.currentState;
+    public void setSource(androidx.compose.ui.unit.LayoutDirection sourceDirection) {
+        androidx.compose.ui.text.MultiParagraphIntrinsics requestBuilder2 = (androidx.compose.ui.text.MultiParagraphIntrinsics) this.currentState;
         if (requestBuilder2 == null
-                || sourceDirection != ((Direction) this.handler)
-                || requestBuilder2.isStale()) {
+                || sourceDirection != ((androidx.compose.ui.unit.LayoutDirection) this.handler)
+                || requestBuilder2.getHasStaleResolvedFonts()) {
             // The new direction is recorded before the rebuild, so the next call compares against
             // it.
             this.handler = sourceDirection;
-            TextStyle3 textStyle = StyleResolver.resolve((TextStyle3) this.config, sourceDirection);
-            requestBuilder2 = new RequestBuilder2(
-                    (ProductSource) this.executor,
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleKt.resolveDefaults((androidx.compose.ui.text.TextStyle) this.config, sourceDirection);
+            requestBuilder2 = new androidx.compose.ui.text.MultiParagraphIntrinsics(
+                    (androidx.compose.ui.text.AnnotatedString) this.executor,
                     textStyle,
                     (List) this.fetcher,
-                    (Anchor) this.cacheState,
-                    (Callback) this.storage
+                    (androidx.compose.ui.unit.Density) this.cacheState,
+                    (androidx.compose.ui.text.font.FontFamily.Resolver) this.storage
             );
         }
         this.currentState = requestBuilder2;

@@ -17,6 +17,8 @@ public final class Features {
     public static final boolean insetsSupported = Build.VERSION.SDK_INT >= 29;
     /** Views can draw with AGSL runtime shaders (android.graphics.RuntimeShader, Android 13 on). */
     public static final boolean RUNTIME_SHADER_SUPPORTED = Build.VERSION.SDK_INT >= 33;
+    /** The launcher's own hint animation (AnimatedTransition) plays, on the devices that draw shaders (Android 13 on). */
+    public static final boolean transitionsEnabled = RUNTIME_SHADER_SUPPORTED;
 
     private Features() {
     }

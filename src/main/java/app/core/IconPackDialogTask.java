@@ -139,11 +139,11 @@ public final class IconPackDialogTask implements ActionFunction {
                     AnyconsConfig$OutlineChroma$Thickness thickness2 = thickness;
                     HelpDialog.addCheckbox(dialog, thickness, text2, null, new PaletteClickLambda(presenter, holder, thickness2, null, 4), new SwitchLambda3(thickness, holder, dialog, adapter, 6), null, thickness == style.thickness, false, thicknessShapes, null, 676);
                 }
-                // The Continue button, which wraps the shader state in ContinueAction, appears
+                // The Continue button, which wraps the shader state in ButtonAction, appears
                 // only while the flags' current value is enabled; otherwise a loading button bound
                 // to presenter.loading takes its place.
                 if (((FeatureFlags2) presenter.flags).licenseState().isPro()) {
-                    HelpDialog.addPrimaryButton(dialog, context.getText(R.string.button_continue), null, null, new ContinueAction(state, null, 3), 6);
+                    HelpDialog.addPrimaryButton(dialog, context.getText(R.string.button_continue), null, null, new ButtonAction(state, null, 3), 6);
                 } else {
                     HelpDialog.addLoadingButton(dialog, presenter.loading, 4);
                 }
@@ -185,7 +185,7 @@ public final class IconPackDialogTask implements ActionFunction {
                     HelpDialog.addCheckbox(dialog, thickness3, text4, null, new PaletteClickLambda(presenter, holder, thickness4, null, 6), new SwitchLambda3(thickness3, holder, dialog, adapter, 2), null, thickness3 == style.thickness, false, thicknessShapes, null, 676);
                 }
                 if (((FeatureFlags2) presenter.flags).licenseState().isPro()) {
-                    HelpDialog.addPrimaryButton(dialog, context2.getText(R.string.button_continue), null, null, new ContinueAction(state, null, 4), 6);
+                    HelpDialog.addPrimaryButton(dialog, context2.getText(R.string.button_continue), null, null, new ButtonAction(state, null, 4), 6);
                 } else {
                     HelpDialog.addLoadingButton(dialog, presenter.loading, 4);
                 }

@@ -229,6 +229,10 @@ public final class IntArg implements InstanceFactory {
             case 50:
                 // The JSON format the palette and theme stores write with (the default one).
                 return SearchIndex.INSTANCE;
+            case 51:
+                // Maps nothing of its own: IconShapeController only keeps one.
+                return new Mapper() {
+                };
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -49,6 +50,30 @@ object PathCanvas {
         val a = if (mask and 8 != 0) 1f else alpha
         val s = if (mask and 16 != 0 || style == null) Fill else style
         scope.drawRect(brush, origin, area, a, s)
+    }
+
+    /** The area's size packed in a long as Size packs it: width in the high 32 bits, height in the low. */
+    @JvmStatic
+    fun packedSize(scope: DrawScope): Long =
+        (java.lang.Float.floatToRawIntBits(scope.size.width).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(scope.size.height).toLong() and 0xFFFFFFFFL)
+
+    /**
+     * A line from start to end (packed Offsets): stroke width (bit 8) defaults to a hairline. The
+     * calls carry no cap value: with bit 16 set the line takes the library's default (butt) cap,
+     * otherwise round ends (chosen here).
+     */
+    @JvmStatic
+    fun drawSegment(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, mask: Int) {
+        val width = if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth
+        val cap = if (mask and 16 != 0) Stroke.DefaultCap else StrokeCap.Round
+        scope.drawLine(
+            Color(color.toULong()),
+            Offset(unpackX(start), unpackY(start)),
+            Offset(unpackX(end), unpackY(end)),
+            width,
+            cap,
+        )
     }
 
     private fun unpackX(packed: Long): Float = java.lang.Float.intBitsToFloat((packed ushr 32).toInt())

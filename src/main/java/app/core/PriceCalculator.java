@@ -24,8 +24,8 @@ public abstract class PriceCalculator {
   public static final ApiFeature[] APP_SET_ID_LIST = {APP_SET_ID};
   
   public static TimedLabelValue buildPriceMicros(
-          ValueBox pricingPhase, BigDecimal cycleMicros, BigDecimal daysPriceMicros) {
-    var currency = pricingPhase.getPrice().currencyCode;
+          CompositeEvent pricingPhase, BigDecimal cycleMicros, BigDecimal daysPriceMicros) {
+    var currency = pricingPhase.price.currencyCode;
     // Difference between the baseline and the price paid across the phases. Example: a baseline of
     // 10,000,000 against 7,666,666.67 gives 2,333,333.33.
     var totalMicros = cycleMicros.subtract(daysPriceMicros);
@@ -68,11 +68,11 @@ public abstract class PriceCalculator {
   }
 
   public static TimedLabelValue computePrice(
-          ValueBox offerDuration,
+          CompositeEvent offerDuration,
           List<CompositeEvent> pricingPhases,
           NoOpModifierFactoryBase phaseType
   ) {
-      var offerDurationJava = offerDuration.getBillingPeriod();
+      var offerDurationJava = offerDuration.billingPeriod;
       if (offerDurationJava == null) {
           return null;
       }
@@ -81,7 +81,7 @@ public abstract class PriceCalculator {
       if (phaseType instanceof NoOpModifierFactory) {
           // With NoOpModifierFactory the baseline is the offer's own price; with MonthlyPrice it
           // is the monthly price times the whole months in the offer period.
-          priceForDay = BigDecimal.valueOf(offerDuration.getPrice().amountMicros);
+          priceForDay = BigDecimal.valueOf(offerDuration.price.amountMicros);
       } else if (phaseType instanceof MonthlyPrice) {
           var pricePerMonthMicros = ((MonthlyPrice)phaseType).priceMicros;
           if (pricePerMonthMicros == null) {
@@ -94,7 +94,7 @@ public abstract class PriceCalculator {
       }
 
       BigDecimal daysPriceMicros;
-      var nonRecurringPrice = BigDecimal.valueOf(offerDuration.getPrice().amountMicros);
+      var nonRecurringPrice = BigDecimal.valueOf(offerDuration.price.amountMicros);
       BigDecimal totalDays = BigDecimal.valueOf(offerDurationJava.toDays());
       // With no positive day count there are no days to prorate over, so the offer's own price
       // counts in full.

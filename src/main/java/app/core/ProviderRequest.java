@@ -140,6 +140,26 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
     return isDragEligible();
   }
 
+  // Only the shortcuts that can be pinned can be dragged out (types 0, 1 and 2).
+  public final boolean isDragEligible() {
+    return isPinnable();
+  }
+
+  // Type 3 is the folder type.
+  public final boolean isFolder() {
+    return isModeThree();
+  }
+
+  // Flag 2: the shortcut is pinned.
+  public final boolean isPinned() {
+    return hasBit2();
+  }
+
+  // Flag 512: the pinned shortcut is also in the app list (without it, it is only in the feeds).
+  public final boolean isInAppList() {
+    return hasBit9();
+  }
+
   @Override
   public final String toString() {
     // Prints only the key; the other values are masked with ***.

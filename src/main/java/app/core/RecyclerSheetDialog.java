@@ -51,7 +51,7 @@ public abstract class RecyclerSheetDialog extends BaseSheetDialog {
         if (!titleEmpty) {
             textViewAsTitleView.setText(charSequence);
         }
-        this.recyclerView.addOnScrollListener(new ScrollListener(3, this));
+        this.recyclerView.addOnScrollListener(new SheetScrollListener(3, this));
         View dividerView = this.header.dividerView;
         // Some headers have no divider view; when one is present it shows only if z is true.
         if (dividerView != null) {

@@ -6,12 +6,16 @@
  */
 package app.core
 
-import dralalio.launcher.niagarald.LauncherHost
+import dralalio.launcher.niagarald.LauncherServer
 import dralalio.launcher.util.exception.ServerUnreachableException
 import java.util.ArrayList
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 
 internal class ServerRetryTask(
     coroutineScope: CoroutineScope2,
@@ -26,7 +30,7 @@ internal class ServerRetryTask(
     init {
         // Every marker must be a ClicksBuildVerifier or the cast throws; only verified ones are
         // candidates, and the first one wins.
-        val verifiedMarkers = markers.filter { (it as ClicksBuildVerifier).verified }
+        val verifiedMarkers = markers.filter { (it as ClicksBuildVerifier).isClicksBuild }
         chosen = verifiedMarkers.firstOrNull()
 
         AppInitializer.logger.log("Server check needed mask=${markers}, possible=$verifiedMarkers")
@@ -37,42 +41,35 @@ internal class ServerRetryTask(
                 AppInitializer.logger.log("Several verified markers, using ${chosen}")
             }
 
-            // Terms events and host events are paired and passed through FlowUtils.distinct; each
-            // pair that reaches the map starts runWithRetry for the chosen marker.
-            val verify = DefaultsKt.map(
-                FlowUtils.distinct(
-                    CombinedCollector(
-                        termsManager.eventFlow,
-                        (this.scope as LauncherHost).events,
-                        { terms, event -> terms to event },
-                        0,
-                    )
-                )
-            ) {
+            // Terms events and server events are paired and passed through distinctUntilChanged;
+            // each pair that reaches the map starts runWithRetry for the chosen marker.
+            val verify = combine(termsManager.versionFlow, (this.scope as LauncherServer).events) { terms, event ->
+                terms to event
+            }.distinctUntilChanged().map {
                 runWithRetry(chosen)
             }
-            FlowRunner.start(verifyFlowFactory(verify, 0, 1), coroutineScope)
+            verify.launchIn(coroutineScope)
         }
     }
 
     suspend fun runWithRetry(marker: ActionMarker): Any {
         var delay = retryDelay
-        var result = (this.scope as LauncherHost).performRequest(marker)
+        var result = (this.scope as LauncherServer).performRequest(marker)
         while (true) {
             AppInitializer.logger.log("Server healing result for $marker: $result")
 
             // These three results end the loop and return Unit; nothing is retried after them.
             if (result == Rejected || result == Timeout || result == Disconnected) {
                 return Unit
-            } else if (result is FailureResult) {
+            } else if (result is ServerFailure) {
                 // Notify the worker once if the failure was caused by an unreachable server
-                for (cause in CauseFinder.filterCausalChain(DatabaseMigration(19), result.throwable)) {
+                for (cause in generateSequence(result.throwable) { it.cause }) {
                     // Only a ServerUnreachableException in the filtered chain notifies the worker,
                     // and the break limits this to one notification per failure.
                     if (cause !is ServerUnreachableException) {
                         continue
                     }
-                    (this.worker as DefaultApiClient).run()
+                    (this.worker as DelayTask).run()
                     AppInitializer.logger.log("Server unreachable, worker notified")
                     break
                 }
@@ -83,19 +80,17 @@ internal class ServerRetryTask(
                 // failure.
                 delay(delay)
                 // Exponential back-off, capped at refreshInterval
-                delay = MathUtils.minDuration(
-                    delay * 2, refreshInterval
-                )
-            } else if (result is SuccessResult) {
+                delay = minOf(delay * 2, refreshInterval)
+            } else if (result is ServerSuccess) {
                 AppInitializer.logger.log("Server healing succeeded, next check in $maxAge")
                 delay(maxAge)
                 // Resetting after a success makes the next failure start again from a 10s wait.
                 delay = retryDelay
             } else {
-                ErrorsKt.error()
+                throw NoWhenBranchMatchedException()
             }
 
-            result = (this.scope as LauncherHost).performRequest(marker)
+            result = (this.scope as LauncherServer).performRequest(marker)
         }
     }
 

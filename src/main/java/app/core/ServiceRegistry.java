@@ -133,7 +133,7 @@ public abstract class ServiceRegistry {
             // This shape skips ErrorMessages.provide and ImageFieldReader.bind: the FieldBinding
             // constructor wraps the descriptor, which is handed straight to registry.register.
             // Every ProviderTarget and NodeTarget definition takes this route except
-            // DefaultActionMarker, which goes through provide.
+            // ClicksBuildVerifier, which goes through provide.
             ProviderTarget definition = new ProviderTarget(1);
             FieldDescriptor descriptor = new FieldDescriptor(TypeRef.of(SettingsProvider.class), null, definition, 1);
             // No bind call follows, so this binding never reaches ImageFieldReader from this
@@ -390,7 +390,7 @@ public abstract class ServiceRegistry {
             // NodeTarget is used only with indices 25 through 29. Index 25 belongs to the
             // ClicksKeyboardSupport branch, which may not run, and 26 is used here.
             NodeTarget definition = new NodeTarget(26);
-            FieldDescriptor descriptor = new FieldDescriptor(TypeRef.of(DefaultActionMarker.class), null, definition, 1);
+            FieldDescriptor descriptor = new FieldDescriptor(TypeRef.of(ClicksBuildVerifier.class), null, definition, 1);
             // Unlike the other NodeTarget blocks, this descriptor goes through
             // ErrorMessages.provide. The returned binding is kept for the extra index entry below,
             // and no bind call follows.
@@ -403,13 +403,13 @@ public abstract class ServiceRegistry {
             descriptor.dependencies = CollectionUtils.addDependency(descriptor.dependencies, secondaryType);
             // Stores the same binding a second time, under a key joined with colons from
             // ActionMarker's key, an empty middle segment and IndexCache.version, so a lookup by
-            // ActionMarker reaches the DefaultActionMarker binding. IndexCache.version is read at
+            // ActionMarker reaches the ClicksBuildVerifier binding. IndexCache.version is read at
             // the moment populate runs.
             registry.putEntry(KeyBuilder.keyOf(secondaryType) + ':' + "" + ':' + IndexCache.version, binding);
         }
         { 
             // NodeTarget(27) takes the direct route; among the NodeTarget blocks, only
-            // DefaultActionMarker above uses provide instead.
+            // ClicksBuildVerifier above uses provide instead.
             NodeTarget definition = new NodeTarget(27);
             FieldDescriptor descriptor = new FieldDescriptor(TypeRef.of(ContactRepository.class), null, definition, 1);
             registry.register(new FieldBinding(descriptor));

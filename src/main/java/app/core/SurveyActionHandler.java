@@ -386,7 +386,8 @@ public final class SurveyActionHandler implements ActionFunction2 {
             var generalSectionDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(GeneralSectionDeps.class), null, new IntArg(46), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, generalSectionDepsBinding), null);
             // The app list source the scanners and backups look activities up in, and the save
-            // pipeline's directory and JSON format, and the JSON format of the palette and theme stores.
+            // pipeline's directory and JSON format, the JSON format of the palette and theme stores,
+            // and the icon shape controller's mapper.
             var exporterBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Exporter.class), null, new IntArg(47), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, exporterBinding), null);
             var storageDirBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StorageDir.class), null, new IntArg(48), 1), registry);
@@ -395,6 +396,8 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.bind(new BindingEntry(registry, jsonConfigBinding), null);
             var searchIndexBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchIndex.class), null, new IntArg(50), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, searchIndexBinding), null);
+            var mapperBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Mapper.class), null, new IntArg(51), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, mapperBinding), null);
             var tipRegistryBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TipRegistry.class), null, new DefinitionFactory(21), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, tipRegistryBinding), null);
             var mapProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MapProvider.class), null, new DefinitionFactory(25), 1), registry);

@@ -4,6 +4,7 @@
  * copied into the app's cache first, so the editor keeps it after the caller's read grant ends,
  * and the editor opens on the copy, asking which screens to set; an image that can't be read is
  * handed to another installed app's crop-and-set instead (startWallpaperCrop, which finishes).
+ * 27: the primary image load of BillingContinuation label 18 (UrlImageSource's url to its target).
  * The other call sites' indices are written by their parts as they come in.
  */
 package app.core
@@ -27,7 +28,24 @@ class UrlFetchBlock(val first: Any?, val second: Any?, val completion: Continuat
 
     private suspend fun run(): Any? = when (index) {
         14 -> openCropRequest(first as ThemeEditorActivity, second as Uri)
+        27 -> loadImage(first as UrlImageSource, second as UrlImageTarget)
         else -> throw IllegalStateException("UrlFetchBlock $index is not written yet")
+    }
+
+    /**
+     * 27: the primary load of BillingContinuation label 18: fetches the source's url on the IO
+     * dispatcher, decodes it and hands the bitmap to the target; a failed fetch is logged only.
+     */
+    private suspend fun loadImage(source: UrlImageSource, target: UrlImageTarget) {
+        val bitmap = withContext(Dispatchers.IO) {
+            try {
+                source.url.openStream().use { android.graphics.BitmapFactory.decodeStream(it) }
+            } catch (e: IOException) {
+                ErrorLogger.log(e)
+                null
+            }
+        } ?: return
+        target.onImageLoaded(source.url, bitmap)
     }
 
     private suspend fun openCropRequest(activity: ThemeEditorActivity, uri: Uri) {

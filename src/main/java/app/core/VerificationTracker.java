@@ -20,16 +20,16 @@ import java.util.Date;
 public final class VerificationTracker {
     public final Logger3 logger;
     public final ValueNode dispatcher;
-    public final Session session;
+    public final IdentitySession session;
     public final State2 state;
-    public final Analytics analytics;
+    public final AnalyticsListener analytics;
     public final ExpiryScheduler scheduler;
 
     /**
      * Builds its own ExpiryScheduler bound to a main-looper Handler, so every scheduled callback
      * runs on the main thread no matter which thread builds the tracker.
      */
-    public VerificationTracker(Logger3 logger, ValueNode dispatcher, Session session, CrashReportStore crashReportStore, State2 state, Analytics analytics) {
+    public VerificationTracker(Logger3 logger, ValueNode dispatcher, IdentitySession session, CacheEntry2 crashReportStore, State2 state, AnalyticsListener analytics) {
         Handler handler = new Handler(Looper.getMainLooper());
         ExpiryScheduler schedulerHolder = new ExpiryScheduler();
         schedulerHolder.MainDispatcher = handler;
@@ -176,13 +176,15 @@ public final class VerificationTracker {
 
             // Analytics is optional; with none, the result is simply not reported, while the
             // schedule above has already been updated.
-            Analytics analytics = this.analytics;
+            AnalyticsListener analytics = this.analytics;
             if (analytics != null) {
                 VerificationStatus verificationStatus = itemData.info.verificationStatus;
                 // A NOT_REQUESTED status is never sent, so only real verification outcomes reach
                 // analytics, keyed as "verification_result" with the enum name.
                 if (verificationStatus != VerificationStatus.NOT_REQUESTED) {
-                    analytics.track(AnalyticsEvent2.CUSTOMER_INFO_VERIFICATION_RESULT, Collections.singletonMap("verification_result", verificationStatus.name()));
+                    EventProperties properties = new EventProperties();
+                    properties.put("verification_result", verificationStatus.name());
+                    analytics.track(AnalyticsEvent2.CUSTOMER_INFO_VERIFICATION_RESULT, properties.build());
                 }
             }
         }
@@ -218,7 +220,7 @@ public final class VerificationTracker {
             }
             // Picks the smallest date; for expiries on day 5 and day 2 the callback targets day 2.
             // When no date was collected, the null check below skips the log.
-            Date earliestExpiration = (Date) CollectionUtils.earliest(expirationDates);
+            Date earliestExpiration = expirationDates.isEmpty() ? null : (Date) java.util.Collections.min(expirationDates);
             // Date and task are written and reschedule is called together under the holder's lock,
             // so a reschedule never sees a new date paired with an old task.
             synchronized (schedulerHolder) {

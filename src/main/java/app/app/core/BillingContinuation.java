@@ -248,8 +248,8 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                BlockTransitionFinisher finisher = (BlockTransitionFinisher) this.state;
                ResultChecker.throwOnFailure(result);
                PurchaseFlowState controller = (PurchaseFlowState) first;
-               PurchaseStateSource purchaseState = controller.purchaseState;
-               boolean purchased = ((PurchaseStateHolder) purchaseState).getCurrent().purchased;
+               PurchaseTracker purchaseState = controller.purchaseState;
+               boolean purchased = purchaseState.getCurrent().purchased;
                OffersLoadState loadState = controller.offers.loadState;
                ResponseSink sink = (ResponseSink) second;
                PaywallStep step;
@@ -407,7 +407,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                   ShowableStep showable = (ShowableStep) step;
                   PaywallStepListener listener = new PaywallStepListener(controller, finisher, showable);
                   controller.stepListener = listener;
-                  PurchaseStateSource.subscribe(purchaseState, listener);
+                  purchaseState.subscribe(listener);
                   ((PaywallHost) controller.host).listeners.add(listener);
                }
                return unit;
