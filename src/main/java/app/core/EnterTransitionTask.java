@@ -29,13 +29,18 @@ public final class EnterTransitionTask extends SuspendLambda implements SuspendF
     @Override
     public Object invokeSuspend(Object state) {
         kotlin.ResultKt.throwOnFailure(state);
-        for (Object step : new Object[]{controller.primary}) {
+        runSteps(target, controller.primary);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /* Runs each step on the target: a step is a function of the target, or of nothing. */
+    static void runSteps(Marker12 target, Object... steps) {
+        for (Object step : steps) {
             if (step instanceof kotlin.jvm.functions.Function1) {
                 ((kotlin.jvm.functions.Function1) step).invoke(target);
             } else if (step instanceof kotlin.jvm.functions.Function0) {
                 ((kotlin.jvm.functions.Function0) step).invoke();
             }
         }
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,13 +29,7 @@ public final class ExitTransitionTask extends SuspendLambda implements SuspendFu
     @Override
     public Object invokeSuspend(Object state) {
         kotlin.ResultKt.throwOnFailure(state);
-        for (Object step : new Object[]{controller.secondary, controller.tertiary}) {
-            if (step instanceof kotlin.jvm.functions.Function1) {
-                ((kotlin.jvm.functions.Function1) step).invoke(target);
-            } else if (step instanceof kotlin.jvm.functions.Function0) {
-                ((kotlin.jvm.functions.Function0) step).invoke();
-            }
-        }
+        EnterTransitionTask.runSteps(target, controller.secondary, controller.tertiary);
         return kotlin.Unit.INSTANCE;
     }
 }
