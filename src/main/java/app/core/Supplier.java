@@ -1,13 +1,12 @@
 /*
  * A function of no arguments: the Kotlin Function0 it stands for, so that Kotlin code and the
  * libraries can call it. The program's classes give its body either as get() or as invoke();
- * each one hands on to the other, so a class gives one of them.
+ * each one hands on to the other, so a class gives one of them. It is the same function as
+ * Completion, the name other callers ask for it under.
  */
 package app.core;
 
-import kotlin.jvm.functions.Function0;
-
-public interface Supplier<R> extends Function0<R> {
+public interface Supplier<R> extends Completion<R> {
     default R get() {
         return invoke();
     }
