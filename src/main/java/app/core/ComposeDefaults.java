@@ -53,7 +53,7 @@ public abstract class ComposeDefaults {
                 if (($default & 8) != 0) {
                     // A defaulted tint is read from the current content colour provided by the
                     // composition.
-                    tint = ((ColorUtils) $composer2.consume(ContentColorLocal.CURRENT)).value;
+                    tint = ((ColorValue) $composer2.consume(ContentColorLocals.contentColor)).value;
                     $dirty2 &= -7169;
                 }
             }
@@ -111,7 +111,7 @@ public abstract class ComposeDefaults {
                     resolvedModifier = emptyModifier;
                 }
                 if (($default & 8) != 0) {
-                    tint = ((ColorUtils) $composer2.consume(ContentColorLocal.CURRENT)).value;
+                    tint = ((ColorValue) $composer2.consume(ContentColorLocals.contentColor)).value;
                     $dirty &= -7169;
                 }
             }
