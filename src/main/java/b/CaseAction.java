@@ -84,11 +84,11 @@ public final class CaseAction implements ActionFunction {
             case 1:
                 MessageHolder messageHolder = (MessageHolder) this.capturedA;
                 String value = (String) this.capturedB;
-                MessageSink sink = (MessageSink) obj;
+                SemanticsReceiver sink = (SemanticsReceiver) obj;
                 // The value is stored under MessageHolder.KEY before publish runs, so anything
                 // publish reads from the sink already sees it; this case returns null rather than
                 // Outcome.DONE.
-                sink.put(MessageHolder.KEY, value);
+                sink.set(MessageHolder.KEY, value);
                 messageHolder.publish(sink, value);
                 return null;
             case 2:
@@ -99,7 +99,7 @@ public final class CaseAction implements ActionFunction {
                 // The title depends on the mode: IA_AUTOCORRECT_AND_RESTORE shows the optimizing
                 // text, and every other mode shows the changing text.
                 loadingDialog.setTitle(loadingDialog.context.getText(mode == IconAssistantMode.IA_AUTOCORRECT_AND_RESTORE ? R.string.optimizing_icon_pack : R.string.changing_icon_pack));
-                String packId = ((ContinuationOwner) info.pack).getPackId();
+                String packId = info.packageName;
                 // The loading content is built from the pack id and the pack info.
                 DialogBuilder.setContent(loadingDialog, new FlowCollectLambda(packId, info, null, 8));
                 loadingDialog.category = "ICON_PACK";
@@ -144,7 +144,7 @@ public final class CaseAction implements ActionFunction {
                 // The toggle starts from the current autoApply setting; an AutoApplyToggle bound to
                 // the pack and a PermissionListener bound to the pack and prefs are passed as its
                 // handlers.
-                assistantDialog.addToggleAction(pack.titleText, pack.summaryText, autoApply, new AutoApplyToggle(pack, null, 0), new PermissionListener(pack, prefs, null, 2));
+                assistantDialog.addToggleAction(pack.titleText, pack.summaryText, autoApply, new AutoApplyToggle(pack, null, 0), new AutoApplyChange(pack, prefs, null, 2));
                 return Outcome.DONE;
             case 5:
                 final ItemLoader loader = (ItemLoader) this.capturedA;
@@ -334,19 +334,19 @@ public final class CaseAction implements ActionFunction {
             case 16:
                 List relocations = (List) this.capturedA;
                 LayoutMeasurer measurer = (LayoutMeasurer) this.capturedB;
-                MeasureScope measureScope = (MeasureScope) obj;
+                LayoutPlacer measureScope = (LayoutPlacer) obj;
                 // Keeps only the relocations that pass the measurer's delegate; a null result
                 // skips all offset updates.
                 ArrayList filtered = ObjectsUtil.filter(relocations, measurer.delegate);
                 if (filtered != null) {
                     int filteredCount = filtered.size();
                     for (int index = 0; index < filteredCount; index++) {
-                        NormalVector op = (NormalVector) filtered.get(index);
+                        RelocationOp op = (RelocationOp) filtered.get(index);
                         ItemView2 itemView = (ItemView2) op.view;
                         ValueSupplier supplier = (ValueSupplier) op.supplier;
                         // The offset is the supplier's pressTime, or 0 when the operation has no
                         // supplier.
-                        MeasureScope.setOffset(measureScope, itemView, supplier != null ? ((TimeHolder) supplier.get()).pressTime : 0L);
+                        LayoutPlacer.placeWithLayerAt(measureScope, itemView, supplier != null ? ((TimeHolder) supplier.get()).pressTime : 0L);
                     }
                 }
                 return Outcome.DONE;
@@ -356,7 +356,7 @@ public final class CaseAction implements ActionFunction {
                 Transformer transformer = (Transformer) obj;
                 Outcome done = Outcome.DONE;
                 // The converter is created once per run and reused for every shortcut below.
-                UserItemFactory converter = ((TransactionProvider) shortcutSync.provider).create();
+                WidgetProcessor converter = ((java.util.function.Supplier<WidgetProcessor>) shortcutSync.provider).get();
                 SyncDao dao = ((Database) shortcutSync.database).getSyncDao();
                 Outcome queried;
                 try {
@@ -397,7 +397,7 @@ public final class CaseAction implements ActionFunction {
                     while (shortcutIndex < shortcutCount) {
                         Object shortcutObj = shortcuts.get(shortcutIndex);
                         shortcutIndex++;
-                        userItems.add(UserItemFactory.toUserItem(converter, (app.core.ShortcutItem) shortcutObj, 12));
+                        userItems.add(WidgetProcessor.createEntry(converter, (app.core.ShortcutItem) shortcutObj, 12));
                     }
                     Outcome stored;
                     try {
@@ -511,7 +511,7 @@ public final class CaseAction implements ActionFunction {
                 DialogBuilder.show(blockedDialog);
                 return Outcome.DONE;
             case 23:
-                EntityType04 entityDao = (EntityType04) this.capturedA;
+                InventoryDao entityDao = (InventoryDao) this.capturedA;
                 EntityHolder holder = (EntityHolder) this.capturedB;
                 DatabaseConnection writable2 = (DatabaseConnection) obj;
                 kotlin.jvm.internal.Ref.LongRef existingId = holder.ref;
@@ -519,7 +519,7 @@ public final class CaseAction implements ActionFunction {
                 long recordId = saveItem.id;
                 String recordName = saveItem.name;
                 String recordDescription = saveItem.description;
-                TransactionOptions database = entityDao.options;
+                TransactionOptions database = entityDao.database;
                 // Looks for an existing row matching the record's id, name and description; a null
                 // result means no match.
                 Long storedId = (Long) WithContextHelper.withContext(database, true, false, new FindByKey(recordId, recordName, recordDescription));
@@ -539,7 +539,7 @@ public final class CaseAction implements ActionFunction {
                 WithContextHelper.withContext(database, false, true, new CaseAction(24, entityDao, existingId));
                 return Outcome.DONE;
             case 24:
-                EntityType04 insertDao = (EntityType04) this.capturedA;
+                InventoryDao insertDao = (InventoryDao) this.capturedA;
                 kotlin.jvm.internal.Ref.LongRef idRef = (kotlin.jvm.internal.Ref.LongRef) this.capturedB;
                 DatabaseConnection writable3 = (DatabaseConnection) obj;
                 // Writes the id ref through the DAO's store using the given connection.
@@ -561,16 +561,16 @@ public final class CaseAction implements ActionFunction {
                 SnapshotHolder snapshotHolder = (SnapshotHolder) this.capturedA;
                 ActionFunction callback = (ActionFunction) this.capturedB;
                 // Passes the profile info and the captured callback to capture.
-                snapshotHolder.capture((ProfileInfo) obj, callback);
+                snapshotHolder.capture((com.revenuecat.purchases.PurchasesError) obj, callback);
                 return Outcome.DONE;
             case 27:
                 CustomerInfoHelper customerInfoHelper = (CustomerInfoHelper) this.capturedA;
-                ErrorHandler errorHandler = (ErrorHandler) this.capturedB;
+                com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback errorHandler = (com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback) this.capturedB;
                 Object[] formatArgs = new Object[1];
-                ProfileInfo creationError = (ProfileInfo) obj;
+                com.revenuecat.purchases.PurchasesError creationError = (com.revenuecat.purchases.PurchasesError) obj;
                 formatArgs[0] = creationError;
                 String.format("Error computing offline CustomerInfo. Will return original error. Creation error: %s", Arrays.copyOf(formatArgs, 1));
-                ErrorCallback errorCallback = (ErrorCallback) customerInfoHelper.errorCallback;
+                com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback errorCallback = customerInfoHelper.errorCallback;
                 // The optional error callback gets the error first when one is set, and the
                 // captured handler always gets it afterwards.
                 if (errorCallback != null) {
@@ -579,18 +579,18 @@ public final class CaseAction implements ActionFunction {
                 errorHandler.onError(creationError);
                 return Outcome.DONE;
             case 28:
-                PlacementSpec placement = (PlacementSpec) this.capturedA;
+                OffsetSpec placement = (OffsetSpec) this.capturedA;
                 ItemView2 placedView = (ItemView2) this.capturedB;
-                MeasureScope placementScope = (MeasureScope) obj;
-                boolean animated = placement.animated;
-                float offsetX = placement.offsetX;
+                PaintScope placementScope = (PaintScope) obj;
+                boolean animated = placement.drawing;
+                float offsetX = placement.size;
                 // Both offsets are rounded to whole pixels by the scope; animated placement goes
                 // through placeAnimated, otherwise place is called directly with 0.0F as its last
                 // argument.
                 if (animated) {
-                    MeasureScope.placeAnimated(placementScope, placedView, placementScope.roundToPx(offsetX), placementScope.roundToPx(placement.offsetY));
+                    LayoutPlacer.placeRelative(placementScope, placedView, placementScope.toPx(offsetX), placementScope.toPx(placement.offset));
                 } else {
-                    placementScope.place(placedView, placementScope.roundToPx(offsetX), placementScope.roundToPx(placement.offsetY), 0.0F);
+                    placementScope.placeWithLayer(placedView, placementScope.toPx(offsetX), placementScope.toPx(placement.offset), 0.0F, null);
                 }
                 return Outcome.DONE;
             default:

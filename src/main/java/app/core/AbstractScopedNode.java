@@ -65,6 +65,9 @@ public abstract class AbstractScopedNode extends AbstractNode implements NodeCal
     /** The controller of the list this node is shown in, set by whoever shows the list. */
     public ScrollController scrollController;
 
+    /** The search toolbar above this node's list. */
+    public final ToolbarInsets toolbar;
+
     public AbstractScopedNode(HomeListHost dependencies, NodeType state, int[] ids, int flags) {
         // Bit 16 of flags chooses the parent. For example, flags 16 makes the presenter's current
         // screen the parent, while flags 0 leaves it null; option is always false here.
@@ -88,6 +91,7 @@ public abstract class AbstractScopedNode extends AbstractNode implements NodeCal
         this.repository = dependencies.repository;
         this.layoutConfig = dependencies.layoutConfig;
         this.itemDecorator = dependencies.itemDecorator;
+        this.toolbar = new ToolbarInsets(dependencies.context);
         // children and savedChildren both start as the shared empty list, and updateScopeState
         // publishes savedChildren.
         this.children = EmptyLists.INSTANCE;
@@ -276,6 +280,11 @@ public abstract class AbstractScopedNode extends AbstractNode implements NodeCal
 
     public PageTransition createTransition() {
         return null;
+    }
+
+    /** The key the rows this node loads are kept under: its NodeType. */
+    public Object getStateKey() {
+        return this.state;
     }
 
     public SearchItem getTransition() {

@@ -5,4 +5,6 @@
 package app.core;
 
 public abstract class AcknowledgeEmitter {
+    /** Queries the purchases that params asks for; callback gets the result. */
+    public abstract void query(BillingStore params, Object callback);
 }

@@ -146,14 +146,14 @@ public final class ActionDispatcher implements ActionFunction {
          case 7: {
             PurchasesBridge bridge = (PurchasesBridge)this.capturedFirst;
             Request request = (Request)this.capturedSecond;
-            Response response = (Response)input;
+            CacheResponse response = (CacheResponse)input;
             AutostartHelper helper = (AutostartHelper)bridge.primary;
             // Both the hasResult check and the chosen session call run under the helper's monitor,
             // so another thread locking the same helper can't interleave between the test and the
             // call.
             synchronized(helper) {
                boolean hasResult = response.hasResult();
-               Session session = (Session)bridge.secondary;
+               RequestSession session = (RequestSession)bridge.secondary;
                if(hasResult) {
                   session.resolve(request, response);
                } else {
@@ -178,7 +178,7 @@ public final class ActionDispatcher implements ActionFunction {
          case 9: {
             ShortcutDispatch dispatch = (ShortcutDispatch)this.capturedFirst;
             Transformer transformer = (Transformer)this.capturedSecond;
-            ShortcutEntry shortcut = ((AppShortcut)input).toShortcutInfo();
+            ShortcutRecord shortcut = ((AppShortcut)input).toRecord();
             shortcut.tag = dispatch.tag;
 
             try {
@@ -206,7 +206,7 @@ public final class ActionDispatcher implements ActionFunction {
             Context context = (Context)this.capturedSecond;
             ImageLoadRequest request = (ImageLoadRequest)input;
             ImageView imageView = holder.imageView;
-            SwitchableHolder defaults = ConfigKey.INSTANCE;
+            Object defaults = ConfigKey.INSTANCE;
             // The ImageView becomes the request's target before the shared config is applied and
             // the request is registered, and the loader is set last, from the same holder and
             // context.
@@ -220,7 +220,7 @@ public final class ActionDispatcher implements ActionFunction {
             View cropView = (WallpaperCropView)this.capturedFirst;
             ValueHolder holder = (ValueHolder)this.capturedSecond;
             float velocity = (Float)input;
-            PriceValue value = (PriceValue)holder.state.getValue();
+            PriceValue value = (PriceValue)holder.getValue();
             // A zero velocity posts nothing, while a negative velocity is handled like a positive
             // one because of the abs below.
             if(velocity != 0.0F) {
@@ -231,7 +231,7 @@ public final class ActionDispatcher implements ActionFunction {
                // clamp caps large flings, so 30000 at density 1 gives 2.5, about 2.08 after the
                // power, then 1.
                progress = kotlin.ranges.RangesKt.coerceIn((float)Math.pow((double)progress, 0.800000011920929D), 0.0F, 1.0F);
-               cropView.post(new ScrollRunnable(value, cropView, progress));
+               cropView.post(new FlingPulseRunnable(value, cropView, progress));
                // Two runnables get the same price value and progress: one runs on the next pass of
                // the view's queue and the other about 160 ms later.
                cropView.postDelayed(new DelayedScrollRunnable(value, cropView, progress), 160L);
@@ -301,10 +301,10 @@ public final class ActionDispatcher implements ActionFunction {
          }
          case 19: {
             UnitValue unit = UnitValue.INSTANCE;
-            SelectionInfo selection = (SelectionInfo)this.capturedFirst;
+            CacheKey selection = (CacheKey)this.capturedFirst;
             StoreInfo storeInfo = (StoreInfo)this.capturedSecond;
             ItemList itemList = (ItemList)input;
-            ValueBox product = selection.box;
+            StoreProduct product = selection.box;
             Map productMap = new LinkedHashMap<>();
             productMap.put("identifier", JsonElementKt.JsonPrimitive(product.getId()));
             Map storeMap = new LinkedHashMap<>();
@@ -363,8 +363,8 @@ public final class ActionDispatcher implements ActionFunction {
 
             Map priceMap = new LinkedHashMap<>();
             // The stored amount is divided by one million, so 4990000 becomes 4.99 in the JSON.
-            priceMap.put("amount", JsonElementKt.JsonPrimitive(product.getPrice().amount / 1E06));
-            priceMap.put("currency", JsonElementKt.JsonPrimitive(product.getPrice().currency));
+            priceMap.put("amount", JsonElementKt.JsonPrimitive(product.getPrice().amountMicros / 1E06));
+            priceMap.put("currency", JsonElementKt.JsonPrimitive(product.getPrice().currencyCode));
             productMap.put("price", new kotlinx.serialization.json.JsonObject(priceMap));
             kotlinx.serialization.json.JsonObject productValue = new kotlinx.serialization.json.JsonObject(productMap);
             // The finished product object is appended to the caller's list; nothing is returned
@@ -531,7 +531,7 @@ public final class ActionDispatcher implements ActionFunction {
             return rows;
          }
          case 27: {
-            ItemHolder holder = (ItemHolder)this.capturedFirst;
+            RowWriterHolder holder = (RowWriterHolder)this.capturedFirst;
             ExtraItem item = (ExtraItem)this.capturedSecond;
             DatabaseConnection connection = (DatabaseConnection)input;
             holder.handler.apply(connection, item);

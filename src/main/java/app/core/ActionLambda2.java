@@ -133,13 +133,13 @@ public final class ActionLambda2 implements ActionFunction {
                 FloatProvider floatSource = (FloatProvider) this.target;
                 FloatSink out = (FloatSink) obj;
                 // Reads the provider's current value, which must be a Number, and pushes it into
-                // the sink as a float; case 9 does the same with a SourceHolder's source.
+                // the sink as a float; case 9 does the same.
                 out.setValue(((Number) floatSource.provider.get()).floatValue());
                 return Unit.INSTANCE;
             case 9:
-                final SourceHolder sourceHolder = (SourceHolder) this.target;
+                final FloatProvider sourceHolder = (FloatProvider) this.target;
                 FloatSink opaque = (FloatSink) obj;
-                opaque.setValue(((Number) sourceHolder.source.get()).floatValue());
+                opaque.setValue(((Number) sourceHolder.provider.get()).floatValue());
                 return Unit.INSTANCE;
             case 10:
                 final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.target;
@@ -193,8 +193,8 @@ public final class ActionLambda2 implements ActionFunction {
                         // Walks the config from the Sources section through "assets" and
                         // "base_url_sources" to the entry for this origin. Any missing level or
                         // wrong type ends in null, and the input URL is returned unchanged.
-                        ConfigSection section = urlResolver.get(AudienceType.Sources);
-                        kotlinx.serialization.json.JsonObject audienceMap = section == null ? null : (kotlinx.serialization.json.JsonObject) section.get("assets");
+                        AudienceMap section = urlResolver.get(AudienceType.Sources);
+                        kotlinx.serialization.json.JsonObject audienceMap = section == null ? null : (kotlinx.serialization.json.JsonObject) section.items.get("assets");
                         JsonElement baseUrlSources = audienceMap == null ? null : (JsonElement) audienceMap.get("base_url_sources");
                         kotlinx.serialization.json.JsonObject sourceMap = baseUrlSources instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) baseUrlSources : null;
                         JsonElement hostSources = sourceMap == null ? null : (JsonElement) sourceMap.get(str2);
@@ -330,7 +330,7 @@ public final class ActionLambda2 implements ActionFunction {
                 if (!productType.equals("inapp") && !productType.equals("subs")) {
                     billingStore = null;
                 } else {
-                    RequestBuilder requestBuilder = new RequestBuilder();
+                    PurchaseParamsBuilder requestBuilder = new PurchaseParamsBuilder();
                     requestBuilder.productType = productType;
                     billingStore = new BillingStore(requestBuilder);
                 }
@@ -351,7 +351,7 @@ public final class ActionLambda2 implements ActionFunction {
                 if (!productType2.equals("inapp") && !productType2.equals("subs")) {
                     billingStore2 = null;
                 } else {
-                    RequestBuilder requestBuilder2 = new RequestBuilder();
+                    PurchaseParamsBuilder requestBuilder2 = new PurchaseParamsBuilder();
                     requestBuilder2.productType = productType2;
                     billingStore2 = new BillingStore(requestBuilder2);
                 }
@@ -373,7 +373,7 @@ public final class ActionLambda2 implements ActionFunction {
                 ComponentList componentList = (ComponentList) this.target;
                 // Only the key of the pair is used; the list is cast to StorageBinder and asked to
                 // bind that result with true.
-                Result result = (Result) ((KeyValuePair) obj).key;
+                Object result = ((KeyValuePair) obj).first;
                 return ((StorageBinder) componentList).bind(result, true);
             case 18:
                 ((ValueEmitter) this.target).emit(obj);
@@ -388,24 +388,24 @@ public final class ActionLambda2 implements ActionFunction {
                 // waiter is failed, pending is cleared, and the waiter is then completed with a
                 // callback carrying the original throwable.
                 synchronized (effectJobHolder.lock) {
-                    Waiter waiter = effectJobHolder.waiter;
+                    kotlinx.coroutines.Job waiter = effectJobHolder.waiter;
                     if (waiter == null) {
                         effectJobHolder.cancellation = cancellationException;
-                        EventChannel eventChannel = effectJobHolder.channel;
+                        kotlinx.coroutines.flow.MutableStateFlow eventChannel = effectJobHolder.channel;
                         RunState runState = RunState.ShutDown;
-                        eventChannel.send(null, runState);
+                        eventChannel.setValue(runState);
                     } else {
-                        EventChannel eventChannel2 = effectJobHolder.channel;
+                        kotlinx.coroutines.flow.MutableStateFlow eventChannel2 = effectJobHolder.channel;
                         RunState runState2 = RunState.ShuttingDown;
-                        eventChannel2.send(null, runState2);
-                        waiter.fail(cancellationException);
+                        eventChannel2.setValue(runState2);
+                        waiter.cancel(cancellationException);
                         effectJobHolder.pending = null;
-                        waiter.complete(new BillingCallbackLambda(26, effectJobHolder, th));
+                        waiter.invokeOnCompletion((kotlin.jvm.functions.Function1) new BillingCallbackLambda(26, effectJobHolder, th));
                     }
                 }
                 return Unit.INSTANCE;
             case 20:
-                ((EventDispatcher) this.target).dispatch((Command) obj);
+                ((CommandDispatcher) this.target).dispatch((SecretCommand) obj);
                 return Unit.INSTANCE;
             case 21:
                 LoaderHolder loaderHolder = (LoaderHolder) this.target;
@@ -444,8 +444,8 @@ public final class ActionLambda2 implements ActionFunction {
                         int state = ArrayFactory.getState(i5);
                         if (state == 0) {
                             entryUpdater.refresh(launcherActivityInfo2, appEntry);
-                            if (appEntry.version >= entryUpdater.maxVersion) {
-                                appEntry.version = entryUpdater.fallbackVersion;
+                            if (appEntry.versionCode >= entryUpdater.maxVersion) {
+                                appEntry.versionCode = entryUpdater.fallbackVersion;
                             }
                         } else if (state != 1) {
                             if (state != 2) {
@@ -574,7 +574,7 @@ public final class ActionLambda2 implements ActionFunction {
                     ArrayList arrayList4 = new ArrayList(ComposeUtils2.collectionSizeOrDefault(items, 10));
                     Iterator it4 = items.iterator();
                     while (it4.hasNext()) {
-                        arrayList4.add(((WidgetHolder2) it4.next()).spec());
+                        arrayList4.add(((WidgetHolder2) it4.next()).toSpec());
                     }
                     Iterator it5 = arrayList4.iterator();
                     while (it5.hasNext()) {
@@ -651,9 +651,9 @@ public final class ActionLambda2 implements ActionFunction {
                 }
                 return Unit.INSTANCE;
             case 25:
-                Converter converter = ((CacheState) this.target).listener;
+                kotlin.jvm.functions.Function1 converter = ((CacheState) this.target).listener;
                 // With no listener set, every value counts as accepted.
-                return converter != null ? converter.accepts(obj) : z;
+                return converter != null ? converter.invoke(obj) : z;
             case 26:
                 ((BackgroundTintView) this.target).setTintMode((Emphasis) obj);
                 return Unit.INSTANCE;

@@ -102,7 +102,7 @@ public final class AdvancedPreferenceController extends BasePreferenceController
         inputEvent3.titleRes = R.string.pref_changelog;
         inputEvent3.iconRes = R.drawable.ic_ip_act_file;
         inputEvent3.action = new KeyedClickAction(this, "changelog",
-                new ChangelogAction(2, this));
+                new ChangelogRowAction(this.context));
 
         // Switch Launcher item
         InputEvent inputEvent4 = PrefItems.addAndCreate(builder, inputEvent3, "set_launcher");

@@ -233,7 +233,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
                 widgetName = group == null ? null : group.getTypeName();
             }
         }
-        String screenId = controller.sectionsStore.getScreenState().INSTANCE;
+        String screenId = controller.sectionsStore.getScreenState().screenId;
         InteractionLogger.logInteraction(eventType, 2, screenId, "alphabet", widgetName);
     }
 
@@ -287,11 +287,11 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
                     // A down outside the wave bounds is logged as a tutorial miss and leaves the
                     // hint in place.
                     if (!bounds.contains(event.getX(), event.getY())) {
-                        String screenId = sectionsStore.getScreenState().INSTANCE;
+                        String screenId = sectionsStore.getScreenState().screenId;
                         InteractionLogger.logInteraction(16, 2, screenId, "alphabet_tutorial", null);
                         return false;
                     }
-                    String screenId2 = sectionsStore.getScreenState().INSTANCE;
+                    String screenId2 = sectionsStore.getScreenState().screenId;
                     InteractionLogger.logInteraction(5, 2, screenId2, "alphabet_tutorial", null);
                     AnimationRunner currentHint = tutorialHint;
                     if (currentHint != null) {

@@ -6,7 +6,7 @@ package app.core;
 
 import androidx.compose.ui.unit.Density;
 
-public interface Anchor extends DRigvyaUif4Na8g {
+public interface Anchor extends ScreenDensity {
     default float toPx(float dp) {
         return dp * getDensity();
     }

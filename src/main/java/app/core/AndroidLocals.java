@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class AndroidLocals {
     public static final ProvidableCompositionLocal LOCAL_CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal localContext = LOCAL_CONTEXT;
+    /** The View the composition is hosted in. */
+    public static final ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
 
     private AndroidLocals() {
     }

@@ -11,4 +11,9 @@ public final class AppListSource {
     public AppListSource(Context context) {
         this.context = context;
     }
+
+    /** The installed applications; reading them may block, so callers read it off the main thread. */
+    public java.util.List<android.content.pm.ApplicationInfo> getList() {
+        return PackageQueries.queryInstalled(this.context.getPackageManager());
+    }
 }

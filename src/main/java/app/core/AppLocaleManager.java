@@ -22,6 +22,11 @@ public class AppLocaleManager {
     /** The level given to each key. */
     public final HashMap levels = new HashMap();
 
+    /** The label a tab shows at level: the level's name (none for no level). */
+    public String labelFor(TabLevel level) {
+        return level == null ? null : level.name;
+    }
+
     /** The paywall's sheet: whether it is enabled and visible, its content, key and scope. */
     public final StateSlots config = new StateSlots();
     /** The packages of the page shown now; its parent is the page it was opened from. */
@@ -30,6 +35,8 @@ public class AppLocaleManager {
     public Node rootNode;
     public Node selectedNode;
     public Node store;
+    /** The paywall's settings node, when it has one. */
+    public StyleNode settings;
     /** What was found eligible for each node of the tree, by NodeKey. */
     public final MutableState eligibilityStates = SnapshotStateKt.mutableStateOf(new LinkedHashMap(), SnapshotStateKt.structuralEqualityPolicy());
     /** Whether an eligible node was found and a package is selected in it. */
@@ -139,5 +146,21 @@ public class AppLocaleManager {
     /** The level given to key, or null when none was given. */
     public Object getLevel(Object key) {
         return this.levels.get(key);
+    }
+
+    /* The paywall switches' states by key (0 off, 1 on) and the label and scope each last got. */
+    public final HashMap switchStates = new HashMap();
+    public final HashMap switchLabels = new HashMap();
+    public final HashMap switchScopes = new HashMap();
+
+    public int getState(SettingKey key) {
+        Integer state = (Integer) switchStates.get(key);
+        return state == null ? 0 : state;
+    }
+
+    public void setState(int state, String label, Object scope, SettingKey key) {
+        switchStates.put(key, state);
+        switchLabels.put(key, label);
+        switchScopes.put(key, scope);
     }
 }

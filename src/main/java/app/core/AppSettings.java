@@ -78,6 +78,23 @@ public class AppSettings {
         return value instanceof String ? (String) value : null;
     }
 
+    /**
+     * The JSON text under key decoded with serializer: null when the key holds no text, a boxed
+     * kotlin.Result failure when the text does not decode (ValueUnwrapper.unwrap turns that into
+     * null).
+     */
+    public final Object readJson(String key, kotlinx.serialization.KSerializer serializer) {
+        String text = getString(key);
+        if (text == null) {
+            return null;
+        }
+        try {
+            return kotlinx.serialization.json.Json.Default.decodeFromString(serializer, text);
+        } catch (IllegalArgumentException e) {
+            return kotlin.ResultKt.createFailure(e);
+        }
+    }
+
     /* The observers told, in registration order, when new settings are activated. */
     public static final class Observers {
         private final ArrayList<VersionObservable> entries = new ArrayList<>();

@@ -190,10 +190,10 @@ public abstract class AppUtils2 {
         builderAction.onStateChanged(options);
         TransitionController builder = new TransitionController(
                 options.primary,
-                options.secondary,
+                options.showFragmentIf,
                 options.tertiary != null ? options.tertiary : new DefaultSource(1, 4, null),
                 new DefaultSource(1, 5, null),
-                options.quaternary != null ? options.quaternary : new DefaultSource(1, 6, null),
+                options.exitTransition != null ? options.exitTransition : new DefaultSource(1, 6, null),
                 7
         );
         // The builder, marker and error handler travel together in one ActionLambda, so the queue,

@@ -75,10 +75,10 @@ import kotlinx.coroutines.withContext
          }
          
          @JvmStatic
-         fun serializeBundles(a:CoroutineCollection, b:Long):ByteArray {
+         fun serializeBundles(a:List<*>, b:Long):ByteArray {
              // Each element of a is converted by NumberParser(2) and cast to Bundle, so an element
              // that converts to anything else throws ClassCastException.
-             val stuff_lambda = NumberParser(2)
+             val stuff_lambda = BundleConverter(2)
              val list = ArrayList<Bundle>(a.size)
              for(i in 0 until a.size) {
                  list.add(stuff_lambda.apply(a[i]) as Bundle)
@@ -97,11 +97,11 @@ import kotlinx.coroutines.withContext
          @JvmField
          val MainDispatcher = AutostartHelper(1)
          @JvmField
-         val ZERO_VALUE = DispatcherHolder(0)
+         val ZERO_VALUE = KindValue(0)
          @JvmField
-         val ONE = DispatcherHolder(1)
+         val ONE = KindValue(1)
          @JvmField
-         val getKeyHandler = DispatcherHolder(2)
+         val getKeyHandler = KindValue(2)
          @JvmField
          val DataSourceInstance = SampleOutputHolder()
          @JvmField
@@ -144,7 +144,7 @@ import kotlinx.coroutines.withContext
      }
       
      suspend fun showAutostartDialog(context:Context, showDialog:DialogHost, title:String, 
-                                     burgerImageResource:Int, drawableInfo:Int, s:Completion) 
+                                     burgerImageResource:Int, drawableInfo:Int, s:Completion<*>) 
      {
          val lower = Build.MANUFACTURER.lowercase(Locale.ROOT)
          // Children is given the lowercase manufacturer and a fixed list of names; on a true
@@ -166,7 +166,7 @@ import kotlinx.coroutines.withContext
              spanBuilder.append(context.getString(R.string.dialog_notifications_broken_text_autostart_v2))
              spanBuilder.append(' ')
              val drawable: Drawable? = context.getDrawable(R.drawable.ic_unthemed_info)
-             val imageSpan = InfoIconSpan(drawable, 1.2f, 3)
+             val imageSpan = IconSpan(drawable, 1.2f, 3)
              // Trace: if the text is 40 chars long here, "?" sits at 40, the narrow no-break space
              // at 41, and the learn-more label starts at 42.
              val index = spanBuilder.length
@@ -175,7 +175,7 @@ import kotlinx.coroutines.withContext
              spanBuilder.append("?").append('\u202f').append(appname)
              // The click span covers only the label (index + 2 onward), and the icon span replaces
              // just the "?" at index.
-             spanBuilder.setSpan(ActionFunction(1,
+             spanBuilder.setSpan(ClickSpan(1,
                      ToastOnClick(context, url))
              , index + 2, index + 2 + appname.length, android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
              spanBuilder.setSpan(imageSpan, index, index + 1,
@@ -189,7 +189,7 @@ import kotlinx.coroutines.withContext
      }
      
      // Copies each element once, but lets a repeated block of frames appear at most 10 times in a row.
-     override fun collapseRepeatedFrames(a:Array<StackTraceElement>):Array<StackTraceElement> {
+     override fun trimStackTrace(a:Array<StackTraceElement>):Array<StackTraceElement> {
          // item_map records the last position at which each frame was seen, and that position
          // marks where a candidate repeated block begins.
          val item_map = HashMap<StackTraceElement, Int>()
@@ -312,7 +312,7 @@ import kotlinx.coroutines.withContext
          return null
      }
 
-     override fun awaitLoad(context:Context, font:PlatformFont, callback:FontLoadCallback):Any {
+     override fun awaitLoad(context:Context, font:PlatformFont, callback:kotlin.coroutines.Continuation<Any?>):Any {
          // Every font here loads through loadBlocking, so the asynchronous path always throws.
          throw UnsupportedOperationException("All preloaded fonts are blocking.")
      }
@@ -344,7 +344,7 @@ import kotlinx.coroutines.withContext
          return androidx.core.os.LocaleListCompat.getDefault().toLanguageTags();
      }
      
-     suspend fun findBrowserPackage(o_settings:AppListSource):ComponentList? {
+     suspend fun findBrowserPackage(o_settings:AppListSource):android.content.pm.ApplicationInfo? {
          // List order sets priority: the first candidate found among the installed entries wins,
          // whatever order the entries come in.
          val candidate_packages = arrayListOf("org.thoughtcrime.securesms", 
@@ -355,13 +355,13 @@ import kotlinx.coroutines.withContext
                  "com.android.mms", "com.facebook.mlite", "com.facebook.orca",
                  "com.google.android.gm")
          val items = withContext(Dispatchers.IO) { o_settings.list }
-         var lookup:ComponentList? = null
+         var lookup:android.content.pm.ApplicationInfo? = null
          // lookup stays null when no candidate matches, and that null is returned.
          for(packgname in candidate_packages) {
              // find the package on our list
              lookup = items.find {
-                 it.info.packageName == packgname
-             } as ComponentList?;
+                 it.packageName == packgname
+             };
              if(lookup != null)
                  break;
          }

@@ -10,6 +10,8 @@ public final class CachedReader {
     public static final CachedReaderCompanion Companion = new CachedReaderCompanion();
     public final ReadCache cache;
     public final TransactionOptions source;
+    /** Inserts this DAO's rows; set by the database that builds the DAO. */
+    public InsertAdapter insertAdapter;
 
     public CachedReader(TransactionOptions transactionOptions) {
         this.source = transactionOptions;

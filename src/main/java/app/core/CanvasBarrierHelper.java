@@ -91,7 +91,7 @@ public abstract class CanvasBarrierHelper {
             }
 
             ValueWrapper wrapper = (ValueWrapper) bindings.titleState.getValue();
-            TitleElement titleColor = null;
+            ResolvedBorder titleColor = null;
 
             // The null and non-null branches open groups with different keys so the slot layout
             // stays distinguishable between compositions; the icon, label and subtitle values
@@ -101,19 +101,19 @@ public abstract class CanvasBarrierHelper {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1349777101);
-                titleColor = TitleResolver.getOrPut(wrapper, composer);
+                titleColor = SerialUtils.getOrPut(wrapper, composer);
                 composer.end(false);
             }
 
-            IconResource iconResource = (IconResource) bindings.iconResourceState.getValue();
-            IconPainter iconPainter = null;
+            ShadowSpec iconResource = (ShadowSpec) bindings.iconResourceState.getValue();
+            ResolvedShadow iconPainter = null;
 
             if (iconResource == null) {
                 composer.startReplaceGroup(-1349696750);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1349696749);
-                iconPainter = MonotoneSpline.resolveIcon(iconResource, composer);
+                iconPainter = ShadowResolver.resolve(iconResource, composer);
                 composer.end(false);
             }
 
@@ -137,7 +137,7 @@ public abstract class CanvasBarrierHelper {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-182079338);
-                labelBox = AppUtils.format(label, composer);
+                labelBox = DimenUtils.pickOrDefault(label, composer);
                 composer.end(false);
             }
 
@@ -149,7 +149,7 @@ public abstract class CanvasBarrierHelper {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-182077514);
-                subtitleBox = AppUtils.format(subtitle, composer);
+                subtitleBox = DimenUtils.pickOrDefault(subtitle, composer);
                 composer.end(false);
             }
 
@@ -169,14 +169,14 @@ public abstract class CanvasBarrierHelper {
 
             // The size from sizeState is applied twice, once directly and once through
             // combineTimes, before the text shape is layered on top.
-            Modifier2 textModifier = SizeModifiers.applySize(modifier, (ImageSize) sizeState.getValue());
+            Modifier2 textModifier = qtqD8Gi9N3kOstB5QPjkAT.excOttz4Eg6G3r6gNFdYGHAwjq9HA((RB9wX7LaFAa) modifier, (ImageSize) sizeState.getValue());
             textModifier = ScheduleUtils.combineTimes(textModifier, (ImageSize) sizeState.getValue(), null, null, 14);
-            textModifier = ShapeModifiers.applyShape(textModifier, textShape);
+            textModifier = ClipModifiers.clip(textModifier, textShape);
 
-            CompositionLocal localMeasurePolicy = ItemBinder.createPolicy(Alignments.center, false);
+            Renderable localMeasurePolicy = ItemBinder.createPolicy(Alignments.CENTER, false);
             int groupHash = Long.hashCode(composer.compoundKeyHash);
             ColorSpec compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 composedModifier = ComposeHelpers.composeModifier(composer, textModifier);
+            Modifier2 composedModifier = ComposeHelpers.captureOnce(composer, textModifier);
 
             NodeConstructor nodeConstructor = TypographyKeys.factory;
 
@@ -212,7 +212,7 @@ public abstract class CanvasBarrierHelper {
                 composer.updateRememberedValue(rememberedText);
             }
 
-            Modifier2 clickableTextModifier = ClickModifiers.withAction(rowizontalModifier, iconPainter, (SuspendFunction) rememberedText);
+            Modifier2 clickableTextModifier = ModifierChains.applyIfNotNull((UiModifier) rowizontalModifier, iconPainter, (ModifierTransform) rememberedText);
 
             boolean titleChanged = composer.changed(textLinkState);
             Object rememberedTitle = composer.rememberedValue();
@@ -225,7 +225,7 @@ public abstract class CanvasBarrierHelper {
             // The title action is wrapped with the delay factory read from textLinkState during
             // this composition.
             Modifier2 titleClickableModifier = DelayModifiers.withDelay(
-                    ClickModifiers.withAction(clickableTextModifier, labelBox, (SuspendFunction) rememberedTitle),
+                    ModifierChains.applyIfNotNull((UiModifier) clickableTextModifier, labelBox, (ModifierTransform) rememberedTitle),
                     (DelayedActionFactory) textLinkState.getValue());
 
             boolean clickChanged = composer.changed(textLinkState);
@@ -237,11 +237,11 @@ public abstract class CanvasBarrierHelper {
             }
 
             ShapeSpec linkShape = (ShapeSpec) bindings.linkShapeState.getValue();
-            final Modifier2 combinedModifier = ShapeModifiers.applyShape(ClickModifiers.withAction(titleClickableModifier, titleColor, (SuspendFunction) rememberedClick), linkShape);
+            final Modifier2 combinedModifier = ClipModifiers.clip(ModifierChains.applyIfNotNull((UiModifier) titleClickableModifier, titleColor, (ModifierTransform) rememberedClick), linkShape);
 
             // Emits the text string with the fully chained modifier and the shape taken from the
             // remembered subtitle state.
-            ComposeUtils2.renderText(
+            ComposeUtils2.textComposable(
                     contentDescription,
                     combinedModifier,
                     null, null, null, 0.0F, (ContentShape) subtitleState2.getValue(), composer, 0, 124

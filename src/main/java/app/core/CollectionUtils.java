@@ -154,6 +154,23 @@ public final class CollectionUtils {
         return pairs;
     }
 
+    /** The items of each iterable in lists, in order, followed by last. */
+    public static List flatten(List lists, Object last) {
+        List result = new ArrayList();
+        for (Object list : lists) {
+            for (Object item : (Iterable<Object>) list) {
+                result.add(item);
+            }
+        }
+        result.add(last);
+        return result;
+    }
+
+    /** The items of iterable without repeats, each at its first place. */
+    public static List distinctItems(Iterable iterable) {
+        return new ArrayList(new java.util.LinkedHashSet(toList(iterable)));
+    }
+
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         List result = new ArrayList();
         for (Object item : (Iterable<Object>) iterable) {

@@ -36,6 +36,16 @@ public final class CollectionsHelper {
     }
 
     /** The elements of list that are not null, in order. */
+    /** The subscription phase registered under key, or null. */
+    public static PhaseEntry find(String key) {
+        return key == null ? null : PhaseEntry.BY_KEY.get(key);
+    }
+
+    /** The element at index, or null when index is outside the list. */
+    public static Object getOrNull(List list, int index) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
     public static List filterNotNull(List list) {
         ArrayList result = new ArrayList();
         for (Object item : list) {

@@ -10,4 +10,12 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** Black, the colour a plain scrim is drawn in (packed as Compose packs a Color). */
+    public static final long DEFAULT = ColorOps.fromArgb(0xff000000);
+
+    /** The same colour with its alpha set to alpha (0 to 1). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorOps.withAlpha(alpha, color);
+    }
 }

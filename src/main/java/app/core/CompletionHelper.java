@@ -18,6 +18,11 @@ public final class CompletionHelper {
         throw new RulesEngine.EvaluationException.TypeMismatch(message + value);
     }
 
+    /** A state that should never be seen: throws IllegalStateException with the message and it. */
+    public static void fail(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
     /** An index past the end of a list. */
     public static void throwError(String message) {
         throw new IndexOutOfBoundsException(message);

@@ -12,6 +12,11 @@ public final class ComposableLambdas {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
 
+    /** The same, for a composer under its other name (every one is a Composer). */
+    public static ComposableKey rememberLambda(int key, Object block, UiComposer composer) {
+        return rememberLambda(key, block, (Composer) composer);
+    }
+
     public static ComposableKey rememberLambda(int key, Object block, Composer composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
     }

@@ -10,6 +10,11 @@ public final class ComposeRuntime {
     private ComposeRuntime() {
     }
 
+    /** The same, for a composer under its other name (every one is a Composer). */
+    public static ComposableKey composableLambda(int key, Object block, hChoOSS9fmIZE7utE6l composer) {
+        return composableLambda(key, block, (Composer) composer);
+    }
+
     public static ComposableKey composableLambda(int key, Object block, Composer composer) {
         composer.startReplaceableGroup(key);
         Object stored = composer.rememberedValue();

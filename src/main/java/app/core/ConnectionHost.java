@@ -34,6 +34,10 @@ public interface ConnectionHost {
 
     HostConfig getConfig();
 
+    void handleState(int state);
+
+    void handleEvent(ConnectionEvent event);
+
     HostState getState();
 
     StateStream getOptions();

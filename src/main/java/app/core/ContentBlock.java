@@ -36,11 +36,11 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
      * May be null; a composition key is fetched only when it is non-null, and both values are then
      * passed to ModifierBuilder.build in every branch.
      */
-    public final TtsnQ0hgoO7JmsDJNjC leader;
+    public final androidx.compose.foundation.gestures.Orientation leader;
     public final ActionCallback levelAudit;
     public final AppLocaleManager next;
 
-    public ContentBlock(TtsnQ0hgoO7JmsDJNjC leader, RenderState frontType, AppLocaleManager next, DHH3WI34VktFHO innerBlock, uoI1OBme3ArJU callback, KVXVjG9OzVONtErU internalState, ActionCallback levelAudit, Set indexCounter) {
+    public ContentBlock(androidx.compose.foundation.gestures.Orientation leader, RenderState frontType, AppLocaleManager next, DHH3WI34VktFHO innerBlock, uoI1OBme3ArJU callback, KVXVjG9OzVONtErU internalState, ActionCallback levelAudit, Set indexCounter) {
         this.leader = leader;
         this.frontType = frontType;
         this.next = next;
@@ -92,7 +92,7 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
             return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
         }
 
-        TtsnQ0hgoO7JmsDJNjC leader = this.leader;
+        androidx.compose.foundation.gestures.Orientation leader = this.leader;
         CompositionKey compositionKey;
         // Both arms open and close a group so the composer sees the same structure whether or not
         // a leader exists. Only the non-null arm reads the current composition key.
@@ -117,7 +117,7 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
             composer.vls6kL6mkR(false);
         } else {
             composer.I0gLolZ4NodNKmi27zM0z3(-1275232398);
-            ResultState value = (ResultState) state.resultState.getValue();
+            StackDimension value = (StackDimension) state.resultState.getValue();
             AppLocaleManager block = this.next;
             DHH3WI34VktFHO innerBlock = this.innerBlock;
             KVXVjG9OzVONtErU internalState = this.internalState;
@@ -125,12 +125,12 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
             Set indexCounter = this.indexCounter;
             // Slot reads are compared against this marker; a match means nothing has been stored
             // yet, so the value is created and written back at once.
-            SlotMarker empty = RememberSlots.EMPTY;
+            Object empty = EmptyMarker9.EMPTY;
             if (value instanceof LoadedResult) {
                 composer.I0gLolZ4NodNKmi27zM0z3(-1275329738);
                 LoadedResult result = (LoadedResult) value;
                 boolean anySpacerWeighted;
-                // Labeled scan that stops at the first node whose spacer style is a WeightMarker.
+                // Labeled scan that stops at the first node whose spacer style is a Range (it fills the stack).
                 // It yields false for an empty iterator, though the list is known to be non-empty
                 // here.
                 label260: {
@@ -141,7 +141,7 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
                             anySpacerWeighted = false;
                             break label260;
                         }
-                    } while (!(((Node) spacerIterator.next()).style().spacer instanceof WeightMarker));
+                    } while (!(((Node) spacerIterator.next()).style().spacer instanceof Range));
 
                     anySpacerWeighted = true;
                 }
@@ -167,7 +167,7 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
                 Modifier2 sizedModifier = ScheduleUtils.combineTimes(modifier, state.imageSize(), null, BiasMapper.toVerticalBias(result.placement), 10);
                 Object contentLambda = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
                 if (contentLambda == empty) {
-                    contentLambda = new ScopedContentLambda(17);
+                    contentLambda = new ComposeLambda(17);
                     composer.PFk6QrrZsi0hJErPY8nY2Pagq2uC(contentLambda);
                 }
 
@@ -181,13 +181,13 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
                 // The toggle action is attached only when some node has a weighted spacer.
                 Modifier2 conditionalModifier = ModifierBuilder.conditional(sharedModifier, weighted, (ActionFunction2) toggleAction);
                 // ContentLambda variant 0 carries every field except leader into the list items.
-                ListRenderer.render(size, result, density, nodeList, flag, conditionalModifier, ComposeRuntime.composableLambda(1024013720, new ContentLambda(state, block, innerBlock, this.callback, internalState, levelAudit, indexCounter, 0), composer), composer, 1572864);
+                ListRenderer.render(size, result, density, nodeList, flag, conditionalModifier, ComposeRuntime.composableLambda(1024013720, new StackContentLambda(state, block, innerBlock, this.callback, internalState, levelAudit, indexCounter, 0), composer), composer, 1572864);
                 composer.vls6kL6mkR(false);
             } else {
                 // Mirrors the loaded branch, but the scan checks each node's marker style, and the
                 // placement becomes a horizontal bias only. ContentLambda variant 1 and
                 // GridRenderer are used.
-                if (value instanceof ListResult) {
+                if (value instanceof ListLayoutResult) {
                     composer.I0gLolZ4NodNKmi27zM0z3(-1272997763);
 
                     boolean anyMarkerWeighted;
@@ -199,12 +199,12 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
                                 anyMarkerWeighted = false;
                                 break label272;
                             }
-                        } while (!(((Node) markerIterator.next()).style().marker instanceof WeightMarker));
+                        } while (!(((Node) markerIterator.next()).style().marker instanceof Range));
 
                         anyMarkerWeighted = true;
                     }
 
-                    ListResult result = (ListResult) value;
+                    ListLayoutResult result = (ListLayoutResult) value;
                     boolean weighted = anyMarkerWeighted;
                     Object flagState = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
                     if (flagState == empty) {
@@ -220,7 +220,7 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
                     Modifier2 sizedModifier = ScheduleUtils.combineTimes(modifier, state.imageSize(), BiasMapper.toHorizontalBias(result.placement), null, 12);
                     Object contentLambda = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
                     if (contentLambda == empty) {
-                        contentLambda = new ScopedContentLambda(18);
+                        contentLambda = new ComposeLambda(18);
                         composer.PFk6QrrZsi0hJErPY8nY2Pagq2uC(contentLambda);
                     }
 
@@ -232,7 +232,7 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
                     }
 
                     Modifier2 conditionalModifier = ModifierBuilder.conditional(sharedModifier, weighted, (ActionFunction2) toggleAction);
-                    GridRenderer.render(size, result, density, nodeList, flag, conditionalModifier, ComposeRuntime.composableLambda(-2000469073, new ContentLambda(state, block, innerBlock, this.callback, internalState, levelAudit, indexCounter, 1), composer), composer, 1572864);
+                    GridRenderer.render(size, result, density, nodeList, flag, conditionalModifier, ComposeRuntime.composableLambda(-2000469073, new StackContentLambda(state, block, innerBlock, this.callback, internalState, levelAudit, indexCounter, 1), composer), composer, 1572864);
                     composer.vls6kL6mkR(false);
                 } else {
                     // Any ResultState other than the three handled subtypes throws through
@@ -267,13 +267,13 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
                     boolean anchorChanged = composer.mqmtd1Z1vCEyQEi(anchor);
                     Object clickHandler = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
                     if (anchorChanged || clickHandler == empty) {
-                        clickHandler = new ClickHandler(11, sizeHolder, anchor);
+                        clickHandler = new LayerSizeAction(11, sizeHolder, anchor);
                         composer.PFk6QrrZsi0hJErPY8nY2Pagq2uC(clickHandler);
                     }
 
                     Modifier2 clickModifier = FlagFactory.withClick(modifier, (ActionFunction2) clickHandler);
                     ImageSize size = state.imageSize();
-                    Placement placement = ((PlacedResult) value).placement;
+                    LayerPlacement placement = ((PlacedResult) value).placement;
                     HorizontalBias horizontal = qbLb4mapBvaZNzMlLBKB4uD8BRD9b.F0a6DSOAuhkbRJ3grdZUIHI;
                     HorizontalBias alternateHorizontal = qbLb4mapBvaZNzMlLBKB4uD8BRD9b.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm;
                     // Both switches use the same ordinal mapping. Case 1 sets its own value on
@@ -331,7 +331,7 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
                     Modifier2 alignedModifier = ScheduleUtils.combineTimes(clickModifier, size, horizontal, vertical, 8);
                     Object contentLambda = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
                     if (contentLambda == empty) {
-                        contentLambda = new ScopedContentLambda(19);
+                        contentLambda = new ComposeLambda(19);
                         composer.PFk6QrrZsi0hJErPY8nY2Pagq2uC(contentLambda);
                     }
 

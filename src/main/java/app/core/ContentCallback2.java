@@ -83,7 +83,7 @@ public final class ContentCallback2 implements ActionFunction {
                 flow.screen = "paywall_verification_failed";
                 flow.stage = 4;
                 Context context = builder.context;
-                JsonCodec texts = ErrorMessages.build(context, error);
+                PurchaseErrorText texts = PurchaseErrorText.build(context, error);
                 // The title is chosen from the error reason. A reason that is not a user
                 // cancellation shows purchase_not_completed, and a user cancellation shows
                 // purchase_failed.
@@ -122,7 +122,7 @@ public final class ContentCallback2 implements ActionFunction {
                 RenderScope scope = (RenderScope) input;
                 // Builds the outline from the current view size and layout direction on every
                 // invoke, so it follows resizes and RTL changes.
-                CoroutineBuilders renderLambda = controller.createOutline(
+                CoroutineBuilders renderLambda = controller.create(
                         scope.view.getSize(),
                         scope.view.getLayoutDirection(), scope);
                 // Delegates the actual painting to a case-2 callback that captures the fill and
@@ -132,7 +132,7 @@ public final class ContentCallback2 implements ActionFunction {
             case 2: {
                 FormattedValue controller = (FormattedValue) capturedReceiver;
                 CoroutineBuilders renderLambda = (CoroutineBuilders) capturedArgument;
-                ContentScope drawScope = (ContentScope) input;
+                DrawContentScope drawScope = (DrawContentScope) input;
                 // Draws the wrapped content first, so the outline painted next sits on top of it.
                 drawScope.drawContent();
                 // Only two fill kinds are handled, solid colour and brush. Any other
@@ -173,7 +173,7 @@ public final class ContentCallback2 implements ActionFunction {
                 return current == flags;
             }
             case 4: {
-                ShapeSpec controller = (ShapeSpec) capturedReceiver;
+                OffsetSpec controller = (OffsetSpec) capturedReceiver;
                 ItemView2 view = (ItemView2) capturedArgument;
                 PaintScope scope = (PaintScope) input;
                 boolean drawing = controller.drawing;
@@ -181,12 +181,12 @@ public final class ContentCallback2 implements ActionFunction {
                 // The drawing flag picks curve versus path rendering. Both convert size and offset
                 // from the controller to pixels with the scope's own density.
                 if (drawing) {
-                    PaintScope.drawCurve(scope, view,
+                    LayoutPlacer.placeRelative(scope, view,
                             scope.toPx(size),
                             scope.toPx(controller.offset));
                 } else {
-                    scope.drawPath(view, scope.toPx(size),
-                            scope.toPx(controller.offset), 0.0F);
+                    scope.placeWithLayer(view, scope.toPx(size),
+                            scope.toPx(controller.offset), 0.0F, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -203,13 +203,13 @@ public final class ContentCallback2 implements ActionFunction {
             case 6: {
                 BaseProvider controller = (BaseProvider) capturedReceiver;
                 ArrayList list = (ArrayList) capturedArgument;
-                PaintScope scope = (PaintScope) input;
+                LayoutPlacer scope = (LayoutPlacer) input;
                 ActionRunner runner = new ActionRunner(3, list);
                 // isDrawing is true only while the runner replays the captured list on this scope,
                 // and is reset to false right after.
-                scope.isDrawing = true;
+                scope.placing = true;
                 runner.invoke(scope);
-                scope.isDrawing = false;
+                scope.placing = false;
                 // Reads the holder's value after drawing; the result is not used here.
                 controller.getValue();
                 return Unit.INSTANCE;
@@ -269,7 +269,7 @@ public final class ContentCallback2 implements ActionFunction {
                 HelpDialog sheet = (HelpDialog) capturedArgument;
                 View view = (View) input;
                 // The clicked view is not used; the sheet's target alone decides what opens.
-                controller.open(sheet.target);
+                controller.openStudyInfo(sheet.context);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -280,10 +280,10 @@ public final class ContentCallback2 implements ActionFunction {
                 // matched ignoring case, so "Robolectric" also skips the launch.
                 if (Build.VERSION.SDK_INT == 34
                         && !StringUtils.contains(Build.FINGERPRINT, "robolectric", true)) {
-                    JobQueue dispatcher = MainDispatcher.dispatcher;
+                    kotlin.coroutines.CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                     // Launched in the controller's scope, so cancelling that scope also cancels
                     // the surface work for this view and provider.
-                    CoroutineLauncher.launch(controller, StartMode.INSTANCE, 0,
+                    CoroutineLauncher.launch(controller, dispatcher, 0,
                             new SurfaceFixBlock(view, provider, null), 2);
                 }
                 return Unit.INSTANCE;
@@ -336,7 +336,7 @@ public final class ContentCallback2 implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ScreenModel controller = (FeedbackScreenModel) capturedReceiver;
+                FeedbackScreenModel controller = (FeedbackScreenModel) capturedReceiver;
                 FeedbackItem item = (FeedbackItem) capturedArgument;
                 View view = (View) input;
                 // Launches the fetch in the model's own scope, so it stops when that scope is
@@ -471,20 +471,20 @@ public final class ContentCallback2 implements ActionFunction {
                 // A single start time is shared by the success and error outcomes, so either one
                 // can measure the duration from the same point.
                 Date date = new Date();
-                DiagnosticsTracker listener = (DiagnosticsTracker) provider.listener;
+                AnalyticsListener listener = (AnalyticsListener) provider.listener;
                 // Tracking is optional. With no listener attached, the sync still runs; only the
                 // start event is skipped.
                 if (listener != null) {
                     listener.track(
                             AnalyticsEvent2.SYNC_PURCHASES_STARTED,
-                            EventDetails.EMPTY);
+                            EventProperties.DEFAULT);
                 }
                 String userId = ((IdentitySession) provider.session).getUserId();
                 SyncOutcome successOutcome = new SyncOutcome(
                         provider, date, onSuccess, 23);
                 SyncOutcome errorOutcome = new SyncOutcome(
                         provider, date, onError, 24);
-                ((AbstractAuthClient) provider.client)
+                ((SyncRequestQueue) provider.client)
                         .enqueue(new SyncPurchasesTask(
                                 provider, userId, observerMode, activeSession, successOutcome, errorOutcome),
                                 new ErrorForwarder(17, errorOutcome));
@@ -540,7 +540,6 @@ public final class ContentCallback2 implements ActionFunction {
                     callback.invoke(Boolean.FALSE);
                 } else if (beginLogin != 0) {
                     IdentitySession session = controller.session;
-                    int defaultValue = DefaultSourceHolder.value;
                     if (session.getUserId().equals("$RC_PREVIEW_MODE_USER")) {
                         PurchasesErrorCode errorType = PurchasesErrorCode.UnsupportedError;
                         PurchasesError error = new PurchasesError(
@@ -695,8 +694,7 @@ public final class ContentCallback2 implements ActionFunction {
                         controller, state, booleanValue, 2);
                 // Runs the state and the boolean result on the controller's executor with no
                 // delay, rather than on the calling thread.
-                controller.executor.execute(
-                        new TaskRunnable(12, task), DelayUnit.NONE);
+                controller.executor.execute(task, DelayUnit.NONE);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -709,7 +707,7 @@ public final class ContentCallback2 implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ProductQuery controller = (ProductQuery) capturedReceiver;
+                ProductDetailsQuery controller = (ProductDetailsQuery) capturedReceiver;
                 Set set = (Set) capturedArgument;
                 BillingConnection acknowledge = (BillingConnection) input;
                 com.revenuecat.purchases.ProductType type = ((com.revenuecat.purchases.models.PurchasingData) controller.request).getProductType();
@@ -741,7 +739,7 @@ public final class ContentCallback2 implements ActionFunction {
                         Date date = new Date();
                         // The listener gets a fresh completion flag, the requested ids, the type
                         // string and the start time for this single query.
-                        acknowledge.query(params,
+                        acknowledge.getClient().queryProductDetailsAsync(params,
                                 new ProductDetailsListener(completed, controller, set, productType, date,
                                         errorHandler));
                     }
@@ -764,7 +762,7 @@ public final class ContentCallback2 implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ProductQuery controller = (ProductQuery) capturedReceiver;
+                ProductDetailsQuery controller = (ProductDetailsQuery) capturedReceiver;
                 // Both the captured map and the input map go through MapUtils.merge into a
                 // LinkedHashMap, and the merged result goes to onResult.
                 Map map = MapUtils.merge(
@@ -797,8 +795,8 @@ public final class ContentCallback2 implements ActionFunction {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ResultSink controller = (ResultSink) capturedReceiver;
-                TaskCallback task = (TaskCallback) capturedArgument;
+                ValueConsumer controller = (ValueConsumer) capturedReceiver;
+                ResultCallback task = (ResultCallback) capturedArgument;
                 // The sink always receives the input first. The optional task callback then gets
                 // the same value.
                 controller.accept(input);
@@ -875,11 +873,11 @@ public final class ContentCallback2 implements ActionFunction {
                 return null;
             }
             default: {
-                ResultState controller = (ResultState) capturedReceiver;
+                Object controller = input;
                 ActionFunction callback = (ActionFunction) capturedArgument;
-                StateEvent event = (StateEvent) input;
+                PainterState event = (PainterState) input;
                 // Only success or failure states pass the event on, and a null callback is
-                // skipped. Any other ResultState reaches noWhenBranchMatched.
+                // skipped. Any other load state reaches noWhenBranchMatched.
                 if (controller instanceof SuccessState
                         || controller instanceof FailureState) {
                     if (callback != null) {

@@ -88,7 +88,7 @@ public abstract class Curve25519Helper {
          Number number = input.value;
          if (number != null) {
             Double amount = number.doubleValue();
-            valueText = ShopFormatter.formatDiscount((DiscountTarget)codec.target, amount);
+            valueText = ShopFormatter.formatDiscount((ResourceStringProvider)codec.gate, amount);
          } else {
             valueText = null;
          }

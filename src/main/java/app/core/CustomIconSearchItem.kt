@@ -23,21 +23,21 @@ class CustomIconSearchItem(
     private val iconRepository: SettingsSource,
     val itemKey: LauncherItem,
     host: HomeListHost,
-    private val loadingFlow: Scheduler,
+    private val loadingFlow: SearchToolbarState,
     indexSource: Index,
     index: Serializer,
     private val dataSource: Loader,
     val searchSettings: SearchOptions,
-    private val updateCallback: UpdateCallback,
+    private val updateCallback: SearchOptions,
     val iconPackManager: CoroutineScope2,
     val itemFactory: ItemFactory
-) : AbstractScopedNode(host, NodeType.CUSTOM_ICON, IntArray(0), 16), ItemSource {
+) : AbstractScopedNode(host, NodeType.CUSTOM_ICON, IntArray(0), 16), NodeItemSource {
 
     val iconSize: Int = index.iconSize()
     /**
      * Supplies the packs read by loadItems and is passed into IndexCache when filtering.
      */
-    var entryFilter: ChangelogAction = ChangelogAction(11, ObjectsUtil.DEFAULT)
+    var entryFilter: LoadedIconPacks = LoadedIconPacks()
 
     var searchQuery: CharSequence? = null
 
@@ -52,7 +52,7 @@ class CustomIconSearchItem(
 
     var searchText = ""
 
-    val searchItemPending: EventChannel = loadingFlow.searchState
+    val searchItemPending: CompletableResult = loadingFlow.searchState
 
     val iconLoader = indexSource.createIconLoader()
 
@@ -77,12 +77,12 @@ class CustomIconSearchItem(
     private var loadRequested = false
 
     // Keeps the list content below the toolbar
-    var paddingItem = LayoutState(
+    var paddingItem = PaddingItem(
         toolbar.topInset +
                 DimenUtils.getPixelSize(toolbar.context, R.dimen.toolbar_padding_size)
     )
 
-    private val iconPackKey = iconRepository.currentIconPack()
+    private val iconPackKey = iconRepository.preferences
 
     private val uiScheduler = UiScheduler.from(itemKey)
 
@@ -92,7 +92,7 @@ class CustomIconSearchItem(
         if (!isSearchLocked && searchText.length > 0) {
             searchText = ""
             searchItem = createSearchItem()
-            ActionsSource.notifyChanged(this)
+            contextProvider.bind(this)
             return true
         }
 
@@ -120,7 +120,7 @@ class CustomIconSearchItem(
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = 31 * result + iconPackKey.hashCode()
-        result = 31 * result + itemKey.identity.computeHash()
+        result = 31 * result + itemKey.key.contentHash()
         return result
     }
 
@@ -148,7 +148,7 @@ class CustomIconSearchItem(
         // string when nothing has been computed yet.
         awaitTyping(searchText, filterResult?.query ?: "")
 
-        val indexCache = IndexCache(entryFilter, searchText, filterResult, updateCallback.value)
+        val indexCache = IconEntryFilter(entryFilter, searchText, filterResult, updateCallback.value)
         // Filtering runs off the main thread, and the result is stored in filterResult before its
         // entries are mapped to rows.
         val result = withContext(Dispatchers.Default) { indexCache.compute() }
@@ -167,13 +167,13 @@ class CustomIconSearchItem(
         return SearchResult(list, stateKey)
     }
 
-    override fun createSearchState(): OverlayView {
-        return OverlayView(searchText, null)
+    override fun createSearchState(): SearchTextState {
+        return SearchTextState(searchText, null)
     }
 
     override fun onLayoutChanged() {
         // Recomputed because the toolbar's top inset can change when the layout does.
-        paddingItem = LayoutState(
+        paddingItem = PaddingItem(
             toolbar.topInset +
                     DimenUtils.getPixelSize(toolbar.context, R.dimen.toolbar_padding_size)
         )
@@ -199,7 +199,7 @@ class CustomIconSearchItem(
 
     override fun onResume() {
         super.onResume()
-        searchItemPending.setValue(true)
+        searchItemPending.value = true
     }
 
     override fun onStart() {
@@ -214,6 +214,14 @@ class CustomIconSearchItem(
         searchItem = createSearchItem()
         requestRefresh()
     }
+
+    // The floating button and the tint follow this node's searchItem and displayMode.
+    override fun getTransition(): SearchItem = searchItem
+
+    override fun getEmphasis(): Emphasis = displayMode
+
+    // Picks entry as itemKey's icon.
+    fun setCustomIcon(entry: IconEntry) = iconRepository.setCustomIcon(itemKey, entry)
 
     fun createSearchItem(): SearchItem {
         return if (searchText.length == 0) {
@@ -231,7 +239,7 @@ class CustomIconSearchItem(
             list.add(paddingItem)
 
             if (cachedItems == null) {
-                val packNames = iconRepository.iconPacks().value
+                val packNames = iconRepository.options.value
                 val group = TabGroup(packNames.size)
                 cachedItems = packNames
                     .mapIndexed { index, s -> IconPackTabItem(this, s, group, index, searchSettings.value) }

@@ -6,4 +6,9 @@ package app.core;
 public interface DatabaseStatement extends SqlStatement {
     @Override
     void close();
+
+    /** The text of a column of the current row (getString). */
+    default String getText(int index) {
+        return getString(index);
+    }
 }

@@ -80,16 +80,16 @@ public final class DatabaseTask implements ActionFunction {
                     Signal signal = (Signal) obj;
                     return unit;
                 case 8:
-                    return EventDecoders.decode((EventDecoder) obj);
+                    return MessageHubContent.resolveNode((Node) obj);
                 case 9:
                     // Maps each concrete style to the field that identifies its component, such as
                     // a name, title or key.
-                    ComponentStyle style = ((ComponentHolder) obj).style;
+                    Node style = ((StyleHolder) obj).style;
                     if (style instanceof TextComponentStyle) {
                         return ((TextComponentStyle) style).component.name;
                     }
-                    if (style instanceof ImageComponentStyle) {
-                        return ((ImageComponentStyle) style).component.title;
+                    if (style instanceof ImageComponentRef) {
+                        return ((ImageComponentRef) style).component.title;
                     }
                     if (style instanceof IconComponentStyle) {
                         return ((IconComponentStyle) style).component.name;
@@ -153,13 +153,13 @@ public final class DatabaseTask implements ActionFunction {
                 case 16:
                     // Cases 16 to 19 wrap a partial component in its matching style and mark it
                     // Completed.
-                    return new Completed(new ButtonComponentStyle((PartialButtonComponent) obj));
+                    return new Completed(new PresentedPartial((PartialButtonComponent) obj));
                 case 17:
-                    return new Completed(new WebViewComponentStyle((PartialWebViewComponent) obj));
+                    return new Completed(new PresentedPartial((PartialWebViewComponent) obj));
                 case 18:
-                    return new Completed(new SectionComponentStyle((PartialSectionComponent) obj));
+                    return new Completed(new PresentedPartial((PartialSectionComponent) obj));
                 case 19:
-                    return new Completed(new BlockComponentStyle((PartialBlockComponent) obj));
+                    return new Completed(new PresentedPartial((PartialBlockComponent) obj));
                 case 20:
                     return ((LauncherItem) obj).title;
                 case 21:
@@ -174,7 +174,7 @@ public final class DatabaseTask implements ActionFunction {
                 case 22:
                     MutablePreferences editor = (MutablePreferences) obj;
                     KProperty[] kPropertyArr = SettingsProperties.PROPERTIES;
-                    Preferences.Key flagKey = PreferenceKeys.BOOLEAN_FLAG;
+                    Preferences.Key flagKey = SettingsProperties.Keys.BOOLEAN_FLAG;
                     KProperty property = SettingsProperties.PROPERTIES[5];
                     editor.set(flagKey, Boolean.TRUE);
                     return unit;
@@ -225,10 +225,10 @@ public final class DatabaseTask implements ActionFunction {
                         idStatement.close();
                     }
                 case 27:
-                    LayoutScope scope = (LayoutScope) obj;
-                    // Adds two insets built from 220 and 0, one passed through InsetFilters.only
-                    // and the other through InsetFilters.except, both with 2.
-                    return InsetMath.add(InsetFilters.only(InsetValues.create(220, 0, null, 4), 2), InsetFilters.except(InsetValues.create(220, 0, null, 6), 2));
+                    androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
+                    // Pairs a 220 ms fade in (InsetFilters.only) with a 220 ms fade out
+                    // (InsetFilters.except) for the content change.
+                    return InsetMath.add(InsetFilters.only(TweenSpecs.create(220, 0, null, 4), 2), InsetFilters.except(TweenSpecs.create(220, 0, null, 6), 2));
                 case 28:
                     ((Float) obj).getClass();
                     return unit;

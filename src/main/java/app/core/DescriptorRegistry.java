@@ -54,4 +54,9 @@ public final class DescriptorRegistry {
     public static boolean isBlank(String s) {
         return StringUtils.isBlank(s);
     }
+
+    /** The one character of a one-character text; any other length throws. */
+    public static char handleIntent(CharSequence s) {
+        return charOf(s.toString());
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Runs a query on the ServiceBinder held in host.getState, passing the stored name, enabled flag
+ * Runs a query on the ServiceBinder held in host.dataDir, passing the stored name, enabled flag
  * and keys, and picks one of two callback sets by caseId. A nonzero caseId treats the argument as
  * a MediaEntry and wraps it, with the delegate, in a ListProvider. Zero treats it as a
  * DefaultActionPayload wrapped in an ItemProvider. On both paths invoke returns Unit rather than
@@ -36,14 +36,14 @@ public final class DispatchMapper implements ActionFunction {
             // The cast throws ClassCastException if the argument does not match the case chosen by
             // caseId.
             MediaEntry filesList = (MediaEntry) onResult;
-            ServiceBinder filesFacade = (ServiceBinder) host.getState;
+            ServiceBinder filesFacade = (ServiceBinder) host.dataDir;
             ListProvider filesQueue = new ListProvider(delegate, filesList, 3);
             OpcodeFunction onSuccess = new OpcodeFunction(13, delegate);
             OpcodeFunction onFail = new OpcodeFunction(14, delegate);
             filesFacade.query(name, enabled, keys, filesQueue, onSuccess, onFail);
         } else {
             DefaultActionPayload ev = (DefaultActionPayload) onResult;
-            ServiceBinder service = (ServiceBinder) host.getState;
+            ServiceBinder service = (ServiceBinder) host.dataDir;
             ItemProvider queue = new ItemProvider(delegate, ev, 3);
             BillingCallbackLambda callback = new BillingCallbackLambda(11, delegate, ev);
             OpcodeFunction onError = new OpcodeFunction(15, delegate);

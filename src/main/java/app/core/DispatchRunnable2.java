@@ -183,7 +183,7 @@ public final class DispatchRunnable2 implements Runnable {
             // and propagated. Otherwise nothing happens.
             case 0: {
                 SyncState syncState = (SyncState) this.target;
-                SessionHolder sessionHolder = syncState.holder;
+                AudioSessionHolder sessionHolder = syncState.holder;
                 Context context = syncState.context;
                 String str = AudioUtil.TAG;
                 int generateAudioSessionId = AudioUtils.getAudioManager(context).generateAudioSessionId();
@@ -338,7 +338,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // including null, is passed as is.
                 RenderContext renderContext = (RenderContext) this.target;
                 Semaphore semaphore = renderContext.semaphore;
-                RenderCallback renderCallback = renderContext.callback;
+                RenderListener renderCallback = renderContext.callback;
                 if (renderCallback != null) {
                     try {
                         semaphore.acquire();
@@ -437,7 +437,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 20: {
                 OnboardingController onboardingController = (OnboardingController) this.target;
-                HintTransition hintTransition = onboardingController.transition;
+                Transition hintTransition = onboardingController.transition;
                 // The transition is consumed at most once: it is cleared before use, so a later
                 // run finds null and does nothing.
                 if (hintTransition != null) {

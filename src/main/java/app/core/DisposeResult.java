@@ -1,6 +1,7 @@
 /*
  * What a disposable effect undoes when it leaves the composition, chosen by kind. Kind 3 takes the
- * observer (second) off the lifecycle of the owner (first) it was added to.
+ * observer (second) off the lifecycle of the owner (first) it was added to; kind 4 takes the view
+ * callback (first) off the listeners of the dispatcher (second), when there is one.
  */
 package app.core;
 
@@ -24,6 +25,11 @@ public final class DisposeResult implements DisposableEffectResult {
         switch (kind) {
             case 3:
                 ((LifecycleOwner) first).getLifecycle().removeObserver((LifecycleObserver) second);
+                break;
+            case 4:
+                if (second != null) {
+                    ((MainDispatcher) second).listeners.remove(first);
+                }
                 break;
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public class DrawContext {
     public final DrawState drawState = new DrawState();
+    public final CanvasHolder canvasHolder = new CanvasHolder();
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public LayoutDirection getLayoutDirection() {

@@ -56,4 +56,9 @@ public final class ErrorReporter2 {
     public static void reportNull(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Reports a value of a kind no branch expected. */
+    public static void reportUnmatched() {
+        report();
+    }
 }

@@ -12,6 +12,14 @@ public class EventLogger {
         Log.i("Analytics", params == null ? name : name + " " + params);
     }
 
+    /**
+     * Logs a billing call's failed outcome for source, with extras when given; the last two
+     * arguments are unused.
+     */
+    public static void log(Object source, BillingEvent event, java.util.Map extras, Object unused, int mask) {
+        Log.w("Billing", source + ": " + event + (extras == null || extras.isEmpty() ? "" : " " + extras));
+    }
+
     /** Logs a named event without parameters on the given log. */
     public static void logEvent(EventLogger log, String name) {
         logEvent(name, null);

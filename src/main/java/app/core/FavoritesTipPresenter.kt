@@ -2,8 +2,8 @@
  * Shows the favorites explanation tip. Construction builds the handlers of the
  * "highlight_favorites" block and registers them with the onboarding host. runTipFlow commits the pending
  * search screen, waits 300 ms, then launches a TipFlow with the favorites tip, the start state,
- * the given completion and helpers taken from the store. launchTip runs that flow with the
- * completion from ObjectFactory2.
+ * the given completion and helpers taken from the store. launchTip runs that flow with a
+ * completion that does nothing more.
  */
 package app.core
 
@@ -28,7 +28,9 @@ class FavoritesTipPresenter(
         )
 
         suspend fun launchTip(presenter: FavoritesTipPresenter) {
-            presenter.runTipFlow(ObjectFactory2.favoritesTipOnCompletion())
+            presenter.runTipFlow(object : Completion<Unit> {
+                override fun run() = Unit
+            })
         }
     }
 
@@ -41,12 +43,12 @@ class FavoritesTipPresenter(
         }
         val blockBuilder = BlockRouterBuilder()
         // The highlight variant (FavoritesHighlightStrategy) moves the block to Pick, and the skip
-        // variant (SkipStrategy2) moves it to the result of ObjectFactory.doneNext().
+        // variant (SkipStrategy2) to DoneNext.
         blockBuilder.on(FavoritesHighlightStrategy.INSTANCE) {
             Pick
         }
         blockBuilder.on(SkipStrategy2.instance) {
-            ObjectFactory.doneNext()
+            DoneNext
         }
         // toMap copies the handlers, so later changes to blockBuilder do not reach the router.
         handlers[block] = BlockConfig(blockBuilder.enterHandler, blockBuilder.exitHandler, blockBuilder.handlers.toMap())

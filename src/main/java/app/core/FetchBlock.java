@@ -38,6 +38,11 @@ public final class FetchBlock extends SuspendLambda implements SuspendFunction {
     @Override
     public final Object invokeSuspend(Object state) {
         switch (this.kind) {
+            case 1:
+                // ContentCallback2 kind 16: the feedback screen sends the choice the user tapped.
+                ResultKt.throwOnFailure(state);
+                ((FeedbackScreenModel) this.receiver).send((FeedbackItem) this.arg);
+                return Unit.INSTANCE;
             case 22:
                 ResultKt.throwOnFailure(state);
                 if (this.step == 0) {

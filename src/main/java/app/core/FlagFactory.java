@@ -28,4 +28,12 @@ public final class FlagFactory {
         ((BaseProvider) holder).setValue(value);
         return (BaseProvider) holder;
     }
+
+    /** The modifier, telling action the height in pixels it is laid out with whenever that changes. */
+    public static Modifier2 withClick(Modifier2 modifier, ActionFunction2 action) {
+        return ModifierChain.of(HeightModifiersKt.onHeightChanged(ModifierChain.unwrap(modifier), height -> {
+            action.invoke(height);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

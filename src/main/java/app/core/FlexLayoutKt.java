@@ -111,7 +111,7 @@ public abstract class FlexLayoutKt {
         boolean innerToggle = state.s9lbxRGfNnCzcy;
         // marginState is not unwrapped here; its value is read with getValue() only at the points
         // where a margin modifier is actually built.
-        jwPTFYkdydSXUstwaOgpFiT marginState = state.QNjgPKEWlVfEIAiA9;
+        androidx.compose.runtime.State marginState = state.QNjgPKEWlVfEIAiA9;
         // topStart is the alignment given to BafggASMWytV01hTmfX2.VBwObbnu9Z2PgdKVS for every node
         // this method emits.
         PMaIlKKSVprLyDct5p7kmQNUpW topStart = qbLb4mapBvaZNzMlLBKB4uD8BRD9b.UpuX2Gv4JmhlqrOQXYO1h;
@@ -233,19 +233,19 @@ public abstract class FlexLayoutKt {
             } else {
                 resolvedOverlay = overlayContent;
             }
-            WeakHashMap weakMap = wVBZBg45TQ5Ehqp7H9G6UQuN.dxlXL7yA0oQxKf30XQu;
+            WeakHashMap weakMap = InsetsHolder.viewHolders;
             // host is fetched from the composer on every non-skipped pass and serves as the key
             // for the toggle wrappers built in the click and plain layouts.
-            DHH3WI34VktFHO host = htfhu5E2V3FeA.excOttz4Eg6G3r6gNFdYGHAwjq9HA(composer).aaU4iq2mPQkNNC;
+            DHH3WI34VktFHO host = InsetsHolder.current(composer).systemBars;
             // current keeps the state's stored value unless it is null, or it is one of states and
             // VXxj0zA0KEkvUPJpE3mUnsNHhts.mqmtd1Z1vCEyQEi reports false for it against the layout
             // info. A value outside states is kept without that check.
-            TtsnQ0hgoO7JmsDJNjC current = (TtsnQ0hgoO7JmsDJNjC) state.pm9KKdGbayX8J5QIrfRAY7PuP1Sg.getValue();
+            androidx.compose.foundation.gestures.Orientation current = (androidx.compose.foundation.gestures.Orientation) state.pm9KKdGbayX8J5QIrfRAY7PuP1Sg.getValue();
             if (current == null || states.contains(current)
                     && !VXxj0zA0KEkvUPJpE3mUnsNHhts.mqmtd1Z1vCEyQEi(state.VBwObbnu9Z2PgdKVS(), current)) {
                 current = null;
             }
-            evhuGnU5AzgKY8680a layoutInfo = state.VBwObbnu9Z2PgdKVS();
+            ImageSize layoutInfo = state.VBwObbnu9Z2PgdKVS();
             // These use the non-short-circuit |, so the composer sees all three comparisons on
             // every pass, whether or not an earlier key changed. current is keyed by ordinal, with
             // -1 standing for null.
@@ -264,7 +264,7 @@ public abstract class FlexLayoutKt {
                 Iterable iterable = (Iterable) states;
                 ArrayList list = new ArrayList<>();
                 for (Object element : iterable) {
-                    TtsnQ0hgoO7JmsDJNjC candidate = (TtsnQ0hgoO7JmsDJNjC) element;
+                    androidx.compose.foundation.gestures.Orientation candidate = (androidx.compose.foundation.gestures.Orientation) element;
                     if (!VXxj0zA0KEkvUPJpE3mUnsNHhts.mqmtd1Z1vCEyQEi(state.VBwObbnu9Z2PgdKVS(), candidate)) {
                         list.add(element);
                     }
@@ -286,8 +286,8 @@ public abstract class FlexLayoutKt {
             // A missing background spec yields null; otherwise RSLYPY3fFvb5BnL0D8AOfs resolves it
             // with the composer. Each branch passes its own integer to I0gLolZ4NodNKmi27zM0z3 and
             // ends with vls6kL6mkR(false), so both paths leave the same balance of calls.
-            BJIEfYBaC00an7zcmiAJEuDi backgroundSpec = (BJIEfYBaC00an7zcmiAJEuDi) state.uUgYRQbqhg7IUrohURS.getValue();
-            bqeeSUwYUBUgkQk11pJXy0 background;
+            Defaults3 backgroundSpec = (Defaults3) state.uUgYRQbqhg7IUrohURS.getValue();
+            Bounds background;
             if (backgroundSpec == null) {
                 composer.I0gLolZ4NodNKmi27zM0z3(-1065717558);
                 composer.vls6kL6mkR(false);
@@ -308,8 +308,8 @@ public abstract class FlexLayoutKt {
             GE5RlMdkEuxKIOR2BCBsjP39Bi6Vq shapeState = (GE5RlMdkEuxKIOR2BCBsjP39Bi6Vq) rememberedShape;
             // Same optional pattern as the background: a null spec yields a null border, and each
             // branch keeps its calls balanced.
-            KTUEfXcaBFCxfsdTGEBLN1Rp borderSpec = (KTUEfXcaBFCxfsdTGEBLN1Rp) state.UpuX2Gv4JmhlqrOQXYO1h.getValue();
-            bDipGFVnFzB8Lv9PvDG border;
+            ValueWrapper borderSpec = (ValueWrapper) state.UpuX2Gv4JmhlqrOQXYO1h.getValue();
+            ResolvedBorder border;
             if (borderSpec == null) {
                 composer.I0gLolZ4NodNKmi27zM0z3(-1065528334);
                 composer.vls6kL6mkR(false);
@@ -322,7 +322,7 @@ public abstract class FlexLayoutKt {
             // drawShadow adds one more I0gLolZ4NodNKmi27zM0z3/vls6kL6mkR pair around the lookup,
             // so the shadow path has two nested pairs and the no-shadow path one. With drawShadow
             // true but no spec in state.kpyZFH47sM, shadow is still null.
-            AvvlbVEReWXIkoQx8kyK shadow;
+            ResolvedShadow shadow;
             if (drawShadow) {
                 composer.I0gLolZ4NodNKmi27zM0z3(-1065414253);
                 W5qvkXErMOUT shadowSpec = (W5qvkXErMOUT) state.kpyZFH47sM.getValue();
@@ -356,7 +356,7 @@ public abstract class FlexLayoutKt {
                 }
                 rememberedDecoration = background != null
                         ? decorated.mqmtd1Z1vCEyQEi(FraOCoHCOKTBBORU0ef5DLX.DAfntlELqVGt(emptyModifier,
-                        (bqeeSUwYUBUgkQk11pJXy0) background, (dOzaYJV7EzPCl1jwz1XuGVbzONCA4) shapeState.getValue()))
+                        (Bounds) background, (dOzaYJV7EzPCl1jwz1XuGVbzONCA4) shapeState.getValue()))
                         : decorated;
                 composer.PFk6QrrZsi0hJErPY8nY2Pagq2uC(rememberedDecoration);
             }
@@ -371,12 +371,12 @@ public abstract class FlexLayoutKt {
                 RB9wX7LaFAa computedBorder;
                 // With a border, dF5bQErhVIlUx draws it on the current shape, and the result goes
                 // through DqjTUqFxpB1LPkdZg6N.gIZNwhK0m0EFcSnyIMa6ljaND40s6 with
-                // border.DAfntlELqVGt. Without a border, emptyModifier is stored so the slot is
+                // border.width. Without a border, emptyModifier is stored so the slot is
                 // still filled.
                 if (border != null) {
                     computedBorder = DqjTUqFxpB1LPkdZg6N.gIZNwhK0m0EFcSnyIMa6ljaND40s6(
                             dF5bQErhVIlUx.rVRWxZPpRPgx4mN(emptyModifier, border,
-                            (dOzaYJV7EzPCl1jwz1XuGVbzONCA4) shapeState.getValue()), border.DAfntlELqVGt);
+                            (dOzaYJV7EzPCl1jwz1XuGVbzONCA4) shapeState.getValue()), border.width);
                 } else {
                     computedBorder = emptyModifier;
                 }
@@ -438,9 +438,9 @@ public abstract class FlexLayoutKt {
                 // modifier, sizing from the layout info, decoration, shape clip, click and border.
                 // Padding is applied inside the DIQIF7Vn0Ld8Q7cwbNm lambda, so it lies within the
                 // image.
-                if (background instanceof y5lo1uOS6zFaEKmG) {
+                if (background instanceof StyledBounds) {
                     composer.I0gLolZ4NodNKmi27zM0z3(-1064031994);
-                    y5lo1uOS6zFaEKmG imageBackground = (y5lo1uOS6zFaEKmG) background;
+                    StyledBounds imageBackground = (StyledBounds) background;
                     dOzaYJV7EzPCl1jwz1XuGVbzONCA4 shape = (dOzaYJV7EzPCl1jwz1XuGVbzONCA4) shapeState.getValue();
                     resolvedModifier = baseModifier;
                     // dirtyAll >> 3 & 0xe moves the context slot (bits 4-6) into the callee's slot
@@ -768,8 +768,8 @@ public abstract class FlexLayoutKt {
             // border spec, borderWidth is passed as null.
             DRigvyaUif4Na8g density = (DRigvyaUif4Na8g) composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(
                     TGEllTTsWbl3eU9LnGf.BD0LGlGrOtthbPRW1ymxtgX);
-            KTUEfXcaBFCxfsdTGEBLN1Rp border = (KTUEfXcaBFCxfsdTGEBLN1Rp) state.UpuX2Gv4JmhlqrOQXYO1h.getValue();
-            Float borderWidth = border != null ? Float.valueOf(density.CY9xVQKIbjIMBOlcgN(border.DAfntlELqVGt)) : null;
+            ValueWrapper border = (ValueWrapper) state.UpuX2Gv4JmhlqrOQXYO1h.getValue();
+            Float borderWidth = border != null ? Float.valueOf(density.CY9xVQKIbjIMBOlcgN(border.backgroundColor)) : null;
             bFchBfw6x63QAI margin = (bFchBfw6x63QAI) state.QNjgPKEWlVfEIAiA9.getValue();
             RB9wX7LaFAa marginModifier = DqjTUqFxpB1LPkdZg6N.kvShAXU1osZN9c5TRUk1s9Ra(ixdSVjSXgbjfGX.DAfntlELqVGt,
                     margin);
@@ -1226,7 +1226,7 @@ public abstract class FlexLayoutKt {
         // onClick's slot is merged straight into dirty here.
         if (composer.BQqqgovhS86a(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146)) {
             W5qvkXErMOUT shadowSpec = (W5qvkXErMOUT) state.kpyZFH47sM.getValue();
-            AvvlbVEReWXIkoQx8kyK shadow;
+            ResolvedShadow shadow;
             if (shadowSpec == null) {
                 composer.I0gLolZ4NodNKmi27zM0z3(-869122710);
                 composer.vls6kL6mkR(false);

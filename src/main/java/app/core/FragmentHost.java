@@ -12,6 +12,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class FragmentHost {
     public final FragmentManager manager;
+    /* Requests launched for a result, newest last; each names the fragment waiting for it. */
+    public final java.util.ArrayDeque<PendingEntry> pendingEntries = new java.util.ArrayDeque<>();
+    public final Store store = new Store();
+    public final java.util.ArrayList onApplyInsets = new java.util.ArrayList();
 
     public FragmentHost(FragmentManager manager) {
         this.manager = manager;
@@ -43,5 +47,12 @@ public final class FragmentHost {
 
     public static boolean isLoggable(int level) {
         return FragmentManager.isLoggingEnabled(level);
+    }
+
+    /** Finds the fragments of this host by the name a pending entry gives. */
+    public final class Store {
+        public Fragment find(String name) {
+            return manager.findFragmentByTag(name);
+        }
     }
 }

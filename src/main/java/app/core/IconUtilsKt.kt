@@ -232,7 +232,7 @@ fun imageComponentView(
     style: ImageComponentStyle,
     state: ComponentState,
     modifier: UiModifier,
-    fileStore: FileStore,
+    fileStore: com.revenuecat.purchases.storage.LqICWPupZAq,
     composer: Composer,
     changed: Int,
 ) {
@@ -260,7 +260,7 @@ fun imageComponentView(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or 0x400
     }
-    var repository: FileStore
+    var repository: com.revenuecat.purchases.storage.LqICWPupZAq
     // When shouldExecute returns false, the whole body is skipped and the passed fileStore is kept
     // for the restart block.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -275,7 +275,6 @@ fun imageComponentView(
             repository = fileStore
         } else {
             Objects.requireNonNull(state.source)
-            SharedDefaults.current
             repository = SdkInstance.shared().services.fileStore
             dirtyWithDefaults = dirty and 0x1c00.inv()
         }
@@ -469,7 +468,7 @@ fun imageComponentView(
                 composer.updateRememberedValue(spacingSlot)
             }
             val paddedModifier = PaddingModifiers.padding(
-                ModifierChains.applyIfNotNull(sizedModifier, spacing, spacingSlot as Func2),
+                ModifierChains.applyIfNotNull(sizedModifier, spacing, spacingSlot as ModifierTransform),
                 imageState.padding.getValue() as PaddingSpec,
             )
             val shadowShapeChanged = composer.changed(shapeState)
@@ -479,7 +478,7 @@ fun imageComponentView(
                 composer.updateRememberedValue(shadowSlot)
             }
             val clippedModifier = ClipModifiers.clip(
-                ModifierChains.applyIfNotNull(paddedModifier, shadow, shadowSlot as Func2),
+                ModifierChains.applyIfNotNull(paddedModifier, shadow, shadowSlot as ModifierTransform),
                 shapeState.getValue() as ShapeSpec,
             )
             val borderShapeChanged = composer.changed(shapeState)
@@ -488,14 +487,14 @@ fun imageComponentView(
                 borderSlot = ShapeLambdas(shapeState, 10)
                 composer.updateRememberedValue(borderSlot)
             }
-            val borderedModifier = ModifierChains.applyIfNotNull(clippedModifier, border, borderSlot as Func2)
+            val borderedModifier = ModifierChains.applyIfNotNull(clippedModifier, border, borderSlot as ModifierTransform)
             val viewChanged = composer.changedInstance(view)
             var positionSlot = composer.rememberedValue()
             if (viewChanged || positionSlot === empty) {
                 positionSlot = ViewLambdas(10, view, isLaidOut)
                 composer.updateRememberedValue(positionSlot)
             }
-            val positionedModifier = PositionModifiers.onPositioned(borderedModifier, positionSlot as Func1)
+            val positionedModifier = PositionModifiers.onPositioned(borderedModifier, positionSlot as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
             // Emits a box layout node: a new node is created while inserting, and otherwise the
             // existing node is reused. The measure policy, local map, key hash and modifier are
             // then set on it in this order.
@@ -531,7 +530,7 @@ fun imageComponentView(
                 }
                 val spacedImage = ModifierChains.applyIfNotNull(
                     imageModifier, imageSpacing,
-                    (imageSpacingSlot as ModifierTransform) as Func2,
+                    imageSpacingSlot as ModifierTransform,
                 )
                 var overlaySlot = composer.rememberedValue()
                 if (overlaySlot === empty) {
@@ -539,7 +538,7 @@ fun imageComponentView(
                     composer.updateRememberedValue(overlaySlot)
                 }
                 val finalImageModifier = PaddingModifiers.padding(
-                    ModifierChains.applyIfNotNull(spacedImage, overlay, overlaySlot as Func2),
+                    ModifierChains.applyIfNotNull(spacedImage, overlay, overlaySlot as ModifierTransform),
                     imageState.imagePadding.getValue() as PaddingSpec,
                 )
                 val fadeIn = style.fadeIn
@@ -606,7 +605,7 @@ fun launchEffectForThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: Func2, c
 }
 
 // Downloads the image for the url into the file store; failures are ignored.
-suspend fun prefetchImage(url: URL, checksum: Checksum?, fileStore: FileStore) {
+suspend fun prefetchImage(url: URL, checksum: Checksum?, fileStore: com.revenuecat.purchases.storage.LqICWPupZAq) {
     try {
         val store = fileStore as com.revenuecat.purchases.storage.LqICWPupZAq
         // Downloads are looked up by a key of URL and checksum, so prefetches for the same pair

@@ -8,7 +8,7 @@ import android.util.Log;
 public final class IllegalStateReporter {
     private static final String TAG = "IllegalState";
 
-    private IllegalStateReporter() {
+    IllegalStateReporter() {
     }
 
     public static void report(String message) {

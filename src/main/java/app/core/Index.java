@@ -5,4 +5,8 @@
 package app.core;
 
 public interface Index {
+    /** The loader the icon rows of one screen draw with; the service itself by default. */
+    default Index createIconLoader() {
+        return this;
+    }
 }

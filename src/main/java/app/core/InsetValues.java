@@ -17,4 +17,13 @@ public final class InsetValues {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /* The inset at the start of a line in the layout direction (left, or right for right-to-left). */
+    public float startPadding(Direction layoutDirection) {
+        return layoutDirection == Direction.Rtl ? right : left;
+    }
+
+    public float endPadding(Direction layoutDirection) {
+        return layoutDirection == Direction.Rtl ? left : right;
+    }
 }

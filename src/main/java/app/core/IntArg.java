@@ -233,6 +233,15 @@ public final class IntArg implements InstanceFactory {
                 // Maps nothing of its own: IconShapeController only keeps one.
                 return new Mapper() {
                 };
+            case 52: {
+                // The settings root's yearly usage stats entry shows while remote config turns it on.
+                RemoteConfig2 config = (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null);
+                return (FeatureGate) () -> Boolean.TRUE.equals(config.getBoolean("show_yearly_usage_stats"));
+            }
+            case 53:
+                return new BillingDeps((ScreenHost) locator.resolve(TypeRef.of(ScreenHost.class), null, null),
+                        (ProManager) locator.resolve(TypeRef.of(ProManager.class), null, null),
+                        (MembershipIssueMailer) locator.resolve(TypeRef.of(MembershipIssueMailer.class), null, null));
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -5,6 +5,8 @@ package app.core;
 
 public class InventoryDao {
     public final TransactionOptions database;
+    /** The channel row id the last notification channel save gave. */
+    public final ChannelIdStore store = new ChannelIdStore();
 
     public InventoryDao(TransactionOptions database) {
         this.database = database;

@@ -16,6 +16,16 @@ public final class ItemBinder {
         composer.refresh();
     }
 
+    /** The same empty box, for a composer under its other name (every one is a Composer). */
+    public static void render(Modifier2 modifier, hChoOSS9fmIZE7utE6l composer, int changed) {
+        bind(modifier, (Composer) composer, changed);
+    }
+
+    /** The Box policy, as the measure policy of a layout node emitted by its caller. */
+    public static Renderable createPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return createRenderable(alignment, propagateMinConstraints);
+    }
+
     public static Renderable createRenderable(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return new BoxRenderable(alignment, propagateMinConstraints);
     }

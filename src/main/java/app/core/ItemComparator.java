@@ -175,6 +175,10 @@ public final class ItemComparator implements Comparator {
                         return 0;
                 }
             case 14:
+                // ActionLambda2's base-URL host candidates: lowest priority first.
+                if (obj instanceof HostCandidate) {
+                    return Integer.compare(((HostCandidate) obj).priority, ((HostCandidate) obj2).priority);
+                }
                 // Orders by rank with the arguments in call order.
                 int rankOrder = ComparatorUtils.compareValues(((Release) obj).rank, ((Release) obj2).rank);
                 return rankOrder;

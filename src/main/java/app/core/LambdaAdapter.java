@@ -216,7 +216,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                     FontSelection selection = (FontSelection) listItem;
 
                     if (!ObjectsUtil.equals(selection.fontId, option != null ? option.fontId : null)) {
-                        CoroutineLauncher.launch(manager.scope, null, 0, new SelectionTask(manager, selection, null, 6), 3);
+                        CoroutineLauncher.launch(manager.scope, null, 0, new FontApplyBlock(selection, manager, null, 6), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class LauncherActionContinuation extends ActionContinuation impleme
                 return new Integer(count);
             case 3:
                 ResultChecks.throwOnFailure(result);
-                return ((KeyHolder) receiver).keyHandler;
+                return ((DetailsSheetBase) receiver).keyHandler;
             case 4:
                 ResultChecks.throwOnFailure(result);
                 // Returns the receiver itself; the Drawable cast makes a wrong receiver fail here.
@@ -159,7 +159,7 @@ public final class LauncherActionContinuation extends ActionContinuation impleme
             case 2:
                 return new LauncherActionContinuation((Counter) receiver, continuation, 2).invokeSuspend(suspendState);
             case 3:
-                return new LauncherActionContinuation((KeyHolder) receiver, continuation, 3).invokeSuspend(suspendState);
+                return new LauncherActionContinuation((DetailsSheetBase) receiver, continuation, 3).invokeSuspend(suspendState);
             case 4:
                 Drawable drawable;
                 // Variant 4 does not call invokeSuspend. It runs the same failure check inline and

@@ -234,14 +234,14 @@ public final class LauncherLambda implements ActionFunction {
                     // no clip at all.
                     if (width > 0.0f) {
                         float margin = drawer.toPx(4.0f);
-                        DrawArea area = drawer.drawScope;
+                        DrawingScope area = drawer.drawScope;
                         float startPadding = drawer.toPx(padding.startPadding(drawer.getLayoutDirection()));
                         float endPadding = drawer.toPx(padding.endPadding(drawer.getLayoutDirection()));
                         // left is where the bias places a box of the rounded width inside the area
                         // width minus both paddings, moved right by the start padding. Example:
                         // area 300, paddings 20 each, width 100; align works on 100 within 260,
                         // and if it returns 80, left is 100.
-                        float left = bias.align(FloatMath.roundToInt(width), FloatMath.roundToInt(Float.intBitsToFloat((int) (area.packedSize() >> 32)) - startPadding - endPadding), drawer.getLayoutDirection()) + startPadding;
+                        float left = bias.align(FloatMath.roundToInt(width), FloatMath.roundToInt(Float.intBitsToFloat((int) (area.getSize() >> 32)) - startPadding - endPadding), drawer.getLayoutDirection()) + startPadding;
                         float halfWidth = width / 2.0f;
                         float center = left + halfWidth;
                         // Horizontally, the clip is the box widened by the converted margin on
@@ -251,7 +251,7 @@ public final class LauncherLambda implements ActionFunction {
                         float clipStart = center - halfWidth - margin;
                         float clipLeft = clipStart < 0.0f ? 0.0f : clipStart;
                         float clipEnd = center + halfWidth + margin;
-                        float areaWidth = Float.intBitsToFloat((int) (area.packedSize() >> 32));
+                        float areaWidth = Float.intBitsToFloat((int) (area.getSize() >> 32));
                         float clipRight = clipEnd > areaWidth ? areaWidth : clipEnd;
                         float height = Float.intBitsToFloat((int) (packedSize & 4294967295L));
                         // Vertically, the clip runs from minus half to plus half the measured
@@ -259,18 +259,19 @@ public final class LauncherLambda implements ActionFunction {
                         // the area.
                         float clipTop = -height / 2.0f;
                         float clipBottom = height / 2.0f;
-                        ContextHolder drawContext = area.drawContext;
-                        long savedSize = drawContext.getPackedSize();
+                        DrawContextState drawContext = area.drawContext;
+                        long savedSize = drawContext.getSize();
                         // The canvas is saved before clipping and restored in finally with the
                         // saved size. This keeps the clip from reaching later drawing even if
                         // drawContent throws.
                         drawContext.getCanvas().save();
                         try {
-                            ((ContextHolder) ((TransformHolder) drawContext.first).owner).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
+                            drawContext.transform.context.getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
                             drawer.drawContent();
                             return unit;
                         } finally {
-                            CanvasState.restore(drawContext, savedSize);
+                            drawContext.getCanvas().restore();
+                            drawContext.setSize(savedSize);
                         }
                     } else {
                         drawer.drawContent();
@@ -291,7 +292,7 @@ public final class LauncherLambda implements ActionFunction {
                     // the app has an icon. Without one, the dialog holds just the title and the
                     // buttons.
                     if (drawable != null) {
-                        ActionFunction2 preview = new ActionFunction2(drawable, describer, null, 28);
+                        ActionFunction2 preview = new PermissionIconPreview(drawable, describer, null, 28);
                         dialog.setContentView(R.layout.dialog_content_shortcut_preview, new PreviewBinder(21, preview, label));
                         // The tutorial text is built in two layers. three_steps_tutorial is
                         // formatted with the change-settings label, the permissions label and the
@@ -672,15 +673,15 @@ public final class LauncherLambda implements ActionFunction {
                     return unit;
                 }
                 case 15: {
-                    SaveableHolder holder = (SaveableHolder) capture1;
+                    CacheState holder = (CacheState) capture1;
                     CacheEntry entry = (CacheEntry) capture3;
                     androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
-                    StateRegistry states = holder.states;
+                    Map states = holder.cache;
                     // The entry is registered under the key only if the key is unused. Any pending
                     // entry for the key is removed first, and the returned RegistryDisposer holds
                     // the holder, key and entry.
                     if (!states.containsKey(capture2)) {
-                        holder.pending.remove(capture2);
+                        holder.entries.remove(capture2);
                         states.put(capture2, entry);
                         return new RegistryDisposer(holder, capture2, entry, 1);
                     }
@@ -717,14 +718,14 @@ public final class LauncherLambda implements ActionFunction {
                     return unit;
                 }
                 case 17: {
-                    ShapePath clip = (ShapePath) capture1;
-                    ShapePath outline = (ShapePath) capture2;
-                    PathPaint paint = (PathPaint) capture3;
-                    DrawCanvas canvas = ((PathCanvas) arg).getDrawContext().getCanvas();
+                    androidx.compose.ui.graphics.Path clip = (androidx.compose.ui.graphics.Path) capture1;
+                    androidx.compose.ui.graphics.Path outline = (androidx.compose.ui.graphics.Path) capture2;
+                    androidx.compose.ui.graphics.Paint paint = (androidx.compose.ui.graphics.Paint) capture3;
+                    androidx.compose.ui.graphics.Canvas canvas = ((androidx.compose.ui.graphics.drawscope.DrawScope) arg).getDrawContext().getCanvas();
                     // The clip is confined by save and restore, so the outline is drawn only
                     // inside clip and later drawing is unclipped.
                     canvas.save();
-                    canvas.clipPath(clip, 0);
+                    androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas).clipPath(androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(clip));
                     canvas.drawPath(outline, paint);
                     canvas.restore();
                     return unit;
@@ -923,12 +924,11 @@ public final class LauncherLambda implements ActionFunction {
                         // The label is looked up by index with getOrNull, so a valueLabels list
                         // shorter than the index gives a null label.
                         manager.setState(booleanValue, (String) CollectionUtils.getOrNull(setting.valueLabels, booleanValue), setting.scope, key);
-                        Object companion = TextStyleMapper.Companion;
                         SheetType type = SheetType.SWITCH;
                         String name = setting.analyticsName;
                         // The event value is on or off according to the new state.
                         String value = booleanValue != 0 ? "on" : "off";
-                        sink.send(new TextStyleMapper(type, name, value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524280));
+                        sink.send(new ComponentEvent(type, name, value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524280));
                     }
                     return unit;
                 }
@@ -949,7 +949,6 @@ public final class LauncherLambda implements ActionFunction {
                     // carries the old and new plan ids and periods.
                     PlanInfo previousPlan = ((PackageInfo2) selection.selected.getValue()).plan;
                     PlanInfo newPlan = tier.plan;
-                    Object companion = TextStyleMapper.Companion;
                     SheetType type = SheetType.TAB;
                     String previousId = previousPlan.id;
                     String newId = newPlan.id;
@@ -961,7 +960,7 @@ public final class LauncherLambda implements ActionFunction {
                     if (newPeriod != null) {
                         newPeriodText = TextFormatter.format(newPeriod);
                     }
-                    logger.log(new TextStyleMapper(type, "tier_selector", shownLabel, null, null, null, null, null, null, previousId, newId, null, previousPeriodText, newPeriodText, null, null, null, null, null, 510456));
+                    logger.log(new ComponentEvent(type, "tier_selector", shownLabel, null, null, null, null, null, null, previousId, newId, null, previousPeriodText, newPeriodText, null, null, null, null, null, 510456));
                     // The selected option and the selected tier are updated only after the event
                     // is logged.
                     selectedOption.setValue(option);

@@ -10,6 +10,8 @@ import java.util.List;
 public final class LayoutMeasurer implements Renderable {
 
     public final Completion completion;
+    /** Tells which relocations still apply; null until the measurer is given one. */
+    public kotlin.jvm.functions.Function1 delegate;
 
     public LayoutMeasurer(Completion completion) {
         this.completion = completion;

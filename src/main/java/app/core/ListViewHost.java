@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListViewHost {
     public final RecyclerView recyclerView;
+    public HomeModel model;
+    public Refreshable adapter;
 
     public ListViewHost(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;

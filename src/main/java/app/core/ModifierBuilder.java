@@ -16,4 +16,24 @@ public final class ModifierBuilder {
         }
         return modifier.then((Modifier) block.invoke(ButtonVariant.INSTANCE));
     }
+
+    /**
+     * The modifier with what block makes of it, the key and the value added, when both are
+     * present; otherwise the modifier unchanged.
+     */
+    public static Modifier2 build(Modifier2 modifier, Object key, Object value, ComposeFunction3 block) {
+        if (key == null || value == null) {
+            return modifier;
+        }
+        return (Modifier2) block.invoke(modifier, key, value);
+    }
+
+    /** The modifier, calling listener each time the node it wraps is placed on screen. */
+    public static Modifier2 withListener(Modifier2 modifier, ActionFunction2 listener) {
+        return ModifierChain.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(
+                ModifierChain.unwrap(modifier), coordinates -> {
+                    listener.invoke(coordinates);
+                    return kotlin.Unit.INSTANCE;
+                }));
+    }
 }

@@ -6,4 +6,9 @@ package app.core;
 
 public interface Node {
     boolean isEligible();
+
+    /** The size this node asks for in a stack; a node with no size of its own fits its content. */
+    default NodeStyle style() {
+        return new NodeStyle(Unspecified.INSTANCE, Unspecified.INSTANCE);
+    }
 }

@@ -9,5 +9,8 @@ public enum NodeType {
     HOME,
     ALL,
     SEARCH,
-    CUSTOM_ICON
+    CUSTOM_ICON;
+
+    /** The page's id in analytics events: its name in lower case (home, all, search...). */
+    public final String screenId = name().toLowerCase(java.util.Locale.ROOT);
 }

@@ -7,6 +7,20 @@ public final class ObjectsUtil {
     private ObjectsUtil() {
     }
 
+    /** The items of list that predicate accepts, in order (null for no list or no predicate). */
+    public static java.util.ArrayList filter(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
+        if (list == null || predicate == null) {
+            return null;
+        }
+        java.util.ArrayList kept = new java.util.ArrayList();
+        for (Object item : list) {
+            if (Boolean.TRUE.equals(predicate.invoke(item))) {
+                kept.add(item);
+            }
+        }
+        return kept;
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

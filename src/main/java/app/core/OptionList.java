@@ -4,4 +4,6 @@
 package app.core;
 
 public interface OptionList {
+    /** The names of the options, in the order they are offered (for icons: the icon packs). */
+    java.util.List<String> getValue();
 }

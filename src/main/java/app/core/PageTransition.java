@@ -13,6 +13,8 @@ public enum PageTransition {
     ADVANCED("advanced", 1),
     PRODUCTIVITY("productivity", 1),
     COMMUNITY("community", 1),
+    MEMBERSHIP("membership", 1),
+    LICENSES("licenses", 1),
     HELP_AND_FEEDBACK("help_and_feedback", 1),
     HOME_SCREEN_NOTIFICATIONS_SETTINGS("home_screen_notifications_settings", 1),
     EDIT_HIDDEN_APPS("edit_hidden_apps", 1),

@@ -16,9 +16,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
 
+import androidx.activity.result.IntentSenderRequest;
 import androidx.versionedparcelable.ParcelImpl;
 
+import coil.memory.MemoryCache;
+
+import com.google.android.gms.identitycredentials.CredentialOption;
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.PurchasesError;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -178,7 +184,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 for (int i = 0; i < extraCount; i++) {
                     extras.put(in.readString(), in.readString());
                 }
-                return new CacheKey2(key, extras);
+                return new MemoryCache.Key(key, extras);
             case 14:
                 IndexSavedState indexSavedState = new IndexSavedState(in);
                 indexSavedState.index = in.readInt();
@@ -186,7 +192,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 15:
                 return new NamedRecord(in.readString(), (RequestRecord) in.readParcelable(NamedRecord.class.getClassLoader()));
             case 16:
-                return new ParcelImpl(in);
+                return ParcelImpl.CREATOR.createFromParcel(in);
             case 17:
                 return new FloatState(in.readFloat());
             case 18:
@@ -231,7 +237,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 Integer optionalValue = in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null;
                 return new ScreenConfig(configName, namedRecord, kindMap, firstFlag, secondFlag, thirdFlag, entries, optionalValue);
             case 21:
-                return new NamedFont(in.readString(), new FontWeight(in.readInt()), in.readInt());
+                return new SystemFont(in.readString(), new FontWeight(in.readInt()), in.readInt());
             case 22:
                 // The provider is read inline with no presence flag, so this layout always holds
                 // one, laid out as FontProvider.CREATOR reads it.
@@ -253,11 +259,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new ParcelList(items);
             case 25:
                 // The stored int is read only to move past it, and every result is the shared
-                // Cancelled.INSTANCE.
+                // PaywallCancelled.INSTANCE.
                 in.readInt();
-                return Cancelled.INSTANCE;
+                return PaywallCancelled.INSTANCE;
             case 26:
-                return new Failed((PurchasesError) in.readParcelable(Failed.class.getClassLoader()));
+                return new PaywallError((PurchasesError) in.readParcelable(PaywallError.class.getClassLoader()));
             case 27:
                 return new Purchased((CustomerInfo) in.readParcelable(Purchased.class.getClassLoader()));
             case 28:
@@ -310,7 +316,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 12:
                 return new IntegerSavedState[size];
             case 13:
-                return new CacheKey2[size];
+                return new MemoryCache.Key[size];
             case 14:
                 return new IndexSavedState[size];
             case 15:
@@ -326,7 +332,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 20:
                 return new ScreenConfig[size];
             case 21:
-                return new NamedFont[size];
+                return new SystemFont[size];
             case 22:
                 return new ProviderFont[size];
             case 23:
@@ -334,9 +340,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 24:
                 return new ParcelList[size];
             case 25:
-                return new Cancelled[size];
+                return new PaywallCancelled[size];
             case 26:
-                return new Failed[size];
+                return new PaywallError[size];
             case 27:
                 return new Purchased[size];
             case 28:

@@ -6,4 +6,7 @@ package app.core;
 
 public class PendingEntry {
     public Object payload;
+    /* The fragment (by tag) a launched request came from, and its request code. */
+    public String name;
+    public int index;
 }

@@ -6,6 +6,8 @@ package app.core;
 public final class PlayerHost {
     public final int kind;
     public ItemConfig item;
+    /* The player whose playback state the host reports. */
+    public Object data;
 
     public PlayerHost(int kind) {
         this.kind = kind;

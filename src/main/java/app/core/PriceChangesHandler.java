@@ -48,7 +48,7 @@ public final class PriceChangesHandler implements ActionFunction {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 Drawable drawable = context.getDrawable(R.drawable.ic_ip_act_niagara_pro);
                 DrawableUtils.applyTint(ThemeColors.resolveColor$default(context, R.attr.primaryColorThin, null, 6), drawable);
-                SpanUtils.addSpan(spannableStringBuilder, new VerticalImageSpan(drawable, 1.8f, 1));
+                SpanUtils.apply(spannableStringBuilder, new VerticalImageSpan(drawable, 1.8f, 1));
                 spannableStringBuilder.append(context.getText(R.string.try_pro));
                 // Both button actions are built with the same presenter whose dismissed preference
                 // kind 0 sets.

@@ -40,8 +40,8 @@ public final class PrivacyPromptBlock {
         }
 
         BlockRouterBuilder requestQueue = new BlockRouterBuilder();
-        AppUtils2.fetchAndDispatch(requestQueue, PrivacyPromptKeys.PROMPT_KEY, new ErrorHandler2(PrivacyPromptEvent.class, "onboarding_privacy_prompt"), gateway, new ActionLambda2(7, this));
-        AppUtils2.fetchAndDispatch(requestQueue, PrivacyClickKeys.CLICK_KEY, new ErrorHandler2(PrivacyClickEvent.class, "onboarding_clicks_privacy_prompt"), gateway, new ActionLambda2(7, this));
+        AppUtils2.fetchAndDispatch(requestQueue, PrivacyPromptEvent.INSTANCE, new ErrorHandler2(PrivacyPromptEvent.class, "onboarding_privacy_prompt"), gateway, new ActionLambda2(7, this));
+        AppUtils2.fetchAndDispatch(requestQueue, PrivacyClickEvent.INSTANCE, new ErrorHandler2(PrivacyClickEvent.class, "onboarding_clicks_privacy_prompt"), gateway, new ActionLambda2(7, this));
 
         // Both fetches share one BlockRouterBuilder, so a single BlockConfig carries its enter and
         // exit handlers and the handlers it collected.
@@ -50,12 +50,10 @@ public final class PrivacyPromptBlock {
         blockHost.setComponentRouter(registration);
     }
 
-    // 직렬화해 저장한 뒤 닫기 콜백을 호출한다.
     public final void save(OnboardingAnalyticsPreferences onboardingAnalyticsPreferences) {
-        PreferenceDataSource preferenceDataSource = (PreferenceDataSource) dataSource;
-        String serialized = preferenceDataSource.json.encode(OnboardingAnalyticsPreferences.Companion.serializer(), onboardingAnalyticsPreferences);
-        BooleanPref pref = preferenceDataSource.booleanPref;
-        DelegatedProperty property = PreferenceDataSource.properties[0];
+        PaletteStore preferenceDataSource = (PaletteStore) dataSource;
+        String serialized = preferenceDataSource.searchIndex.encodeToString(OnboardingAnalyticsPreferences.Companion.serializer(), onboardingAnalyticsPreferences);
+        BooleanPref<String> pref = preferenceDataSource.analyticsPreferences;
         pref.set(serialized);
         // The dismiss callback runs only after the serialized value has been stored.
         BlockTransitionFinisher blockTransitionFinisher = onDismiss;

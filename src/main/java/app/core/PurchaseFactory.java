@@ -249,6 +249,25 @@ public abstract class PurchaseFactory {
     }
 
     /**
+     * withLayer for the Modifier2 chains: the same mask bits (1, 2 and 4 keep scaleX, scaleY and
+     * alpha at 1, 0x800 keeps the shape a rectangle, 0x1000 turns clipping off), the shape a
+     * ContentCallback that is a Compose shape. Mask 0x7E7FF clips to the shape, 0x7EFFF to the
+     * bounds.
+     */
+    public static Modifier2 applyPaddingModifier(Modifier2 modifier, float scaleX, float scaleY, float alpha,
+            ContentCallback shape, int mask) {
+        float resolvedScaleX = (mask & 1) != 0 ? 1.0F : scaleX;
+        float resolvedScaleY = (mask & 2) != 0 ? 1.0F : scaleY;
+        float resolvedAlpha = (mask & 4) != 0 ? 1.0F : alpha;
+        Shape resolvedShape = (mask & 0x800) == 0 && shape instanceof Shape ? (Shape) shape
+                : androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+        boolean clip = (mask & 0x1000) == 0;
+        long color = ShadowDefaults.COLOR;
+        return ModifierChain.of(ModifierChain.unwrap(modifier).then(new LayerElement(resolvedScaleX, resolvedScaleY,
+                resolvedAlpha, 0.0F, PivotOrigin.CENTER, resolvedShape, clip, color, color)));
+    }
+
+    /**
      * Each of primaryKey's primary, secondary and tertiary ids is looked up. A found holder is
      * paired with the holder under the same slot of secondaryKey, which may be null, and a missing
      * one leaves that pair null.
@@ -302,5 +321,10 @@ public abstract class PurchaseFactory {
             }
         }
         return target.getAlpha();
+    }
+
+    /** The modifier, calling listener each time the node it wraps is placed on screen. */
+    public static Modifier2 withListener(Modifier2 modifier, ActionFunction2 listener) {
+        return ModifierBuilder.withListener(modifier, listener);
     }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 import dralalio.launcher.R;
 
 import com.amazon.device.iap.model.UserData;
+import com.revenuecat.purchases.amazon.AmazonBilling;
 
 import java.util.Date;
 import java.util.List;
@@ -690,7 +691,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
         }
         // The success result combines the captured list, the valid receipts and the captured
         // UserData.
-        actionFunction22.invoke(AmazonBilling.createPurchaseResult(list, map, userData));
+        actionFunction22.invoke(AmazonReceipts.createPurchaseResult(list, map, userData));
         return UnitValue.INSTANCE;
     }
 }

@@ -4,4 +4,15 @@
 package app.core;
 
 public class PurchasesBridge {
+    /* The two objects a bridge joins (e.g. an image holder and its context). */
+    public Object primary;
+    public Object secondary;
+
+    public PurchasesBridge() {
+    }
+
+    public PurchasesBridge(Object primary, Object secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
 }

@@ -5,6 +5,8 @@ package app.core;
 
 public class RecordDao {
     public final TransactionOptions database;
+    /** Inserts this DAO's rows; set by the database that builds the DAO. */
+    public InsertAdapter insertAdapter;
 
     public RecordDao(TransactionOptions database) {
         this.database = database;

@@ -5,4 +5,6 @@
 package app.core;
 
 public interface Resettable {
+    /** Parses length bytes of WebVTT text from offset and hands the cues found to sink. */
+    void parseWebVtt(byte[] data, int offset, int length, Deadline deadline, ContentSink sink);
 }

@@ -12,6 +12,18 @@ public class ResultSink extends CancellableContinuationImpl<Object> {
     public static final PendingState PENDING = new PendingState() {
     };
 
+    /** Where kotlinx.coroutines keeps the state and the decision of the continuation, for Unsafe. */
+    public static final long stateOffset = fieldOffset("_state$volatile");
+    public static final long decisionOffset = fieldOffset("_decisionAndIndex$volatile");
+
+    private static long fieldOffset(String name) {
+        try {
+            return unnamed.UnsafeHolder.UNSAFE.objectFieldOffset(CancellableContinuationImpl.class.getDeclaredField(name));
+        } catch (NoSuchFieldException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     public ResultSink(int resumeMode, kotlin.coroutines.Continuation delegate) {
         super(delegate, resumeMode);
     }
@@ -19,6 +31,11 @@ public class ResultSink extends CancellableContinuationImpl<Object> {
     /** PENDING while the call waits, else what it was completed or cancelled with. */
     public final Object current() {
         return isActive() ? PENDING : getState$kotlinx_coroutines_core();
+    }
+
+    /** Detaches the sink from its parent job, as a continuation that will not be reused. */
+    public final void notifyWaiter() {
+        detachChild$kotlinx_coroutines_core();
     }
 
     public final void resume(Object value) {

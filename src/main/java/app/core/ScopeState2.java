@@ -26,6 +26,26 @@ public final class ScopeState2 {
      * first touch of the scrollbar takes it and completes it.
      */
     public final CompletableResult tutorialState = new CompletableResult(null);
+    /**
+     * Where a node that was opened for a launcher item asks to go back to: the item and the node it
+     * was opened from (a two-element array), or null before any such return.
+     */
+    public final CompletableResult returnTarget = new CompletableResult(null);
+    /**
+     * The alphabet scrollbar tutorial's animation events (show, pause, resume), for the scrollbar
+     * to collect; sink sends one. Events sent while nothing collects are kept, the oldest dropped
+     * past 16.
+     */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> tutorialEvents =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> sink = event -> {
+        tutorialEvents.tryEmit(event);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public void returnTo(LauncherItem item, Object origin) {
+        this.returnTarget.setValue(new Object[]{item, origin});
+    }
 
     public boolean isActive() {
         return this.active;

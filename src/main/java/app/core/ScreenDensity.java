@@ -5,4 +5,8 @@
 package app.core;
 
 public interface ScreenDensity extends DRigvyaUif4Na8g {
+    /** dp in pixels at this density. */
+    default float dpToPx(float dp) {
+        return CY9xVQKIbjIMBOlcgN(dp);
+    }
 }

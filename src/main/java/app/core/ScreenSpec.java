@@ -7,16 +7,16 @@ package app.core;
 
 public final class ScreenSpec {
     public final HomeListHost type;
-    public final Scheduler duration;
+    public final SearchToolbarState duration;
     public final Index enter;
     public final Serializer exit;
     public final Loader popEnter;
     public final SearchOptions popExit;
-    public final UpdateCallback interpolator;
+    public final SearchOptions interpolator;
     public final CoroutineScope2 startDelay;
     public final ItemFactory listener;
 
-    public ScreenSpec(HomeListHost nodeHost, Scheduler loadingFlow, Index indexSource, Serializer index, Loader dataSource, SearchOptions searchSettings, UpdateCallback updateCallback, CoroutineScope2 iconPackManager, ItemFactory itemFactory) {
+    public ScreenSpec(HomeListHost nodeHost, SearchToolbarState loadingFlow, Index indexSource, Serializer index, Loader dataSource, SearchOptions searchSettings, SearchOptions updateCallback, CoroutineScope2 iconPackManager, ItemFactory itemFactory) {
         this.type = nodeHost;
         this.duration = loadingFlow;
         this.enter = indexSource;

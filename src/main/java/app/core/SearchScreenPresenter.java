@@ -79,6 +79,8 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
      * The node of the list of all apps, shown by showPage when the system asks for all apps.
      */
     public AbstractScopedNode allAppsPage;
+    /** The screen shown when the custom icon search was last opened (transitionTo). */
+    public AbstractScopedNode origin;
 
     public SearchScreenPresenter(Context screenContext, SearchParams searchParams, TextSelectionHelper textSelectionHelper, ActionsSource actionsSource, AppsUpdateHolder stateHolder, ScreenSpec screenSpec, HomeListHost nodeHost, ItemScope itemScope, Catalog catalog, DeviceProfile deviceProfile, WallpaperTapListener wallpaperTapListener, RowHolderFactory itemFilter, HapticFeedbackHost hapticFeedbackHost, RecentsStore recentsStore, ItemConfig itemConfig) {
         this.context = screenContext;
@@ -159,6 +161,7 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
 
     public final void transitionTo(LauncherItem launcherItem, SettingsSource settingsSource) {
         ScreenSpec screenSpec = this.screenSpec;
+        this.origin = this.currentScreen;
         // Copies every animation field of screenSpec into the new node unchanged, so only the
         // settings source and launcher item differ between calls.
         switchScreen(new CustomIconSearchItem(settingsSource, launcherItem, screenSpec.type, screenSpec.duration, screenSpec.enter, screenSpec.exit, screenSpec.popEnter, screenSpec.popExit, screenSpec.interpolator, screenSpec.startDelay, screenSpec.listener));
@@ -381,6 +384,24 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
         // and the onboarding flag is set with 8L as given.
         stateHolder.addEvent(new EventAction(z, themeHolder2.primary, themeHolder2.accent));
         ((OnboardingManager) stateHolder.onboarding).setFlag(true, 8L);
+    }
+
+    /**
+     * The search action of the home screen's search field: a full-text web search for the typed
+     * text, in the app that answers web searches; a blank query or no such app does nothing.
+     */
+    public final void openAlertSelected(String query) {
+        if (query == null || query.trim().isEmpty()) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_WEB_SEARCH)
+                .putExtra(android.app.SearchManager.QUERY, query)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            this.context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            // No app answers web searches.
+        }
     }
 
     public final void openSearch(int i) {

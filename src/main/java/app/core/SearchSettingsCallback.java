@@ -79,9 +79,9 @@ public final class SearchSettingsCallback implements ActionFunction {
                     // When the key was never stored, the preference reads as true, so the tile
                     // starts checked.
                     HelpDialog.addRadioButton(sheetBuilder, "smart_suggestions", context.getText(R.string.smart_suggestions), context.getText(R.string.smart_suggestions_description), HelpDialog.createSpacer(R.drawable.ic_ip_act_clean_up), new ToggleListener(searchHost, 2), searchHost.preferences.getBoolean("dralalio.launcher.key.ENABLE_EMPTY_SEARCH_SUGGESTIONS", true), 416);
-                    // Unlike its neighbours, this is a caret tile driven by a CalculatorAction,
+                    // Unlike its neighbours, this is a caret tile driven by a CalculatorTileAction,
                     // and its checked flag is fixed at false.
-                    HelpDialog.addCaretTile(sheetBuilder, "calculator", context.getText(R.string.calculator), HelpDialog.buildLearnMoreText(sheetBuilder, context.getText(R.string.calculator_description), null, 6), HelpDialog.createSpacer(R.drawable.ic_ip_cat_calculator), new CalculatorAction(18), false, 976);
+                    HelpDialog.addCaretTile(sheetBuilder, "calculator", context.getText(R.string.calculator), HelpDialog.buildLearnMoreText(sheetBuilder, context.getText(R.string.calculator_description), null, 6), HelpDialog.createSpacer(R.drawable.ic_ip_cat_calculator), new CalculatorTileAction(), false, 976);
                     // The checked state comes from the shortcut panel's current usability, not
                     // from a stored preference.
                     HelpDialog.addRadioButton(sheetBuilder, "search_gesture", context.getText(R.string.pref_search_gesture_v2), context.getText(R.string.pref_search_gesture_summary_v2), HelpDialog.createSpacer(R.drawable.ic_ip_act_arrow_upward), new ToggleListener(searchHost, 3), ((ShortcutPanel) searchHost.shortcutPanel).isUsable(), 416);

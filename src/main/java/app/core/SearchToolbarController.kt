@@ -33,7 +33,7 @@ import kotlin.math.abs
 class SearchToolbarController(
     val activity: HomeActivity,
     val resultsList: RecyclerView,
-    val listener: ConcurrencyLimiter.Listener,
+    val listener: Any?,
     val dispatcher: Catalog,
     val viewModel: CoroutineContextProvider,
     val layoutConfig: HomeLayoutState,

@@ -16,7 +16,7 @@ import java.util.Map;
  * placement come from the wrapped result; shift() moves the lines by a
  * scroll delta without measuring them again.
  */
-public final class Segment implements MeasureResult2 {
+public final class Segment extends MeasureResult2 {
 
 	/**
 	 * Every size, ruler and alignment query goes to this result, so a shifted copy reports the

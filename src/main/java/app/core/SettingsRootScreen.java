@@ -90,7 +90,7 @@ public final class SettingsRootScreen extends BasePreferenceController implement
             formatArgs[0] = year;
             usageStats.title = this.context.getString(R.string.pref_yearly_usage_stats, formatArgs);
             usageStats.iconRes = R.drawable.ic_deprecated_rewind;
-            usageStats.action = new StartUpCallbackAdapter(this);
+            usageStats.action = new UsageStatsAction(this.context);
             rootNode.add(usageStats);
         }
 

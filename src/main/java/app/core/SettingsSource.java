@@ -15,4 +15,7 @@ public interface SettingsSource {
     String formatValue(ItemConfig itemConfig);
 
     OptionList getOptions();
+
+    /** Makes entry the icon item shows from now on. */
+    void setCustomIcon(LauncherItem item, IconEntry entry);
 }

@@ -23,6 +23,8 @@ public final class ShortcutRecord implements ShortcutData {
     public final Object icon;
     public final String label;
     public final Long rowId;
+    /* Set by whoever hands the record on (ActionDispatcher id 9): where it is stored. */
+    public String tag;
 
     public ShortcutRecord(int id, String packageName, String className, long userId, int flags, int rank2,
             long dynamicFlags, long createTime, long modifyTime, long accessTime, int position, int reserved,

@@ -24,6 +24,14 @@ public final class SizeModifiers {
         return ModifierFactory.height(modifier, height);
     }
 
+    /**
+     * A paywall component's size: an enabled spec makes it length dp square, a disabled one leaves
+     * the size to the content. The two null slots (min width and height) stay unused here.
+     */
+    public static UiModifier size(androidx.compose.ui.Modifier modifier, SizeSpec size, Object minWidth, Object minHeight, int mask) {
+        return SizeConstraints.fixed(modifier, size);
+    }
+
     /** A fixed width, in dp. */
     public static UiModifier withWidth(UiModifier modifier, float width) {
         return (modifier != null ? modifier : EmptyModifier.INSTANCE).combine(ButtonSizing.width(width));

@@ -14,6 +14,11 @@ public final class SnapshotHolder {
         this.syncer = syncer;
     }
 
+    /** Reports an error met while working out the outcome to onError. */
+    public void capture(com.revenuecat.purchases.PurchasesError error, ActionFunction onError) {
+        onError.invoke(error);
+    }
+
     /** Reports the failure's error to onError. */
     public void onFailure(FailureInfo failure, ActionFunction onError) {
         onError.invoke(failure.error);

@@ -8,6 +8,11 @@ public final class StateHelper {
     private StateHelper() {
     }
 
+    /** Publishes text as the receiver's text semantics property. */
+    public static void set(SemanticsReceiver receiver, TextValue text) {
+        receiver.set(SemanticsKeys.TEXT, text);
+    }
+
     public static void reset(StateHolder holder) {
         holder.resetPending = true;
     }

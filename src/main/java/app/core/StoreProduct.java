@@ -6,4 +6,13 @@ package app.core;
 
 public interface StoreProduct {
     Session2 getSession();
+
+    String getId();
+
+    String getName();
+
+    /* Null for a product that is not a subscription. */
+    Period2 getPeriod();
+
+    Price getPrice();
 }

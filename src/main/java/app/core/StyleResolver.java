@@ -18,4 +18,26 @@ public interface StyleResolver {
      * instance.
      */
     ResponseSwitch DEFAULT_LIMIT = new ResponseSwitch(26);
+
+    /**
+     * The intro-offer status of a paywall package: a store package whose default option has one
+     * intro phase (free or paid) is PrimaryStatus, one with both SecondaryStatus; any other
+     * package, or one without intro phases, gets the default text's status.
+     */
+    static IntroEligibility resolve(SelectionInfo info) {
+        if (info != null && info.value instanceof com.revenuecat.purchases.Package) {
+            com.revenuecat.purchases.models.SubscriptionOption option =
+                    ((com.revenuecat.purchases.Package) info.value).getProduct().getDefaultOption();
+            if (option != null) {
+                int phases = (option.getFreePhase() != null ? 1 : 0) + (option.getIntroPhase() != null ? 1 : 0);
+                if (phases == 1) {
+                    return PrimaryStatus.INSTANCE;
+                }
+                if (phases == 2) {
+                    return SecondaryStatus.INSTANCE;
+                }
+            }
+        }
+        return FallbackStatuses.first;
+    }
 }

@@ -398,6 +398,11 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.bind(new BindingEntry(registry, searchIndexBinding), null);
             var mapperBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Mapper.class), null, new IntArg(51), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, mapperBinding), null);
+            // The settings root's usage stats gate and its membership section's bundle.
+            var featureGateBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FeatureGate.class), null, new IntArg(52), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, featureGateBinding), null);
+            var billingDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(BillingDeps.class), null, new IntArg(53), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, billingDepsBinding), null);
             var tipRegistryBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TipRegistry.class), null, new DefinitionFactory(21), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, tipRegistryBinding), null);
             var mapProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MapProvider.class), null, new DefinitionFactory(25), 1), registry);

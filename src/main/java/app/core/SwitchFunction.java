@@ -5,7 +5,7 @@
  */
 package app.core;
 
-public final class SwitchFunction implements TwoArgFunction {
+public final class SwitchFunction implements TwoArgFunction, ModifierTransform {
     /**
      * Selects the branch. Cases 0, 3, 6, 8 and 9 use ShadowModifiers, cases 1 and 4 use
      * FontParser, and cases 2 and 5 use ValueModifiers. Case 7 and every other value also combine
@@ -17,6 +17,12 @@ public final class SwitchFunction implements TwoArgFunction {
     public SwitchFunction(ValueHolder valueHolder, int i) {
         this.caseId = i;
         this.lazyValue = valueHolder;
+    }
+
+    /** As a transform of ModifierChains.applyIfNotNull: the builder applied to a set value. */
+    @Override
+    public final UiModifier apply(UiModifier modifier, Object value) {
+        return (UiModifier) invoke(modifier, value);
     }
 
     @Override

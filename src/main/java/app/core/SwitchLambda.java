@@ -71,15 +71,15 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
             // Enabling only calls onEnabled. Disabling first hands every stored entry to a
             // callback, then empties the table.
             boolean enabled = (Boolean) p1;
-            ItemHolder holder = (ItemHolder) this.receiver;
-            ItemTable table = holder.table;
+            ItemTableHolder holder = (ItemTableHolder) this.receiver;
+            androidx.collection.MutableScatterSet table = holder.table;
             if (enabled) {
                holder.onEnabled();
             } else {
                // The callbacks run only when a host is attached. The table is still cleared and
                // currentEntry still reset without one, so entries are then dropped silently.
                if (holder.host != null) {
-                  Object[] entries = table.entries;
+                  Object[] entries = table.elements;
                   long[] metadata = table.metadata;
                   // Metadata holds one byte per slot, eight to a long, so the table has
                   // metadata.length - 1 groups and this is the index of the last one. An array of
@@ -108,7 +108,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
                                  ItemEntry entry = (ItemEntry) entries[(group << 3) + slot];
                                  // Stored entries get an ItemCallback with final argument 0. The
                                  // current entry below gets 1.
-                                 CoroutineLauncher.launch(holder.getScope(), null, 0, new ItemCallback(holder, entry, null, 0), 3);
+                                 CoroutineLauncher.launch(holder.getScope(), null, 0, new EntryReleaseJob(holder, entry, null, 0), 3);
                               }
 
                               slots >>= 8;
@@ -131,7 +131,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
 
                   ItemEntry currentEntry = holder.currentEntry;
                   if (currentEntry != null) {
-                     CoroutineLauncher.launch(holder.getScope(), null, 0, new ItemCallback(holder, currentEntry, null, 1), 3);
+                     CoroutineLauncher.launch(holder.getScope(), null, 0, new EntryReleaseJob(holder, currentEntry, null, 1), 3);
                   }
                }
 
@@ -272,7 +272,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
          }
          case 8: {
             AcknowledgeResult billingResult = (AcknowledgeResult) p1;
-            ErrorHolder holder = (ErrorHolder) this.receiver;
+            BillingErrorHolder holder = (BillingErrorHolder) this.receiver;
             // The message joins the holder's description and the billing result's description with
             // " - ", for example "Purchase - <result text>".
             String message = new StringBuilder(holder.getDescription()).append(" - ")
@@ -399,7 +399,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
          }
          case 9: {
             String text = (String) p1;
-            ColorPalette2 json = ParserHolder.json;
+            JsonFormat json = ParserHolder.json;
             // This parses the whole string into a ParserHolder. Parse errors are not caught here
             // and propagate to the caller.
             return (ParserHolder) json.decodeFromString(text, (KSerializer) ParserHolder.Companion.serializer());
@@ -409,10 +409,10 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
             ListViewHost holder = (ListViewHost) this.receiver;
             RecyclerView recyclerView = holder.recyclerView;
             HomeModel model = holder.model;
-            AbstractScopedNode node = model.node;
+            AbstractScopedNode node = (AbstractScopedNode) model.node;
             // Bounds are computed only when the model's node is a HOME node and the list has a
             // layout manager. In every other case the branch returns null.
-            if ((node == null ? null : node).type == NodeType.HOME) {
+            if ((node == null ? null : node).state == NodeType.HOME) {
                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                if (layoutManager != null) {
                   Iterator iterator = model.state.items.iterator();
@@ -423,7 +423,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
                   Number last = null;
                   while (iterator.hasNext()) {
                      int next = index + 1;
-                     ListItem item = (ListItem) iterator.next();
+                     Object item = iterator.next();
                      if (item instanceof LauncherItem) {
                         LauncherItem launcherItem = (LauncherItem) item;
                         int matches;
@@ -434,7 +434,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
                               // kind 9 or 10.
                               if (launcherItem instanceof AppItem) {
                                  AppItem appItem = (AppItem) launcherItem;
-                                 if (appItem.kind == 10 && ObjectsUtil.areEqual(appItem.info.component.packageName, "com.fxtec.clicksexperience")) {
+                                 if (appItem.getKind() == 10 && ObjectsUtil.areEqual(appItem.getComponent().getPackageName(), "com.fxtec.clicksexperience")) {
                                     matches = 1;
                                     break;
                                  }
@@ -621,7 +621,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
             return unit;
          case 19: {
             ValueNameTable table = (ValueNameTable) this.receiver;
-            ValueRange range = table.range;
+            ValueNameTable.Range range = table.range;
             int value = ((Number) range.toValue.apply(p1)).intValue();
             // The value is shifted by the range's first value before indexing. With firstValue 1
             // and a value of 3, this reads names[2].
@@ -648,7 +648,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
             PurchasesHolder current = PurchasesHolder.current;
             List list;
             if (current != null) {
-               UrlImageTarget resolver = current.configuration.urlResolver;
+               Object resolver = current.configuration.urlResolver;
                if (resolver != null) {
                   list = (List) ((com.revenuecat.purchases.storage.LqICWPupZAq) resolver).ShF31MM9nQwX
                      .VBwObbnu9Z2PgdKVS(url);

@@ -8,11 +8,10 @@ package app.core;
 
 import android.content.ComponentCallbacks;
 
-import app.core.zKofqex082;
-
 import dralalio.launcher.icon.icon_pack.ApplyIconPackActivity;
 import dralalio.launcher.notification.batching.BatchedNotificationsActivity;
 import dralalio.launcher.themes.NoThemesActivity;
+import dralalio.launcher.themes.ThemeSettings;
 import dralalio.launcher.ui.AccessDeniedActivity;
 
 import java.util.ArrayList;
@@ -63,9 +62,9 @@ public final class SwitchProducer implements Completion {
                 return ServiceLocator.of((BatchedNotificationsActivity) _this).resolve(TypeRef.of(SearchAdapter.class), null, null);
 
             case 4:
-                ColorRange range = ((ColorTransition) this._this).range;
+                ColorRange range = ((ColorTransition) this._this).colors;
                 float fraction = 0.0f > 0.01f ? 1.0f : 0.0f;
-                long color = IntroEligibilityUtils.lerpColor(range.from, range.to, Easing.LINEAR.interpolate(fraction));
+                long color = IntroEligibilityUtils.lerpColor(range.start, range.end, Easing.LINEAR.interpolate(fraction));
                 return new ColorUtils(color);
 
             case 5:

@@ -43,7 +43,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
 
-public final class SwitchableHolder implements ChannelListener, EventFilter, ValueResolver, SuccessContinuation, Supplier, LongPressCallback, ObjectConstructor, ErrorReporter, PurchaseHistoryListener, ViewAction {
+public final class SwitchableHolder implements ChannelListener, EventFilter, ValueResolver, SuccessContinuation, Supplier, LongPressCallback, ObjectConstructor, ErrorReporter, HolderActions {
     /**
      * Lazily created by getInstance as a type-0 holder wrapping the sign-in Storage; every later call
      * returns this same object.
@@ -54,7 +54,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
      * Used as the second factory whenever the reflective protobuf lookup in the int constructor
      * fails.
      */
-    public static final DescriptorRegistry FALLBACK_DESCRIPTOR = new DescriptorRegistry(1);
+    public static final MessageInfoRegistry FALLBACK_DESCRIPTOR = new MessageInfoRegistry(1);
     public final int type;
     /**
      * Not final: runAndWatch swaps a promoted MultiManager for a SubscriptionBuilder, so later
@@ -92,9 +92,9 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
                 } catch (Exception unused) {
                     messageInfoFactory = FALLBACK_DESCRIPTOR;
                 }
-                // Order matters for whoever walks `factories`: DescriptorRegistry.INSTANCE always
+                // Order matters for whoever walks `factories`: MessageInfoRegistry.INSTANCE always
                 // comes first, then the discovered or fallback factory.
-                MessageInfoFactory[] messageInfoFactoryArr = {DescriptorRegistry.INSTANCE, messageInfoFactory};
+                MessageInfoFactory[] messageInfoFactoryArr = {MessageInfoRegistry.INSTANCE, messageInfoFactory};
                 DescriptorHolder descriptorHolder = new DescriptorHolder();
                 descriptorHolder.factories = messageInfoFactoryArr;
                 Charset charset = CharsetHolder.defaultCharset;
@@ -176,7 +176,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
 
     @Override
     public Object findKeyName(Object obj, Object obj2) {
-        KeyTable keyTable = (KeyTable) this.value;
+        NameTable keyTable = (NameTable) this.value;
         OffsetMapping offsetMapping = keyTable.mapping;
         List list = keyTable.names;
         // The name's list position is shifted by the offset before lookup, and the result is
@@ -193,10 +193,10 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
 
     public Object runAndWatch(Sync requestor, Completion completion) {
         // A null value marks a disposed manager.
-        if (((ViewStateBase) this.value) == null) {
+        if (((SubscriptionManager) this.value) == null) {
             Checks.illegalState("Called runAndWatch on a manager that has been disposed of");
         }
-        ViewStateBase viewStateBase = (ViewStateBase) this.value;
+        SubscriptionManager viewStateBase = (SubscriptionManager) this.value;
         // Promotion happens only for a MultiManager already bound to a channel other than the
         // requestor. A manager with no channel, or the same channel, is used as it is.
         if (viewStateBase instanceof MultiManager) {
@@ -236,7 +236,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
                                         // Slot index is word index times 8 plus the byte position,
                                         // matching the one-byte shifts of `j`.
                                         Object obj = objArr[(i << 3) + i3];
-                                        arrayList.add(new Subscription(obj, channelKey2));
+                                        arrayList.add(new ChannelSubscription(obj, channelKey2));
                                     }
                                     j >>= 8;
                                 }
@@ -251,7 +251,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
                         }
                     }
                 } else {
-                    arrayList.add(new Subscription(multiManager.key, channelKey2));
+                    arrayList.add(new ChannelSubscription(multiManager.key, channelKey2));
                 }
                 // The builder is committed before the old manager is reset, and only then stored.
                 // Later calls therefore go through the builder holding the copied subscriptions.
@@ -261,20 +261,20 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
             }
         }
         // Re-read because the promotion above may have replaced `value`.
-        ViewStateBase viewStateBase2 = (ViewStateBase) this.value;
+        SubscriptionManager viewStateBase2 = (SubscriptionManager) this.value;
         // The request is tracked and handled before `compute` runs inside the entered observer.
         // The previous host is restored and the observer disposed even if `compute` throws.
         // `release` runs only after a normal return.
         ActionFunction buildRequest = viewStateBase2.buildRequest(requestor);
-        AnimationHost observer = SharedState.getCurrent().track(buildRequest);
+        androidx.compose.runtime.snapshots.Snapshot observer = androidx.compose.runtime.snapshots.Snapshot.Companion.takeSnapshot((kotlin.jvm.functions.Function1) buildRequest);
         viewStateBase2.handle(requestor);
         Object compute;
         try {
-            AnimationHost previous = observer.enter();
+            androidx.compose.runtime.snapshots.Snapshot previous = observer.makeCurrent();
             try {
                 compute = completion.compute();
             } finally {
-                AnimationHost.restore(previous);
+                observer.restoreCurrent(previous);
             }
         } finally {
             observer.dispose();
@@ -283,7 +283,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
         return compute;
     }
 
-    public void setRegion(IntBounds bounds) {
+    public void setRegion(RectSpec bounds) {
         ((Region) this.value).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
@@ -325,7 +325,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
 
     @Override
     public void dispatchPending(Object obj) {
-        PayloadEvent payloadEvent = (PayloadEvent) obj;
+        androidx.activity.result.ActivityResult payloadEvent = (androidx.activity.result.ActivityResult) obj;
         FragmentHost fragmentHost = (FragmentHost) this.value;
         // Takes the most recently added entry; an empty deque ends the call with nothing applied.
         PendingEntry pendingEntry = (PendingEntry) fragmentHost.pendingEntries.pollLast();
@@ -337,7 +337,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
         androidx.fragment.app.Fragment find = fragmentHost.store.find(str);
         // A name with no stored fragment drops the payload silently.
         if (find != null) {
-            find.apply(i, payloadEvent.name, payloadEvent.value);
+            find.onActivityResult(i, payloadEvent.getResultCode(), payloadEvent.getData());
         }
     }
 
@@ -389,7 +389,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
             }
             modelHolder.pendingJob(arrayList);
         }
-        SourceHolder sourceHolder = linkRequest.sourceHolder;
+        LinkSource sourceHolder = linkRequest.sourceHolder;
         LinkSpec linkSpec = null;
         if (sourceHolder != null) {
             Object result = sourceHolder.source.kind.kind;
@@ -436,9 +436,8 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
 
     @Override
     public Object get() {
-        PlayerData playerData = (PlayerData) ((PlayerHost) this.value).data;
-        PlayerState playerState = PlayerState.INSTANCE;
-        return PlayerState.from(playerData);
+        androidx.media3.common.Player playerData = (androidx.media3.common.Player) ((PlayerHost) this.value).data;
+        return PlayerStates.of(playerData.getPlaybackState());
     }
 
     @Override
@@ -469,24 +468,24 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
     public boolean onLongPress(PressEvent pressEvent, DialogContext dialogContext, boolean z) {
         NotificationSummarySettings settings = (NotificationSummarySettings) this.value;
         // When the setting already equals z, the call returns true with nothing dispatched.
-        // Otherwise a DispatchTask is submitted and false is returned.
+        // Otherwise the notification access sheet is submitted and false is returned.
         if (settings.isNotificationSummaryEnabled() == z) {
             return true;
         }
         FactoryDispatch factoryDispatch = settings.factory;
-        ((HapticSink) factoryDispatch.dispatcher).submit(new DispatchTask(factoryDispatch, 2));
+        ((HapticSink) factoryDispatch.dispatcher).submit(new NotificationAccessSheet(factoryDispatch, 2));
         return false;
     }
 
     public ValueHolder acquireSession() {
-        SessionEnvironment environment = SessionEnvironment.getInstance();
+        androidx.emoji2.text.EmojiCompat environment = androidx.emoji2.text.EmojiCompat.get();
         // State 1 gives an immediate true. Otherwise a result starting at FALSE is returned and
         // handed to a listener, which also gets this holder.
-        if (environment.getState() == 1) {
+        if (environment.getLoadState() == 1) {
             return new ImmediateResult(true);
         }
-        MutableResult result = ResultFactory.create(Boolean.FALSE);
-        environment.registerListener(new ChangeListener(result, this));
+        MutableResult result = new MutableResult(Boolean.FALSE);
+        environment.registerInitCallback(new EmojiLoadCallback(result, this));
         return result;
     }
 

@@ -941,7 +941,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
             buffer.setPosition(blockStart);
             if (blockType == 0) {
                 // Only the end of input delivers the cues; no other path returns normally.
-                CueCallbacks.deliver(new ValueNode(cues), deadline, contentSink);
+                CueCallbacks.deliver(new CueGroup(cues), deadline, contentSink);
                 return;
             } else if (blockType == 1) {
                 // A NOTE block is skipped up to the next blank line or the end of input.

@@ -82,19 +82,18 @@ public final class ThemeDialogTask implements ActionFunction {
                         && settingsSnapshot.getRequest().request.text.length() != 0
                         && (snapshotSink = settingsSnapshot.sink) != null
                         && snapshotSink.getValue() != null) {
-                    // Reads at the pointer's captured position. The pointer is advanced only after
-                    // a successful read, so a skipped read leaves it where it was for the next
-                    // event.
+                    // Reads at the pointer's captured position. The pointer is consumed only after
+                    // a successful read, so a skipped read leaves it for the next handler.
                     eventSource.readData(settingsSnapshot.getRequest(), position, false, WebViewFallbacks.DEFAULT_MODE);
                 } else {
                     handled = false;
                 }
                 if (handled) {
-                    pointer.advance();
+                    pointer.consume();
                 }
                 return UnitResult.INSTANCE;
             case 2:
-                ItemSource itemSource = (RankedValues) target;
+                RankedValues itemSource = (RankedValues) target;
                 int index = (Integer) arg;
                 // Wraps the element at the given index. The index comes unchecked from the
                 // argument, so its range depends on the items collection.
@@ -131,13 +130,13 @@ public final class ThemeDialogTask implements ActionFunction {
                 ((TaskScheduler) arg).schedule(new ScheduledWork(workOwner, null, 8));
                 return UnitResult.INSTANCE;
             case 5:
-                TaskRecord taskRecord = (TaskRecord) target;
+                ViewModelRef taskRecord = (ViewModelRef) target;
                 ErrorSinkHolder taskHolder = (ErrorSinkHolder) arg;
                 LogConfigHolder taskReporter = LogConfigHolder.INSTANCE;
                 taskRecord.toString();
                 taskReporter.getClass();
                 ValueSink taskSink = taskHolder.sink;
-                // Rebuilds the sink's current supplier with the task record in its own argument
+                // Rebuilds the sink's current snapshot with the theme colour in its own argument
                 // slot and the other slots null, then sends it. Branches 6 to 9 repeat this
                 // pattern, each placing its target in a different slot with a different trailing
                 // int.
@@ -430,7 +429,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 // Analytics stays on only when the stored value is non-empty and analytics is
                 // currently enabled; otherwise it is written as false. The true side is the
                 // handled flag, which is always true on this path.
-                analyticsSettings.setAnalyticsPreference(TextChecks.isEmpty(analyticsSettings.dataStore.getValue())
+                analyticsSettings.setAnalyticsEnabled(TextChecks.isEmpty(analyticsSettings.dataStore.getValue())
                         || !analyticsSettings.isAnalyticsEnabled() ? false : handled);
                 EventLogger.logEvent(AnalyticsEvents.Companion, "terms_migration_accepted_via_dismiss");
                 // Always returns TRUE, reporting the dismissal as handled after logging the

@@ -27,7 +27,7 @@ import java.util.Set;
 
 import kotlinx.serialization.SerializationException;
 
-public final class ThemeIconSync extends AbstractNode implements FontSettingsListener, StateListener3, ThemeEventListener, PackEventListener {
+public final class ThemeIconSync extends AbstractNode implements IconSettingsListener, StateListener3, ThemeEventListener, PackEventListener {
     public final CoroutineScope2 scope;
     public final SettingsHolder settings;
     public final IconLoader iconLoader;
@@ -53,8 +53,8 @@ public final class ThemeIconSync extends AbstractNode implements FontSettingsLis
         this.scope = scope;
         this.themeStore = themeStore;
         ((ScreenNodeRegistry) textSelectionHelper).register(this);
-        ((FeatureFlags2) themeSource).addListener(this, true);
-        ((dralalio.launcher.theming.ThemeBinder) themeHelpers).getState.addListener(this);
+        ((FeatureFlags2) themeSource).register(this, true);
+        ((dralalio.launcher.theming.ThemeBinder) themeHelpers).listeners.addListener(this);
         // When the selected pack and the stored definition disagree, a job is started straight
         // away instead of waiting for the next definition update.
         if (!isThemeApplied()) {

@@ -14,7 +14,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class TraceHelper {
+    /* android.os.Trace.isTagEnabled(long), looked up once; null where the platform hides it. */
+    public static final java.lang.reflect.Method traceMethod = findTraceMethod();
+
     private TraceHelper() {
+    }
+
+    private static java.lang.reflect.Method findTraceMethod() {
+        try {
+            return android.os.Trace.class.getMethod("isTagEnabled", long.class);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public static Map toMap(JSONObject json) throws JSONException {

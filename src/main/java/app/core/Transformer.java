@@ -9,6 +9,8 @@ import java.util.ArrayDeque;
 
 public class Transformer {
     public final ArrayDeque<Object> items = new ArrayDeque<>();
+    /** Makes the built-in entries a loader puts in front. */
+    public final BuiltInItems env = new BuiltInItems();
 
     public void transform(Object item) {
         items.addLast(item);

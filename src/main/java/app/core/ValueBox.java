@@ -13,4 +13,12 @@ public final class ValueBox {
     public static ValueBox of(Object value) {
         return new ValueBox(value);
     }
+
+    /** Monthly prices of the paywall's packages by package key, as the offer list records them. */
+    public static final java.util.concurrent.ConcurrentHashMap<String, Price> MONTHLY_PRICES = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The monthly price recorded for a package key, or null when none is. */
+    public static Price lookup(String key) {
+        return key == null ? null : MONTHLY_PRICES.get(key);
+    }
 }

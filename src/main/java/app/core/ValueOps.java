@@ -185,4 +185,12 @@ public abstract class ValueOps {
         }
         return Double.NaN;
     }
+
+    /** The pattern numbers are read with (NUMBER_PATTERN). */
+    public static final CompiledPattern PATTERN = NUMBER_PATTERN;
+
+    /** A value as JavaScript turns it into a string (toStringValue). */
+    public static final String stringify(EvalValue v) {
+        return toStringValue(v);
+    }
 }

@@ -3,6 +3,8 @@ package app.core;
 import android.content.res.Resources;
 import android.widget.TextView;
 
+import androidx.core.provider.FontRequest;
+
 import dralalio.launcher.R;
 
 import java.util.ArrayList;
@@ -33,11 +35,11 @@ public abstract class VectorComposablesKt {
 
    public static final VectorGroup composeVectorGroup(int resId, AnyconsTheme theme, UiComposer composer,
          int changedFlags) {
-      Resources resources = (Resources)composer.consume(AndroidLocals.RESOURCES);
+      Resources resources = ((android.content.Context)composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources();
       boolean invalid = composer.changed(resources)
             | ((changedFlags & 0xe ^ 6) > 4 && composer.changedInt(resId) || (changedFlags & 6) == 4);
       Object cachedImage = composer.rememberedValue();
-      EmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = EmptyMarker9.EMPTY;
       if (invalid || cachedImage == empty) {
          cachedImage = new VectorResourceLoader(resources).load(resId);
          composer.updateRememberedValue(cachedImage);
@@ -46,7 +48,7 @@ public abstract class VectorComposablesKt {
       float viewportWidth = image.viewportWidth;
       float viewportHeight = image.viewportHeight;
       boolean autoMirror = image.autoMirror;
-      ComposableLambda content = ComposableLambdas.rememberLambda(-2010737776, new VectorContentLambda(0, theme, image), composer);
+      ComposableKey content = ComposableLambdas.rememberLambda(-2010737776, new VectorContentLambda(0, theme, image), composer);
       long tint = ColorValues.UNSPECIFIED;
       ScreenDensity density = (ScreenDensity)composer.consume(UiLocals.DENSITY);
       float widthPx = density.dpToPx(24.0F);
@@ -82,7 +84,7 @@ public abstract class VectorComposablesKt {
             cachedComposition = composition;
          }
          ViewportContent viewportContent = new ViewportContent(content, viewport);
-         composition.setContent(new ComposableLambda(viewportContent, true, 1749374910));
+         composition.setContent(new ComposableKey(viewportContent, true, 1749374910));
          composer.updateRememberedValue(cachedComposition);
       }
       VectorComposition composition = (VectorComposition)cachedComposition;
@@ -105,7 +107,7 @@ public abstract class VectorComposablesKt {
       } else if (isServer) {
          reporter = ReporterConstants.LENIENT;
       }
-      Delegate matcher = new Delegate(16);
+      FontMatcher matcher = new FontMatcher(16);
       FontMatch match = matcher.matchFont(request, reporter, 0);
       if (match != null && match.entries.length == 0) {
          match = null;
@@ -117,7 +119,7 @@ public abstract class VectorComposablesKt {
       Price bestOffer = findBestMatch(list);
       CurrencyInfo currency = vector.vector();
       Locale locale = (Locale)currency.locale;
-      NormalVector normalVec = (NormalVector)currency.currency;
+      MessageSpec normalVec = (MessageSpec)currency.currency;
 
       ArrayList out = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
       Iterator iterator = list.iterator();
@@ -149,7 +151,7 @@ public abstract class VectorComposablesKt {
          }
 
          out.add(new PackageInfo2(offer,
-                 OfferMessages.resolveMessage(callback, new MessageArgs(subtitleTextId, isDefault, null), normalVec, offer, locale), subtitleTextId));
+                 Curve25519Helper.resolveMessage(callback, new NumericInput(subtitleTextId, isDefault, null), normalVec, offer, locale), subtitleTextId));
       }
 
       return new CurrencyInfo(locale, out);

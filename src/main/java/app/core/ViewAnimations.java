@@ -30,7 +30,7 @@ public abstract class ViewAnimations {
     private static final long DURATION_LT_12_MONTHS   = 15L;  // < 12 months → /15
     private static final long DURATION_GE_12_MONTHS   = 30L;  // ≥ 12 months → /30
 
-    public static Long calculateDuration(ValueBox noteInfo, boolean isSubscription) {
+    public static Long calculateDuration(PeriodicProduct noteInfo, boolean isSubscription) {
         // A missing period returns null on both paths, before any price is read.
         Period2 period = noteInfo.getPeriod();
         if (period == null) return null;
@@ -41,7 +41,7 @@ public abstract class ViewAnimations {
 
         if (!isSubscription) {
             // Non-subscription: just the price in micros.
-            Price price = ValueBox.findPrice(noteInfo);
+            Price price = PeriodicProduct.findPrice(noteInfo);
             return price != null ? Long.valueOf(price.amountMicros) : null;
         }
 
@@ -68,11 +68,11 @@ public abstract class ViewAnimations {
      * Remembers the callbacks and the binding across compositions. Each remembered value is
      * recreated when one of its inputs changed or its slot is still empty.
      */
-    public static final Binding createBinding(
-            Owner linkManager, AppLocaleManager notesRepository, Composer composer, int flags) {
+    public static final BannerBindings createBinding(
+            BannerModel linkManager, AppLocaleManager notesRepository, Composer composer, int flags) {
         // Read once per call and pushed into the binding at the end; a null locale leaves the
         // binding's earlier locale in place.
-        LocaleValue value = notesRepository.getCurrentLocale();
+        LocaleHolder value = notesRepository.getCurrentLocale();
         // Changed-bits of notesRepository (0x70) and linkManager (0x0e) in flags.
         int managerBits = flags & 0x70 ^ 0x30;
         int changed = managerBits > 32 && composer.changed(notesRepository) || (flags & 0x30) == 32 ? 1 : 0;
@@ -86,7 +86,7 @@ public abstract class ViewAnimations {
             slot = new SwitchSupplier(notesRepository, 9);
             composer.updateRememberedValue(slot);
         }
-        UpdateCallback firstAction = (UpdateCallback) slot;
+        uoI1OBme3ArJU firstAction = (uoI1OBme3ArJU) slot;
 
         changed = managerBits > 32 && composer.changed(notesRepository) || (flags & 0x30) == 32 ? 1 : 0;
         // The same scheme applies to linkManager on bits 0x0e: flags 0 gives 6, so
@@ -99,7 +99,7 @@ public abstract class ViewAnimations {
             slot = new ActionTask(6, notesRepository, linkManager);
             composer.updateRememberedValue(slot);
         }
-        UpdateCallback ownerAction = (UpdateCallback) slot;
+        uoI1OBme3ArJU ownerAction = (uoI1OBme3ArJU) slot;
 
         changed = managerBits > 32 && composer.changed(notesRepository) || (flags & 0x30) == 32 ? 1 : 0;
         slot = composer.nextSlot();
@@ -107,7 +107,7 @@ public abstract class ViewAnimations {
             slot = new SwitchSupplier(notesRepository, 10);
             composer.updateRememberedValue(slot);
         }
-        UpdateCallback secondAction = (UpdateCallback) slot;
+        uoI1OBme3ArJU secondAction = (uoI1OBme3ArJU) slot;
 
         changed = managerBits > 32 && composer.changed(notesRepository) || (flags & 0x30) == 32 ? 1 : 0;
         slot = composer.nextSlot();
@@ -115,7 +115,7 @@ public abstract class ViewAnimations {
             slot = new SwitchSupplier(notesRepository, 11);
             composer.updateRememberedValue(slot);
         }
-        UpdateCallback thirdAction = (UpdateCallback) slot;
+        uoI1OBme3ArJU thirdAction = (uoI1OBme3ArJU) slot;
 
         changed = managerBits > 32 && composer.changed(notesRepository) || (flags & 0x30) == 32 ? 1 : 0;
         slot = composer.nextSlot();
@@ -123,21 +123,21 @@ public abstract class ViewAnimations {
             slot = new SwitchSupplier(notesRepository, 12);
             composer.updateRememberedValue(slot);
         }
-        UpdateCallback fourthAction = (UpdateCallback) slot;
+        uoI1OBme3ArJU fourthAction = (uoI1OBme3ArJU) slot;
 
-        WindowSize windowSize = WindowUtils.sharedState(composer);
+        WindowSizeInfo windowSize = WindowUtils.windowSize(composer);
         Direction direction = (Direction) composer.consume(DirectionWrapper.LOCAL_DIRECTION);
         // Only a linkManager change or an empty slot rebuilds the Binding; otherwise the
         // remembered one is reused with the callbacks it was first built with.
         changed = ownerBits > 4 && composer.changed(linkManager) || (flags & 6) == 4 ? 1 : 0;
         slot = composer.nextSlot();
         if (changed != 0 || slot == empty) {
-            Binding created = new Binding(windowSize, value, direction, linkManager,
+            BannerBindings created = new BannerBindings(windowSize, value, direction, linkManager,
                     firstAction, ownerAction, secondAction, thirdAction, fourthAction);
             composer.updateRememberedValue(created);
             slot = created;
         }
-        Binding binding = (Binding) slot;
+        BannerBindings binding = (BannerBindings) slot;
         // Pushed on every call, so a reused binding still sees the current window size.
         binding.windowSizeHolder.setValue(windowSize);
         if (value != null) {
@@ -262,7 +262,7 @@ public abstract class ViewAnimations {
             Object s = unsafe.getObjectVolatile(sink, stateOffset);
             // A Waiter with a non-null cause means the recovered sink is not reused: notifyWaiter
             // runs and control falls through to building a new sink.
-            if (s instanceof Waiter && ((Waiter) s).cause != null) {
+            if (s instanceof CompletedResult && ((CompletedResult) s).cause != null) {
                 sink.notifyWaiter();
             } else {
                 // Both stores are volatile, and decision is written before state returns to

@@ -18,6 +18,7 @@ import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.HttpDataSource.CleartextNotPermittedException;
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException;
 
 import java.io.EOFException;
@@ -37,7 +38,7 @@ import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
-public final class WebViewFallbacks implements DensityProvider, ComponentFactory, ValueParser, StackTraceTrimmer, TlsSocketPolicy, InstanceCreator, TimingPolicy, WebViewProviderSource, ListenerRegistry, CryptoEngineFactory {
+public final class WebViewFallbacks implements DisplayDensitySource, com.google.firebase.components.ComponentFactory, ValueParser, StackTraceTrimmer, TlsSocketPolicy, com.google.gson.internal.ObjectConstructor, TimingPolicy, WebViewProviderSource, CallbackRegistry, CryptoEngineFactory {
     /**
      * All of these are instances of the same stateless class, so whichever one a caller receives,
      * the behaviour is identical.
@@ -50,10 +51,10 @@ public final class WebViewFallbacks implements DensityProvider, ComponentFactory
     public static final String[] EMPTY_STRINGS = new String[0];
     public static final WebViewFallbacks LIST_FACTORY = new WebViewFallbacks();
     public static final WebViewFallbacks MAP_FACTORY = new WebViewFallbacks();
-    public static final Preconditions3 CODE_24 = new Preconditions3(24);
-    public static final Preconditions3 CODE_25 = new Preconditions3(25);
-    public static final Preconditions3 CODE_26 = new Preconditions3(26);
-    public static final Preconditions3 CODE_27 = new Preconditions3(27);
+    public static final ObjectKind CODE_24 = new ObjectKind(24);
+    public static final ObjectKind CODE_25 = new ObjectKind(25);
+    public static final ObjectKind CODE_26 = new ObjectKind(26);
+    public static final ObjectKind CODE_27 = new ObjectKind(27);
     public static final ObjectKind FLAG_TWO = new ObjectKind(2);
     public static final ObjectKind FLAG_THREE = new ObjectKind(3);
     public static final NoopCallback NOOP_CALLBACK = new NoopCallback();
@@ -85,15 +86,15 @@ public final class WebViewFallbacks implements DensityProvider, ComponentFactory
      * is unavailable. Any other error, or neither option being available, returns null. The cast
      * throws ClassCastException if the error is not an IOException.
      */
-    public static final RetryDecision retryPolicyFor(RetryOptions context, LoadFailure loadInfo) {
-        IOException error = (IOException) loadInfo.error;
+    public static final RetryDecision retryPolicyFor(LoadErrorHandlingPolicy.FallbackOptions context, LoadErrorHandlingPolicy.LoadErrorInfo loadInfo) {
+        IOException error = loadInfo.exception;
         if (error instanceof InvalidResponseCodeException) {
             int code = ((InvalidResponseCodeException) error).responseCode;
             if (code == 403 || code == 404 || code == 410 || code == 416 || code == 500 || code == 503 ) {
-                if (context.isAvailable(1)) {
+                if (context.isFallbackAvailable(1)) {
                     return new RetryDecision(1, 300000L);
                 }
-                if (context.isAvailable(2)) {
+                if (context.isFallbackAvailable(2)) {
                     return new RetryDecision(2, 60000L);
                 }
             }
@@ -160,8 +161,8 @@ public final class WebViewFallbacks implements DensityProvider, ComponentFactory
         return new SizeClass(width, height);
     }
 
-    public static final long retryDelayMs(LoadFailure loadInfo) {
-        Throwable cause = (IOException) loadInfo.error;
+    public static final long retryDelayMs(LoadErrorHandlingPolicy.LoadErrorInfo loadInfo) {
+        Throwable cause = loadInfo.exception;
         // Checks the error and every nested cause, so a non-retryable error wrapped inside another
         // exception still stops retries.
         while (cause != null) {
@@ -189,7 +190,7 @@ public final class WebViewFallbacks implements DensityProvider, ComponentFactory
     }
 
     @Override
-    public Object readPoint(JsonTokenReader reader, float scale) {
+    public Object readPoint(JsonReader reader, float scale) {
         // Token kinds 1 and 3 are delegated to parsePoint, kind 7 is read inline, and every other
         // kind is reported as an error naming the token.
         int token = reader.peekToken();
@@ -201,8 +202,7 @@ public final class WebViewFallbacks implements DensityProvider, ComponentFactory
             case 5:
             case 6:
             default:
-                ParseErrors.throwIllegalArgumentMessage("Cannot convert json to point. Next token is ".concat(HashUtils.tokenName(token)));
-                return null;
+                throw new IllegalArgumentException("Cannot convert json to point. Next token is ".concat(tokenName(token)));
             case 3:
                 return JsonValueParser.parsePoint(reader, scale);
             // Reads two consecutive numbers as x and y, each multiplied by scale, so 3 and 4 with
@@ -278,10 +278,11 @@ public final class WebViewFallbacks implements DensityProvider, ComponentFactory
     }
 
     @Override
-    public Object createComponent(ConnectionCallbacks container) {
-        // Looks up the Executor registered under ExecutorQualifier and wraps it with
-        // Observers.asTaskQueue.
-        return Observers.asTaskQueue((Executor) container.getQualified(new QualifiedType(ExecutorQualifier.class, Executor.class)));
+    public Object create(com.google.firebase.components.ComponentContainer container) {
+        // Looks up the Executor registered under the Background qualifier and wraps it as a
+        // coroutine dispatcher.
+        return kotlinx.coroutines.ExecutorsKt.from((Executor) container.get(com.google.firebase.components.Qualified.qualified(
+                com.google.firebase.annotations.concurrent.Background.class, Executor.class)));
     }
 
     @Override
@@ -318,7 +319,7 @@ public final class WebViewFallbacks implements DensityProvider, ComponentFactory
     }
 
     @Override
-    public Object newArrayList() {
+    public Object construct() {
         ArrayList arrayList = new ArrayList();
         return arrayList;
     }
@@ -348,5 +349,11 @@ public final class WebViewFallbacks implements DensityProvider, ComponentFactory
     public String[] emptyStringArray() {
         // Returns the shared zero-length array, the same instance on every call.
         return EMPTY_STRINGS;
+    }
+
+    /** The name of a JSON token kind (JsonReader.peekToken: 1 for the first kind). */
+    private static String tokenName(int token) {
+        com.airbnb.lottie.parser.moshi.JsonReader.Token[] kinds = com.airbnb.lottie.parser.moshi.JsonReader.Token.values();
+        return token >= 1 && token <= kinds.length ? kinds[token - 1].name() : String.valueOf(token);
     }
 }

@@ -13,6 +13,7 @@ public final class WidgetSpec {
     public final long timeStamp;
     public final int widgetId;
     public String label;
+    public String icon;
     public final NormalizedLabel category;
     public final String sectionLabel;
     public int width;

@@ -1,10 +1,11 @@
 /*
- * Wraps one value and builds four offset views over it, at -2, -1, 0 and 1, each holding the value
- * and a link back to this wrapper.
+ * A reference to one item of a constraint layout by its id, with its four anchors: start (-2) and
+ * end (-1) edges, top (0) and bottom (1) edges, each holding the id and a link back to this
+ * reference.
  */
 package app.core;
 
-public final class WrappedValue extends BaseWrapper {
+public final class WrappedValue extends ReferenceBase {
 
     public final Object value;
 

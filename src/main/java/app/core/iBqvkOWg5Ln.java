@@ -25,4 +25,8 @@ public final class iBqvkOWg5Ln {
     public static List HzXKITsvNDdPReGQMGof2lVu(Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }
+
+    public static java.util.Set lZwBA2zTmB1oaJzSjIRDqo(List list) {
+        return CollectionsKt.toSet(list);
+    }
 }

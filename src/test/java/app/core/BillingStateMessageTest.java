@@ -11,6 +11,10 @@ public class BillingStateMessageTest {
         public String toString() {
             return "client-1";
         }
+
+        @Override
+        public void query(BillingStore params, Object callback) {
+        }
     }
 
     @Test

@@ -14,6 +14,10 @@ public class ConnectionLogMessageTest {
         public String toString() {
             return "pro_monthly";
         }
+
+        @Override
+        public void query(BillingStore params, Object callback) {
+        }
     };
 
     @Test

@@ -1211,7 +1211,7 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, ViewTreeObserver.OnGl
         appPreferences.registerOnSharedPreferenceChangeListener(this)
         (observerBridge as FeatureFlags2).register(this, false)
         val lifecycleObserver = (lifecycleComponents() as ActivityComponents).lifecycleObserver
-        lifecycleRegistry.addObserver(lifecycleObserver)
+        lifecycle.addObserver(lifecycleObserver)
 
         val fullscreenFlow = fullscreenController.flow
         val fullscreenJob = ActivityJob(this, null, 0)
@@ -1518,7 +1518,7 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, ViewTreeObserver.OnGl
 
     override fun recreate() {
         // A pending recreation waits until the activity is resumed again
-        if (recreatePending && !lifecycleRegistry.currentState.isAtLeast(LifecycleState.RESUMED)) {
+        if (recreatePending && !lifecycle.currentState.isAtLeast(LifecycleState.RESUMED)) {
             return
         }
         // Without a pending flag, or once the activity is resumed, recreation goes ahead at once.
@@ -1573,6 +1573,15 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, ViewTreeObserver.OnGl
         globalSearch: Boolean
     ) {
         searchController.startSearch(initialQuery, selectInitialQuery)
+    }
+
+    /**
+     * Called by SearchToolbarController before it slides the search toolbar in or out: a layout
+     * transition still running in the root view is ended first, so the toolbar animates from
+     * where it settles.
+     */
+    fun prepareToolbarAnimation() {
+        android.transition.TransitionManager.endTransitions(rootView)
     }
 
     override fun getContentContainer(): ViewGroup = rootView

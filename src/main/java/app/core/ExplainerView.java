@@ -1,0 +1,7 @@
+/*
+ * The view of the onboarding value explainer.
+ */
+package app.core;
+
+public interface ExplainerView {
+}

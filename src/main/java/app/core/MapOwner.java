@@ -1,0 +1,7 @@
+/*
+ * What owns the map a MapBinding registers keys in.
+ */
+package app.core;
+
+public interface MapOwner {
+}
