@@ -72,6 +72,11 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
     }
 
     @Override
+    /** The same as invoke, for callers that hand an action on (TaskDispatcher.accept). */
+    public final void handleAction(Object action) {
+        invoke(action);
+    }
+
     public final Object invoke(Object result) {
         // Any value outside 0 to 28, negatives included, falls to the default branch, which treats
         // the argument as a DialogBuilder.

@@ -19,6 +19,11 @@ import java.util.List;
  * the same kind.
  */
 public final class ActionRouter implements ActionFunction {
+    /** Opens the Pro purchase screen. */
+    public static final FlowOperator ShowPurchase = new ActivityRoute(dralalio.launcher.purchase.ui.PurchaseProActivity.class);
+    /** The signed-in account's management, or the account chooser; awaited for the button chosen. */
+    public static final FlowOperator ShowAccountManagementOrChooser = new AccountChooserRoute();
+
     public final int opcode;
 
     /**
@@ -190,10 +195,10 @@ public final class ActionRouter implements ActionFunction {
             }
             case 13:
                 // Ignores arg: it logs a screen_open result for the notification settings screen
-                // and returns a fresh Token(2) on every call.
+                // and returns a fresh DisposeResult(2) (which undoes nothing) on every call.
                 InteractionLogger.INSTANCE.getClass();
                 InteractionLogger.logResult(1, "screen_open", "home_screen_notifications_settings", null);
-                return new Token(2);
+                return new DisposeResult(2, null, null);
             case 14: {
                 Request req = (Request) arg;
                 // Forwards the request with a fixed 0 as the second argument.

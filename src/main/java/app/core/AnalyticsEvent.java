@@ -32,7 +32,9 @@ public enum AnalyticsEvent {
     INVITE_ACCEPTED,
     HIDE_APPS_ONBOARDING,
     FREE_ONBOARDING_THEMES,
-    FAMILIARIZE_ONBOARDING;
+    FAMILIARIZE_ONBOARDING,
+    /** The media section asks for the nearby-devices permission to see headphones and hearing aids. */
+    MEDIA_SECTION_PERMISSION_PROMPT;
 
     /** Records an event by its name with the analytics logger. */
     public static void track(String name) {

@@ -21,4 +21,15 @@ public final class Animations {
         int ownDefaults = (spec == null ? 2 : 0) | 4 | 16;
         return AnimateAsStateKt.animateFloatAsState(target, spec, 0.01f, label, null, composer.real, 0, ownDefaults);
     }
+
+    /**
+     * Moves target (an Animatable of a float) to value over duration milliseconds with the easing
+     * interpolator, in the continuation-passing form: COROUTINE_SUSPENDED while it runs.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object animateTo(Object target, float value, int duration, Object interpolator,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ScaleAnimations.animateTo((androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>) target,
+                value, duration, (androidx.compose.animation.core.Easing) interpolator, continuation);
+    }
 }

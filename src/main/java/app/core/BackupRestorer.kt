@@ -37,7 +37,7 @@ internal class BackupRestorer(
     private val storage: ActionsSource,
     private val presenter: ExceptionHandler,
     private val callbacks: DataSource3,
-    private val settings: Favorites,
+    @JvmField val settings: Favorites,
     private val ioDispatcher: EmailVerifier,
     private val permissions: PermissionChecker
 ) : BackupController {

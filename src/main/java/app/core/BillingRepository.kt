@@ -4,4 +4,7 @@
  */
 package app.core
 
-interface BillingRepository
+interface BillingRepository {
+    /** Whether the purchases held unlock Pro. */
+    val state: LicenseState
+}

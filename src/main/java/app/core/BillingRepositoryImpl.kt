@@ -15,6 +15,15 @@ class BillingRepositoryImpl : BillingRepository {
 
     private val purchases = ArrayList<Purchase>()
 
+    /** Pro when a held purchase is a Pro product ("<prefix>.<iap|sub>.pro.<...>") not revoked. */
+    override val state: LicenseState
+        get() = LicenseState(synchronized(purchases) {
+            purchases.any { purchase ->
+                val parts = purchase.sku.split(".")
+                !purchase.isRevoked && parts.size >= 4 && parts[2] == "pro" && (parts[1] == "iap" || parts[1] == "sub")
+            }
+        })
+
     suspend fun queryAllPurchases(): Result<List<Purchase>> =
         Result.success(synchronized(purchases) { ArrayList(purchases) })
 

@@ -83,4 +83,18 @@ public final class BooleanPref<T> {
     public final void setValue(Object thisRef, KProperty<?> property, T value) {
         set(value);
     }
+
+    /** Kept here because SharedPreferences holds its change listeners only weakly. */
+    private final java.util.ArrayList<SharedPreferences.OnSharedPreferenceChangeListener> changeListeners = new java.util.ArrayList<>();
+
+    /** Runs listener each time this preference's value is written. */
+    public final void addChangeListener(Runnable listener) {
+        SharedPreferences.OnSharedPreferenceChangeListener onChange = (preferences, changedKey) -> {
+            if (key.equals(changedKey)) {
+                listener.run();
+            }
+        };
+        changeListeners.add(onChange);
+        prefs.registerOnSharedPreferenceChangeListener(onChange);
+    }
 }

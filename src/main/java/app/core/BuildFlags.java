@@ -8,6 +8,8 @@ public final class BuildFlags {
     public static final boolean skipOutcomes = false;
     // When set, a font change ends the process instead of rebuilding the fonts in place.
     public static final boolean killOnChange = false;
+    /** Whether the coin flip draws a ripple where the coin lands (on from Android 12, which draws it). */
+    public static final boolean isEnabled = android.os.Build.VERSION.SDK_INT >= 31;
     public static final boolean IS_AT_LEAST_T = android.os.Build.VERSION.SDK_INT >= 33;
     // The class-typed Bundle.getParcelable overload exists from Android 13 on.
     public static final boolean useTypedGetParcelable = android.os.Build.VERSION.SDK_INT >= 33;

@@ -13,6 +13,11 @@ public final class Callback2 {
     public final ConnectivityEvent connectivity;
     public final JWT jwt;
 
+    /** The key what is loaded for this session is kept under: its session id. */
+    public String getKey() {
+        return this.sessionId;
+    }
+
     public Callback2(UserAccount account, String sessionId, ConnectivityEvent connectivity, JWT jwt) {
         this.account = account;
         this.sessionId = sessionId;

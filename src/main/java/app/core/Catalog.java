@@ -28,6 +28,18 @@ public interface Catalog {
         return true;
     }
 
+    /**
+     * Carries out command: a route is navigated to on top of the current one; anything else is
+     * content (a function filling a DialogBuilder) shown as a dialog.
+     */
+    static void dispatch(Catalog catalog, Object command) {
+        if (command instanceof FlowOperator) {
+            catalog.navigate((FlowOperator) command, false, null);
+        } else {
+            post(catalog, command);
+        }
+    }
+
     /** Shows content (a function filling a DialogBuilder) as a dialog through a DialogRoute. */
     static void post(Catalog catalog, Object content) {
         DialogRouteKt.launchTask(catalog, content);

@@ -26,25 +26,25 @@ public abstract class ChangelogComposables {
     public static final FontProviderInfo googleFontRequest = new FontProviderInfo("com.google.android.gms.fonts", R.array.com_google_android_gms_fonts_certs, "com.google.android.gms");
 
     /**
-     * Maps NORMAL to 0 and ITALIC to 1; any other value goes through Branches.noMatch(), and 0 is
+     * Maps NORMAL to 0 and ITALIC to 1; any other value goes through WhenBranches.noMatch(), and 0 is
      * returned if that call comes back.
      */
-    public static final int styleToInt(FontStyle style) {
+    public static final int styleToInt(FontSlant style) {
         switch (style) {
             case NORMAL:
                 return 0;
             case ITALIC:
                 return 1;
             default:
-                Branches.noMatch();
+                WhenBranches.noMatch();
                 return 0;
         }
     }
 
-    public static final void drawAnimatedIcon(final Alignment2 alignment, final String contentDescription, Modifier2 modifier, Placement contentScale, TextStyle3 textStyle, float alpha, ContentShape shape, GraphicsLayerScope2 composer, final int changed, final int changedSecondary) {
+    public static final void drawAnimatedIcon(final androidx.compose.ui.graphics.painter.Painter alignment, final String contentDescription, Modifier2 modifier, androidx.compose.ui.Alignment contentScale, androidx.compose.ui.layout.ContentScale textStyle, float alpha, ContentShape shape, Composer composer, final int changed, final int changedSecondary) {
         int i;
-        Placement r4;
-        TextStyle3 composeColorState;
+        androidx.compose.ui.Alignment r4;
+        androidx.compose.ui.layout.ContentScale composeColorState;
         Modifier2 composeColorState2;
         ContentShape composeColorState4;
         // Each parameter owns a three-bit slot in `changed`, starting at bit 1 (masks 6, 0x30,
@@ -113,17 +113,17 @@ public abstract class ChangelogComposables {
         if (composer.shouldExecute(i & 1, (i & 0x92493) != 599186)) {
             // Defaults are substituted only inside the executing branch, so the restart block
             // below receives the resolved values.
-            Modifier2 modifier2 = BaseModifier.INSTANCE;
+            Modifier2 modifier2 = EmptyModifier.INSTANCE;
             if (i4 != 0) {
                 composeColorState2 = modifier2;
             }
             if (i5 != 0) {
-                r4 = Alignments.CENTER;
+                r4 = androidx.compose.ui.Alignment.Companion.getCenter();
             } else {
                 r4 = contentScale;
             }
             if (i6 != 0) {
-                composeColorState = AutostartHelper.DEFAULT_SCALE;
+                composeColorState = androidx.compose.ui.layout.ContentScale.Companion.getFit();
             }
             if (i8 != 0) {
                 alpha = 1.0F;
@@ -131,7 +131,7 @@ public abstract class ChangelogComposables {
             if (i10 != 0) {
                 composeColorState4 = null;
             }
-            CoroutineDispatcher2 coroutineDispatcher2Emptymap = Composer2.EMPTY;
+            Object coroutineDispatcher2Emptymap = Composables.EMPTY;
             // `(i & 0x70) == 32` is true when the description slot reports changed. That rebuilds
             // the remembered semantics action; otherwise it is built only on first composition,
             // when the slot still holds EMPTY.
@@ -154,37 +154,11 @@ public abstract class ChangelogComposables {
             // The caller's modifier comes first, followed by the semantics modifier. The result is
             // clipped to bounds before painting, so the painted content cannot draw outside the
             // node.
-            Modifier2 paintedModifier = PainterModifiers.paint(Clipping.clipToBounds(composeColorState2.then(modifier2)),
+            Modifier2 paintedModifier = PaintModifiers.paint(UrlUtils.copyWithDefaults(composeColorState2.then(modifier2)),
                     alignment, r4, composeColorState, alpha, composeColorState4, 2);
-            // The measure policy never depends on arguments, so it is stored once and reused on
-            // every later composition.
-            Object measurePolicy = composer.rememberedValue();
-            if (measurePolicy == coroutineDispatcher2Emptymap) {
-                measurePolicy = ImageLayout.POLICY;
-                composer.updateRememberedValue(measurePolicy);
-            }
-            Renderable renderable = (Renderable) measurePolicy;
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            // Reads the composer's modifier-capture helper before the node is started, together
-            // with the current locals just below.
-            Modifier2 modifier2CaptureOnce = ComposeHelpers.captureOnce(composer, paintedModifier);
-            ProviderKey providerKey = composer.currentLocals();
-            SlotKey slotKey = StateKeys.nodeFactory;
-            // Node emission order matters. Start the reusable node, then create it while inserting
-            // or reuse the existing one, then write policy, locals, reuse marker, modifier and key
-            // hash before closing the group.
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(slotKey);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(StateKeys.measurePolicySlot, composer, renderable);
-            NodeUpdater.set(StateKeys.localsSlot, composer, providerKey);
-            NodeUpdater.update(StateKeys.reuseSlot, composer);
-            NodeUpdater.set(StateKeys.modifierSlot, composer, modifier2CaptureOnce);
-            NodeUpdater.set(StateKeys.keyHashSlot, composer, Integer.valueOf(iHashCode));
-            composer.end(true);
+            // The painted content is laid out as a node with no children sized to the incoming
+            // minimum constraints (the image's measure policy, the same as an empty box's).
+            ItemBinder.bind(paintedModifier, composer, 0);
         } else {
             // Skipped compositions keep the caller's contentScale so the restart block replays
             // with the same value.
@@ -200,18 +174,18 @@ public abstract class ChangelogComposables {
     }
 
     /**
-     * Checks each view's tag for a ModelStoreOwner and returns the nearest one, starting at `view`
+     * Checks each view's tag for a ViewModelStoreOwner and returns the nearest one, starting at `view`
      * itself. The walk stops with null when `view` is null or a parent is not a View. For example,
      * a view whose grandparent carries the tag returns that grandparent's owner.
      */
-    public static final ModelStoreOwner findViewTreeViewModelStoreOwner(View view) {
-        ModelStoreOwner owner;
+    public static final androidx.lifecycle.ViewModelStoreOwner findViewTreeViewModelStoreOwner(View view) {
+        androidx.lifecycle.ViewModelStoreOwner owner;
         View view2 = view;
         while (view2 != null) {
             Object tag = view2.getTag(R.id.view_tree_view_model_store_owner);
             View view3 = null;
-            if (tag instanceof ModelStoreOwner) {
-                owner = (ModelStoreOwner) tag;
+            if (tag instanceof androidx.lifecycle.ViewModelStoreOwner) {
+                owner = (androidx.lifecycle.ViewModelStoreOwner) tag;
             } else {
                 owner = null;
             }
@@ -232,8 +206,8 @@ public abstract class ChangelogComposables {
      * modifier, position, isActive and onClick. Enum position is compared by ordinal, with -1 used
      * for null.
      */
-    public static final void drawIndicatorShape(final IndicatorState pageCount, final CustomerCenterStrings currentPage, final Modifier2 modifier, final ItemPosition position, final boolean isActive, final Supplier onClick, GraphicsLayerScope2 composer, final int changed) {
-        CornerShape shape;
+    public static final void drawIndicatorShape(final PaywallState pageCount, final CustomerCenterStrings currentPage, final Modifier2 modifier, final ItemPosition position, final boolean isActive, final Supplier onClick, Composer composer, final int changed) {
+        androidx.compose.ui.graphics.Shape shape;
         int i;
         composer.startRestartGroup(-101507274);
         if ((changed & 6) == 0) {
@@ -264,26 +238,26 @@ public abstract class ChangelogComposables {
             // The last item mirrors this, and middle items use 4 everywhere.
             switch (position) {
                 case SINGLE:
-                    shape = DefaultInstance.uniform(24.0f);
+                    shape = RoundedShapes.uniform(24.0f);
                     break;
                 case FIRST:
-                    shape = DefaultInstance.corners(24.0f, 24.0f, 4.0f, 4.0f);
+                    shape = RoundedShapes.corners(24.0f, 24.0f, 4.0f, 4.0f);
                     break;
                 case LAST:
-                    shape = DefaultInstance.corners(4.0f, 4.0f, 24.0f, 24.0f);
+                    shape = RoundedShapes.corners(4.0f, 4.0f, 24.0f, 24.0f);
                     break;
                 case MIDDLE:
-                    shape = DefaultInstance.uniform(4.0f);
+                    shape = RoundedShapes.uniform(4.0f);
                     break;
                 default:
-                    Branches.noMatch();
+                    WhenBranches.noMatch();
                     return;
             }
             // Surface colour is the token colour toned by 2.0 and the content colour comes from
             // the same tokens. `i >> 6 & 0xe` moves the modifier's slot (bits 7–9) into the first
             // slot of the surface call. The inner content lambda is remembered under a fixed key
             // with onClick, pageCount, currentPage and isActive captured.
-            SurfaceComposables.surface(modifier, shape, CompColourTokens.tonedColor((Tokens) composer.consume(CompColourTokens.LOCAL_TOKENS), 2.0f), ((Tokens) composer.consume(CompColourTokens.LOCAL_TOKENS)).contentColor, null, ComposableLambdaFactory.rememberLambda(-63636015, new PaywallLambda(onClick, pageCount, currentPage, isActive), composer), composer, i >> 6 & 0xe | 0xc00000, 112);
+            SurfaceComposables.surface(modifier, shape, CompColourTokens.tonedColor((Tokens) composer.consume(CompColourTokens.LOCAL_TOKENS), 2.0f), ((Tokens) composer.consume(CompColourTokens.LOCAL_TOKENS)).textColor, null, ComposableLambdaFactory.rememberLambda(-63636015, new PaywallLambda(onClick, pageCount, currentPage, isActive), composer), composer, i >> 6 & 0xe | 0xc00000, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -334,16 +308,16 @@ public abstract class ChangelogComposables {
      * Success values pass through unchanged. For an ErrorValue, a WrappedFailure becomes
      * SuccessValue(null): an ignorable cause is dropped silently, and any other cause is reported
      * first. Any other failure is re-wrapped in a new ErrorValue, and an unknown result type goes
-     * through Branches.noMatch() and returns null.
+     * through WhenBranches.noMatch() and returns null.
      */
-    public static final ParsedValue sanitizeImageSource(ParsedValue parsedValue) {
+    public static final ValueResult sanitizeImageSource(ValueResult parsedValue) {
         if (parsedValue instanceof SuccessValue) {
             return parsedValue;
         }
         if (parsedValue instanceof ErrorValue) {
             Failure failure = (Failure) ((ErrorValue) parsedValue).error;
             boolean isWrapped = failure instanceof WrappedFailure;
-            if (isWrapped && DescriptorRegistry.isIgnorable(((WrappedFailure) failure).cause)) {
+            if (isWrapped && WrappedFailure.isIgnorable(((WrappedFailure) failure).cause)) {
                 return new SuccessValue(null);
             }
             if (isWrapped) {
@@ -353,7 +327,7 @@ public abstract class ChangelogComposables {
             }
             return new ErrorValue(failure);
         }
-        Branches.noMatch();
+        WhenBranches.noMatch();
         return null;
     }
 
@@ -361,20 +335,20 @@ public abstract class ChangelogComposables {
      * Bit 0x10 of `defaults` picks the default scale instead of the bitmap scale. The painter is
      * rebuilt only when `item` changes or nothing has been remembered yet.
      */
-    public static final void drawAnimatedIconFor(final BitmapImage item, final String contentDescription, final Modifier2 modifier2, GraphicsLayerScope2 composer, final int changed, final int defaults) {
-        ScaleMode bitmapScale = AutostartHelper.BITMAP_SCALE;
-        BiasPlacement center = Alignments.CENTER;
-        ScaleMode scale = (defaults & 0x10) != 0 ? AutostartHelper.DEFAULT_SCALE : bitmapScale;
+    public static final void drawAnimatedIconFor(final BitmapImage item, final String contentDescription, final Modifier2 modifier2, Composer composer, final int changed, final int defaults) {
+        androidx.compose.ui.layout.ContentScale bitmapScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+        androidx.compose.ui.layout.ContentScale scale = (defaults & 0x10) != 0 ? androidx.compose.ui.layout.ContentScale.Companion.getFit() : bitmapScale;
         boolean itemChanged = composer.changed(item);
         Object painter = composer.rememberedValue();
-        if (itemChanged || painter == Composer2.EMPTY) {
+        if (itemChanged || painter == Composables.EMPTY) {
             painter = Painters.forBitmap(item);
             composer.updateRememberedValue(painter);
         }
         // The painter goes in the first slot, and `| 8` makes drawAnimatedIcon compare it by
         // instance. The caller's description, modifier and later slot bits are copied through, and
         // 0 for the secondary mask means no argument is treated as defaulted.
-        drawAnimatedIcon((BitmapImagePainter) painter, contentDescription, modifier2, center, scale, 1.0F, null, composer,
+        drawAnimatedIcon((androidx.compose.ui.graphics.painter.Painter) painter, contentDescription, modifier2, center, scale, 1.0F, null, composer,
                 changed & 0x70 | 8 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed | 0x70000 & changed | changed & 0x380000, 0);
     }
 }

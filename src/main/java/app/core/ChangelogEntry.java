@@ -1,10 +1,12 @@
 /*
  * One entry of the changelog: its title and description strings, the animation that illustrates
  * it (played at once or not, looping or once), and what runs once the animation view is bound.
+ * The kinds of entry (ChangelogAnimationEntry, ChangelogVideoEntry, ChangelogHighlightsEntry)
+ * extend it; an entry without an animation has animationRes 0.
  */
 package app.core;
 
-public final class ChangelogEntry {
+public class ChangelogEntry {
     public final int titleRes;
     public final int descriptionRes;
     public final int animationRes;

@@ -1,6 +1,6 @@
 /*
- * The changelog's texts as the services that are handed them (the changelog entries, the Pro
- * manager) see them.
+ * The onboarding flags (OnboardingManager) as the services that are handed them see them: the
+ * changelog entries (the theming entry clears a theme tip's done flag) and the Pro manager.
  */
 package app.core;
 

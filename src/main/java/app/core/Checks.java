@@ -6,7 +6,15 @@
 package app.core;
 
 public final class Checks {
+    /** What a shared Checks value stands for (Arrangement2.Center is kind 13); 0 for none. */
+    public final int kind;
+
     private Checks() {
+        this.kind = 0;
+    }
+
+    public Checks(int kind) {
+        this.kind = kind;
     }
 
     public static void throwIllegalArgumentMessage(String message) {

@@ -42,7 +42,7 @@ class CoinFlipAnimation(
 		// Dividing by 0.5 doubles the product, so a 2000 px screen gives 2000 * 9.8 * 2 = 39200.
 		val acceleration = screenHeight * 9.8f / 0.5f
 		val icon: Drawable? = button.drawable
-		val pc = CoroutineContextProvider.create(
+		val pc = CoinColors.create(
 			animationSettings,
 			colorPalette,
 			button.context

@@ -15,7 +15,7 @@ class CoinFlipCoin(
     private val repository: ActionProvider,
     private val button: View,
     private val continuation: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val step = (count as? Number)?.toInt() ?: 1
         preferences.edit().putInt(KEY, preferences.getInt(KEY, 0) + step).apply()

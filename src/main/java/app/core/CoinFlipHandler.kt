@@ -12,7 +12,7 @@ class CoinFlipHandler(
     private val subscription: Subscription2,
     private val continuation: Continuation<*>?,
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val releasable = subscription.releasable ?: return
         subscription.releasable = null

@@ -15,6 +15,8 @@ public final class ColorUtils {
     public static final long NO_COLOR = ColorValue.TRANSPARENT;
     /** Compose's unspecified colour, which leaves the colour to a default (a tint to the content colour). */
     public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
+    /* The companion of the colour helpers (ActionHandler touches it before using them). */
+    public static final ColorUtils Companion = new ColorUtils(NO_COLOR);
 
     // A colour boxed as an object, as lists and pairs of colours hold it.
     public final long value;

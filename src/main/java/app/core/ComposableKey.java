@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableKey implements SuspendFunction, ComposeFunction3, ComposeFrame {
+public final class ComposableKey implements SuspendFunction, ComposeFunction3, ComposeFrame, app.core.Function2 {
     public Object block;
     public final boolean tracked;
     public final int key;

@@ -37,7 +37,7 @@ public abstract class ComposeUtils {
         int i4 = i2 | 6;
         if (composer.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            Resources resources = (Resources) composer.consume(AndroidLocals.localResources);
+            Resources resources = context.getResources();
             HostState state = HostStates.obtain(composer);
             ComposableLambda content =
                     ComposableLambdas.remember(
@@ -122,9 +122,9 @@ public abstract class ComposeUtils {
         return it.getClass().getClassLoader();
     }
 
-    public static final ExtractedText toExtractedText(TextFieldValue value) {
+    public static final ExtractedText toExtractedText(EditorValue value) {
         ExtractedText it = new ExtractedText();
-        String str = value.annotatedString.text;
+        String str = value.annotatedText.text;
         it.text = str;
         it.startOffset = 0;
         it.partialEndOffset = str.length();
@@ -140,7 +140,7 @@ public abstract class ComposeUtils {
         // no newline.
         int i3 =
                 !StringUtils.contains(
-                        value.annotatedString.text, '\n')
+                        value.annotatedText.text, '\n')
                         ? 1
                         : 0;
         it.flags = i3;

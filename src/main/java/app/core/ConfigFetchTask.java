@@ -87,7 +87,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
                 return Tasks.forResult(fetchResponse);
             }
 
-            final ConfigContext context = (ConfigContext) retryResult.context;
+            final ConfigCache context = (ConfigCache) retryResult.context;
 
             final ConfigPayload fetchedConfigs = fetchResponse.fetchedConfigs;
             // Order matters: ConfigCallback runs first on the context executor, ConfigProcessor

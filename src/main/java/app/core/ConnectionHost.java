@@ -66,6 +66,15 @@ public interface ConnectionHost {
 
     void reconnect();
 
+    /** Gets the connection ready to be (re)opened; runs before a reconnect is queued. */
+    void prepare();
+
+    /** Told when the host's screen starts. */
+    void onStart();
+
+    /** The API key the connection signs in with. */
+    String getApiKey();
+
     void disconnect(DisconnectReason reason, DisconnectMode mode);
 
     void logEvent(String event, EventParams params);

@@ -5,4 +5,6 @@
 package app.core;
 
 public interface ContinuationOwner {
+    /** The icon resolver now in use (a ComponentHelper; an IconResolver when an icon pack is applied). */
+    Object getResolver();
 }

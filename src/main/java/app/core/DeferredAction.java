@@ -62,6 +62,10 @@ public final class DeferredAction implements Supplier {
             // Kinds 7 to 9 undo a registration on a ReactiveState when the effect that made it
             // leaves the composition: a child transition, a deferred animation's entry (if it
             // has started one) or an animation.
+            case 4:
+                // A dialog refresh asked for a moment earlier (TaskDispatcher.scheduleRefresh).
+                ((RefreshHandler) this.target).refresh.run();
+                return Unit.INSTANCE;
             case 7:
                 ((ReactiveState) this.target).observers.remove(this.value);
                 return Unit.INSTANCE;

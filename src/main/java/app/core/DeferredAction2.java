@@ -1,7 +1,7 @@
 /*
  * Runs one of several small actions chosen by id on a target held as a plain Object, cast to the
  * type that case expects, with the enabled flag as its only parameter. Most actions have side
- * effects and return VoidResult.INSTANCE, while case 4 builds and returns a SummaryDrawable. A
+ * effects and return VoidResult.INSTANCE, while case 4 builds and returns a VerticalImageSpan. A
  * target of the wrong type for its id fails with ClassCastException only when invoke runs.
  */
 package app.core;
@@ -39,13 +39,13 @@ public final class DeferredAction2 implements Supplier {
         switch (this.id) {
             case 0:
                 {
-                    StateFlags stateFlags = (StateFlags) this.target;
+                    OnboardingManager stateFlags = (OnboardingManager) this.target;
                     if (this.enabled) {
                         // The two masks are adjacent single bits, 1<<18 and 1<<19; enabled picks
                         // the lower one, and false is passed in both branches.
-                        stateFlags.applyFlag(false, 262144L);
+                        stateFlags.setFlag(false, 262144L);
                     } else {
-                        stateFlags.applyFlag(false, 524288L);
+                        stateFlags.setFlag(false, 524288L);
                     }
                     return VoidResult.INSTANCE;
                 }
@@ -103,19 +103,20 @@ public final class DeferredAction2 implements Supplier {
                 }
             case 4:
                 {
-                    ComputedValue computedValue = (ComputedValue) this.target;
+                    // The summary icon of a popup tile's text line, as an image span.
+                    BaseTileViewHolder computedValue = (BaseTileViewHolder) this.target;
                     Context context = computedValue.context;
                     Drawable drawableDup = context.getDrawable(R.drawable.ic_ip_act_summary);
-                    SummaryDrawable summaryDrawable;
+                    VerticalImageSpan summaryDrawable;
                     // Enabled uses the drawable as loaded, with mode 2; otherwise it is tinted to
                     // the text view's current color and wrapped in a PathView, with mode 1.
                     if (this.enabled) {
-                        summaryDrawable = new SummaryDrawable(drawableDup, 1.5f, 2);
+                        summaryDrawable = new VerticalImageSpan(drawableDup, 1.5f, 2);
                     } else {
-                        PathView pathView = PathViews.createOnWallpaper(PathView.Companion,
+                        DrawableCache pathView = ShadowDrawableFactory.createOnWallpaper(DrawableCache.Companion,
                                 DrawableTint.tintedDrawable(computedValue.textView.getCurrentTextColor(),
                                 drawableDup), context);
-                        summaryDrawable = new SummaryDrawable(pathView, 1.5f, 1);
+                        summaryDrawable = new VerticalImageSpan(pathView, 1.5f, 1);
                     }
                     return summaryDrawable;
                 }

@@ -7,6 +7,8 @@ import android.view.View;
 
 public class DialogContext {
     public final View view;
+    /* Posts to the main thread, where dialog work runs. */
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     public DialogContext(View view) {
         this.view = view;

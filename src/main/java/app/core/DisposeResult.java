@@ -1,7 +1,8 @@
 /*
  * What a disposable effect undoes when it leaves the composition, chosen by kind. Kind 3 takes the
  * observer (second) off the lifecycle of the owner (first) it was added to; kind 4 takes the view
- * callback (first) off the listeners of the dispatcher (second), when there is one.
+ * callback (first) off the listeners of the dispatcher (second), when there is one. Other kinds
+ * undo nothing.
  */
 package app.core;
 

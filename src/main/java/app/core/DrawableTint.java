@@ -15,4 +15,10 @@ public final class DrawableTint {
             drawable.setTint(color);
         }
     }
+
+    // The same tint, giving the drawable back for use in an expression.
+    public static Drawable tintedDrawable(int color, Drawable drawable) {
+        apply(color, drawable);
+        return drawable;
+    }
 }

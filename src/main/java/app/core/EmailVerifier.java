@@ -4,4 +4,6 @@
 package app.core;
 
 public interface EmailVerifier {
+    /** Confirms the address (asking the user when interactive) and gives the signed-in session. */
+    EmailConfirmation confirm(boolean interactive);
 }

@@ -24,4 +24,9 @@ public class EventLogger {
     public static void logEvent(EventLogger log, String name) {
         logEvent(name, null);
     }
+
+    /** Logs an event object (a paywall component interaction) as it prints. */
+    public void log(Object event) {
+        Log.i("Analytics", String.valueOf(event));
+    }
 }

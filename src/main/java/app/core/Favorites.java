@@ -5,4 +5,6 @@
 package app.core;
 
 public interface Favorites {
+    /** The signed-in user's session, or null when no one is signed in. */
+    Callback2 getCallback();
 }

@@ -7,4 +7,8 @@ package app.core;
 import androidx.compose.ui.Modifier;
 
 public abstract class FlagHolder extends Modifier.Node {
+    /* Set once the node's one-time work has run (ActionHandler markDone). */
+    public boolean done;
+    /* Set when the node's work was called off (TaskRunnable kind 10). */
+    public boolean cancelled;
 }

@@ -414,4 +414,32 @@ public final class HapticManager implements SharedPreferences.OnSharedPreference
         vibrator.vibrate(effect.compose());
     }
 
+
+    /**
+     * Draws a ripple on the view's overlay where it sits: a circle from the view's centre growing
+     * to maxSize across while it fades, over durationMillis. defaults is kept as the callers pass
+     * it.
+     */
+    public static void ripple(Object companion, View view, float maxSize, long durationMillis, int defaults) {
+        android.graphics.drawable.ShapeDrawable circle = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.OvalShape());
+        circle.getPaint().setColor(0x40ffffff);
+        view.getOverlay().add(circle);
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofFloat(0.0f, 1.0f);
+        animator.setDuration(durationMillis);
+        animator.addUpdateListener(animation -> {
+            float fraction = (Float) animation.getAnimatedValue();
+            int radius = (int) (maxSize * fraction / 2.0f);
+            int cx = view.getWidth() / 2;
+            int cy = view.getHeight() / 2;
+            circle.setBounds(cx - radius, cy - radius, cx + radius, cy + radius);
+            circle.setAlpha((int) (255 * (1.0f - fraction)));
+        });
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                view.getOverlay().remove(circle);
+            }
+        });
+        animator.start();
+    }
 }

@@ -16,6 +16,7 @@ import android.media.AudioDeviceCallback
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import androidx.core.content.getSystemService
+import kotlinx.coroutines.launch
 import dralalio.launcher.R
 
 class HearingAidMediaSection(
@@ -30,12 +31,12 @@ class HearingAidMediaSection(
     private val dispatcher: SearchProvider,
     private val permissions: PermissionController,
     actions: ActionsSource,
-    private val analytics: AnalyticsLogger,
+    private val analytics: TipRegistry,
     private val flags: AnalyticsStore,
     private val sectionState: SectionState
-) : BaseCollection(fragment, lifecycleScope), FontSettingsListener, StateListener2, ProStateListener {
+) : BaseCollection(fragment, lifecycleScope), TipProvider, StateListener2, RefreshListener {
 
-    private val mediaItems = binding2.mediaItems
+    private val mediaItems = binding2.adapter
     /**
      * Created on first use with no locking, so it is meant for one thread; the register and
      * unregister calls skip a null manager through ?. while updateHearingAidState throws on it.
@@ -98,7 +99,7 @@ class HearingAidMediaSection(
         return null
     }
 
-    override fun onProStateChanged(state: ProState) = refreshMediaState()
+    override fun onConnectivityChanged(event: ConnectivityEvent) = refreshMediaState()
 
     /**
      * Reacts only when the changed collection is this section's own list.
@@ -110,7 +111,7 @@ class HearingAidMediaSection(
     suspend fun shouldShowMediaPrompt(attemptedClick: Boolean): Boolean {
         val proEnabled = appState().enabled
         val promptResult = if (!proEnabled || mediaItems.items.isEmpty() || !isBluetoothConnectPermissionMissing()) {
-            scope.execute { showPromptSafe(PromptType.MEDIA_SECTION_PERMISSION_PROMPT, attemptedClick) }
+            scope.execute { showPromptSafe(AnalyticsEvent.MEDIA_SECTION_PERMISSION_PROMPT, attemptedClick) }
         } else {
             awaitPromptResult(attemptedClick)
         }
@@ -125,7 +126,7 @@ class HearingAidMediaSection(
         // answer is true.
         if (!SdkFeatures.runtimeBluetoothPermission) return true
         val granted = permissions.requestPermission(Manifest.permission.BLUETOOTH_CONNECT)
-        analytics.log(PromptType.MEDIA_SECTION_PERMISSION_PROMPT, this)
+        analytics.refresh(AnalyticsEvent.MEDIA_SECTION_PERMISSION_PROMPT, this)
         return granted
     }
 
@@ -146,16 +147,19 @@ class HearingAidMediaSection(
      */
     override fun getItems(): Collection<*> = if (mediaSectionVisible) mediaItems else emptyList<Any>()
 
-    override fun createPrompt(type: PromptType, alarm: BannerContext) = when (type) {
-        PromptType.MEDIA_SECTION_PERMISSION_PROMPT -> alarm.promptFactory.unsafeBuilder(
+    override fun createTip(type: AnalyticsEvent, alarm: BannerContext): BannerState = when (type) {
+        AnalyticsEvent.MEDIA_SECTION_PERMISSION_PROMPT -> Merger.createBanner(
+            alarm.host as Merger,
             alarm,
-            titleRes = R.string.dialog_permission_required_nearby_devices_music,
-            neutralAction = R.string.button_more,
-            icon = R.drawable.ic_ip_cat_music
-        ) {
-            showSettings()
-        }
-        else -> unsupported(type)
+            R.string.dialog_permission_required_nearby_devices_music,
+            null,
+            R.string.button_more,
+            R.drawable.ic_ip_cat_music,
+            null,
+            { _: Any?, _: Any? -> showSettings() },
+            0
+        )
+        else -> BannerErrors.unsupportedBanner(type)
     }
 
     /**
@@ -168,17 +172,22 @@ class HearingAidMediaSection(
         host.switchScreen(RouteRequest(positionKey, sectionState.token))
         // 8192 marks the media section prompt as handled
         flags.setFlag(true, 8192L)
-        analytics.log(PromptType.MEDIA_SECTION_PERMISSION_PROMPT, this)
+        analytics.refresh(AnalyticsEvent.MEDIA_SECTION_PERMISSION_PROMPT, this)
     }
 
-    override fun isPromptNeeded(type: PromptType) = when (type) {
-        PromptType.MEDIA_SECTION_PERMISSION_PROMPT -> {
+    override fun shouldShowTip(type: AnalyticsEvent) = when (type) {
+        AnalyticsEvent.MEDIA_SECTION_PERMISSION_PROMPT -> {
             // E.g. after enableHearingAidRouting sets the flag, this stays false even while
             // permission is missing.
             mediaActive && isBluetoothConnectPermissionMissing()
                     && !flags.hasFlag(8192L)
         }
-        else -> unsupported(type)
+        else -> BannerErrors.unsupportedBanner(type)
+    }
+
+    /** The banner's button: asks for the permission and opens the media section's settings. */
+    private fun showSettings() {
+        (this as BaseCollection).scope.launch { enableHearingAidRouting(false) }
     }
 
     override fun onStop() {
@@ -239,7 +248,7 @@ class HearingAidMediaSection(
                 callbackRegistered = false
             }
         }
-        analytics.log(PromptType.MEDIA_SECTION_PERMISSION_PROMPT, this)
+        analytics.refresh(AnalyticsEvent.MEDIA_SECTION_PERMISSION_PROMPT, this)
     }
 
     fun setHearingAidRouted(enabled: Boolean) {
@@ -260,7 +269,7 @@ class HearingAidMediaSection(
      * was chosen.
      */
     suspend fun awaitPromptResult(attemptedClick: Boolean): Boolean {
-        val result = scope.execute { showPromptSafe(PromptType.MEDIA_SECTION_PERMISSION_PROMPT, attemptedClick) }
+        val result = scope.execute { showPromptSafe(AnalyticsEvent.MEDIA_SECTION_PERMISSION_PROMPT, attemptedClick) }
         return result == DialogButton.POSITIVE
     }
 

@@ -42,4 +42,16 @@ public final class HelpDialogBuilder implements SubscriptionStore {
         };
         HelpDialog.addExternalLinkTile(dialog, url, title, description, new ColorOptionsState(iconRes, 3, null), open, 0);
     }
+
+    /**
+     * The row that opens the user community's page, as the community and contact-support sections
+     * show it; withDescription adds the line telling what the community offers.
+     */
+    public static void addToggle(HelpDialog dialog, boolean withDescription) {
+        Context context = dialog.context;
+        addDescribedLinkTile(dialog, context.getText(dralalio.launcher.R.string.help_dialog_community_link_title),
+                withDescription ? context.getText(dralalio.launcher.R.string.help_dialog_community_link_description) : null,
+                dralalio.launcher.R.drawable.ic_ip_act_volunteer_activism, "https://help.homescreen.example/community",
+                "help_dialog_community_suggestion");
+    }
 }

@@ -19,6 +19,16 @@ public abstract class InsertAdapter {
         }
     }
 
+    /** insert under the name some DAOs use. */
+    public final void register(Database2 database, Object entity) {
+        insert(database, entity);
+    }
+
+    /** insertAll under the name some DAOs use. */
+    public final void addAll(Database2 database, Iterable entities) {
+        insertAll(database, entities);
+    }
+
     public final void insertAll(Database2 database, Iterable entities) {
         SqlStatement statement = database.prepare(createQuery());
         try {

@@ -62,7 +62,7 @@ class InviteAcceptor(
             val loggedInUser = launcher.getCallback()
             try {
                 val urlBuilder = UrlBuilder()
-                urlBuilder.applyApiBase(true)
+                setupApiUrl(urlBuilder, true)
                 urlBuilder.addPathSegment("invite")
                 urlBuilder.addPathSegment("check")
                 val checkUrl = urlBuilder.build()
@@ -72,7 +72,7 @@ class InviteAcceptor(
                     settings.checkInvite(link, loggedInUser, checkUrl)
                 }
             } catch (e: InviteAcceptException) {
-                when (e.kind) {
+                when (e.code) {
                     INVITE_ALREADY_ACCEPTED -> showError(R.string.invite_accepting_failed_tried_pro)
                     SELF_INVITE -> showError(R.string.invite_accepting_failed_self_invite)
                     INVALID_CALLBACK -> showError(R.string.invite_accepting_failed_wrong_link)
@@ -150,7 +150,7 @@ class InviteAcceptor(
         val kindToPass = purchaseKinds.find { it == PRO_LIFETIME }
                 ?: purchaseKinds.find { it == PRO_SUBSCRIPTION }
 
-        scope.post(PurchaseUpdate(this, kindToPass))
+        Catalog.post(scope, PurchaseUpdate(this, kindToPass))
     }
 
     fun getTrialDaysText(): String {
@@ -161,7 +161,7 @@ class InviteAcceptor(
     }
 
     fun showError(@StringRes messageId: Int) {
-        val update = SwitchResultFunction(messageId)
+        val update = MessageDialogContent(messageId)
         Catalog.dispatch(scope, update)
     }
 
@@ -170,7 +170,7 @@ class InviteAcceptor(
         launcher.getCallback()?.let { return it }
         // Any result other than POSITIVE aborts with CancellationException, which coroutines treat
         // as cancellation rather than as a failure.
-        if (Catalog.dispatchAndAwait(scope, ActionRouter.ShowAccountManagementOrChooser) != POSITIVE) {
+        if (dispatchAndAwait(scope, ActionRouter.ShowAccountManagementOrChooser) != POSITIVE) {
             throw CancellationException("User canceled email verification")
         }
         return emailVerifier.confirm(true).login

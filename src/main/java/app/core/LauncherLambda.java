@@ -937,7 +937,7 @@ public final class LauncherLambda implements ActionFunction {
                     TierSelection selection = (TierSelection) capture3;
                     BaseProvider selectedOption = (BaseProvider) capture1;
                     TierOption option = (TierOption) arg;
-                    PackageInfo2 tier = option.tier;
+                    TierPackage tier = option.tier;
                     String label = option.label;
                     // A blank label is treated as absent, and the option's fallback label is shown
                     // instead.
@@ -947,7 +947,7 @@ public final class LauncherLambda implements ActionFunction {
                     String shownLabel = label == null ? option.fallbackLabel : label;
                     // The previous plan is read before the selection is updated, so the event
                     // carries the old and new plan ids and periods.
-                    PlanInfo previousPlan = ((PackageInfo2) selection.selected.getValue()).plan;
+                    PlanInfo previousPlan = ((TierPackage) selection.selected.getValue()).plan;
                     PlanInfo newPlan = tier.plan;
                     SheetType type = SheetType.TAB;
                     String previousId = previousPlan.id;
@@ -1008,7 +1008,7 @@ public final class LauncherLambda implements ActionFunction {
                         HelpDialog.addCaretTile(target, new Object(), wrapper.getText(R.string.accept_new_terms_dialog_values_hint_title_v2), wrapper.getText(R.string.accept_new_terms_dialog_values_hint_description_v3), HelpDialog.createSpacer(R.drawable.ic_ip_act_shield), null, false, 880);
                     }
                     HelpDialog footerTarget = target;
-                    LinkOpener opener = new LinkOpener(24);
+                    LinkOpenerFunction opener = new LinkOpenerFunction(24);
                     TermsLinkAction privacyAction = new TermsLinkAction(wrapper, update, opener, 0);
                     ClickSpan privacySpan = new ClickSpan(1, privacyAction);
                     TermsLinkAction termsAction = new TermsLinkAction(wrapper, update, opener, 1);

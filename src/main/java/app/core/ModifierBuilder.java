@@ -28,12 +28,16 @@ public final class ModifierBuilder {
         return (Modifier2) block.invoke(modifier, key, value);
     }
 
-    /** The modifier, calling listener each time the node it wraps is placed on screen. */
+    /**
+     * The modifier drawn in a graphics layer whose properties (alpha...) listener sets each time
+     * the layer is drawn; listener is called with the layer's GraphicsLayerScope.
+     */
     public static Modifier2 withListener(Modifier2 modifier, ActionFunction2 listener) {
-        return ModifierChain.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(
-                ModifierChain.unwrap(modifier), coordinates -> {
-                    listener.invoke(coordinates);
-                    return kotlin.Unit.INSTANCE;
-                }));
+        return LayerModifiers.graphicsLayer(modifier, new ActionFunction() {
+            @Override
+            public Object invoke(Object scope) {
+                return listener.invoke(scope);
+            }
+        });
     }
 }

@@ -2,7 +2,7 @@
  * Holds shared animation timings and a fade modifier built on the composer's slot table. fadeIn
  * opens a group and returns the modifier unchanged when the composition local isAnimationDisabled
  * is true. Otherwise it remembers a boolean and a float state that starts at 1 or 0 from that
- * boolean, and stores a FadeEffect driven by duration and delay. It then attaches a FadeListener
+ * boolean, and stores a FadeEffect driven by duration and delay. It then attaches an AlphaLayerBlock
  * that reads the state. fadeOut calls fadeIn with the fade-out duration and a delay that starts
  * after the fade-in time. Each nextSlot/updateValue pair must run in the same order on every call,
  * or slots get mismatched.
@@ -65,7 +65,7 @@ public abstract class MotionDefaults {
         // The listener depends only on floatState, so it is recreated only when that instance
         // changes.
         if (listenerChanged || listenerSlot == composables) {
-            listenerSlot = new FadeListener(floatState, 0);
+            listenerSlot = new AlphaLayerBlock(floatState, 0);
             composer.updateValue(listenerSlot);
         }
         Modifier2 withListener = PurchaseFactory.withListener(modifier, (ActionFunction) listenerSlot);

@@ -14,4 +14,9 @@ public interface ObserverBridge {
     }
 
     LicenseState licenseState();
+
+    /** The Pro status now (Kotlin callers read it as bridge()). */
+    default ProFlags invoke() {
+        return new ProFlags(licenseState().isPro());
+    }
 }

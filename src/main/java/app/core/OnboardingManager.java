@@ -17,7 +17,7 @@ import dralalio.launcher.util.SwitchCaseException;
 import java.util.Iterator;
 import java.util.List;
 
-public final class OnboardingManager implements ProStateListener, TipProvider, RefreshListener, VersionObservable, KoinAware, AnalyticsStore
+public final class OnboardingManager implements ProStateListener, TipProvider, RefreshListener, VersionObservable, KoinAware, AnalyticsStore, ChangelogStrings
 {
     public final NotificationFeature context;
     public final OnboardingSubscriber subscriber;
@@ -89,6 +89,12 @@ public final class OnboardingManager implements ProStateListener, TipProvider, R
         }
     }
 
+    @Override
+    public final boolean hasFlag(long j) {
+        return (onboardingFlags & j) == j;
+    }
+
+    @Override
     public final boolean setFlag(boolean z, long j) {
         // No-op when the requested state already matches. With a multi-bit j, a partly set mask
         // counts as not set, so z = true still proceeds.

@@ -1,6 +1,6 @@
 /*
- * Declares an empty final class with no fields or methods.
+ * A marker that stands for content not there yet (ActionHandler case 16 tells it apart).
  */
 package app.core;
 
-public final class Placeholder {}
+public final class Placeholder implements Marker {}

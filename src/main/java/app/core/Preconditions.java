@@ -60,7 +60,7 @@ public abstract class Preconditions {
      * same order.
      */
     public static final ComponentDescriptor createDescriptor(ButtonComponentStyle buttonComponentStyle, AppLocaleManager appLocaleManager, UiComposer composer, int i) {
-        AppLocale currentLocale = appLocaleManager.getCurrentLocale();
+        LocaleHolder currentLocale = appLocaleManager.getCurrentLocale();
         // Flags for appLocaleManager are read from the bits masked by 112 (i2), and flags for
         // buttonComponentStyle from the bits masked by 14 (i3).
         int i2 = i & 112;
@@ -69,7 +69,7 @@ public abstract class Preconditions {
         // hasChanged is skipped, yet i & 48 == 32 makes changed true.
         boolean changed = (i2 ^ 48) > 32 && composer.hasChanged(appLocaleManager) || (i & 48) == 32;
         Object remembered = composer.getRemembered();
-        PlatformUtils platformUtils = EmptyMarker9.EMPTY;
+        Object platformUtils = EmptyMarker9.EMPTY;
         if (changed || remembered == platformUtils) {
             remembered = new SwitchSupplier(appLocaleManager, 1);
             composer.setRemembered(remembered);

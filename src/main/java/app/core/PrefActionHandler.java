@@ -112,7 +112,7 @@ public final class PrefActionHandler implements ActionFunction {
                 DialogBuilder.setNegativeButton(dialog, dismissText, false, null, 14);
                 // Dismissing the dialog hands control to a SettingsCallback on the same manager
                 // with id 11.
-                dialog.setOnDismiss(new SettingsCallback(settings, 11));
+                dialog.setOnDismiss(new PrefActionHandler(settings, 11));
                 return resultLauncher;
             case 18:
                 // Id 18 turns a flag off, but two flags are guarded: 32768 is cleared only while

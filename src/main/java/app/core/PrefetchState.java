@@ -6,4 +6,6 @@
 package app.core;
 
 public class PrefetchState {
+    /* Set while the list is composed (PrefetchLambda): what its prefetching runs with. */
+    public PrefetchHandleProvider handleProvider;
 }

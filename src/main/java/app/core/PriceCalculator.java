@@ -172,7 +172,7 @@ public abstract class PriceCalculator {
     // of calls. Adding, removing or reordering blocks would pair values with the wrong block.
     Object rememberedValue = composer.rememberedValue();
     if (managerChanged || rememberedValue == Composables.EMPTY) {
-      rememberedValue = new ManagerProvider(localeManager, 3);
+      rememberedValue = new SwitchSupplier(localeManager, 3);
       composer.updateRememberedValue(rememberedValue);
     }
     Supplier supplier = (Supplier) rememberedValue;
@@ -190,25 +190,25 @@ public abstract class PriceCalculator {
     boolean managerChanged3 = managerBits > 32 && composer.changed(localeManager) || (i & 0x30) == 32;
     Object rememberedValue3 = composer.rememberedValue();
     if (managerChanged3 || rememberedValue3 == Composables.EMPTY) {
-      rememberedValue3 = new ManagerProvider(localeManager, 4);
+      rememberedValue3 = new SwitchSupplier(localeManager, 4);
       composer.updateRememberedValue(rememberedValue3);
     }
     Supplier supplier3 = (Supplier) rememberedValue3;
     boolean managerChanged4 = managerBits > 32 && composer.changed(localeManager) || (i & 0x30) == 32;
     Object rememberedValue4 = composer.rememberedValue();
     if (managerChanged4 || rememberedValue4 == Composables.EMPTY) {
-      rememberedValue4 = new ManagerProvider(localeManager, 5);
+      rememberedValue4 = new SwitchSupplier(localeManager, 5);
       composer.updateRememberedValue(rememberedValue4);
     }
     Supplier supplier4 = (Supplier) rememberedValue4;
     boolean managerChanged5 = managerBits > 32 && composer.changed(localeManager) || (i & 0x30) == 32;
     Object rememberedValue5 = composer.rememberedValue();
     if (managerChanged5 || rememberedValue5 == Composables.EMPTY) {
-      rememberedValue5 = new ManagerProvider(localeManager, 6);
+      rememberedValue5 = new SwitchSupplier(localeManager, 6);
       composer.updateRememberedValue(rememberedValue5);
     }
     Supplier supplier5 = (Supplier) rememberedValue5;
-    WindowInsetsInfo rememberWindowInsets = WindowUtils.rememberWindowInsets(composer);
+    WindowSizeInfo rememberWindowInsets = WindowUtils.windowSize(composer);
     Direction layoutDirection = (Direction) composer.consume(DirectionWrapper.LOCAL_LAYOUT_DIRECTION);
     boolean m = modifierBits > 4 && composer.changed(titleOrDescriptionModifier) || (i & 6) == 4;
     Object rememberedValue6 = composer.rememberedValue();

@@ -20,6 +20,9 @@ import kotlin.coroutines.resumeWithException
 class ProStateImpl(val connection: BillingConnection) : ProState(), PlayBillingStore {
     val listeners = ArrayList<ProStateListener>()
 
+    /** Ready while the shared billing client is connected to the store. */
+    override fun isBillingReady(): Boolean = connection.client.isReady
+
     /**
      * The details of each product the store knows, keyed by product id; ids it does not know are
      * left out. A failed query throws BrException with the store's result.

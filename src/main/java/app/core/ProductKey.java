@@ -9,6 +9,12 @@ public final class ProductKey {
     public final String secondary;
     public final String tertiary;
 
+    /** A store product id, split at ':' into product, base plan and offer (missing parts null). */
+    public static ProductKey from(String productId) {
+        String[] parts = productId.split(":", 3);
+        return new ProductKey(parts[0], parts.length > 1 ? parts[1] : null, parts.length > 2 ? parts[2] : null);
+    }
+
     public ProductKey(String primary, String secondary, String tertiary) {
         this.primary = primary;
         this.secondary = secondary;

@@ -40,7 +40,7 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
   public final long userSerial;
   public final Accessor accessor;
 
-  public ProviderRequest(ShortcutEntry entry, ItemEnvironment environment, Accessor accessor, FoldersItemProvider groupKeys) {
+  public ProviderRequest(ShortcutEntry entry, ShortcutContext environment, Accessor accessor, FoldersItemProvider groupKeys) {
     // Type 3 entries are keyed by groupKeys.foldersItem and get a null rank; every other type is
     // keyed by its package and keeps the entry's rank.
     super(
@@ -205,9 +205,9 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
     return type;
   }
 
-  public final ShortcutRecord toShortcutInfo() {
-    // Packs the item's state back into a ShortcutRecord, positionally, in this argument order.
-    return new ShortcutRecord(key.itemId, info.key, shortcutKey, userSerial,
+  public final ShortcutInfoRecord toShortcutInfo() {
+    // Packs the item's state back into a ShortcutInfoRecord, positionally, in this argument order.
+    return new ShortcutInfoRecord(key.itemId, info.key, shortcutKey, userSerial,
             shortcutId, intentUris, title, category, shortcutPackage,
             flags, type,
             sortIndex, usageTime);

@@ -323,7 +323,7 @@ public abstract class PurchaseFactory {
         return target.getAlpha();
     }
 
-    /** The modifier, calling listener each time the node it wraps is placed on screen. */
+    /** The modifier drawn in a graphics layer that listener sets up (see ModifierBuilder.withListener). */
     public static Modifier2 withListener(Modifier2 modifier, ActionFunction2 listener) {
         return ModifierBuilder.withListener(modifier, listener);
     }

@@ -13,8 +13,14 @@ public final class RatePromptState {
      */
     public double probability;
 
+    /* Holds the ReviewHost the in-app review flow runs with. */
+    public final ValueHolder stateHolder = new ValueHolder();
+    /* The launcher's default preferences, where the last prompt date is kept. */
+    public final android.content.SharedPreferences preferences;
+
     public RatePromptState(Context context) {
         this.context = context;
+        this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     public final void setProbability(double probability) {

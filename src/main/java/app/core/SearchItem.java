@@ -5,6 +5,9 @@
 package app.core;
 
 public class SearchItem {
+    /** What helpers for floating buttons are called on (see HapticManager.ripple). */
+    public static final Object Companion = new Object();
+
     public final int icon;
     public final int kind;
     public final CharSequence label;

@@ -10,6 +10,8 @@ public final class ServiceHolder {
     public final ServiceScope scope;
     public final ComponentList components;
     public final Database database;
+    /** Inserts the registrations this holder keeps; set by the database that builds it. */
+    public InsertAdapter registry;
 
     public ServiceHolder(ServiceScope scope, ComponentList componentList, Database database) {
         this.scope = scope;

@@ -1,8 +1,8 @@
 /*
  * The content of a paywall stack laid out as a row (kind 0) or a column (kind 1): each child node
  * is drawn in turn by NodeRenderer in the layout's scope. A child that fills the stack along the
- * layout's axis (a Range size) shares the free space by weight; when the stack has a listener
- * each child is wrapped in it, as the layer branch of ContentBlock does.
+ * layout's axis (a Range size) shares the free space by weight; when the stack has a content
+ * alpha, each child is drawn with it, as the layer branch of ContentBlock does.
  */
 package app.core;
 

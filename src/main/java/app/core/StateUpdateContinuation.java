@@ -72,7 +72,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Susp
         ArrayList list = new ArrayList();
         ComponentList simpleList = componentHost.componentList;
 
-        ItemResolver resolver = ((ContinuationOwner) componentHost.owner).getResolver();
+        ComponentHelper resolver = (ComponentHelper) ((ContinuationOwner) componentHost.owner).getResolver();
           if (!(resolver instanceof IconResolver)) {
               // Without an IconResolver no list is built and this constant is returned instead.
               return EmptyLists.INSTANCE;

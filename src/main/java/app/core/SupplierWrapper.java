@@ -1,6 +1,6 @@
 /*
- * A listener step holding one function; kind 4 calls the function it holds (a paywall stack's
- * listener) each time the node it wraps reports in.
+ * A graphics layer block holding one function; kind 4 sets the layer's alpha to what the function
+ * it holds (a paywall stack's content alpha) gives, each time the layer is drawn.
  */
 package app.core;
 
@@ -20,7 +20,8 @@ public final class SupplierWrapper implements ActionFunction {
         if (this.kind != 4) {
             throw new IllegalStateException("unknown listener " + this.kind);
         }
-        ((Function0) this.target).invoke();
+        float alpha = ((Number) ((Function0) this.target).invoke()).floatValue();
+        ((androidx.compose.ui.graphics.GraphicsLayerScope) value).setAlpha(alpha);
         return UnitValue.INSTANCE;
     }
 }

@@ -251,7 +251,7 @@ public abstract class SupportFormKt {
 		// chain.last.
 		if (th instanceof NullRequestDataException) {
 			ActionFunction2 primary = errorContext.primary;
-			Chain chain = errorContext.chain;
+			ErrorImages chain = errorContext.chain;
 			BitmapSource bitmapSource2 = (BitmapSource) primary.invoke(errorContext);
 			if (bitmapSource2 != null) {
 				bitmapSource = bitmapSource2;

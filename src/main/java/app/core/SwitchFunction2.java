@@ -295,8 +295,8 @@ public final class SwitchFunction2 implements ActionFunction {
          case 7: {
             PaywallPresenter presenter = (PaywallPresenter)this.firstArg;
             Context context = (Context)this.secondArg;
-            // p1 is a SnapshotState, and only its offering is read.
-            SnapshotRecord offering = ((SnapshotState)p1).offering;
+            // p1 is an OfferingState, and only its offering is read.
+            com.revenuecat.purchases.Offering offering = ((OfferingState)p1).offering;
             // A null offering is reported to the presenter as a ConfigurationError instead of
             // presenting the paywall.
             if (offering != null) {
@@ -433,7 +433,7 @@ public final class SwitchFunction2 implements ActionFunction {
             // still produces the buttons and the footer.
             for (KeyValuePair pair : (Iterable<KeyValuePair>)usages) {
                LauncherItem app = (AppShortcut)pair.first;
-               long usage = ((Dispatchers2)pair.second).value;
+               long usage = ((Number)pair.second).longValue();
                HelpDialog.addInfoTile(
                   sheet,
                   app,
@@ -481,7 +481,6 @@ public final class SwitchFunction2 implements ActionFunction {
             // passed to the axis holder's inner callback.
             long packed = Dimensions.packSize(1.0F, ((TimeoutConfig)p1).timeoutMillis);
             Orientation orientation = loader.settings;
-            HolderValue unusedValue = Holder.value;
             // Vertical takes the low 32 bits of the packed pair, otherwise the high 32 bits
             float offset = Float.intBitsToFloat((int)(orientation == Orientation.Vertical
                ? packed & 4294967295L : packed >> 32));
@@ -551,7 +550,7 @@ public final class SwitchFunction2 implements ActionFunction {
             return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
          }
          case 21: {
-            ToggleState toggleState = (ToggleState)this.firstArg;
+            ToggleHolderState toggleState = (ToggleHolderState)this.firstArg;
             BaseProvider pendingValue = (BaseProvider)this.secondArg;
             ToggleSpec spec = (ToggleSpec)p1;
             // The spec's value is visible through pendingValue only while the toggle holder runs,
@@ -623,11 +622,11 @@ public final class SwitchFunction2 implements ActionFunction {
             Favorites settings = restorer.settings;
             // accountName stays null when there is no current account state, no account, or an
             // account without a name.
-            Callback2 accountState = ((LauncherHost)settings).getCurrentAccount();
+            Callback2 accountState = ((BackupAccountHost)settings).getCurrentAccount();
             String accountName;
-            AccountInfo account;
+            UserAccount account;
             if (accountState != null && (account = accountState.account) != null) {
-               accountName = account.name;
+               accountName = account.emailAddress;
             } else {
                accountName = null;
             }
@@ -637,7 +636,7 @@ public final class SwitchFunction2 implements ActionFunction {
             int hasAccount = accountName == null ? 0 : 1;
             // The backup-pro tile appears only for pro users without an account name. A free user,
             // or a pro user with a named account, does not see it.
-            if (((LauncherHost)settings).getProStatus().enabled && hasAccount == 0) {
+            if (((BackupAccountHost)settings).getLicenseState().isPro() && hasAccount == 0) {
                HelpDialog.addExternalLinkTile(
                   sheet,
                   new Object(),
@@ -667,11 +666,11 @@ public final class SwitchFunction2 implements ActionFunction {
          }
          case 24: {
             UmT4sUdKx3FfF sink = (UmT4sUdKx3FfF)this.firstArg;
-            ServiceDescriptor descriptor = (ServiceDescriptor)this.secondArg;
+            androidx.compose.foundation.interaction.Interaction descriptor = (androidx.compose.foundation.interaction.Interaction)this.secondArg;
             Throwable error = (Throwable)p1;
             // The Throwable is not inspected, and the sink is called with the descriptor whatever
             // the error was.
-            sink.rVRWxZPpRPgx4mN(descriptor);
+            sink.source.tryEmit(descriptor);
             return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
          }
          case 25: {
@@ -680,9 +679,9 @@ public final class SwitchFunction2 implements ActionFunction {
             HelpDialog sheet = (HelpDialog)p1;
             Context context = sheet.context;
             sheet.setTitle(context.getText(R.string.pop_up_pro_benefit_title), null);
-            // The label provider adds its own content between the title and the free-version
-            // button. That button runs the captured callback through a CallbackButton.
-            labelProvider.apply(sheet);
+            // The Pro benefits go between the title and the free-version button. That button
+            // runs the captured callback through a CallbackButton.
+            ProBenefitLines.addTo(sheet);
             HelpDialog.addPrimaryButton(
                sheet,
                context.getText(R.string.pop_up_button_use_free_version),

@@ -125,16 +125,16 @@ public final class SwitchLambda3 implements ComposeFunction3 {
                 if (slotWrapper == empty) {
                     // Built from castSlot, so it is created only on the first run and keeps
                     // pointing at the BoundSlot cached just above.
-                    slotWrapper = new SlotWrapper(new BoundSlotHolder(castSlot));
+                    slotWrapper = new androidx.compose.ui.layout.SubcomposeLayoutState(new BoundSlotHolder(castSlot));
                     composer.updateRemembered(slotWrapper);
                 }
-                SlotWrapper castWrapper = (SlotWrapper) slotWrapper;
+                androidx.compose.ui.layout.SubcomposeLayoutState castWrapper = (androidx.compose.ui.layout.SubcomposeLayoutState) slotWrapper;
                 if (prefetchTarget != null) {
                     composer.updateStatusBarVisibility(1743490539);
                     composer.updateStatusBarVisibility(887527095);
                     // A globally set scheduler wins; only when it is null is one resolved from the
                     // current View.
-                    PrefetchScheduler scheduler = SchedulerHolder.instance;
+                    PrefetchScheduler scheduler = PrefetchSchedulers.override;
                     if (scheduler != null) {
                         composer.updateStatusBarVisibility(1345554384);
                     } else {
@@ -203,7 +203,7 @@ public final class SwitchLambda3 implements ComposeFunction3 {
                     selectionCallback = new ItemAdapterBinder(8, castSlot, prefetchSpec);
                     composer.updateRemembered(selectionCallback);
                 }
-                MonotoneSpline.apply(castWrapper, modifier, (SuspendFunction) selectionCallback, composer, 8);
+                androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(castWrapper, modifier, (kotlin.jvm.functions.Function2) selectionCallback, composer.real, 8, 0);
                 return unitInstance;
             }
             case 1: {

@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
-public final class SwitchSupplier implements uoI1OBme3ArJU {
+public final class SwitchSupplier implements Supplier {
     /**
      * The AppLocaleManager that every branch reads; it is set once and never replaced.
      */
@@ -41,6 +41,11 @@ public final class SwitchSupplier implements uoI1OBme3ArJU {
     public SwitchSupplier(AppLocaleManager delegate, int flag) {
         this.wrappedTarget = flag;
         this.logger = delegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DAfntlELqVGt();
     }
 
     // The id given at construction selects which value of the manager is produced.

@@ -95,8 +95,8 @@ public final class SwitchTask implements Supplier {
                     return byteArray;
                 }
                 case 5: {
-                    ThemeLoader themeLoader = (ThemeLoader) this.value;
-                    ColorScheme colorScheme = themeLoader.colorScheme;
+                    AppListHost themeLoader = (AppListHost) this.value;
+                    ColorScheme colorScheme = themeLoader.scheme;
                     // launch only starts the load job, so invoke returns without waiting for that
                     // work to finish.
                     CoroutineLauncher.launch(colorScheme, null, 0, new LoadJob(themeLoader, null, 1), 3);

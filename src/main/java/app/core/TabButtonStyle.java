@@ -148,8 +148,14 @@ public final class TabButtonStyle implements Node {
         this.tabsScope = tabsScope;
         // stack must be non-null, since it is read here; its two values are captured once, so the
         // getters return what stack held at construction.
-        this.stackEnabled = stack.onStateChanged;
-        this.stackState = stack.imageSize;
+        this.stackEnabled = stack.sticky;
+        this.stackState = stack.listener;
+    }
+
+    /** A tab button can be chosen when its stack shows. */
+    @Override
+    public boolean isEligible() {
+        return this.stackEnabled;
     }
 
     public boolean isStackEnabled() {

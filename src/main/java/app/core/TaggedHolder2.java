@@ -809,7 +809,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
 
     /**
      * Acts only while the activity is not destroyed and the current search state has kind 1: it
-     * dispatches the owner task and calls the button's CLCSKo3Km8Ja3 with true.
+     * dispatches the owner task and expands the button.
      */
     public void updateButtonVisibility() {
         SearchFabContext bannerContext = (SearchFabContext) this.first;
@@ -820,7 +820,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
             if ((search != null ? search.kind : 0) == 1) {
                 ((SwitchTask2) bannerContext.owner).dispatch();
 
-                floatingActionButton.CLCSKo3Km8Ja3(true);
+                floatingActionButton.setExpanded(true);
             }
         }
     }

@@ -41,7 +41,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class TaskDispatcher implements RefreshCallback, ConfigFetcher, ValueAcceptor, FrameDispatcher, ResultDeliverer, WhenAllCombiner, ResultFinisher, ValueHandler, ScaleListener, InsetsListener, ChangeListener, ErrorListener, FrameScaler, Navigator {
+public final class TaskDispatcher implements RefreshCallback, ConfigFetcher, ValueAcceptor, FrameDispatcher, ResultDeliverer, WhenAllCombiner, ResultFinisher, ValueHandler, ScaleListener, InsetsListener, ChangeListener, FrameScaler, PurchaseResultNavigator, RatePromptListener, ProductMapListener, ComponentListenerRegistrar {
     /**
      * Object the callback acts on; its real type is fixed by kind and by which method is invoked,
      * and it is never reassigned.
@@ -75,7 +75,7 @@ public final class TaskDispatcher implements RefreshCallback, ConfigFetcher, Val
                     ConfigSyncHolder self = (ConfigSyncHolder) target;
                     boolean success = false;
                     if (task.isSuccessful()) {
-                        ConfigContext settingsContext = self.primaryConfig;
+                        ConfigCache settingsContext = self.primaryConfig;
                         synchronized (settingsContext) {
                             settingsContext.cachedTask = TaskUtils.forResult(null);
                         }
@@ -102,7 +102,7 @@ public final class TaskDispatcher implements RefreshCallback, ConfigFetcher, Val
                                 // One rollout result is built per payload and the same instance is
                                 // posted to every subscriber on the builder's executor; if
                                 // building throws, no subscriber is notified.
-                                AssignmentSet allRolloutEvents = ((JobQueue) widgetSpecBuilder.jobQueue).buildRollout(payload);
+                                AssignmentSet allRolloutEvents = ((RolloutBuilder) widgetSpecBuilder.jobQueue).buildRollout(payload);
                                 for (TaskTarget next : (Set<TaskTarget>) widgetSpecBuilder.subscribers) {
                                     ((Executor) widgetSpecBuilder.executor).execute(new DispatchTask3(next, allRolloutEvents, 0));
                                 }
@@ -156,7 +156,7 @@ public final class TaskDispatcher implements RefreshCallback, ConfigFetcher, Val
         // the output array comes from; the default branch casts the stream reader's outputs field.
         switch (kind) {
             case 7:
-                SampleWriter.write(j, sampleBuffer, ((SampleReader) target).outputs);
+                SampleWriter.write(j, sampleBuffer, ((SeiSampleReader) target).outputs);
                 break;
             default:
                 SampleWriter.write(j, sampleBuffer, (SampleOutput[]) ((StreamSampleReader) target).outputs);
@@ -253,7 +253,7 @@ public final class TaskDispatcher implements RefreshCallback, ConfigFetcher, Val
         if (task.isSuccessful()) {
             Activity activity = ActivityTracker.instance.getResumedActivity();
             if (activity != null) {
-                ProState proState = (ProState) self.stateHolder.getValue();
+                ReviewHost proState = (ReviewHost) self.stateHolder.getValue();
                 ReviewRequest reviewRequest = (ReviewRequest) task.getResult();
                 // A no-op request launches nothing, yet the prompt date and analytics event below
                 // are still recorded.
@@ -284,7 +284,7 @@ public final class TaskDispatcher implements RefreshCallback, ConfigFetcher, Val
     @Override
     public void buildMap(BillingEvent billingEvent, List list) {
         int capacity;
-        ProductQuery proState = (ProductQuery) target;
+        ProductDetailsRequest proState = (ProductDetailsRequest) target;
         String packageName = ((StoreClient) proState.billingClient).packageName;
         // Capacity is the computed map size for the list length, with 10 passed as the fallback to
         // sizeOrDefault, raised to at least 16: a computed 14 becomes 16 while 40 stays 40.
@@ -324,7 +324,7 @@ public final class TaskDispatcher implements RefreshCallback, ConfigFetcher, Val
         // on the builder's executor.
         RolloutsSubscriptions self = ((ConfigComponentImpl) (ConfigComponent) provider.get()).getSyncHolder().builder;
         ((Set) self.subscribers).add(subscriber);
-        Task configContextTask = ((ConfigContext) self.configContext).getTask();
+        Task configContextTask = ((ConfigCache) self.configContext).getTask();
         configContextTask.addOnCompleteListener((Executor) self.executor, new TaskContinuation(self, configContextTask, subscriber, 12));
         Log.isLoggable("FirebaseCrashlytics", 3);
     }
@@ -335,7 +335,7 @@ public final class TaskDispatcher implements RefreshCallback, ConfigFetcher, Val
         // A refresh is posted one millisecond later only when z is true and a dialog context
         // exists; the method returns true either way.
         if (z && dialogContext != null) {
-            dialogContext.handler.postDelayed(new DeferredAction(4, refreshHandler, dialogContext), 1L);
+            dialogContext.handler.postDelayed(new DeferredAction(4, refreshHandler, dialogContext)::get, 1L);
         }
         return true;
     }

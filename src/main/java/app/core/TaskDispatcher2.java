@@ -92,15 +92,15 @@ public final class TaskDispatcher2 implements ActionFunction {
                     // comparison is made and the branch ends with the DatabaseTask-first result.
                     if (bIndex != -1 && aIndex != -1) {
                         if (bIndex > aIndex) {
-                            return ResultFactory.error(Dimens.wrapFirst(new SchemaMigration(1)), Dimens.wrapSecond(new DatabaseTask(3)));
+                            return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterExitTransitionKt.slideInHorizontally(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), new SchemaMigration(1)), androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), (kotlin.jvm.functions.Function1) new DatabaseTask(3)));
                         }
                     } else {
                         first.toString();
                         itemBefore.toString();
                     }
-                    return ResultFactory.error(Dimens.wrapFirst(new DatabaseTask(3)), Dimens.wrapSecond(new SchemaMigration(2)));
+                    return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterExitTransitionKt.slideInHorizontally(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), (kotlin.jvm.functions.Function1) new DatabaseTask(3)), androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), new SchemaMigration(2)));
                 }
-                return ResultFactory.error(Dimens.wrapFirst(new SchemaMigration(1)), Dimens.wrapSecond(new DatabaseTask(3)));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterExitTransitionKt.slideInHorizontally(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), new SchemaMigration(1)), androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), (kotlin.jvm.functions.Function1) new DatabaseTask(3)));
             case 4:
                 ConnectionHost connectionHost2 = (ConnectionHost) owner;
                 TaskEvent hostEvent = (TaskEvent) obj;
@@ -391,9 +391,9 @@ public final class TaskDispatcher2 implements ActionFunction {
                 float fFloatValue2 = ((Float) obj).floatValue();
                 ConfettiLoopState confettiLoop = confettiHolder.loop;
                 // Converts the offset into whole steps: the offset divided by the loop speed,
-                // rounded by FloatRounding, with a speed of 0 giving 0. An offset of 30 at speed
+                // rounded by FloatMath.roundToInt, with a speed of 0 giving 0. An offset of 30 at speed
                 // 10 moves 3 steps past the current position.
-                int i6 = FloatRounding.round(confettiLoop.getSpeed() != 0 ? fFloatValue2 / confettiLoop.getSpeed() : 0.0f);
+                int i6 = FloatMath.roundToInt(confettiLoop.getSpeed() != 0 ? fFloatValue2 / confettiLoop.getSpeed() : 0.0f);
                 int frame = confettiLoop.advance(confettiLoop.getPosition() + i6);
                 confettiLoop.animator.setValue(frame);
                 return UnitResult.VALUE;

@@ -96,11 +96,10 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 return stateProvider.getSortIndex();
             case 6:
                 AppDetailsViewHolder appDetailsViewHolder = (AppDetailsViewHolder) this.receiver;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(appDetailsViewHolder.layoutParams, null);
                 ItemAdapter itemAdapter = appDetailsViewHolder.adapter;
                 ItemModel itemModel = (ItemModel) appDetailsViewHolder.presenter.resolver.getValue();
                 List<ItemModel> list = appDetailsViewHolder.items;
-                SortableList sortableList = itemAdapter.sortable;
+                ListDiffer sortableList = itemAdapter.differ;
                 // The neighbours are captured before anything is removed, because removal shifts
                 // positions and they could no longer be found by index afterwards.
                 int indexOf = sortableList.indexOf(itemModel);
@@ -112,7 +111,7 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                     int intValue = ((Number) obj).intValue();
                     // Out-of-range candidates are dropped, so in the example only index 1
                     // survives, and a single-item list yields no neighbours.
-                    if (intValue >= 0 && intValue < sortableList.count) {
+                    if (intValue >= 0 && intValue < sortableList.size()) {
                         neighborIndices.add(obj);
                     }
                 }
@@ -122,12 +121,13 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 }
                 // The list's own items are removed first, then reset() runs before the binary
                 // search looks up the current item in the backing data over the range 0 to count.
-                sortableList.removeAll(list);
-                sortableList.reset();
-                int binarySearch = sortableList.binarySearch(itemModel, sortableList.data, 0, sortableList.count, 2);
+                for (ItemModel removed : list) {
+                    sortableList.remove(removed);
+                }
+                int binarySearch = sortableList.indexOf(itemModel);
                 // A result of -1 means no position was found, and the removal is skipped.
                 if (binarySearch != -1) {
-                    sortableList.removeAt(binarySearch);
+                    sortableList.removeItemAt(binarySearch);
                 }
                 for (Object obj3 : neighbors) {
                     // Each neighbour's index is looked up again after the removals so the adapter
@@ -405,12 +405,12 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 ((TransactionOptions) this.receiver).close();
                 return VoidResult.INSTANCE;
             case 25:
-                StandaloneHolder standaloneHolder = (StandaloneHolder) this.receiver;
+                ArgumentsHolder standaloneHolder = (ArgumentsHolder) this.receiver;
                 BaseBundle baseBundle2 = standaloneHolder.getRootViewGroup;
                 if (baseBundle2 != null && baseBundle2.getBoolean("argument_was_launched_as_standalone")) {
                     standaloneHolder.getHost().handleIntent();
                 } else {
-                    BlockTransitionFinisher blockTransitionFinisher2 = ((StateWrapper) standaloneHolder.stateRef.getValue()).finisher;
+                    BlockTransitionFinisher blockTransitionFinisher2 = ((OnboardingState) standaloneHolder.stateRef.getValue()).finisher;
                     if (blockTransitionFinisher2 != null) {
                         blockTransitionFinisher2.finish();
                     }

@@ -438,7 +438,7 @@ public final class TaskDispatcher4 implements Runnable {
                 // over 300 ms and start the given animator; when detached, both are skipped.
                 if (messageHubPopup.rootView.isAttachedToWindow()) {
                     View view = messageHubPopup.dismissView;
-                    PlatformUtils platformUtils = Dispatchers2.main;
+                    Object platformUtils = Dispatchers2.MAIN_DISPATCHER;
                     AnimatorAwaiter.withDuration(view.animate().alpha(1.0f), DurationFactory.of(300L, TimeUnit2.MILLISECONDS)).setInterpolator(InterpolatorHolder.interpolator);
                     animator.start();
                     return;

@@ -83,7 +83,7 @@ public final class TaskRunnable implements CleanupAction {
                 ((ScopeOwner) target).dispatcher.run();
                 return;
             case 6:
-                ((Presenter) target).refresh();
+                ((Refreshable) target).refresh();
                 return;
             case 7:
                 ((ConnectionHost) target).reconnect();

@@ -64,4 +64,9 @@ public final class TextFormatter {
         }
         return start;
     }
+
+    /* A billing period as interaction events report it (ISO 8601, null for a lifetime plan). */
+    public static String format(BillingPeriod period) {
+        return period.asText();
+    }
 }

@@ -240,15 +240,15 @@ public final class ThemeDialogTask implements ActionFunction {
                 // Everything below runs under the holder's lock, so concurrent invocations on the
                 // same holder update the state one at a time.
                 synchronized (syncHolder.lock) {
-                    SyncState syncState = syncHolder.state;
+                    ObservedScopeMap syncState = syncHolder.state;
                     Object stateKey = syncState.key;
                     int stateCount = syncState.count;
-                    DerivedStateRecord record = syncState.record;
+                    ScopeReads record = syncState.record;
                     // Creates the record lazily on first use. It is stored on the state and also
                     // registered in the legacy map under the state's key before the update reads
                     // it.
                     if (record == null) {
-                        record = new DerivedStateRecord();
+                        record = new ScopeReads();
                         syncState.record = record;
                         syncState.legacy.put(stateKey, record);
                     }

@@ -2,7 +2,7 @@
  * What the home page builds its media section (HearingAidMediaSection) with, in order: the app
  * lists, the section's scope, the preferences, the search presenter (made on first use), the
  * context, the catalog, the Pro state, the search provider, the permission controller, the action
- * source, the analytics logger, the analytics flags and the section's state.
+ * source, the tip registry, the analytics flags and the section's state.
  */
 package app.core;
 
@@ -23,13 +23,13 @@ public final class TutorialBinderDependencies {
     public final SearchProvider eighth;
     public final PermissionController ninth;
     public final ActionsSource tenth;
-    public final AnalyticsLogger eleventh;
+    public final TipRegistry eleventh;
     public final AnalyticsStore twelfth;
     public final SectionState thirteenth;
 
     public TutorialBinderDependencies(AppsBinding first, CoroutineScope2 second, SharedPreferences third, Lazy fourth,
             Context fifth, Catalog sixth, ObserverBridge seventh, SearchProvider eighth, PermissionController ninth,
-            ActionsSource tenth, AnalyticsLogger eleventh, AnalyticsStore twelfth, SectionState thirteenth) {
+            ActionsSource tenth, TipRegistry eleventh, AnalyticsStore twelfth, SectionState thirteenth) {
         this.first = first;
         this.second = second;
         this.third = third;

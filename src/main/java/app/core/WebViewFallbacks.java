@@ -69,7 +69,7 @@ public final class WebViewFallbacks implements DisplayDensitySource, com.google.
         Iterator sizeIterator = sizes.iterator();
         while (sizeIterator.hasNext()) {
             int size = ((Number) sizeIterator.next()).intValue();
-            ArrayList row = new ArrayList(ComposeUtils2.collectionSizeOrDefault(widths, 10));
+            ArrayList row = new ArrayList(CollectionUtils.collectionSizeOrDefault(widths, 10));
             Iterator widthIterator = widths.iterator();
             while (widthIterator.hasNext()) {
                 int width = ((Number) widthIterator.next()).intValue();
@@ -132,7 +132,7 @@ public final class WebViewFallbacks implements DisplayDensitySource, com.google.
                 result.add(element);
             }
         }
-        ArrayList<String> names = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(result, 10));
+        ArrayList<String> names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(result, 10));
         int count = result.size();
         for (int i = 0; i < count; i++) {
             names.add(((okhttp3.Protocol) result.get(i)).toString());

@@ -34,6 +34,7 @@ class CollectingContinuationTest {
 
     /** Fails verification once, then verifies. */
     private class Backend : Favorites, PurchaseBackend {
+        override fun getCallback(): Callback2? = null
         var failures = 1
         override suspend fun verify() { if (failures-- > 0) throw VeException(7, null) }
         override suspend fun getOrderNumber(): Session? = null

@@ -38,6 +38,7 @@ class GestureRouterTest {
     )
 
     private class Backend : Favorites, PurchaseBackend {
+        override fun getCallback(): Callback2? = null
         var acknowledged: Purchase? = null
         var verifyError: VeException? = null
         var session: Session? = Session()

@@ -28,6 +28,7 @@ class ServerRetryTaskTest {
 
     /** Answers the queued results in turn. */
     private class Server(vararg results: ServerResult) : Favorites, LauncherServer {
+        override fun getCallback(): Callback2? = null
         val answers = ArrayDeque(results.toList())
         var requests = 0
         override val events = MutableStateFlow<Any?>(Unit)

@@ -487,7 +487,7 @@ class Arrangement2(
                 labelBlock = null
             } else {
                 composer.startGroup(1927058813)
-                labelBlock = LambdaMemo.remember(-1459717586, SlotWrapper(2, label), composer)
+                labelBlock = LambdaMemo.remember(-1459717586, SlotLambda(2, label), composer)
                 composer.endGroup(false)
             }
             // The shifts move dirty and dirtyDefaults fields to the slot positions
@@ -687,7 +687,7 @@ class Arrangement2(
         interactionSource: ChannelHolder,
         modifier: ModifierChain,
         colors: FieldColors,
-        shape: ShapeSpec,
+        shape: androidx.compose.ui.graphics.Shape,
         focusedThickness: Float,
         unfocusedThickness: Float,
         composer: Composer,
@@ -816,7 +816,7 @@ class Arrangement2(
                 else colors.unfocusedContainerColor,
                 MotionTokens.spec(5, composer), null, composer, 0, 12
             )
-            val strokeValue = stroke.value as StrokeSpec
+            val strokeValue = stroke.value as androidx.compose.foundation.BorderStroke
             val strokeWidth = strokeValue.width
             val brush = strokeValue.brush
             val withIndicator = modifierValue.then(IndicatorLineElement(strokeWidth, brush, shape))
@@ -826,7 +826,7 @@ class Arrangement2(
                 0, 3, BaseProvider::class.java,
                 containerColor, "value", "getValue()Ljava/lang/Object;"
             )
-            val colorSource = ColorSource(colorRef)
+            val colorSource = PropertyColorSource(colorRef)
             ItemBinder.bind(DrawModifiers.drawBehind(withIndicator, DrawBlock(24, shape, colorSource)), composer, 0)
         } else {
             composer.skipToGroupEnd()

@@ -32,6 +32,12 @@ public final class FavoritesImpl implements Favorites, LauncherServer {
         return new ServerFailure(new ServerUnreachableException());
     }
 
+    /* No one signs in to this stand-in, so there is no session. */
+    @Override
+    public app.core.Callback2 getCallback() {
+        return null;
+    }
+
     public Account currentAccount() {
         return account;
     }

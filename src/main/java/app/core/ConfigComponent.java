@@ -1,0 +1,7 @@
+/*
+ * The remote config component the app's component container gives.
+ */
+package app.core;
+
+public interface ConfigComponent {
+}

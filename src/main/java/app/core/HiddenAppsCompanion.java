@@ -1,0 +1,7 @@
+/*
+ * The companion of HiddenAppsCategory (HiddenAppsCategory.Companion); it holds nothing of its own.
+ */
+package app.core;
+
+public final class HiddenAppsCompanion {
+}

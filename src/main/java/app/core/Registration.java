@@ -1,0 +1,7 @@
+/*
+ * A row a DAO registers through its insert adapter.
+ */
+package app.core;
+
+public interface Registration {
+}

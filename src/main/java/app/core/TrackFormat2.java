@@ -1,0 +1,8 @@
+/*
+ * The track format a selected-value holder is made for (TaggedHolder2 kind 11, which keeps it);
+ * nothing is read from it yet.
+ */
+package app.core;
+
+public final class TrackFormat2 {
+}
