@@ -410,12 +410,12 @@ public final class ActionHandler3 implements ActionFunction {
                 }
             case 22:
 
-                final InstalledKernels it7 = (InstalledKernels) p0;
+                final kotlin.coroutines.CoroutineContext.Element it7 = (kotlin.coroutines.CoroutineContext.Element) p0;
                 {
 
-                    // The argument is narrowed to KernelEntry when it is one, and null is returned
+                    // The argument is narrowed to AbstractDispatcher when it is one, and null is returned
                     // otherwise, including for null input.
-                    return (it7 instanceof KernelEntry ? (KernelEntry) it7 : null);
+                    return (it7 instanceof AbstractDispatcher ? (AbstractDispatcher) it7 : null);
                 }
             case 23:
 

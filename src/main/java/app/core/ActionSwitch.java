@@ -85,9 +85,9 @@ public final class ActionSwitch implements ActionFunction {
             case 6:
                 // A subscriber may not have a subscription yet, and the null check turns that case
                 // into a no-op instead of a NullPointerException.
-                Subscription subscription = ((CallbackSubscriber) obj).subscription;
+                Disposable subscription = ((CallbackSubscriber) obj).disposable;
                 if (subscription != null) {
-                    subscription.clear();
+                    subscription.dispose();
                 }
                 return unitValue;
             case 7:

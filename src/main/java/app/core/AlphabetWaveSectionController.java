@@ -207,14 +207,14 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
 
         // Each flow is collected in the updateLayout scope, so font cache, item spacing, min
         // offset and progress changes all reach this controller while that scope lives.
-        FlowLaunch.launchIn(new ObservedFlow(fontCacheStore, new BadgeListener(this, null, 0), 2), updateLayout);
+        FlowLaunch.launchIn(new ObservedFlow(fontCacheStore, new WaveFlowCollector(this, null, 0), 2), updateLayout);
         FlowLaunch.launchIn(new ObservedFlow(stateHolder.itemSpacing, new StateUpdateContinuation(this, null, 0), 2), updateLayout);
         EventFlow minOffsetFlow = stateHolder.minOffset;
 
-        FlowLaunch.launchIn(new ObservedFlow(minOffsetFlow, new BadgeListener(this, null, 1), 2), updateLayout);
+        FlowLaunch.launchIn(new ObservedFlow(minOffsetFlow, new WaveFlowCollector(this, null, 1), 2), updateLayout);
         EventFlow progressFlow = stateHolder.progress;
 
-        FlowLaunch.launchIn(new ObservedFlow(progressFlow, new BadgeListener(this, null, 2), 2), updateLayout);
+        FlowLaunch.launchIn(new ObservedFlow(progressFlow, new WaveFlowCollector(this, null, 2), 2), updateLayout);
         CoroutineLauncher.launch(updateLayout, null, 0, new ReloadTask(this, null, 5), 3);
         this.velocityTracker = new DragVelocityTracker();
     }
@@ -686,7 +686,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
             SearchScreenPresenter presenter = state.screenPresenter;
             ListViewHost holder = listHolder;
             if (index == -1) {
-                if (!presenter.isSearchActive()) {
+                if (presenter.getScreenState() != NodeType.SEARCH) {
                     state.openSearch();
                 }
             } else {
@@ -724,9 +724,9 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
                     }
                 }
 
-                AdapterBase adapter = presenter.waveWidth;
+                ScreenListAdapter adapter = presenter.adapter;
                 // Every item is reported changed so the new visibility is rebound.
-                adapter.notifyItemRangeChanged(0, presenter.items.getItems().size());
+                adapter.notifyItemRangeChanged(0, adapter.getItemCount());
             }
             holder.refresh(animate);
         }

@@ -207,7 +207,7 @@ public abstract class ChangelogComposables {
      * for null.
      */
     public static final void drawIndicatorShape(final PaywallState pageCount, final CustomerCenterStrings currentPage, final Modifier2 modifier, final ItemPosition position, final boolean isActive, final Supplier onClick, Composer composer, final int changed) {
-        androidx.compose.ui.graphics.Shape shape;
+        CornerShape shape;
         int i;
         composer.startRestartGroup(-101507274);
         if ((changed & 6) == 0) {
@@ -238,16 +238,16 @@ public abstract class ChangelogComposables {
             // The last item mirrors this, and middle items use 4 everywhere.
             switch (position) {
                 case SINGLE:
-                    shape = RoundedShapes.uniform(24.0f);
+                    shape = CornerShapes.roundedCorners(24.0f);
                     break;
                 case FIRST:
-                    shape = RoundedShapes.corners(24.0f, 24.0f, 4.0f, 4.0f);
+                    shape = CornerShapes.roundedCorners(24.0f, 24.0f, 4.0f, 4.0f);
                     break;
                 case LAST:
-                    shape = RoundedShapes.corners(4.0f, 4.0f, 24.0f, 24.0f);
+                    shape = CornerShapes.roundedCorners(4.0f, 4.0f, 24.0f, 24.0f);
                     break;
                 case MIDDLE:
-                    shape = RoundedShapes.uniform(4.0f);
+                    shape = CornerShapes.roundedCorners(4.0f);
                     break;
                 default:
                     WhenBranches.noMatch();

@@ -222,7 +222,7 @@ public abstract class ComposeRenderer {
             if ((i2 & 32) != 0) {
                 Object wrapped = composer.rememberedValue();
                 if (wrapped == ComposerDefaults.EMPTY) {
-                    wrapped = new ReleaseAction(18);
+                    wrapped = new NoOpUpdate();
                     composer.updateRememberedValue(wrapped);
                 }
                 actionFunction23 = (ActionFunction2) wrapped;
@@ -244,7 +244,7 @@ public abstract class ComposeRenderer {
             ActionFunction2 actionFunction24 = (ActionFunction2) wrapped3;
             Object obj = composer.rememberedValue();
             if (obj == ComposerDefaults.EMPTY) {
-                obj = new ReleaseAction(18);
+                obj = new NoOpUpdate();
                 composer.updateRememberedValue(obj);
             }
             ActionFunction2 actionFunction25 = (ActionFunction2) obj;

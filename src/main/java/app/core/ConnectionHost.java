@@ -96,8 +96,6 @@ public interface ConnectionHost {
 
     void refresh();
 
-    void onStart();
-
     void sendRecord(EventRecord record);
 
     /**

@@ -1,6 +1,6 @@
 /*
- * Concrete, empty subclass of BaseConfig that adds no members of its own.
+ * Concrete subclass of BaseConfig that adds no members of its own (ConfigHolder adds a flag).
  */
 package app.core;
 
-public final class DefaultConfig extends BaseConfig {}
+public class DefaultConfig extends BaseConfig {}

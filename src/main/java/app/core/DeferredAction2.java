@@ -39,7 +39,7 @@ public final class DeferredAction2 implements Supplier {
         switch (this.id) {
             case 0:
                 {
-                    OnboardingManager stateFlags = (OnboardingManager) this.target;
+                    AnalyticsStore stateFlags = (AnalyticsStore) this.target;
                     if (this.enabled) {
                         // The two masks are adjacent single bits, 1<<18 and 1<<19; enabled picks
                         // the lower one, and false is passed in both branches.
@@ -80,7 +80,7 @@ public final class DeferredAction2 implements Supplier {
                     if (this.enabled) {
                         ResumeHandle handle = awaitingTask.takeContinuation();
                         if (handle != null) {
-                            ((ResumeCallback) handle).resume(VoidResult.INSTANCE);
+                            handle.resumeWith(VoidResult.INSTANCE);
                         }
                     }
                     return VoidResult.INSTANCE;

@@ -63,6 +63,20 @@ fun Catalog.launch(route: FlowOperator) {
     navigate(route, false, null)
 }
 
+/* Shows the dialog that content fills and gives its route, for cancel to take off again. */
+fun Catalog.launch(content: (DialogBuilder) -> Unit): FlowOperator {
+    val route = DialogRoute(content, null)
+    navigate(route, false, null)
+    return route
+}
+
+/* Takes route off if it is still the one shown; animate goes to the screens as with dismiss. */
+fun Catalog.cancel(route: FlowOperator, animate: Boolean) {
+    if (current() === route) {
+        dismiss(animate)
+    }
+}
+
 /* Presents route as one that belongs to screen. */
 fun Catalog.present(route: FlowOperator, screen: Screen) {
     route.screen = screen

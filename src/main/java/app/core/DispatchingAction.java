@@ -95,10 +95,10 @@ public final class DispatchingAction implements ActionFunction {
                                                                                                         return done;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    return WindowUtils.applyModifier((Modifier2) value, new SesameListener(provider, false, 1));
+                                                                                                    return WindowUtils.applyModifier((Modifier2) value, new FillMeasureBlock(provider, false, 1));
                                                                                                 }
                                                                                             } else {
-                                                                                                return WindowUtils.applyModifier((Modifier2) value, new SesameListener(provider, true, 1));
+                                                                                                return WindowUtils.applyModifier((Modifier2) value, new FillMeasureBlock(provider, true, 1));
                                                                                             }
                                                                                         } else {
 

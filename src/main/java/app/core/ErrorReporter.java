@@ -12,6 +12,11 @@ public interface ErrorReporter {
         throw new java.util.NoSuchElementException();
     }
 
+    /** An SQLite failure with its result code (5 is SQLITE_BUSY): thrown as an SQLException. */
+    static void report(int resultCode, String message) {
+        throw new android.database.SQLException("Error code: " + resultCode + ", message: " + message);
+    }
+
     /** Records a failure the caller goes on from; it does not throw. */
     static void report(Throwable error) {
         android.util.Log.e("ErrorReporter", String.valueOf(error.getMessage()), error);

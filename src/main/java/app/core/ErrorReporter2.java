@@ -35,6 +35,11 @@ public final class ErrorReporter2 {
         ErrorReporter3.noWhenBranchMatched();
     }
 
+    /** The same, under the name the paywall code gives it. */
+    public static void unreachable() {
+        noWhenBranchMatched();
+    }
+
     public static void reportNoSuchElement() {
         throw new NoSuchElementException();
     }

@@ -247,7 +247,7 @@ public final class EventBatchSender {
         // the read events, and ChunkedFetchTask also gets the start time and priorDelay.
         uploader.upload(batch, priorDelay,
                 new ChunkedFetchTask(this, currentAttempt, batchStartTime, finalEvents2, finalPriorDelay),
-                new ApplyAction(this, attemptCount, events)
+                new UploadFailed(this, attemptCount, events)
         );
     }
 
@@ -256,6 +256,36 @@ public final class EventBatchSender {
      */
     public static void postTask(EventBatchSender sender, Completion completion) {
         sender.executor.execute(new IndexedTask(9, completion), DelayUnit.NONE);
+    }
+
+    /*
+     * The uploader's failure callback for one batch: the events stay stored, sending is released
+     * on the executor and tryFlush gives a pending request its turn; the next cycle starts again at
+     * attempt 1.
+     */
+    public static final class UploadFailed implements ActionFunction {
+        public final EventBatchSender sender;
+        public final int attempt;
+        public final List events;
+
+        public UploadFailed(EventBatchSender sender, int attempt, List events) {
+            this.sender = sender;
+            this.attempt = attempt;
+            this.events = events;
+        }
+
+        @Override
+        public Object invoke(Object error) {
+            postTask(sender, new Completion() {
+                @Override
+                public Object invoke() {
+                    sender.sending.set(false);
+                    sender.tryFlush();
+                    return UnitValue.INSTANCE;
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
 }

@@ -22,4 +22,10 @@ public final class Exceptions {
     public static ClassCastException unexpected(Object value) {
         return newClassCastException(value);
     }
+
+    // What a composable's when throws for a value none of its branches handles; the branch's
+    // group key and the composer are those of the call.
+    public static RuntimeException unexpected(int groupKey, Object composer, boolean changed) {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

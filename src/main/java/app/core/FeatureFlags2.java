@@ -21,4 +21,8 @@ public interface FeatureFlags2 extends ObserverBridge {
     default ProFlags getFlags() {
         return getState();
     }
+
+    default ProFlags getPolicy() {
+        return getState();
+    }
 }

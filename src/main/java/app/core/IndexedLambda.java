@@ -7,8 +7,16 @@ package app.core;
 public final class IndexedLambda implements Completion<Object> {
     public final int kind;
 
+    /* What the callback works on, when it was built with one (kind 25: the store's scope). */
+    public final Object capture;
+
     public IndexedLambda(int kind) {
+        this(kind, null);
+    }
+
+    public IndexedLambda(int kind, Object capture) {
         this.kind = kind;
+        this.capture = capture;
     }
 
     @Override

@@ -3,7 +3,7 @@
  */
 package app.core;
 
-public class InventoryDao {
+public class InventoryDao implements EntityType04 {
     public final TransactionOptions database;
     /** The channel row id the last notification channel save gave. */
     public final ChannelIdStore store = new ChannelIdStore();

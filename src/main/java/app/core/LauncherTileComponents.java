@@ -238,7 +238,7 @@ public abstract class LauncherTileComponents {
         RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // The block calls SubtitledTile again with the same tileData, modifier2 and flags.
-            scopeEndRestartGroup.block = new ApplyAction(tileData, modifier2, dummy, 26);
+            scopeEndRestartGroup.block = new TileBlock(tileData, modifier2, dummy, 26);
         }
     }
 
@@ -301,7 +301,7 @@ public abstract class LauncherTileComponents {
 
         RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new ApplyAction(str, modifier22, dummy, 25);
+            scopeEndRestartGroup.block = new TileBlock(str, modifier22, dummy, 25);
         }
     }
 

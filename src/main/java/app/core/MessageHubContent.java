@@ -165,7 +165,7 @@ public abstract class MessageHubContent {
                 supplier2 = (Supplier) rememberedValue;
             }
             // Only the first five messages are ever rendered, however long the list is.
-            List takeFirst = CollectionUtils.takeFirst(messages, 5);
+            List takeFirst = CollectionUtils.take(messages, 5);
             Object rememberedValue2 = composer.rememberedValue();
             // Uses the remembered event channel, or a new one from Chain.create when the slot
             // still holds the empty sentinel. The same channel drives both the press-scale
@@ -181,7 +181,7 @@ public abstract class MessageHubContent {
             // The current press-scale value is passed twice, once for each axis, so the list
             // scales uniformly while pressed.
             Modifier2 copyWithStyle = UrlUtils.copyWithStyle(PurchaseFactory.applyPaddingModifier(ModifierFactory.withWeight(modifier2, 1.0f), ((Number) scaleOnPress.getValue()).floatValue(), ((Number) scaleOnPress.getValue()).floatValue(), 0.0f, null, 524284), DefaultInstance.create(16.0f));
-            Object consume2 = composer.consume(ColorKeys.COLORS_KEY);
+            Object consume2 = composer.consume(LocalHomeScreenColors.LOCAL);
             HomeScreenColors homeScreenColors = (HomeScreenColors) consume2;
             TimeConstantsCompanion companion = TimeConstants.Companion;
             // The background is one of two TimeConstants values, chosen by whether the home screen
@@ -261,13 +261,13 @@ public abstract class MessageHubContent {
             // A message without a vip gets ColorUtils.DEFAULT_COLOR. Otherwise the vip's int color
             // is converted by intToHighBits before it is used as the bar's background.
             long color = vip != null ? IntroEligibilityUtils.intToHighBits(vip.vipColor) : ColorUtils.DEFAULT_COLOR;
-            ItemBinder.bind(ObjectsUtil.orDefault(UrlUtils.copyWithStyle(ModifierFactory.withWidthAndHeight(emptySlot, 4.0f, 14.0f), DefaultInstance.create(3.0f)), color, EmptyValue2.EMPTY), composer, 0);
+            ItemBinder.bind(ObjectsUtil.orDefault(UrlUtils.copyWithStyle(ModifierFactory.sizeModifier(emptySlot, 4.0f, 14.0f), DefaultInstance.create(3.0f)), color, EmptyValue2.EMPTY), composer, 0);
             MessageAvatar(message.avatar, composer, 0);
             String str4 = message.title;
-            LocalKey typographyKey = TypographyLocalKey.KEY;
+            ConfigurationKey typographyKey = TypographyLocalKey.KEY;
             TextStyle3 titleStyle = ((AppTypography) composer.consume(typographyKey)).labelStyle;
             FontWeight fontWeight = FontWeight.NORMAL;
-            LocalKey colorsKey = ColorKeys.COLORS_KEY;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsKey = LocalHomeScreenColors.LOCAL;
             HomeScreenColors homeScreenColors = (HomeScreenColors) composer.consume(colorsKey);
             TimeConstantsCompanion companion = TimeConstants.Companion;
             TextComposer.compose(str4, null, homeScreenColors.onWallpaperColor, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
@@ -297,7 +297,7 @@ public abstract class MessageHubContent {
         int i2 = i | (composer.changed(avatar) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             EmptySlot emptySlot = EmptySlot.INSTANCE;
-            Modifier2 copyWithStyle = UrlUtils.copyWithStyle(ModifierFactory.withSize(emptySlot, 16.0f), DefaultInstance.DEFAULT);
+            Modifier2 copyWithStyle = UrlUtils.copyWithStyle(ModifierFactory.size(emptySlot, 16.0f), DefaultInstance.DEFAULT);
             if (avatar instanceof AnimatedIcon) {
                 composer.startReplaceGroup(-268765738);
                 ChangelogComposables.drawAnimatedIconFor(((AnimatedIcon) avatar).source, null, copyWithStyle, composer, 24624, 232);
@@ -431,7 +431,7 @@ public abstract class MessageHubContent {
             Modifier2 paddedModifier = AppUtils.withSymmetricPaddingDefaults(ModifierFactory.withWeight(EmptySlot.INSTANCE, 1.0f), 4.0f, 0.0f, 2);
             String stringResource = StringResources.stringResource(R.string.message_hub_empty_state_no_priority_messages, composer);
             TextStyle3 labelStyle = ((AppTypography) composer.consume(TypographyLocalKey.KEY)).labelStyle;
-            HomeScreenColors homeScreenColors = (HomeScreenColors) composer.consume(ColorKeys.COLORS_KEY);
+            HomeScreenColors homeScreenColors = (HomeScreenColors) composer.consume(LocalHomeScreenColors.LOCAL);
             TimeConstantsCompanion companion = TimeConstants.Companion;
             TextComposer.compose(stringResource, paddedModifier, homeScreenColors.onWallpaperColor, 0L, null, FontWeight.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572912, 0, 131000);
         } else {

@@ -14,6 +14,7 @@ package app.core;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasurePolicy;
 import dralalio.launcher.R;
 
@@ -160,7 +161,7 @@ public abstract class NotificationsSettingsScreens {
             // that, and padded by 32 and 8 dp.
             Modifier2 modifierPadding = PaddingFactory.padding(BitmapTools.fraction(BitmapTools.widthRange(FlagFactory.wrap(EmptySlot.DEFAULT, new FontFamilyProvider(LogoLayouts.rememberViewState(composer).fonts, 32)), 0.0f, MaxContentWidth, 1), 1.0f), 32.0f, 8.0f, 32.0f, 8.0f);
             // This value, not an ItemBinder policy, is stored as the node's measure policy below.
-            ResolvedFontHolder resolvedFontHolderCreate = FontFactory.create(FontParser.TAG_ONE, AlignmentPresets.MIDDLE_BIAS, composer, 48);
+            SizeCalculator resolvedFontHolderCreate = FontFactory.create(FontParser.TAG_ONE, AlignmentPresets.MIDDLE_BIAS, composer, 48);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             ProviderKey providerKeyCurrentCompositionKey = composer.currentCompositionKey();
             Modifier2 modifierCaptureOnce = ComposeHelpers.captureOnce(composer, modifierPadding);
@@ -242,7 +243,7 @@ public abstract class NotificationsSettingsScreens {
             }
             // The state is remembered with an empty inputs array, so no input change can make it
             // be recreated.
-            BaseProvider expandedState = (BaseProvider) StateHelpers.rememberState(objArr, (Completion) objRememberedValue, composer, 48);
+            BaseProvider expandedState = (BaseProvider) SaveableState.rememberSaveable(objArr, (Supplier) objRememberedValue, composer, 48);
             Boolean bool = (Boolean) expandedState.getValue();
             // getClass forces a null check on the stored Boolean before it is used as an effect
             // key.
@@ -501,7 +502,7 @@ public abstract class NotificationsSettingsScreens {
             // The outer node fills with the theme's surface colour and uses FontFactory's value as
             // its measure policy.
             Modifier2 modifierCombine = BackgroundFill.combine(BitmapTools.containerBg, ((AppColors) composer.consume(ResolvedFont.DEFAULT)).surfaceBg, DirectionDefaults.DEFAULT);
-            ResolvedFontHolder resolvedFontHolderCreate = FontFactory.create(FontParser.TAG_ONE, AlignmentPresets.MIDDLE_BIAS, composer, 48);
+            SizeCalculator resolvedFontHolderCreate = FontFactory.create(FontParser.TAG_ONE, AlignmentPresets.MIDDLE_BIAS, composer, 48);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             ProviderKey providerKeyCurrentCompositionKey = composer.currentCompositionKey();
             Modifier2 modifierCaptureOnce = ComposeHelpers.captureOnce(composer, modifierCombine);
@@ -520,7 +521,7 @@ public abstract class NotificationsSettingsScreens {
             Updater.set(NodeSetters.SET_MODIFIER, composer, modifierCaptureOnce);
             // The inner node fills the width and takes weight 1 of the height, so it receives what
             // is left once the card is measured.
-            Modifier2 modifier2Height = BitmapTools.fraction(EmptySlot.DEFAULT, 1.0f).height(new LayoutWeight(1.0f, true));
+            Modifier2 modifier2Height = BitmapTools.fraction(EmptySlot.DEFAULT, 1.0f).then(new LayoutWeight(1.0f, true));
             MeasurePolicy measurePolicyBind = ItemBinder.bind(AlignmentPresets.UPPER_START, false);
             int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
             ProviderKey providerKeyCurrentCompositionKey2 = composer.currentCompositionKey();
@@ -533,9 +534,9 @@ public abstract class NotificationsSettingsScreens {
             }
             Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicyBind);
             Updater.set(NodeSetters.SET_LOCALS, composer, providerKeyCurrentCompositionKey2);
-            // setHashAndRecord performs the hash update and the record step in the same order as
-            // the separate calls elsewhere.
-            ComposeUtils.setHashAndRecord(iHashCode2, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.ON_ATTACH);
+            // The hash update and the record step, in the same order as elsewhere.
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, iHashCode2);
+            Updater.apply(NodeSetters.ON_ATTACH, composer);
             Updater.set(NodeSetters.SET_MODIFIER, composer, modifierCaptureOnce2);
             // i3 moves expanded's 32/16 down to 4/2 for the first slot of each child. The 48 tells
             // AnimatedSectionFrame not to compare its modifier.
@@ -630,7 +631,7 @@ public abstract class NotificationsSettingsScreens {
             ExitTransition shapeValuesShape2 = Dimens.shape(null, 3);
             // The second switch is centred, uses the default dispatcher as its content, and gets
             // its own spacing and shape values.
-            SwitchRenderer.renderSwitch(expanded, ModifierWrapper.INSTANCE.wrapWith(EmptySlot.DEFAULT, AlignmentPresets.CENTER), paddingsHolderSpacing2, shapeValuesShape2, null, TextDispatchers.defaultDispatcher, composer, switchFlags, 16);
+            SwitchRenderer.renderSwitch(expanded, ModifierWrappers.INSTANCE.wrapWith(EmptySlot.DEFAULT, AlignmentPresets.CENTER), paddingsHolderSpacing2, shapeValuesShape2, null, TextDispatchers.defaultDispatcher, composer, switchFlags, 16);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -713,7 +714,7 @@ public abstract class NotificationsSettingsScreens {
                 objRememberedValue = BrushFactory.createBrush(backgroundColor);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ItemBinder.emptyBox(ObjectsUtil.background(modifierHeight, (Brush) objRememberedValue, null, 6), composer, 0);
+            ItemBinder.bind(ObjectsUtil.background(modifierHeight, (Brush) objRememberedValue, null, 6), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,5 @@
 /*
- * Null-safe equality helpers.
+ * Null-safe equality helpers, and a background modifier helper for composables.
  */
 package app.core;
 
@@ -79,5 +79,16 @@ public final class ObjectsUtil {
     /** The modifier with a colour filling the outline, for a placeholder drawn in place of an image. */
     public static Modifier2 create(androidx.compose.ui.Modifier modifier, long color, ScaleMode outline) {
         return ModifierChain.of(ImagePaintersKt.backgroundOf(ModifierChain.unwrap(modifier), color, outline.getShape()));
+    }
+    /**
+     * modifier with brush painted behind its content in shape; bit 2 of defaults marks shape
+     * omitted (a rectangle) and bit 4 the alpha omitted (opaque).
+     */
+    public static Modifier2 background(Modifier2 modifier, androidx.compose.ui.graphics.Brush brush,
+            androidx.compose.ui.graphics.Shape shape, int defaults) {
+        androidx.compose.ui.graphics.Shape outline = (defaults & 2) != 0 || shape == null
+                ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
+        return ModifierChain.of(androidx.compose.foundation.BackgroundKt.background(ModifierChain.unwrap(modifier), brush,
+                outline, 1.0f));
     }
 }

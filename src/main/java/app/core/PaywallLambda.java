@@ -472,7 +472,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                   TextStyle3 detailStyle = ((ZLUolfcp9Zkh8U1h5)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(typographyKey)).rUSHeTd34A264ZniRr7zKP;
                   // Detail text uses the secondary typography style and a color derived from the
                   // main text color with a factor of 0.7.
-                  long detailColor = Atwtk7szrwwm95I.rVRWxZPpRPgx4mN(
+                  long detailColor = ColorOps.withAlpha(
                      0.7F, ((Tokens)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(colorsKey)).textColor
                   );
                   TextComposer.showText(
@@ -535,7 +535,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
 
                // The store line uses the same style and 0.7 color factor as the detail line.
                TextStyle3 storeStyle = ((ZLUolfcp9Zkh8U1h5)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(typographyKey)).rUSHeTd34A264ZniRr7zKP;
-               long storeColor = Atwtk7szrwwm95I.rVRWxZPpRPgx4mN(
+               long storeColor = ColorOps.withAlpha(
                   0.7F, ((Tokens)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(colorsKey)).textColor
                );
                TextComposer.showText(

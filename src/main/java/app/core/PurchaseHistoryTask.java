@@ -537,10 +537,10 @@ public final class PurchaseHistoryTask implements SuspendFunction {
             default:
                 // Any stateIndex not matched above, including 0 only if processPurchaseHistory
                 // were bypassed, lands here, so an unexpected index fails on these casts.
-                PanelSpec panelSpec = (PanelSpec) requester;
+                PanelHost panelSpec = (PanelHost) requester;
                 CustomerCenterStrings stringResources2 = (CustomerCenterStrings) provider;
                 Modifier2 modifier10 = (Modifier2) payload;
-                ViewModelHolder viewModelHolder = (ViewModelHolder) userData;
+                PanelViewModel viewModelHolder = (PanelViewModel) userData;
                 Composer composer12 = (Composer) first;
                 ((Integer) second).getClass();
                 ComposeSupport2.ViewModelContent(panelSpec, stringResources2, modifier10, viewModelHolder, composer12, IntUtils.hash(1));

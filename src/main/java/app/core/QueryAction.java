@@ -1,6 +1,7 @@
 /*
- * A read query run on a database connection; kind 22 gives the ids of all saved Shortcut rows.
- * Other kinds are written by the files that build them.
+ * A read query run on a database connection; kind 22 gives the ids of all saved Shortcut rows,
+ * kind 11 the scales of one remote font (first: its id, second: its variant), or null when no
+ * metadata row is kept for it. Other kinds are written by the files that build them.
  */
 package app.core;
 
@@ -24,6 +25,20 @@ public final class QueryAction implements ActionFunction {
 
     @Override
     public Object invoke(Object connection) {
+        if (this.kind == 11) {
+            DatabaseStatement query = ((DatabaseConnection) connection).prepare(
+                    "SELECT scale, alphabet_scale, clock_scale FROM RemoteFontMetadata WHERE id = ? AND variant = ?");
+            try {
+                query.bindText(1, (String) this.first);
+                query.bindText(2, (String) this.second);
+                if (!query.step()) {
+                    return null;
+                }
+                return new FontScales((float) query.getDouble(0), (float) query.getDouble(1), (float) query.getDouble(2));
+            } finally {
+                query.close();
+            }
+        }
         if (this.kind != 22) {
             throw new IllegalStateException("QueryAction kind " + this.kind + " has no body");
         }

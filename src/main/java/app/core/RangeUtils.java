@@ -32,7 +32,7 @@ public abstract class RangeUtils {
 
     public static final long selectedButtonColor(final Modifier3 viewModel, final PackageInfo2 item, final long color, final long disabledColor, Composer composer) {
         boolean selected = item.equals(viewModel.selected.getValue());
-        return ((ColorUtils) ColorResolver.resolveColor(selected ? color : disabledColor, ColorScheme2.current(), "Package button selected color: " + item.rcPackage.identifier, composer, 0, 8).getValue()).value;
+        return ((ColorUtils) ColorResolver.resolveColor(selected ? color : disabledColor, ColorScheme2.current(), "Package button selected color: " + item.rcPackage.id, composer, 0, 8).getValue()).value;
     }
 
     public static void createParentDirs(File file) throws IOException {

@@ -8,6 +8,9 @@ public final class ResolvedFont {
     public static final ConfigurationKey DEFAULT = CompositionLocals.LocalConfigurationKeyValue;
     public static final ConfigurationKey KEY = DEFAULT;
     public static final ConfigurationKey localColors = DEFAULT;
+    /** The same local as the runtime's ProvidableCompositionLocal, for the code that reads it so. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultKey =
+            (androidx.compose.runtime.ProvidableCompositionLocal) DEFAULT.local;
 
     private ResolvedFont() {
     }

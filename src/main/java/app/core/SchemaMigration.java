@@ -69,64 +69,64 @@ public final class SchemaMigration implements ActionFunction2 {
                 //noinspection CastToConcreteClass
                 RandomUuid loader = (RandomUuid) argument;
                 // Case 3 registers eighteen definitions in the order written, each pairing one
-                // class with a DefinitionFactory whose first argument is unique: 10 for the first
+                // class with a DaoDefinition whose argument is unique: 10 for the first
                 // class, then 1 through 9, then 11 through 18.
-                DefinitionFactory factory = new DefinitionFactory(10, (byte) 0);
+                Function2 factory = new DaoDefinition(10);
                 // The factory and definition variables are reassigned for each class, so every
                 // entry gets fresh objects built right before its register call.
                 FieldDescriptor definition = new FieldDescriptor(TypeRef.of(EntityType00.class), null, factory, 1);
                 // Each entry is wrapped as a container binding; if one register call throws, the
                 // entries before it stay registered and the rest are skipped.
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(1, (byte) 0);
+                factory = new DaoDefinition(1);
                 definition = new FieldDescriptor(TypeRef.of(EntityType01.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(2, (byte) 0);
+                factory = new DaoDefinition(2);
                 definition = new FieldDescriptor(TypeRef.of(EntityType02.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(3, (byte) 0);
+                factory = new DaoDefinition(3);
                 definition = new FieldDescriptor(TypeRef.of(EntityType03.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(4, (byte) 0);
+                factory = new DaoDefinition(4);
                 definition = new FieldDescriptor(TypeRef.of(EntityType04.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(5, (byte) 0);
+                factory = new DaoDefinition(5);
                 definition = new FieldDescriptor(TypeRef.of(ChunkLoader.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(6, (byte) 0);
+                factory = new DaoDefinition(6);
                 definition = new FieldDescriptor(TypeRef.of(CachedReader.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(7, (byte) 0);
+                factory = new DaoDefinition(7);
                 definition = new FieldDescriptor(TypeRef.of(EntityType05.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(8, (byte) 0);
+                factory = new DaoDefinition(8);
                 definition = new FieldDescriptor(TypeRef.of(EntityType08.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(9, (byte) 0);
+                factory = new DaoDefinition(9);
                 definition = new FieldDescriptor(TypeRef.of(Tracker.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(11, (byte) 0);
+                factory = new DaoDefinition(11);
                 definition = new FieldDescriptor(TypeRef.of(EntityType11.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(12, (byte) 0);
+                factory = new DaoDefinition(12);
                 definition = new FieldDescriptor(TypeRef.of(EntityType12.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(13, (byte) 0);
+                factory = new DaoDefinition(13);
                 definition = new FieldDescriptor(TypeRef.of(EntityType13.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(14, (byte) 0);
+                factory = new DaoDefinition(14);
                 definition = new FieldDescriptor(TypeRef.of(EntityType14.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(15, (byte) 0);
+                factory = new DaoDefinition(15);
                 definition = new FieldDescriptor(TypeRef.of(EntityType15.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(16, (byte) 0);
+                factory = new DaoDefinition(16);
                 definition = new FieldDescriptor(TypeRef.of(EntityType16.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(17, (byte) 0);
+                factory = new DaoDefinition(17);
                 definition = new FieldDescriptor(TypeRef.of(EntityType17.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
-                factory = new DefinitionFactory(18, (byte) 0);
+                factory = new DaoDefinition(18);
                 definition = new FieldDescriptor(TypeRef.of(EntityType18.class), null, factory, 1);
                 loader.register(new RegistrationEntry(definition));
                 // The marker is returned only after all eighteen register calls have finished.

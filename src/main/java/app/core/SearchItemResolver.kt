@@ -4,7 +4,7 @@
  * resolveIcon maps that item's type to a drawable and label, and an icon type of 2 swaps in a
  * fixed drawable when the search setting reports enabled. Construction starts two coroutines on
  * the given scope, then registers this instance with the events binder and the suggestion
- * controller. dispose later releases the held subscription.
+ * controller. release later lets go of the held subscription.
  */
 package app.core
 
@@ -124,8 +124,8 @@ class SearchItemResolver(private val mainDispatcher: AppDispatcher, private val 
         CoroutineLauncher.launch(scope, block = BillingPreferences(this, null, 6))
     }
 
-    override fun dispose() {
-        // The field is cleared before release, so a second dispose call reads null and releases
+    override fun release() {
+        // The field is cleared before release, so a second release call reads null and releases
         // nothing twice.
         val s = subscription
         subscription = null

@@ -14,14 +14,14 @@ import dralalio.launcher.settings.SettingsActivity;
 public final class SectionHandler extends BasePreferenceController {
     private static final String APACHE_2 = "https://www.apache.org/licenses/LICENSE-2.0";
     private static final String MIT = "https://opensource.org/license/mit";
-    /** Library name, then the address of its licence. */
+    /** Row key, library name, then the address of its licence. */
     private static final String[][] LIBRARIES = {
-            {"AndroidX and Jetpack Compose", APACHE_2},
-            {"Kotlin, kotlinx.coroutines and kotlinx.serialization", APACHE_2},
-            {"Koin", APACHE_2},
-            {"RevenueCat Purchases", MIT},
-            {"Coil", APACHE_2},
-            {"OkHttp", APACHE_2},
+            {"licence_androidx", "AndroidX and Jetpack Compose", APACHE_2},
+            {"licence_kotlin", "Kotlin, kotlinx.coroutines and kotlinx.serialization", APACHE_2},
+            {"licence_koin", "Koin", APACHE_2},
+            {"licence_revenuecat", "RevenueCat Purchases", MIT},
+            {"licence_coil", "Coil", APACHE_2},
+            {"licence_okhttp", "OkHttp", APACHE_2},
     };
 
     public SectionHandler(ScreenHost screenHost) {
@@ -35,8 +35,8 @@ public final class SectionHandler extends BasePreferenceController {
         builder.summaryRes = R.string.pref_licenses_summary;
         for (String[] library : LIBRARIES) {
             InputEvent row = new InputEvent(library[0]);
-            row.title = library[0];
-            String licence = library[1];
+            row.title = library[1];
+            String licence = library[2];
             row.summary = licence;
             row.action = (event, view) -> {
                 ActivityOptionsHelper.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(licence)), context, view.view);

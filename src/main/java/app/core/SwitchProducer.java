@@ -134,7 +134,7 @@ public final class SwitchProducer implements Completion {
                 return ServiceLocator.of((NoThemesActivity) _this).resolve(TypeRef.of(ThemeSettings.class), null, null);
 
             case 10:
-                return ServiceLocator.of((CatalogHost) _this).resolve(TypeRef.of(Catalog.class), null, null);
+                return ServiceLocator.of((ComposeContainer) _this).resolve(TypeRef.of(Catalog.class), null, null);
 
             case 11:
                 return ServiceLocator.of((PaywallFragment) _this).resolve(TypeRef.of(SessionHolder.class), null, null);

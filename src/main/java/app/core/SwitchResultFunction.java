@@ -282,14 +282,14 @@ public final class SwitchResultFunction implements ActionFunction2 {
                 Job2 e = PaywallHelpers.createSize(contentSize, flyInDuration,
                         squash);
                 // step1 carries a kind-14 instance, so its value is k whatever input it receives.
-                Step step1 = new Step(2, new SwitchResultFunction(k, 14));
+                StepValue step1 = new StepValue(2, new SwitchResultFunction(k, 14));
                 // The modify stage lifts size job c with step1, then continues with job d, which
                 // animates toward 66 percent of the content height.
                 final Stage modify = Dimens.lift(c, step1).then(Dimens.wrap(d, 2));
                 final Flow flow = Dimens.flowOf(offset, 2);
                 // step2 carries a kind-15 instance, so its value is -k, the opposite of step1's
                 // value.
-                Step step2 = new Step(4, new SwitchResultFunction(k, 15));
+                StepValue step2 = new StepValue(4, new SwitchResultFunction(k, 15));
                 Object emptyFlow = Flow.NONE;
                 Chain chain = new Chain(a, step2);
                 // The second flow runs the offset flow first, then a Config whose only non-null

@@ -60,6 +60,10 @@ public final class SwitchTask2 implements Supplier{
     }
 
     @Override
+    public final Object invoke() {
+        return dispatch();
+    }
+
     public final Object dispatch() {
         switch (kind) {
             case 22:
@@ -347,7 +351,7 @@ public final class SwitchTask2 implements Supplier{
                 MarkerOwner marker = (MarkerOwner) receiver;
                 ImageSectionView value = (ImageSectionView) argument;
                 Marker14 marker14 = marker.marker;
-                BaseLauncherActivity launcherActivity = value.launcherActivity;
+                BaseLauncherActivity launcherActivity = value.activity;
                 // Returns a new reference to the view's launcher activity.
                 return new ActivityReference(launcherActivity);
             case 16:

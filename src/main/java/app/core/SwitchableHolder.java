@@ -360,7 +360,7 @@ public final class SwitchableHolder implements ChannelListener, EventFilter, Val
     public void loadLinks(LinkRequest linkRequest) {
         ModelHolder modelHolder = (ModelHolder) this.value;
         // With no loaded model, nothing is queued and no refresh happens.
-        if (((LoadedModel) ((ValueState) modelHolder.value).getValue()) == null) {
+        if (((LoadedModel) ((androidx.compose.runtime.State) modelHolder.value).getValue()) == null) {
             LogLevel logLevel = LogLevel.VERBOSE;
             if (LogConfig.level.compareTo(logLevel) <= 0) {
                 logLevel.name();

@@ -129,7 +129,7 @@ public final class TaskRunnable implements CleanupAction {
                 Integer num2 = (Integer) ((ScreenIdState) target).getValue();
                 if (num2 != null) {
                     int intValue = num2.intValue();
-                    InteractionLogger.log(4, "screen_close", ScreenNames.nameOf(intValue), null);
+                    InteractionLogger.logResult(4, "screen_close", ScreenNames.nameOf(intValue), null);
                     return;
                 }
                 return;

@@ -9,6 +9,10 @@ public final class TypographyLocal {
         throw new IllegalStateException("AppTextStyles not provided - wrap root Composable inside AppTheme {}");
     });
 
+    /** The same local as the runtime's ProvidableCompositionLocal, for the code that reads it so. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal key =
+            (androidx.compose.runtime.ProvidableCompositionLocal) CURRENT.local;
+
     private TypographyLocal() {
     }
 }

@@ -18,4 +18,9 @@ public final class yjXV9QMoYLW7jx {
     public static boolean cQUhClzOEerKd0jsvlWPRMz(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** text with every occurrence of oldValue replaced by newValue (kotlin.text's replace). */
+    public static String vls6kL6mkR(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -32,7 +32,9 @@ import app.core.FileRequest
 import app.core.FileDirs
 import app.core.FlowOperator
 import app.core.FontEntry
+import app.core.FontDialogTask
 import app.core.FontLoadCallback
+import app.core.addCheckbox
 import app.core.FontPreviewCallback
 import app.core.FontSelectAction
 import app.core.ActionRouter
@@ -95,7 +97,7 @@ class CustomFontManager(
         // before the follow-up task is dispatched and the rate prompt is considered.
         ActivityTracker.instance.restartHomeActivity()
         Delays.delay(50)
-        dispatcher.submit(DispatchTask(this, 1))
+        dispatcher.submit(FontDialogTask(this, 1))
         maybeShowRatePrompt()
     }
 
@@ -138,7 +140,7 @@ class CustomFontManager(
         // When the flag is off, reloadProducts runs instead of a selection, and the rate prompt is
         // considered only after a selection.
         if (!settingsProvider.licenseState().isPro) {
-            (fallbackHandler as ProManager).reloadProducts()
+            (fallbackHandler as ProManager).refreshSubscription()
         } else {
             val font = entry.font
             (listener as FontManager).selectRemoteFont(font)
@@ -152,7 +154,7 @@ class CustomFontManager(
         // typeface leads to DispatchTask(this, 2) and no import.
         val typeface = AssetLoadingUtils.loadTypefaceOrNull(targetFile)
         if (!settingsProvider.licenseState().isPro || typeface == null) {
-            dispatcher.submit(DispatchTask(this, 2))
+            dispatcher.submit(FontDialogTask(this, 2))
             return
         }
         (listener as FontManager).importCustomFont(targetFile, typeface)

@@ -1,0 +1,22 @@
+/*
+ * Makes the composable code's rounded-corner shapes (CornerShape): roundedCorners rounds every
+ * corner alike, or takes the top-start, top-end, bottom-end and bottom-start radii, in dp; full
+ * rounds the shorter sides whole (a pill).
+ */
+package app.core
+
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.ui.unit.dp
+
+object CornerShapes {
+    @JvmField
+    val full: CornerShape = CornerShape(CornerSize(50), CornerSize(50), CornerSize(50), CornerSize(50))
+
+    @JvmStatic
+    fun roundedCorners(radius: Float): CornerShape =
+        CornerShape(CornerSize(radius.dp), CornerSize(radius.dp), CornerSize(radius.dp), CornerSize(radius.dp))
+
+    @JvmStatic
+    fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): CornerShape =
+        CornerShape(CornerSize(topStart.dp), CornerSize(topEnd.dp), CornerSize(bottomEnd.dp), CornerSize(bottomStart.dp))
+}
