@@ -72,7 +72,7 @@ public final class ActionHandler3 implements ActionFunction {
                     // qualifier is always "upstream" even under locales with special casing rules.
                     // The same string is reused when the mapping key is built below.
                     Qualifier qualifier = new Qualifier(qualifierName = "UPSTREAM".toLowerCase(Locale.ROOT));
-                    DefinitionFactory shapeSourceFactory = new DefinitionFactory(8, (byte) 0);
+                    Function2 shapeSourceFactory = new CategoryDefinition(8);
                     FieldDescriptor shapeSource = new FieldDescriptor(TypeRef.of(RemoteShapeSource.class), qualifier,
                             shapeSourceFactory, 1);
                     FieldBinding shapeSourceBinding = ErrorMessages.provide(shapeSource, registry);
@@ -87,7 +87,7 @@ public final class ActionHandler3 implements ActionFunction {
                     registry.putEntry(new StringBuilder(KeyFormatter.format(dataSourceType)).append(':')
                             .append(qualifierName).append(':').append(IndexCache.getState).toString(), shapeSourceBinding);
 
-                    DefinitionFactory locatorFactory = new DefinitionFactory(9, (byte) 0);
+                    Function2 locatorFactory = new CategoryDefinition(9);
                     FieldDescriptor locator = new FieldDescriptor(TypeRef.of(CacheDatabaseLocator.class),
                             null, locatorFactory, 1);
                     // CacheDatabaseLocator is declared directly, like CategoryKey, with no

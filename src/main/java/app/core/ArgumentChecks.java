@@ -7,6 +7,13 @@ public final class ArgumentChecks {
     private ArgumentChecks() {
     }
 
+    /** Throws IllegalArgumentException with template formatted with value unless condition holds. */
+    public static void requireFormattedLong(long value, String template, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.format(template, value));
+        }
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

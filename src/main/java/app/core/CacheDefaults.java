@@ -18,6 +18,11 @@ public abstract class CacheDefaults {
         headers.entries.put(key, value);
     }
 
+    /** The same default for an image request (ActionDispatcher case 11): a 200 ms crossfade. */
+    public static final void register(ImageLoadRequest target) {
+        target.extras.put(ConfigKey.CROSSFADE, 200);
+    }
+
     static {
         DEFAULT_BLANK = new SwitchableHolder(13, BlankList.INSTANCE);
         // The 4096, 4096 buffer is allocated only once, and every user of DEFAULT_BUFFER shares

@@ -77,7 +77,7 @@ public final class CacheEntry2 implements Provider2 {
 
     public CacheEntry2(Context context) {
         ProcessInfo processInfo =
-                new LayoutConfig().getCurrentProcess(context);
+                new ProcessDetailsProvider().getCurrentProcess(context);
         String processName = processInfo.getProcessName();
         this.appId = processName;
         this.dataDir = context.getFilesDir();

@@ -33,6 +33,6 @@ public final class ChooseFeaturesTip implements ProStateListener, TipProvider {
 
     @Override
     public final BannerState createTip(AnalyticsEvent event, BannerContext holder) {
-        return Merger.createBanner((Merger) holder.host, holder, R.string.onboarding_choose_features_tip_message, null, R.string.onboarding_choose_features_tip_button, R.drawable.ic_ip_act_star, new TaskDispatcher2(25, this), new ContentLambda(15, this), 212);
+        return Merger.createBanner((Merger) holder.host, holder, R.string.onboarding_choose_features_tip_message, null, R.string.onboarding_choose_features_tip_button, R.drawable.ic_ip_act_star, new TaskDispatcher2(25, this), new ChooseFeaturesAction(this), 212);
     }
 }

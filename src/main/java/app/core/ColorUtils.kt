@@ -16,7 +16,7 @@ val defaultDispatcher = ComposableKey(ComposeLambda(5), false, -1560997691)
 // and the handle is always released from the host when the suspension ends.
 suspend fun dispatchAndResume(
     host: SuspendHost,
-    callback: SuspendFunction
+    callback: SuspendFunction<*, *, *>
 ): Nothing {
 
     val state = MessageFormatter.format(null)
@@ -90,7 +90,7 @@ fun interpolateColor(fraction: Float, startColor: Int, endColor: Int): Int {
 fun Modifier2.withBorderBrush(
     border: Float,
     radius: Float,
-    brush: Brush3?
+    brush: ScaleMode?
 ): Modifier2 {
     val isSolidBorder = brush == null
     

@@ -6,6 +6,8 @@ package app.core;
 public final class ConfigKey {
     /* The key an image request's hardware-bitmap setting is stored under. */
     public static final Object INSTANCE = new Object();
+    /* The key an image request's crossfade duration (ms) is stored under. */
+    public static final Object CROSSFADE = new Object();
 
     /** Stores whether the request may decode into hardware bitmaps. */
     public static void apply(ImageLoadRequest request, boolean allowHardware) {

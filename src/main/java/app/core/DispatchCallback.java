@@ -13,7 +13,6 @@ import android.animation.ValueAnimator;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import androidx.work.impl.WorkerStoppedException;
 
 import dralalio.launcher.weather.location.ExpectedNoLocationException;
 

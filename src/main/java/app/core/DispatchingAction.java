@@ -123,7 +123,7 @@ public final class DispatchingAction implements ActionFunction {
                                                                                 return new SyncSurfaceView((Context) value, provider);
                                                                             }
                                                                         } else {
-                                                                            ColorSpace size = (ColorSpace) value;
+                                                                            PackedSize size = IntSizes.packed(value);
                                                                             provider.setValue(size);
                                                                             return done;
                                                                         }
@@ -211,7 +211,7 @@ public final class DispatchingAction implements ActionFunction {
                                 return done;
                             }
                         } else {
-                            ColorSpace size = (ColorSpace) value;
+                            PackedSize size = IntSizes.packed(value);
                             provider.setValue(size);
                             return done;
                         }
@@ -229,14 +229,14 @@ public final class DispatchingAction implements ActionFunction {
                     return done;
                 }
             } else {
-                ColorSpace size = (ColorSpace) value;
+                PackedSize size = IntSizes.packed(value);
                 provider.setValue(size);
                 return done;
             }
         } else {
-            ColorSpace size = (ColorSpace) value;
-            if ((int) (size.packedValue() >> 32) != ((Number) provider.getValue()).intValue()) {
-                provider.setValue((int) (size.packedValue() >> 32));
+            PackedSize size = IntSizes.packed(value);
+            if ((int) (size.packed >> 32) != ((Number) provider.getValue()).intValue()) {
+                provider.setValue((int) (size.packed >> 32));
             }
 
             return done;

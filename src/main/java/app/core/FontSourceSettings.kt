@@ -7,4 +7,8 @@ package app.core
 class FontSourceSettings {
     @Volatile
     var remoteFontId: String? = null
+
+    /** The theme definition of the applied theme, if one is stored. */
+    @Volatile
+    var definition: dralalio.launcher.themes.ThemeDefinition? = null
 }

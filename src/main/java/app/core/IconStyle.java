@@ -16,6 +16,8 @@ public abstract class IconStyle {
     public final List options;
     public final boolean unavailable;
     public final boolean restricted;
+    /** Whether icons of this style follow the wallpaper or dark mode and must be redrawn; defaults to false. */
+    public final boolean needsRefresh = false;
 
     protected IconStyle(AnyconsStyle style, List options, boolean unavailable, boolean restricted, int defaultsMask) {
         this.style = style;

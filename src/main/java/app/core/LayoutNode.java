@@ -100,7 +100,7 @@ public abstract class LayoutNode {
             }
             // The badge takes the colour's raw value and the branch's style, and the composable
             // lambda keyed 1077364541 draws the content inside it.
-            CornerShape shape = DefaultInstance.of(4.0f);
+            CornerShape shape = CornerShapes.roundedCorners(4.0f);
             SubscriptionBadgeRenderer.render(null, shape, colorUtils.value, 0L, content.style, ComposableLambdaFactory.create(1077364541, new ContentLambda(22, content), composer), composer, 12582912, 57);
         } else {
             composer.skipToGroupEnd();

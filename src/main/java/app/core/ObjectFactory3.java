@@ -117,7 +117,7 @@ public final class ObjectFactory3 implements Supplier, CompletionAction {
                 // evicted.
                 return new LruCache(64);
             case 17:
-                return new PairSerializer(StringSerializer.INSTANCE, kotlinx.serialization.internal.NullSerializer.INSTANCE);
+                return new PairSerializer(StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.NothingSerializer.INSTANCE));
             case 18:
                 return new kotlinx.serialization.internal.ObjectSerializer("com.revenuecat.purchases.paywalls.components.properties.Shape.Pill", ShapeSerializer.INSTANCE, new Annotation[0]);
             case 19:

@@ -1,0 +1,48 @@
+/*
+ * The app list a list menu works on: the items shown and a copy kept before a sort so the old
+ * order can be restored, the scope its background work runs in, the flags and label provider the
+ * folder command consults, and the action log every menu command reports to.
+ */
+package app.core;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public class AppListHost {
+    public final Context context;
+    /** The items in the order they are shown; edited in place by sort and restore. */
+    public final ArrayList items;
+    /** The order before the last sort, or null when there is nothing to restore. */
+    public ArrayList backupItems;
+    public final ColorScheme scheme;
+    /** Which folder path the create-folder command takes (1 is refused, 2 only refreshes labels). */
+    public final int searchIntentHandler;
+    public final Object featureFlags;
+    public final LabelProvider labelProvider;
+    /** Run after the items changed, to show the new order. */
+    public final Runnable onChanged;
+
+    public AppListHost(Context context, ArrayList items, ColorScheme scheme, int searchIntentHandler,
+            Object featureFlags, LabelProvider labelProvider, Runnable onChanged) {
+        this.context = context;
+        this.items = items;
+        this.scheme = scheme;
+        this.searchIntentHandler = searchIntentHandler;
+        this.featureFlags = featureFlags;
+        this.labelProvider = labelProvider;
+        this.onChanged = onChanged;
+    }
+
+    /** Logs the menu command named action. */
+    public static void logAction(AppListHost host, String action) {
+        EventLogger.logEvent("app_list_" + action, null);
+    }
+
+    /** Shows the items again after they changed. */
+    public void refresh() {
+        if (onChanged != null) {
+            onChanged.run();
+        }
+    }
+}
