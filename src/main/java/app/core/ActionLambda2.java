@@ -148,7 +148,7 @@ public final class ActionLambda2 implements ActionFunction {
                 // PackageInfo2 rather than the one present when the lambda was built.
                 PackageInfo2 packageInfo2 = (PackageInfo2) mutableState.getValue();
                 IntroEligibility resolve = StyleResolver.resolve(packageInfo2.rcPackage);
-                Localization localization = packageInfo2.localization;
+                ResolvedMessage localization = packageInfo2.localization;
                 // Joins the resolved style with the localized title, subtitle and label into one
                 // string and stores it as the receiver's text value.
                 String resolveText = IntroEligibilityUtils.resolveText(resolve, localization.title, localization.subtitle, localization.label);

@@ -693,7 +693,7 @@ public final class AlphabetWaveSectionController extends AlphabetWaveRenderer im
                 // Scrolling animates only when that state flag is set and the presenter's filter
                 // is unfiltered.
                 if (state.width) {
-                    ListFilter filter = presenter.listFilter;
+                    AppListFilter filter = presenter.listFilter;
                     if (!presenter.isUnfiltered(filter)) {
                         animate = false;
                     }

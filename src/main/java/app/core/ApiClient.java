@@ -29,6 +29,16 @@ public interface ApiClient {
         }
     }
 
+    /**
+     * The category data of index i from the category server. The server is not reachable from
+     * this build (stand-in): every request fails.
+     */
+    default CategoryEndpoint getCategoryEndpoint(int i)
+            throws dralalio.launcher.categorization.source.CategoryDatabaseRetrievalException {
+        throw new dralalio.launcher.categorization.source.CategoryDatabaseRetrievalException(0,
+                new java.io.IOException("category server not reachable"));
+    }
+
     static Object executeCall(ApiClient client, FlowSource request, Callback callback) {
         ResultHolder result = new ResultHolder();
         return ((DelayTask) client).execute(request, callback, result);

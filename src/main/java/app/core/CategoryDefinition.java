@@ -19,7 +19,7 @@ public final class CategoryDefinition implements Function2 {
         ServiceLocator locator = (ServiceLocator) arg0;
         switch (this.dispatchId) {
             case 8:
-                return new RemoteShapeSource((PageSource) locator.get(TypeRef.of(PageSource.class), null, null),
+                return new RemoteShapeSource((CategoryCache) locator.get(TypeRef.of(CategoryCache.class), null, null),
                         (ApiClient) locator.get(TypeRef.of(ApiClient.class), null, null));
             default:
                 return new CacheDatabaseLocator((Context) locator.get(TypeRef.of(Context.class), null, null));

@@ -206,7 +206,7 @@ public abstract class ChangelogComposables {
      * modifier, position, isActive and onClick. Enum position is compared by ordinal, with -1 used
      * for null.
      */
-    public static final void drawIndicatorShape(final PaywallState pageCount, final CustomerCenterStrings currentPage, final Modifier2 modifier, final ItemPosition position, final boolean isActive, final Supplier onClick, Composer composer, final int changed) {
+    public static final void drawIndicatorShape(final PurchaseInfo pageCount, final CustomerCenterStrings currentPage, final Modifier2 modifier, final ItemPosition position, final boolean isActive, final Supplier onClick, Composer composer, final int changed) {
         CornerShape shape;
         int i;
         composer.startRestartGroup(-101507274);

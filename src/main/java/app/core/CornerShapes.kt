@@ -19,4 +19,8 @@ object CornerShapes {
     @JvmStatic
     fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): CornerShape =
         CornerShape(CornerSize(topStart.dp), CornerSize(topEnd.dp), CornerSize(bottomEnd.dp), CornerSize(bottomStart.dp))
+
+    /** The styled box's four resolvable corners of a component shape (see FourCornerShape.of). */
+    @JvmStatic
+    fun toCornerShape(shape: ComponentShape): FourCornerShape = FourCornerShape.of(shape)
 }

@@ -7,6 +7,8 @@
 package app.core;
 
 public enum DetailRowType {
+    ITEM,
+    APP_INFO,
     SHORTCUT_PIN_AND_ADD_TO_FAVORITES,
     SHORTCUT_PIN_AND_ADD_TO_APP_LIST,
     SHORTCUT_REMOVE_FROM_APP_LIST,

@@ -103,3 +103,15 @@ class DialogRequestRoute(val request: DialogRequest) : FlowOperator() {
 fun Catalog.postLater(request: DialogRequest) {
     navigate(DialogRequestRoute(request), false, null)
 }
+
+/* Shows the message dialog that spec fills, under kind's header, and gives the button that closed it. */
+suspend fun Catalog.showDialog(kind: DialogKind, spec: MessageDialogSpec): DialogButton =
+    awaitTask({ builder: DialogBuilder -> kind.fill(builder); spec.fill(builder) }).buttonType
+
+/* Shows the dialog content (a function filling a DialogBuilder) and waits until it closes. */
+suspend fun Catalog.await(content: Any): DialogResult = awaitTask(content)
+
+/* Opens route (a screen or a sheet) on the screen in front. */
+fun Catalog.open(route: FlowOperator) {
+    launch(route)
+}

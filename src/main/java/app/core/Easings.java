@@ -10,6 +10,8 @@ public final class Easings {
     public static final FloatTransform DECELERATE = Interpolators.showInterpolator::getInterpolation;
     public static final FloatTransform ACCELERATE = Interpolators.hideInterpolator::getInterpolation;
     public static final FloatTransform OVERSHOOT = new OvershootEasing(2.0f);
+    /** The curve a pager snap settles along when none is given. */
+    public static final Easing DEFAULT = Easing.EASE_IN_OUT;
 
     private Easings() {
     }

@@ -17,7 +17,11 @@ public enum EntitlementType {
     AMAZON,
     RC_BILLING,
     EXTERNAL,
-    TEST_STORE;
+    TEST_STORE,
+    ROKU,
+    GALAXY,
+    PAYPAL,
+    PADDLE;
 
     private static final Map<String, EntitlementType> NAME_MAP = new LinkedHashMap<>();
 

@@ -15,7 +15,7 @@ public final class ErrorMapper {
     }
 
     public static Modifier2 combine(Modifier2 modifier, CompositionKey key, Orientation orientation) {
-        Object carried = key;
+        Object carried = key instanceof ScrollKey ? ((ScrollKey) key).state : key;
         if (!(carried instanceof ScrollState)) {
             return modifier;
         }

@@ -132,7 +132,7 @@ public final class EventSource implements CodecFactory {
     }
 
     @Override
-    public CodecAdapter createCodec(ConnectionCallbacks configuration) throws IOException {
+    public CodecAdapter createCodec(CodecConfiguration configuration) throws IOException {
         MediaCodec codec = null;
         String name = ((CodecInfo) configuration.info).name;
         CodecAdapter adapter = null;

@@ -7,7 +7,7 @@ package app.core;
 
 import android.graphics.RectF;
 
-public final class FixedCornerSize implements CornerSizeBase, RectMetric {
+public final class FixedCornerSize implements CornerSizeBase, RectMetric, CornerValue {
     public final float size;
 
     public FixedCornerSize(float size) {
@@ -16,6 +16,11 @@ public final class FixedCornerSize implements CornerSizeBase, RectMetric {
 
     @Override
     public final float toPx(long shapeSize, Anchor anchor) {
+        return this.size;
+    }
+
+    @Override
+    public final float DAfntlELqVGt(long space, DRigvyaUif4Na8g density) {
         return this.size;
     }
 

@@ -8,6 +8,8 @@ public final class FontWeight implements Comparable<FontWeight> {
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight SEMI_BOLD = new FontWeight(600);
     public static final FontWeight BOLD = new FontWeight(700);
+    /** The weight a highlighted line of body text is set in. */
+    public static final FontWeight EMPHASIZED = SEMI_BOLD;
     public static final FontWeight EXTRA_BOLD = new FontWeight(800);
     public static final FontWeight BLACK = new FontWeight(900);
     /** The normal band font matching searches within: from 400 (normal) to 500 (medium). */

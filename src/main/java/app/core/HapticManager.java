@@ -30,7 +30,7 @@ import java.util.Set;
 
 import kotlin.Triple;
 
-public final class HapticManager implements SharedPreferences.OnSharedPreferenceChangeListener, HapticFeedbackHost {
+public final class HapticManager implements SharedPreferences.OnSharedPreferenceChangeListener, HapticFeedbackHost, PriceValue, ViewHaptics {
     public final SharedPreferences preferences;
     public final Handler handler;
 
@@ -174,6 +174,28 @@ public final class HapticManager implements SharedPreferences.OnSharedPreference
         } else {
             return performKeyboardHaptic(view);
         }
+    }
+
+    /**
+     * The haptic of the coin flip on a view: a HapticEffect plays its kind as a composition
+     * primitive at its strength where the vibrator supports it; a HapticPattern, or an effect the
+     * vibrator cannot play, goes out as view feedback (the pattern, else kind).
+     */
+    @Override
+    public final HapticAction performViewHaptic(int kind, Object effect) {
+        return view -> {
+            if (!canPerformHaptics()) {
+                return;
+            }
+            if (effect instanceof HapticEffect && this.supportedPrimitives.contains(((HapticEffect) effect).kind)) {
+                HapticEffect played = (HapticEffect) effect;
+                VibrationEffect.Composition composition = VibrationEffect.startComposition();
+                composition.addPrimitive(played.kind, Math.max(0.0f, Math.min(1.0f, played.strength)));
+                this.vibrator.vibrate(composition.compose());
+            } else {
+                view.performHapticFeedback(effect instanceof HapticPattern ? ((HapticPattern) effect).pattern : kind);
+            }
+        };
     }
 
     public final HapticEffectHolder createHapticEffect(int effect, ActionFunction2 function) {

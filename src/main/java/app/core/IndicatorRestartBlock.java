@@ -8,7 +8,7 @@ package app.core;
 import kotlin.Unit;
 
 public final class IndicatorRestartBlock implements Function2 {
-    public final PaywallState state;
+    public final PurchaseInfo state;
     public final CustomerCenterStrings strings;
     public final Modifier2 modifier;
     public final ItemPosition position;
@@ -16,7 +16,7 @@ public final class IndicatorRestartBlock implements Function2 {
     public final Supplier onClick;
     public final int changed;
 
-    public IndicatorRestartBlock(PaywallState state, CustomerCenterStrings strings, Modifier2 modifier,
+    public IndicatorRestartBlock(PurchaseInfo state, CustomerCenterStrings strings, Modifier2 modifier,
             ItemPosition position, boolean isActive, Supplier onClick, int changed) {
         this.state = state;
         this.strings = strings;

@@ -242,6 +242,38 @@ public final class IntArg implements InstanceFactory {
                 return new BillingDeps((ScreenHost) locator.resolve(TypeRef.of(ScreenHost.class), null, null),
                         (ProManager) locator.resolve(TypeRef.of(ProManager.class), null, null),
                         (MembershipIssueMailer) locator.resolve(TypeRef.of(MembershipIssueMailer.class), null, null));
+            case 54:
+                return new RemoteConfig2();
+            case 55:
+                return new TermsVersionManager((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null));
+            case 56:
+                return new PrivacySettings((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (HapticSink) locator.resolve(TypeRef.of(HapticSink.class), null, null),
+                        (AnalyticsSettings) locator.resolve(TypeRef.of(AnalyticsSettings.class), null, null),
+                        (UsageReportManager) locator.resolve(TypeRef.of(UsageReportManager.class), null, null),
+                        (SettingsProvider) locator.resolve(TypeRef.of(SettingsProvider.class), null, null),
+                        (TermsVersionManager) locator.resolve(TypeRef.of(TermsVersionManager.class), null, null));
+            case 57:
+                return new SettingsStore((AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null),
+                        (AppsHelper) locator.resolve(TypeRef.of(AppsHelper.class), null, null),
+                        (SessionSource) locator.resolve(TypeRef.of(SessionSource.class), null, null),
+                        (InviteHandler) locator.resolve(TypeRef.of(InviteHandler.class), null, null));
+            case 58:
+                return new SessionEmailVerifier((Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null));
+            case 59:
+                // OnboardingManager, seen as the analytics store and the changelog's strings.
+                return locator.resolve(TypeRef.of(OnboardingManager.class), null, null);
+            case 60:
+                return new AnalyticsSettings((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (CoroutineScope) locator.resolve(TypeRef.of(CoroutineScope.class), null, null),
+                        (AnalyticsBlockHost) locator.resolve(TypeRef.of(AnalyticsBlockHost.class), null, null),
+                        (ConsentSource) locator.resolve(TypeRef.of(ConsentSource.class), null, null),
+                        (ConsentRecorder) locator.resolve(TypeRef.of(ConsentRecorder.class), null, null),
+                        (AnalyticsTracker) locator.resolve(TypeRef.of(AnalyticsTracker.class), null, null),
+                        (ConsentChecker) locator.resolve(TypeRef.of(ConsentChecker.class), null, null),
+                        (TermsVersionManager) locator.resolve(TypeRef.of(TermsVersionManager.class), null, null),
+                        (LegacyAnalyticsPrefs) locator.resolve(TypeRef.of(LegacyAnalyticsPrefs.class), null, null));
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

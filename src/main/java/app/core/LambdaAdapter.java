@@ -264,12 +264,12 @@ public final class LambdaAdapter implements ComposeFunction3 {
             }
 
             case 6: {
-                ConnectionCallbacks callbacks = (ConnectionCallbacks) first;
+                PaywallDialogSettings callbacks = (PaywallDialogSettings) first;
                 ConnectionHost host = (ConnectionHost) second;
                 Scope scope = (Scope) obj;
                 Composer composer3 = (Composer) obj2;
 
-                Predicate predicate = callbacks.predicate;
+                kotlin.jvm.functions.Function1 predicate = callbacks.predicate;
                 boolean enabled = callbacks.enabled;
                 boolean changed = composer3.changed(host);
 
@@ -419,7 +419,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             }
 
             case 10: {
-                BillingCallback callback = (BillingCallback) first;
+                PackageCardColors callback = (PackageCardColors) first;
                 ValueState alphaState = (ValueState) second;
                 PackageInfo2 packageInfo2 = (PackageInfo2) obj;
                 Composer composer4 = (Composer) obj2;
@@ -432,10 +432,10 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 }
 
                 if (composer4.shouldRecompose(intValue3 & 1, (intValue3 & 0x13) != 18)) {
-                    PackageLocalization localization = packageInfo2.localization;
+                    ResolvedMessage localization = packageInfo2.localization;
                     String str2 = localization.title;
                     String str3 = localization.subtitle;
-                    String str4 = localization.details;
+                    String str4 = localization.body;
 
                     IntroEligibility textStyle = StyleResolver.resolve(packageInfo2.rcPackage);
 
@@ -682,7 +682,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
 
             case 16: {
                 PackageInfo2 packageInfo = (PackageInfo2) first;
-                BillingCallback callback2 = (BillingCallback) second;
+                PackageCardColors callback2 = (PackageCardColors) second;
                 WeightModifier weightNode = (WeightModifier) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
@@ -698,7 +698,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
 
             case 17: {
                 SliderHolder sliderHolder = (SliderHolder) first;
-                BillingCallback callback3 = (BillingCallback) second;
+                PackageCardColors callback3 = (PackageCardColors) second;
                 Scope scope3 = (Scope) obj;
                 Composer composer8 = (Composer) obj2;
                 // Delegates directly with no skip check, so this branch always composes.

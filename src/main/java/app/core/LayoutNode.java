@@ -18,7 +18,7 @@ public abstract class LayoutNode {
     public static final char[] HEX_DIGITS_LOWER = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd',
             'e', 'f'};
 
-    public static final void renderBadge(final BadgeState state, final CustomerCenterStrings stringResources, Composer composer, final int i) {
+    public static final void renderBadge(final PurchaseInfo state, final CustomerCenterStrings stringResources, Composer composer, final int i) {
         Tokens tokens;
         composer.startGroup(256749794);
         // Bits record which arguments changed since the last composition.
@@ -33,7 +33,7 @@ public abstract class LayoutNode {
             // stores, so a cancelled PROMOTIONAL subscription falls through to the same checks as
             // an uncancelled one, e.g. cancelled, not a free trial, PROMOTIONAL and lifetime
             // yields LIFETIME.
-            SubscriptionState subscriptionState = zExpired ? SubscriptionState.EXPIRED : state.cancelled ? zFreeTrial ? SubscriptionState.FREE_TRIAL_CANCELLED : state.store != StoreType.PROMOTIONAL ? SubscriptionState.CANCELLED : zFreeTrial ? SubscriptionState.FREE_TRIAL : state.lifetime ? SubscriptionState.LIFETIME : state.expiry != null ? SubscriptionState.ACTIVE : SubscriptionState.NONE : zFreeTrial ? SubscriptionState.FREE_TRIAL : state.lifetime ? SubscriptionState.LIFETIME : state.expiry != null ? SubscriptionState.ACTIVE : SubscriptionState.NONE;
+            SubscriptionState subscriptionState = zExpired ? SubscriptionState.EXPIRED : state.cancelled ? zFreeTrial ? SubscriptionState.FREE_TRIAL_CANCELLED : state.store != EntitlementType.PROMOTIONAL ? SubscriptionState.CANCELLED : zFreeTrial ? SubscriptionState.FREE_TRIAL : state.lifetime ? SubscriptionState.LIFETIME : state.expiry != null ? SubscriptionState.ACTIVE : SubscriptionState.NONE : zFreeTrial ? SubscriptionState.FREE_TRIAL : state.lifetime ? SubscriptionState.LIFETIME : state.expiry != null ? SubscriptionState.ACTIVE : SubscriptionState.NONE;
             BadgeContent content;
             // Each branch opens its own replaceable group with a distinct key, so switching state
             // changes the group recorded at this position rather than reusing the previous

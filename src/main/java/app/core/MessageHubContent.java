@@ -10,6 +10,8 @@
  */
 package app.core;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import dralalio.launcher.R;
 
 import java.util.Iterator;
@@ -92,7 +94,7 @@ public abstract class MessageHubContent {
                 ChildIterator iterator2 = new ChildIterator(wrapItem((Node) iterator.next()));
                 while (iterator2.hasNext()) {
                     ImageSize next = (ImageSize) iterator2.next();
-                    SizeConstraint spec = orientation == Orientation.Horizontal ? next.horizontal : next.vertical;
+                    SizeConstraint spec = orientation == Orientation.Horizontal ? next.width : next.height;
                     if (spec instanceof Range) {
                         Range range = (Range) spec;
                         // The first Range with a min or a max ends the scan. For example, a Range
@@ -156,10 +158,10 @@ public abstract class MessageHubContent {
             final CoroutineDispatcher2 coroutineDispatcher2 = EmptyMarker9.EMPTY;
             if ((i2 & 4) != 0) {
                 // The default supplier is created once and kept in the remembered slot, so
-                // recompositions reuse the same IndexedSupplier instance.
+                // recompositions reuse the same NoOpSupplier instance.
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == coroutineDispatcher2) {
-                    rememberedValue = new IndexedSupplier(10);
+                    rememberedValue = new NoOpSupplier();
                     composer.updateRememberedValue(rememberedValue);
                 }
                 supplier2 = (Supplier) rememberedValue;
@@ -187,7 +189,7 @@ public abstract class MessageHubContent {
             // The background is one of two TimeConstants values, chosen by whether the home screen
             // colors report a dark wallpaper.
             long backgroundColor = homeScreenColors.isOnWallpaperDark ? TimeConstants.timeoutMillis : TimeConstants.intervalMillis;
-            EmptyValue2 emptyValue2 = EmptyValue2.EMPTY;
+            androidx.compose.ui.graphics.Shape emptyValue2 = ShapeDefaults.RECTANGLE;
             Modifier2 background = ObjectsUtil.orDefault(copyWithStyle, backgroundColor, emptyValue2);
             Modifier2 itemModifier = AppUtils.withPaddingAll(SlotFactory.create(background, false, null, null, create, supplier2, 7), 8.0f);
             // The item action is rebuilt whenever sizePx changes, which keeps it in step with the
@@ -208,7 +210,7 @@ public abstract class MessageHubContent {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRef endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block captures modifier2 and supplier2 after defaults were applied, together
             // with the original i and i2 flags.
@@ -244,45 +246,45 @@ public abstract class MessageHubContent {
             NodeFactory nodeFactory = TypographyKeys.MODIFIER_FLAG;
             // When inserting, a new node is created with nodeFactory; otherwise the current group
             // is skipped. Either way, the measure policy, provider, hash and modifier are then
-            // written through StateRecorder onto that node.
+            // written through NodeUpdater onto that node.
             composer.startNode();
             if (composer.inserting) {
                 composer.useNode(nodeFactory);
             } else {
                 composer.skipCurrentGroup();
             }
-            StateRecorder.updateValue(TypographyKeys.MEASURE_POLICY, composer, fromProvider);
-            StateRecorder.updateValue(TypographyKeys.PROVIDER, composer, currentProvider);
+            NodeUpdater.set(TypographyKeys.MEASURE_POLICY, composer, fromProvider);
+            NodeUpdater.set(TypographyKeys.PROVIDER, composer, currentProvider);
             Integer hash = hashCode;
-            StateRecorder.updateValue(TypographyKeys.HASH, composer, hash);
-            StateRecorder.recordNode(TypographyKeys.RESET, composer);
-            StateRecorder.updateValue(TypographyKeys.MODIFIER, composer, captureOnce);
+            NodeUpdater.set(TypographyKeys.HASH, composer, hash);
+            NodeUpdater.apply(TypographyKeys.RESET, composer);
+            NodeUpdater.set(TypographyKeys.MODIFIER, composer, captureOnce);
             Vip vip = message.vip;
             // A message without a vip gets ColorUtils.DEFAULT_COLOR. Otherwise the vip's int color
             // is converted by intToHighBits before it is used as the bar's background.
             long color = vip != null ? IntroEligibilityUtils.intToHighBits(vip.vipColor) : ColorUtils.DEFAULT_COLOR;
-            ItemBinder.bind(ObjectsUtil.orDefault(UrlUtils.copyWithStyle(ModifierFactory.sizeModifier(emptySlot, 4.0f, 14.0f), DefaultInstance.create(3.0f)), color, EmptyValue2.EMPTY), composer, 0);
+            ItemBinder.bind(ObjectsUtil.orDefault(UrlUtils.copyWithStyle(ModifierFactory.sizeModifier(emptySlot, 4.0f, 14.0f), DefaultInstance.create(3.0f)), color, ShapeDefaults.RECTANGLE), composer, 0);
             MessageAvatar(message.avatar, composer, 0);
             String str4 = message.title;
             ConfigurationKey typographyKey = TypographyLocalKey.KEY;
-            TextStyle3 titleStyle = ((AppTypography) composer.consume(typographyKey)).labelStyle;
+            TextStyle3 titleStyle = ((TypographyTokens) composer.consume(typographyKey)).labelMedium;
             FontWeight fontWeight = FontWeight.NORMAL;
             androidx.compose.runtime.ProvidableCompositionLocal colorsKey = LocalHomeScreenColors.LOCAL;
             HomeScreenColors homeScreenColors = (HomeScreenColors) composer.consume(colorsKey);
             TimeConstantsCompanion companion = TimeConstants.Companion;
             TextComposer.compose(str4, null, homeScreenColors.onWallpaperColor, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
-            TextStyle3 separatorStyle = ((AppTypography) composer.consume(typographyKey)).labelStyle;
+            TextStyle3 separatorStyle = ((TypographyTokens) composer.consume(typographyKey)).labelMedium;
             TextComposer.compose("·", null, ((HomeScreenColors) composer.consume(colorsKey)).onWallpaperColor, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 1572870, 0, 131002);
             WeightModifier withWeight = new WeightModifier(1.0f, true);
             String subtitle = message.subtitle;
-            TextStyle3 subtitleStyle = ((AppTypography) composer.consume(typographyKey)).labelStyle;
+            TextStyle3 subtitleStyle = ((TypographyTokens) composer.consume(typographyKey)).labelMedium;
             TextComposer.compose(subtitle, withWeight, ((HomeScreenColors) composer.consume(colorsKey)).onWallpaperColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110584);
             // Closes the node opened by startNode above; it must pair with that call.
             composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRef endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentLambda(message, i, 9);
         }
@@ -308,7 +310,7 @@ public abstract class MessageHubContent {
                 Character ch = monogram.letter;
                 // The monogram's backgroundColor fills the box, and its foregroundColor is reused
                 // both for the letter text and for the fallback icon tint.
-                Modifier2 orDefault = ObjectsUtil.orDefault(copyWithStyle, monogram.backgroundColor, EmptyValue2.EMPTY);
+                Modifier2 orDefault = ObjectsUtil.orDefault(copyWithStyle, monogram.backgroundColor, ShapeDefaults.RECTANGLE);
                 Renderable policy = ItemBinder.createRenderable(Alignments.CENTER, false);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 ProviderKey currentProvider = composer.currentKey();
@@ -320,12 +322,12 @@ public abstract class MessageHubContent {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                StateRecorder.updateValue(TypographyKeys.MEASURE_POLICY, composer, policy);
-                StateRecorder.updateValue(TypographyKeys.PROVIDER, composer, currentProvider);
+                NodeUpdater.set(TypographyKeys.MEASURE_POLICY, composer, policy);
+                NodeUpdater.set(TypographyKeys.PROVIDER, composer, currentProvider);
                 Integer hash = hashCode;
-                StateRecorder.updateValue(TypographyKeys.HASH, composer, hash);
-                StateRecorder.recordNode(TypographyKeys.RESET, composer);
-                StateRecorder.updateValue(TypographyKeys.MODIFIER, composer, captureOnce);
+                NodeUpdater.set(TypographyKeys.HASH, composer, hash);
+                NodeUpdater.apply(TypographyKeys.RESET, composer);
+                NodeUpdater.set(TypographyKeys.MODIFIER, composer, captureOnce);
                 if (ch != null) {
                     composer.startReplaceGroup(-762363630);
                     // Only the single character is shown, at 8 sp and centered within the line
@@ -356,7 +358,7 @@ public abstract class MessageHubContent {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRef endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentLambda(avatar, i, 7);
         }
@@ -406,7 +408,7 @@ public abstract class MessageHubContent {
      * gives false.
      */
     public static final boolean isSelectable(ImageSize imageSize, Orientation orientation) {
-        SizeConstraint spec = orientation == Orientation.Horizontal ? imageSize.horizontal : imageSize.vertical;
+        SizeConstraint spec = orientation == Orientation.Horizontal ? imageSize.width : imageSize.height;
         if (spec instanceof FixedValue) {
             return true;
         }
@@ -430,14 +432,14 @@ public abstract class MessageHubContent {
         if (composer.shouldExecute(i & 1, i != 0)) {
             Modifier2 paddedModifier = AppUtils.withSymmetricPaddingDefaults(ModifierFactory.withWeight(EmptySlot.INSTANCE, 1.0f), 4.0f, 0.0f, 2);
             String stringResource = StringResources.stringResource(R.string.message_hub_empty_state_no_priority_messages, composer);
-            TextStyle3 labelStyle = ((AppTypography) composer.consume(TypographyLocalKey.KEY)).labelStyle;
+            TextStyle3 labelStyle = ((TypographyTokens) composer.consume(TypographyLocalKey.KEY)).labelMedium;
             HomeScreenColors homeScreenColors = (HomeScreenColors) composer.consume(LocalHomeScreenColors.LOCAL);
             TimeConstantsCompanion companion = TimeConstants.Companion;
             TextComposer.compose(stringResource, paddedModifier, homeScreenColors.onWallpaperColor, 0L, null, FontWeight.NORMAL, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572912, 0, 131000);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRef endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentUpdate(i, 22);
         }

@@ -1,7 +1,7 @@
 /*
  * Builds the value for a fixed kind each time get() is called, so one class serves many holders
  * that differ only by the int passed in. Most kinds create a fresh object, such as a formatter,
- * serializer, flag or colour filter. A few return the shared DefaultValue.INSTANCE or null, and
+ * serializer, flag or colour filter. A few return the shared UnitValue.INSTANCE or null, and
  * kinds 19 and 23 always throw. Kinds 12 and 13 use reflection on SQLiteDatabase and turn any
  * failure into null; kind 13 reads the method held by SqlDatabase.threadSessionMethod.
  */
@@ -46,7 +46,7 @@ public final class ObjectFactory2 implements Supplier {
         // Stays null in kind 13 unless the session method, its return type and beginTransaction
         // are all found.
         Object obj = null;
-        DefaultValue defaultValue = DefaultValue.INSTANCE;
+        UnitValue defaultValue = UnitValue.INSTANCE;
         switch (i) {
         case 0:
             // Locale.getDefault() is read at each call, so a later locale change reaches new
@@ -97,7 +97,7 @@ public final class ObjectFactory2 implements Supplier {
             FlipClockStyle$Serialized.Companion Companion4 = FlipClockStyle$Serialized.Companion;
             return dralalio.launcher.ataglance.ClockStyleData.Companion.serializer();
         case 11:
-            // Kinds 11, 18, 26 and 27 return the same shared DefaultValue instance, not a new
+            // Kinds 11, 18, 26 and 27 return the same shared UnitValue instance, not a new
             // object.
             return defaultValue;
         case 12:
@@ -153,7 +153,7 @@ public final class ObjectFactory2 implements Supplier {
             throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
         case 24:
             HourlyWeatherDataPoint.Companion Companion9 = HourlyWeatherDataPoint.Companion;
-            return new ListSerializerImpl(WeatherCondition.$serializer.INSTANCE);
+            return new ListSerializerImpl(WeatherCondition.Companion.serializer());
         case 25:
             return Base64Encoder2.setOf(new String[]{"dralalio.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
         case 26:

@@ -161,7 +161,7 @@ public final class ObjectFactory3 implements Supplier, CompletionAction {
                     step = product % 37;
                     bytes[index] = (byte) ((value + step) % 256);
                 }
-                return new String(bytes, Charsets.UTF8);
+                return new String(bytes, Charsets.UTF_8);
             default:
                 // The Base64 text is decoded with default flags into a new array on every call, so
                 // no two DecodedBytes results share a backing array.

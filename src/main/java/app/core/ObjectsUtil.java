@@ -80,6 +80,11 @@ public final class ObjectsUtil {
     public static Modifier2 create(androidx.compose.ui.Modifier modifier, long color, ScaleMode outline) {
         return ModifierChain.of(ImagePaintersKt.backgroundOf(ModifierChain.unwrap(modifier), color, outline.getShape()));
     }
+    /** modifier with a colour (a packed Compose colour) painted behind its content in shape. */
+    public static Modifier2 orDefault(Modifier2 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierChain.of(ImagePaintersKt.backgroundOf(ModifierChain.unwrap(modifier), color, shape));
+    }
+
     /**
      * modifier with brush painted behind its content in shape; bit 2 of defaults marks shape
      * omitted (a rectangle) and bit 4 the alpha omitted (opaque).

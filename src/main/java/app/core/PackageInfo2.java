@@ -5,10 +5,10 @@
 package app.core;
 
 public final class PackageInfo2 {
-    public final Localization localization;
+    public final ResolvedMessage localization;
     public final SelectionInfo rcPackage;
 
-    public PackageInfo2(SelectionInfo rcPackage, Localization localization, Double discountRelativeToMostExpensivePerMonth) {
+    public PackageInfo2(SelectionInfo rcPackage, ResolvedMessage localization, Double discountRelativeToMostExpensivePerMonth) {
         this.rcPackage = rcPackage;
         this.localization = localization;
         this.discountRelativeToMostExpensivePerMonth = discountRelativeToMostExpensivePerMonth;

@@ -28,7 +28,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
     * Selects case 0: owner holds the style, captured holds the node whose corners may be merged
     * in, and extra holds the space (width and height) that scaled corners are sized against.
     */
-   public PaywallLambda(Flags owner, ContentNode captured, boolean flag, eEMveDAAXgoBkaiv9DEVCSLPEoyF extra) {
+   public PaywallLambda(BoxStyle owner, ShapedNode captured, boolean flag, eEMveDAAXgoBkaiv9DEVCSLPEoyF extra) {
       this.switchIndex = 0;
       this.owner = owner;
       this.captured = captured;
@@ -41,7 +41,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
     * and extra holds the string table. Here extra is passed before flag, unlike the first
     * constructor.
     */
-   public PaywallLambda(uoI1OBme3ArJU owner, PaywallState captured, CustomerCenterStrings extra, boolean flag) {
+   public PaywallLambda(uoI1OBme3ArJU owner, PurchaseInfo captured, CustomerCenterStrings extra, boolean flag) {
       this.switchIndex = 1;
       this.owner = owner;
       this.captured = captured;
@@ -68,8 +68,8 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
       switch (index) {
          case 0: {
             vYZGapo8XPlufAK3a6gid1VR result = unit;
-            Flags style = (Flags)owner;
-            ContentNode node = (ContentNode)captured;
+            BoxStyle style = (BoxStyle)owner;
+            ShapedNode node = (ShapedNode)captured;
             eEMveDAAXgoBkaiv9DEVCSLPEoyF itemView = (eEMveDAAXgoBkaiv9DEVCSLPEoyF)extra;
             hChoOSS9fmIZE7utE6l composer = (hChoOSS9fmIZE7utE6l)$composer;
             int changed = (Integer)$changed;
@@ -78,7 +78,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
             // drawn and the else branch runs.
             if (composer.BQqqgovhS86a(changed & 1, (changed & 3) != 2)) {
                FillSpec fill = style.fill;
-               ShapeSpec shape = style.shape;
+               ComponentShape shape = style.shape;
                ResolvedFill resolvedFill;
                // Each optional style part opens a group with one of two distinct keys and closes
                // it right away, so the null and non-null paths keep the same open and close count.
@@ -125,7 +125,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                   FourCornerShape scaled = CornerShapes.toCornerShape(shape);
                   composer.I0gLolZ4NodNKmi27zM0z3(-1438656248);
                   CornerValue topStartValue = scaled.topStart;
-                  LocalKey densityKey = DirectionWrapper.SCREEN_DENSITY;
+                  Object densityKey = DirectionWrapper.SCREEN_DENSITY;
                   // Each scaled corner is turned into a fixed size from the item view and the
                   // screen density read from the composer, and density is read once per corner.
                   FixedCornerSize topStart = FlexLayoutKt.resolveSize(topStartValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
@@ -190,7 +190,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                         FloatCorner topStart = new FloatCorner((float)own.topStart);
                         FloatCorner topEnd = new FloatCorner((float)own.topEnd);
                         CornerValue bottomEndValue = scaled.bottomEnd;
-                        LocalKey densityKey = DirectionWrapper.SCREEN_DENSITY;
+                        Object densityKey = DirectionWrapper.SCREEN_DENSITY;
                         FixedCornerSize bottomEnd = FlexLayoutKt.resolveSize(bottomEndValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
                         FixedCornerSize bottomStart = FlexLayoutKt.resolveSize(scaled.bottomStart, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
                         cornerShape = new FourCornerShape(topStart, topEnd, bottomEnd, bottomStart);
@@ -198,7 +198,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                      } else {
                         composer.I0gLolZ4NodNKmi27zM0z3(1539142533);
                         CornerValue topStartValue = scaled.topStart;
-                        LocalKey densityKey = DirectionWrapper.SCREEN_DENSITY;
+                        Object densityKey = DirectionWrapper.SCREEN_DENSITY;
                         FixedCornerSize topStart = FlexLayoutKt.resolveSize(topStartValue, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
                         FixedCornerSize topEnd = FlexLayoutKt.resolveSize(scaled.topEnd, itemView, (ScreenDensity)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(densityKey));
                         FixedCorners own = (FixedCorners)corners;
@@ -258,7 +258,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
          // a store name line.
          default: {
             uoI1OBme3ArJU source = (uoI1OBme3ArJU)owner;
-            PaywallState state = (PaywallState)captured;
+            PurchaseInfo state = (PurchaseInfo)captured;
             CustomerCenterStrings strings = (CustomerCenterStrings)extra;
             hChoOSS9fmIZE7utE6l composer = (hChoOSS9fmIZE7utE6l)$composer;
             int changed = (Integer)$changed;
@@ -339,9 +339,9 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                   }
                }
 
-               LocalKey typographyKey = TypographyLocalKey.LOCAL;
-               TextStyle3 titleStyle = ((ZLUolfcp9Zkh8U1h5)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(typographyKey)).BD0LGlGrOtthbPRW1ymxtgX;
-               LocalKey colorsKey = ProvidedLocal.LOCAL;
+               Object typographyKey = TypographyLocalKey.LOCAL;
+               TextStyle3 titleStyle = ((TypographyTokens)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(typographyKey)).titleMedium;
+               Object colorsKey = CompColourTokens.LOCAL_TOKENS;
                Tokens colors = (Tokens)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(colorsKey);
                long textColor = colors.textColor;
                // The title gets a weight of 1.0 so it shares the header row with whatever follows
@@ -377,7 +377,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                   // balances either choice.
                   if (state.showBadge) {
                      composer.I0gLolZ4NodNKmi27zM0z3(446884689);
-                     SubscriptionBadge.render(state, strings, composer, 0);
+                     LayoutNode.renderBadge(state, strings, composer, 0);
                   } else {
                      composer.I0gLolZ4NodNKmi27zM0z3(442150183);
                   }
@@ -392,22 +392,22 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                } else {
                   // In this path the badge is rendered whether or not showBadge is set.
                   composer.I0gLolZ4NodNKmi27zM0z3(-1825479667);
-                  SubscriptionBadge.render(state, strings, composer, 0);
+                  LayoutNode.renderBadge(state, strings, composer, 0);
                   composer.vls6kL6mkR(false);
                }
 
                // Closes the header row node so the detail and store lines land directly in the
                // column.
                composer.vls6kL6mkR(true);
-               PriceMarker unpriced = PriceMarker.UNPRICED;
-               PriceMarker free = PriceMarker.FREE;
-               RenewalInfo renewal = state.renewal;
-               ShopFormatter price = state.price;
+               PriceInfo unpriced = PriceKinds.UNKNOWN;
+               PriceInfo free = PriceKinds.FREE;
+               ExpiryInfo renewal = state.expiry;
+               PriceInfo price = state.price;
                String detail;
                // The detail line is chosen by the renewal kind; each template is passed to a
                // helper along with a placeholder token and its value.
-               if (renewal instanceof ExpiryInfo) {
-                  String date = ((ExpiryInfo)renewal).date;
+               if (renewal instanceof ExpiryDate) {
+                  String date = ((ExpiryDate)renewal).value;
                   if (state.expired) {
                      detail = yjXV9QMoYLW7jx.vls6kL6mkR(
                         strings.get(StringKey.PURCHASE_INFO_EXPIRED_ON_DATE), "{{ date }}", date
@@ -418,11 +418,11 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                      );
                   }
                } else if (renewal instanceof RenewalDate) {
-                  String date = ((RenewalDate)renewal).date;
+                  String date = ((RenewalDate)renewal).value;
                   // A paid price gives two lines, last charge and next billing date, joined by a
                   // newline; a free or unpriced state gives a single renews-on line.
                   if (!Equality.same(price, free) && !Equality.same(price, unpriced)) {
-                     if (!(price instanceof PaidPrice)) {
+                     if (!(price instanceof FixedPrice)) {
                         ErrorReporter2.unreachable();
                         // A price that is neither free, unpriced nor paid is reported as
                         // unreachable and the method returns null with groups still open.
@@ -430,7 +430,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                      }
 
                      String lastCharge = yjXV9QMoYLW7jx.vls6kL6mkR(
-                        strings.get(StringKey.LAST_CHARGE_WAS), "{{ price }}", ((PaidPrice)price).formatted
+                        strings.get(StringKey.LAST_CHARGE_WAS), "{{ price }}", ((FixedPrice)price).text
                      );
                      String nextBilling = yjXV9QMoYLW7jx.vls6kL6mkR(
                         strings.get(StringKey.NEXT_BILLING_DATE_ON), "{{ date }}", date
@@ -449,8 +449,8 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                      return null;
                   }
 
-                  if (price instanceof PaidPrice) {
-                     detail = ((PaidPrice)price).formatted;
+                  if (price instanceof FixedPrice) {
+                     detail = ((FixedPrice)price).text;
                   } else if (Equality.same(price, free)) {
                      detail = strings.get(StringKey.FREE);
                   } else {
@@ -469,7 +469,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                   composer.I0gLolZ4NodNKmi27zM0z3(-757135945);
                } else {
                   composer.I0gLolZ4NodNKmi27zM0z3(-757135944);
-                  TextStyle3 detailStyle = ((ZLUolfcp9Zkh8U1h5)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(typographyKey)).rUSHeTd34A264ZniRr7zKP;
+                  TextStyle3 detailStyle = ((TypographyTokens)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(typographyKey)).bodyMedium;
                   // Detail text uses the secondary typography style and a color derived from the
                   // main text color with a factor of 0.7.
                   long detailColor = ColorOps.withAlpha(
@@ -483,7 +483,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                composer.vls6kL6mkR(false);
                // The store label comes from the string table, except for one store whose fixed
                // literal name skips the lookup through the labeled break.
-               StoreType store = state.store;
+               EntitlementType store = state.store;
                String storeName;
                storeLabel: {
                   StringKey storeKey;
@@ -534,7 +534,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                }
 
                // The store line uses the same style and 0.7 color factor as the detail line.
-               TextStyle3 storeStyle = ((ZLUolfcp9Zkh8U1h5)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(typographyKey)).rUSHeTd34A264ZniRr7zKP;
+               TextStyle3 storeStyle = ((TypographyTokens)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(typographyKey)).bodyMedium;
                long storeColor = ColorOps.withAlpha(
                   0.7F, ((Tokens)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(colorsKey)).textColor
                );

@@ -240,7 +240,7 @@ class ProManager(
     suspend fun acceptReward(summary: RewardSummary, listener: Callback2?, flag: Boolean) {
         val rewardMessage = RewardTexts.describe(context, summary.id)
         val nonInteractive = MessageDialogSpec(rewardMessage, 24)
-        val result = (catalog as DefaultCatalog).showDialog(DialogKind.PRO, nonInteractive)
+        val result = catalog.showDialog(DialogKind.PRO, nonInteractive)
         if (result != DialogButton.POSITIVE) {
             return
         }
@@ -477,7 +477,7 @@ class ProManager(
         val period = resolveSubscriptionPeriod()
         val purchases = (iconCache as BillingRepositoryImpl).queryAllPurchases()
         val account = (favorites as FavoritesImpl).currentAccount()
-        (catalog as DefaultCatalog).open(
+        catalog.open(
             SubscriptionScreenTask(account, period, purchases, this, origin, 10)
         )
     }

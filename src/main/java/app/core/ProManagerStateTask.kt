@@ -13,6 +13,7 @@ class ProManagerStateTask(val manager: ProManager, completion: Any?, val kind: I
         when (kind) {
             5 -> {
                 manager.uiState.value = manager.licenseState()
+                manager.purchaseTracker.update(manager.licenseState().isPro)
                 manager.loadCheapestProduct()
                 for (type in arrayOf(BannerType.PURCHASE_VERIFICATION_FAILED, BannerType.PRO_OFFER)) {
                     if (manager.shouldShowBanner(type)) {

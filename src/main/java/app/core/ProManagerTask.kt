@@ -44,3 +44,73 @@ class ProManagerTask(val manager: ProManager, completion: Any?, val kind: Int) :
         }
     }
 }
+
+/* The header of a message dialog: PRO heads it with the Pro title and icon. */
+enum class DialogKind(val titleRes: Int) {
+    PRO(dralalio.launcher.R.string.invite_gift_dialog_title);
+
+    fun fill(builder: DialogBuilder) {
+        builder.setTitle(builder.context.getText(titleRes))
+    }
+}
+
+/*
+ * A message dialog's body and buttons: the message, a confirm button (POSITIVE) and a cancel
+ * button (NEGATIVE). mask is the default-argument mask the callers pass.
+ */
+class MessageDialogSpec(val message: CharSequence, val mask: Int) {
+    fun fill(builder: DialogBuilder) {
+        DialogBuilder.setMessage(builder, message, 2)
+        DialogBuilder.addPositiveButton(builder, builder.context.getText(dralalio.launcher.R.string.button_confirm),
+            null, false, false, null, null, 6)
+        DialogBuilder.addCancelButton(builder)
+    }
+}
+
+/* The texts of invite rewards. */
+object RewardTexts {
+    /* The confirm message for redeeming the reward with this id. */
+    fun describe(context: android.content.Context, id: String): String =
+        context.getString(dralalio.launcher.R.string.invite_gift_dialog_message,
+            context.getString(dralalio.launcher.R.string.invite_reward_placeholder, id))
+}
+
+/*
+ * Dialog content of the Pro manager, by kind. 13 tells that the reward was redeemed and Pro is
+ * on: the success title and message with an okay button.
+ */
+class CatalogAction(val kind: Int) : (DialogBuilder) -> Unit {
+    override fun invoke(builder: DialogBuilder) {
+        when (kind) {
+            13 -> {
+                DialogBuilder.setTag(builder, "invite_reward_redeemed")
+                builder.setTitle(builder.context.getText(dralalio.launcher.R.string.invite_gift_redeeming_success_pro_dialog_title))
+                DialogBuilder.setMessage(builder, builder.context.getText(dralalio.launcher.R.string.invite_gift_redeeming_success_pro_dialog_message), 2)
+                DialogBuilder.addPositiveButton(builder, builder.context.getText(dralalio.launcher.R.string.button_okay),
+                    null, false, false, null, null, 6)
+            }
+        }
+    }
+}
+
+/*
+ * The route that opens the subscription screen (kind 10) once the reward status is refreshed:
+ * the Pro purchase screen, told where the purchase came from, the subscription period and
+ * whether any purchase is on record. The account and purchases are what refreshRewardStatus read.
+ */
+class SubscriptionScreenTask(
+    val account: Any?,
+    val period: SubscriptionPeriod,
+    val purchases: Any?,
+    val manager: ProManager,
+    val origin: PurchaseOrigin,
+    val kind: Int,
+) : FlowOperator() {
+    override fun createSubscription(activity: BaseLauncherActivity, continuation: Completion<*>?): Any? {
+        val intent = android.content.Intent(activity, dralalio.launcher.purchase.ui.PurchaseProActivity::class.java)
+        intent.putExtra("origin", origin.name)
+        intent.putExtra("period", period.name)
+        activity.startActivity(intent)
+        return Unit
+    }
+}

@@ -9,6 +9,13 @@ public class ProductInfo {
     /** Its one-time purchase offer, or null when it has none. */
     public Offer offer;
 
+    /** Its title as the store names it, or null when not known. */
+    public String title;
+
+    public String getTitle() {
+        return title;
+    }
+
     public ProductInfo(String productId) {
         this.productId = productId;
     }

@@ -32,4 +32,16 @@ public final class PurchaseTracker {
     public void subscribe(Listener listener) {
         listeners.add(listener);
     }
+
+    /** Records whether Pro is bought now (the Pro manager's refresh feeds it); listeners hear of a change. */
+    public void update(boolean purchased) {
+        if (current.purchased == purchased) {
+            return;
+        }
+        Current next = new Current(purchased);
+        current = next;
+        for (Listener listener : listeners) {
+            listener.onPurchaseChanged(next);
+        }
+    }
 }

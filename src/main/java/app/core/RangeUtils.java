@@ -32,7 +32,7 @@ public abstract class RangeUtils {
 
     public static final long selectedButtonColor(final Modifier3 viewModel, final PackageInfo2 item, final long color, final long disabledColor, Composer composer) {
         boolean selected = item.equals(viewModel.selected.getValue());
-        return ((ColorUtils) ColorResolver.resolveColor(selected ? color : disabledColor, ColorScheme2.current(), "Package button selected color: " + item.rcPackage.id, composer, 0, 8).getValue()).value;
+        return ((ColorValue) ColorAnimations.animateColor(selected ? color : disabledColor, ColorScheme2.tweenSpec(), "Package button selected color: " + item.rcPackage.id, composer, 0, 8).getValue()).value;
     }
 
     public static void createParentDirs(File file) throws IOException {
@@ -51,7 +51,7 @@ public abstract class RangeUtils {
     }
 
     public static final float packageButtonAlpha(final ConnectionHost paywallViewModel, Composer composer) {
-        return ((Number) FloatAnimator.animateFloat(((Boolean) paywallViewModel.getOptions().getValue()).booleanValue() ? 0.4f : 1.0f, ColorScheme2.current(), "Package button action in progress alpha", null, composer, 3072, 20).getValue()).floatValue();
+        return ((Number) FloatAnimations.animateFloatAsState(((Boolean) paywallViewModel.getOptions().getValue()).booleanValue() ? 0.4f : 1.0f, ColorScheme2.tweenSpec(), "Package button action in progress alpha", null, composer, 3072, 20).getValue()).floatValue();
     }
 
     public static final Orientation scrollOrientation(ScrollMode scrollMode, ScrollNode scrollNode) {

@@ -69,6 +69,11 @@ public final class ReloadTask extends SuspendLambda implements SuspendFunction {
                 // Each tutorial value creates or tears down the hint runner (block 2).
                 FlowLaunch.launchIn(new ObservedFlow((Flow) controller.stateHolder.tutorialState,
                         new AnimationContinuation(controller, null, 2), 2), (CoroutineScope) this.scope);
+                // The tutorial's animation events (show, pause, resume) go to block 0.
+                ScopeState2 scopeState = (ScopeState2) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
+                        .get(TypeKeys.get(ScopeState2.class), null, null);
+                FlowLaunch.launchIn(new ObservedFlow(scopeState.tutorialEvents,
+                        new AnimationContinuation(controller, null, 0), 2), (CoroutineScope) this.scope);
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -4,18 +4,21 @@
  */
 package app.core
 
+import dralalio.launcher.categorization.CategoryRequest
+import dralalio.launcher.categorization.CategorySource
+import java.nio.ByteBuffer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RemoteShapeSource(
-    private val scope: PageSource,
+    private val scope: CategoryCache,
     private val dispatcher: ApiClient
-) : AppCategoryDataSource {
-    override fun resolveSource(i: Int, request: CategoryRequest): Any = CategorySource.REMOTE
+) : AppCategoryDataSource, CategorySource {
+    override fun resolveSource(i: Int, request: CategoryRequest): Any = CategorySource.Origin.REMOTE
 
-    suspend fun fetchData(i: Int): Any {
+    override suspend fun fetchData(i: Int): Result<ByteBuffer> {
         return withContext(Dispatchers.IO) {
-            ResultWrapper.toResult {
+            CategoryFetch.toResult {
                 val endpoint = dispatcher.getCategoryEndpoint(i)
                 val cached = scope.read(i)
                 // For example, with a 60000 ms TTL an entry written 70000 ms ago is replaced and

@@ -25,6 +25,10 @@ public final class RequestCallback implements ActionFunction {
     @Override
     public Object invoke(Object syncResult) {
         fetcher.fetchProducts(appUserID, flag, callback);
+        // Given its turn by RequestRouter, the end-of-turn task hands the key to the next caller.
+        if (syncResult instanceof DispatchTask2) {
+            ((DispatchTask2) syncResult).invoke();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,8 +10,18 @@ public final class RowItem {
     public final DetailRowType type;
     public final long id;
 
+    /** The row's icon and label resources; 0 when the row's kind gives them. */
+    public final int iconRes;
+    public final int labelRes;
+
     public RowItem(DetailRowType type, long id, int mask) {
+        this(type, id, 0, 0);
+    }
+
+    public RowItem(DetailRowType type, long id, int iconRes, int labelRes) {
         this.type = type;
         this.id = id;
+        this.iconRes = iconRes;
+        this.labelRes = labelRes;
     }
 }

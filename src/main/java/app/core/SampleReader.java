@@ -8,24 +8,28 @@
  */
 package app.core;
 
+import androidx.media3.exoplayer.dash.manifest.EventStream;
+import androidx.media3.extractor.metadata.emsg.EventMessage;
+import androidx.media3.extractor.metadata.emsg.EventMessageEncoder;
+
 public final class SampleReader implements TouchCallback {
-    public final PurchasesBridge sampleBuffer;
+    public final EventMessageEncoder sampleBuffer;
     public final FrameInfo trackGroup;
-    public TimedEventList chunkList;
+    public EventStream chunkList;
     public long[] timesUs;
     public boolean sequential;
     public long pendingSeekUs;
     public int readIndex;
     public boolean hasPendingFormat;
 
-    public SampleReader(TimedEventList sampleHolder, FrameInfo trackGroup, boolean sequential) {
+    public SampleReader(EventStream sampleHolder, FrameInfo trackGroup, boolean sequential) {
         this.trackGroup = trackGroup;
         this.chunkList = sampleHolder;
-        PurchasesBridge purchasesBridge = new PurchasesBridge(8);
+        EventMessageEncoder purchasesBridge = new EventMessageEncoder();
         this.sampleBuffer = purchasesBridge;
         // -9223372036854775807 serves throughout as the sentinel for an unset time.
         this.pendingSeekUs = -9223372036854775807L;
-        long[] jArr = sampleHolder.timesUs;
+        long[] jArr = sampleHolder.presentationTimesUs;
         this.timesUs = jArr;
         reset(sampleHolder, sequential);
     }
@@ -59,8 +63,8 @@ public final class SampleReader implements TouchCallback {
 
                 // Bit 4 skips copying the payload; the timestamp and flags are still filled in.
                 if ((readFlags & 4) == 0) {
-                    StreamEvent originValue = chunkList.chunks[sampleIndex];
-                    byte[] serializedIssues = sampleBuffer.serialize(originValue);
+                    EventMessage originValue = chunkList.events[sampleIndex];
+                    byte[] serializedIssues = sampleBuffer.encode(originValue);
                     decoderUtils.reserve(serializedIssues.length);
                     decoderUtils.data.put(serializedIssues);
                 }
@@ -90,13 +94,13 @@ public final class SampleReader implements TouchCallback {
         return skippedCount;
     }
 
-    public final void reset(TimedEventList sampleHolder, boolean sequential) {
+    public final void reset(EventStream sampleHolder, boolean sequential) {
         // Captured before timesUs is replaced, because it indexes the old timestamps.
         long previousReadPositionUs = readIndex == 0 ? -9223372036854775807L : timesUs[readIndex - 1];
 
         this.sequential = sequential;
         this.chunkList = sampleHolder;
-        timesUs = sampleHolder.timesUs;
+        timesUs = sampleHolder.presentationTimesUs;
 
         if (pendingSeekUs != -9223372036854775807L) {
             readIndex = AudioUtil.binarySearch(timesUs, pendingSeekUs, true);

@@ -73,6 +73,10 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
      * is rejected.
      */
     public boolean isTransitioning;
+    /**
+     * What the list is narrowed to; null while the whole list shows.
+     */
+    public AppListFilter listFilter;
     public HomeScreenFragment searchView;
     public HomeScreenFragment pendingScreen;
     /**
@@ -402,6 +406,11 @@ public final class SearchScreenPresenter implements StateListener2, ScreenCallba
         } catch (android.content.ActivityNotFoundException e) {
             // No app answers web searches.
         }
+    }
+
+    /** True when filter leaves the whole list showing (none, or no text typed). */
+    public final boolean isUnfiltered(AppListFilter filter) {
+        return filter == null || filter.query == null || filter.query.length() == 0;
     }
 
     public final void openSearch(int i) {

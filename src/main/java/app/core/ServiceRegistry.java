@@ -526,7 +526,7 @@ public abstract class ServiceRegistry {
         { 
             ListTarget options = new ListTarget(14);
             ServiceFactory3 definition = new ServiceFactory3(23);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(GridLayoutController.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(OnboardingManager.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 

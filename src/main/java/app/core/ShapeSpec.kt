@@ -7,7 +7,9 @@ package app.core
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import kotlinx.serialization.Serializable
 
+@Serializable
 class ShapeSpec(
     val topStart: Float = 0f,
     val topEnd: Float = 0f,

@@ -7,6 +7,7 @@
 package app.core;
 
 import android.content.Context;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;

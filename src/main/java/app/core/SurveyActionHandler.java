@@ -253,7 +253,7 @@ public final class SurveyActionHandler implements ActionFunction2 {
             var searchScreenPresenterBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchScreenPresenter.class), null, new CodeArg(1), 1), registry);
             BindingEntry searchScreenPresenterKey = new BindingEntry(registry, searchScreenPresenterBinding);
             ImageFieldReader.bind(searchScreenPresenterKey, null);
-            // Handler 8 adds InviteAcceptorApi.
+            // Handler 8 adds InviteAcceptorApi and InviteCallbacks.
             SurveyActionHandler inviteAcceptorTypes = new SurveyActionHandler(8);
             var inviteAcceptorBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(InviteAcceptor.class), null, new IntArg(8), 1), registry);
             BindingEntry inviteAcceptorKey = new BindingEntry(registry, inviteAcceptorBinding);
@@ -403,6 +403,23 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.bind(new BindingEntry(registry, featureGateBinding), null);
             var billingDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(BillingDeps.class), null, new IntArg(53), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, billingDepsBinding), null);
+            // The remote settings (also as AppSettings), the terms version, the privacy page's and
+            // the invite flows' settings, the e-mail check, OnboardingManager as the analytics store
+            // and changelog strings, and the consent settings as the SettingsRepository.
+            var remoteConfigBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(RemoteConfig2.class), null, new IntArg(54), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, remoteConfigBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(AppSettings.class)); return unit; });
+            var termsVersionBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TermsVersionManager.class), null, new IntArg(55), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, termsVersionBinding), null);
+            var privacySettingsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PrivacySettings.class), null, new IntArg(56), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, privacySettingsBinding), null);
+            var settingsStoreBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SettingsStore.class), null, new IntArg(57), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, settingsStoreBinding), null);
+            var emailVerifierBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EmailVerifier.class), null, new IntArg(58), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, emailVerifierBinding), null);
+            var analyticsStoreBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AnalyticsStore.class), null, new IntArg(59), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, analyticsStoreBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(ChangelogStrings.class)); return unit; });
+            var analyticsSettingsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AnalyticsSettings.class), null, new IntArg(60), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, analyticsSettingsBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(SettingsRepository.class)); return unit; });
             var tipRegistryBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TipRegistry.class), null, new DefinitionFactory(21), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, tipRegistryBinding), null);
             var mapProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MapProvider.class), null, new DefinitionFactory(25), 1), registry);
@@ -432,7 +449,7 @@ public final class SurveyActionHandler implements ActionFunction2 {
          }
          case 8: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(InviteAcceptorApi.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(InviteAcceptorApi.class)), TypeRef.of(InviteCallbacks.class));
             return unit;
          }
          // Handler 9 comes from the ErrorHandler binding.

@@ -33,7 +33,7 @@ import java.util.concurrent.Semaphore;
 // Runs one of several deferred actions; kind selects which one.
 public final class TaskRunner3 implements Producer, Completion {
     /**
-     * Selects the branch in execute. Values 0 to 28 have their own cases, and any other value
+     * Selects the branch in execute. Values 0 to 29 have their own cases, and any other value
      * falls to the default branch, which treats target as an Action. A kind paired with objects of
      * the wrong types fails only when execute runs, with a ClassCastException.
      */
@@ -850,6 +850,9 @@ public final class TaskRunner3 implements Producer, Completion {
             case 28:
                 ((DefaultController) ((Controller) this.target)).handler.handle((ControllerEvent) this.argument);
                 return unit;
+            // Asks the locale manager for the level it gave the banner model itself.
+            case 29:
+                return ((AppLocaleManager) this.target).getLevel(this.argument);
             // Every unlisted kind treats target as an Action and argument as its payload.
             default:
                 ((Action) this.target).perform((ActionPayload) this.argument);

@@ -5,4 +5,6 @@
 package app.core;
 
 public final class TrackFormat2 {
+    /** Set once the format is switched on (ActionHandler case 19). */
+    public boolean enabled;
 }

@@ -9,6 +9,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class TypographyKeys {
     public static final NodeConstructor providedKey = () -> ComposeUiNode.Companion.getConstructor().invoke();
     public static final NodeConstructor factory = providedKey;
+    // The layout node's factory and setters (NodeSetters) under the names the message hub uses.
+    public static final NodeFactory MODIFIER_FLAG = NodeSetters.FACTORY;
+    public static final NodeSetter MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter PROVIDER = NodeSetters.SET_LOCALS;
+    public static final NodeSetter HASH = NodeSetters.SET_KEY_HASH;
+    public static final NodeCallback RESET = NodeSetters.ON_ATTACH;
+    public static final NodeSetter MODIFIER = NodeSetters.SET_MODIFIER;
 
     private TypographyKeys() {
     }

@@ -150,7 +150,7 @@ public abstract class VectorComposablesKt {
             isDefault = vector.excludedKeys.contains(subtitleWithDate);
          }
 
-         out.add(new PackageInfo2(offer,
+         out.add(new PackageInfo2(new SelectionInfo(offer.identifier, offer),
                  Curve25519Helper.resolveMessage(callback, new NumericInput(subtitleTextId, isDefault, null), normalVec, offer, locale), subtitleTextId));
       }
 

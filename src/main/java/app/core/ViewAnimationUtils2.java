@@ -247,6 +247,10 @@ public abstract class ViewAnimationUtils2 {
             }
             SuspendFunction suspendFunction = (SuspendFunction) rememberedValue;
             CompositionKey composerKey = CompositionKeyProvider.current(composer);
+            // Where no outer paywall gave one, this content's stacks share a scroll state of their own.
+            if (composerKey == null) {
+                composerKey = new ScrollKey(ScrollModifiers.rememberScrollState(composer));
+            }
             // Direction is recomputed only when the manager's locale list changes, which keeps the
             // Configuration allocation off later runs.
             boolean changed = composer.changed(manager.getLocaleList());
@@ -264,7 +268,7 @@ public abstract class ViewAnimationUtils2 {
             }
             // The content receives the possibly defaulted modifier2 and the remembered handler,
             // not innerContent itself.
-            ComposeRuntime.render(DirectionWrapper.LOCAL_LAYOUT_DIRECTION.provides(((Direction) rememberedValue2).toLayoutDirection()), ComposeRuntime.composableLambda(-925503272, new ContentLambda(manager, modifier2, suspendFunction, callback, composerKey, 1), composer), composer, 56);
+            ComposeRuntime.renderAll(new androidx.compose.runtime.ProvidedValue[]{DirectionWrapper.LOCAL_LAYOUT_DIRECTION.provides(((Direction) rememberedValue2).toLayoutDirection()), CompositionKeyProvider.LOCAL.provides(composerKey)}, ComposeRuntime.composableLambda(-925503272, new ContentLambda(manager, modifier2, suspendFunction, callback, composerKey, 1), composer), composer, 56);
         } else {
             composer.getRootContainer();
         }

@@ -92,11 +92,11 @@ public abstract class ViewAnimations {
         // The same scheme applies to linkManager on bits 0x0e: flags 0 gives 6, so
         // composer.changed(linkManager) decides, while (flags & 6) == 4 forces a rebuild.
         int ownerBits = flags & 0xe ^ 6;
-        // The owner action is rebuilt when either input changed, because ActionTask captures both.
+        // The owner action is rebuilt when either input changed, because TaskRunner3 captures both.
         changed = changed | (ownerBits > 4 && composer.changed(linkManager) || (flags & 6) == 4 ? 1 : 0);
         slot = composer.nextSlot();
         if (changed != 0 || slot == empty) {
-            slot = new ActionTask(6, notesRepository, linkManager);
+            slot = new TaskRunner3(29, notesRepository, linkManager);
             composer.updateRememberedValue(slot);
         }
         uoI1OBme3ArJU ownerAction = (uoI1OBme3ArJU) slot;

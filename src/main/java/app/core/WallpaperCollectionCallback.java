@@ -27,6 +27,11 @@ public final class WallpaperCollectionCallback implements ActionFunction2 {
         this.activity = activity;
     }
 
+    /** Makes a click on the button card's view run this action. */
+    public final void bind(View view) {
+        view.setOnClickListener(v -> handle(null));
+    }
+
     @Override
     public final Object handle(Object obj) {
         WallpaperCollectionActivity activity = this.activity;

@@ -12,7 +12,7 @@ public class StoreTypeCompanionTest {
         assertEquals(EntitlementType.PLAY_STORE, StoreTypeCompanion.fromName("play_store"));
         assertEquals(EntitlementType.TEST_STORE, StoreTypeCompanion.fromName("test_store"));
         assertEquals(EntitlementType.UNKNOWN_STORE, StoreTypeCompanion.fromName("PLAY_STORE"));
-        assertEquals(EntitlementType.UNKNOWN_STORE, StoreTypeCompanion.fromName("paddle"));
+        assertEquals(EntitlementType.UNKNOWN_STORE, StoreTypeCompanion.fromName("nowhere"));
     }
 
     @Test

@@ -408,7 +408,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                   PaywallStepListener listener = new PaywallStepListener(controller, finisher, showable);
                   controller.stepListener = listener;
                   purchaseState.subscribe(listener);
-                  ((PaywallHost) controller.host).listeners.add(listener);
+                  ((PaywallHost) controller.host).getListeners().add(listener);
                }
                return unit;
             }

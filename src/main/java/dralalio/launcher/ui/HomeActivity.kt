@@ -59,6 +59,7 @@ import app.core.ClosingAppResolver
 import app.core.ServiceLocator as ComponentRegistry
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import app.core.ContextTask
+import app.core.Catalog
 import app.core.CoroutineContextProvider
 import app.core.CoroutineLauncher
 import app.core.DarkModeListener
@@ -73,6 +74,9 @@ import androidx.core.graphics.Insets as EdgeInsets
 import app.core.ActionLambda2 as ElementFormatter
 import app.core.FabGestureListener
 import app.core.FavoritesController
+import app.core.Favorites
+import app.core.ScopeState2
+import app.core.SearchToolbarController
 import app.core.FavoritesPresenter as FavoritesDeps
 import app.core.FeatureFlags2
 import app.core.FirstDrawWatcher
@@ -184,7 +188,7 @@ import java.lang.ref.WeakReference
  * preference callbacks. Most lateinit fields are filled in onCreate, and reading one before that
  * throws UninitializedPropertyAccessException.
  */
-class HomeActivity : BaseLauncherActivity(), HostActivity, ViewTreeObserver.OnGlobalLayoutListener,
+class HomeActivity : BaseLauncherActivity(), HostActivity, app.core.PaywallHost, ViewTreeObserver.OnGlobalLayoutListener,
     View.OnLayoutChangeListener, WindowInsetsListener, RefreshListener,
     SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -255,6 +259,9 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, ViewTreeObserver.OnGl
      * service installs its own through setComponentRouter.
      */
     val onboardingBlocks = LinkedHashMap<Any?, Any?>()
+
+    /* The purchase listeners of the onboarding paywall step shown (PaywallHost). */
+    override val listeners: MutableList<app.core.PurchaseTracker.Listener> = java.util.concurrent.CopyOnWriteArrayList()
 
     override fun setComponentRouter(router: BlockRouter) {
         onboardingBlocks.putAll(router.blocks)
@@ -1095,6 +1102,11 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, ViewTreeObserver.OnGl
             favoritesDeps.appsModel,
             favoritesDeps.favorites
         )
+        // The search toolbar at the top takes the same pieces and follows the list's scrolling.
+        recyclerView.addOnScrollListener(SearchToolbarController(this, recyclerView, lazyActivityState,
+            favoritesDeps.dialogHost as Catalog, favoritesDeps.contextProvider as CoroutineContextProvider,
+            favoritesDeps.layoutState, favoritesDeps.pageNavigator, favoritesDeps.appsModel as ScopeState2,
+            favoritesDeps.favorites as Favorites))
         // closeAppAnimationSettings stays uninitialized when the build lacks support; handleIntent
         // reads it only behind the same flag.
         if (BuildFlags.closeAppAnimationSupported) {

@@ -17,14 +17,14 @@ import java.util.Date;
 
 import kotlin.KotlinNothingValueException;
 
-public final class IndexedSupplier implements Supplier {
+public final class DefaultsSupplier implements Supplier {
     /**
      * Chooses the branch in get; any value outside 0 to 28, negatives included, falls through to
      * the default serializer.
      */
     public final int index;
 
-    public IndexedSupplier(int i) {
+    public DefaultsSupplier(int i) {
         this.index = i;
     }
 

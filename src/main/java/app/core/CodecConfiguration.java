@@ -1,0 +1,15 @@
+/*
+ * What a codec factory needs to create a codec: the codec's info (its name among it) and the
+ * controller handed to the codec adapter.
+ */
+package app.core;
+
+public class CodecConfiguration {
+    public final Object info;
+    public final Object controller;
+
+    public CodecConfiguration(Object info, Object controller) {
+        this.info = info;
+        this.controller = controller;
+    }
+}

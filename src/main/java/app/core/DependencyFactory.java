@@ -1,0 +1,34 @@
+/*
+ * Deferred lookup handed to the container's SynchronizedLazy holders: invoke resolves from the
+ * locator the type its id names, so modules that depend on each other get each other only on
+ * first use. Ids 20-23 are the ones ActionHandler's container cases pass.
+ */
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DependencyFactory implements Function0 {
+    public final ServiceLocator locator;
+    public final int id;
+
+    public DependencyFactory(ServiceLocator locator, int id) {
+        this.locator = locator;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.id) {
+            case 20:
+                return this.locator.resolve(TypeRef.of(RotationController.class), null, null);
+            case 21:
+                return this.locator.resolve(TypeRef.of(HomeModule.class), null, null);
+            case 22:
+                return this.locator.resolve(TypeRef.of(ItemDispatcher.class), null, null);
+            case 23:
+                return this.locator.resolve(TypeRef.of(ServiceModule.class), null, null);
+            default:
+                throw new IllegalArgumentException("unknown dependency id " + this.id);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The companion of ChunkLoader; it holds nothing.
+ */
+package app.core;
+
+public final class EmptyMarker11 {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a search filter applies to.
+ */
+package app.core;
+
+public interface FilterTarget {
+}
