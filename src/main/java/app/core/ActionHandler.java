@@ -71,7 +71,6 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
         id = i;
     }
 
-    @Override
     /** The same as invoke, for callers that hand an action on (TaskDispatcher.accept). */
     public final void handleAction(Object action) {
         invoke(action);

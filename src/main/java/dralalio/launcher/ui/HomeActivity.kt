@@ -261,7 +261,9 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, app.core.PaywallHost,
     val onboardingBlocks = LinkedHashMap<Any?, Any?>()
 
     /* The purchase listeners of the onboarding paywall step shown (PaywallHost). */
-    override val listeners: MutableList<app.core.PurchaseTracker.Listener> = java.util.concurrent.CopyOnWriteArrayList()
+    private val paywallListeners: MutableList<app.core.PurchaseTracker.Listener> = java.util.concurrent.CopyOnWriteArrayList()
+
+    override fun getListeners(): MutableList<app.core.PurchaseTracker.Listener> = paywallListeners
 
     override fun setComponentRouter(router: BlockRouter) {
         onboardingBlocks.putAll(router.blocks)
