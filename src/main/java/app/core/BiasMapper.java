@@ -56,26 +56,7 @@ public final class BiasMapper {
         }
     }
 
-    public static Alignment toAlignment(LayerPlacement placement) {
-        switch (placement) {
-            case LEADING:
-                return Alignment.Companion.getCenterStart();
-            case TRAILING:
-                return Alignment.Companion.getCenterEnd();
-            case TOP:
-                return Alignment.Companion.getTopCenter();
-            case BOTTOM:
-                return Alignment.Companion.getBottomCenter();
-            case TOP_LEADING:
-                return Alignment.Companion.getTopStart();
-            case TOP_TRAILING:
-                return Alignment.Companion.getTopEnd();
-            case BOTTOM_LEADING:
-                return Alignment.Companion.getBottomStart();
-            case BOTTOM_TRAILING:
-                return Alignment.Companion.getBottomEnd();
-            default:
-                return Alignment.Companion.getCenter();
-        }
+    public static Alignment toAlignment(oLrzvWH2WhU6ghivWNfSpUFBpB9m placement) {
+        return BB9iLtvJKfMgUzDdOIiW5.BD0LGlGrOtthbPRW1ymxtgX(placement);
     }
 }

@@ -273,7 +273,7 @@ public final class ContentBlock implements x9Ctmf4qiOVgGmSR2fkdRM73IE {
 
                     Modifier2 clickModifier = FlagFactory.withClick(modifier, (ActionFunction2) clickHandler);
                     ImageSize size = state.imageSize();
-                    LayerPlacement placement = ((PlacedResult) value).placement;
+                    oLrzvWH2WhU6ghivWNfSpUFBpB9m placement = ((PlacedResult) value).placement;
                     HorizontalBias horizontal = qbLb4mapBvaZNzMlLBKB4uD8BRD9b.F0a6DSOAuhkbRJ3grdZUIHI;
                     HorizontalBias alternateHorizontal = qbLb4mapBvaZNzMlLBKB4uD8BRD9b.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm;
                     // Both switches use the same ordinal mapping. Case 1 sets its own value on

@@ -5,9 +5,9 @@
 package app.core;
 
 public final class PlacedResult implements StackDimension {
-    public final LayerPlacement placement;
+    public final oLrzvWH2WhU6ghivWNfSpUFBpB9m placement;
 
-    public PlacedResult(LayerPlacement placement) {
+    public PlacedResult(oLrzvWH2WhU6ghivWNfSpUFBpB9m placement) {
         this.placement = placement;
     }
 }

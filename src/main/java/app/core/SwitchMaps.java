@@ -1,5 +1,5 @@
 /*
- * Case numbers for switches over enums: placementOrdinals gives, for each LayerPlacement
+ * Case numbers for switches over enums: placementOrdinals gives, for each placement
  * ordinal, the case (1 to 9) that handles it.
  */
 package app.core;
@@ -8,7 +8,7 @@ public final class SwitchMaps {
     public static final int[] placementOrdinals;
 
     static {
-        LayerPlacement[] values = LayerPlacement.values();
+        oLrzvWH2WhU6ghivWNfSpUFBpB9m[] values = oLrzvWH2WhU6ghivWNfSpUFBpB9m.values();
         placementOrdinals = new int[values.length];
         for (int i = 0; i < values.length; i++) {
             placementOrdinals[values[i].ordinal()] = i + 1;
