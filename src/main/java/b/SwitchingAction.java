@@ -21,6 +21,7 @@ import android.text.SpannableStringBuilder;
 import app.core.AccountTileAction;
 import app.core.ColorOptionsState;
 import app.core.HelpDialog;
+import app.core.PurchaseUpdatesListener;
 import app.core.LauncherWidgetHost;
 import app.core.ResourceIcons;
 
@@ -150,7 +151,7 @@ public final class SwitchingAction implements ActionFunction {
                 // current user object, if there is one, and no purchase is started. A null result
                 // proceeds to the dispatcher.
                 if (error != null) {
-                    BackupAction currentUser = ((AbstractAuthClient) billing).getCurrentUser();
+                    PurchaseUpdatesListener currentUser = ((AbstractAuthClient) billing).getCurrentUser();
                     if (currentUser != null) {
                         currentUser.onError(error);
                     }

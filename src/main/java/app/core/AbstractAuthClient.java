@@ -16,7 +16,7 @@ public abstract class AbstractAuthClient {
      * Held for subclasses; nothing in this class reads it.
      */
     public final PurchasesStateCache delegate;
-    public volatile PushDispatcher currentSession;
+    public volatile BillingStateListener currentSession;
 
     public AbstractAuthClient(PurchasesStateCache delegate) {
         this.delegate = delegate;
@@ -56,11 +56,11 @@ public abstract class AbstractAuthClient {
                                       SignInCallback productType, SignInOptions uniqueOldToken,
                                       RequestRecord callback);
 
-    public final synchronized PushDispatcher getCurrentSession() {
+    public final synchronized BillingStateListener getCurrentSession() {
         return currentSession;
     }
 
-    public volatile BackupAction currentUser;
+    public volatile PurchaseUpdatesListener currentUser;
 
     public void signOut() {
         // The user is cleared before the subclass callback, so inside onSignedOut getCurrentUser
@@ -69,7 +69,7 @@ public abstract class AbstractAuthClient {
         onSignedOut();
     }
 
-    public final synchronized BackupAction getCurrentUser() {
+    public final synchronized PurchaseUpdatesListener getCurrentUser() {
         return currentUser;
     }
 }

@@ -11,4 +11,9 @@ public interface ActionFunction2<P1, R> extends Function1<P1, R> {
     default R onStateChanged(P1 value) {
         return invoke(value);
     }
+
+    /** The same call again, under the name other callers hand the value on by. */
+    default R accept(P1 value) {
+        return invoke(value);
+    }
 }

@@ -59,7 +59,7 @@ public final class ActionHandler3 implements ActionFunction {
                             null, categorizerFactory, 1), registry);
                     ImageFieldReader.bind(new BindingEntry(registry, categorizer), flowEvent3);
 
-                    DefinitionFactory categoryKeyFactory = new DefinitionFactory(7, (byte) 0);
+                    CategoryDefinition categoryKeyFactory = new CategoryDefinition(7);
                     FieldDescriptor categoryKey = new FieldDescriptor(TypeRef.of(CategoryKey.class),
                             null, categoryKeyFactory, 1);
                     // CategoryKey is declared directly as a Binding with flag 0, not through
@@ -344,10 +344,10 @@ public final class ActionHandler3 implements ActionFunction {
                 final ProviderKey view = (ProviderKey) p0;
                 {
 
-                    final ConfigKeys inner = ViewKey.INSTANCE;
-                    // Lookups.findNonNull fetches the ViewItem stored under ViewKey for this
-                    // provider, and its item is the view where the upward search starts.
-                    View viewParent = ((ViewItem) Lookups.findNonNull(view, inner)).item;
+                    final androidx.compose.runtime.CompositionLocal inner = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
+                    // The node's current LocalView is the view where the upward search starts.
+                    View viewParent = (View) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                            (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) (Object) view, inner);
                     Object multiplyKaratsuba = null;
                     // Walk up the view tree until a view carries a ViewModelStoreOwner tag
                     while (true) {

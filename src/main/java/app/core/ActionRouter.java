@@ -257,13 +257,13 @@ public final class ActionRouter implements ActionFunction {
             case 26:
                 // Branches 26 and 27 differ in the boolean passed to configure; 27 also appends
                 // "invite" then "accept" afterwards.
-                JsonConfigurer.configure((UrlPathBuilder) arg, false);
+                ApiUrlsKt.setupApiUrl((UrlBuilder) arg, false);
                 return UnitValue.INSTANCE;
             case 27: {
-                UrlPathBuilder builder = (UrlPathBuilder) arg;
-                JsonConfigurer.configure(builder, true);
-                builder.add("invite");
-                builder.add("accept");
+                UrlBuilder builder = (UrlBuilder) arg;
+                ApiUrlsKt.setupApiUrl(builder, true);
+                builder.addPathSegment("invite");
+                builder.addPathSegment("accept");
                 return UnitValue.INSTANCE;
             }
             case 28: {

@@ -133,9 +133,9 @@ public final class ActionSwitch implements ActionFunction {
                 DialogBuilder.addButton(dialog3, context4.getText(R.string.button_okay), null, false, false, null, null, 126);
                 return unitValue;
             case 12:
-                // Maps a Purchase to its receipt value and nothing more.
+                // Maps a Purchase to its receipt value (the store's purchase token) and nothing more.
                 Purchase receipt = (Purchase) obj;
-                return receipt.getReceipt();
+                return receipt.purchaseToken;
             case 13:
                 DialogBuilder dialog4 = (DialogBuilder) obj;
                 DialogBuilder.logScreen(dialog4, "account_sign_out");

@@ -90,6 +90,20 @@ public class AppLocaleManager {
         manager.deviceLocales = locales;
     }
 
+    /** The highest monthly price, in micros, of the candidates' packages; null when none has one. */
+    public static Long findLargestId(java.util.List candidates) {
+        Long largest = null;
+        for (Object item : candidates) {
+            com.revenuecat.purchases.Package selection = ((Candidate) item).selection;
+            com.revenuecat.purchases.models.Price perMonth = selection == null ? null
+                    : selection.getProduct().pricePerMonth(java.util.Locale.getDefault());
+            if (perMonth != null && (largest == null || perMonth.getAmountMicros() > largest)) {
+                largest = perMonth.getAmountMicros();
+            }
+        }
+        return largest;
+    }
+
     /** The locale prices and texts are formatted in. */
     public LocaleHolder getCurrentLocale() {
         return getLocaleList();

@@ -1,6 +1,6 @@
 /*
  * Coroutine body started on a screen's scope, picked by kind and acting on the target given with
- * it. Kind 3 runs when NoThemesActivity resumes after one of its buttons opened another screen:
+ * it. Kind 2 resolves the search button's item again (SearchItemResolver.load). Kind 3 runs when NoThemesActivity resumes after one of its buttons opened another screen:
  * once a theme has been applied there, this screen has nothing left to offer and closes.
  */
 package app.core;
@@ -31,6 +31,10 @@ public final class BackgroundTaskLambda implements Function2<Object, Object, Obj
                 }
                 return Unit.INSTANCE;
             }
+            case 2:
+                // The search button's item is resolved again; load suspends, so its result (or the
+                // suspension marker) goes back to the caller.
+                return ((SearchItemResolver) target).load((kotlin.coroutines.Continuation<? super Unit>) continuation);
             default:
                 throw new IllegalStateException("Unknown task kind " + kind);
         }

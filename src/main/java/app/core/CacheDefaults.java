@@ -11,10 +11,10 @@ public abstract class CacheDefaults {
     public static final SwitchableHolder DEFAULT_TRUE;
 
     public static final void register(RequestBuilder target) {
-        SwitchableHolder defaultKey = ConfigKey.KEY;
+        Object defaultKey = ConfigKey.KEY;
         DurationValue value = new DurationValue(200);
         HeaderEntries headers = target.getHeaders();
-        SwitchableHolder key = ConfigKey.KEY;
+        Object key = ConfigKey.KEY;
         headers.entries.put(key, value);
     }
 

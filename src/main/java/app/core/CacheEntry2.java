@@ -59,6 +59,11 @@ public final class CacheEntry2 implements Provider2 {
      * a null get.
      */
     public WeakReference value;
+    /** The offline entitlements manager's diagnostics tracker, device cache and waiting callbacks, and the offline customer it computed. */
+    public Object diagnosticsTracker;
+    public Object localCache;
+    public Object pendingCallbacks;
+    public com.revenuecat.purchases.CustomerInfo offlineCustomer;
     public Map lines;
     public long cacheTime;
 
@@ -195,52 +200,18 @@ public final class CacheEntry2 implements Provider2 {
 
         // Everything from here on runs outside the instance lock, so a slow computation does not
         // block later callers from queueing their callbacks.
-        ServiceContext service = (ServiceContext) this.dataDir;
+        com.revenuecat.purchases.common.offlineentitlements.OfflineCustomerInfoCalculator service =
+                (com.revenuecat.purchases.common.offlineentitlements.OfflineCustomerInfoCalculator) this.dataDir;
 
         // Mode 0 wraps the success path and mode 1 wraps the error path. Both carry this instance
         // and the user ID, which are used instead of the raw callbacks.
         SubscriptionDispatcher onSuccessWrapper = new SubscriptionDispatcher(this, appUserID, 0);
         SubscriptionDispatcher onErrorWrapper = new SubscriptionDispatcher(this, appUserID, 1);
 
-
-        CacheHolder holder = (CacheHolder) service.cacheHolder;
-        ServiceLambda lambdaA = new ServiceLambda(service, onErrorWrapper, appUserID, onSuccessWrapper, 19);
-        CaseCallback lambdaB = new CaseCallback(27, service, onErrorWrapper);
-
-
-        Logger3 deviceCache = (Logger3) holder.deviceCache;
-        EntitlementMapping cachedProductEntitlementMapping;
-
-        // The cached mapping is a JSON string stored under a key from keySupplier. The read
-        // happens under the cache's lock, and a missing key leaves the mapping null.
-        synchronized (deviceCache) {
-            SharedPreferences sharedPreferences = deviceCache.preferences;
-            String key = (String) deviceCache.keySupplier.getValue();
-            cachedProductEntitlementMapping = null;
-            String jsonString = sharedPreferences.getString(key, null);
-
-            if (jsonString != null) {
-                try {
-                    cachedProductEntitlementMapping = EntitlementParser.parseEntitlements(new JSONObject(jsonString), true);
-                } catch (JSONException e) {
-                    String.format("Error parsing cached product entitlement mapping: %s",
-                            Arrays.copyOf(new Object[]{jsonString}, 1));
-                    // An entry that cannot be parsed is removed, so the next request does not
-                    // parse it again. The mapping stays null, which sends this request down the
-                    // error path.
-                    deviceCache.preferences.edit().remove((String) deviceCache.keySupplier.getValue()).apply();
-                }
-            }
-        }
-
-        // Without a mapping, the error callback gets a CustomerInfoError right away. With one,
-        // onSessionUpdated runs, with lambdaA, the mapping and the holder in one callback and
-        // lambdaB as the error callback.
-        if (cachedProductEntitlementMapping == null) {
-            lambdaB.invoke(new com.revenuecat.purchases.PurchasesError(com.revenuecat.purchases.PurchasesErrorCode.CustomerInfoError, "Product entitlement mapping is required for offline entitlements. Skipping offline customer info calculation."));
-        } else {
-            ((AbstractAuthClient) holder.authClient).onSessionUpdated(new LauncherLambda(holder, lambdaA, cachedProductEntitlementMapping, 13), lambdaB);
-        }
+        // The calculator reads the cached product entitlement mapping and the active purchases,
+        // and builds the customer info from them; without a cached mapping the error path gets a
+        // CustomerInfoError.
+        service.computeOfflineCustomerInfo(appUserID, (kotlin.jvm.functions.Function1) onSuccessWrapper, (kotlin.jvm.functions.Function1) onErrorWrapper);
     }
 
 
@@ -574,24 +545,30 @@ public final class CacheEntry2 implements Provider2 {
     }
 
     /**
-     * Each field is resolved as a provider on every call, in field order, and a new Clock2 is
-     * built each time. openSessionsDir is read as an AuthClientProvider rather than a Provider2. The
-     * SwitchArrangement and CropTargets are new per call, both built with 28.
+     * Each field is resolved as a provider on every call, in field order, and a new transport
+     * Uploader is built each time (the Dagger factory of transport-runtime's Uploader). The event
+     * clock (wall time) and the uptime clock are new per call.
      */
     @Override
     public Object get() {
         Context appCtx = (Context) ((Provider2) appId).get();
-        ConfigSource mOpenSessionMarker = (ConfigSource) ((Provider2) dataDir).get();
-        ServiceHandle serviceHandle = (ServiceHandle) ((Provider2) rootDir).get();
-        CacheHolder authClient = (CacheHolder) ((AuthClientProvider) openSessionsDir).get();
+        com.google.android.datatransport.runtime.backends.BackendRegistry backendRegistry =
+                (com.google.android.datatransport.runtime.backends.BackendRegistry) ((Provider2) dataDir).get();
+        com.google.android.datatransport.runtime.scheduling.persistence.EventStore eventStore =
+                (com.google.android.datatransport.runtime.scheduling.persistence.EventStore) ((Provider2) rootDir).get();
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler workScheduler =
+                (com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) ((Provider2) openSessionsDir).get();
         Executor executor = (Executor) ((Provider2) reportsDir).get();
-        ServiceHandle mAppQualitySessionsSubscriberProvider = (ServiceHandle) ((Provider2) priorityReportsDir).get();
+        com.google.android.datatransport.runtime.synchronization.SynchronizationGuard guard =
+                (com.google.android.datatransport.runtime.synchronization.SynchronizationGuard) ((Provider2) priorityReportsDir).get();
 
-        SwitchArrangement arrangement = new SwitchArrangement(28);
-        CropTargets cropTargets = new CropTargets(28);
+        com.google.android.datatransport.runtime.time.Clock eventClock = new com.google.android.datatransport.runtime.time.WallTimeClock();
+        com.google.android.datatransport.runtime.time.Clock uptimeClock = new com.google.android.datatransport.runtime.time.UptimeClock();
 
-        ServiceHandle subscriberProvider = (ServiceHandle) ((Provider2) nativeReportsDir).get();
-        return new Clock2(appCtx, mOpenSessionMarker, serviceHandle, authClient, executor, mAppQualitySessionsSubscriberProvider, arrangement, cropTargets, subscriberProvider);
+        com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore metricsStore =
+                (com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore) ((Provider2) nativeReportsDir).get();
+        return new com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader(appCtx, backendRegistry, eventStore,
+                workScheduler, executor, guard, eventClock, uptimeClock, metricsStore);
     }
 
 
@@ -599,7 +576,7 @@ public final class CacheEntry2 implements Provider2 {
      * The last field holds the application context taken from the given context, not the given
      * context itself. The List argument goes into priorityReportsDir.
      */
-    public CacheEntry2(Context context, StateObserver p2, WidgetSpecBuilder p3, ListenerRegistry p4, WorkDatabase p5, SessionStore p6, ArrayList p7) {
+    public CacheEntry2(Context context, androidx.work.Configuration p2, androidx.work.impl.utils.taskexecutor.TaskExecutor p3, ListenerRegistry p4, WorkDatabase p5, SessionStore p6, ArrayList p7) {
         this.appId = p2;
         this.dataDir = p3;
         this.rootDir = p4;
@@ -615,13 +592,16 @@ public final class CacheEntry2 implements Provider2 {
      * The LinkedHashMap starts empty and holds the waiting callback pairs for each user ID in
      * insertion order. priorityReportsDir stays null.
      */
-    public CacheEntry2(RequestQueue queue, final ServiceContext service, Logger3 logger3, State2 state, PendingStore eventsManager) {
+    public CacheEntry2(RequestQueue queue, final com.revenuecat.purchases.common.offlineentitlements.OfflineCustomerInfoCalculator service, Logger3 logger3, State2 state, com.revenuecat.purchases.common.diagnostics.DiagnosticsTracker eventsManager) {
         this.appId = queue;
         this.dataDir = service;
         this.rootDir = logger3;
         this.openSessionsDir = state;
         this.reportsDir = eventsManager;
         this.nativeReportsDir = new LinkedHashMap();
+        this.diagnosticsTracker = eventsManager;
+        this.localCache = logger3;
+        this.pendingCallbacks = this.nativeReportsDir;
     }
 
 
@@ -654,7 +634,7 @@ public final class CacheEntry2 implements Provider2 {
      * for display. It builds one header row and then one row per bundle, and the original list is
      * left unchanged. An empty list gives no rows at all.
      */
-    public CacheEntry2(List p1, SwitchLambda p2, ProductBinding p3, BackupImporter p4, Context p5) {
+    public CacheEntry2(List p1, SwitchLambda p2, ProductBinding p3, RowOptions p4, Context p5) {
 
         this.appId = p2;
         this.dataDir = p3;
@@ -663,9 +643,9 @@ public final class CacheEntry2 implements Provider2 {
         ArrayList arrayList = new ArrayList(p1);
         // Sorting is skipped for zero or one bundle, since the order cannot change.
         if (arrayList.size() > 1) {
-            kotlin.collections.CollectionsKt.sortWith(arrayList, new DiffComparator(12));
+            kotlin.collections.CollectionsKt.sortWith(arrayList, new BadgeEvent(12));
         }
-        this.reportsDir = (ComponentBundle) CollectionUtils.pickFirst(arrayList);
+        this.reportsDir = (ComponentBundle) CollectionUtils.firstOrNull(arrayList);
         BadgeEvent comparator = new BadgeEvent(14);
         // Declared here but only used later as the index of the row loop.
         int i1 = 0;
@@ -676,13 +656,13 @@ public final class CacheEntry2 implements Provider2 {
         if (arrayList.size() == 1) {
             p1 = null;
         }
-        // First bundle of the original list whose owner is marked as preferred
+        // First bundle of the original list whose owner is the group summary
         ComponentBundle firstOrNull = null;
         if (p1 != null) {
             Iterator iterator = p1.iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (((ComponentBundle) candidate).owner.preferred) {
+                if ((((ComponentBundle) candidate).owner.notification.flags & android.app.Notification.FLAG_GROUP_SUMMARY) != 0) {
                     firstOrNull = (ComponentBundle) candidate;
                     break;
                 }
@@ -694,7 +674,7 @@ public final class CacheEntry2 implements Provider2 {
         List items = new ArrayList(count);
 
         if (!((ArrayList) this.priorityReportsDir).isEmpty()) {
-            String productName = ((ComponentBundle) this.reportsDir).owner.getDetails().title;
+            CharSequence productName = ((ComponentBundle) this.reportsDir).owner.getDetails().title;
             CharSequence title = productName;
             CharSequence subtitle;
             // The preferred bundle's own text wins. Otherwise the subtitle is the bundle count
@@ -732,7 +712,7 @@ public final class CacheEntry2 implements Provider2 {
                 Object nextElement = arrayList3.get(i1);
                 i1++;
                 ComponentBundle bundle = (ComponentBundle) nextElement;
-                OwnerInfo bundelProductOwnerInfo;
+                NotificationItem bundelProductOwnerInfo;
                 // Each row pairs the reference owner with the row's own owner, in that order.
                 OwnerPair ownerPair = new OwnerPair(((ComponentBundle) this.reportsDir).owner,
                         bundelProductOwnerInfo = bundle.owner);
@@ -742,7 +722,7 @@ public final class CacheEntry2 implements Provider2 {
                 // the comparison is against null.
                 boolean boolVal = bundelProductOwnerInfo.equals(product != null ? product.bundle.owner : null);
 
-                BackupImporter updateCurrentPayment = (BackupImporter) this.rootDir;
+                RowOptions updateCurrentPayment = (RowOptions) this.rootDir;
                 SwitchLambda listener = (SwitchLambda) this.appId;
 
                 // Every row shares the same listener and the basePath, limit, timeout and flags

@@ -1,7 +1,8 @@
 /*
  * Container definitions of the categorization module (ActionHandler3, case 0): each takes the
- * ServiceLocator and builds its type from dependencies resolved by type. 8: the remote category
- * source (bound under the "upstream" qualifier), 9: the locator of the cached apps database.
+ * ServiceLocator and builds its type from dependencies resolved by type. 7: the module's
+ * CategoryKey, 8: the remote category source (bound under the "upstream" qualifier), 9: the
+ * locator of the cached apps database.
  */
 package app.core;
 
@@ -18,6 +19,8 @@ public final class CategoryDefinition implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         ServiceLocator locator = (ServiceLocator) arg0;
         switch (this.dispatchId) {
+            case 7:
+                return new CategoryKey();
             case 8:
                 return new RemoteShapeSource((CategoryCache) locator.get(TypeRef.of(CategoryCache.class), null, null),
                         (ApiClient) locator.get(TypeRef.of(ApiClient.class), null, null));

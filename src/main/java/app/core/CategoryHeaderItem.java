@@ -5,32 +5,32 @@ package app.core;
 
 import dralalio.launcher.R;
 
-public final class CategoryHeaderItem extends ListItemBase {
+public final class CategoryHeaderItem extends BaseListItem {
     @Override
-    public final boolean matches(Object op) {
+    public final boolean isContentSame(Object op) {
         // The cast means an argument that is not a ListItem throws ClassCastException instead of
         // yielding false.
-        return this.isSame((ListItem) op);
+        return this.isItemSame((ListItem) op);
     }
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutResId() {
         return R.layout.wallpaper_collection_category_header;
     }
 
     @Override
-    public final boolean isSame(ListItem op) {
+    public final boolean isItemSame(ListItem op) {
         if (op instanceof CategoryHeaderItem) {
-            String title = ((CategoryHeaderItem) op).title;
+            Object title = ((CategoryHeaderItem) op).key;
             // Only the titles are compared, so headers with different handlers still count as the
             // same item.
-            return ObjectsUtil.areEqual(this.title, title);
+            return ObjectsUtil.areEqual(this.key, title);
         } else {
             return false;
         }
     }
 
-    public CategoryHeaderItem(String title, ItemHandler handler) {
+    public CategoryHeaderItem(String title, SectionKey handler) {
         super(title, handler);
     }
 }

@@ -13,4 +13,8 @@ public interface ClickAction {
     default boolean onSwitchChanged(SwitchPreference preference, boolean checked) {
         return true;
     }
+
+    /** A list row bound through ItemAdapter.bindClickListener was clicked; item is its bound item. */
+    default void onItemClick(ItemViewHolder2 holder, Object item) {
+    }
 }

@@ -14,6 +14,17 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
+    /** The engagement events of a list of stored events, in their order. */
+    public static List filterEngagementEvents(List events) {
+        ArrayList result = new ArrayList();
+        for (Object event : events) {
+            if (event instanceof EngagementEvent) {
+                result.add(event);
+            }
+        }
+        return result;
+    }
+
     private CollectionUtils() {
     }
 
@@ -136,6 +147,16 @@ public final class CollectionUtils {
 
     public static List copyOf(Collection collection) {
         return new ArrayList(collection);
+    }
+
+    /** A new list of the items in the comparator's order (a stable sort: equal items keep theirs). */
+    public static <T> List<T> sortedBy(Iterable<T> items, java.util.Comparator<? super T> comparator) {
+        ArrayList<T> sorted = new ArrayList<>();
+        for (T item : items) {
+            sorted.add(item);
+        }
+        sorted.sort(comparator);
+        return sorted;
     }
 
     public static List copyList(List list) {

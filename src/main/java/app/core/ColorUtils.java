@@ -13,6 +13,8 @@ public final class ColorUtils {
 
     /** Fully transparent: what draws no colour at all (an unselected option's border). */
     public static final long NO_COLOR = ColorValue.TRANSPARENT;
+    /** The colour of a badge or background that has none of its own: transparent. */
+    public static final long DEFAULT_COLOR = NO_COLOR;
     /** Compose's unspecified colour, which leaves the colour to a default (a tint to the content colour). */
     public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
     /* The companion of the colour helpers (ActionHandler touches it before using them). */

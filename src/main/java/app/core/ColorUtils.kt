@@ -1,45 +1,44 @@
 /*
  * Converts sRGB channels to linear light and back so that colors can be blended there, and adds
- * helpers for suspending work on a host's looper, for building a border modifier and for narrowing
+ * helpers for listening to a media player on its application looper, for building a border modifier and for narrowing
  * a Long to a byte. interpolateColor calls srgbToLinear and linearToSrgb, which are inverse pieces
- * of one curve. launchOnMainThread either calls dispatchAndResume directly or launches a block
- * through a handler on the host's looper.
+ * of one curve. launchOnMainThread either calls dispatchAndResume directly or switches to a
+ * dispatcher on the player's looper first.
  */
 package app.core
 
 import android.os.Looper
+import androidx.media3.common.Player
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 val defaultDispatcher = ComposableKey(ComposeLambda(5), false, -1560997691)
 
-// Registers a completion handle with the host and suspends; it never returns normally,
-// and the handle is always released from the host when the suspension ends.
+// Registers a completion handle with the player as its listener and suspends; it never returns
+// normally, and the listener is always removed from the player when the suspension ends.
 suspend fun dispatchAndResume(
-    host: SuspendHost,
+    host: Player,
     callback: SuspendFunction<*, *, *>
 ): Nothing {
 
-    val state = MessageFormatter.format(null)
-    // Throws ClassCastException unless the host is a LooperHost.
-    val scope = host as LooperHost
+    var handle: CompletionHandle? = null
 
     try {
         suspendCancellableCoroutine<Nothing> { sink ->
 
-            state.handle = CompletionHandle(callback, sink)
-            // Registered before dispatch, so a cancellation that arrives while the handle is
-            // queued still reaches the shared state.
-            sink.invokeOnCancellation(ResumeAction(7, state))
+            handle = CompletionHandle(callback, sink)
+            // Registered before the listener is added, so a cancellation that arrives meanwhile
+            // still removes it.
+            sink.invokeOnCancellation { host.removeListener(handle!!) }
 
-            val handle = state.handle as CompletionHandle
-
-            scope.dispatcher.dispatch(handle)
+            host.addListener(handle!!)
         }
     } catch (e: Throwable) {
 
-        // On any throwable, cancellation included, the handle stored in state goes to complete
-        // before the throwable is rethrown.
-        scope.complete(state.handle as CompletionHandle?)
+        // On any throwable, cancellation included, the listener is removed before the throwable
+        // is rethrown.
+        handle?.let { host.removeListener(it) }
 
         throw e
     }
@@ -116,13 +115,13 @@ fun toByteExact(value: Long): Byte {
     return value.toInt().toByte()
 }
 
-// Runs the dispatch on the host's looper, switching to it when called from another thread.
+// Runs the dispatch on the player's application looper, switching to it when called from another
+// thread.
 suspend fun launchOnMainThread(
-    host: SuspendHost,
+    host: Player,
     binder: ItemAdapterBinder
 ) {
-    val scope = host as LooperHost
-    val isMainThread = Looper.myLooper() == scope.looper
+    val isMainThread = Looper.myLooper() == host.applicationLooper
 
     // dispatchAndResume returns Nothing, so on the looper thread control never reaches the handler
     // path.
@@ -130,14 +129,8 @@ suspend fun launchOnMainThread(
         dispatchAndResume(host, binder)
     }
 
-    val handler = HandlerFactory.create(scope.looper)
-    val mode = DispatchConstants.mode
-
-    val dispatcher = HandlerDispatcher(handler, null, false)
-    val block = BillingPreferences(host, binder, null, 25)
-    CoroutineLauncher.launch(dispatcher, block)
-
-    CompletionHelper.complete()
+    val handler = HandlerFactory.create(host.applicationLooper)
+    withContext(handler.asCoroutineDispatcher()) { dispatchAndResume(host, binder) }
 }
 
 // Converts a linear-light component back to sRGB.

@@ -13,11 +13,12 @@ import android.content.SharedPreferences;
 
 import dralalio.launcher.categorization.CategoryManager;
 import dralalio.launcher.categorization.CategoryResolver;
+import dralalio.launcher.categorization.CategorySource;
 import dralalio.launcher.categorization.CategoryStore;
-import dralalio.launcher.clicks.attestation.AttestationHandler;
-import dralalio.launcher.savesystem.SaveSlotStore;
-import dralalio.launcher.savesystem.SaveStore;
-import dralalio.launcher.screen.SearchScreen;
+import dralalio.launcher.clicks.attestation.CurrentAttestationAgentFunction;
+import dralalio.launcher.savesystem.CurrentSaveAgentFunction;
+import dralalio.launcher.savesystem.OpenSaveAgentFunction;
+import dralalio.launcher.screen.CurrentScreenAgentFunction;
 import dralalio.launcher.settings.CurrentSettingsAgentFunction;
 import dralalio.launcher.settings.OpenSettingsAgentFunction;
 import dralalio.launcher.settings.ScrollToPreferenceAgentFunction;
@@ -176,13 +177,13 @@ public final class ComponentFactory3 implements SuspendFunction {
                 return Boolean.FALSE;
             case 10:
                 ((ServiceLocator) obj).get(TypeRef.of(SearchScreenPresenter.class), null, null);
-                return new SearchScreen();
+                return new CurrentScreenAgentFunction();
             case 11:
                 ServiceLocator locator = (ServiceLocator) obj;
                 locator.get(TypeRef.of(Cache2.class), null, null);
                 locator.get(TypeRef.of(ApiClient.class), null, null);
                 locator.get(TypeRef.of(PageSource.class), null, null);
-                return new AttestationHandler();
+                return new CurrentAttestationAgentFunction();
             case 12:
                 ((ServiceLocator) obj).get(TypeRef.of(Context.class), null, null);
                 return new OpenSettingsAgentFunction();
@@ -192,10 +193,10 @@ public final class ComponentFactory3 implements SuspendFunction {
                 return new ScrollToPreferenceAgentFunction();
             case 15:
                 ((ServiceLocator) obj).get(TypeRef.of(SharedPreferences.class), null, null);
-                return new SaveStore();
+                return new CurrentSaveAgentFunction();
             case 16:
                 ((ServiceLocator) obj).get(TypeRef.of(SharedPreferences.class), null, null);
-                return new SaveSlotStore();
+                return new OpenSaveAgentFunction();
             case 17:
                 ServiceLocator locator2 = (ServiceLocator) obj;
 

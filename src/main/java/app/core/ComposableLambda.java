@@ -81,7 +81,7 @@ public final class ComposableLambda implements SuspendFunction {
                 ((Integer) obj2).getClass();
                 // OR-ing 1 into changedBits before changedFlags forces the lowest bit on; for
                 // example, 4 becomes 5 before conversion.
-                ListRenderer.render(nodeHolder, attrs, composer, IntUtils.changedFlags(this.changedBits | 1));
+                nodeHolder.render(attrs, composer, IntUtils.changedFlags(this.changedBits | 1));
                 return NoValue.INSTANCE;
             }
             case 1: {
@@ -89,7 +89,7 @@ public final class ComposableLambda implements SuspendFunction {
                 ActionFunction2 action = (ActionFunction2) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionRenderer.render(mod, action, composer, IntUtils.changedFlags(this.changedBits | 1));
+                DrawingComposables.canvas(mod, (ActionFunction) action, composer, IntUtils.changedFlags(this.changedBits | 1));
                 return NoValue.INSTANCE;
             }
             case 2: {
@@ -133,7 +133,7 @@ public final class ComposableLambda implements SuspendFunction {
                 ((Integer) obj2).getClass();
                 // Here 1 is ORed onto the result of changedFlags rather than into changedBits
                 // before the call, as the neighbouring cases do.
-                composeFrame.apply(this.payload, composer, IntUtils.changedFlags(this.changedBits) | 0x00000001);
+                ((ComposeFunction3) composeFrame).invoke(this.payload, composer, IntUtils.changedFlags(this.changedBits) | 0x00000001);
                 return NoValue.INSTANCE;
             }
             case 5: {
@@ -153,7 +153,7 @@ public final class ComposableLambda implements SuspendFunction {
                 return NoValue.INSTANCE;
             }
             case 7: {
-                FormDescription description = (FormDescription) this.receiver;
+                DescriptionState description = (DescriptionState) this.receiver;
                 CustomerCenterStrings strings = (CustomerCenterStrings) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -169,17 +169,17 @@ public final class ComposableLambda implements SuspendFunction {
                 return NoValue.INSTANCE;
             }
             case 9: {
-                Item item = (Item) this.receiver;
+                ItemSlot item = (ItemSlot) this.receiver;
                 Modifier2 modifier2 = (Modifier2) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // changedBits reaches the renderer as a data argument, and the flags are built
                 // from the constant 1.
-                ItemRenderer.render(item, this.changedBits, modifier2, composer, IntUtils.changedFlags(1));
+                item.render(this.changedBits, modifier2, composer, IntUtils.changedFlags(1));
                 return NoValue.INSTANCE;
             }
             case 10: {
-                Block block = (Block) this.receiver;
+                ComposableKey block = (ComposableKey) this.receiver;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The redraw decision uses bit 0 of the incoming flags and whether the low two
@@ -187,7 +187,7 @@ public final class ComposableLambda implements SuspendFunction {
                 // or 3 give true.
                 if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
                     // The block receives changedBits and payload as data and a flag value of 0.
-                    block.apply(this.changedBits, this.payload, composer, 0);
+                    block.invokeContent(this.changedBits, this.payload, composer, 0);
                 } else {
                     // When the composer declines the update, the rest of the current group is
                     // skipped rather than run again.
@@ -196,17 +196,17 @@ public final class ComposableLambda implements SuspendFunction {
                 return NoValue.INSTANCE;
             }
             case 11: {
-                Slot slot = (Slot) this.receiver;
+                ComposableKey slot = (ComposableKey) this.receiver;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                slot.apply(this.changedBits, this.payload, composer, IntUtils.changedFlags(1));
+                slot.invokeContent(this.changedBits, this.payload, composer, IntUtils.changedFlags(1));
                 return NoValue.INSTANCE;
             }
             case 12: {
-                Binding binding = (Binding) this.receiver;
+                ComposableKey binding = (ComposableKey) this.receiver;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                binding.apply(this.changedBits, this.payload, composer, IntUtils.changedFlags(1));
+                binding.invokeContent(this.changedBits, this.payload, composer, IntUtils.changedFlags(1));
                 return NoValue.INSTANCE;
             }
             case 13: {
@@ -224,7 +224,7 @@ public final class ComposableLambda implements SuspendFunction {
                 int intValue = (Integer) obj2;
                 if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
 
-                    Ref ref = refHolder.primary;
+                    ChannelUpdater ref = refHolder.primary;
                     EmptySlot emptySlot = EmptySlot.INSTANCE;
                     // Each row takes EmptySlot.INSTANCE as its base and gets a TaskDispatcher2
                     // with code 15 bound to its own Ref, primary here and secondary below.
@@ -236,16 +236,16 @@ public final class ComposableLambda implements SuspendFunction {
                     if (str == null) {
                         composer.startGroup(120899464);
 
-                        ListItemRenderer.render(StringResources.stringResource(R.string.privacy_screen_title, composer), modifier, 0, composer, 0, 4);
+                        TitleRenderer.render(StringResources.stringResource(R.string.privacy_screen_title, composer), modifier, 0, composer, 0, 4);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(121023619);
 
-                        ListItemRenderer.renderText(StringResources.stringResource(R.string.privacy_screen_title, composer), str, modifier, 0, composer, 0, 8);
+                        TitleRenderer.renderText(StringResources.stringResource(R.string.privacy_screen_title, composer), str, modifier, 0, composer, 0, 8);
                         composer.endGroup(false);
                     }
 
-                    Ref ref2 = refHolder.secondary;
+                    ChannelUpdater ref2 = refHolder.secondary;
 
                     Modifier2 secondaryModifier = PurchaseFactory.withListener(emptySlot, new TaskDispatcher2(15, ref2));
                     // The secondary row is always rendered after the title row, whatever str is,

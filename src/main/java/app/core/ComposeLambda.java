@@ -274,12 +274,11 @@ public final class ComposeLambda implements ComposeFunction3 {
                 Orientation modifier6 = (Orientation) third;
                 return ErrorMapper.combine(accumulator3, modifier5, modifier6);
             case 20:
-                // The first argument is cast to ImageSectionView but used through SectionView's
-                // root; the posted view is not read.
-                SectionView sectionView = (ImageSectionView) first;
+                // The posted view is not read.
+                ImageSectionView sectionView = (ImageSectionView) first;
                 View postedView = (View) second;
                 boolean visible = ((Boolean) third).booleanValue();
-                View findViewById = sectionView.root.findViewById(R.id.edit_text_input_layout);
+                View findViewById = sectionView.updateLayout.findViewById(R.id.edit_text_input_layout);
                 if (findViewById != null) {
                     // 8 and 0 are View.GONE and View.VISIBLE, so a hidden layout also gives up its
                     // space; if the id is not found under root, nothing changes.
@@ -289,11 +288,11 @@ public final class ComposeLambda implements ComposeFunction3 {
             case 21:
                 LayoutHost layout = (LayoutHost) first;
                 ItemModel itemModel = (ItemModel) second;
-                LayoutConstraints constraints = (LayoutConstraints) third;
+                Constraints constraints = (Constraints) third;
                 // The item is measured once against the incoming constraint value, and the layout
                 // takes exactly the measured width and height.
                 ItemView2 asMeasured = itemModel.measure(constraints.value);
-                return layout.layout(asMeasured.width, asMeasured.height, EmptyLines.INSTANCE, new SurveyActionHandler(1));
+                return layout.layout(asMeasured.width, asMeasured.height, EmptyMap.INSTANCE, new SurveyActionHandler(1));
             case 22:
                 int index = ((Integer) first).intValue();
                 UiComposer composer12 = (UiComposer) second;

@@ -37,7 +37,7 @@ public abstract class ComposeRenderer {
         }
     }
 
-    public static final void renderSurface(SuspendHost host, Modifier2 modifier, int i, Composer composer, int i2, int i3) {
+    public static final void renderSurface(PlayerHandle host, Modifier2 modifier, int i, Composer composer, int i2, int i3) {
         composer.startRestartGroup(12998269);
         // Each argument has its own bit field: host adds 4 if changed or 2 if not, modifier 32 or
         // 16, and i below 256 or 128; bits the caller already set in i2 are kept.
@@ -182,7 +182,7 @@ public abstract class ComposeRenderer {
         composer.recordSideEffect(new NodeRecord(0, actionFunction2), Composables.Empty);
     }
 
-    public static final void renderView(SuspendHost host, Modifier2 modifier, ActionFunction2 actionFunction2, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, ActionFunction2 actionFunction22, Composer composer, int i, int i2) {
+    public static final void renderView(PlayerHandle host, Modifier2 modifier, ActionFunction2 actionFunction2, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, ActionFunction2 actionFunction22, Composer composer, int i, int i2) {
         ActionFunction2 actionFunction23;
         composer.startRestartGroup(25948461);
         int i3;

@@ -39,7 +39,7 @@ public abstract class ComposeUtils {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Resources resources = context.getResources();
             HostState state = HostStates.obtain(composer);
-            ComposableLambda content =
+            ComposableKey content =
                     ComposableLambdas.remember(
                             1120546504, new ContentLambda(state, context, resources, 3), composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;

@@ -11,7 +11,26 @@ public abstract class ConfettiLoop extends PagerState {
         super(since, allowedLossPercent);
     }
 
+    /** The page a drag has moved the pager to, set by TaskDispatcher2 kind 28. */
+    public final androidx.compose.runtime.MutableState<Integer> animator =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
     public abstract int getBackoffDelay();
+
+    /** Pixels one page moves: its size plus the spacing between pages. */
+    public final float getSpeed() {
+        return getLayoutInfo().getPageSize() + getLayoutInfo().getPageSpacing();
+    }
+
+    public final int getPosition() {
+        return getCurrentPage();
+    }
+
+    /** The page nearest to target that lies in the pager's range. */
+    public final int advance(int target) {
+        int count = getPageCount();
+        return count <= 0 ? 0 : Math.max(0, Math.min(target, count - 1));
+    }
 
     @Override
     public final int getPageCount() {

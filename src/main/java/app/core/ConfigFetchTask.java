@@ -2,9 +2,9 @@
  * Adapts five untyped captured values to three callback interfaces, each method casting the same
  * fields to the types it expects. fetchRemoteConfig treats them as a remote config client,
  * installation ID and token tasks, a last-fetch date and custom signals, and chains config
- * processing onto a successful fetch. onError treats them as purchase records, a provider config,
- * a history callback, an executor and a cancellation signal, and starts a purchase history
- * request. onPurchaseHistoryResponse treats them as a once-only flag, a billing repository, a
+ * processing onto a successful fetch. onError treats them as a credential request, a context,
+ * a credential callback, an executor and a cancellation signal, and starts a credential
+ * request. onPurchaseHistoryResponse treats them as a once-only flag, a purchase fetcher, a
  * product type, a start date and a dispatcher. An instance works only for the method whose types
  * its constructor arguments match; the others fail with ClassCastException.
  */
@@ -105,23 +105,24 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
 
     @Override
     public void onError(final Exception e) {
-        final PurchaseRecords purchases = (PurchaseRecords) fetcher;
-        final ProviderConfig billingConfig = (ProviderConfig) (installations);
-        final PurchaseHistoryCallback onResponse = (PurchaseHistoryCallback) authTokenTask;
+        final androidx.credentials.GetCredentialRequest purchases = (androidx.credentials.GetCredentialRequest) fetcher;
+        final android.content.Context billingConfig = (android.content.Context) (installations);
+        final androidx.credentials.CredentialManagerCallback onResponse = (androidx.credentials.CredentialManagerCallback) authTokenTask;
         final Executor onErrorExecutor = (Executor) extra;
         final CancellationSignal signal = (CancellationSignal) customSignals;
-        // Walks the records without acting on them.
-        for (final PurchaseRecord purchaseRecord : (List<PurchaseRecord>) purchases.records) {
+        // Walks the credential options without acting on them.
+        for (final androidx.credentials.CredentialOption option : purchases.getCredentialOptions()) {
         }
 
-        new PurchaseHistoryRequest(billingConfig.apiKey)
-                .execute(purchases, signal, onErrorExecutor, onResponse);
+        // Hands the request on to the credentials library's sign-in (Play services) provider.
+        androidx.credentials.CredentialManager.Companion.create(billingConfig)
+                .getCredentialAsync(billingConfig, purchases, signal, onErrorExecutor, onResponse);
     }
 
     @Override
     public void onPurchaseHistoryResponse(final BillingEvent event, final List list) {
         final AtomicBoolean answered = (AtomicBoolean) fetcher;
-        final BillingRepository billingRepository = (BillingRepository) (installations);
+        final PurchaseFetcher billingRepository = (PurchaseFetcher) (installations);
         final String skuType = (String) (authTokenTask);
         final Date startTimeDate = (Date) (extra);
         final TaskDispatcher taskDispatcher = (TaskDispatcher) (customSignals);
@@ -273,7 +274,7 @@ public final class ConfigFetchTask implements ConfigFetcher, PurchaseHistoryList
 
         // The logger is optional; when it is null no analytics event is sent, but the dispatcher
         // below still runs.
-        final AnalyticsClient analyticsLogger = ((BillingClientWrapper) billingRepository.billingClient).logger;
+        final AnalyticsClient analyticsLogger = ((BillingClientWrapper) billingRepository.params).logger;
         if (analyticsLogger != null) {
             // response_time_millis spans from startTimeDate to the moment of logging, so a query
             // started 250 ms earlier records 250; the response code and debug message come

@@ -42,7 +42,7 @@ public interface ConnectionHost {
 
     StateStream getOptions();
 
-    void setEnabled(TokenSet tokens, boolean enabled);
+    void setEnabled(Tokens tokens, boolean enabled);
 
     void setAccountName(String name);
 
@@ -50,7 +50,7 @@ public interface ConnectionHost {
 
     boolean isReady();
 
-    void setListener(HostListener listener);
+    void setListener(PackageInfo2 listener);
 
     Object resolve(ResumeHandle continuation);
 
@@ -103,7 +103,7 @@ public interface ConnectionHost {
      * sendRecord.
      */
     default void addRecord(
-        RecordLevel level,
+        SheetType level,
         String message,
         String tag,
         String metadata

@@ -1,5 +1,5 @@
 /*
- * Lambdas of the composable code, one kind each. Kind 7 is the measure block of
+ * Lambdas of the composable code, one kind each (kind 22: a status badge's label). Kind 7 is the measure block of
  * ContentHelpers.renderContent's subcompose layout (Compose's BoxWithConstraints): it composes
  * content with a scope that tells the incoming constraints, then measures and places what it
  * emitted with the box's measure policy.
@@ -22,6 +22,13 @@ public final class ContentLambda implements Function2 {
     /** A kind that captures nothing. */
     public ContentLambda(int kind) {
         this(kind, null, null);
+    }
+
+    /** A kind that captures one value (22: the status badge's content). */
+    public ContentLambda(int kind, Object first) {
+        this.kind = kind;
+        this.first = first;
+        this.second = null;
     }
 
     public ContentLambda(int kind, MeasurePolicy measurePolicy, Object content) {
@@ -52,6 +59,17 @@ public final class ContentLambda implements Function2 {
                     }
                 });
                 return ContentScopes.measure((MeasurePolicy) this.first, scope, measurables, b);
+            }
+            case 22: {
+                // The badge's label, padded inside its surface.
+                Composer c = ComposableKey.composerOf(a);
+                if (c.shouldExecute(((Integer) b) & 1, (((Integer) b) & 3) != 2)) {
+                    PlainUi.text(((BadgeContent) this.first).text,
+                            PaddingFactory.padding(ButtonVariant.INSTANCE, 8.0f, 2.0f, 8.0f, 2.0f), c);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             }
             default:
                 throw new UnsupportedOperationException("ContentLambda kind " + this.kind);

@@ -9,7 +9,12 @@
  */
 package app.core;
 
+import androidx.work.WorkInfo;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,42 +220,33 @@ public abstract class Curve25519Helper {
     * one. After that, the processor cancels and interrupts only the root item, and every scheduler
     * is told to cancel it.
     */
-   public static final void cancelWorkByName(DataStoreFactory workManager, String workId) {
-      WorkDatabase database = workManager.database;
-      WorkSpecLoader workSpecs = database.dxlXL7yA0oQxKf30XQu();
-      ljNttl4oPejQHflNbqM59m9p dependencies = database.cQUhClzOEerKd0jsvlWPRMz();
+   public static final void cancelWorkByName(WorkManagerImpl workManager, String workId) {
+      WorkDatabase database = workManager.getWorkDatabase();
+      WorkSpecDao workSpecs = database.workSpecDao();
+      DependencyDao dependencies = database.dependencyDao();
       // pending is used as a stack: removeLast takes the newest id, so dependents are visited
       // depth first.
       ArrayList pending = ComposeUtils2.newArrayList(new String[]{workId});
 
       // Walk the work and all its dependents, cancelling every unfinished one
       while (!pending.isEmpty()) {
-         String id = (String)ListHelpers.removeLast(pending);
-         WorkState state = workSpecs.stateOf(id);
+         String id = (String)pending.remove(pending.size() - 1);
+         WorkInfo.State state = workSpecs.getState(id);
          // Items already SUCCEEDED or FAILED are skipped, but their dependents are still pushed
          // and checked.
-         if (state != WorkState.SUCCEEDED && state != WorkState.FAILED) {
-            ((Number)DbRunner.runBlocking(workSpecs.db, false, true, new StatementLambda(id, 15))).intValue();
+         if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
+            workSpecs.setCancelledState(id);
          }
 
          // No visited set is kept, so an id reached through two dependencies is processed each
          // time it is reached.
-         pending.addAll(dependencies.DAfntlELqVGt(id));
+         pending.addAll(dependencies.getDependentWorkIds(id));
       }
 
-      WorkProcessor processor = workManager.processor;
-      RunningWorker worker;
-      // Under processor.lock, only the root workId is added to cancelledIds and its worker
-      // removed. Dependents are affected only by the statements above.
-      synchronized (processor.lock) {
-         WorkLogger.get();
-         processor.cancelledIds.add(workId);
-         worker = processor.removeWorker(workId);
-      }
-
-      // The interrupt runs after the lock is released.
-      WorkProcessor.interrupt(worker, 1);
-      for (WorkScheduler scheduler : (List<WorkScheduler>)workManager.schedulers) {
+      // Only the root workId is marked cancelled in the processor and its worker interrupted
+      // (stop reason 1, cancelled by the app). Dependents are affected only by the statements above.
+      workManager.getProcessor().stopAndCancelWork(workId, 1);
+      for (Scheduler scheduler : workManager.getSchedulers()) {
          scheduler.cancel(workId);
       }
    }
@@ -260,8 +256,8 @@ public abstract class Curve25519Helper {
     * composer. On every call it then writes the current window size, locale, anchor, compactness
     * and direction into the holder.
     */
-   public static final StateHolder createStateHolder(ModifierSlot slot, AppLocaleManager localeManager, hChoOSS9fmIZE7utE6l composer, int changed) {
-      LocaleSnapshot currentLocale = localeManager.getCurrentLocale();
+   public static final WindowStateHolder createStateHolder(ModifierSlot slot, AppLocaleManager localeManager, hChoOSS9fmIZE7utE6l composer, int changed) {
+      LocaleHolder currentLocale = localeManager.getCurrentLocale();
       // Bits 4 to 6 of changed concern localeManager. changed = 32 gives managerBits 16, but
       // (changed & 48) == 32 forces a rebuild. changed = 48 gives 0 and no rebuild from this test.
       // changed = 0 gives 48, above 32, so the composer is checked against localeManager.
@@ -323,12 +319,12 @@ public abstract class Curve25519Helper {
       // The holder is recreated only on the slot test or an empty cache. Otherwise it keeps the
       // suppliers it was built with, even when newer ones were cached above.
       if (slotChanged || remembered == empty) {
-         StateHolder created = new StateHolder(windowSize, currentLocale, anchor, compact, direction, slot, firstSupplier, secondSupplier, slotSupplier, thirdSupplier, fourthSupplier);
+         WindowStateHolder created = new WindowStateHolder(windowSize, currentLocale, anchor, compact, direction, slot, firstSupplier, secondSupplier, slotSupplier, thirdSupplier, fourthSupplier);
          composer.PFk6QrrZsi0hJErPY8nY2Pagq2uC(created);
          remembered = created;
       }
 
-      StateHolder holder = (StateHolder)remembered;
+      WindowStateHolder holder = (WindowStateHolder)remembered;
       Boolean compactValue = compact;
       // Window size and compactness are written every time. Locale, anchor and direction are
       // written only when non-null, so a null keeps the last value.

@@ -88,4 +88,67 @@ public class DefaultIconRenderer implements IconRenderer {
         layer.draw(canvas);
         layer.setBounds(saved);
     }
+
+    /**
+     * Reads the mask the system cuts adaptive icons with from the first adaptive icon among the
+     * packages' icons (from the system's default app icon when no package is given) and picks the
+     * icon shape whose outline covers the same points of a 20 x 20 grid; current wins a tie. Null
+     * when no adaptive icon is found.
+     */
+    @Override
+    public IconShape resolveShape(java.util.List<String> packages, IconShape current) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        AdaptiveIconDrawable adaptive = null;
+        for (String name : packages) {
+            try {
+                Drawable icon = pm.getApplicationIcon(name);
+                if (icon instanceof AdaptiveIconDrawable) {
+                    adaptive = (AdaptiveIconDrawable) icon;
+                    break;
+                }
+            } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
+                // An app removed meanwhile has no icon to read.
+            }
+        }
+        if (adaptive == null && packages.isEmpty() && pm.getDefaultActivityIcon() instanceof AdaptiveIconDrawable) {
+            adaptive = (AdaptiveIconDrawable) pm.getDefaultActivityIcon();
+        }
+        if (adaptive == null) {
+            return null;
+        }
+        int size = 100;
+        adaptive.setBounds(0, 0, size, size);
+        android.graphics.Region clip = new android.graphics.Region(0, 0, size, size);
+        android.graphics.Region mask = new android.graphics.Region();
+        mask.setPath(adaptive.getIconMask(), clip);
+        IconShape best = current;
+        int bestMismatch = current != null ? mismatch(mask, current, size, clip) : Integer.MAX_VALUE;
+        for (IconShape shape : IconShape.ENTRIES) {
+            int mismatch = mismatch(mask, shape, size, clip);
+            if (mismatch < bestMismatch) {
+                best = shape;
+                bestMismatch = mismatch;
+            }
+        }
+        return best;
+    }
+
+    /** How many grid points lie inside one of the mask and the shape but not in the other. */
+    private static int mismatch(android.graphics.Region mask, IconShape shape, int size, android.graphics.Region clip) {
+        android.graphics.Path path = new android.graphics.Path(shape.path);
+        android.graphics.Matrix scale = new android.graphics.Matrix();
+        scale.setScale(size, size);
+        path.transform(scale);
+        android.graphics.Region region = new android.graphics.Region();
+        region.setPath(path, clip);
+        int count = 0;
+        for (int y = 2; y < size; y += 5) {
+            for (int x = 2; x < size; x += 5) {
+                if (mask.contains(x, y) != region.contains(x, y)) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
 }

@@ -208,7 +208,7 @@ public final class DeferredAction3 implements Supplier  {
                     // background state; the ChangelogAction wraps setupTask.
                     setupTask.customerFetcher.getCustomerInfo(setupTask.identityManager.currentUserId(), FetchPolicy.FETCH_CURRENT, false, setupTask.isInBackground(), false, new ChangelogAction(25, setupTask));
                 }
-                SchedulerHolder scheduler = setupTask.schedulerProvider.scheduler;
+                ExpiryScheduler scheduler = setupTask.schedulerProvider.scheduler;
                 // The reset holds the scheduler's monitor, so it cannot interleave with other code
                 // that synchronizes on the same scheduler.
                 synchronized (scheduler) {
@@ -344,9 +344,9 @@ public final class DeferredAction3 implements Supplier  {
                         // The timestamp is read while holding the deviceCache monitor; when the
                         // key is absent, a null date is passed to isOutdated, and when it is
                         // present, the stored long becomes a Date.
-                        result = TimeWindowUtils.isOutdated(sharedPreferences.contains((String) deviceCache.mappingTimestampKey.getValue()) ? new Date(sharedPreferences.getLong((String) deviceCache.mappingTimestampKey.getValue(), -1L)) : null, RefreshInterval.DURATION);
+                        result = TimeWindowUtils.hasElapsed(sharedPreferences.contains((String) deviceCache.timeKey.getValue()) ? new Date(sharedPreferences.getLong((String) deviceCache.timeKey.getValue(), -1L)) : null, TimeWindowUtils.twentyFiveHours);
                     }
-                    // Only an outdated mapping, judged against RefreshInterval.DURATION, triggers
+                    // Only an outdated mapping, judged against TimeWindowUtils.twentyFiveHours, triggers
                     // a new request; otherwise nothing is enqueued.
                     if (result) {
                         LogLevel logLevel21 = LogLevel.DEBUG;
@@ -366,7 +366,7 @@ public final class DeferredAction3 implements Supplier  {
                             // The request is enqueued under the queue's monitor with
                             // DelayUnit.LONG, and its result callbacks are paired in a
                             // KeyValuePair.
-                            requestQueue.enqueue(requestQueue.dispatcher, request, requestQueue.pendingCallbacks, "/v1/product_entitlement_mapping", new KeyValuePair(taskDispatcher2, actionSwitch), DelayUnit.LONG);
+                            requestQueue.enqueueRequest(requestQueue.pendingCallbacks, request, requestQueue.secondaryContext, "/v1/product_entitlement_mapping", new KeyValuePair(taskDispatcher2, actionSwitch), DelayUnit.LONG);
                         }
                     }
                 }
@@ -386,7 +386,7 @@ public final class DeferredAction3 implements Supplier  {
             case 3:
                 boolean z2 = this.flag;
                 Object obj2 = this.target;
-                DefaultEventDataFactory defaultEventDataFactory = (DefaultEventDataFactory) obj2;
+                SelectedValue defaultEventDataFactory = (SelectedValue) obj2;
                 String str2 = (String) extra;
                 // The value is written only when the flag is false; when it is true, this case
                 // does nothing.
@@ -395,11 +395,11 @@ public final class DeferredAction3 implements Supplier  {
                 }
                 return VoidResult.INSTANCE;
             case 4:
-                // Cases 4 and 5 differ in the type expected in extra (ItemDataEvent or ItemSelection),
+                // Cases 4 and 5 differ in the type expected in extra (GroupNode or Config),
                 // in the fourth argument (false or true) and in the last int (12 or 8).
-                return ItemController.update((ItemController) this.target, ((ItemDataEvent) extra).item, this.flag, false, null, 12);
+                return ColorScale.normalizeNode((ColorScale) this.target, ((GroupNode) extra).item, this.flag, false, null, 12);
             default:
-                return ItemController.update((ItemController) this.target, ((ItemSelection) extra).item, this.flag, true, null, 8);
+                return ColorScale.normalizeNode((ColorScale) this.target, ((Config) extra).item, this.flag, true, null, 8);
         }
     }
 }

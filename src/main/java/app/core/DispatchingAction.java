@@ -84,7 +84,7 @@ public final class DispatchingAction implements ActionFunction {
                                                                                                             }
                                                                                                         } else {
                                                                                                             Dispatchers2 item = (Dispatchers2) value;
-                                                                                                            long index = item.index;
+                                                                                                            item.getClass();
                                                                                                             provider.setValue(item);
                                                                                                             return done;
                                                                                                         }

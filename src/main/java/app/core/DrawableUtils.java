@@ -18,6 +18,11 @@ public final class DrawableUtils {
     }
 
     /** A mutated copy of the drawable tinted with the colour, so other users keep their tint. */
+    /** The drawable as a box background a list row draws behind its content. */
+    public static BoxBackground fromDrawable(Drawable drawable) {
+        return new BoxBackground(drawable);
+    }
+
     public static Drawable tintedDrawable(int color, Drawable drawable) {
         Drawable tinted = drawable.mutate();
         tinted.setTint(color);

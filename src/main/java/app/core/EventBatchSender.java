@@ -56,10 +56,10 @@ public final class EventBatchSender {
 
     public final EventSource executor;
 
-    public final LayoutListener uploader;
+    public final BatchUploader uploader;
 
     public EventBatchSender(JsonEventStore primaryStorage, JsonEventStore eventStorage,
-                            Session batchLimiter, EventSource executor, LayoutListener uploader) {
+                            Session batchLimiter, EventSource executor, BatchUploader uploader) {
         kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
         this.batchLimiter = batchLimiter;
         this.primaryStorage = primaryStorage;
@@ -166,7 +166,7 @@ public final class EventBatchSender {
             // therefore depends on the IndexedCallback having run by then.
             CoroutineState state = new CoroutineState();
             state.value = EmptyItems.INSTANCE;
-            eventStorage.submit(new IndexedCallback(state, 3));
+            eventStorage.submit(new CaptureCallback(state, 3));
             events = (List) state.value;
         } catch (IOException e) {
             // Ignore

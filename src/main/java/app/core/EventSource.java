@@ -42,6 +42,8 @@ public final class EventSource implements CodecFactory {
     public int color;
     public long id;
     public String name;
+    // Kind 5: the text field state a pointer handler reads before calling readData.
+    public Object data;
 
     /**
      * Kind 6 uses first as the lock that guards the queue; second stays null until the first
@@ -68,7 +70,7 @@ public final class EventSource implements CodecFactory {
         this.second = new Registry();
     }
 
-    public EventSource(VipInputEvent inputEvent, ApiClient2 apiClient2) {
+    public EventSource(VipInputEvent inputEvent, PointerSamples apiClient2) {
         this.kind = 3;
         this.first = inputEvent;
         this.second = apiClient2;
@@ -101,7 +103,7 @@ public final class EventSource implements CodecFactory {
         this.flag = false;
     }
 
-    public EventSource(boolean isStartHandle, Selection2 selection2, SelectionInfo info) {
+    public EventSource(boolean isStartHandle, Selection2 selection2, SelectableInfo info) {
         this.kind = 4;
         this.flag = isStartHandle;
         this.first = selection2;
@@ -112,11 +114,11 @@ public final class EventSource implements CodecFactory {
         eventSource.execute(runnable, DelayUnit.NONE);
     }
 
-    public long readData(TextValue value, long offset, boolean option, AdjustmentRule rule) {
+    public long readData(EditedText value, long offset, boolean option, AdjustmentRule rule) {
         SelectionController controller = (SelectionController) this.second;
         // Any returned range that differs from first clears flag, and nothing in this class sets
         // it back.
-        long range = controller.updateSelection(value, offset, option, false, rule, false, null);
+        long range = controller.updateSelection(value, offset, option, false, rule, false, (SelectionRange) this.first);
         if (!SelectionRange.matches(range, (SelectionRange) this.first)) {
             this.flag = false;
         }
@@ -183,7 +185,7 @@ public final class EventSource implements CodecFactory {
                 if (delayUnit == DelayUnit.NONE || !((ExecutorService) this.first instanceof ScheduledExecutorService)) {
                     ((ExecutorService) this.first).submit(task);
                 } else {
-                    DelayRange range = new DelayRange(
+                    kotlin.ranges.LongRange range = new kotlin.ranges.LongRange(
                             Dispatchers2.convert(delayUnit.getMinDelay()),
                             Dispatchers2.convert(delayUnit.getMaxDelay())
                     );
@@ -246,8 +248,8 @@ public final class EventSource implements CodecFactory {
      * toString names NOT_CROSSED, CROSSED and COLLAPSED; for example start 7 and end 4 give 1.
      */
     public int compareRange() {
-        int start = ((SelectionInfo) this.second).startOffset;
-        int end = ((SelectionInfo) this.second).endOffset;
+        int start = ((SelectableInfo) this.second).startOffset;
+        int end = ((SelectableInfo) this.second).endOffset;
         if (start < end) {
             return 2;
         }
@@ -257,23 +259,23 @@ public final class EventSource implements CodecFactory {
     public boolean hasSample(long id) {
         // A linear scan stops at the first entry whose id matches; an empty list or no match gives
         // false, and a match counts only if it is sampled.
-        ArrayList entries = (ArrayList) ((ApiClient2) this.second).entries;
+        ArrayList entries = ((PointerSamples) this.second).entries;
         int size = entries.size();
         int i = 0;
-        SampleEntry found = null;
+        PointerSample found = null;
         while (true) {
             if (i >= size) {
                 break;
             }
             Object obj = entries.get(i);
-            SampleEntry entry = (SampleEntry) obj;
+            PointerSample entry = (PointerSample) obj;
             if (LaunchHelper.sameId(entry.id, id)) {
                 found = entry;
                 break;
             }
             i++;
         }
-        SampleEntry result = found;
+        PointerSample result = found;
         return result != null && result.sampled;
     }
 
@@ -316,7 +318,7 @@ public final class EventSource implements CodecFactory {
         int crossed = compareRange();
         sb.append(crossed != 1 ? crossed != 2 ? crossed != 3 ? "null" : "COLLAPSED" : "NOT_CROSSED" : "CROSSED");
         sb.append(", info=\n\t");
-        sb.append((SelectionInfo) this.second);
+        sb.append((SelectableInfo) this.second);
         sb.append(')');
         return sb.toString();
     }

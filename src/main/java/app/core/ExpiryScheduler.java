@@ -37,6 +37,12 @@ public final class ExpiryScheduler {
         MainDispatcher.postDelayed(runnable, delay);
     }
 
+    /* Posts the callback afresh for the current date and task (the app came back to the
+     * foreground, and what was posted while it was away is taken back first). */
+    public final synchronized void reset() {
+        reschedule();
+    }
+
     /* Takes back what is posted; nothing is scheduled afterwards. */
     public final synchronized void release() {
         released = true;

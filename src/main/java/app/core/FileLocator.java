@@ -14,6 +14,11 @@ public final class FileLocator {
     private FileLocator() {
     }
 
+    /** The size of a width-by-height area (the largest a decoded image may be, 4096 by 4096). */
+    public static android.util.Size allocate(int width, int height) {
+        return new android.util.Size(width, height);
+    }
+
     public static File resolve(Context context, String fileName) {
         return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
     }

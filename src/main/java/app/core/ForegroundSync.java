@@ -40,9 +40,9 @@ public final class ForegroundSync {
     }
 
     public static final class SchedulerProvider {
-        public final SchedulerHolder scheduler;
+        public final ExpiryScheduler scheduler;
 
-        public SchedulerProvider(SchedulerHolder scheduler) {
+        public SchedulerProvider(ExpiryScheduler scheduler) {
             this.scheduler = scheduler;
         }
     }

@@ -98,6 +98,16 @@ class IconLoader(
         DefaultIconRenderer(context, pathProvider, themeStore, iconSize).also { helper = it }
     }
 
+    /** The app's own icon as its package gives it; null when no such app is installed. */
+    fun loadIcon(packageName: String): android.graphics.drawable.Drawable? = try {
+        context.packageManager.getApplicationIcon(packageName)
+    } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
+        null
+    }
+
+    /** Where the icon that decides the icon shape comes from: the custom icons while icons are themed. */
+    fun shapeSource(): ShapeSource = if (item.isThemed()) ShapeSource.CustomIcons else ShapeSource.System
+
     /**
      * Goes straight to the provider by id, without the resolver chain or helper rendering.
      */

@@ -204,7 +204,7 @@ public final class IconPackDialogTask implements ActionFunction {
                 FullRecord fullRecord = (FullRecord) arg;
                 // The tracker is tied to the purchase error source and to the stored icon holder;
                 // it only has an effect when one of the switch arms below calls run on it.
-                LockStateTracker tracker = new LockStateTracker(18, ErrorSource.PURCHASE, iconHolder);
+                ErrorReport tracker = new ErrorReport(ErrorSource.PURCHASE, iconHolder, 18);
                 // The switch key is always the mapped ordinal of PURCHASE, so the same arm runs on
                 // every call. Arms 2, 6, 12 and 14 run the tracker unconditionally. The others run
                 // it only when LogConfig.level compared to the arm's level is at most 0; for
@@ -214,18 +214,18 @@ public final class IconPackDialogTask implements ActionFunction {
                         LogLevel level = LogLevel.DEBUG;
                         if (LogConfig.level.compareTo(level) <= 0) {
                             level.name();
-                            tracker.run();
+                            tracker.report();
                             break;
                         }
                         break;
                     case 2:
-                        tracker.run();
+                        tracker.report();
                         break;
                     case 3:
                         LogLevel level2 = LogLevel.WARN;
                         if (LogConfig.level.compareTo(level2) <= 0) {
                             level2.name();
-                            tracker.run();
+                            tracker.report();
                             break;
                         }
                         break;
@@ -233,7 +233,7 @@ public final class IconPackDialogTask implements ActionFunction {
                         LogLevel level3 = LogLevel.INFO;
                         if (LogConfig.level.compareTo(level3) <= 0) {
                             level3.name();
-                            tracker.run();
+                            tracker.report();
                             break;
                         }
                         break;
@@ -241,18 +241,18 @@ public final class IconPackDialogTask implements ActionFunction {
                         LogLevel level4 = LogLevel.DEBUG;
                         if (LogConfig.level.compareTo(level4) <= 0) {
                             level4.name();
-                            tracker.run();
+                            tracker.report();
                             break;
                         }
                         break;
                     case 6:
-                        tracker.run();
+                        tracker.report();
                         break;
                     case 7:
                         LogLevel level5 = LogLevel.INFO;
                         if (LogConfig.level.compareTo(level5) <= 0) {
                             level5.name();
-                            tracker.run();
+                            tracker.report();
                             break;
                         }
                         break;
@@ -260,7 +260,7 @@ public final class IconPackDialogTask implements ActionFunction {
                         LogLevel level6 = LogLevel.DEBUG;
                         if (LogConfig.level.compareTo(level6) <= 0) {
                             level6.name();
-                            tracker.run();
+                            tracker.report();
                             break;
                         }
                         break;
@@ -268,7 +268,7 @@ public final class IconPackDialogTask implements ActionFunction {
                         LogLevel level7 = LogLevel.DEBUG;
                         if (LogConfig.level.compareTo(level7) <= 0) {
                             level7.name();
-                            tracker.run();
+                            tracker.report();
                             break;
                         }
                         break;
@@ -276,7 +276,7 @@ public final class IconPackDialogTask implements ActionFunction {
                         LogLevel level8 = LogLevel.WARN;
                         if (LogConfig.level.compareTo(level8) <= 0) {
                             level8.name();
-                            tracker.run();
+                            tracker.report();
                             break;
                         }
                         break;
@@ -284,23 +284,23 @@ public final class IconPackDialogTask implements ActionFunction {
                         LogLevel level9 = LogLevel.WARN;
                         if (LogConfig.level.compareTo(level9) <= 0) {
                             level9.name();
-                            tracker.run();
+                            tracker.report();
                             break;
                         }
                         break;
                     case 12:
-                        tracker.run();
+                        tracker.report();
                         break;
                     case 13:
                         LogLevel level10 = LogLevel.WARN;
                         if (LogConfig.level.compareTo(level10) <= 0) {
                             level10.name();
-                            tracker.run();
+                            tracker.report();
                             break;
                         }
                         break;
                     case 14:
-                        tracker.run();
+                        tracker.report();
                         break;
                     // An unmapped ordinal reports an error and returns null right away, so the
                     // dialog below is never shown on that path.

@@ -31,7 +31,7 @@ class IconShapeController(
         if (packageName != null) {
             val icon = iconLoader.loadIcon(packageName)
             return ShapeResult(
-                adaptive = icon?.isAdaptive() ?: false,
+                adaptive = icon is AdaptiveIconDrawable,
                 changed = false
             )
         }
@@ -44,7 +44,7 @@ class IconShapeController(
                 return@withContext null
             }
 
-            when (shapeStore.shapeSource()) {
+            when ((shapeStore as IconLoader).shapeSource()) {
                 ShapeSource.System -> shapeDispatcher.getIconDrawable()
                 ShapeSource.CustomIcons -> shapeListener.getAdaptiveIconDrawable()
             }
@@ -86,7 +86,7 @@ class IconShapeController(
         }
         var found = false
         var shape = current
-        val helper = shapeStore.getHelper()
+        val helper = (shapeStore as IconLoader).getHelper()
 
         shapeRepository.submit {
             val detected = helper.resolveShape(scope, current)

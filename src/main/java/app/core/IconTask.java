@@ -93,7 +93,7 @@ public final class IconTask implements ActionFunction {
             }
             case 1 -> {
                 IconPresenter pres = (IconPresenter) this.first;
-                IconItem2 item = (IconItem2) this.second;
+                IconPreviewItem item = (IconPreviewItem) this.second;
                 ActionFunction provider = (ActionFunction) this.third;
                 ExtraOptions options = (ExtraOptions) this.fourth;
                 Collection stickers = (Collection) this.fifth;

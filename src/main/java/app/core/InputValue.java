@@ -1,7 +1,12 @@
 /*
- * Value handed to a Transformer2.
+ * The value a text input holds: its text.
  */
 package app.core;
 
-public interface InputValue {
+public final class InputValue {
+    public final TextContent annotated;
+
+    public InputValue(TextContent annotated) {
+        this.annotated = annotated;
+    }
 }

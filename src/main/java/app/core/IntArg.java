@@ -274,6 +274,47 @@ public final class IntArg implements InstanceFactory {
                         (ConsentChecker) locator.resolve(TypeRef.of(ConsentChecker.class), null, null),
                         (TermsVersionManager) locator.resolve(TypeRef.of(TermsVersionManager.class), null, null),
                         (LegacyAnalyticsPrefs) locator.resolve(TypeRef.of(LegacyAnalyticsPrefs.class), null, null));
+            case 61:
+                // Also handed out as the haptic feedback host, the views' haptics and the media
+                // loader's PriceValue.
+                return new HapticManager((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            case 62:
+                // The main view model the launcher's activities share (their Catalog).
+                return new HapticSink();
+            case 63:
+                // The account, the launcher server and its sessions and invite calls (stand-in).
+                return new dralalio.launcher.niagarald.FavoritesImpl();
+            case 64:
+                return new InviteManager((ApplicationScope) locator.resolve(TypeRef.of(ApplicationScope.class), null, null),
+                        (Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (AppsHelper) locator.resolve(TypeRef.of(AppsHelper.class), null, null),
+                        (ReferrerProvider) locator.resolve(TypeRef.of(ReferrerProvider.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null),
+                        (SessionSource) locator.resolve(TypeRef.of(SessionSource.class), null, null));
+            case 65:
+                return new UsageReportManager((AnalyticsConfig) locator.resolve(TypeRef.of(AnalyticsConfig.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null),
+                        (ApiClient) locator.resolve(TypeRef.of(ApiClient.class), null, null),
+                        (ErrorHandler2) locator.resolve(TypeRef.of(ErrorHandler2.class), null, null),
+                        (ApplicationScope) locator.resolve(TypeRef.of(ApplicationScope.class), null, null),
+                        (ThemeKey) locator.resolve(TypeRef.of(ThemeKey.class), null, null),
+                        (CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
+                        (WidgetHost) locator.resolve(TypeRef.of(WidgetHost.class), null, null));
+            case 66:
+                return new ApplicationScope();
+            case 67:
+                return new InstallReferrerSource();
+            case 68: {
+                // Analytics count as active when the analytics settings say so.
+                AnalyticsSettings settings = (AnalyticsSettings) locator.resolve(TypeRef.of(AnalyticsSettings.class), null, null);
+                return (AnalyticsConfig) settings::isAnalyticsActive;
+            }
+            case 69:
+                // The work manager the usage report upload is scheduled with.
+                return new ThemeKey((Context) locator.resolve(TypeRef.of(Context.class), null, null));
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -30,6 +30,11 @@ public final class ItemBinder {
         return new BoxRenderable(alignment, propagateMinConstraints);
     }
 
+    /** The same Box policy, under the name the panel code uses. */
+    public static Renderable of(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return createRenderable(alignment, propagateMinConstraints);
+    }
+
     /** The same Box policy, for layouts that emit their box node themselves. */
     public static Renderable bind(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return createRenderable(alignment, propagateMinConstraints);

@@ -422,7 +422,7 @@ public final class LauncherLambda implements ActionFunction {
                     return unit;
                 }
                 case 13: {
-                    ContextHolder holder = (ContextHolder) capture1;
+                    KeyValuePair holder = (KeyValuePair) capture1;
                     ListConsumer consumer = (ListConsumer) capture2;
                     ProductDetailsMap detailsMap = (ProductDetailsMap) capture3;
                     Map purchases = (Map) arg;
@@ -515,7 +515,7 @@ public final class LauncherLambda implements ActionFunction {
                         ArrayList entries = new ArrayList<>(capacity);
                         for (String productId : (List<String>) productIds) {
                             ProductDetailsMap lookupMap = currentMap;
-                            // Each product id becomes its own PurchaseItem sharing the record,
+                            // Each product id becomes its own PurchaseListItem sharing the record,
                             // expiry, new flag and offer type. For example, one record with ids a
                             // and b yields two items.
                             ProductInfo info = (ProductInfo) lookupMap.byId.get(productId);
@@ -524,7 +524,7 @@ public final class LauncherLambda implements ActionFunction {
                             // EmptyItems.INSTANCE as its details.
                             List details = info != null ? info.details : EmptyItems.INSTANCE;
                             PurchaseRecord current = record;
-                            entries.add(new PurchaseItem(productId, title, current, details, expiry, isNew, offerType));
+                            entries.add(new PurchaseListItem(productId, title, current, details, expiry, isNew, offerType));
                             currentMap = lookupMap;
                             record = current;
                         }
@@ -537,7 +537,7 @@ public final class LauncherLambda implements ActionFunction {
                     return unit;
                 }
                 case 14: {
-                    PurchaseRestorer restorer = (PurchaseRestorer) capture1;
+                    PurchaseRestoreHost restorer = (PurchaseRestoreHost) capture1;
                     RestoreCallback callback = (RestoreCallback) capture2;
                     String appUserId = (String) capture3;
                     List purchases = (List) arg;
@@ -691,7 +691,7 @@ public final class LauncherLambda implements ActionFunction {
                     return null;
                 }
                 case 16: {
-                    AsyncCodecAdapter adapter = (AsyncCodecAdapter) capture1;
+                    TextInputHost adapter = (TextInputHost) capture1;
                     Preconditions3 checker = (Preconditions3) capture2;
                     ShaderState handled = (ShaderState) capture3;
                     KeyEventInfo event = (KeyEventInfo) arg;

@@ -46,11 +46,11 @@ public abstract class LauncherTileComponents {
             // The short_screen boolean picks the width bound, getDimensionForSize(2) or
             // getPanelWidth(2). It also picks the fourth padding value, 16 on short screens and 48
             // otherwise.
-            Modifier2 modifierPadding = AppUtils.withPaddingDefaults(ModifierFactory.sizeIn(
+            Modifier2 modifierPadding = AppUtils.withPaddingDefaults(new ModifierChain(ModifierFactory.sizeIn(
                     modifierFillwidth,
                     ((Resources) composer.read(resourcesLocal)).getBoolean(R.bool.short_screen)
                             ? ViewUtilsKt.getDimensionForSize(2) : ViewUtilsKt.getPanelWidth(2),
-                    Float.NaN), 0.0f, 0.0f, 0.0f,
+                    Float.NaN)), 0.0f, 0.0f, 0.0f,
                     ((Resources) composer.read(resourcesLocal)).getBoolean(R.bool.short_screen) ? 16.0f : 48.0f,
                     7);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
@@ -79,15 +79,15 @@ public abstract class LauncherTileComponents {
             Updater.apply(NodeSetters.ON_ATTACH, composer);
             Updater.set(NodeSetters.SET_MODIFIER, composer, combinedModifier);
             ProvidableCompositionLocal colorsLocal = ResolvedFont.defaultKey;
-            long titleFg = ((AppColors) composer.read(colorsLocal)).titleFg;
+            long titleFg = ((AppColors) composer.read(colorsLocal)).primaryFg;
             ProvidableCompositionLocal typographyLocal = TypographyLocal.key;
-            TextStyle textStyle = ((Typography) composer.read(typographyLocal)).titleStyle;
+            TextStyle textStyle = ((Typography) composer.read(typographyLocal)).title;
             // dirty & 0xe passes str's three flag bits as this text call's first-argument flags,
             // so the call knows whether its string changed.
             TextComposer.text(str, null, titleFg, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 130042);
             long primaryFg2 = ((AppColors) composer.read(colorsLocal)).primaryFg;
-            TextStyle textStyle3 = ((Typography) composer.read(typographyLocal)).bodyStyle;
+            TextStyle textStyle3 = ((Typography) composer.read(typographyLocal)).body;
             // dirty >> 3 & 0xe moves str2's bits into the first-argument slot. If str2 changed,
             // its bit 32 becomes 4.
             TextComposer.text(str2, null, primaryFg2, 0L, null, null, 0L,
@@ -122,12 +122,12 @@ public abstract class LauncherTileComponents {
             ProvidableCompositionLocal providableCompositionLocal = ResolvedFont.defaultKey;
 
             // The background is the scheme's containerBg, paired with the spacing value read from
-            // ConfigKeys.spacingKey; symmetric padding of 20 is applied over both.
-            Modifier2 modifierPadding = AppUtils.withSymmetricPadding(ObjectsUtil.withContainer(
+            // ConfigKeys.spacingKey (the theme's container shape); padding of 20 is applied around both.
+            Modifier2 modifierPadding = AppUtils.withSymmetricPadding(new ModifierChain(ObjectsUtil.orDefault(
                     modifierFillwidth,
                     ((AppColors) composer.read(providableCompositionLocal)).containerBg,
-                    ((ConfigHolder6) composer.read(ConfigKeys.spacingKey)).spacing),
-                    20.0f);
+                    ((ConfigHolder6) composer.read(ConfigKeys.spacingKey)).shape)),
+                    20.0f, 20.0f);
             // Places 16 between the row and the description below it.
             SpacedArrangement columnArrangement = new SpacedArrangement(16.0f, true, new SpacingAlignment());
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.START;
@@ -200,10 +200,9 @@ public abstract class LauncherTileComponents {
             String label = StringResources.stringResource(tileData.labelRes, composer);
             long primaryFg2 = ((AppColors) composer.read(providableCompositionLocal)).primaryFg;
             ProvidableCompositionLocal typographyLocal = TypographyLocal.key;
-            // The label is drawn in primaryFg, using the typography's primaryColor entry as its
-            // style.
+            // The label is drawn in primaryFg, in the typography's label style.
             TextComposer.text(label, null, primaryFg2, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                    0, null, ((Typography) composer.read(typographyLocal)).primaryColor, composer, 0, 0,
+                    0, null, ((Typography) composer.read(typographyLocal)).label, composer, 0, 0,
                     131066);
             // The two branches open groups with different keys, so a later pass can tell whether a
             // subtitle was shown before. When subtitleRes is null an empty group is still opened,
@@ -211,9 +210,9 @@ public abstract class LauncherTileComponents {
             if (subtitleRes != null) {
                 composer.startReplaceGroup(-1056438696);
                 TextComposer.text(StringResources.stringResource(subtitleRes, composer), null,
-                        ((AppColors) composer.read(providableCompositionLocal)).labelColor, 0L, null,
+                        ((AppColors) composer.read(providableCompositionLocal)).secondaryFg, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.read(typographyLocal)).labelColor, composer, 0, 0, 131066);
+                        ((Typography) composer.read(typographyLocal)).labelSmall, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1061324978);
             }
@@ -222,11 +221,11 @@ public abstract class LauncherTileComponents {
             composer.endReplaceGroup(false);
             composer.endReplaceGroup(true);
             composer.endReplaceGroup(true);
-            // The description goes in the outer column after the row, styled with titleStyle and
+            // The description goes in the outer column after the row, styled with the title style and
             // FontStyleSpec(1).
             String description = StringResources.stringResource(tileData.descriptionRes, composer);
             long primaryFg3 = ((AppColors) composer.read(providableCompositionLocal)).primaryFg;
-            TextStyle textStyle = ((Typography) composer.read(typographyLocal)).titleStyle;
+            TextStyle textStyle = ((Typography) composer.read(typographyLocal)).title;
             TextComposer.text(description, null, primaryFg3, 0L, new FontStyleSpec(1), null,
                     0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131034);
             // Closes the outer column, the last node still open.
@@ -243,7 +242,7 @@ public abstract class LauncherTileComponents {
     }
 
     /**
-     * Draws str in ON_ACCENT, centred in a 46-high box filled with a gradient of primaryColor and
+     * Draws str in white, centred in a 46-high box filled with a gradient of primaryColor and
      * secondaryColor. The modifier bits are fixed at 0x30 rather than checked, so only str decides
      * skipping. Example: with dummy 0 and str unchanged, dirty is 0x32, the masked value is 18,
      * and the body may be skipped.
@@ -261,10 +260,10 @@ public abstract class LauncherTileComponents {
                     new ColorUtils(secondaryColor)
             });
 
-            Modifier2 modifierWithBackground = ObjectsUtil.withBackground(
+            Modifier2 modifierWithBackground = ObjectsUtil.background(
                     modifierHeight,
                     new LinearGradient(res, null, 0L, 9187343241974906880L),
-                    RectKt.RectangleShape,
+                    FillShape.INSTANCE,
                     4
             );
 
@@ -284,11 +283,11 @@ public abstract class LauncherTileComponents {
             Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(currentCompoundKeyHash));
             Updater.apply(NodeSetters.ON_ATTACH, composer);
             Updater.set(NodeSetters.SET_MODIFIER, composer, combinedModifier);
-            // 0x180 sets bits in the third argument's slot, which holds the fixed ON_ACCENT
+            // 0x180 sets bits in the third argument's slot, which holds the fixed white
             // colour, alongside str's own bits.
-            TextComposer.text(str, null, ColorUtils.ON_ACCENT, 0L, null,
+            TextComposer.text(str, null, ColorUtils.tint, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.read(TypographyLocal.key)).primaryColor,
+                    ((Typography) composer.read(TypographyLocal.key)).label,
                     composer, dirty & 0xe | 0x180, 0, 131066);
             composer.endReplaceGroup(true);
             // After a run the restart block receives ButtonVariant.instance; after a skip it
@@ -315,9 +314,9 @@ public abstract class LauncherTileComponents {
                 | (composer.changedInstance(supplier) ? 256 : 128);
         Modifier2 modifier22;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            long tint = MotionDefaults.DEFAULT_COLOR;
+            long tint = MotionDefaults.FadeInDuration;
             ButtonVariant instance = ButtonVariant.instance;
-            // Renders a list item over a fadeIn modifier with MotionDefaults.DEFAULT_COLOR. The
+            // Renders a list item over a fadeIn modifier with MotionDefaults.FadeInDuration. The
             // first composable lambda is built from badgeSpec and the second from supplier.
             ListItemRenderer.render(MotionDefaults.fadeIn(instance, tint, 0L,
                     composer, 54, 2), null,

@@ -67,7 +67,7 @@ public abstract class LayoutNode {
                     long value = ColorUtils.DEFAULT_COLOR;
                     ColorUtils lifetimeColor = new ColorUtils(value);
                     tokens = (Tokens) composer.consume(LocalTheme.INSTANCE);
-                    content = new BadgeContent(lifetimeText, lifetimeColor, ItemTextStyle.of(1.0f, ColorUtils.applyAlpha(0.29f, tokens.colors)), 8);
+                    content = new BadgeContent(lifetimeText, lifetimeColor, new BorderLine(1.0f, new SolidFill(ColorUtils.withAlpha(0.29f, tokens.textColor))), 8);
                     composer.endGroup(false);
                     break;
                 case ACTIVE:
@@ -170,12 +170,12 @@ public abstract class LayoutNode {
         // 9363 covers bit 0 plus every argument's low two bits; 9362 is the case where all five
         // are unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            BoxAlignment topStart = BoxAlignment.TOP_START;
+            androidx.compose.ui.Alignment topStart = Alignments.TOP_START;
             Renderable measurePolicy = ItemBinder.of(topStart, false);
             int hashCode = Long.hashCode(composer.stateHash);
             ProviderKey providerKey = composer.currentProviderKey();
             Modifier2 resolvedModifier = ModifierResolver.captureOnce(composer, modifier);
-            SlotKey nodeFactory = StateKeys.Factory;
+            NodeFactory nodeFactory = StateKeys.Factory;
             composer.prepareNode();
             // A new node is created only while the composer is inserting; otherwise the existing
             // node is reused before its policy, owner, hash and modifier are updated.

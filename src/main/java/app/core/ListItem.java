@@ -11,6 +11,8 @@ public abstract class ListItem {
     public final long id;
     public final int viewType;
     public int viewFlags;
+    /** Where the row sorts in a sectioned list (set once by the list's adapter); null until then. */
+    public SectionKey sortIndex;
 
     public ListItem(int viewType) {
         // Each item gets the next value of a shared counter, so items made this way have distinct

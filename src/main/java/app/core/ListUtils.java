@@ -46,7 +46,7 @@ public final class ListUtils {
         return result;
     }
 
-    public static List listOf(Object[] items) {
+    public static List listOf(Object... items) {
         return Arrays.asList(items);
     }
 

@@ -1,5 +1,6 @@
 /*
- * Adds every item of an iterable to a collection.
+ * Adds every item of an iterable to a collection; sorts a list in place by a comparator, reversed
+ * when asked.
  */
 package app.core;
 
@@ -15,5 +16,9 @@ public final class ListUtils2 {
             changed |= collection.add(item);
         }
         return changed;
+    }
+
+    public static void sortWithComparator(java.util.Comparator comparator, java.util.List list, boolean reversed) {
+        java.util.Collections.sort(list, reversed ? java.util.Collections.reverseOrder(comparator) : comparator);
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Logger3 {
+public class Logger3 implements LocalCache {
     public final SharedPreferences preferences;
     /** The key the product entitlement mapping (a JSON string) is cached under. */
     public final kotlin.Lazy keySupplier = kotlin.LazyKt.lazy(() -> getCacheKey() + ".productEntitlementMapping");
@@ -99,6 +99,18 @@ public class Logger3 {
     /** Records now as the time the user's customer info was fetched. */
     public synchronized void registerKey(String appUserID) {
         this.preferences.edit().putLong(customerInfoTimeKey(appUserID), System.currentTimeMillis()).apply();
+    }
+
+    /** The app user ID cached now (under the cache key's ".new" entry), or null. */
+    @Override
+    public synchronized String currentKey() {
+        return this.preferences.getString(getCacheKey() + ".new", null);
+    }
+
+    /** Marks the user's cached customer info stale, so it is fetched afresh. */
+    @Override
+    public void invalidate(String appUserID) {
+        clearCustomerInfoCacheTimestamp(appUserID);
     }
 
     public synchronized void clearCustomerInfoCacheTimestamp(String appUserID) {

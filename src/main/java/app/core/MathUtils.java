@@ -96,6 +96,11 @@ public abstract class MathUtils {
     return (float) (a - b * Math.floor(a / b));
   }
 
+  /** A random value within range, both bounds included. */
+  public static long onApplyInsets(kotlin.ranges.LongRange range) {
+    return kotlin.random.RandomKt.nextLong(kotlin.random.Random.Default, range);
+  }
+
   public static int clamp(int value, int min, int max) {
     return Math.max(min, Math.min(max, value));
   }

@@ -34,7 +34,7 @@ public abstract class MessageHubContent {
     public static final ContentNode resolveNode(Node node) {
         ContentNode result;
         if (node instanceof Flags) {
-            result = toGroup(((Flags) node).items);
+            result = toGroup(((Flags) node).nodes);
         } else if (node instanceof Group) {
             result = toGroup(((Group) node).items);
         } else if (node instanceof SequenceNode) {
@@ -54,7 +54,7 @@ public abstract class MessageHubContent {
         } else if (node instanceof ButtonComponentStyle) {
             result = resolveNode(((ButtonComponentStyle) node).stackComponentStyle);
         } else if (node instanceof ChildNode) {
-            result = resolveNode(((ChildNode) node).child);
+            result = resolveNode(((ChildNode) node).provider);
         } else if (node instanceof Decorator2) {
             result = resolveNode(((Decorator2) node).decorated);
         } else if (node instanceof Decorator) {
@@ -63,17 +63,17 @@ public abstract class MessageHubContent {
             CountdownComponentStyle pairNode = (CountdownComponentStyle) node;
             // A countdown does not recurse. Its countdown, end and fallback stacks are packed in
             // that fixed order into one grouped ContentWrapper.
-            result = new ContentWrapper(new ReaderHolder(2, CoroutineCollections.asList(new Flags[]{pairNode.countdownStack, pairNode.endStack, pairNode.fallback})), new DatabaseTask(8), ItemKind.GROUPED);
+            result = new ContentWrapper(new ReaderHolder(2, CoroutineCollections.asList(new Flags[]{pairNode.countdownStack, pairNode.endStack, pairNode.fallback})), new DatabaseTask(8), ContentWrapper.SEQUENCE_ITERATOR);
         } else if (node instanceof TabButtonStyle) {
             result = resolveNode(((TabButtonStyle) node).stack);
         } else if (node instanceof Modifier4) {
-            result = resolveNode(((Modifier4) node).inner);
+            result = resolveNode(((Modifier4) node).content);
         } else if (node instanceof Toggle) {
             result = resolveNode(((Toggle) node).stack);
         } else {
-            // EmptyNode returns the shared EMPTY holder directly. Every other unmatched kind is
+            // EmptyComponent returns the shared EMPTY holder directly. Every other unmatched kind is
             // reported and yields null, so callers such as wrapItem can receive a null child.
-            if (node instanceof EmptyNode) {
+            if (node instanceof EmptyComponent) {
                 return EmptyNodeHolder.EMPTY;
             }
             ErrorReporter2.report();
@@ -223,7 +223,7 @@ public abstract class MessageHubContent {
      * result for the node. Iterating it therefore visits the node's size before its content.
      */
     public static final ContentWrapper wrapItem(final Node node) {
-        return new ContentWrapper(new ReaderHolder(0, new ContentNode[]{new ReaderHolder(0, new ImageSize[]{node.getSize()}), resolveNode(node)}), new SwitchFunction3(27), new WrapperFunction(13));
+        return new ContentWrapper(new ReaderHolder(0, new ContentNode[]{new ReaderHolder(0, new ImageSize[]{node.getSize()}), resolveNode(node)}), new SwitchFunction3(27), ContentWrapper.SEQUENCE_ITERATOR);
     }
 
     /**

@@ -11,4 +11,10 @@ public interface Node {
     default NodeStyle style() {
         return new NodeStyle(Unspecified.INSTANCE, Unspecified.INSTANCE);
     }
+
+    /** The same size as an ImageSize: width, then height. */
+    default ImageSize getSize() {
+        NodeStyle style = style();
+        return new ImageSize(style.spacer, style.marker);
+    }
 }

@@ -72,10 +72,10 @@ public final class OnboardingActions implements TwoArgAction {
                 {
                     BannerState state = (BannerState) stateArg;
                     View view = (View) viewArg;
-                    // Unlike most branches, this one sets no flag itself; it hands ViewAction 29,
+                    // Unlike most branches, this one sets no flag itself; it hands CaseAction 29 (the theme pro tip dialog),
                     // built from host and view, to the tracker.
                     Catalog.post(host.tracker,
-                            new ViewAction(29, host, view));
+                            new b.CaseAction(29, host, view));
                     return result;
                 }
             case 4:

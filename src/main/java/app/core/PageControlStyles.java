@@ -13,13 +13,13 @@ public final class PageControlStyles {
     public final EdgeInsets margin;
     public final Color backgroundColor;
     public final Shape shape;
-    public final BorderStyle border;
-    public final BoxShadow shadow;
+    public final BorderSpec border;
+    public final ShadowSpec shadow;
     public final ItemStyle active;
     public final ItemStyle defaultStyle;
 
     public PageControlStyles(Position position, float spacing, EdgeInsets padding, EdgeInsets margin,
-                      Color backgroundColor, Shape shape, BorderStyle border, BoxShadow shadow,
+                      Color backgroundColor, Shape shape, BorderSpec border, ShadowSpec shadow,
                       ItemStyle active, ItemStyle defaultStyle) {
         this.position = position;
         this.spacing = spacing;
@@ -103,5 +103,19 @@ public final class PageControlStyles {
         sb.append(defaultStyle);
         sb.append(')');
         return sb.toString();
+    }
+
+    /** Where the page control sits relative to the carousel's pages. */
+    public enum Position {
+        TOP,
+        BOTTOM
+    }
+
+    /** A colour given for the light theme and, optionally, for the dark one (null: the light one). */
+    public record Color(Object light, Object dark) {
+    }
+
+    /** How one indicator of the control is drawn: its size in dp, fill colour and stroke. */
+    public record ItemStyle(float width, float height, Color color, Color strokeColor, float strokeWidth) {
     }
 }

@@ -59,7 +59,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
       final vYZGapo8XPlufAK3a6gid1VR unit = vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
       // emptyMarker is compared against the value read back from the composer to tell an empty
       // slot from a stored one.
-      final CoroutineDispatcher2 emptyMarker = Composables.INSTANCE;
+      final Object emptyMarker = Composables.EMPTY;
       final EmptySlot modifier = EmptySlot.INSTANCE;
       final boolean flag = this.flag;
       final Object extra = this.extra;
@@ -71,7 +71,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
             BoxStyle style = (BoxStyle)owner;
             ShapedNode node = (ShapedNode)captured;
             eEMveDAAXgoBkaiv9DEVCSLPEoyF itemView = (eEMveDAAXgoBkaiv9DEVCSLPEoyF)extra;
-            hChoOSS9fmIZE7utE6l composer = (hChoOSS9fmIZE7utE6l)$composer;
+            Composer composer = (Composer)$composer;
             int changed = (Integer)$changed;
             // With changed = 2, (2 & 3) == 2, so the second argument is false and the first is 0;
             // with changed = 3 the call gets 1 and true. When the call returns false, nothing is
@@ -79,7 +79,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
             if (composer.BQqqgovhS86a(changed & 1, (changed & 3) != 2)) {
                FillSpec fill = style.fill;
                ComponentShape shape = style.shape;
-               ResolvedFill resolvedFill;
+               FormattedValue resolvedFill;
                // Each optional style part opens a group with one of two distinct keys and closes
                // it right away, so the null and non-null paths keep the same open and close count.
                if (fill == null) {
@@ -88,7 +88,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                   resolvedFill = null;
                } else {
                   composer.I0gLolZ4NodNKmi27zM0z3(-1439121775);
-                  resolvedFill = FillResolver.resolve(fill, composer);
+                  resolvedFill = LayoutUtils.pickOrDefault(fill.color, composer);
                   composer.vls6kL6mkR(false);
                }
 
@@ -100,7 +100,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                   resolvedBorder = null;
                } else {
                   composer.I0gLolZ4NodNKmi27zM0z3(-1439024807);
-                  resolvedBorder = SerialUtils.resolve(border, composer);
+                  resolvedBorder = new ResolvedBorder(border.getWidth(), LayoutUtils.pickOrDefault(border.getColor(), composer));
                   composer.vls6kL6mkR(false);
                }
 
@@ -228,25 +228,25 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                   // Order matters: sizing first, then the background drawn in the merged corner
                   // shape, then the clip, then the border, so the border sits outside the clip
                   // step.
-                  Decoration built = LayoutModifiers.applySizing(modifier, style.sizing);
+                  Modifier2 built = ScheduleUtils.combineTimes(modifier, style.sizing, null, null, 6);
                   if (resolvedFill != null) {
-                     built = built.append(Layouts.background(modifier, resolvedFill, cornerShape));
+                     built = built.then(BoxDecorations.background(modifier, resolvedFill, cornerShape));
                   }
 
-                  built = built.append(Clipping.clip(modifier, cornerShape));
+                  built = built.then(BoxDecorations.clip(modifier, cornerShape));
                   if (resolvedBorder != null) {
                      // The border uses the corner shape of the style's own shape, not the merged
                      // cornerShape used for the background and clip.
-                     built = built.append(Borders.border(modifier, resolvedBorder, CornerShapes.toCornerShape(shape)));
+                     built = built.then(BoxDecorations.border(modifier, resolvedBorder, CornerShapes.toCornerShape(shape)));
                   }
 
                   composer.PFk6QrrZsi0hJErPY8nY2Pagq2uC(built);
                   cached = built;
                }
 
-               Decoration decoration = (Decoration)cached;
+               Modifier2 decoration = (Modifier2)cached;
                // The cached decoration is appended to a full-size base before the box is rendered.
-               BoxLayout.render(BitmapTools.FULL_SIZE.append(decoration), composer, 0);
+               ItemBinder.render(BitmapTools.containerBg.then(decoration), composer, 0);
             } else {
                // Runs when the check at the top says drawing is not needed this pass.
                composer.ySY0n3p1zW1HKygruksu();
@@ -260,7 +260,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
             uoI1OBme3ArJU source = (uoI1OBme3ArJU)owner;
             PurchaseInfo state = (PurchaseInfo)captured;
             CustomerCenterStrings strings = (CustomerCenterStrings)extra;
-            hChoOSS9fmIZE7utE6l composer = (hChoOSS9fmIZE7utE6l)$composer;
+            Composer composer = (Composer)$composer;
             int changed = (Integer)$changed;
             vYZGapo8XPlufAK3a6gid1VR result;
             if (composer.BQqqgovhS86a(changed & 1, (changed & 3) != 2)) {
@@ -275,12 +275,12 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
 
                // The gesture modifier wraps the base modifier with padding of 24.0, and the column
                // measures its children aligned to the start.
-               Decoration column = LayoutModifiers.pad(Gestures.withAction(modifier, source, (KVXVjG9OzVONtErU)action), 24.0F);
-               ColumnMeasureRule columnRule = ColumnLayouts.measureRule(Layouts.COLUMN_ARRANGEMENT, Alignments.START, composer, 0);
+               Modifier2 column = Paddings.withPaddingAll(BoxDecorations.pointerInput(modifier, source, (KVXVjG9OzVONtErU)action), 24.0F);
+               androidx.compose.ui.layout.MeasurePolicy columnRule = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.START, composer.real, 0);
                int keyHash = Long.hashCode(composer.nKdsJyQ83rgaLdAIss0DQ7dGC);
                LocalValues locals = composer.aaU4iq2mPQkNNC();
-               Decoration columnModifier = Materializer.materialize(composer, column);
-               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+               Modifier2 columnModifier = ModifierResolver.materialize(composer, column);
+               NodeConstructor constructor = TypographyKeys.providedKey;
                // Every node follows the same order: read the key hash and locals, materialize the
                // modifier, start the node, then either construct it or take the other branch, then
                // apply rule, locals, key hash, update and modifier.
@@ -291,25 +291,25 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                   composer.lDovTgKJ4Lx5vm();
                }
 
-               NodeSetter setMeasureRule = NodeSetters.SET_MEASURE_RULE;
+               NodeSetter setMeasureRule = NodeSetters.SET_MEASURE_POLICY;
                NodeUpdater.set(setMeasureRule, composer, columnRule);
                NodeSetter setLocals = NodeSetters.SET_LOCALS;
                NodeUpdater.set(setLocals, composer, locals);
                Integer keyHashValue = keyHash;
                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                NodeUpdater.set(setKeyHash, composer, keyHashValue);
-               NodeUpdate nodeUpdate = NodeSetters.NODE_UPDATE;
-               NodeUpdater.update(nodeUpdate, composer);
+               NodeCallback nodeUpdate = NodeSetters.ON_ATTACH;
+               NodeUpdater.apply(nodeUpdate, composer);
                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                NodeUpdater.set(setModifier, composer, columnModifier);
-               VerticalAlignment rowAlignment = Alignments.CENTER_VERTICAL;
+               androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.CENTER_BIAS;
                // The header row fills the full width, with 4.0 of padding on one side, and centers
                // its children vertically.
-               Decoration header = LayoutModifiers.padSides(BitmapTools.fillWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-               RowMeasureRule headerRule = RowLayouts.measureRule(Layouts.ROW_ARRANGEMENT, rowAlignment, composer, 54);
+               Modifier2 header = PaddingFactory.withPadding(ModifierFactory.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+               androidx.compose.ui.layout.MeasurePolicy headerRule = RowLayouts.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 54);
                int headerKeyHash = Long.hashCode(composer.nKdsJyQ83rgaLdAIss0DQ7dGC);
                LocalValues headerLocals = composer.aaU4iq2mPQkNNC();
-               Decoration headerModifier = Materializer.materialize(composer, header);
+               Modifier2 headerModifier = ModifierResolver.materialize(composer, header);
                composer.lQdHGtzQMb9r5SKmJO7();
                if (composer.dMAUFBQcHqhKuupPoqhbW7G7XOu) {
                   composer.rUSHeTd34A264ZniRr7zKP(constructor);
@@ -321,7 +321,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                NodeUpdater.set(setLocals, composer, headerLocals);
                // The header reuses the setters fetched for the column, so their order must match
                // the column's: rule, locals, key hash with node update, then modifier.
-               ChainKt.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, nodeUpdate);
+               NodeUpdater.set(setKeyHash, composer, headerKeyHash); NodeUpdater.apply(nodeUpdate, composer);
                NodeUpdater.set(setModifier, composer, headerModifier);
                // Title fallback: the state's title, else the product's title, else an empty
                // string; for example, a null title and a null product give "".
@@ -346,7 +346,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                long textColor = colors.textColor;
                // The title gets a weight of 1.0 so it shares the header row with whatever follows
                // it in that row.
-               WeightSpec weight = new WeightSpec(1.0F, true);
+               Modifier2 weight = ModifierChain.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(ButtonVariant.INSTANCE, 1.0F, true));
                result = unit;
                TextComposer.showText(
                   title, weight, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064
@@ -356,12 +356,12 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                if (!state.compact && !flag) {
                   composer.I0gLolZ4NodNKmi27zM0z3(-756115211);
                   AlignmentMode alignmentMode = new AlignmentMode();
-                  RowMeasureRule badgeRule = RowLayouts.measureRule(
+                  androidx.compose.ui.layout.MeasurePolicy badgeRule = RowLayouts.measurePolicy(
                      new SpacedArrangement(8.0F, true, alignmentMode), Alignments.TOP, composer, 54
                   );
                   int badgeKeyHash = Long.hashCode(composer.nKdsJyQ83rgaLdAIss0DQ7dGC);
                   LocalValues badgeLocals = composer.aaU4iq2mPQkNNC();
-                  Decoration badgeModifier = Materializer.materialize(composer, modifier);
+                  Modifier2 badgeModifier = ModifierResolver.materialize(composer, modifier);
                   composer.lQdHGtzQMb9r5SKmJO7();
                   if (composer.dMAUFBQcHqhKuupPoqhbW7G7XOu) {
                      composer.rUSHeTd34A264ZniRr7zKP(constructor);
@@ -371,7 +371,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
 
                   NodeUpdater.set(setMeasureRule, composer, badgeRule);
                   NodeUpdater.set(setLocals, composer, badgeLocals);
-                  ChainKt.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                  NodeUpdater.set(setKeyHash, composer, badgeKeyHash); NodeUpdater.apply(nodeUpdate, composer);
                   NodeUpdater.set(setModifier, composer, badgeModifier);
                   // Both branches open a group with different keys and one close call after them
                   // balances either choice.
@@ -383,9 +383,9 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                   }
 
                   composer.vls6kL6mkR(false);
-                  jxu7PyGRaoWzmKP1a1G9ouT1Y icon = CursorColumns.icon();
+                  androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
                   long iconTint = ((Tokens)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(colorsKey)).textColor;
-                  IconViews.show(icon, null, null, iconTint, composer, 48, 4);
+                  ComposeDefaults.renderImage(icon, null, null, iconTint, composer, 48, 4);
                   // Closes the badge row node, then the group opened for this branch.
                   composer.vls6kL6mkR(true);
                   composer.vls6kL6mkR(false);

@@ -13,6 +13,11 @@ public final class Preconditions3 {
     private Preconditions3() {
     }
 
+    /** A list adapter was asked for a row layout it has no view holder for. */
+    public static void failUnknownViewType(int viewType) {
+        throw new IllegalStateException("Unknown view type 0x" + Integer.toHexString(viewType));
+    }
+
     /** Logs that something expected (a step, an entry) is missing, and goes on. */
     public static void reportMissing(Object what) {
         android.util.Log.w("Preconditions", "missing: " + what);

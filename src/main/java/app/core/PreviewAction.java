@@ -7,12 +7,12 @@ package app.core;
 
 public final class PreviewAction {
     public final HelpDialog sheet;
-    public final IconItem2 item;
+    public final IconPreviewItem preview;
     public final ApplyAction apply;
 
-    public PreviewAction(HelpDialog sheet, IconItem2 item, ApplyAction apply) {
+    public PreviewAction(HelpDialog sheet, IconPreviewItem preview, ApplyAction apply) {
         this.sheet = sheet;
-        this.item = item;
+        this.preview = preview;
         this.apply = apply;
     }
 }

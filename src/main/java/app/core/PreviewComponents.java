@@ -97,7 +97,7 @@ public abstract class PreviewComponents {
             }
             // Wrapping content in a remembered lambda keyed by a fixed id lets the list renderer
             // receive a stable item-content object across recompositions.
-            ComposableLambda itemContent = ComposableLambdaFactory.rememberLambda(-406750981,
+            ComposableKey itemContent = ComposableLambdaFactory.rememberLambda(-406750981,
                     new IndexedItemProvider(4, content), composer);
             EmptySlot emptyModifier = EmptySlot.INSTANCE;
             ListItemRenderer.render(emptyModifier, null, SerialUtils.INSTANCE, itemContent, composer, 3462, 2);

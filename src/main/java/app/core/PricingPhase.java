@@ -14,6 +14,23 @@ public final class PricingPhase {
     public final String formattedPrice;
     public final String currencyCode;
 
+    /**
+     * What the buyer pays in this phase: nothing (a free trial), once (a non-recurring phase), or a
+     * reduced price for a fixed number of cycles; null for the regular recurring price.
+     */
+    public PurchaseType getPurchaseType() {
+        if (price == 0L) {
+            return PurchaseType.FREE_TRIAL;
+        }
+        if (cycleType == 3) {
+            return PurchaseType.SINGLE_PAYMENT;
+        }
+        if (cycleType == 2) {
+            return PurchaseType.DISCOUNTED_RECURRING_PAYMENT;
+        }
+        return null;
+    }
+
     public PricingPhase(long price, String period, int cycleType, int weight) {
         this(price, period, cycleType, weight, null, null);
     }

@@ -11,6 +11,8 @@ public class ProductInfo {
 
     /** Its title as the store names it, or null when not known. */
     public String title;
+    /** The store's details of the product, empty until the store gave them. */
+    public java.util.List details = EmptyItems.INSTANCE;
 
     public String getTitle() {
         return title;

@@ -9,6 +9,15 @@ import okhttp3.Request;
 public class RequestBuilder extends Request.Builder {
     public Url url;
     public final HeadersBuilder headers = new HeadersBuilder(getHeaders$okhttp());
+    private HeaderEntries entries;
+
+    /** The settings this request carries beside its headers (such as a crossfade duration). */
+    public HeaderEntries getHeaders() {
+        if (this.entries == null) {
+            this.entries = new HeaderEntries();
+        }
+        return this.entries;
+    }
 
     /** Sets the address (the url field), for Kotlin callers, which can't write the field itself. */
     public RequestBuilder address(Url url) {

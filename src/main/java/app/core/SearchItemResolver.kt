@@ -11,18 +11,19 @@ package app.core
 import android.content.Context
 import android.content.SharedPreferences
 import dralalio.launcher.R
+import kotlinx.coroutines.CoroutineDispatcher
 
-class SearchItemResolver(private val mainDispatcher: AppDispatcher, private val ioDispatcher: AppDispatcher,
+class SearchItemResolver(private val mainDispatcher: CoroutineDispatcher, private val ioDispatcher: CoroutineDispatcher,
                               private val scope: CoroutineScope2, private val catalog: Catalog,
                               private val appInfo: ThemeHelpers, private val actionProvider: ActionProvider,
                               private val featureFlags: ConstantsHolder, private val iconCache: HapticFeedbackHost,
                               private val context: Context, private val preferences: SharedPreferences,
                               private val contextProvider: CoroutineContextProvider, private val appsModel: TextSelectionHelper,
-                              private val searchSettings: ObserverBridge, private val searchProvider: Navigator,
+                              private val searchSettings: ObserverBridge, @JvmField val searchProvider: Navigator,
                               private val resourceProvider: PageCache, private val labelProvider: LabelProvider,
                               private val actionsSource: ActionsSource, private val searchSource: AppSettings,
                               private val suggestionSource: SuggestionController,
-                              events: SearchEvents
+                              events: EventBus
 ) : Releasable {
 
     private val loadingLimiter = LazyFactory.createSyncLimiter(3, SerializerProvider12(20))
@@ -38,7 +39,7 @@ class SearchItemResolver(private val mainDispatcher: AppDispatcher, private val 
 
         CoroutineLauncher.launch(scope, block = BackgroundTaskLambda(this, null, 2))
 
-        (events as DefaultSearchEvents).binder.register(this)
+        events.resetListeners.register(this)
         (suggestionSource as DefaultSuggestionController).bind(this)
     }
 
@@ -59,7 +60,7 @@ class SearchItemResolver(private val mainDispatcher: AppDispatcher, private val 
         val handDefaultIcon = resolveIcon(defaultItem, handBound)
         // Any icon type other than 1 only takes effect while the search setting is enabled
         val iconData = if (iconType != 1) {
-            val hasc = (searchSettings as FeatureFlags2).isIntegrated()
+            val hasc = (searchSettings as FeatureFlags2).state
             if (hasc.enabled) {
                 if (iconType == 2) {
                     // The label is still taken from the item's own icon. For example, a category-1
@@ -118,6 +119,32 @@ class SearchItemResolver(private val mainDispatcher: AppDispatcher, private val 
             icon = R.drawable.ic_ip_act_link_diagonal
         }
         return SearchItem(icon, 1, item.title, true)
+    }
+
+    /** What the search button shows now: null while the button preference is off or until loaded. */
+    @Volatile
+    var searchItem: SearchItem? = null
+        private set
+
+    /** Resolves the button's item again (BackgroundTaskLambda kind 2 runs it at construction). */
+    suspend fun load() {
+        searchItem = resolveItem()
+        loaded = true
+    }
+
+    /**
+     * Reloads the item whenever one of the two button preferences changes (BillingPreferences kind
+     * 6 runs it); release unregisters the listener.
+     */
+    fun observe() {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == "dralalio.launcher.key.GOOGLE_BUTTON" || key == "dralalio.launcher.key.FAB_ICON_TYPE") {
+                loadingJob?.cancel(null)
+                loadingJob = CoroutineLauncher.launch(scope, block = BackgroundTaskLambda(this, null, 2))
+            }
+        }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        subscription = Subscription2 { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
     private fun startObserving() {

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import dralalio.launcher.ataglance.MinimalistTextStyle$Serialized;
 import dralalio.launcher.ataglance.OverlapClockStyle$Serialized;
-import dralalio.launcher.ataglance.StyleElement;
+import dralalio.launcher.ataglance.ClockStyleData;
 import dralalio.launcher.ataglance.clock.HorizontalClockAlignment;
 
 import java.lang.annotation.Annotation;
@@ -38,11 +38,11 @@ implements Completion {
             }
             case 26: {
                 OverlapClockStyle$Serialized.Companion companion = OverlapClockStyle$Serialized.Companion;
-                return StyleElement.Companion.serializer();
+                return ClockStyleData.Companion.serializer();
             }
             case 25: {
                 OverlapClockStyle$Serialized.Companion companion = OverlapClockStyle$Serialized.Companion;
-                return StyleElement.Companion.serializer();
+                return ClockStyleData.Companion.serializer();
             }
             case 24: {
                 OverlapClockStyle$Serialized.Companion companion = OverlapClockStyle$Serialized.Companion;
@@ -94,11 +94,11 @@ implements Completion {
             }
             case 12: {
                 MinimalistTextStyle$Serialized.Companion companion = MinimalistTextStyle$Serialized.Companion;
-                return StyleElement.Companion.serializer();
+                return ClockStyleData.Companion.serializer();
             }
             case 11: {
                 MinimalistTextStyle$Serialized.Companion companion = MinimalistTextStyle$Serialized.Companion;
-                return StyleElement.Companion.serializer();
+                return ClockStyleData.Companion.serializer();
             }
             case 10: {
                 return UnitValue.INSTANCE;

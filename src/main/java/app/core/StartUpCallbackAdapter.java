@@ -34,13 +34,13 @@ public final class StartUpCallbackAdapter implements EventInterceptor, Supplier,
 
    public StartUpCallbackAdapter(int kind) {
       // Kind 13 stores an empty HashMap, and every other kind, unknown ones included, stores a new
-      // Task2, which onFinishDraggingInternal needs.
+      // unset future, which onFinishDraggingInternal needs.
       switch (kind) {
          case 13:
             this.delegate = new HashMap<>();
             return;
          default:
-            this.delegate = new Task2();
+            this.delegate = androidx.concurrent.futures.ResolvableFuture.create();
             return;
       }
    }
@@ -233,7 +233,7 @@ public final class StartUpCallbackAdapter implements EventInterceptor, Supplier,
 
    public final void onFinishDraggingInternal(Finishable finishable) {
       CompletionCallback callback = new CompletionCallback(5, this, finishable);
-      ((Task2)this.delegate).addListener(TaskExecutors.DEFAULT, callback);
+      ((androidx.concurrent.futures.ResolvableFuture)this.delegate).addListener(callback, ImmediateExecutor.INSTANCE);
    }
 
    /**

@@ -120,7 +120,7 @@ public final class StringResourceItemContent implements QuaternaryFunction {
                     // Shifting by 9 and masking with 7168 moves the actions' bits (4 becomes 2048,
                     // 2 becomes 1024) into the fourth parameter's slot, which matches where
                     // actions is passed.
-                    ColorTokens.SelectableRadio(str2, selectedValue, label2, actions2, combinedModifier2, null, SectionBuilder.addHeader(num), composer2, (i << 9) & 7168);
+                    ColorTokens.SelectableRadio(str2, selectedValue, label2, actions2, combinedModifier2, null, SectionBuilder.addHeader(num), (Composer) composer2, (i << 9) & 7168);
                     return unit;
                 }
                 composer2.skipToGroupEnd();

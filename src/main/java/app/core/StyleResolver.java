@@ -25,9 +25,20 @@ public interface StyleResolver {
      * package, or one without intro phases, gets the default text's status.
      */
     static IntroEligibility resolve(SelectionInfo info) {
-        if (info != null && info.value instanceof com.revenuecat.purchases.Package) {
+        return resolve(info != null ? info.value : null, null);
+    }
+
+    /**
+     * The same status for a package (or the selection holding it) given with what the paywall
+     * resolved for it (its offer or style sheet); the package's default option decides, as above.
+     */
+    static IntroEligibility resolve(Object value, Object resolved) {
+        if (value instanceof SelectionInfo) {
+            value = ((SelectionInfo) value).value;
+        }
+        if (value instanceof com.revenuecat.purchases.Package) {
             com.revenuecat.purchases.models.SubscriptionOption option =
-                    ((com.revenuecat.purchases.Package) info.value).getProduct().getDefaultOption();
+                    ((com.revenuecat.purchases.Package) value).getProduct().getDefaultOption();
             if (option != null) {
                 int phases = (option.getFreePhase() != null ? 1 : 0) + (option.getIntroPhase() != null ? 1 : 0);
                 if (phases == 1) {

@@ -341,7 +341,7 @@ public abstract class SupportFormKt {
 		}
 		RecomposeScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new DescriptionFieldRestart(descriptionState, stringResources, i, 7);
+			endRestartGroup.block = new ComposableLambda(descriptionState, stringResources, i, 7);
 		}
 	}
 

@@ -424,6 +424,26 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.bind(new BindingEntry(registry, tipRegistryBinding), null);
             var mapProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MapProvider.class), null, new DefinitionFactory(25), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, mapProviderBinding), null);
+            var preferencesBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(android.content.SharedPreferences.class), null, new DefinitionFactory(18), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, preferencesBinding), null);
+            var hapticManagerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HapticManager.class), null, new IntArg(61), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, hapticManagerBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, java.util.Arrays.asList(TypeRef.of(HapticFeedbackHost.class), TypeRef.of(PriceValue.class), TypeRef.of(ViewHaptics.class))); return unit; });
+            var mainViewModelBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HapticSink.class), null, new IntArg(62), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, mainViewModelBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(Catalog.class)); return unit; });
+            var favoritesBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.niagarald.FavoritesImpl.class), null, new IntArg(63), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, favoritesBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, java.util.Arrays.asList(TypeRef.of(Favorites.class), TypeRef.of(dralalio.launcher.niagarald.LauncherServer.class), TypeRef.of(AppsHelper.class), TypeRef.of(SessionSource.class))); return unit; });
+            var inviteManagerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(InviteManager.class), null, new IntArg(64), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, inviteManagerBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(InviteHandler.class)); return unit; });
+            var usageReportBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UsageReportManager.class), null, new IntArg(65), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, usageReportBinding), null);
+            var applicationScopeBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ApplicationScope.class), null, new IntArg(66), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, applicationScopeBinding), null);
+            var referrerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ReferrerProvider.class), null, new IntArg(67), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, referrerBinding), null);
+            var analyticsConfigBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AnalyticsConfig.class), null, new IntArg(68), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, analyticsConfigBinding), null);
+            var workManagerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ThemeKey.class), null, new IntArg(69), 1), registry);
+            ImageFieldReader.bind(new BindingEntry(registry, workManagerBinding), null);
             // All work in this action happens as side effects on the registry, so it returns only
             // the unit value.
             return unit;
@@ -478,6 +498,8 @@ public final class SurveyActionHandler implements ActionFunction2 {
          case 13: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
             descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(DataSource3.class));
+            // The application scope is also the scope the services ask for by its library type.
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, java.util.Arrays.asList(TypeRef.of(CoroutineScope2.class), TypeRef.of(kotlinx.coroutines.CoroutineScope.class)));
             return unit;
          }
          case 14: {

@@ -1,6 +1,6 @@
 /*
  * A switch-style helper picked by kind, used by several unrelated callers: FilterUtil keeps kind 15
- * as its default pool, CacheEntry2 passes a kind-28 one on to each Clock2 it builds, and
+ * as its default pool and
  * PostedTaskRunner hands its error queue's one to the text processor. Not a compose arrangement
  * (that is Arrangement).
  */

@@ -192,7 +192,7 @@ public final class SwitchFunction3 implements ActionFunction {
                 DialogBuilder.setMessage(dialogBuilder, ArrayFactory.buildTitledMessage(dialogBuilder.context, R.string.invite_gift_redeeming_success_pro_dialog_title, dialogBuilder, R.string.invite_gift_redeeming_success_pro_dialog_message), 6);
                 return unitValue;
             case 14:
-                SlotRenderer.render((SlotScope) obj);
+                SlotRenderer.render((com.revenuecat.purchases.PurchasesError) obj);
                 return unitValue;
             case 15:
                 String selection = (String) obj;

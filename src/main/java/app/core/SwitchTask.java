@@ -99,7 +99,7 @@ public final class SwitchTask implements Supplier {
                     ColorScheme colorScheme = themeLoader.scheme;
                     // launch only starts the load job, so invoke returns without waiting for that
                     // work to finish.
-                    CoroutineLauncher.launch(colorScheme, null, 0, new LoadJob(themeLoader, null, 1), 3);
+                    CoroutineLauncher.launch(colorScheme, null, 0, new ShortcutAction(themeLoader, null, 1), 3);
                     return UnitValue.INSTANCE;
                 }
                 case 6:

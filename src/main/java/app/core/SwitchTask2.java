@@ -23,7 +23,6 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.work.impl.WorkDatabase;
 
-import dralalio.launcher.theming.ThemeSource;
 import dralalio.launcher.util.exception.ServerConnectionException;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -160,7 +159,7 @@ public final class SwitchTask2 implements Supplier{
             case 23:
                 return ((SystemFollower) receiver).followSystem(((ListenerEntry) argument).listener);
             case 21:
-                return AnimatorSets.create(((Animators) ((BaseProvider) argument).getValue()).kind, (List) receiver);
+                return AnimatorSets.create(((AnimatorSpec) ((BaseProvider) argument).getValue()).kind, (List) receiver);
             case 14: {
                 List<Integer> positions = (List<Integer>) receiver;
                 NormalizedLabel categoryType = (NormalizedLabel) argument;
@@ -190,7 +189,7 @@ public final class SwitchTask2 implements Supplier{
             }
             case 18: {
                 ObservedKey observedKey = (ObservedKey) receiver;
-                ScopeEntry scopeEntry = (ScopeEntry) argument;
+                KeyedObservers scopeEntry = (KeyedObservers) argument;
                 // Nothing changes when the observed key equals the entry's key. Otherwise the
                 // matching observers are filtered out, and the scope, if it has an owner, is
                 // invalidated so it can be recomputed.
@@ -199,7 +198,7 @@ public final class SwitchTask2 implements Supplier{
                     ListFilters.filterInPlace(new SwitchPredicate(12, observedKey), observers, true);
                     ObserverScope scope = scopeEntry.scope;
                     if (scope != null) {
-                        ScopeOwner scopeOwner = scope.owner;
+                        ObserverOwner scopeOwner = scope.owner;
                         if (scopeOwner != null) {
                             scopeOwner.invalidate(scope, null);
                         }
@@ -258,7 +257,7 @@ public final class SwitchTask2 implements Supplier{
                     verificationResult = new SuccessOutcome(WallpaperHelpersKt.parseContainer((byte[]) receiver).value);
                 } catch (RCContainerFormatException e) {
                     String.format("Verification: Request to '%s' failed verification.", Arrays.copyOf(new Object[]{(String)argument}, 1));
-                    verificationResult = new ErrorOutcome(VerificationFailure.INVALID_RESPONSE_PAYLOAD);
+                    verificationResult = new ErrorOutcome(PayloadFailure.INVALID_RESPONSE_PAYLOAD);
                 }
                 return verificationResult;
             case 27: {
@@ -314,7 +313,7 @@ public final class SwitchTask2 implements Supplier{
                 return Unit.INSTANCE;
             case 8:
                 FloatingActionButton rootLayout = (FloatingActionButton) receiver;
-                CoroutineLauncher entity = (CoroutineLauncher) argument;
+                ThemedFabBinding entity = (ThemedFabBinding) argument;
                 rootLayout.setImageDrawable(entity.drawable);
                 // Sets the drawable first, then passes the button and the current theme value from
                 // the entity's theme source to the entity.
@@ -346,7 +345,7 @@ public final class SwitchTask2 implements Supplier{
             case 9:
                 // Builds a descriptor named by the receiver string, with no type parameters, whose
                 // builder action wraps the content serializer.
-                return DescriptorFactory.invoke((String) receiver, DescriptorKind.INSTANCE, new SerialDescriptor[]{}, new DescriptorBuilderAction((ContentSerializer) argument, 0));
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor((String) receiver, kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[]{}, new DescriptorBuilderAction((kotlinx.serialization.KSerializer) argument, 0));
             case 13:
                 MarkerOwner marker = (MarkerOwner) receiver;
                 ImageSectionView value = (ImageSectionView) argument;
@@ -366,9 +365,9 @@ public final class SwitchTask2 implements Supplier{
                 ContinueAction continueAction = (ContinueAction) argument;
                 // runs at most once, and only while the parent is not cancelled
                 if (!setupTask.parent.status.cancelled && setupTask.started.compareAndSet(false, true)) {
-                    SwitchFunction onContinue = new SwitchFunction(20, setupTask, continueAction);
+                    StepFunction onContinue = new StepFunction(20, setupTask, continueAction);
                     // The continuation action is wrapped twice and then invoked with false.
-                    SwitchFunction continueTask = new SwitchFunction(18, setupTask, onContinue);
+                    StepFunction continueTask = new StepFunction(18, setupTask, onContinue);
                     continueTask.invoke(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

@@ -875,7 +875,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
             Merger merger = bannerContext.host;
             UpdateTipManager updateTipManager = (UpdateTipManager) this.first;
             TipAction tipAction = new TipAction(3, updateTipManager);
-            UpdateInfo updateInfo = (UpdateInfo) this.second;
+            com.google.android.play.core.appupdate.AppUpdateInfo updateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo) this.second;
             return Merger.createBanner(merger, bannerContext, R.string.launcher_update_available, null, R.string.launcher_update_available_button, R.drawable.ic_ip_act_update, tipAction, new ItemAdapterBinder(29, updateTipManager, updateInfo), 212);
         }
         // Any other banner type goes to the failed-requirement path; the method only handles the
@@ -1456,9 +1456,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
 
     @Override
     public boolean shouldShowBanner(BannerType bannerType) {
-        BooleanPref dismissedVersion = ((UpdateTipManager) this.first).dismissedVersion;
-        StoreProperty property = UpdateTipManager.properties[0];
-        if (1647 != ((Number) dismissedVersion.get()).intValue()) {
+        if (1647 != ((UpdateTipManager) this.first).getDismissedAppVersion()) {
             return true;
         }
         return false;

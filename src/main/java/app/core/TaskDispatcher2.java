@@ -128,7 +128,7 @@ public final class TaskDispatcher2 implements ActionFunction {
                 return new TaskRunnable(8, eventWrapper2);
             case 9:
                 TaskEvent taskEvent2 = (TaskEvent) obj;
-                return new TaskRunnable(10, (SourceHolder) owner);
+                return new TaskRunnable(10, (FlagHolder) owner);
             case 10:
                 LazyScrollState gesture2 = (LazyScrollState) owner;
                 // The incoming delta is negated here, and the result is negated again on return,
@@ -222,9 +222,8 @@ public final class TaskDispatcher2 implements ActionFunction {
                 Checks.throwIllegalStateMessage("onExit can only be defined once");
                 return null;
             case 13:
-                DeviceChallengeSource resetHandler3 = (DeviceChallengeSource) owner;
+                Runnable resetHandler3 = (Runnable) owner;
                 DialogBuilder dialogBuilder2 = (DialogBuilder) obj;
-                WallpaperCompanion wallpaperCompanion = WallpaperHelper.Companion;
                 // Builds a lock-screen wallpaper dialog that shows a loading layout. It is marked
                 // non-cancelable, and its dismissal is routed back to the captured source through
                 // DialogDismissCallback.
@@ -240,13 +239,13 @@ public final class TaskDispatcher2 implements ActionFunction {
                 return ((IntMapper) owner).map((Integer) obj);
             case 15:
                 ChannelUpdater grayscaleTransform2 = (ChannelUpdater) owner;
-                LevelSink channel = (LevelSink) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope channel = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 // The level comes from the NumberProvider held in the updater's own target field.
                 float fFloatValue = ((Number) ((NumberProvider) grayscaleTransform2.target).getValue()).floatValue();
-                channel.setLevel(fFloatValue);
-                // Delay is the timer duration times 24 times (1 minus level). Level 1 gives no
-                // delay, and level 0.25 with a duration of 100 gives 100 × 24 × 0.75 = 1800.
-                channel.setDelay(channel.timer.getDuration() * 24.0f * (1.0f - fFloatValue));
+                channel.setAlpha(fFloatValue);
+                // The layer is shifted down by 24 dp times (1 minus level). Level 1 gives no
+                // shift, and level 0.25 at density 2 gives 2 × 24 × 0.75 = 36 px.
+                channel.setTranslationY(channel.getDensity() * 24.0f * (1.0f - fFloatValue));
                 return UnitResult.VALUE;
             case 16:
                 CancelHandler cancelHandler2 = (CancelHandler) owner;
@@ -389,7 +388,7 @@ public final class TaskDispatcher2 implements ActionFunction {
             case 28:
                 ConfettiHolder confettiHolder = (ConfettiHolder) owner;
                 float fFloatValue2 = ((Float) obj).floatValue();
-                ConfettiLoopState confettiLoop = confettiHolder.loop;
+                ConfettiLoop confettiLoop = confettiHolder.loop;
                 // Converts the offset into whole steps: the offset divided by the loop speed,
                 // rounded by FloatMath.roundToInt, with a speed of 0 giving 0. An offset of 30 at speed
                 // 10 moves 3 steps past the current position.

@@ -73,7 +73,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 EventSource eventSource = (EventSource) target;
                 Pointer pointer = (Pointer) arg;
                 long position = pointer.position;
-                SettingsSnapshot settingsSnapshot = (SettingsSnapshot) eventSource.data;
+                TextFieldSnapshot settingsSnapshot = (TextFieldSnapshot) eventSource.data;
                 SnapshotSink snapshotSink;
                 // The conditions short-circuit in order: the request and sink are only read once
                 // the snapshot is ready, and the sink value only once the sink is non-null. An

@@ -9,4 +9,9 @@ public class ThemeSource {
     public ThemeSource(ThemeHelpers helpers) {
         this.helpers = helpers;
     }
+
+    /** The current theme state, read through the helpers. */
+    public Object getThemeValue() {
+        return ThemeHelpers.resolveState(helpers);
+    }
 }

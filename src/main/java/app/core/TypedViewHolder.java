@@ -1,14 +1,14 @@
 /*
  * View holder whose behaviour is fixed by an integer view type given at construction. bind casts
  * the item to the class expected for that type, so a mismatched item throws ClassCastException.
- * Only type 5 changes the view, resizing its height to the item's. cancelAnimation clears the
- * view's animation only for type 2.
+ * Only type 5 changes the view, resizing its height to the item's. A recycled type-2 holder has
+ * its view's animation cleared.
  */
 package app.core;
 
 import android.view.View;
 
-public final class TypedViewHolder extends ItemViewHolder {
+public final class TypedViewHolder extends ItemViewHolder2 {
     public final int viewType;
 
     public TypedViewHolder(View view, int viewType) {
@@ -18,14 +18,14 @@ public final class TypedViewHolder extends ItemViewHolder {
 
 
     @Override
-    public void cancelAnimation() {
+    public void onRecycled() {
         if (viewType == 2) {
             this.itemView.clearAnimation();
         }
     }
 
     @Override
-    public final void bind(ItemModel2 data) {
+    public final void bindUnchecked(Object data) {
         switch (viewType) {
             case 0: {
 

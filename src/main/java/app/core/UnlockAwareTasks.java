@@ -276,10 +276,10 @@ public abstract class UnlockAwareTasks {
     /**
      * When info is null, both experiment entries are passed as null.
      */
-    public static final void putStateExtras(StateBundle target, Boolean flag1, Boolean flag2, StateInfo info) {
-        ObjectsUtil.putExtra(target, FlowAnalytics.isFirstStep.key, flag1);
-        ObjectsUtil.putExtra(target, FlowAnalytics.isLastStep.key, flag2);
-        ObjectsUtil.putExtra(target, FlowAnalytics.experimentId.key, info != null ? info.first : null);
-        ObjectsUtil.putExtra(target, FlowAnalytics.experimentVariant.key, info != null ? info.second : null);
+    public static final void putStateExtras(EventProperties target, Boolean flag1, Boolean flag2, KeyValuePair info) {
+        MapPuts.putIfNotNull(target, FlowAnalytics.isFirstStep.key, flag1);
+        MapPuts.putIfNotNull(target, FlowAnalytics.isLastStep.key, flag2);
+        MapPuts.putIfNotNull(target, FlowAnalytics.experimentId.key, info != null ? info.first : null);
+        MapPuts.putIfNotNull(target, FlowAnalytics.experimentVariant.key, info != null ? info.second : null);
     }
 }

@@ -43,7 +43,7 @@ internal class UpdateTipManager(
      * Stored in SharedPreferences with a default of 0; showUpdateTip stops when this equals a
      * fixed value.
      */
-    private var dismissedAppVersion by PrefDelegate.intPreference(
+    var dismissedAppVersion by PrefDelegate.intPreference(
         preferences,
         "dralalio.launcher.key.UPDATE_TIP_DISMISSED",
         0

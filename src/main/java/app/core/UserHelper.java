@@ -14,7 +14,10 @@ public class UserHelper implements Marker, UserProvider {
     /** This user's serial number, under which items of this user are stored. */
     public final long userId;
 
+    public final Context context;
+
     public UserHelper(Context context) {
+        this.context = context;
         this.userHandle = Process.myUserHandle();
         this.userManager = (UserManager) context.getSystemService(Context.USER_SERVICE);
         this.userId = userManager.getSerialNumberForUser(userHandle);
@@ -39,5 +42,21 @@ public class UserHelper implements Marker, UserProvider {
     public boolean hasWorkProfile() {
         // Every profile of this user besides itself is one the launcher shows as its work side.
         return userManager.getUserProfiles().size() > 1;
+    }
+
+    @Override
+    public android.graphics.drawable.Drawable getIconDrawable() {
+        return context.getPackageManager().getDefaultActivityIcon();
+    }
+
+    @Override
+    public java.util.List<String> getInstalledPackages(String packageName) {
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        for (android.content.pm.PackageInfo info : context.getPackageManager().getInstalledPackages(0)) {
+            if (info.packageName.equals(packageName) || info.packageName.startsWith(packageName + ".")) {
+                names.add(info.packageName);
+            }
+        }
+        return names;
     }
 }

@@ -42,6 +42,16 @@ public final class VerificationTracker {
         this.scheduler = schedulerHolder;
     }
 
+    /** The customer info last received, and where it came from (the request that fetched it). */
+    public com.revenuecat.purchases.CustomerInfo lastInfo;
+    public String lastSource;
+
+    /** Records info as the latest customer info, received from source. */
+    public final synchronized void track(com.revenuecat.purchases.CustomerInfo info, String source) {
+        this.lastInfo = info;
+        this.lastSource = source;
+    }
+
     // Only waits until an update holding this tracker's lock has finished.
     public final void onPromotionalEntitlementExpirationReached() {
         // schedulePromotionalExpiration stores this method as the scheduler's task, so it runs

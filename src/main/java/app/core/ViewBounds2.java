@@ -20,6 +20,16 @@ public final class ViewBounds2 {
         view.addOnLayoutChangeListener(listener);
     }
 
+    /** Sets the view's layout height to height pixels and asks for a new layout. */
+    public static void setHeight(View view, int height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, height);
+        }
+        params.height = height;
+        view.setLayoutParams(params);
+    }
+
     public static Rect boundsOnScreen(View view) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 public final class ViewPropertyAccessor extends PropertyAccessor {
     /**
-     * Fixed at construction: 0 is elevation, 1 is a MaterialButton property, 2 is overscroll, 3 is
+     * Fixed at construction: 0 is elevation, 1 is a MaterialButton's corner radius, 2 is overscroll, 3 is
      * the crop offset x, and any other value is the crop offset y.
      */
     public final int kind;
@@ -29,7 +29,7 @@ public final class ViewPropertyAccessor extends PropertyAccessor {
             case 0:
                 return ((View) target).getElevation();
             case 1:
-                return MaterialButton.rVRWxZPpRPgx4mN((MaterialButton) target);
+                return ((MaterialButton) target).getCornerRadius();
             case 2:
                 return ((RubberBandLayout) target).getOverscroll();
             case 3:
@@ -47,7 +47,7 @@ public final class ViewPropertyAccessor extends PropertyAccessor {
                 ((View) target).setElevation(value);
                 break;
             case 1:
-                MaterialButton.VBwObbnu9Z2PgdKVS((MaterialButton) target, value);
+                ((MaterialButton) target).setCornerRadius(Math.round(value));
                 break;
             case 2:
                 RubberBandLayout layout = (RubberBandLayout) target;

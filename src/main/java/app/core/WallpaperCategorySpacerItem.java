@@ -6,18 +6,18 @@ package app.core;
 
 import dralalio.launcher.R;
 
-public final class WallpaperCategorySpacerItem extends ListItemBase {
-    public WallpaperCategorySpacerItem(String str, ItemHandler handler) {
+public final class WallpaperCategorySpacerItem extends BaseListItem {
+    public WallpaperCategorySpacerItem(String str, SectionKey handler) {
         super(str, handler);
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.wallpaper_collection_category_spacer;
     }
 
     @Override
-    public final boolean isSameItem(ListItem listItem) {
+    public final boolean isItemSame(ListItem listItem) {
         return (listItem instanceof WallpaperCategorySpacerItem) && ObjectsUtil.equal(this.key, ((WallpaperCategorySpacerItem) listItem).key);
     }
 
@@ -25,7 +25,7 @@ public final class WallpaperCategorySpacerItem extends ListItemBase {
      * Casts to ListItem, so a non-ListItem argument throws ClassCastException.
      */
     @Override
-    public final boolean matchesObject(Object obj) {
-        return isSameItem((ListItem) obj);
+    public final boolean isContentSame(Object obj) {
+        return isItemSame((ListItem) obj);
     }
 }

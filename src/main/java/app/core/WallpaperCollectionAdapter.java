@@ -2,7 +2,7 @@
  * Turns a head list, raw wallpapers and a tail list into one flat list for the list differ.
  * Wallpapers are grouped into categories, and each category appears expanded (header, tiles,
  * footer) when its key is in selectedKeys, or as a single spacer otherwise. setWallpapers must run
- * first: it stamps a SortKey on every item, builds the groups and submits the first list. Each
+ * first: it stamps a SectionKey on every item, builds the groups and submits the first list. Each
  * later setSelected call changes selectedKeys and rebuilds the whole list through
  * updateSelectionState, which also tells the bound activity's dock tracker whether anything is
  * selected. onCreateViewHolder maps each row layout to its holder and click action.
@@ -24,18 +24,18 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class WallpaperCollectionAdapter extends MultiTypeAdapter {
+public final class WallpaperCollectionAdapter extends ItemAdapter {
 
     public static final WallpaperCollectionAdapterCompanion Companion = new WallpaperCollectionAdapterCompanion();
 
     /**
-     * Null until setWallpapers runs, which sizes it to the number of SortableItem entries in the
+     * Null until setWallpapers runs, which sizes it to the number of BaseListItem entries in the
      * tail list.
      */
     public BoundedCache tailIndex;
 
     /**
-     * Null until setWallpapers runs, which sizes it to the number of SortableItem entries in the
+     * Null until setWallpapers runs, which sizes it to the number of BaseListItem entries in the
      * head list.
      */
     public BoundedCache headIndex;
@@ -50,13 +50,13 @@ public final class WallpaperCollectionAdapter extends MultiTypeAdapter {
     public final WallpaperCollectionActivity boundActivity;
 
     @NonNull
-    public List<ListItem> headItems = EmptyItemList.INSTANCE;
+    public List<ListItem> headItems = EmptyListHolder.EMPTY;
 
     @NonNull
-    public List<ListItem> tailItems = EmptyItemList.INSTANCE;
+    public List<ListItem> tailItems = EmptyListHolder.EMPTY;
 
     @NonNull
-    public List<WallpaperGroup> groups = EmptyItemList.INSTANCE;
+    public List<WallpaperGroup> groups = EmptyListHolder.EMPTY;
 
     /**
      * Keys of expanded groups, matched against WallpaperGroup.key in buildItems; setSelected never
@@ -72,7 +72,7 @@ public final class WallpaperCollectionAdapter extends MultiTypeAdapter {
     }
 
     @NonNull
-    public static ColorScheme createColorScheme(@NonNull Context context) {
+    public static WallpaperColors createColorScheme(@NonNull Context context) {
         // The returned array follows the argument order, so index 0 is the ripple color, 1 the
         // secondary background used as the selected color and 2 the on-background color.
         var attrs = ThemeColors.resolveAttrColors(context, R.attr.onBackgroundRippleColor, R.attr.backgroundColorSecondary, R.attr.onBackgroundColor);
@@ -82,7 +82,13 @@ public final class WallpaperCollectionAdapter extends MultiTypeAdapter {
 
         // The constructor takes its colors by position: white, ripple, scrim, selected,
         // background.
-        return new ColorScheme(context.getColor(R.color.white), rippleColor, context.getColor(R.color.scrim), selectedColor, backgroundColor);
+        return new WallpaperColors(context.getColor(R.color.white), rippleColor, context.getColor(R.color.scrim), selectedColor, backgroundColor);
+    }
+
+    /** The colours of the category rows, under the name their view holder reads them by. */
+    @NonNull
+    public static WallpaperColors themeColors(@NonNull Context context) {
+        return createColorScheme(context);
     }
 
     public final void setSelected(String key, boolean selected) {
@@ -103,7 +109,7 @@ public final class WallpaperCollectionAdapter extends MultiTypeAdapter {
 
     public final void updateSelectionState() {
         // The list is rebuilt from scratch, and the differ works out which rows changed.
-        listDiffer.submitList(buildItems());
+        differ.submitList(buildItems());
 
         final WallpaperCollectionActivity boundActivity = this.boundActivity;
         if (boundActivity != null) {
@@ -128,7 +134,7 @@ public final class WallpaperCollectionAdapter extends MultiTypeAdapter {
         // and a position within that section.
         int headPosition = 0;
         for (var item : headItems) {
-            final var sortIndex = new SortKey(1, headPosition);
+            final var sortIndex = new SectionKey(1, headPosition);
             if (item.sortIndex != null) {
                 StateChecks.error("sortIndex can only be set once");
                 return;
@@ -139,17 +145,17 @@ public final class WallpaperCollectionAdapter extends MultiTypeAdapter {
 
         final var sortableHead = new ArrayList<Object>();
         for (var item : headItems) {
-            if (item instanceof SortableItem) {
+            if (item instanceof BaseListItem) {
                 sortableHead.add(item);
             }
         }
         final var headSortables = CollectionUtils.copyOf(sortableHead);
-        // Each SortableItem gets a position from 0 to n - 1, counted among sortable items only, so
+        // Each BaseListItem gets a position from 0 to n - 1, counted among sortable items only, so
         // a non-sortable item between two of them leaves no gap.
         headIndex = new BoundedCache(headSortables.size());
         int headSortablePosition = 0;
         for (Object item : headSortables) {
-            ((SortableItem) item).setPosition(headSortablePosition);
+            ((BaseListItem) item).setPosition(headSortablePosition);
             headSortablePosition++;
         }
 
@@ -168,7 +174,7 @@ public final class WallpaperCollectionAdapter extends MultiTypeAdapter {
 
         // Order the categories and the wallpapers within each category; sort indices are
         // assigned in that order.
-        final var newGroups = ListBuilder.<WallpaperGroup>createListBuilder();
+        final var newGroups = new ArrayList<WallpaperGroup>();
         int i = 0; // The sort position within the wallpaper section.
         int g = 0; // The group index.
 
@@ -182,15 +188,15 @@ public final class WallpaperCollectionAdapter extends MultiTypeAdapter {
 
             // The category header.
             final int footerPosition = i + 1;
-            final var header = new CategoryHeaderItem(category, new SortKey(2, i));
+            final var header = new CategoryHeaderItem(category, new SectionKey(2, i));
             i += 2;
 
             // The category footer.
             @SuppressWarnings("DataFlowIssue") // Every group has at least one item.
-            final var footer = new FooterItem(cover.info, new SortKey(2, footerPosition));
+            final var footer = new FooterItem(cover.info, new SectionKey(2, footerPosition));
 
             for (var item : items) {
-                final var sortIndex = new SortKey(2, i);
+                final var sortIndex = new SectionKey(2, i);
                 if (item.sortIndex != null) {
                     StateChecks.error("sortIndex can only be set once");
                     return;
@@ -206,7 +212,7 @@ public final class WallpaperCollectionAdapter extends MultiTypeAdapter {
             if (g == grouped.size() - 1) {
                 spacer = null;
             } else {
-                spacer = new WallpaperCategorySpacerItem(category, new SortKey(2, i));
+                spacer = new WallpaperCategorySpacerItem(category, new SectionKey(2, i));
                 i++;
             }
 
@@ -214,11 +220,11 @@ public final class WallpaperCollectionAdapter extends MultiTypeAdapter {
             ++g;
         }
 
-        this.groups = ListBuilder.build(newGroups);
+        this.groups = newGroups;
 
         int tailPosition = 0;
         for (var item : tailItems) {
-            final var sortIndex = new SortKey(3, tailPosition);
+            final var sortIndex = new SectionKey(3, tailPosition);
             if (item.sortIndex != null) {
                 StateChecks.error("sortIndex can only be set once");
                 return;
@@ -229,7 +235,7 @@ public final class WallpaperCollectionAdapter extends MultiTypeAdapter {
 
         final var sortableTail = new ArrayList<Object>();
         for (var item : tailItems) {
-            if (item instanceof SortableItem) {
+            if (item instanceof BaseListItem) {
                 sortableTail.add(item);
             }
         }
@@ -237,25 +243,25 @@ public final class WallpaperCollectionAdapter extends MultiTypeAdapter {
         this.tailIndex = new BoundedCache(tailSortables.size());
         int tailSortablePosition = 0;
         for (Object item : tailSortables) {
-            ((SortableItem) item).setPosition(tailSortablePosition);
+            ((BaseListItem) item).setPosition(tailSortablePosition);
             tailSortablePosition++;
         }
 
-        final var newTail = ListBuilder.<ListItem>createListBuilder();
+        final var newTail = new ArrayList<ListItem>();
         // Spacer ahead of the tail items.
-        newTail.add(new WallpaperCategorySpacerItem("", new SortKey(3, -1)));
+        newTail.add(new WallpaperCategorySpacerItem("", new SectionKey(3, -1)));
         // Original tail.
         newTail.addAll(tailItems);
-        this.tailItems = ListBuilder.build(newTail);
+        this.tailItems = newTail;
 
         // Built with the current selectedKeys, so a category selected earlier stays expanded if
         // its key still appears among the new groups.
-        listDiffer.submitList(buildItems());
+        differ.submitList(buildItems());
     }
 
     @NonNull
-    public final MutableListBuilder buildItems() {
-        final var items = ListBuilder.<ListItem>createListBuilder();
+    public final List<ListItem> buildItems() {
+        final var items = new ArrayList<ListItem>();
         items.addAll(headItems);
 
         items.addAll(tailItems);
@@ -277,41 +283,41 @@ public final class WallpaperCollectionAdapter extends MultiTypeAdapter {
             }
         }
 
-        return ListBuilder.build(items);
+        return items;
     }
 
     @Override
-    public final ItemViewHolder2 onCreateViewHolder(@NonNull View rootView, @LayoutRes int viewType) {
+    public final ItemViewHolder2 newHolder(@NonNull View rootView, @LayoutRes int viewType) {
         if (viewType == R.layout.dialog_sheet_tile_no_selection_indicator) {
             final var holder = new SheetTileViewHolder(this, rootView);
-            bindHolder(holder, rootView, new StatelessHolderAction(22));
+            bindClickListener(holder, rootView, new StatelessHolderAction(22));
 
             return holder;
         } else if (viewType == R.layout.wallpaper_collection_button_card) {
             final var holder = new ButtonCardViewHolder(this, rootView);
-            bindHolder(holder, rootView, new StatelessHolderAction(23));
+            bindClickListener(holder, rootView, new StatelessHolderAction(23));
 
             return holder;
         } else if (viewType == R.layout.wallpaper_collection_category_thumbnail) {
             final var holder = new ListItemViewHolder2(this, rootView);
-            bindHolder(holder, rootView, new AdapterHolderAction(this, 0));
+            bindClickListener(holder, rootView, new AdapterHolderAction(this, 0));
 
             return holder;
         } else if (viewType == R.layout.wallpaper_collection_category_header) {
             final var holder = new CategoryHeaderViewHolder(this, rootView);
-            bindHolder(holder, rootView, new AdapterHolderAction(this, 1));
+            bindClickListener(holder, rootView, new AdapterHolderAction(this, 1));
 
             return holder;
         } else if (viewType == R.layout.wallpaper_collection_wallpaper_tile) {
             final var holder = new WallpaperTileViewHolder(this, rootView);
-            bindHolder(holder, rootView, new BoundHolderAction(4, this, holder));
+            bindClickListener(holder, rootView, new BoundHolderAction(4, this, holder));
 
             return holder;
         } else if (viewType == R.layout.wallpaper_collection_category_spacer) {
             return new TypedViewHolder(rootView, 11);
         } else if (viewType == R.layout.wallpaper_collection_text_card) {
             final var holder = new ButtonCardViewHolder(rootView);
-            bindHolder(holder, rootView, new StatelessHolderAction(24));
+            bindClickListener(holder, rootView, new StatelessHolderAction(24));
 
             return holder;
         }

@@ -1,6 +1,8 @@
 /*
  * Drawing and layout helpers. getEllipsisOffsetLeft/Right give how far an ellipsized line of a
  * Layout has been pushed outside the layout's width on either side, so it can be drawn back in.
+ * parseContainer reads a length-prefixed container (a 4-byte big-endian length, then that many
+ * payload bytes) and fails with RCContainerFormatException when the lengths do not agree.
  */
 package app.core;
 
@@ -11,6 +13,28 @@ public final class WallpaperHelpersKt {
     private static final String ELLIPSIS = "\u2026";
 
     private WallpaperHelpersKt() {
+    }
+
+    /** A container's payload. */
+    public static final class Container {
+        public final byte[] value;
+
+        public Container(byte[] value) {
+            this.value = value;
+        }
+    }
+
+    public static Container parseContainer(byte[] data)
+            throws com.revenuecat.purchases.common.networking.RCContainerFormatException {
+        if (data == null || data.length < 4) {
+            throw new com.revenuecat.purchases.common.networking.RCContainerFormatException("Container too short");
+        }
+        int length = java.nio.ByteBuffer.wrap(data, 0, 4).getInt();
+        if (length < 0 || length != data.length - 4) {
+            throw new com.revenuecat.purchases.common.networking.RCContainerFormatException(
+                    "Container length " + length + " does not match " + (data.length - 4) + " payload bytes");
+        }
+        return new Container(java.util.Arrays.copyOfRange(data, 4, data.length));
     }
 
     public static float getEllipsisOffsetLeft(Layout layout, int line, Paint paint) {

@@ -58,6 +58,8 @@ public final class WebViewFallbacks implements DisplayDensitySource, com.google.
     public static final ObjectKind FLAG_TWO = new ObjectKind(2);
     public static final ObjectKind FLAG_THREE = new ObjectKind(3);
     public static final NoopCallback NOOP_CALLBACK = new NoopCallback();
+    // The selection adjustment that keeps the range a pointer asked for.
+    public static final AdjustmentRule DEFAULT_MODE = (requested, previous) -> requested;
 
     /**
      * Pairs every size with every width into SizeClass values, with sizes in the outer loop, so

@@ -20,6 +20,7 @@ import app.core.CropTargets;
 import app.core.DeferredNode;
 import app.core.DependencyContainer;
 import app.core.IndexedFactory;
+import app.core.LauncherModules;
 import app.core.ListUtils;
 import app.core.Releasable;
 import app.core.ResolverFactory;
@@ -80,7 +81,8 @@ public final class LauncherApplication extends lifeok implements ComponentFactor
         // Touches the initializer so that it is loaded.
         AppInitializer.instance.getClass();
         // The container was started by KoinInitializer (a content provider, so before onCreate);
-        // the startup work resolves its components from it.
+        // the startup work resolves its components from it, once the launcher's own modules are in.
+        LauncherModules.load(CropTargets.container);
         new StartupInitializer(this);
     }
 

@@ -3,20 +3,25 @@
  * that account (null when signed out) with its profile, accountStatus whether the account is
  * verified. No one is signed in and nothing is verified. It is also the launcher's own server
  * (LauncherServer), which this build does not have (stand-in): its one event says the server may be
- * asked, and every request to it fails with a ServerUnreachableException.
+ * asked, and every request to it fails with a ServerUnreachableException. For the same reason no
+ * session can be made with it (SessionSource) and its invite call (AppsHelper) fails.
  */
 package dralalio.launcher.niagarald;
 
 import app.core.ActionMarker;
+import app.core.AppsHelper;
 import app.core.Favorites;
 import app.core.ServerFailure;
 import app.core.ServerResult;
+import app.core.Session;
+import app.core.SessionSource;
+import app.core.Url;
 import dralalio.launcher.util.exception.ServerUnreachableException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class FavoritesImpl implements Favorites, LauncherServer {
+public final class FavoritesImpl implements Favorites, LauncherServer, AppsHelper, SessionSource {
     private volatile Account account;
     private volatile AccountStatus status = new AccountStatus(false);
     private final Flow<Object> events = StateFlowKt.MutableStateFlow(kotlin.Unit.INSTANCE);
@@ -30,6 +35,24 @@ public final class FavoritesImpl implements Favorites, LauncherServer {
     @Override
     public Object performRequest(ActionMarker marker, Continuation<? super ServerResult> completion) {
         return new ServerFailure(new ServerUnreachableException());
+    }
+
+    /* No launcher server can be reached from this build: no session can be made with it. */
+    @Override
+    public Object createSession(Continuation<? super Session> completion) {
+        throw fail(new ServerUnreachableException());
+    }
+
+    /* No launcher server can be reached from this build: the invite is not sent. */
+    @Override
+    public Object invite(Session session, String code, Url url, Continuation<? super kotlin.Unit> completion) {
+        throw fail(new ServerUnreachableException());
+    }
+
+    // Throws the exception unchanged out of a suspend call, as Kotlin code would.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException fail(Throwable exception) throws T {
+        throw (T) exception;
     }
 
     /* No one signs in to this stand-in, so there is no session. */

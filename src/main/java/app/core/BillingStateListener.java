@@ -1,0 +1,7 @@
+/*
+ * Listens to a billing client's connection state (its current session listener).
+ */
+package app.core;
+
+public interface BillingStateListener {
+}

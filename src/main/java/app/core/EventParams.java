@@ -1,0 +1,7 @@
+/*
+ * The parameters logged with a ConnectionHost event.
+ */
+package app.core;
+
+public interface EventParams {
+}

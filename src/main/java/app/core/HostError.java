@@ -1,0 +1,7 @@
+/*
+ * An error a ConnectionHost reports; getErrorMessage gives its text.
+ */
+package app.core;
+
+public interface HostError {
+}

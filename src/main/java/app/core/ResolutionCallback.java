@@ -1,0 +1,7 @@
+/*
+ * Told how a ConnectionHost resolution ended.
+ */
+package app.core;
+
+public interface ResolutionCallback {
+}
