@@ -514,7 +514,7 @@ public final class ActionHandler3 implements ActionFunction {
                 }
             case 27:
 
-                ItemHolder it8 = (ItemHolder) p0;
+                ItemsHolder it8 = (ItemsHolder) p0;
                 {
 
                     // The holder's items are wrapped in a ReaderHolder tagged 2. The cast fails if

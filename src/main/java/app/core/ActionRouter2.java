@@ -75,8 +75,8 @@ public final class ActionRouter2 implements SuspendFunction {
                 return instance;
             }
             case 4: {
-                final WallpaperAdapter wallpaperAdapter = (WallpaperAdapter)primary;
-                final SafeViewHolder viewHolder = (SafeViewHolder)secondary;
+                final WallpaperCollectionAdapter wallpaperAdapter = (WallpaperCollectionAdapter)primary;
+                final WallpaperTileViewHolder viewHolder = (WallpaperTileViewHolder)secondary;
                 final WallpaperItem wallpaperItem = (WallpaperItem)o1;
                 final WallpaperCollectionActivity activity = wallpaperAdapter.activity;
                 final WallpaperInfo info = wallpaperItem.info;
@@ -85,7 +85,7 @@ public final class ActionRouter2 implements SuspendFunction {
                 final ThemeEditorArgs args = new ThemeEditorArgs(new TripleTextRecord(info.id, info.title, info.url), 3);
                 final View itemView = viewHolder.itemView;
                 // The view holder's item view is passed to the launcher along with the activity.
-                ThemeEditorLauncher.launch(activity, args, itemView);
+                ThemeEditorLauncher.launchThemeEditor(activity, args, itemView);
                 return instance;
             }
             case 3: {

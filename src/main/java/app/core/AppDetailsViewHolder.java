@@ -283,11 +283,12 @@ public final class AppDetailsViewHolder extends DetailsSheetBase {
             rows2 = new KeyValuePair(defaultOpsList, collapsible);
         }
         this.items = (List) rows2.first;
+        adapter.setItems(this.items);
         adapter.collapsedSection.setItems((ArrayList) rows2.second);
         recyclerView.setAdapter(adapter);
         // The decoration comes from the adapter's layout state, so this call follows setAdapter on
         // the same adapter.
-        recyclerView.applyDecoration(((DetailsAdapterState) adapter.layoutState).decoration);
+        recyclerView.addItemDecoration(((DetailsAdapterState) adapter.layoutState).decoration);
         updateLayout.setVisibility(View.VISIBLE);
         View stubRoot = stubInflater.headerView;
         // The header view may be absent. Only when it exists is it shown and the AppDetailsScope
@@ -340,6 +341,11 @@ public final class AppDetailsViewHolder extends DetailsSheetBase {
             dragView.setVisibility(View.VISIBLE);
             dragView.setOnClickListener(new RenameClickListener2(2, this));
         }
+    }
+
+    /** Shows the collapsed rows in place of the MORE row (the presenter's expand action). */
+    public final void expandList() {
+        adapter.expand();
     }
 
     /**

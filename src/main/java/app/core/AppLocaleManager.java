@@ -37,6 +37,8 @@ public class AppLocaleManager {
     public Node store;
     /** The paywall's settings node, when it has one. */
     public StyleNode settings;
+    /** The paywall's root entries node (its main content), when it has one. */
+    public StyleNode rootEntries;
     /** What was found eligible for each node of the tree, by NodeKey. */
     public final MutableState eligibilityStates = SnapshotStateKt.mutableStateOf(new LinkedHashMap(), SnapshotStateKt.structuralEqualityPolicy());
     /** Whether an eligible node was found and a package is selected in it. */

@@ -156,6 +156,19 @@ public abstract class AppUtils {
         return modifier.combine(new OXB1pYgBGyUsGXzN(padding, padding, padding, padding));
     }
 
+    /** The same two paddings for a modifier not yet in a chain (it is taken as one first). */
+    public static UiModifier withSymmetricPaddingDefaults(Modifier2 modifier, float horizontal, float vertical, int mask) {
+        return withSymmetricPaddingDefaults(asChain(modifier), horizontal, vertical, mask);
+    }
+
+    public static final UiModifier withPaddingAll(Modifier2 modifier, float padding) {
+        return withPaddingAll(asChain(modifier), padding);
+    }
+
+    private static UiModifier asChain(Modifier2 modifier) {
+        return modifier instanceof UiModifier ? (UiModifier) modifier : new ModifierChain(ModifierChain.unwrap(modifier));
+    }
+
     /**
      * Pads by the Insets' own edges, fixed to the physical left and right as Insets are.
      */

@@ -22,8 +22,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 object BoxDecorations {
     /** One corner resolved against the box it rounds, at the layout's density. */
     private class ResolvedCorner(private val value: CornerValue) : CornerSize {
-        override fun toPx(shapeSize: Size, density: Density): Float =
-            value.DAfntlELqVGt(shapeSize.packedValue, Anchor.of(density))
+        override fun toPx(shapeSize: Size, density: Density): Float {
+            // The size packed as the corner values read it: width in the high bits, height low.
+            val packed = (java.lang.Float.floatToRawIntBits(shapeSize.width).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(shapeSize.height).toLong() and 0xFFFFFFFFL)
+            return value.DAfntlELqVGt(packed, Anchor.of(density))
+        }
     }
 
     @JvmStatic

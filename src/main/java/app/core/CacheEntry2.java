@@ -67,6 +67,17 @@ public final class CacheEntry2 implements Provider2 {
     public Map lines;
     public long cacheTime;
 
+    /**
+     * The entries update has written, by key. Each holds its value weakly, with the time it was
+     * written, so a value nothing else keeps can still be collected.
+     */
+    public static final Map<String, CacheEntry2> ENTRIES = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Records value under key (a store session writes its latest value here), replacing any older entry. */
+    public static void update(String key, Object value) {
+        ENTRIES.put(key, new CacheEntry2(new WeakReference(value), new LinkedHashMap(), System.currentTimeMillis()));
+    }
+
     public CacheEntry2(final WeakReference reference, final Map map, final long longValue) {
         this.appId = null;
         this.dataDir = null;

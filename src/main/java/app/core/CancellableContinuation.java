@@ -21,4 +21,19 @@ public class CancellableContinuation extends CancellableContinuationImpl<Object>
     public void resume(Object value) {
         resumeWith(value);
     }
+
+    /** The state it was resumed with, taken as the dispatched task takes it to resume. */
+    public Object takeResumeState() {
+        return takeState$kotlinx_coroutines_core();
+    }
+
+    /** The failure a taken state carries, or null when it carries a value. */
+    public Throwable getFailure(Object state) {
+        return getExceptionalResult$kotlinx_coroutines_core(state);
+    }
+
+    /** The value a taken state carries. */
+    public Object unwrap(Object state) {
+        return getSuccessfulResult$kotlinx_coroutines_core(state);
+    }
 }

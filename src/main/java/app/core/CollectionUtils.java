@@ -279,6 +279,13 @@ public final class CollectionUtils {
         return result;
     }
 
+    /** A new list of the elements of first followed by element. */
+    public static ArrayList plus(Collection first, Object element) {
+        ArrayList result = new ArrayList(first);
+        result.add(element);
+        return result;
+    }
+
     /** The size of iterable when it is a collection, else defaultSize. */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;

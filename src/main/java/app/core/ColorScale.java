@@ -16,7 +16,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class ColorScale {
+public final class ColorScale implements ItemController {
+    /** As an ItemController (DeferredAction3 kinds 4 and 5): normalizeNode on this scale. */
+    @Override
+    public Object normalize(Object item, boolean parentFilled, boolean forceFill, java.util.ArrayList extraChildren, int defaultsMask) {
+        return normalizeNode(this, (LayoutNode) item, parentFilled, forceFill, extraChildren, defaultsMask);
+    }
+
     /**
      * Color range written into every node, text, image and style this scale fills; a filled
      * ancestor makes descendants use transparentRange instead.

@@ -13,7 +13,6 @@ import android.content.SharedPreferences;
 
 import dralalio.launcher.categorization.CategoryManager;
 import dralalio.launcher.categorization.CategoryResolver;
-import dralalio.launcher.categorization.CategorySource;
 import dralalio.launcher.categorization.CategoryStore;
 import dralalio.launcher.clicks.attestation.CurrentAttestationAgentFunction;
 import dralalio.launcher.savesystem.CurrentSaveAgentFunction;

@@ -61,6 +61,18 @@ public final class ComposableKey implements SuspendFunction, ComposeFunction3, C
         return invoke(key, composer, changed);
     }
 
+    /** Composes a body that takes no arguments of its own (the same as invoke). */
+    @Override
+    public final Object renderInto(UiComposer composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    /** Composes a body that takes two arguments of its own (the same as invokeContent). */
+    @Override
+    public final Object render(Object first, Object second, UiComposer composer, int changed) {
+        return invokeContent(first, second, composer, changed);
+    }
+
     /** Calls a body that takes two arguments of its own before the composer. */
     public final Object invokeContent(Object first, Object second, Object composer, int changed) {
         Composer c = composerOf(composer).startRestartGroup(this.key);

@@ -269,7 +269,7 @@ public abstract class ComposeRenderer {
                     obj3 = new LauncherLambda(host, actionFunction23, value, 9);
                     composer.updateRememberedValue(obj3);
                 }
-                IconUtilsKt.observeWith(value, host, (ActionFunction2) obj3, composer);
+                IconUtilsKt.disposableEffectForTwoKeys(value, host, (kotlin.jvm.functions.Function1) obj3, composer);
                 boolean zChanged3 = composer.changed((Object) host);
                 boolean zChanged4 = composer.changed(value);
                 // These test the changed values of suspendFunction2 (16384 in mask 57344) and
@@ -284,7 +284,7 @@ public abstract class ComposeRenderer {
                     composer.updateRememberedValue(block);
                     obj4 = block;
                 }
-                IconUtilsKt.launchWith(value, host, (SuspendFunction) obj4, composer);
+                IconUtilsKt.launchEffectForTwoKeys(value, host, (kotlin.jvm.functions.Function2) obj4, composer);
                 composer.endGroup(false);
             }
         } else {

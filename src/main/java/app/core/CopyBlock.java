@@ -37,7 +37,7 @@ public final class CopyBlock implements Function2<Object, Continuation<? super U
                 ((ThemeIconSync) this.first).reloadIcons();
                 return Unit.INSTANCE;
             case 21: {
-                LaunchController screen = (LaunchController) this.first;
+                ItemLaunchScreen screen = (ItemLaunchScreen) this.first;
                 Toast.makeText(screen.context, R.string.error_app_not_available, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }

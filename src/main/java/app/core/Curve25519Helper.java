@@ -444,19 +444,19 @@ public abstract class Curve25519Helper {
          }
 
          Object rememberedChannel = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
-         // An empty cache lets Chain.create build the channel from the composer; otherwise the
+         // An empty cache lets PrefsWriter.newEventChannel build and remember the channel; otherwise the
          // cached channel is reused.
-         EventChannel channel = (EventChannel)(rememberedChannel == empty ? Chain.create(composer) : rememberedChannel);
-         ValueHolder pressState = PressEffects.scaleOnPress(channel, composer);
+         EventChannel channel = (EventChannel)(rememberedChannel == empty ? PrefsWriter.newEventChannel(composer) : rememberedChannel);
+         ValueHolder pressState = PressScaleAnimation.scaleOnPress(channel, composer);
          boolean pressChanged = composer.mqmtd1Z1vCEyQEi(pressState);
          Object listener = composer.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm();
          // The listener is rebuilt when pressState fails the composer test or nothing is cached.
          if (pressChanged || listener == empty) {
-            listener = new ValueBlock(pressState, 7);
+            listener = new StateBlock(pressState, 7);
             composer.PFk6QrrZsi0hJErPY8nY2Pagq2uC(listener);
          }
 
-         Modifier2 listeningModifier = ModifierExtensions.withListener(actualModifier, (ActionFunction2)listener);
+         Modifier2 listeningModifier = PurchaseFactory.withListener(actualModifier, (ActionFunction2)listener);
          ConfigurationKey paletteKey = ResolvedFont.DEFAULT;
          // The flags move each parameter's bits to the slot of its argument here, three bits per
          // argument above bit 0. onClick goes from bits 7–9 to 1–3, enabled from 4–6 to 7–9 and
@@ -467,11 +467,11 @@ public abstract class Curve25519Helper {
             listeningModifier,
             enabled,
             null,
-            new B4YTEeymyE9ncSL9ChW(
-               ((ColorPalette)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(paletteKey)).containerBg,
-               ((ColorPalette)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(paletteKey)).actionFgThin,
-               ((ColorPalette)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(paletteKey)).containerBg,
-               ((ColorPalette)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(paletteKey)).secondaryFg
+            ButtonColorsCompat.of(
+               ((AppColors)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(paletteKey)).containerBg,
+               ((AppColors)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(paletteKey)).actionFgThin,
+               ((AppColors)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(paletteKey)).containerBg,
+               ((AppColors)composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(paletteKey)).secondaryFg
             ),
             channel,
             content,
@@ -539,7 +539,7 @@ public abstract class Curve25519Helper {
 
       RecomposeScope scope = composer.cQUhClzOEerKd0jsvlWPRMz();
       if (scope != null) {
-         scope.updateBlock = new StateBlock(actualModifier, enabled, actualOnClick, changed, defaults);
+         scope.updateBlock = new StateHolderRestart(actualModifier, enabled, actualOnClick, changed, defaults);
       }
    }
 

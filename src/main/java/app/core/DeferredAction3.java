@@ -395,11 +395,11 @@ public final class DeferredAction3 implements Supplier  {
                 }
                 return VoidResult.INSTANCE;
             case 4:
-                // Cases 4 and 5 differ in the type expected in extra (GroupNode or Config),
+                // Cases 4 and 5 differ in the type expected in extra (ItemDataEvent or ItemSelection),
                 // in the fourth argument (false or true) and in the last int (12 or 8).
-                return ColorScale.normalizeNode((ColorScale) this.target, ((GroupNode) extra).item, this.flag, false, null, 12);
+                return ItemController.update((ItemController) this.target, ((ItemDataEvent) extra).item, this.flag, false, null, 12);
             default:
-                return ColorScale.normalizeNode((ColorScale) this.target, ((Config) extra).item, this.flag, true, null, 8);
+                return ItemController.update((ItemController) this.target, ((ItemSelection) extra).item, this.flag, true, null, 8);
         }
     }
 }

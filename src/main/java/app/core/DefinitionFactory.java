@@ -186,7 +186,7 @@ public final class DefinitionFactory implements Function2 {
                     ServiceLocator $this$module15 = (ServiceLocator) arg0;
                     // getAll collects every ActionMarker definition into a list, while the other
                     // four dependencies are single lookups.
-                    return new ServerRetryTask((CoroutineScope2) $this$module15.get(TypeRef.of(CoroutineScope2.class), null, null), $this$module15.getAll(TypeRef.of(ActionMarker.class)), (Favorites) $this$module15.get(TypeRef.of(Favorites.class), null, null), (ApiClient) $this$module15.get(TypeRef.of(ApiClient.class), null, null), (TermsVersionManager) $this$module15.get(TypeRef.of(TermsVersionManager.class), null, null));
+                    return new ServerRetryTask((CoroutineScope2) $this$module15.get(TypeRef.of(CoroutineScope2.class), null, null), new java.util.ArrayList($this$module15.getAll(TypeRef.of(ActionMarker.class))), (Favorites) $this$module15.get(TypeRef.of(Favorites.class), null, null), (ApiClient) $this$module15.get(TypeRef.of(ApiClient.class), null, null), (TermsVersionManager) $this$module15.get(TypeRef.of(TermsVersionManager.class), null, null));
                 case 28:
                     ServiceLocator $this$module16 = (ServiceLocator) arg0;
                     // Takes the authority field from AppConfig, followed by eleven more

@@ -1,7 +1,7 @@
 /*
  * Builds one value per invoke() call, picking the branch from the integer code fixed at
  * construction. Most codes yield kotlinx.serialization serializers or descriptors for theme,
- * settings, usage-report and paired types. Others yield a LongHolder at zero, shared INSTANCE
+ * settings, usage-report and paired types. Others yield a LongState (a snapshot long state) at zero, shared INSTANCE
  * objects, a type scale, a constant string, a Boolean about the current notification listener, or
  * ParsedDocument values built from entry collectors. The instance keeps no state beyond code, so
  * each call starts over and nothing is cached between calls.
@@ -41,12 +41,12 @@ public final class DescriptorFactory implements Completion {
         // is always null.
         Object result = null;
         switch (code) {
-            // Codes 0 and 1 each return a new LongHolder starting at zero, so no two callers share
+            // Codes 0 and 1 each return a new LongState starting at zero, so no two callers share
             // one.
             case 0:
-                return new LongHolder(0L);
+                return new LongState(0L);
             case 1:
-                return new LongHolder(0L);
+                return new LongState(0L);
             case 2:
                 return DefaultObject.INSTANCE;
             case 3:

@@ -65,6 +65,54 @@ public final class DetailsPresenter {
         return new RowItem(DetailRowType.ITEM, own ? DetailRowType.ITEM.ordinal() : item.hashCode(), 4);
     }
 
+    /**
+     * A row of the sheet was clicked (the details list calls it through DetailsClickRef); state is
+     * a toggle row's new on/off state, null for any other row. MORE shows the collapsed rows; a
+     * toggle stores its new state; app info and launcher settings open their screens and close the
+     * sheet.
+     */
+    public final void onDetailsClick(RowItem row, Object state, android.view.View view) {
+        DetailRowType type = row.type;
+        if (type == DetailRowType.MORE) {
+            ((kotlin.jvm.functions.Function0) expandAction).invoke();
+            return;
+        }
+        if (state instanceof Boolean) {
+            boolean on = (Boolean) state;
+            toggles.put(type, on);
+            SharedPreferences.Editor editor = prefs.edit();
+            switch (type) {
+                case WIDGET_TWO_COLUMNS:
+                    editor.putBoolean("dralalio.launcher.key.HOME_WIDGET_TWO_COLUMNS_ON_LARGE_SCREEN", on);
+                    break;
+                case WIDGET_FILL_SCREEN:
+                    editor.putBoolean("dralalio.launcher.key.HOME_WIDGET_STACK_FILL_SCREEN", on);
+                    break;
+                case WIDGET_REPLACE_CLOCK:
+                    editor.putBoolean("dralalio.launcher.key.SWAP_CLOCK_WITH_WIDGET", on);
+                    break;
+                case NIAGARA_BUTTON_ICON_TYPE:
+                    editor.putInt("dralalio.launcher.key.NIAGARA_BUTTON_ICON_TYPE", on ? 2 : 1);
+                    break;
+                default:
+                    break;
+            }
+            editor.apply();
+            return;
+        }
+        android.content.Context context = view.getContext();
+        if (type == DetailRowType.APP_INFO && options instanceof LauncherItem && ((LauncherItem) options).info != null) {
+            android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    android.net.Uri.fromParts("package", ((LauncherItem) options).info.packageName, null));
+            context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            host.dismiss(0, "app_info");
+        } else if (type == DetailRowType.LAUNCHER_SETTINGS) {
+            context.startActivity(new android.content.Intent(context, dralalio.launcher.settings.SettingsActivity.class)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            host.dismiss(0, "settings");
+        }
+    }
+
     /** Adds the rows every item gets: its app info. */
     public final void addItemOptions(Object options, ArrayList rows) {
         if (options instanceof LauncherItem) {

@@ -43,6 +43,10 @@ public final class DialogBuilder {
     /** Whether the message offers a retry. */
     public boolean showRetry;
     public int iconRes;
+    /** An icon drawable, shown instead of iconRes when set (setDefaultIcon's action sets it). */
+    public android.graphics.drawable.Drawable icon;
+    /** What the dialog is shown for, when its caller names it. */
+    public Object owner;
     public String analyticsTag;
     /** The name of the setting the dialog is about, when there is one. */
     public String tag;
@@ -147,6 +151,11 @@ public final class DialogBuilder {
     public static void setMessageWithOptions(DialogBuilder builder, CharSequence message, Object icon, boolean destructive,
             boolean keepOpen, String tag, Object options, int mask) {
         setMessage(builder, message, mask);
+    }
+
+    /** Runs action on the builder at once; the action sets the dialog's icon (its icon field). */
+    public static void setDefaultIcon(DialogBuilder builder, Object action) {
+        builder.runAction(action);
     }
 
     public static void setIcon(DialogBuilder builder, int iconRes, int mask) {
@@ -673,7 +682,9 @@ public final class DialogBuilder {
                 .setTitle(title)
                 .setMessage(status != null ? status : message)
                 .setCancelable(cancelable);
-        if (iconRes != 0) {
+        if (icon != null) {
+            platform.setIcon(icon);
+        } else if (iconRes != 0) {
             platform.setIcon(iconRes);
         }
         boolean positiveSet = false;
@@ -693,7 +704,7 @@ public final class DialogBuilder {
                 platform.setNeutralButton(button.text, listener);
             }
         }
-        if (proFeature && iconRes == 0) {
+        if (proFeature && iconRes == 0 && icon == null) {
             platform.setIcon(R.drawable.ic_ip_act_niagara_pro);
         }
         if (contentLayout != 0) {

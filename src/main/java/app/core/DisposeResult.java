@@ -29,7 +29,7 @@ public final class DisposeResult implements DisposableEffectResult {
                 break;
             case 4:
                 if (second != null) {
-                    ((MainDispatcher) second).listeners.remove(first);
+                    ((androidx.media3.common.Player) second).removeListener((androidx.media3.common.Player.Listener) first);
                 }
                 break;
         }

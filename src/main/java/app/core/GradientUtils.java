@@ -34,6 +34,11 @@ public final class GradientUtils {
 
     public static final LruCache cache = new LruCache(10);
 
+    /** A plain background of color drawn at the given alpha (0 to 255), whatever color's own alpha. */
+    public static android.graphics.drawable.ColorDrawable solidBackground(int color, int alpha) {
+        return new android.graphics.drawable.ColorDrawable((color & 0x00FFFFFF) | ((alpha & 0xFF) << 24));
+    }
+
     /**
      * A background of color along the gradient line at angle (measured as gradientEndpoints
      * does): transparent up to the start fraction of the line, turning into color by the end

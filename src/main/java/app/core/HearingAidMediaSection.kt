@@ -78,7 +78,7 @@ class HearingAidMediaSection(
 
     init {
         appState.attach(this)
-        actions.sessionStore.kind.addListener(this)
+        (actions as SurveyResultLauncher).sessionStore.kind.addListener(this)
     }
 
     /**
@@ -111,7 +111,7 @@ class HearingAidMediaSection(
     suspend fun shouldShowMediaPrompt(attemptedClick: Boolean): Boolean {
         val proEnabled = appState().enabled
         val promptResult = if (!proEnabled || mediaItems.items.isEmpty() || !isBluetoothConnectPermissionMissing()) {
-            scope.execute { showPromptSafe(AnalyticsEvent.MEDIA_SECTION_PERMISSION_PROMPT, attemptedClick) }
+            scope.awaitTask(MediaPermissionPrompt(attemptedClick)).buttonType
         } else {
             awaitPromptResult(attemptedClick)
         }
@@ -269,7 +269,7 @@ class HearingAidMediaSection(
      * was chosen.
      */
     suspend fun awaitPromptResult(attemptedClick: Boolean): Boolean {
-        val result = scope.execute { showPromptSafe(AnalyticsEvent.MEDIA_SECTION_PERMISSION_PROMPT, attemptedClick) }
+        val result = scope.awaitTask(MediaPermissionPrompt(attemptedClick)).buttonType
         return result == DialogButton.POSITIVE
     }
 

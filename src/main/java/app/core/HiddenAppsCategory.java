@@ -126,7 +126,7 @@ public final class HiddenAppsCategory extends BaseCategory {
             }
         }
         // Sorting happens after filtering, so only the kept shortcuts are ordered by SortKey(15).
-        return CollectionUtils.sortBy(result, sortKey);
+        return CollectionUtils.sortedWith(result, sortKey);
     }
 
     @Override

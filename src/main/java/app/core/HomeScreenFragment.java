@@ -613,6 +613,26 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         }
     }
 
+    /**
+     * Re-decorates in place the rows of the apps that new notifications came for (infos) and of
+     * the widgets keyed in keys, as updateWidgetItems does for changed packages.
+     */
+    public final void refreshWidgetItems(List infos, List keys) {
+        boolean notify = this.isSelectedInParent();
+        for (int i = 0; i < this.items.size(); i++) {
+            Object item = this.items.get(i);
+            if (item instanceof AppBackedItem) {
+                LauncherItem app = ((AppBackedItem) item).app;
+                if (infos.contains(app.info) || keys.contains(app.key)) {
+                    this.items.set(i, ((ItemDecorator) this.itemDecorator).decorate((AppBackedItem) item));
+                    if (notify) {
+                        this.requireState().adapter.notifyItemChanged(i);
+                    }
+                }
+            }
+        }
+    }
+
     public final HomeAppItem createWidgetItem(HomeItemProvider widgetItemProvider, LauncherItem appWidget) {
         // A null from the provider means it does not show this app, and callers move on to the
         // next provider.

@@ -94,13 +94,13 @@ public final class IconPackDialogTask implements ActionFunction {
     @Override
     public final Object run(Object arg) {
         Object result = null;
-        IconHolder holder;
+        CoroutineState holder;
         switch (this.caseId) {
             case 0:
             {
                 IconPresenter presenter = (IconPresenter) this.owner;
                 Collection collection = (Collection) this.host;
-                IconHolder iconHolder = (IconHolder) this.extraArg;
+                CoroutineState iconHolder = (CoroutineState) this.extraArg;
                 OutlineChromaStyle style = (OutlineChromaStyle) this.label;
                 ToggleState paletteShapes = (ToggleState) this.listener;
                 ToggleState thicknessShapes = (ToggleState) this.secondaryListener;
@@ -157,7 +157,7 @@ public final class IconPackDialogTask implements ActionFunction {
             {
                 IconPresenter presenter = (IconPresenter) this.owner;
                 Collection collection2 = (Collection) this.host;
-                IconHolder iconHolder = (IconHolder) this.extraArg;
+                CoroutineState iconHolder = (CoroutineState) this.extraArg;
                 OutlineStyle style = (OutlineStyle) this.label;
                 ToggleState fillShapes = (ToggleState) this.listener;
                 ToggleState thicknessShapes = (ToggleState) this.secondaryListener;
@@ -316,7 +316,7 @@ public final class IconPackDialogTask implements ActionFunction {
             }
             case 3:
             {
-                TextPayloadHolder payloadHolder = (TextPayloadHolder) this.owner;
+                Object payloadHolder = this.owner;
                 TaggedHolder taggedHolder = (TaggedHolder) this.host;
                 String s = (String) this.extraArg;
                 PreviewItem preview = (PreviewItem) this.label;
@@ -325,11 +325,11 @@ public final class IconPackDialogTask implements ActionFunction {
                 NegativeListener negativeListener = (NegativeListener) this.callback;
                 DialogBuilder builder = (DialogBuilder) arg;
                 // The dialog gets a tag through setTag and, separately, the tag field on the next
-                // line; payloadHolder is then placed as the owner of the builder's context.
+                // line; payloadHolder is then placed as the builder's owner.
                 DialogBuilder.setTag(builder, "custom_icon_pack_default");
                 builder.tag = "ICON_PACK";
-                builder.context.owner = payloadHolder;
-                Context context = builder.context2;
+                builder.owner = payloadHolder;
+                Context context = builder.context;
                 builder.setTitle(context.getText(R.string.icon_pack_dialog_default_icon_title));
                 // The default-icon action and the negative action both receive the stored string
                 // s; the positive action only gets the holder, preview and positive listener.

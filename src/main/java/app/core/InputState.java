@@ -9,5 +9,5 @@ public abstract class InputState {
 
     public abstract boolean isActive();
 
-    public abstract InputValue currentValue();
+    public abstract TextInputValue currentValue();
 }

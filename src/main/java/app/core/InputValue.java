@@ -1,12 +1,7 @@
 /*
- * The value a text input holds: its text.
+ * Value handed to a Transformer2.
  */
 package app.core;
 
-public final class InputValue {
-    public final TextContent annotated;
-
-    public InputValue(TextContent annotated) {
-        this.annotated = annotated;
-    }
+public interface InputValue {
 }

@@ -315,6 +315,209 @@ public final class IntArg implements InstanceFactory {
             case 69:
                 // The work manager the usage report upload is scheduled with.
                 return new ThemeKey((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 70:
+                // Starts activities for results from the resumed activity (also the Scheduler).
+                return new SurveyResultLauncher();
+            case 71:
+                // The app's HTTP client, writing and reading JSON in the container's format.
+                return new DelayTask((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        new JsonBodyCodec(((JsonConfig) locator.resolve(TypeRef.of(JsonConfig.class), null, null)).json),
+                        new okhttp3.OkHttpClient());
+            case 72:
+                return new dralalio.launcher.theming.ThemeBinder((CoroutineScope) locator.resolve(TypeRef.of(CoroutineScope.class), null, null),
+                        (Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            case 73:
+                // The screens that follow the wallpaper (the activities' WallpaperHelper).
+                return new WallpaperHelper();
+            case 74:
+                // The listeners waiting for permission results (the activities' PermissionStore).
+                return new PermissionStore();
+            // The startup services StartupInitializer has the container make at start; they are
+            // built with nothing.
+            case 75:
+                return new IconCache();
+            case 76:
+                return new NotificationStore();
+            case 77:
+                return new WallpaperMonitor();
+            case 78:
+                return new ClockSettings();
+            case 79:
+                return new GestureSettings();
+            case 80:
+                return new DockSettings();
+            case 81:
+                return new FolderStore();
+            case 82:
+                return new BatteryMonitor();
+            case 83:
+                return new CalendarWatcher();
+            case 84:
+                return new LicenseChecker();
+            case 85:
+                return new StartupReporter();
+            case 86:
+                return new DeviceIntegration();
+            case 87:
+                return new SearchSettings();
+            case 88:
+                return new ResultCache();
+            case 89:
+                return new ResultRanker();
+            case 90:
+                return new QueryParser();
+            case 91:
+                return new SearchHistory();
+            case 92:
+                return new SuggestionProvider();
+            case 93:
+                return new EventSearchProvider();
+            case 94:
+                return new FileSearchProvider();
+            case 95:
+                return new CalculatorProvider();
+            case 96:
+                return new WebSearchProvider();
+            case 97:
+                return new SettingsSearchProvider();
+            case 98:
+                return new ShortcutSearchProvider();
+            case 99:
+                return new MainConfig();
+            // The start-time banners, each kept in the tip registry under its banner type.
+            case 100:
+                return new WellbeingMigrationBanner((TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null));
+            case 101:
+                return new CustomizeHomeScreenBanner((TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null));
+            case 102:
+                return new ChooseFeaturesBanner((TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null));
+            case 103:
+                return new DiscoveryChannelSurveyBanner((TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null));
+            case 104:
+                return new TermsMigrationBanner((TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null));
+            case 105:
+                // The container's own instance table.
+                return ParcelReader.koin().instances;
+            case 106:
+                // The launcher's theme, loaded at start unless it is the first run.
+                return new DefaultThemeSource((ThemeHelpers) locator.resolve(TypeRef.of(ThemeHelpers.class), null, null));
+            case 107:
+                return new FontSettings((Context) locator.resolve(TypeRef.of(Context.class), null, null), "font_settings.db");
+            case 108:
+                return new InstalledPackages((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 109:
+                return new PrefsWeatherStore((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            case 110:
+                return new WidgetRepositoryImpl((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            // The home screen's startup services and shared holders (HomeActivity resolves them); they
+            // are built with nothing.
+            case 111:
+                return new StartupStore();
+            case 112:
+                return new StartupCache();
+            case 113:
+                return new StartupIndex();
+            case 114:
+                return new StartupMonitor();
+            case 115:
+                return new StartupLoader();
+            case 116:
+                return new StartupRegistry();
+            case 117:
+                return new StartupWatcher();
+            case 118:
+                return new StartupSync();
+            case 119:
+                return new StartupTracker();
+            case 120:
+                return new StartupScheduler();
+            case 121:
+                return new StartupReceiver();
+            case 122:
+                return new StartupObserver();
+            case 123:
+                return new StartupPool();
+            case 124:
+                return new StartupQueue();
+            case 125:
+                return new CacheMaps();
+            case 126:
+                return new HomeEvents();
+            case 127:
+                return new CloseAppAnimationSettings((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            // Services of the home screen, its search and its settings that the container builds
+            // with nothing, the context or the preferences.
+            case 128:
+                return new ScopeState2();
+            case 129:
+                return new dralalio.launcher.categorization.CategoryStore();
+            case 130:
+                return new PopupPresenter();
+            case 131:
+                return new PurchaseTracker();
+            case 132:
+                return new ScopeHolder();
+            case 134:
+                return new AppLogger();
+            case 135:
+                return new Clipboard();
+            case 136:
+                return new ClockProvider();
+            case 137:
+                return new CoroutineContextProvider();
+            case 138:
+                return new DialogFactory();
+            case 139:
+                return new EventBus();
+            case 140:
+                return new EventHub();
+            case 141:
+                return new Formatter();
+            case 142:
+                return new FullscreenController();
+            case 143:
+                return new IconShapeHolder();
+            case 144:
+                return new InviteRepository();
+            case 145:
+                return new Lookup();
+            case 146:
+                return new MediaLoader();
+            case 147:
+                return new Notifier();
+            case 148:
+                return new PackageSettingsListener();
+            case 149:
+                return new SettingsPanel();
+            case 150:
+                return new ShapeRepository();
+            case 151:
+                return new Sorter();
+            case 152:
+                return new StateHolder2();
+            case 153:
+                return new SyncConfig();
+            case 154:
+                return new TermsPolicy();
+            case 155:
+                return new ThemeRepository();
+            case 156:
+                return new ThemeStore();
+            case 157:
+                return new AnalyticsTracker((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 158:
+                return new AppScope((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 159:
+                return new PermissionChecker((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 160:
+                return new SessionFlags((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            case 161:
+                return new DevicePreferences((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            case 162:
+                // The app's event log is AnalyticsEvents' companion.
+                return AnalyticsEvents.Companion;
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -281,7 +281,7 @@ public abstract class IntroEligibilityUtils {
     ) {
         // The changed flags are shifted and masked before they reach the stack evaluation. Only
         // visibility is checked, so the result is never marked matched.
-        if (StackEligibility.evaluate(
+        if (NodeStates.evaluate(
                 stack, state,
                 composer, (changed >> 3) & 126
         ).isVisible())
@@ -299,7 +299,7 @@ public abstract class IntroEligibilityUtils {
             composer.startReplaceGroup(309889399);
             Flags stack = (Flags) node;
             composer.startReplaceGroup(1306276511);
-            StackEvaluation evaluation = StackEligibility.evaluate(stack, state, composer, 0);
+            StackEvaluation evaluation = NodeStates.evaluate(stack, state, composer, 0);
             // A visible stack is searched child by child. An invisible stack closes its group and
             // returns null.
             if (evaluation.isVisible()) {
@@ -348,7 +348,7 @@ public abstract class IntroEligibilityUtils {
         }
         if (node instanceof SelectionNode) {
             composer.startReplaceGroup(309893814);
-            SelectionNodeState nodeState = SelectionNodes.rememberState((SelectionNode) node, state, composer, 0);
+            SelectionNodeState nodeState = NodeStates.rememberState((SelectionNode) node, state, composer, 0);
             // A visible selection node is a result, matched only when its selection holds a
             // MatchingValue. A hidden one returns null.
             EligibilityResult nodeResult = ((Boolean) nodeState.visible.getValue()).booleanValue()
@@ -359,7 +359,7 @@ public abstract class IntroEligibilityUtils {
         }
         if (node instanceof SelectionListNode) {
             composer.startReplaceGroup(309900182);
-            SelectionListNodeState nodeState = SelectionListNodes.rememberState((SelectionListNode) node, state, composer, 0);
+            SelectionListNodeState nodeState = NodeStates.rememberState((SelectionListNode) node, state, composer, 0);
             EligibilityResult nodeResult = ((Boolean) nodeState.visible.getValue()).booleanValue()
                     ? new EligibilityResult(node, ((ColorScheme2Value) nodeState.selection.getValue()).value instanceof MatchingValue)
                     : result;
@@ -369,7 +369,7 @@ public abstract class IntroEligibilityUtils {
         if (node instanceof SelectableNode) {
             composer.startReplaceGroup(309906681);
             SelectableNode selectableNode = (SelectableNode) node;
-            EligibilityResult nodeResult = ((Boolean) ResultHelper.rememberState(selectableNode, state, composer, 0).visible
+            EligibilityResult nodeResult = ((Boolean) NodeStates.rememberState(selectableNode, state, composer, 0).visible
                     .getValue()).booleanValue()
                     ? new EligibilityResult(node, selectableNode.selection.value instanceof MatchingValue) : result;
             composer.endGroup(false);
@@ -377,7 +377,7 @@ public abstract class IntroEligibilityUtils {
         }
         if (node instanceof VisibilityNode) {
             composer.startReplaceGroup(309913047);
-            EligibilityResult nodeResult = ((Boolean) JsonLogicUtils.rememberState((VisibilityNode) node, state, composer, 0)
+            EligibilityResult nodeResult = ((Boolean) NodeStates.rememberState((VisibilityNode) node, state, composer, 0)
                     .visible.getValue()).booleanValue()
                     ? new EligibilityResult(node, false) : result;
             composer.endGroup(false);
@@ -388,7 +388,7 @@ public abstract class IntroEligibilityUtils {
             ButtonComponentStyle button = (ButtonComponentStyle) node;
             // The visible and hidden paths open replace groups with different keys, so their slot
             // contents stay apart. Both paths then close that inner group and the outer group.
-            if ((Boolean) Preconditions.rememberState(
+            if ((Boolean) NodeStates.rememberState(
                     button, state, composer, 0
             ).visible.getValue()) {
                 composer.startReplaceGroup(1677909131);
@@ -404,7 +404,7 @@ public abstract class IntroEligibilityUtils {
         }
         if (node instanceof SetNode) {
             composer.startReplaceGroup(309925175);
-            EligibilityResult nodeResult = ((Boolean) SwitchHelper.rememberState((SetNode) node, state, composer, 0)
+            EligibilityResult nodeResult = ((Boolean) NodeStates.rememberState((SetNode) node, state, composer, 0)
                     .visible.getValue()).booleanValue()
                     ? new EligibilityResult(node, false) : result;
             composer.endGroup(false);
@@ -412,7 +412,7 @@ public abstract class IntroEligibilityUtils {
         }
         if (node instanceof LabelNode) {
             composer.startReplaceGroup(309930487);
-            EligibilityResult nodeResult = ((Boolean) ViewAnimations.rememberState((LabelNode) node, state, composer, 0)
+            EligibilityResult nodeResult = ((Boolean) NodeStates.rememberState((LabelNode) node, state, composer, 0)
                     .visible.getValue()).booleanValue()
                     ? new EligibilityResult(node, false) : result;
             composer.endGroup(false);
@@ -423,7 +423,7 @@ public abstract class IntroEligibilityUtils {
             ChildNode childNode = (ChildNode) node;
             // Same structure as the button branch: the child node's visibility gates an evaluation
             // of its provider stack.
-            if ((Boolean) ChildNodes.rememberState(
+            if ((Boolean) NodeStates.rememberState(
                     childNode, state, composer, 0
             ).visible.getValue()) {
                 composer.startReplaceGroup(1868378133);
@@ -458,14 +458,14 @@ public abstract class IntroEligibilityUtils {
             composer.startReplaceGroup(309951095);
             // An item group counts as eligible whenever it is visible. Its items are not evaluated
             // here.
-            EligibilityResult nodeResult = ItemGroups.rememberState((ItemGroupNode) node, state, composer, 0)
+            EligibilityResult nodeResult = NodeStates.rememberState((ItemGroupNode) node, state, composer, 0)
                     .isVisible() ? new EligibilityResult(node, false) : result;
             composer.endGroup(false);
             return nodeResult;
         }
         if (node instanceof ConditionNode) {
             composer.startReplaceGroup(309956663);
-            EligibilityResult nodeResult = ((Boolean) ConditionNodes.rememberState(
+            EligibilityResult nodeResult = ((Boolean) NodeStates.rememberState(
                     (ConditionNode) node, state, composer, 0
             ).visible.getValue()).booleanValue()
                     ? new EligibilityResult(node, false) : result;
@@ -995,7 +995,7 @@ public abstract class IntroEligibilityUtils {
                         // Each stack on the path is evaluated again inside this replace group. The
                         // number of calls depends on the path length, which is why the group is
                         // keyed separately from the no-match branch.
-                        if ((StackSelectionMode) StackEligibility.evaluate(pathStack, state, composer, 0).state
+                        if ((StackSelectionMode) NodeStates.evaluate(pathStack, state, composer, 0).state
                                 .getValue() instanceof TrackedSelection) {
                             trackedPath.add(new KeyValuePair(pathStack, pathChild));
                         }

@@ -339,17 +339,17 @@ public final class LauncherLambda implements ActionFunction {
                     return unit;
                 }
                 case 9: {
-                    MainDispatcher dispatcher = (MainDispatcher) capture1;
+                    PlayerHandle dispatcher = (PlayerHandle) capture1;
                     ActionFunction callback = (ActionFunction) capture2;
                     View view = (View) capture3;
                     androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     ViewCallback viewCallback;
-                    // With no dispatcher, nothing is registered and the disposer receives a null
-                    // callback. With one, a ViewCallback pairing the callback and the view is
-                    // appended to the scope's listeners.
+                    // With no player, nothing is registered and the disposer receives a null
+                    // callback. With one, a ViewCallback pairing the callback and the view listens
+                    // to the player.
                     if (dispatcher != null) {
                         viewCallback = new ViewCallback(callback, view);
-                        dispatcher.listeners.add(viewCallback);
+                        dispatcher.addListener(viewCallback);
                     } else {
                         viewCallback = null;
                     }
@@ -1064,11 +1064,11 @@ public final class LauncherLambda implements ActionFunction {
                 default: {
                     ListTransformer transformer = (ListTransformer) capture1;
                     ActionFunction callback = (ActionFunction) capture2;
-                    IconHolder holder = (IconHolder) capture3;
+                    kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) capture3;
                     List list = (List) arg;
                     // The listener is read from the holder at call time and may be null, in which
                     // case only the callback receives the result.
-                    ResultListener listener = (ResultListener) holder.value;
+                    TransformListener listener = (TransformListener) holder.element;
                     TransformResult result = transformer.transform(list);
                     if (listener != null) {
                         listener.onChanged(null, result);

@@ -1,7 +1,7 @@
 /*
  * One view holder class serves two adapters: viewType 0, built for PurchaseAdapter, shows an FAQ
  * entry with a question, a collapsible answer and an optional link, and viewType 1, built for
- * WallpaperAdapter, shows a themed wallpaper header. The fields are shared and mean different
+ * WallpaperCollectionAdapter, shows a wallpaper category's thumbnail row. The fields are shared and mean different
  * things per type, and bind casts them according to viewType. A holder must therefore only be
  * bound with the item type that matches its constructor, since the casts in bind throw otherwise.
  * animation carries state between binds: the last arrow animator for FAQ rows, and a reusable icon
@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dralalio.launcher.R;
 
@@ -35,7 +36,7 @@ public final class ListItemViewHolder2 extends ItemViewHolder {
     }
 
     /**
-     * 0 comes from the PurchaseAdapter constructor and 1 from the WallpaperAdapter one; bind
+     * 0 comes from the PurchaseAdapter constructor and 1 from the WallpaperCollectionAdapter one; bind
      * treats any value other than 0 as a header.
      */
     public final int viewType;
@@ -54,13 +55,13 @@ public final class ListItemViewHolder2 extends ItemViewHolder {
      * first animated bind; headers keep the IconSpan set in the constructor.
      */
     public Object animation;
-    public final AdapterHost adapter;
+    public final ItemAdapter adapter;
 
     /**
      * The card itself doubles as linkView. The folder icon span is built once here and reused on
      * every bind.
      */
-    public ListItemViewHolder2(final WallpaperAdapter wallpaperAdapter, final View view) {
+    public ListItemViewHolder2(final WallpaperCollectionAdapter wallpaperAdapter, final View view) {
         super(view);
         viewType = 1;
         this.adapter = wallpaperAdapter;
@@ -126,14 +127,14 @@ public final class ListItemViewHolder2 extends ItemViewHolder {
                     // The animator is kept so that a later bind without animation can cancel it
                     // before setting the rotation directly.
                     this.animation = viewPropertyAnimator;
-                    final SmoothScrollerBase scrollAnimator = new ScrollAnimator(purchaseAdapter.scrollTarget, 0.14285715f);
+                    final RecyclerView.SmoothScroller scrollAnimator = new ScrollAnimator(purchaseAdapter.scrollTarget, 0.14285715f);
                     // The scroller starts from this holder's current offset and is handed over
                     // only when the RecyclerView has a layout manager; with none, the arrow still
                     // animates but nothing scrolls.
-                    scrollAnimator.offset = currentOffset();
-                    ItemLayoutManager itemLayoutManager = purchaseAdapter.recyclerView.getLayoutManager();
+                    scrollAnimator.setTargetPosition(getBindingAdapterPosition());
+                    RecyclerView.LayoutManager itemLayoutManager = purchaseAdapter.recyclerView.getLayoutManager();
                     if (itemLayoutManager != null) {
-                        itemLayoutManager.addScroller(scrollAnimator);
+                        itemLayoutManager.startSmoothScroll(scrollAnimator);
                     }
                 } else {
                     // Cancelling first stops a running flip from overwriting the rotation set just
@@ -165,12 +166,12 @@ public final class ListItemViewHolder2 extends ItemViewHolder {
                 }
                 break;
             default:
-                HeaderItem header = (WallpaperHeaderItem) obj;
+                FooterItem header = (FooterItem) obj;
 
                 // A header loader is launched in this holder's scope on every bind.
                 CoroutineLauncher.launch((LaunchScope) this.container, null, 0, new HeaderLoader(this, header, null, 1), 3);
                 Context context = this.itemView.getContext();
-                ThemeColors themeColors = WallpaperAdapter.themeColors(context);
+                WallpaperColors themeColors = WallpaperCollectionAdapter.themeColors(context);
                 TextView textView = this.titleView;
                 textView.setTextColor(themeColors.textColor);
                 Resources resources = this.itemView.getResources();
@@ -201,7 +202,7 @@ public final class ListItemViewHolder2 extends ItemViewHolder {
                 // The title is rebuilt from scratch on each bind, so the shared folder span
                 // appears exactly once, before the name.
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                SpanUtils.appendSpan(spannableStringBuilder, folderIcon);
+                SpanUtils.apply(spannableStringBuilder, folderIcon);
                 // narrow no-break space between icon and name
                 spannableStringBuilder.append((char) 8239);
                 spannableStringBuilder.append((CharSequence) str);

@@ -13,6 +13,18 @@ public final class ListRenderer {
     private ListRenderer() {
     }
 
+    /**
+     * Animates from one value of targetState to the next (Compose's AnimatedContent): transitionSpec
+     * says how the old content leaves and the new one enters, contentKey which values count as
+     * the same content, and content draws a value. defaults is the caller's default-argument mask.
+     */
+    public static void render(Object targetState, Modifier2 modifier, ActionFunction2 transitionSpec,
+            androidx.compose.ui.Alignment contentAlignment, String label, ActionFunction2 contentKey,
+            kotlin.jvm.functions.Function4 content, UiComposer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, ModifierChain.unwrap(modifier), transitionSpec,
+                contentAlignment, label, contentKey, content, composer.real, changed, defaults);
+    }
+
     public static void render(ImageSize size, LoadedResult result, float spacing, List nodes, boolean fillSpacers,
             Modifier2 modifier, ComposableKey content, hChoOSS9fmIZE7utE6l composer, int changed) {
         RowKt.Row(ModifierChain.unwrap(modifier), new SpacedArrangement(spacing, true, null),

@@ -155,7 +155,7 @@ public abstract class MessageHubContent {
             if ((i2 & 2) != 0) {
                 modifier2 = EmptySlot.INSTANCE;
             }
-            final CoroutineDispatcher2 coroutineDispatcher2 = EmptyMarker9.EMPTY;
+            final Object coroutineDispatcher2 = EmptyMarker9.EMPTY;
             if ((i2 & 4) != 0) {
                 // The default supplier is created once and kept in the remembered slot, so
                 // recompositions reuse the same NoOpSupplier instance.
@@ -169,20 +169,20 @@ public abstract class MessageHubContent {
             // Only the first five messages are ever rendered, however long the list is.
             List takeFirst = CollectionUtils.take(messages, 5);
             Object rememberedValue2 = composer.rememberedValue();
-            // Uses the remembered event channel, or a new one from Chain.create when the slot
+            // Uses the remembered event channel, or a new one from PrefsWriter.newEventChannel when the slot
             // still holds the empty sentinel. The same channel drives both the press-scale
             // animation and the item slot.
-            EventChannel create = (EventChannel) (rememberedValue2 == coroutineDispatcher2 ? Chain.create(composer) : rememberedValue2);
+            EventChannel create = (EventChannel) (rememberedValue2 == coroutineDispatcher2 ? PrefsWriter.newEventChannel(composer) : rememberedValue2);
             ValueHolder scaleOnPress = PressScaleAnimation.scaleOnPress(create, composer);
-            Object consume = composer.consume(DirectionWrapper.LOCAL);
+            Object consume = composer.consume(DirectionWrapper.ANCHOR);
             Anchor anchor = (Anchor) consume;
             int defaultFlags = LayoutDefaults.DEFAULT_FLAGS;
             // The 16 units are converted to whole pixels through the Anchor read from
-            // DirectionWrapper.LOCAL, so sizePx depends on that local value.
-            final int sizePx = anchor.toPx(16.0f);
+            // DirectionWrapper.ANCHOR, so sizePx depends on that local value.
+            final int sizePx = anchor.roundToPx(16.0f);
             // The current press-scale value is passed twice, once for each axis, so the list
             // scales uniformly while pressed.
-            Modifier2 copyWithStyle = UrlUtils.copyWithStyle(PurchaseFactory.applyPaddingModifier(ModifierFactory.withWeight(modifier2, 1.0f), ((Number) scaleOnPress.getValue()).floatValue(), ((Number) scaleOnPress.getValue()).floatValue(), 0.0f, null, 524284), DefaultInstance.create(16.0f));
+            Modifier2 copyWithStyle = UrlUtils.copyWithStyle(PurchaseFactory.applyPaddingModifier(ModifierFactory.withWeight(modifier2, 1.0f), ((Number) scaleOnPress.getValue()).floatValue(), ((Number) scaleOnPress.getValue()).floatValue(), 0.0f, null, 524284), ClipShape.rounded(16.0f));
             Object consume2 = composer.consume(LocalHomeScreenColors.LOCAL);
             HomeScreenColors homeScreenColors = (HomeScreenColors) consume2;
             TimeConstantsCompanion companion = TimeConstants.Companion;
@@ -237,9 +237,9 @@ public abstract class MessageHubContent {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             EmptySlot emptySlot = EmptySlot.INSTANCE;
             Modifier2 rowModifier = AppUtils.withSymmetricPaddingDefaults(ModifierFactory.withWeight(emptySlot, 1.0f), 0.0f, 2.0f, 1);
-            AlignmentBias centerBias = Alignments.CENTER_BIAS;
+            androidx.compose.ui.Alignment.Vertical centerBias = Alignments.CENTER_BIAS;
             TextStyle3 rowPolicy = null;
-            RowPolicy fromProvider = RowPolicies.fromProvider(new FontSizeSpec(4.0f, true, new SpecDefaults()), centerBias, composer, 54);
+            SizeCalculator fromProvider = SpecFactory.create(new FontSizeSpec(4.0f, true, new DefaultSpec()), centerBias, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             ProviderKey currentProvider = composer.currentKey();
             Modifier2 captureOnce = ComposeHelpers.captureOnce(composer, rowModifier);
@@ -249,7 +249,7 @@ public abstract class MessageHubContent {
             // written through NodeUpdater onto that node.
             composer.startNode();
             if (composer.inserting) {
-                composer.useNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.skipCurrentGroup();
             }
@@ -259,11 +259,11 @@ public abstract class MessageHubContent {
             NodeUpdater.set(TypographyKeys.HASH, composer, hash);
             NodeUpdater.apply(TypographyKeys.RESET, composer);
             NodeUpdater.set(TypographyKeys.MODIFIER, composer, captureOnce);
-            Vip vip = message.vip;
+            VipInfo vip = message.vip;
             // A message without a vip gets ColorUtils.DEFAULT_COLOR. Otherwise the vip's int color
             // is converted by intToHighBits before it is used as the bar's background.
             long color = vip != null ? IntroEligibilityUtils.intToHighBits(vip.vipColor) : ColorUtils.DEFAULT_COLOR;
-            ItemBinder.bind(ObjectsUtil.orDefault(UrlUtils.copyWithStyle(ModifierFactory.sizeModifier(emptySlot, 4.0f, 14.0f), DefaultInstance.create(3.0f)), color, ShapeDefaults.RECTANGLE), composer, 0);
+            ItemBinder.bind(ObjectsUtil.orDefault(UrlUtils.copyWithStyle(ModifierFactory.sizeModifier(emptySlot, 4.0f, 14.0f), ClipShape.rounded(3.0f)), color, ShapeDefaults.RECTANGLE), composer, 0);
             MessageAvatar(message.avatar, composer, 0);
             String str4 = message.title;
             ConfigurationKey typographyKey = TypographyLocalKey.KEY;
@@ -275,7 +275,7 @@ public abstract class MessageHubContent {
             TextComposer.compose(str4, null, homeScreenColors.onWallpaperColor, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             TextStyle3 separatorStyle = ((TypographyTokens) composer.consume(typographyKey)).labelMedium;
             TextComposer.compose("·", null, ((HomeScreenColors) composer.consume(colorsKey)).onWallpaperColor, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 1572870, 0, 131002);
-            WeightModifier withWeight = new WeightModifier(1.0f, true);
+            Modifier2 withWeight = WeightModifier.weight(emptySlot, 1.0f);
             String subtitle = message.subtitle;
             TextStyle3 subtitleStyle = ((TypographyTokens) composer.consume(typographyKey)).labelMedium;
             TextComposer.compose(subtitle, withWeight, ((HomeScreenColors) composer.consume(colorsKey)).onWallpaperColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110584);
@@ -286,7 +286,7 @@ public abstract class MessageHubContent {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(message, i, 9);
+            endRestartGroup.block = new MessageRestartLambda(message, i, 9);
         }
     }
 
@@ -299,7 +299,7 @@ public abstract class MessageHubContent {
         int i2 = i | (composer.changed(avatar) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             EmptySlot emptySlot = EmptySlot.INSTANCE;
-            Modifier2 copyWithStyle = UrlUtils.copyWithStyle(ModifierFactory.size(emptySlot, 16.0f), DefaultInstance.DEFAULT);
+            Modifier2 copyWithStyle = UrlUtils.copyWithStyle(ModifierFactory.size(emptySlot, 16.0f), ClipShape.CIRCLE);
             if (avatar instanceof AnimatedIcon) {
                 composer.startReplaceGroup(-268765738);
                 ChangelogComposables.drawAnimatedIconFor(((AnimatedIcon) avatar).source, null, copyWithStyle, composer, 24624, 232);
@@ -318,7 +318,7 @@ public abstract class MessageHubContent {
                 NodeFactory nodeFactory = TypographyKeys.MODIFIER_FLAG;
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.useNode(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -335,13 +335,13 @@ public abstract class MessageHubContent {
                     String letter = String.valueOf(ch.charValue());
                     long fontSize = TextUnits.sp(8);
                     FontWeight fontWeight = FontWeight.NORMAL;
-                    TextComposer.compose(letter, null, monogram.foregroundColor, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, TextStyle3.copyWithStyle((TextStyle3) composer.consume(TextComposer.LOCAL_STYLE), 0L, 0L, null, null, 0L, 0L, new PlatformTextOptions(), new LineHeightSpec(LineAlignments.CENTER, 17, 0), 15204351), composer, 1597440, 0, 130986);
+                    TextComposer.compose(letter, null, monogram.foregroundColor, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, TextStyle3.copy(new TextStyle3((androidx.compose.ui.text.TextStyle) composer.consume(TextComposer.LOCAL_STYLE)), 0L, 0L, null, null, 0L, 0L, LineHeightSpecs.platformDefault(), LineHeightSpecs.centered(17), 15204351), composer, 1597440, 0, 130986);
                     composer.endReplaceGroup(false);
                 } else {
                     // No letter: fall back to the generic contact icon tinted with the foreground color.
                     composer.startReplaceGroup(-761560420);
                     Modifier2 iconModifier = AppUtils.withPaddingAll(emptySlot, 4.0f);
-                    IconImage icon = IconHelper.icon(R.drawable.ic_ip_app_com_google_android_contacts, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter icon = LogoResources.get(R.drawable.ic_ip_app_com_google_android_contacts, composer, 0);
                     long tint = monogram.foregroundColor;
                     ChangelogComposables.drawAnimatedIcon(icon, null, iconModifier, null, null, 0.0f, new ContentShape(5, tint), composer, 440, 56);
                     composer.endReplaceGroup(false);
@@ -353,14 +353,14 @@ public abstract class MessageHubContent {
             } else {
                 // Reached for any Avatar that is neither AnimatedIcon nor Monogram; this throws,
                 // so no restart block is stored for that call.
-                throw ComposeErrors.noBranchMatched(-1532690207, composer, false);
+                throw BranchErrors.noBranchMatched(-1532690207, composer, false);
             }
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(avatar, i, 7);
+            endRestartGroup.block = new MessageRestartLambda(avatar, i, 7);
         }
     }
 
@@ -377,23 +377,23 @@ public abstract class MessageHubContent {
      * passed on. When z is true, packing must be a ScopedContinuation, or the cast fails.
      */
     public static final void emitWithSnapshot(CancellableContinuation repacking, Continuation2 packing, boolean z) {
-        Object result = repacking.getResult();
+        Object result = repacking.takeResumeState();
         Throwable failure = repacking.getFailure(result);
         Object failureResult2 = failure != null ? new FailureResult2(failure) : repacking.unwrap(result);
         if (z) {
             ScopedContinuation scopedContinuation = (ScopedContinuation) packing;
             Continuation ctinuation = scopedContinuation.continuation;
             Object obj = scopedContinuation.context;
-            ContextProvider ctx = ctinuation.getContext();
+            kotlin.coroutines.CoroutineContext ctx = ctinuation.getContext();
             // The scoped context is installed before resuming. If an undispatched state is
             // returned and is not yet done, restoring is left to it; otherwise the finally block
             // restores the previous context even when resumeWith throws.
             Object updateThreadContext = ThreadContextHelper.updateThreadContext(ctx, obj);
-            UndispatchedState undispatched = updateThreadContext != ThreadContextHelper.NO_VALUE ? UndispatchedHelper.startUndispatched(ctinuation, ctx, updateThreadContext) : null;
+            kotlinx.coroutines.UndispatchedCoroutine undispatched = updateThreadContext != ThreadContextHelper.NO_VALUE ? kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(ctinuation, ctx, updateThreadContext) : null;
             try {
                 ctinuation.resumeWith(failureResult2);
             } finally {
-                if (undispatched == null || undispatched.isDone()) {
+                if (undispatched == null || undispatched.clearThreadContext()) {
                     ThreadContextHelper.restoreThreadContext(ctx, updateThreadContext);
                 }
             }

@@ -36,7 +36,7 @@ public final class NativePaywallFragment extends ComposableBase {
          }
          // The state is rebuilt from the controller's origin on every composition that runs.
          PaywallState state = controller.origin.toState();
-         Providers.provide(ComposeRuntime.composableLambda(837737422,
+         AppSurface.show(ComposeRuntime.composableLambda(837737422,
             new LambdaDispatcher(controller, state, NativePaywallFragment.this, 12),
             composer), composer, 6);
       } else {

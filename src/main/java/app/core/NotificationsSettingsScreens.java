@@ -382,7 +382,7 @@ public abstract class NotificationsSettingsScreens {
             IconUtilsKt.launchEffectForKey((SuspendFunction) objRememberedValue4, composer, boolValueOf);
             // The target is 0 while fallbackState holds true and 1 otherwise. The tween lasts
             // AnimationDurationMillis.
-            final ValueHolder valueHolderAnimateValue = AnimationHelpers.animateValue(((Boolean) magnifierState2.fallbackState.getValue()).booleanValue() ? 0.0f : 1.0f, PaywallHelpers.createTween(AnimationDurationMillis, 0L, null, 6), "video_fade_in", null, composer, 3120, 20);
+            final ValueHolder valueHolderAnimateValue = FloatAnimations.animateFloatAsState(((Boolean) magnifierState2.fallbackState.getValue()).booleanValue() ? 0.0f : 1.0f, PaywallHelpers.createTween(AnimationDurationMillis, 0L, null, 6), "video_fade_in", null, composer, 3120, 20);
             boolean fadeChanged = composer.changed(valueHolderAnimateValue);
             Object objRememberedValue5 = composer.rememberedValue();
             // The layer lambda captures the animated holder, not its current float. It is rebuilt
@@ -392,7 +392,7 @@ public abstract class NotificationsSettingsScreens {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             // The player view is drawn with the caller's modifier extended by the fading layer.
-            ComposeNodes.renderSurface(controllerCreatePlayback.player, LayerModifiers.createPurchaseFromPrice(modifier, (ActionFunction) objRememberedValue5), 2, composer, 384, 0);
+            ComposeNodes.renderSurface(controllerCreatePlayback.player, LayerModifiers.graphicsLayer(modifier, (ActionFunction) objRememberedValue5), 2, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -454,8 +454,8 @@ public abstract class NotificationsSettingsScreens {
         long jComputeSquareSize = computeSquareSize(FloatPacker.pack(frameHeight, frameWidth));
         // The pivot's height and width are positions inside the content, taken as fractions of the
         // content size.
-        float pivotHeight = Float.intBitsToFloat((int) (p.packed() >> 32)) * FloatMath2.height(jComputeSquareSize);
-        float pivotWidth = Float.intBitsToFloat((int) (p.packed() & 4294967295L)) * FloatMath2.width(jComputeSquareSize);
+        float pivotHeight = Float.intBitsToFloat((int) (p.center() >> 32)) * FloatMath2.height(jComputeSquareSize);
+        float pivotWidth = Float.intBitsToFloat((int) (p.center() & 4294967295L)) * FloatMath2.width(jComputeSquareSize);
         // Frame offset, centred in the container, packed as two floats
         long framePosition = ((long) Float.floatToRawIntBits((FloatMath2.height(containerSize) - frameHeight) / 2.0f) << 32) | (Float.floatToRawIntBits(((availableWidthValue - frameWidth) / 2.0f) + leadingSpace) & 4294967295L);
         long jPack = FloatPacker.pack(frameHeight, frameWidth);

@@ -2,7 +2,7 @@
  * Builds one object per call to create(), with the branch fixed by the integer kind given at
  * construction. Most kinds return a new instance each time. Kinds 2, 7 and 13 share
  * UnitValue.INSTANCE, and kinds 5 and 11 return null. The products include list, pair, shape and
- * enum serializers, small state holders, an LRU cache, a Dispatcher, provider lists and
+ * enum serializers, small state holders, an LRU cache, the default material Shapes, provider lists and
  * byte-derived values, so each caller must know its kind's result type and cast the returned
  * Object to it. The kind field is the only state the object keeps between calls.
  */
@@ -125,7 +125,7 @@ public final class ObjectFactory3 implements Supplier, CompletionAction {
             case 20:
                 return ShapeSerializer.INSTANCE.serializer();
             case 21:
-                return new Dispatcher();
+                return new androidx.compose.material3.Shapes();
             case 22:
                 SharedTheme.Companion companion = SharedTheme.Companion;
                 return TextColor.Companion.serializer();

@@ -10,7 +10,7 @@ package app.core;
 import androidx.compose.foundation.gestures.Orientation;
 
 public final class PrefetchingLoader extends CollectorBase {
-    public ColorSchemeHolder source;
+    public androidx.compose.foundation.gestures.DraggableState source;
     public Orientation settings;
 
     public ComposeFunction3 primaryItem;

@@ -31,6 +31,12 @@ public final class PricingPhase {
         return null;
     }
 
+    /** A phase as the Play store's offer JSON gives it (the pricingPhases entries). */
+    public PricingPhase(org.json.JSONObject json) {
+        this(json.optLong("priceAmountMicros"), json.optString("billingPeriod"), json.optInt("recurrenceMode"),
+                json.optInt("billingCycleCount"), json.optString("formattedPrice"), json.optString("priceCurrencyCode"));
+    }
+
     public PricingPhase(long price, String period, int cycleType, int weight) {
         this(price, period, cycleType, weight, null, null);
     }

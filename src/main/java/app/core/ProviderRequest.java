@@ -39,6 +39,8 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
   public final String shortcutKey;
   public final long userSerial;
   public final Accessor accessor;
+  // A shortcut that cannot be pinned (types 3 and 4) is not offered to be pinned.
+  public final boolean needsRefresh;
 
   public ProviderRequest(ShortcutEntry entry, ShortcutContext environment, Accessor accessor, FoldersItemProvider groupKeys) {
     // Type 3 entries are keyed by groupKeys.foldersItem and get a null rank; every other type is
@@ -94,6 +96,7 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
     usageTime = entry.getUsageTime();
     shortcutKey = entry.getShortcutKey();
     userSerial = entry.getUserSerial();
+    needsRefresh = !isPinnable();
   }
 
   @Override
@@ -148,6 +151,11 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
   // Type 3 is the folder type.
   public final boolean isFolder() {
     return isModeThree();
+  }
+
+  // Only a shortcut of an app (type 0) belongs to an app whose info can be shown.
+  public final boolean canShowInfo() {
+    return type == 0;
   }
 
   // Flag 2: the shortcut is pinned.
@@ -214,8 +222,8 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
   }
 
   @Override
-  public final void bindView(ItemScope scope, View cellView, ItemViewType iv, Bundle opts) {
-    LaunchController screenF = (LaunchController) scope;
+  public final void bindView(ItemScope scope, View cellView, ListItem iv, Bundle opts) {
+    ItemLaunchScreen screenF = (ItemLaunchScreen) scope;
     CoroutineScope2 lifecycle = screenF.coroutineScope;
 
     // Items with bit 0x08 or 0x20 set never reach any launch path. A CopyBlock coroutine runs on
@@ -254,13 +262,13 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
             host.launcherApps.startShortcut(owner, shortcutId, rr, b, user);
           } catch (Exception ex) {
             // Any startShortcut failure is rewrapped so the catch below handles it. In that case
-            // finish is skipped and a FlowCollectLambda coroutine receives the exception.
+            // finish is skipped and a ShortcutLaunchFailure coroutine receives the exception.
             throw new NougatShortcutOpException(1, ex);
           }
           screenF.finish(st, this, iv);
         } catch (NougatShortcutOpException opFailed) {
           CoroutineLauncher.launch(lifecycle, null, 0,
-                  new FlowCollectLambda(screenF, this, opFailed, null, 14),
+                  new ShortcutLaunchFailure(screenF, this, opFailed, null, 14),
                   3);
         }
         return;
@@ -278,10 +286,10 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
           screenF.finish(st, this, iv);
         } catch (SecurityException ex) {
           ErrorLogger.log(ex);
-          Catalog.update(favs, new ShortcutErrorNotice(this, true, 1));
+          Catalog.post(favs, new ShortcutErrorNotice(this, true, 1));
         } catch (Exception ex) {
           ErrorLogger.log(ex);
-          Catalog.update(favs, new ShortcutErrorNotice(this, false, 1));
+          Catalog.post(favs, new ShortcutErrorNotice(this, false, 1));
         }
         return;
       }

@@ -128,7 +128,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                 }
                 return unitValue;
             case 2:
-                ItemHolder itemHolder = (ItemHolder) requester;
+                ItemsHolder itemHolder = (ItemsHolder) requester;
                 LauncherItem launcherItem = (LauncherItem) provider;
                 Clock2 clock2 = (Clock2) payload;
                 LauncherItem launcherItem2 = (LauncherItem) userData;
@@ -155,13 +155,13 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                         composer2.updateRememberedValue(nextSlot);
                     }
                     Modifier2 rememberModifier = ModifierUtils.rememberModifier(modifier2, (ActionFunction2) nextSlot);
-                    MeasurePolicy measurePolicy = ItemBinder.bind(AlignmentSpec.TOP_START, true);
+                    MeasurePolicy measurePolicy = ItemBinder.bind(Alignments.TOP_START, true);
                     // The composer's fingerprint is reduced to an int hash and stored on the node
                     // as HASH_CODE.
                     int hashCode = Long.hashCode(composer2.fingerprint);
                     ColorSpec currentColorSpec = composer2.currentColorSpec();
                     Modifier2 captureOnce = ComposeHelpers.captureOnce(composer2, rememberModifier);
-                    NullCheck.INSTANCE.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     ProvidedLocal providedLocal = NodeSetters.CONSTRUCTOR;
                     // A node is begun before any property update. When the composer is inserting,
                     // a new node is created; otherwise the existing one is reused, so the updates

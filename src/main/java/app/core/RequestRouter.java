@@ -37,14 +37,14 @@ public final class RequestRouter {
     // Entry point with default arguments; bit 8 of the mask leaves the scope unset.
     public static void dispatch(RequestRouter requestRouter, Node node, Scope scope, int mask) {
         Scope effectiveScope = (mask & 8) != 0 ? null : scope;
-        ImmutableEmptyList emptyList = ImmutableEmptyList.INSTANCE;
+        List emptyList = java.util.Collections.emptyList();
         // A walk always starts with an empty path and action list, and with no index or route
         // options.
         requestRouter.routeRecursive(node, emptyList, null, effectiveScope, emptyList, null);
     }
 
     // Walks the node tree and records every child node under its candidate key.
-    public void routeRecursive(Node node, List path, Integer index, Scope scope, List actions, RouteOptions routeOptions) {
+    public void routeRecursive(Node node, List path, Integer index, Scope scope, List actions, Object routeOptions) {
         List nodePath = CollectionUtils.plus(path, node);
         if (node instanceof ChildNode) {
             ChildNode childNode = (ChildNode) node;
@@ -58,8 +58,8 @@ public final class RequestRouter {
                 entries = new ArrayList();
                 queues.put(candidate, entries);
             }
-            ((List) entries).add(new ListPair2(CollectionUtils.plus(nodePath, childNode.child), actions));
-            routeRecursive(childNode.child, nodePath, index, scope, actions, routeOptions);
+            ((List) entries).add(new ListPair2(CollectionUtils.plus(nodePath, childNode.provider), actions));
+            routeRecursive(childNode.provider, nodePath, index, scope, actions, routeOptions);
             return;
         }
         if (node instanceof Flags) {
@@ -84,9 +84,9 @@ public final class RequestRouter {
             }
             return;
         }
-        if (node instanceof GroupNode) {
-            GroupNode groupNode = (GroupNode) node;
-            ArrayList items = groupNode.content.children;
+        if (node instanceof ItemGroupNode) {
+            ItemGroupNode groupNode = (ItemGroupNode) node;
+            ArrayList items = groupNode.itemList.items;
             int size = items.size();
             int position = 0;
             for (int cursor = 0; cursor < size; cursor++) {
@@ -98,15 +98,15 @@ public final class RequestRouter {
                     ComposeUtils2.throwIndexOverflow();
                     throw null;
                 }
-                // Each item is walked with its position as index, the group's options and an
+                // Each item is walked with its position as index, the group's header and an
                 // IndexedFunc appended to the actions, so item 0 gets IndexedFunc(0, node, 3).
-                routeRecursive(((ItemNode) next).node, nodePath, Integer.valueOf(position), scope, CollectionUtils.plus(actions, new IndexedFunc(position, node, 3)), groupNode.options);
+                routeRecursive(((ItemNode) next).content, nodePath, Integer.valueOf(position), scope, CollectionUtils.plus(actions, new IndexedFunc(position, node, 3)), groupNode.header);
                 position = nextPosition;
             }
             return;
         }
         if (node instanceof SetNode) {
-            Iterator iterator = ((SetNode) node).children.iterator();
+            Iterator iterator = ((SetNode) node).items.iterator();
             while (iterator.hasNext()) {
                 // Every child of a SetNode must be a Flags node for this cast to succeed.
                 routeRecursive((Flags) iterator.next(), nodePath, index, scope, actions, routeOptions);
@@ -130,15 +130,15 @@ public final class RequestRouter {
         } else if (node instanceof Decorator) {
             // The wrappers below pass the unchanged path to their child, and any node type not
             // matched here ends that branch of the walk.
-            routeRecursive(((Decorator) node).child, path, index, scope, actions, routeOptions);
+            routeRecursive(((Decorator) node).content, path, index, scope, actions, routeOptions);
         } else if (node instanceof Decorator2) {
-            routeRecursive(((Decorator2) node).child, path, index, scope, actions, routeOptions);
+            routeRecursive(((Decorator2) node).decorated, path, index, scope, actions, routeOptions);
         } else if (node instanceof TabButtonStyle) {
             routeRecursive(((TabButtonStyle) node).stack, path, index, scope, actions, routeOptions);
         } else if (node instanceof Modifier4) {
             // Modifier4 and Toggle clear the index, so ChildNodes below them fall back to the
             // scope's measure.
-            routeRecursive(((Modifier4) node).child, path, null, scope, actions, routeOptions);
+            routeRecursive(((Modifier4) node).content, path, null, scope, actions, routeOptions);
         } else if (node instanceof Toggle) {
             routeRecursive(((Toggle) node).stack, path, null, scope, actions, routeOptions);
         }

@@ -2,7 +2,8 @@
  * Three-argument callback holding an owner and five captured values; kind chooses one of three
  * handlers. Kind 0 resolves one ColorOption from a font dialog's selections and, by its concrete
  * type, runs a catalog action, launches a coroutine, loads text colors or applies a font for a
- * CustomFontManager. Kind 1 and any other kind take a ProductSnapshot and SyncStatus for a
+ * CustomFontManager. Kind 1 and any other kind take a PurchasesError and the receipt post's error
+ * handling behaviour for a
  * ServiceBinder: they do an extra step only for SHOULD_BE_MARKED_SYNCED and then always call
  * dispatchSync.
  */
@@ -14,6 +15,9 @@ import java.util.List;
 
 import dralalio.launcher.text.CustomFontManager;
 import dralalio.launcher.text.FontManager;
+
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.common.PostReceiptErrorHandlingBehavior;
 
 public final class SelectionActionHandler implements ComposeFunction3 {
     public final int kind;
@@ -95,7 +99,7 @@ public final class SelectionActionHandler implements ComposeFunction3 {
                 // applied.
                 if (colorOption2 instanceof KindedSelection) {
                     if (((KindedSelection) colorOption2).kind == 3) {
-                        Catalog.runOn(catalog, new FontAction(customFontManager, 0));
+                        ((HapticSink) catalog).subscribe(new FontAction(customFontManager, 0));
                         customFontManager.maybeShowRatePrompt();
                         return unitValue;
                     }
@@ -113,25 +117,25 @@ public final class SelectionActionHandler implements ComposeFunction3 {
                     CoroutineLauncher.launch(customFontManager.scope, null, 0, new FlowCollectLambda(customFontManager, coroutineScopeState, fontSelection, null, 6), 3);
                     return unitValue;
                 } else if (colorOption2 instanceof HybridModeOption) {
-                    Catalog.runOn(catalog, new FontAction(customFontManager, 1));
+                    ((HapticSink) catalog).subscribe(new FontAction(customFontManager, 1));
                     return unitValue;
                 } else if (!(colorOption2 instanceof FileRequest)) {
                     if (colorOption2 instanceof SeeAllCustomFontsKey) {
                         boolean hasFile = file != null;
                         FontFileAction fontFileAction = new FontFileAction(hasFile, customFontManager, list, 2);
-                        ((HapticSink) catalog).runOnce(fontFileAction);
+                        ((HapticSink) catalog).subscribe(fontFileAction);
                         return unitValue;
                     }
                     if (colorOption2 instanceof SeeAllBuiltInFontsKey) {
-                        Catalog.runOn(catalog, new FontAction(customFontManager, 2));
+                        ((HapticSink) catalog).subscribe(new FontAction(customFontManager, 2));
                         return unitValue;
                     }
                     if (colorOption2 instanceof FontScaleOption) {
                         // The main font scale is read at selection time and handed to
-                        // FontScaleAction.
+                        // the font scale sheet (FloatActionFunction 1).
                         float mainFontScale = ((FontManager) customFontManager.listener).getMainFontScale();
-                        FontScaleAction fontScaleAction = new FontScaleAction(mainFontScale, customFontManager, 1);
-                        ((HapticSink) catalog).runOnce(fontScaleAction);
+                        FloatActionFunction fontScaleAction = new FloatActionFunction(mainFontScale, customFontManager, 1);
+                        ((HapticSink) catalog).subscribe(fontScaleAction);
                         return unitValue;
                     }
                     if (colorOption2 instanceof TextColorOption) {
@@ -161,11 +165,11 @@ public final class SelectionActionHandler implements ComposeFunction3 {
                 final String str = (String) this.thirdArg;
                 final BiCallback suspendFunction = (BiCallback) this.fourthArg;
                 final BiCallback suspendFunction2 = (BiCallback) this.fifthArg;
-                final ProductSnapshot productSnapshot = (ProductSnapshot) obj;
-                SyncStatus syncStatus = (SyncStatus) obj2;
+                final PurchasesError productSnapshot = (PurchasesError) obj;
+                PostReceiptErrorHandlingBehavior syncStatus = (PostReceiptErrorHandlingBehavior) obj2;
                 // For SHOULD_BE_MARKED_SYNCED only, the auth client first gets the current
                 // session, the record, false and the purchase type.
-                if (syncStatus == SyncStatus.SHOULD_BE_MARKED_SYNCED) {
+                if (syncStatus == PostReceiptErrorHandlingBehavior.SHOULD_BE_MARKED_SYNCED) {
                     ((AbstractAuthClient) serviceBinder.authClient).onAuthResult(((State2) serviceBinder.sessionHolder).session, fullRecord, false, purchaseType);
                 }
                 // Every status then reaches dispatchSync with the captured string, one callback
@@ -180,9 +184,9 @@ public final class SelectionActionHandler implements ComposeFunction3 {
                 final String str3 = (String) this.thirdArg;
                 final SnapshotRecord snapshotRecord = (SnapshotRecord) this.fourthArg;
                 final SnapshotRecord snapshotRecord2 = (SnapshotRecord) this.fifthArg;
-                final ProductSnapshot productSnapshot2 = (ProductSnapshot) obj;
-                SyncStatus syncStatus2 = (SyncStatus) obj2;
-                if (syncStatus2 == SyncStatus.SHOULD_BE_MARKED_SYNCED) {
+                final PurchasesError productSnapshot2 = (PurchasesError) obj;
+                PostReceiptErrorHandlingBehavior syncStatus2 = (PostReceiptErrorHandlingBehavior) obj2;
+                if (syncStatus2 == PostReceiptErrorHandlingBehavior.SHOULD_BE_MARKED_SYNCED) {
                     ((SyncLogger) serviceBinder2.logger).log(str2, bool);
                 }
                 // The first snapshot record goes to ActionLambda2; the second, with the incoming

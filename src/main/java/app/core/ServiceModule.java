@@ -2,14 +2,15 @@
  * The app-wide services the container builds once (ActionHandler case 14): context, scope,
  * preferences, catalog, Play services check, recents, clock, notifier, logging, export, popups,
  * tracking, search and theme store, plus two lazily resolved modules (DependencyFactory ids 20
- * and 21) that would otherwise depend on this one while it is built.
+ * and 21) that would otherwise depend on this one while it is built. It is what the container
+ * hands out as the ItemScope (the list screen items see).
  */
 package app.core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class ServiceModule {
+public final class ServiceModule implements ItemScope {
     /** Marker the container touches before building the module. */
     public static final Object DEFAULT = new Object();
 

@@ -5,4 +5,15 @@
 package app.core;
 
 public class ShortcutRequest {
+    /** Whether the request has been set up; until then TaskDispatcher3 (re)makes its scope. */
+    public boolean initialized;
+    /** The coroutine scope the request's work runs in. */
+    public ColorScheme descriptor;
+    /** Whether its snapshot needs building again. */
+    public boolean dirty;
+    /** The last snapshot built for the page and the key it was built for. */
+    public Object snapshot;
+    public Object snapshotKey;
+    /** Schedules the request's next round of work. */
+    public Runnable scheduler;
 }

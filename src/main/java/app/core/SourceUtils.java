@@ -1,5 +1,5 @@
 /*
- * Helpers over byte sources. discard reads a source to its end and throws the bytes away, within
+ * Helpers over byte sources. wrap buffers an okio source. discard reads a source to its end and throws the bytes away, within
  * timeoutMillis at most (or the source's own deadline, if sooner); it tells whether the end was
  * reached. The source's deadline is put back as it was afterwards.
  */
@@ -9,6 +9,11 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 public final class SourceUtils {
+
+    /** The source, buffered. */
+    public static okio.BufferedSource wrap(okio.Source source) {
+        return okio.Okio.buffer(source);
+    }
 
     public static boolean discard(ReadSource source, int timeoutMillis) {
         IoTimeout timeout = source.timeout();

@@ -574,78 +574,11 @@ public final class StringMessage implements ActionFunction2 {
                     }
                 case 28:
                     {
-                        // Case 28 loads work spec rows for argument through the loader's database
-                        // by way of an ActionDispatcher, then turns each row into a WorkStatus.
+                        // Case 28 loads the work infos of the unique work named argument, as
+                        // WorkManager's own DAO reads and maps them.
                         WorkDatabase workDatabase = (WorkDatabase) object;
-                        WorkSpecLoader workSpecLoader = workDatabase.dxlXL7yA0oQxKf30XQu();
-                        List rows = (List) DatabaseCalls.compose(workSpecLoader.database, true, true,
-                                new ActionDispatcher(26, argument, workSpecLoader));
-                        // Maps each loaded row to its work status.
-                        Iterable iterable = (List) rows;
-                        ArrayList statuses;
-                        if (iterable != null) {
-                            // The initial capacity comes from collectionSizeOrDefault with 10 as
-                            // its fallback; the list still grows as needed.
-                            int size = ComposeUtils2.collectionSizeOrDefault(iterable, 10);
-                            statuses = new ArrayList<>(size);
-                            for (WorkSpecRow row : (Iterable<WorkSpecRow>) iterable) {
-                                List progressList = row.progress;
-                                WorkState state = row.state;
-                                // Only the first progress entry is used; when there is none,
-                                // progress is Data.EMPTY rather than null.
-                                Data progress = !progressList.isEmpty() ? (Data) progressList.get(0)
-                                        : Data.EMPTY;
-                                // The row id must be a UUID string; otherwise UUID.fromString
-                                // throws IllegalArgumentException, which reaches rethrow.
-                                UUID uuid = UUID.fromString(row.id);
-                                List tags = row.tags;
-                                // Tags are copied into a HashSet, so duplicates collapse and their
-                                // order is lost.
-                                HashSet tagSet = new HashSet<>(tags);
-                                Data output = row.output;
-                                int runAttemptCount = row.runAttemptCount;
-                                int generation = row.generation;
-                                WorkConstraints constraints = row.constraints;
-                                long initialDelay = row.initialDelay;
-                                long intervalDuration = row.intervalDuration;
-                                Periodicity periodicity;
-                                // An interval of zero marks one-time work, which gets no
-                                // Periodicity; any nonzero interval pairs with flexDuration.
-                                if (intervalDuration != 0L) {
-                                    long flexDuration = row.flexDuration;
-                                    periodicity = new Periodicity(intervalDuration, flexDuration);
-                                } else {
-                                    periodicity = null;
-                                }
-                                WorkState enqueued = WorkState.ENQUEUED;
-                                long nextRunTime;
-                                // A next run time is computed only for ENQUEUED work; every other
-                                // state gets Long.MAX_VALUE as a "not scheduled" value.
-                                if (state == enqueued) {
-                                    // A spec counts as backed off once it has at least one run
-                                    // attempt, for example runAttemptCount 2 gives true.
-                                    boolean isBackedOff = state == enqueued && runAttemptCount > 0;
-                                    int backoffPolicy = row.backoffPolicy;
-                                    long backoffDelay = row.backoffDelay;
-                                    long lastEnqueueTime = row.lastEnqueueTime;
-                                    int periodCount = row.periodCount;
-                                    boolean isPeriodic = intervalDuration != 0L;
-                                    nextRunTime = WorkScheduling.nextRunTime(isBackedOff, runAttemptCount, backoffPolicy,
-                                            backoffDelay, lastEnqueueTime, periodCount, isPeriodic,
-                                            initialDelay, row.flexDuration, intervalDuration,
-                                            row.scheduleOverride);
-                                } else {
-                                    nextRunTime = Long.MAX_VALUE;
-                                }
-                                int stopReason = row.stopReason;
-                                statuses.add(new WorkStatus(uuid, state, tagSet, output, progress, runAttemptCount, generation, constraints,
-                                        initialDelay, periodicity, nextRunTime, stopReason));
-                            }
-                        } else {
-                            // A null row list yields a null result rather than an empty list.
-                            statuses = null;
-                        }
-                        return (List) statuses;
+                        return androidx.work.impl.model.WorkSpec.WORK_INFO_MAPPER.apply(
+                                workDatabase.workSpecDao().getWorkStatusPojoForName(argument));
                     }
                 default:
                     {

@@ -2,7 +2,7 @@
  * Settles the pending callbacks for one topic held by the shared manager. Kind 0 handles a
  * CustomerInfo: it records entry into offline entitlements mode, stores the customer as the
  * manager's offline customer, invalidates the current cache key and passes the customer to each
- * waiting success callback. Any other kind handles an ErrorInfo and passes it to each waiting
+ * waiting success callback. Any other kind handles a PurchasesError and passes it to each waiting
  * error callback. Both work under the manager's lock and remove the topic's list before calling
  * it, so each list is served at most once and a later call for the same topic finds nothing to
  * run.
@@ -35,21 +35,21 @@ public final class SubscriptionDispatcher implements ActionFunction {
                     if (LogConfig.minLevel.compareTo(level) <= 0) {
                         level.name();
                     }
-                    DiagnosticsRecorder recorder = (DiagnosticsRecorder) manager.diagnosticsTracker;
+                    com.revenuecat.purchases.common.diagnostics.DiagnosticsTracker recorder =
+                            (com.revenuecat.purchases.common.diagnostics.DiagnosticsTracker) manager.reportsDir;
                     if (recorder != null) {
-                        recorder.trackEvent(DiagnosticsEvent.ENTERED_OFFLINE_ENTITLEMENTS_MODE,
-                                EmptyAttributes.INSTANCE);
+                        recorder.trackEnteredOfflineEntitlementsMode();
                     }
                     // The offline customer is stored before callbacks run, so they see the manager
                     // already in offline mode.
-                    manager.offlineCustomer = customer;
-                    String cachedKey = ((LocalCache) manager.localCache).currentKey();
+                    manager.cachedValue = customer;
+                    String cachedKey = ((LocalCache) manager.rootDir).currentKey();
                     // Only a non-null current key is invalidated.
                     if (cachedKey != null) {
-                        ((LocalCache) manager.localCache).invalidate(cachedKey);
+                        ((LocalCache) manager.rootDir).invalidate(cachedKey);
                     }
                     // Hand the result to every callback waiting for this topic
-                    Iterable iterable = (List) ((LinkedHashMap) manager.pendingCallbacks).remove(topic);
+                    Iterable iterable = (List) ((LinkedHashMap) manager.nativeReportsDir).remove(topic);
                     if (iterable != null) {
                         // Each pair's first element is the success callback.
                         for (KeyValuePair pair : (Iterable<KeyValuePair>) iterable) {
@@ -60,9 +60,9 @@ public final class SubscriptionDispatcher implements ActionFunction {
                 return UnitResult.INSTANCE;
             }
             default: {
-                ErrorInfo error = (ErrorInfo) obj;
+                com.revenuecat.purchases.PurchasesError error = (com.revenuecat.purchases.PurchasesError) obj;
                 synchronized (manager) {
-                    Iterable iterable = (List) ((LinkedHashMap) manager.pendingCallbacks).remove(topic);
+                    Iterable iterable = (List) ((LinkedHashMap) manager.nativeReportsDir).remove(topic);
                     if (iterable != null) {
                         // Each pair's second element is the error callback.
                         for (KeyValuePair pair : (Iterable<KeyValuePair>) iterable) {

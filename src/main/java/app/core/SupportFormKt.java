@@ -333,7 +333,7 @@ public abstract class SupportFormKt {
 			// therefore built once and rebuilt only when the wrapped onSubmit provider or the
 			// state object changes, so the keyboard callback never holds a stale state.
 			if (keySource || obj == EmptyMarker9.EMPTY) {
-				obj = new DispatchingAction2(2, descriptionState, imeAction);
+				obj = new DescriptionImeAction(descriptionState, imeAction);
 				composer.updateRememberedValue(obj);
 			}
 			ImeActions keyboardActions = new ImeActions((ActionFunction2) obj, null, 62);

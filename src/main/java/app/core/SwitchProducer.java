@@ -122,7 +122,7 @@ public final class SwitchProducer implements Completion {
                 return new MapWrapper(indexed);
 
             case 6:
-                return ((ServiceLocator) ((ServiceOwner) _this).getKoin().container.root).resolve(TypeRef.of(StateHolder2.class), null, null);
+                return ((DependencyContainer) ((KoinAware) _this).getKoin()).scopeRegistry.rootScope.resolve(TypeRef.of(StateHolder2.class), null, null);
 
             case 7:
                 return ServiceLocator.of((ComponentCallbacks) _this).resolve(TypeRef.of(ActionProvider.class), null, null);
@@ -143,7 +143,7 @@ public final class SwitchProducer implements Completion {
                 return new LocaleKey(LocaleCache.toLanguageTagKey(((LocaleHolder) ((LocaleProvider) _this).localeHolder.get())));
 
             case 13:
-                return (ResolvedService) ((ServiceResolver) _this).resolve();
+                return ((ServiceResolver) _this).resolve();
 
             case 14:
                 Iterator it = ((List) ((EntryHolder) _this).entry.getValue()).iterator();

@@ -80,7 +80,7 @@ public final class SwitchTask implements Supplier {
                     try {
                         // PNG is lossless, so the quality argument of 0 is ignored, and the
                         // encoded bytes collect in the in-memory stream.
-                        BitmapUtils.toBitmap(iconImage.source, 0, 3).compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream);
+                        DrawableUtils.toBitmap(iconImage.source, 0, 0, 3).compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream);
                         byteArray = byteArrayOutputStream.toByteArray();
                     } catch (Throwable th) {
                         try {

@@ -184,7 +184,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
         this.second = new AtomicBoolean(false);
     }
 
-    public TaggedHolder2(SourceWrapper source, int[] iArr) {
+    public TaggedHolder2(okio.Source source, int[] iArr) {
         this.kind = 14;
         // The source is stored in wrapped form and the int array is kept as given.
         this.first = SourceUtils.wrap(source);

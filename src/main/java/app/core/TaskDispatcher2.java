@@ -116,9 +116,10 @@ public final class TaskDispatcher2 implements ActionFunction {
             case 6:
                 NameHolder nameHolder2 = (NameHolder) owner;
                 Context context = (Context) obj;
-                // Always returns a one-element list. The binder combines the context from obj, the
-                // captured name and the shared TagRegistry.registry.
-                return Collections.singletonList(new ItemBinder(context, nameHolder2.name, TagRegistry.registry, new ItemFilter(DefaultSets.ITEMS, null, 9), new EmailAction(3, 18, null)));
+                // Always returns a one-element list: the DataStore migration that moves every key
+                // of the captured name's shared preferences into the store, with the context from
+                // obj.
+                return Collections.singletonList(androidx.datastore.preferences.SharedPreferencesMigrationKt.SharedPreferencesMigration(context, nameHolder2.name));
             case 7:
                 ((KustomVariableSender) owner).sendScreenState((NodeType) obj);
                 return UnitResult.VALUE;

@@ -97,7 +97,7 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
             case 6:
                 AppDetailsViewHolder appDetailsViewHolder = (AppDetailsViewHolder) this.receiver;
                 ItemAdapter itemAdapter = appDetailsViewHolder.adapter;
-                ItemModel itemModel = (ItemModel) appDetailsViewHolder.presenter.resolver.getValue();
+                ItemModel itemModel = (ItemModel) appDetailsViewHolder.presenter.moreRow.getValue();
                 List<ItemModel> list = appDetailsViewHolder.items;
                 ListDiffer sortableList = itemAdapter.differ;
                 // The neighbours are captured before anything is removed, because removal shifts
@@ -343,9 +343,9 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 return null;
             case 16:
                 PanelScope panelScope = ((PanelScopeHolder) this.receiver).scope;
-                // Posting to the panel's handler happens only while the panel is enabled; case 18
+                // Posting to the panel's handler happens only while notifications reach the launcher; case 18
                 // repeats this exactly.
-                if (((SettingsPanel) panelScope.panel).enabled) {
+                if (((SettingsPanel) panelScope.panel).isNotificationEnabled()) {
                     Catalog.post(panelScope.handler, new ScopeAction(panelScope, 0));
                 }
                 return VoidResult.INSTANCE;
@@ -357,7 +357,7 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 return VoidResult.INSTANCE;
             case 18:
                 PanelScope panelScope2 = ((PanelScopeHolder) this.receiver).scope;
-                if (((SettingsPanel) panelScope2.panel).enabled) {
+                if (((SettingsPanel) panelScope2.panel).isNotificationEnabled()) {
                     Catalog.post(panelScope2.handler, new ScopeAction(panelScope2, 0));
                 }
                 return VoidResult.INSTANCE;
@@ -421,10 +421,9 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 // This runs only while the request is not initialized; it rebuilds the descriptor
                 // from a fresh context and the default time zone.
                 if (!shortcutRequest.initialized) {
-                    AudienceScopeFactory.validate(shortcutRequest.descriptor, null);
-                    ContextElement contextElement = AppContextProvider.create();
-                    DispatchTarget dispatchTarget = DispatcherHolder.INSTANCE;
-                    shortcutRequest.descriptor = AudienceScopeFactory.create(AudienceQuery.build(contextElement, DefaultSettings.INSTANCE.timeZone));
+                    AudienceScopeFactory.release(shortcutRequest.descriptor, null);
+                    // The new scope: a fresh supervisor job on the default dispatcher.
+                    shortcutRequest.descriptor = AudienceScopeFactory.create(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
                     // The cached snapshot and its key are dropped together with the dirty flag, so
                     // the scheduler starts from the new descriptor.
                     shortcutRequest.dirty = false;

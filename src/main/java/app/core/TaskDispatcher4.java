@@ -436,8 +436,8 @@ public final class TaskDispatcher4 implements Runnable {
                 Animator animator = (Animator) this.argument;
                 // Only while the popup's root is attached does it fade dismissView to full opacity
                 // over 300 ms and start the given animator; when detached, both are skipped.
-                if (messageHubPopup.rootView.isAttachedToWindow()) {
-                    View view = messageHubPopup.dismissView;
+                if (messageHubPopup.getRootView().isAttachedToWindow()) {
+                    View view = messageHubPopup.getDismissView();
                     Object platformUtils = Dispatchers2.MAIN_DISPATCHER;
                     AnimatorAwaiter.withDuration(view.animate().alpha(1.0f), DurationFactory.of(300L, TimeUnit2.MILLISECONDS)).setInterpolator(InterpolatorHolder.interpolator);
                     animator.start();

@@ -125,22 +125,15 @@ public final class TaskRunner implements Runnable {
                     }
                 }
             case 3:
-                // Clears pending, then makes one choice: if the drag helper is mid-drag it calls
-                // onSheetHidden on the child, if the behavior's state field equals 2 it passes the
-                // child to the behavior, and otherwise it does nothing.
+                // Clears pending. The behavior's own drag helper moves the sheet; while it is still
+                // settling (state 2) the sheet is sent on to the state it settles to.
                 SideSheetHolder sideSheetHolder = (SideSheetHolder) this.target;
                 sideSheetHolder.pending = false;
                 SideSheetBehavior<? extends View> behavior = (SideSheetBehavior) sideSheetHolder.sheet;
-                DragHelper dragHelper = behavior.kvShAXU1osZN9c5TRUk1s9Ra;
-                if (dragHelper != null && dragHelper.isDragging()) {
-                    sideSheetHolder.onSheetHidden(sideSheetHolder.child);
-                    return;
-                } else if (behavior.getState() == 2) {
-                    behavior.cQUhClzOEerKd0jsvlWPRMz(sideSheetHolder.child);
-                    return;
-                } else {
-                    return;
+                if (behavior.getState() == 2) {
+                    behavior.setState(sideSheetHolder.targetState);
                 }
+                return;
             case 4:
                 TestStoreBilling testStoreBilling = (TestStoreBilling) this.target;
                 if (LogConfig.level.compareTo(LogLevel.DEBUG) <= 0) {

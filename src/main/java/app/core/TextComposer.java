@@ -21,6 +21,9 @@ import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function1;
 
 public final class TextComposer {
+    /** The text style the surrounding composition provides (LocalTextStyle). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_STYLE = androidx.compose.material3.TextKt.getLocalTextStyle();
+
     /** Compose's Color.Unspecified, packed. */
     private static final long UNSPECIFIED_COLOR = 16L;
     /** TextOverflow.Clip. */

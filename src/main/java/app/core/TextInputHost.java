@@ -8,5 +8,5 @@ package app.core;
 public abstract class TextInputHost {
     public InputState state;
 
-    public abstract void submit(InputValue value, long timestamp, boolean fromKeyboard, Preconditions3 checker);
+    public abstract void submit(TextInputValue value, long timestamp, boolean fromKeyboard, Preconditions3 checker);
 }

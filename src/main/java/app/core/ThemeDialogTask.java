@@ -264,7 +264,8 @@ public final class ThemeDialogTask implements ActionFunction {
                 // freshly obtained result.
                 return ((QueryResult) queryHolder.legacy.invoke()).get(query);
             case 15:
-                ((SequenceTask) target).setValue((ItemValue) arg, Boolean.FALSE, Defaults.NONE);
+                // The call failed before the backend answered: the attributes were not taken.
+                ((SequenceTask) target).onError((com.revenuecat.purchases.PurchasesError) arg, false, EmptyListHolder.EMPTY);
                 return UnitResult.INSTANCE;
             case 16:
                 PairCallback pairCallback = (PairCallback) target;
@@ -426,10 +427,10 @@ public final class ThemeDialogTask implements ActionFunction {
                 }
                 versionManager.acceptMigration(pendingVersion);
                 AnalyticsSettings analyticsSettings = (AnalyticsSettings) analyticsPreferences;
-                // Analytics stays on only when the stored value is non-empty and analytics is
-                // currently enabled; otherwise it is written as false. The true side is the
+                // Analytics stays on only when the consent source allows collection and analytics
+                // is currently enabled; otherwise it is written as false. The true side is the
                 // handled flag, which is always true on this path.
-                analyticsSettings.setAnalyticsEnabled(TextChecks.isEmpty(analyticsSettings.dataStore.getValue())
+                analyticsSettings.setAnalyticsEnabled(!analyticsSettings.isCollectionAllowed()
                         || !analyticsSettings.isAnalyticsEnabled() ? false : handled);
                 EventLogger.logEvent(AnalyticsEvents.Companion, "terms_migration_accepted_via_dismiss");
                 // Always returns TRUE, reporting the dismissal as handled after logging the

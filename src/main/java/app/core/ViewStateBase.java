@@ -67,7 +67,6 @@ public abstract class ViewStateBase implements ViewStateApi, ViewStateCallbacks 
 
     public abstract Rect computeRect(int i, Rect rect);
 
-    @Override
     public Delegate getDelegate() {
         throw null;
     }
@@ -84,7 +83,6 @@ public abstract class ViewStateBase implements ViewStateApi, ViewStateCallbacks 
         return (List) this.data;
     }
 
-    @Override
     public RootViewHandle getRootView() {
         throw null;
     }

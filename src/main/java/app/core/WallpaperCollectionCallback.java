@@ -1,13 +1,17 @@
 /*
  * Handles one of several wallpaper-collection actions for an activity, chosen by the tag given at
  * construction, and always returns UnitResult.INSTANCE. Tag 0 clears every favorite selection. Tag
- * 1 dispatches an image-pick event once. Tag 2 registers a new callback with tag 3 on the catalog.
+ * 1 opens the system image picker (images only) once. Tag 2 shows, through the catalog, the sheet a new
+ * callback with tag 3 fills.
  * Any other tag fills a HelpDialog with the missing-wallpaper hint.
  */
 package app.core;
 
 import android.content.Context;
 import android.view.View;
+
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dralalio.launcher.R;
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
@@ -29,11 +33,11 @@ public final class WallpaperCollectionCallback implements ActionFunction2 {
 
     /** Makes a click on the button card's view run this action. */
     public final void bind(View view) {
-        view.setOnClickListener(v -> handle(null));
+        view.setOnClickListener(v -> invoke(null));
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         WallpaperCollectionActivity activity = this.activity;
         UnitResult unitResult = UnitResult.INSTANCE;
         switch (this.tag) {
@@ -55,16 +59,12 @@ public final class WallpaperCollectionCallback implements ActionFunction2 {
                 // The loaded flag makes this a one-time action: later calls with tag 1 do nothing.
                 if (!activity.loaded) {
                     activity.loaded = true;
-                    ActionDispatcher actionDispatcher = activity.dispatcher;
-                    CompatHelper.getPickImagesLimit();
-                    CompatHelper.getPickImagesLimit();
-                    ActionEvent actionEvent = new ActionEvent();
-                    actionEvent.type = DefaultEventType.INSTANCE;
-                    CompatHelper.getPickImagesLimit();
-                    // The event's type is overwritten here, so it is dispatched as an
-                    // ImagePickEventType, with a null second argument.
-                    actionEvent.type = ImagePickEventType.INSTANCE;
-                    actionDispatcher.dispatch(actionEvent, null);
+                    // The picker offers images only; a request built without a media type would
+                    // offer videos too.
+                    PickVisualMediaRequest request = new PickVisualMediaRequest.Builder()
+                            .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
+                            .build();
+                    activity.dispatcher.launch(request, null);
                 }
                 return unitResult;
             }
@@ -74,7 +74,7 @@ public final class WallpaperCollectionCallback implements ActionFunction2 {
                 // The new callback uses tag 3, so when invoked it runs the default branch and
                 // expects a HelpDialog argument.
                 WallpaperCollectionCallback callback = new WallpaperCollectionCallback(activity, 3);
-                ((HapticSink) catalog).addListener(callback);
+                ((HapticSink) catalog).subscribe(callback);
                 return unitResult;
             }
             default: {
@@ -108,7 +108,7 @@ public final class WallpaperCollectionCallback implements ActionFunction2 {
                         R.string.intent_label_create_theme, null, null, 24),
                         SettingsPath.INSTANCE)};
                 HelpDialog.addCaretTile(helpDialog, step4,
-                        TextFormatter.onStateChanged(this.activity,
+                        TextFormatter.format(this.activity,
                         R.string.wallpaper_missing_wallpaper_hint_step_4, args), null,
                         HelpDialog.createSpacer(R.drawable.ic_ip_app_dralalio_launcher), null, false, 884);
                 // The "got it" primary button is added last, after all four steps.

@@ -9,6 +9,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import dralalio.launcher.invite.InviteAcceptException
 import dralalio.launcher.play_store.ReferrerDetails
+import dralalio.launcher.play_store.ReferrerException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,12 +34,13 @@ class InviteManagerTest {
         }
     }
 
-    private fun manager(): InviteManager {
+    private fun manager(
+        referrer: ReferrerProvider = object : ReferrerProvider {
+            override suspend fun getReferrerDetails() = ReferrerDetails(mapOf("invite" to "ABC123"))
+        },
+    ): InviteManager {
         val flags = AppSettings()
         flags.activate(mapOf("allow_accepting_invites" to true))
-        val referrer = object : ReferrerProvider {
-            override suspend fun getReferrerDetails() = ReferrerDetails(mapOf("invite" to "ABC123"))
-        }
         val sessions = object : SessionSource {
             override suspend fun createSession() = Session()
         }
@@ -63,5 +65,16 @@ class InviteManagerTest {
         assertEquals("", preferences.getString("dralalio.launcher.key.PENDING_INVITE_CODE", null))
         assertNull(invites.resolvePendingInvite())
         assertEquals(1, checked.size)
+    }
+
+    @Test
+    fun unreadableReferrerGivesNoInviteAndAsksAgainLater() = runBlocking {
+        val invites = manager(object : ReferrerProvider {
+            override suspend fun getReferrerDetails(): ReferrerDetails? = throw ReferrerException("store not reachable")
+        })
+        assertNull(invites.resolvePendingInvite())
+        // Nothing is stored, so the next start reads the referrer again; the server is not asked.
+        assertNull(preferences.getString("dralalio.launcher.key.PENDING_INVITE_CODE", null))
+        assertEquals(0, checked.size)
     }
 }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class CategoryResolver implements Categorizer {
-    public final CategorySource source;
+    public final app.core.CategorySource source;
     public final Rules rules;
     public final Classifier classifier;
     public final CoroutineScope scope =
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
-    public CategoryResolver(CategorySource source, Rules rules, Classifier classifier) {
+    public CategoryResolver(app.core.CategorySource source, Rules rules, Classifier classifier) {
         this.source = source;
         this.rules = rules;
         this.classifier = classifier;

@@ -8,6 +8,8 @@ package dralalio.launcher.themes;
 import android.content.SharedPreferences;
 
 public final class ThemeSettings {
+    public static final Companion Companion = new Companion();
+
     public static final String KEY_COLOR_MODE = "dralalio.launcher.key.THEME_MODE";
     public static final String KEY_USE_BLACK = "dralalio.launcher.key.BLACK_THEME";
     public static final String KEY_CURRENT_THEME_ID = "dralalio.launcher.key.CURRENT_THEME_ID";
@@ -30,5 +32,9 @@ public final class ThemeSettings {
 
     public final String getCurrentThemeId() {
         return preferences.getString(KEY_CURRENT_THEME_ID, null);
+    }
+
+    /** The serializer holder the descriptor tables name (DescriptorFactory 4 to 6). */
+    public static final class Companion {
     }
 }

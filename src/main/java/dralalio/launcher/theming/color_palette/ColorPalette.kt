@@ -5,7 +5,9 @@
 package dralalio.launcher.theming.color_palette
 
 import dralalio.launcher.theming.CustomMaterialYouColorFamily
+import kotlinx.serialization.Serializable
 
+@Serializable
 data class ColorPalette(
     @JvmField val primary: Int,
     @JvmField val onPrimary: Int,

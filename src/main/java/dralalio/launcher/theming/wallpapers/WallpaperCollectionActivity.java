@@ -13,15 +13,22 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.ActionDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import app.core.BaseLauncherActivity;
 import app.core.Catalog;
+import app.core.CompatHelper;
 import app.core.ClassRefs;
 import app.core.HomeDockTracker;
 import app.core.ParcelReader;
 import app.core.Screen;
 import app.core.SelectionModel;
 import app.core.ServiceScope;
+import app.core.ThemeEditorArgs;
+import app.core.ThemeEditorLauncher;
+import app.core.UriPayload;
 import app.core.WallpaperCollectionAdapter;
 
 public final class WallpaperCollectionActivity extends BaseLauncherActivity {
@@ -34,8 +41,8 @@ public final class WallpaperCollectionActivity extends BaseLauncherActivity {
     public final SelectionModel favoritesObserver = new SelectionModel();
     /** Set once the image picker has been opened, so it opens only once. */
     public boolean loaded;
-    /** Opens the system image picker for new wallpapers. */
-    public ActionDispatcher dispatcher;
+    /** Opens the system image picker for new wallpapers; the first image picked opens in the theme editor. */
+    public ActivityResultLauncher<PickVisualMediaRequest> dispatcher;
     public WallpaperCollectionAdapter adapter;
 
     @Override
@@ -44,6 +51,12 @@ public final class WallpaperCollectionActivity extends BaseLauncherActivity {
         this.transition = new MotionLayout(this);
         this.recycler = new RecyclerView(this);
         this.recycler.setLayoutManager(new GridLayoutManager(this, paneController));
+        this.dispatcher = registerForActivityResult(
+                new ActivityResultContracts.PickMultipleVisualMedia(Math.max(2, CompatHelper.getPickImagesLimit())), uris -> {
+                    if (!uris.isEmpty()) {
+                        ThemeEditorLauncher.launchThemeEditor(this, new ThemeEditorArgs(new UriPayload(uris.get(0)), 3), null);
+                    }
+                });
         this.adapter = new WallpaperCollectionAdapter(this, this);
         this.recycler.setAdapter(this.adapter);
         this.transition.addView(this.recycler, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

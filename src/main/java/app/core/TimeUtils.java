@@ -1,0 +1,14 @@
+/*
+ * Time checks on clock readings in milliseconds.
+ */
+package app.core;
+
+public final class TimeUtils {
+    private TimeUtils() {
+    }
+
+    /** Whether now is still within window ms of time (a recent event), e.g. (1000, 100, 1050) is. */
+    public static boolean isDue(long time, long window, long now) {
+        return now - time < window;
+    }
+}
