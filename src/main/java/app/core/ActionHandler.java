@@ -701,8 +701,9 @@ public final class ActionHandler implements ActionFunction2, SuspendFunction {
                 ((TrackFormat2) p0).enabled = true;
                 return Unit.INSTANCE;
             case 20:
-                // Returns ModifierHelper.apply on the modifier and options without further change.
-                return ModifierHelper.apply((Modifier) p0, (ModifierOptions) p1);
+                // One step of folding a modifier chain: the accumulated modifier followed by the
+                // next element.
+                return ((Modifier) p0).then((Modifier) p1);
             case 21:
                 int number = (Integer) p0;
                 MapEntryPayload payload = (MapEntryPayload) p1;

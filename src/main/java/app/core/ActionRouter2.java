@@ -135,12 +135,12 @@ public final class ActionRouter2 implements SuspendFunction {
                     Updater.apply(NodeSetters.ON_ATTACH, item2);
                     Updater.set(NodeSetters.SET_MODIFIER, item2, captureOnce);
                     final String string = strings2.getString(StringKey.SEE_ALL_VIRTUAL_CURRENCIES);
-                    final TextStyle textStyle = ((TypographyTokens)item2.consume(TypographyLocalKey.KEY)).textStyle;
-                    final LocalKey colorKey = ConfigKeys.KEY;
+                    final androidx.compose.ui.text.TextStyle textStyle = ((TypographyTokens)item2.consume(TypographyLocalKey.KEY)).textStyle;
+                    final ConfigurationKey colorKey = ConfigKeys.KEY;
                     // The label and the icon after it read the same colour token, so both are
                     // drawn in one colour.
                     TextComposer.text(string, null, ((Tokens)item2.consume(colorKey)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, item2, 0, 0, 131066);
-                    ComponentHolder.useState(IconVectors.get(), null, null, ((Tokens)item2.consume(colorKey)).color, item2, 48, 4);
+                    ComposeDefaults.renderImage(IconVectors.get(), null, null, ((Tokens)item2.consume(colorKey)).color, item2, 48, 4);
                     item2.endNode(true);
                     return instance;
                 }
@@ -162,7 +162,7 @@ public final class ActionRouter2 implements SuspendFunction {
                 if (item4.shouldSkip(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
                     // Title and caption text are resolved from string resources through the
                     // composer before the list is emitted.
-                    ListItemRenderer.render(Strings.get(R.string.onboarding_value_prop_screener_title, item4), Strings.get(R.string.onboarding_value_prop_screener_caption, item4), MotionDefaults.fadeOut$default(0, 54, item4, empty_SLOT_ID), 0, item4, 0, 8);
+                    ListItemRenderer.render(Strings.get(R.string.onboarding_value_prop_screener_title, item4), Strings.get(R.string.onboarding_value_prop_screener_caption, item4), MotionDefaults.fadeOut(0, 54, item4, empty_SLOT_ID), 0, item4, 0, 8);
                     final ComposeLambda2 composableLambda = new ComposeLambda2(22);
                     final boolean b4 = item4.changedInstance(list);
                     Object value2 = item4.rememberedValue();

@@ -10,7 +10,8 @@ import android.content.Intent;
 import android.view.View;
 
 public final class ActivityLauncher {
-    private ActivityLauncher() {
+    /** The container also hands out an instance (IntArg 136) to the screens that keep one. */
+    public ActivityLauncher() {
     }
 
     public static void startFromView(Intent intent, Context context, View view) {

@@ -10,7 +10,7 @@ public final class AppSurface {
     private AppSurface() {
     }
 
-    public static void show(ComposableKey content, Composer composer, int changed) {
-        SharedUtilsKt.ColorSchemeEffect(null, content, composer, (changed << 3) & 112);
+    public static void show(ComposableKey content, UiComposer composer, int changed) {
+        SharedUtilsKt.ColorSchemeEffect(null, content, (Composer) composer, (changed << 3) & 112);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Size modifiers under the names the notifications settings screen gives them (Compose
- * foundation's size modifiers): fraction fills that share of the offered width, size and height
+ * foundation's size modifiers): fraction (and fill) fills that share of the offered width, weighted
+ * wraps the content's height, size and height
  * fix them in dp, widthRange bounds the width, and containerBg fills all the space on offer.
  */
 package app.core;
@@ -15,6 +16,22 @@ public final class BitmapTools {
 
     public static Modifier2 fraction(Modifier2 modifier, float fraction) {
         return ModifierFactory.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Fills that share of the offered width (the same as fraction). */
+    public static Modifier2 fill(Modifier2 modifier, float fraction) {
+        return ModifierFactory.fillMaxWidth(modifier, fraction);
+    }
+
+    /**
+     * Lets the content take its own height (Compose foundation's wrapContentHeight), aligned by
+     * align; bit 0 of defaults centres it vertically whatever align was passed. Unbounded stays off.
+     */
+    public static Modifier2 weighted(Modifier2 modifier, Object align, int defaults) {
+        androidx.compose.ui.Alignment.Vertical vertical = (defaults & 1) != 0 || align == null
+                ? androidx.compose.ui.Alignment.Companion.getCenterVertically()
+                : (androidx.compose.ui.Alignment.Vertical) align;
+        return ModifierChain.of(SizeKt.wrapContentHeight(modifier, vertical, false));
     }
 
     public static Modifier2 size(Modifier2 modifier, float size) {

@@ -513,9 +513,9 @@ public final class CacheEntry2 implements Provider2 {
                 return;
             }
         }
-        // The session ID is read on the calling thread before posting, so the ReportSender works
-        // with the session that was current at this point.
-        String sessionId = ((Session) this.reportsDir).getSessionId();
+        // The user ID is read on the calling thread before posting, so the ReportSender works
+        // with the user that was current at this point.
+        String sessionId = ((UserIdSource) this.reportsDir).currentUserId();
         EventSource.post((EventSource) this.openSessionsDir, new ReportSender(this, callback, sessionId, deleteReports));
     }
 

@@ -34,6 +34,12 @@ public final class ColorAnimations {
         return animateColor(target, spec, label, composer, changed, defaults);
     }
 
+    /** animateColor under Compose's own name (the same parameters and default bits). */
+    public static ValueHolder animateColorAsState(long target, AnimationSpec spec, String label, UiComposer composer,
+            int changed, int defaults) {
+        return animateColor(target, spec, label, composer, changed, defaults);
+    }
+
     /** Reads the animated state's colour each time its value is asked for. */
     static final class ColorState extends ValueHolder {
         private final State<?> state;

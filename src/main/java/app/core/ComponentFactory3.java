@@ -165,8 +165,8 @@ public final class ComponentFactory3 implements SuspendFunction {
                 // AppSettings with 0. Either way the list has exactly one element.
                 return new AccountList(ClicksDevices.isClicksCommunicator ? ListUtils.listOf(new ActionHandler3(14)) : ListUtils.listOf(new AccountFilter((AppSettings) serviceLocator.get(TypeRef.of(AppSettings.class), null, null), 0)));
             case 9:
-                ColorUtils color = (ColorUtils) obj2;
-                long value = color.nativeValue;
+                // obj2 is a Compose colour, boxed by Compose or held as a ColorValue.
+                long value = (obj2 instanceof ColorValue ? (ColorValue) obj2 : ColorValue.fromBoxed(obj2)).value;
                 // A stored value of 16 maps to false, any other value to its int form
                 if (value != 16L) {
                     // Any other value is converted by IntroEligibilityUtils.toArgb and boxed, so

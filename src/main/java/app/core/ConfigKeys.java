@@ -11,6 +11,9 @@ public final class ConfigKeys {
     public static final androidx.compose.runtime.ProvidableCompositionLocal spacingKey =
             androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> ThemeHolder.INSTANCE);
 
+    /** The colour tokens' composition local (TokenKeys.DEFAULT), under the name some code reads it by. */
+    public static final ConfigurationKey KEY = TokenKeys.DEFAULT;
+
     private ConfigKeys() {
     }
 }

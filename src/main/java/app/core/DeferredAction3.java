@@ -205,8 +205,8 @@ public final class DeferredAction3 implements Supplier  {
                             return null;
                     }
                     // The fetch uses the current user id with FETCH_CURRENT and passes the current
-                    // background state; the ChangelogAction wraps setupTask.
-                    setupTask.customerFetcher.getCustomerInfo(setupTask.identityManager.currentUserId(), FetchPolicy.FETCH_CURRENT, false, setupTask.isInBackground(), false, new ChangelogAction(25, setupTask));
+                    // background state; the ForegroundFetchListener wraps setupTask.
+                    setupTask.customerFetcher.getCustomerInfo(setupTask.identityManager.currentUserId(), FetchPolicy.FETCH_CURRENT, false, setupTask.isInBackground(), false, new ForegroundFetchListener(25, setupTask));
                 }
                 ExpiryScheduler scheduler = setupTask.schedulerProvider.scheduler;
                 // The reset holds the scheduler's monitor, so it cannot interleave with other code
@@ -214,7 +214,7 @@ public final class DeferredAction3 implements Supplier  {
                 synchronized (scheduler) {
                     scheduler.reset();
                 }
-                SnapshotHolder snapshotHolder = setupTask.snapshotHolder;
+                OfferingsSync snapshotHolder = setupTask.snapshotHolder;
                 final String string = setupTask.identityManager.currentUserId();
                 // A sync starts only when none is already running and the syncer reports one is
                 // needed; it is logged through the same level gate as the fetch message.
@@ -326,7 +326,7 @@ public final class DeferredAction3 implements Supplier  {
                 // This same delay unit is used by the prefetch job and by refreshCaches below.
                 DelayUnit delayUnit = DelayUnit.DEFAULT;
                 if (!setupTask.config.options.prefetchDisabled) {
-                    ValueNode valueNode = setupTask.prefetcher;
+                    PrefetchSource valueNode = setupTask.prefetcher;
                     final String string2 = setupTask.getAppUserId();
                     // The lock is taken from the prefetcher's extra field, and the job runs on
                     // this thread while holding it.

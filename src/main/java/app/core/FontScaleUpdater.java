@@ -25,7 +25,7 @@ public final class FontScaleUpdater implements ComposeFunction3 {
 
         // The float comparison is exact, so an equal value skips the write entirely.
         if (this.fontScale != by.scale) {
-            SharedPreferences prefs = this.prefsHolder.preferences;
+            SharedPreferences prefs = this.prefsHolder.getPreferences();
 
             SharedPreferences.Editor edit = prefs.edit();
             edit.putFloat("dralalio.launcher.key.MAIN_FONT_SCALE", by.scale);

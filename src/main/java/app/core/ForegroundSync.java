@@ -54,9 +54,9 @@ public final class ForegroundSync {
     public final CustomerCache cache;
     public final CustomerInfoFetcher customerFetcher;
     public final SchedulerProvider schedulerProvider;
-    public final SnapshotHolder snapshotHolder;
+    public final OfferingsSync snapshotHolder;
     public final CatalogManager catalogManager;
-    public final ValueNode prefetcher;
+    public final PrefetchSource prefetcher;
     public final CacheEntry2 mappingUpdater;
     /** Null when diagnostics are off. */
     public final DiagnosticsOwner diagnostics;
@@ -65,7 +65,7 @@ public final class ForegroundSync {
 
     public ForegroundSync(StartTracker startTracker, UserIdSource identityManager, BackgroundWorker backgroundWorker,
             Config config, CustomerCache cache, CustomerInfoFetcher customerFetcher, SchedulerProvider schedulerProvider,
-            SnapshotHolder snapshotHolder, CatalogManager catalogManager, ValueNode prefetcher, CacheEntry2 mappingUpdater,
+            OfferingsSync snapshotHolder, CatalogManager catalogManager, PrefetchSource prefetcher, CacheEntry2 mappingUpdater,
             DiagnosticsOwner diagnostics, EventFlusher events, BooleanSupplier inBackground) {
         this.startTracker = startTracker;
         this.identityManager = identityManager;

@@ -32,12 +32,12 @@ public final class IconPackPickerAction implements ActionFunction2 {
      */
     public final Collection entries;
     public final boolean showIconSize;
-    public final ContinueAction packSource;
+    public final ShaderState packSource;
     public final SearchScreenPresenter editButton;
     public final CoroutineState callback;
 
     public IconPackPickerAction(PickerHost host, int missingIconCount, IconPackInfo selectedPack,
-            Collection entries, boolean showIconSize, ContinueAction packSource,
+            Collection entries, boolean showIconSize, ShaderState packSource,
             SearchScreenPresenter editButton, CoroutineState callback) {
         this.host = host;
         this.missingIconCount = missingIconCount;
@@ -68,7 +68,7 @@ public final class IconPackPickerAction implements ActionFunction2 {
 
         // Edit icons field item.
         int missing = this.missingIconCount;
-        ContinueAction packSource = this.packSource;
+        ShaderState packSource = this.packSource;
         SearchScreenPresenter editButton = this.editButton;
         // With missing = 3, the description is the plural string formatted with 3, and the tile
         // uses EditIconsAction mode 0; the branch at the bottom uses mode 1, so exactly one edit

@@ -518,6 +518,25 @@ public final class IntArg implements InstanceFactory {
             case 162:
                 // The app's event log is AnalyticsEvents' companion.
                 return AnalyticsEvents.Companion;
+            case 163:
+                // The onboarding tips, as ServiceFactory3 (ServiceRegistry's definition, not in the
+                // build) builds them.
+                return new OnboardingManager((NotificationFeature) locator.resolve(TypeRef.of(NotificationFeature.class), null, null),
+                        (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (ObserverBridge) locator.resolve(TypeRef.of(ObserverBridge.class), null, null),
+                        (TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null),
+                        (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
+                        (Broadcaster) locator.resolve(TypeRef.of(Broadcaster.class), null, null),
+                        (Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null),
+                        (HapticFeedback) locator.resolve(TypeRef.of(HapticFeedback.class), null, null),
+                        (DispatcherSet) locator.resolve(TypeRef.of(DispatcherSet.class), null, null));
+            case 164:
+                // The icon settings the icon screens read, from the launcher preferences.
+                return new Serializer((Prefs) locator.resolve(TypeRef.of(Prefs.class), null, null));
+            case 165:
+                // The container's one shared broadcaster.
+                return new Broadcaster();
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -771,7 +771,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             case 19: {
                 CustomerCenterStrings strings = (CustomerCenterStrings) first;
                 ColorUtils colorUtils = (ColorUtils) second;
-                ContentScope contentScope = (ContentScope) obj;
+                androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
 

@@ -210,8 +210,8 @@ public abstract class LayoutNode {
                 composer.endGroup(false);
             }
             // Shifting right by 9 moves content's change bits into bits 4–6, while 6 fills the
-            // first argument's slot for the fixed SlotWrapper.INSTANCE.
-            content.invoke(SlotWrapper.INSTANCE, composer, ((dirty >> 9) & 112) | 6);
+            // first argument's slot for the fixed box scope.
+            content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, ((dirty >> 9) & 112) | 6);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class LogoSuspendLambda extends SuspendBlock implements ComposeFunc
       ImageSectionView view = this.state;
       Context context = this.context;
       ResultChecks.throwOnFailure(result);
-      IconShapeDrawable drawable = new IconShapeDrawable(((BoundedCache)view.primaryList.getValue()).resolve(context, this.logoRes).shape);
+      IconShapeDrawable drawable = new IconShapeDrawable(((BoundedCache)view.primaryList$delegate.getValue()).resolve(context, this.logoRes).shape);
       float size = this.sizeDp;
       float scaledSize = size / 1.4F;
       return new InsetWrapperDrawable(drawable, scaledSize);

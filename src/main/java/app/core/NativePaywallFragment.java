@@ -38,7 +38,7 @@ public final class NativePaywallFragment extends ComposableBase {
          PaywallState state = controller.origin.toState();
          AppSurface.show(ComposeRuntime.composableLambda(837737422,
             new LambdaDispatcher(controller, state, NativePaywallFragment.this, 12),
-            composer), composer, 6);
+            (Composer) composer), composer, 6);
       } else {
          composer.skipToGroupEnd();
       }

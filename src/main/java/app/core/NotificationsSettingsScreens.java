@@ -305,7 +305,7 @@ public abstract class NotificationsSettingsScreens {
             NotificationsSettingsContent(enabled, expanded, toggleExpanded, enableAction, disableAction, keepAction, (Completion) objRememberedValue7, composer, 6);
             // Both branches open a replaceable group with different keys, so the single endGroup
             // after them closes either one. Only the false branch registers the remembered
-            // ActionRouter through observeSingle keyed on Unit, outside inspection mode.
+            // ActionRouter through a disposable effect keyed on Unit, outside inspection mode.
             if (((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                 composer.startReplaceableGroup(-1076403973);
             } else {
@@ -315,7 +315,7 @@ public abstract class NotificationsSettingsScreens {
                     objRememberedValue8 = new ActionRouter(13);
                     composer.updateRememberedValue(objRememberedValue8);
                 }
-                IconUtilsKt.observeSingle(kotlin.Unit.INSTANCE, (ActionFunction) objRememberedValue8, composer);
+                IconUtilsKt.disposableEffectForKey(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function1) objRememberedValue8, composer);
             }
             composer.endGroup(false);
         } else {
@@ -341,7 +341,7 @@ public abstract class NotificationsSettingsScreens {
             // controller restarts the effects that depend on it.
             final PlaybackController controllerCreatePlayback = VideoSources.createPlayback("https://videos.app.example/app/settings/home-screen-notifications/2026-11-04.mpd", composer, 3078, 22);
             // (dirty & 14) == 4 means playing changed. The play/pause effect is rebuilt then or
-            // when the controller changes, and observePair keys it on both values.
+            // when the controller changes, and the launched effect is keyed on both values.
             boolean zChanged = ((dirty & 14) == 4) | composer.changedInstance(controllerCreatePlayback);
             Object objRememberedValue = composer.rememberedValue();
             Object emptyValue = DefaultInstance.DEFAULT;
@@ -349,7 +349,7 @@ public abstract class NotificationsSettingsScreens {
                 objRememberedValue = new ContactSearchListener(playing, controllerCreatePlayback, null, 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            IconUtilsKt.observePair(controllerCreatePlayback, Boolean.valueOf(playing), (SuspendFunction) objRememberedValue, composer);
+            IconUtilsKt.launchEffectForKeys(new Object[]{controllerCreatePlayback, Boolean.valueOf(playing)}, (kotlin.jvm.functions.Function2) objRememberedValue, composer);
             final PlayerHandle view = controllerCreatePlayback.player;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptyValue) {
@@ -454,8 +454,8 @@ public abstract class NotificationsSettingsScreens {
         long jComputeSquareSize = computeSquareSize(FloatPacker.pack(frameHeight, frameWidth));
         // The pivot's height and width are positions inside the content, taken as fractions of the
         // content size.
-        float pivotHeight = Float.intBitsToFloat((int) (p.center() >> 32)) * FloatMath2.height(jComputeSquareSize);
-        float pivotWidth = Float.intBitsToFloat((int) (p.center() & 4294967295L)) * FloatMath2.width(jComputeSquareSize);
+        float pivotHeight = Float.intBitsToFloat((int) (p.packed() >> 32)) * FloatMath2.height(jComputeSquareSize);
+        float pivotWidth = Float.intBitsToFloat((int) (p.packed() & 4294967295L)) * FloatMath2.width(jComputeSquareSize);
         // Frame offset, centred in the container, packed as two floats
         long framePosition = ((long) Float.floatToRawIntBits((FloatMath2.height(containerSize) - frameHeight) / 2.0f) << 32) | (Float.floatToRawIntBits(((availableWidthValue - frameWidth) / 2.0f) + leadingSpace) & 4294967295L);
         long jPack = FloatPacker.pack(frameHeight, frameWidth);

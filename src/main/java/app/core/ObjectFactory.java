@@ -91,9 +91,9 @@ public final class ObjectFactory implements Supplier {
 			case 4:
 				// The subclass and serializer arrays pair by position, so CancelEvent pairs with
 				// its serializer, then FlowEnterEvent, then PromoEvent.
-				return new WorkflowEventSerializerFactory("com.revenuecat.purchases.common.workflows.events.WorkflowEvent",
+				return new kotlinx.serialization.SealedClassSerializer("com.revenuecat.purchases.common.workflows.events.WorkflowEvent",
 						TypeRef.of(LazySerializers.class),
-						new CustomMarker[] { TypeRef.of(CancelEvent.class), TypeRef.of(FlowEnterEvent.class), TypeRef.of(PromoEvent.class) },
+						new kotlin.reflect.KClass[] { TypeRef.of(CancelEvent.class), TypeRef.of(FlowEnterEvent.class), TypeRef.of(PromoEvent.class) },
 						new KSerializer[] { CancelEvent$$serializer.INSTANCE, FlowEnterEvent$$serializer.INSTANCE, PromoEvent$$serializer.INSTANCE },
 						new Annotation[0]);
 

@@ -25,6 +25,14 @@ public final class PlaceableSpec {
         return new PlaceableSpec(left + x, top + y, right + x, bottom + y);
     }
 
+    // The middle point packed height-first (y in the high 32 bits, x in the low ones), the order
+    // frame geometry packs sizes in; a rectangle of fractions gives the pivot fractions.
+    public final long packed() {
+        float x = left + (right - left) / 2.0f;
+        float y = top + (bottom - top) / 2.0f;
+        return ((long) Float.floatToRawIntBits(y) << 32) | (Float.floatToRawIntBits(x) & 0xffffffffL);
+    }
+
     // Whether the two rectangles share some area; touching edges do not count.
     public final boolean intersects(PlaceableSpec other) {
         return right > other.left && other.right > left && bottom > other.top && other.bottom > top;

@@ -1,7 +1,7 @@
 /*
  * Wraps a stored ShortcutEntry as a launcher item: the constructor copies the entry's fields and
  * turns its newline-separated intent URIs into an Intent array. Most overrides return fixed values
- * or values derived from the entry's type and flags. bindView launches the item, picking a launch
+ * or values derived from the entry's type and flags. launch starts the item, picking a launch
  * path by type. Types 0 to 4 launch through LauncherApps, the parsed intents, the Sesame bridge,
  * navigation and a VIEW URI. Failures are reported through the host screen's catalog, exception
  * handler or a coroutine, and finish runs only after a path completes.
@@ -222,7 +222,7 @@ public class ProviderRequest extends LauncherItem implements StateFlags {
   }
 
   @Override
-  public final void bindView(ItemScope scope, View cellView, ListItem iv, Bundle opts) {
+  public final void launch(LaunchHost scope, View cellView, LaunchOrigin iv, Bundle opts) {
     ItemLaunchScreen screenF = (ItemLaunchScreen) scope;
     CoroutineScope2 lifecycle = screenF.coroutineScope;
 

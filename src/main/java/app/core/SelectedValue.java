@@ -19,4 +19,9 @@ public final class SelectedValue {
     public String getValue() {
         return valueState.getValue();
     }
+
+    /** The same read under the name other callers use (TaskRunner2 kind 18). */
+    public String get() {
+        return getValue();
+    }
 }

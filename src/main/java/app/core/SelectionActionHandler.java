@@ -112,9 +112,9 @@ public final class SelectionActionHandler implements ComposeFunction3 {
                     }
                     selectedFont = (SelectableFont) colorOption2;
                 } else if (colorOption2 instanceof AddFontKey) {
-                    // Starts a FlowCollectLambda with the dialog state and captured FontSelection,
+                    // Starts an AddFontLambda with the dialog state and captured FontSelection,
                     // returning before the dialog reset.
-                    CoroutineLauncher.launch(customFontManager.scope, null, 0, new FlowCollectLambda(customFontManager, coroutineScopeState, fontSelection, null, 6), 3);
+                    CoroutineLauncher.launch(customFontManager.scope, null, 0, new AddFontLambda(customFontManager, coroutineScopeState, fontSelection, null, 6), 3);
                     return unitValue;
                 } else if (colorOption2 instanceof HybridModeOption) {
                     ((HapticSink) catalog).subscribe(new FontAction(customFontManager, 1));

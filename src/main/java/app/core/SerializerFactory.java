@@ -36,13 +36,13 @@ public final class SerializerFactory implements Supplier {
                 // The base type handle, six subtype markers and six serializers are passed
                 // together, and both arrays list the event types in the same order, so each class
                 // sits at the same index as its serializer.
-                ClassHandle RepeatedSerializer = TypeRef.of(SingletonHolder.class);
-                CustomMarker[] customMarkerArr = new CustomMarker[]{TypeRef.of(FirstStoredEvent.class), TypeRef.of(SecondStoredEvent.class), TypeRef.of(ThirdStoredEvent.class), TypeRef.of(FourthStoredEvent.class), TypeRef.of(FifthStoredEvent.class), TypeRef.of(SixthStoredEvent.class)};
+                kotlin.reflect.KClass RepeatedSerializer = TypeRef.of(SingletonHolder.class);
+                kotlin.reflect.KClass[] customMarkerArr = new kotlin.reflect.KClass[]{TypeRef.of(FirstStoredEvent.class), TypeRef.of(SecondStoredEvent.class), TypeRef.of(ThirdStoredEvent.class), TypeRef.of(FourthStoredEvent.class), TypeRef.of(FifthStoredEvent.class), TypeRef.of(SixthStoredEvent.class)};
                 KSerializer[] serializerArr = new KSerializer[]{FirstStoredEventSerializer.INSTANCE, SecondStoredEventSerializer.INSTANCE, ThirdStoredEventSerializer.INSTANCE, FourthStoredEventSerializer.INSTANCE, FifthStoredEventSerializer.INSTANCE, SixthStoredEventSerializer.INSTANCE};
                 // An empty annotation array is passed here and in each action case, so no
                 // annotations are supplied to the built serializer.
                 Annotation[] annotationArr = new Annotation[0];
-                return new WorkflowEventSerializerFactory("com.revenuecat.purchases.common.events.BackendStoredEvent", RepeatedSerializer, customMarkerArr, serializerArr, annotationArr);
+                return new kotlinx.serialization.SealedClassSerializer("com.revenuecat.purchases.common.events.BackendStoredEvent", RepeatedSerializer, customMarkerArr, serializerArr, annotationArr);
             case 4:
                 return FourthModel.Companion.serializer();
             case 5:

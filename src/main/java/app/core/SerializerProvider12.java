@@ -64,9 +64,9 @@ implements Completion {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                FloatBuilder floatBuilder = new FloatBuilder(0.0f);
-                floatBuilder.setScale(0.75f);
-                floatBuilder.setLimit(200.0f);
+                androidx.dynamicanimation.animation.SpringForce floatBuilder = new androidx.dynamicanimation.animation.SpringForce(0.0f);
+                floatBuilder.setDampingRatio(0.75f);
+                floatBuilder.setStiffness(200.0f);
                 return floatBuilder;
             }
             case 16: 

@@ -45,8 +45,8 @@ public final class SerializerProvider2 implements Function0 {
                 return EnumSerializers.createAnnotated("com.revenuecat.purchases.models.Checksum.Algorithm", ChecksumAlgorithm.values(), new String[]{"sha256", "sha384", "sha512", "md5"}, new Annotation[][]{null, null, null, null});
             case 2: {
                 ClicksBuildSignInRequest.Companion companion = ClicksBuildSignInRequest.Companion;
-                // Returns a new IndexedSerializerProvider with index 1 on every call.
-                return new IndexedSerializerProvider(1);
+                // The serializer of the request's signature (its bytes as Base64 text).
+                return dralalio.launcher.backend.deviceverification.model.SignatureSerializer.INSTANCE;
             }
             case 3:
                 // Cases 3 and 4 give the same kind of list serializer over EntrySerializer.

@@ -232,11 +232,11 @@ public final class SurveyActionHandler implements ActionFunction2 {
             var settingsProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SettingsProvider.class), null, new IntArg(28), 1), registry);
             BindingEntry settingsProviderKey = new BindingEntry(registry, settingsProviderBinding);
             ImageFieldReader.bind(settingsProviderKey, null);
-            // RotationTip, ItemDispatcher and later Rotation follow the same direct register path
-            // as ItemScope, with ActionHandler ids 15, 16 and 17. These ids belong to
+            // HomeModule, ItemDispatcher and later RotationController (what ActionHandler ids 15,
+            // 16 and 17 build) follow the same direct register path as ItemScope. These ids belong to
             // ActionHandler, so they do not select cases 15 to 17 of this class.
             ActionHandler rotationTipFactory = new ActionHandler(15);
-            var rotationTipBinding = new FieldBinding(new FieldDescriptor(TypeRef.of(RotationTip.class), null, rotationTipFactory, 1), 0);
+            var rotationTipBinding = new FieldBinding(new FieldDescriptor(TypeRef.of(HomeModule.class), null, rotationTipFactory, 1), 0);
             registry.register(rotationTipBinding);
             ActionHandler itemDispatcherFactory = new ActionHandler(16);
             var itemDispatcherBinding = new FieldBinding(new FieldDescriptor(TypeRef.of(ItemDispatcher.class), null, itemDispatcherFactory, 1), 0);
@@ -259,7 +259,7 @@ public final class SurveyActionHandler implements ActionFunction2 {
             BindingEntry inviteAcceptorKey = new BindingEntry(registry, inviteAcceptorBinding);
             ImageFieldReader.bind(inviteAcceptorKey, inviteAcceptorTypes);
             ActionHandler rotationFactory = new ActionHandler(17);
-            var rotationBinding = new FieldBinding(new FieldDescriptor(TypeRef.of(Rotation.class), null, rotationFactory, 1), 0);
+            var rotationBinding = new FieldBinding(new FieldDescriptor(TypeRef.of(RotationController.class), null, rotationFactory, 1), 0);
             registry.register(rotationBinding);
             // Handlers 10 and 11 attach SubscriptionStore and TagInterface to the two help dialog
             // builders, which are bound with IntArg 9 and 10. From here through ProManager, the
@@ -545,6 +545,13 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DevicePreferences.class), null, new IntArg(161), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EventLogger.class), null, new IntArg(162), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PreferenceStore.class), null, new DefinitionFactory(20), 1), registry)), null);
+            // What the settings screens are built around, and their resource helper (ServiceFactory's
+            // definitions, as ServiceRegistry binds them).
+            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ScreenHost.class), null, new ServiceFactory(11), 1), registry)), null);
+            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ResourceHelper.class), null, new ServiceFactory(14), 1), registry)), null);
+            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(OnboardingManager.class), null, new IntArg(163), 1), registry)), null);
+            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Serializer.class), null, new IntArg(164), 1), registry)), null);
+            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Broadcaster.class), null, new IntArg(165), 1), registry)), null);
             // All work in this action happens as side effects on the registry, so it returns only
             // the unit value.
             return unit;

@@ -185,7 +185,6 @@ public final class SwitchLambda3 implements ComposeFunction3 {
                     composer.updateStatusBarVisibility(1744076749);
                     composer.endGroup(false);
                 }
-                int chainValue = ConstantHolder.instance;
                 if (prefetchTarget != null) {
                     androidx.compose.ui.Modifier modifierNode = new TraversablePrefetchStateModifierElement(prefetchTarget);
                     // The prefetch element is appended after the caller's modifier; the original

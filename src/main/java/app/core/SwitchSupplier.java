@@ -118,7 +118,7 @@ public final class SwitchSupplier implements Supplier {
                 return host.getDefaultLocales();
             }
             case 19: {
-                return host.counter.getCurrentLocale();
+                return host.getCurrentLocale();
             }
             case 20: {
                 return host.getFallbackLookup();

@@ -2,7 +2,7 @@
  * Bundles thirty unrelated small computations behind one Supplier. The constructor records a case
  * number and a target object. invoke switches on that number, casts the target to the type that
  * case expects and returns its result, or UnitValue.INSTANCE for cases run only for their side
- * effects. Any number outside 0–28 falls to the default, which expects a SnapshotRecord. Whatever
+ * effects. Any number outside 0–28 falls to the default, which expects an Offering (its annual package). Whatever
  * a case throws, checked exceptions included, leaves invoke unchanged through rethrow.
  */
 package app.core;
@@ -290,16 +290,16 @@ public final class SwitchTask implements Supplier {
                 case 28:
                     return "Unexpected end of input: yet to parse ".concat(((InputParser) this.value).remaining());
                 default: {
-                    SnapshotRecord snapshotRecord = (SnapshotRecord) this.value;
+                    com.revenuecat.purchases.Offering snapshotRecord = (com.revenuecat.purchases.Offering) this.value;
                     // Returns the first entry in list order whose period equals the annual period
                     // id, or null when none matches or the list is empty.
                     PackageType billingPeriod = PackageType.ANNUAL;
-                    Iterator it = snapshotRecord.entries.iterator();
+                    Iterator it = snapshotRecord.getAvailablePackages().iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        CacheKey cacheKey = (CacheKey) next;
-                        if (ObjectsUtil.areEqual(cacheKey.period, billingPeriod.getIdentifier())) {
-                            return (CacheKey) next;
+                        com.revenuecat.purchases.Package cacheKey = (com.revenuecat.purchases.Package) next;
+                        if (ObjectsUtil.areEqual(cacheKey.getPackageType().getIdentifier(), billingPeriod.getIdentifier())) {
+                            return cacheKey;
                         }
                     }
                     return null;

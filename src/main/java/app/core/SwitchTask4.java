@@ -256,11 +256,11 @@ public final class SwitchTask4 implements ActionFunction {
                     return StoreDefaults.FALLBACK;
                 default:
                     // Reached by every taskId above 28 or below 0; the argument must be a
-                    // Renderer, which is animated with 0.1f, 3 and 0 before Done is returned.
-                    Renderer renderer = (Renderer) obj;
+                    // SpringConfig, which is configured with 0.1f, 3 and 0 before Done is returned.
+                    SpringConfig renderer = (SpringConfig) obj;
                     FirstStartCompanion firstStartCompanion = FirstStartFragment.Companion;
                     Defaults5.Companion.getClass();
-                    renderer.animate(0.1f, 3, 0);
+                    renderer.configure(0.1f, 3, 0);
                     return done;
             }
         } catch (Throwable th) {

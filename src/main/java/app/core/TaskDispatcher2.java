@@ -259,9 +259,9 @@ public final class TaskDispatcher2 implements ActionFunction {
                 DialogBuilder dialogBuilder = (DialogBuilder) obj;
                 DialogBuilder.setEventName(dialogBuilder, "niagara_button_swipe_pro");
                 dialogBuilder.setTitle(dialogBuilder.context.getText(R.string.pro_feature_discovered));
-                // The badge comes from the resolver's searchProvider, and track is called only
-                // after the event name, title and badge are set.
-                DialogBuilder.setBadge(dialogBuilder, searchItemResolver.searchProvider, false, 6);
+                // The Get Pro button hands on to the resolver's searchProvider (the Pro manager),
+                // and track is called only after the event name, title and button are set.
+                DialogBuilder.addProButton(dialogBuilder, searchItemResolver.searchProvider, false, 6);
                 DialogBuilder.track(dialogBuilder);
                 return UnitResult.VALUE;
             case 18:

@@ -95,11 +95,12 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 StateProvider stateProvider = (StateProvider) this.receiver;
                 return stateProvider.getSortIndex();
             case 6:
+                // The body of AppDetailsViewHolder.expandList (RowAdapterSelector is this reference
+                // under another name): the collapsed rows take the MORE row's place in the adapter.
                 AppDetailsViewHolder appDetailsViewHolder = (AppDetailsViewHolder) this.receiver;
-                ItemAdapter itemAdapter = appDetailsViewHolder.adapter;
-                ItemModel itemModel = (ItemModel) appDetailsViewHolder.presenter.moreRow.getValue();
-                List<ItemModel> list = appDetailsViewHolder.items;
-                ListDiffer sortableList = itemAdapter.differ;
+                DetailsAdapter itemAdapter = appDetailsViewHolder.adapter;
+                RowItem itemModel = (RowItem) appDetailsViewHolder.presenter.moreRow.getValue();
+                List<RowItem> sortableList = itemAdapter.getRows();
                 // The neighbours are captured before anything is removed, because removal shifts
                 // positions and they could no longer be found by index afterwards.
                 int indexOf = sortableList.indexOf(itemModel);
@@ -117,22 +118,15 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 }
                 ArrayList neighbors = new ArrayList(ComposeUtils2.collectionSizeOrDefault(neighborIndices, 10));
                 for (Object obj2 : neighborIndices) {
-                    neighbors.add((ItemModel) sortableList.get(((Number) obj2).intValue()));
+                    neighbors.add(sortableList.get(((Number) obj2).intValue()));
                 }
-                // The list's own items are removed first, then reset() runs before the binary
-                // search looks up the current item in the backing data over the range 0 to count.
-                for (ItemModel removed : list) {
-                    sortableList.remove(removed);
-                }
-                int binarySearch = sortableList.indexOf(itemModel);
-                // A result of -1 means no position was found, and the removal is skipped.
-                if (binarySearch != -1) {
-                    sortableList.removeItemAt(binarySearch);
-                }
+                // The collapsed rows are added and the MORE row removed (nothing happens once they
+                // are shown).
+                itemAdapter.expand();
                 for (Object obj3 : neighbors) {
-                    // Each neighbour's index is looked up again after the removals so the adapter
+                    // Each neighbour's index is looked up again after the change so the adapter
                     // is told about its new position rather than the old one.
-                    itemAdapter.notifyItemChanged(sortableList.indexOf((ItemModel) obj3));
+                    itemAdapter.notifyItemChanged(sortableList.indexOf(obj3));
                 }
                 return VoidResult.INSTANCE;
             case 7:
@@ -140,144 +134,19 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 return VoidResult.INSTANCE;
             case 8:
                 FocusInvalidator stateHolder = (FocusInvalidator) this.receiver;
-                androidx.collection.MutableScatterSet pendingNodes = stateHolder.tracker;
-                NodeState newState = NodeState.Inactive;
-                androidx.collection.MutableScatterSet pendingTrackerNodes = stateHolder.nodes;
-                Owner focusOwner = stateHolder.owner;
-                // With no focused node, every node in the nodes set is set Inactive. With an
-                // attached focused node, its ancestors are visited first.
-                FocusNode focusNode = focusOwner.getFocusedNode();
-                if (focusNode == null) {
-                    Object[] elements = pendingTrackerNodes.elements;
-                    long[] metadata = pendingTrackerNodes.metadata;
-                    // Metadata is read one long at a time, each long covering eight slots of
-                    // elements, one byte per slot; length is the index of the last long that gets
-                    // visited.
-                    int length = metadata.length - 2;
-                    if (length >= 0) {
-                        int i = 0;
-                        while (true) {
-                            long j = metadata[i];
-                            // A word whose masked test equals the full mask is skipped without
-                            // looking at its bytes.
-                            if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                                // This gives 8 slots for every word except the last: when i equals
-                                // length, i - length is 0, ~0 >>> 31 is 1, and the count becomes
-                                // 7. For example, with length 2, words 0 and 1 cover 8 slots each
-                                // and word 2 covers 7.
-                                int i2 = 8 - ((~(i - length)) >>> 31);
-                                for (int i3 = 0; i3 < i2; i3++) {
-                                    // A byte below 128 marks a slot whose element is visited;
-                                    // shifting j right by 8 moves the next slot's byte into the
-                                    // low position.
-                                    if ((255 & j) < 128) {
-                                        ((StateNode) elements[(i << 3) + i3]).setState(newState);
-                                    }
-                                    j >>= 8;
-                                }
-                                // Only the last word yields fewer than 8 slots, so this break ends
-                                // the walk after that word.
-                                if (i2 != 8) {
-                                    break;
-                                }
-                            }
-                            if (i == length) {
-                                break;
-                            }
-                            i++;
-                        }
-                    }
-                } else if (focusNode.isAttached) {
-                    // The node is invalidated only the first time it enters the tracker set; a
-                    // duplicate add does nothing.
-                    if (pendingNodes.add(focusNode)) {
-                        focusNode.invalidate();
-                    }
-                    NodeState state = focusNode.getState();
-                    if (!focusNode.chain.isAttached) {
-                        // An ancestor walk on a detached chain reports a failure through
-                        // Assertions.fail before going on.
-                        Assertions.fail("visitAncestors called on an unattached node");
-                    }
-                    FlagHolder flagHolder = focusNode.chain;
-                    TrackFormat2 layoutNode = NodeTraversal.getParentTrack(focusNode);
-                    int i4 = 0;
-                    while (layoutNode != null) {
-                        // Only ancestors whose aggregate mask shares a bit with 5120 (4096 plus
-                        // 1024) have their chain scanned; the others are passed over whole.
-                        if ((((FlagHolder) layoutNode.handler.node).aggregateMask & 5120) != 0) {
-                            FlagHolder next = flagHolder;
-                            while (next != null) {
-                                int kindSet = next.kindSet;
-                                if ((kindSet & 5120) != 0) {
-                                    if ((kindSet & 1024) != 0) {
-                                        // i4 counts how many entries with the 1024 bit have been
-                                        // met so far, counting upward from the focused node.
-                                        i4++;
-                                    }
-                                    // add() succeeds only for nodes not already in the set, and
-                                    // each node is removed again right after its state is set. So
-                                    // after the walk the set holds just the nodes that were in it
-                                    // beforehand, and the loop below sets those Inactive.
-                                    if ((next instanceof StateNode) && pendingTrackerNodes.add(next)) {
-                                        // Up to the first 1024-kind entry a node copies the
-                                        // focused node's state; past it, nodes become
-                                        // ActiveParent.
-                                        if (i4 <= 1) {
-                                            ((StateNode) next).setState(state);
-                                        } else {
-                                            ((StateNode) next).setState(NodeState.ActiveParent);
-                                        }
-                                        pendingTrackerNodes.remove(next);
-                                    }
-                                }
-                                next = next.next;
-                            }
-                        }
-                        layoutNode = layoutNode.getParent();
-                        if (layoutNode != null) {
-                            LayoutNodeChain serviceBinder = layoutNode.handler;
-                            // Moves to the parent's chain; a parent with no handler ends the scan
-                            // of that level with a null chain.
-                            flagHolder = serviceBinder != null ? (NodeLink) serviceBinder.next : null;
-                        } else {
-                            flagHolder = null;
-                        }
-                    }
-                    Object[] elements = pendingTrackerNodes.elements;
-                    long[] metadata = pendingTrackerNodes.metadata;
-                    int length2 = metadata.length - 2;
-                    if (length2 >= 0) {
-                        int i5 = 0;
-                        while (true) {
-                            long j2 = metadata[i5];
-                            if ((((~j2) << 7) & j2 & (-9187201950435737472L)) != -9187201950435737472L) {
-                                int i6 = 8 - ((~(i5 - length2)) >>> 31);
-                                for (int i7 = 0; i7 < i6; i7++) {
-                                    if ((255 & j2) < 128) {
-                                        ((StateNode) elements[(i5 << 3) + i7]).setState(newState);
-                                    }
-                                    j2 >>= 8;
-                                }
-                                if (i6 != 8) {
-                                    break;
-                                }
-                            }
-                            if (i5 == length2) {
-                                break;
-                            }
-                            i5++;
-                        }
-                    }
+                // Compose's focus owner runs the pass itself: each pending node goes to the
+                // library's public invalidation, which recomputes the focus states (event nodes are
+                // told theirs) and updates focus.
+                for (androidx.compose.ui.focus.FocusPropertiesModifierNode node : stateHolder.tracker.asSet()) {
+                    androidx.compose.ui.focus.FocusPropertiesModifierNodeKt.invalidateFocusProperties(node);
                 }
-                // Focus is updated when nothing is focused or when the root has become Inactive.
-                if (focusOwner.getFocusedNode() == null || focusOwner.root.getState() == newState) {
-                    focusOwner.updateFocus();
+                for (androidx.compose.ui.focus.FocusEventModifierNode node : stateHolder.nodes.asSet()) {
+                    androidx.compose.ui.focus.FocusEventModifierNodeKt.invalidateFocusEvent(node);
                 }
                 // Both sets are emptied and pending is cleared on every path, so the next pass
                 // starts from scratch.
-                pendingNodes.clear();
-                pendingTrackerNodes.clear();
+                stateHolder.tracker.clear();
+                stateHolder.nodes.clear();
                 stateHolder.pending = false;
                 return VoidResult.INSTANCE;
             case 9:

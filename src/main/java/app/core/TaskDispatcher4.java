@@ -309,7 +309,7 @@ public final class TaskDispatcher4 implements Runnable {
                 }
                 return;
             case 18:
-                ((Consumer2) this.target).accept((Item) this.argument);
+                ((androidx.core.util.Consumer) this.target).accept(this.argument);
                 return;
             case 19:
                 NetworkCallback networkCallback = (NetworkCallback) this.target;
@@ -414,23 +414,16 @@ public final class TaskDispatcher4 implements Runnable {
                 Context context3 = (Context) this.target;
                 Executor executor = (Executor) this.argument;
                 // One of two fixed names is picked by WebView's MULTI_PROFILE support and copied into a
-                // mutable HashSet for the new TaskQueue.
+                // mutable HashSet of the profiles to load.
                 Set singleton = Collections.singleton(WebViewFeature.isFeatureSupported(WebViewFeature.MULTI_PROFILE) ? "com.revenuecat.paywall" : "Default");
                 HashSet hashSet = new HashSet(singleton);
-                TaskQueue taskQueue = new TaskQueue(executor, hashSet);
-                try {
-                    FontResolver fontResolver = new FontResolver(0);
-                    WeakHashMap weakHashMap = CacheHolder.INSTANCE;
-                    // Schedules a DispatchTask22 of kind 22 with the queue, resolver and context;
-                    // if the executor rejects it, FlagHolder is set to false and the exception is
-                    // not rethrown.
-                    executor.execute(new DispatchTask22(taskQueue, fontResolver, context3, 22));
-                    return;
-                } catch (RejectedExecutionException e4) {
-                    FlagHolder.INSTANCE.set(false);
-                    e4.toString();
-                    return;
-                }
+                // WebView starts up in the background with that profile loaded, through
+                // androidx.webkit's asynchronous start-up: it runs the start-up on the executor and
+                // handles a rejected one itself.
+                androidx.webkit.WebViewCompat.startUpWebView(context3,
+                        new androidx.webkit.WebViewStartUpConfig.Builder(executor).setProfilesToLoadDuringStartup(hashSet).build(),
+                        new StartupErrorHandler());
+                return;
             case 24:
                 MessageHubPopup messageHubPopup = (MessageHubPopup) this.target;
                 Animator animator = (Animator) this.argument;

@@ -94,6 +94,18 @@ public final class TextComposer {
         composer.refresh();
     }
 
+    /**
+     * Draws a StyledText's characters as text does, in style (the style given is always used);
+     * the spans of the annotated text are not drawn (text draws plain strings only).
+     */
+    public static void composeStyled(StyledText text, Modifier modifier, long color, long fontSize, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object inlineContent, Object onTextLayout, Object style, UiComposer composer, int changed, int changed1,
+            int defaults) {
+        text(text.getContent(), modifier, color, fontSize, null, null, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults & ~(1 << 17));
+    }
+
     public static void compose(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object onTextLayout, Object style, UiComposer composer, int changed,

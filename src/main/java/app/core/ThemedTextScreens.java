@@ -38,7 +38,6 @@ public abstract class ThemedTextScreens {
                             "that the current font assigns to it. Change the font in the theme " +
                             "editor, then reopen this screen to compare.";
             Pattern pattern = (Pattern) lazyPattern.getValue();
-            QuadKey.warmUp(0);
             // A limit of -1 keeps trailing empty pieces, so "a\r\nb\n" gives ["a", "b", ""] and a
             // final blank line still renders.
             String[] parts = pattern.split(body, -1);
@@ -46,7 +45,7 @@ public abstract class ThemedTextScreens {
                     new ArrayList(ComposeUtils2.sizeOrDefault(
                             Arrays.asList(parts), 10));
             for (String part : parts) {
-                lines.add(QuadKey.normalize(part).toString());
+                lines.add(kotlin.text.StringsKt.trim((CharSequence) part).toString());
             }
             SplitTextLines(lines, composer, 0);
         } else {
@@ -117,7 +116,7 @@ public abstract class ThemedTextScreens {
                 long textColor = ((AppColors) composer.consume(ResolvedFont.KEY)).secondaryFg;
                 Typography typography = (Typography) composer.consume(TypographyLocal.CURRENT);
                 TextStyle bodyStyle = typography.body;
-                TextComposer.composeStyled(item, textModifier, textColor, 0L, 0L, new StyleSpan(5), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0x30, 0, 0x3FBF8);
+                TextComposer.composeStyled(item, textModifier, textColor, 0L, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0x30, 0, 0x3FBF8);
             }
 
             // The false call closes the replaceable group for the loop and the true call closes
@@ -175,7 +174,7 @@ public abstract class ThemedTextScreens {
                 long textColor = ((AppColors) composer.consume(ResolvedFont.KEY)).secondaryFg;
                 Typography typography = (Typography) composer.consume(TypographyLocal.CURRENT);
                 TextStyle bodyStyle = typography.body;
-                TextComposer.compose(item, textModifier, textColor, 0L, null, null, 0L, new StyleSpan(5), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0x30, 0, 0x1FBF8);
+                TextComposer.compose(item, textModifier, textColor, 0L, null, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0x30, 0, 0x1FBF8);
             }
 
             composer.endGroup(false);

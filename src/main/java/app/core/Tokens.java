@@ -14,6 +14,8 @@ public final class Tokens {
     public final long buttonColor;
     public final long accentColor;
     public final long secondaryAccentColor;
+    /** The content colour (text and icons on the surface): the text colour. */
+    public final long color;
 
     /** Light tokens: white surface, black text, and the placeholder colour for the rest. */
     public Tokens(long value) {
@@ -28,5 +30,6 @@ public final class Tokens {
         this.buttonColor = buttonColor;
         this.accentColor = accentColor;
         this.secondaryAccentColor = secondaryAccentColor;
+        this.color = textColor;
     }
 }

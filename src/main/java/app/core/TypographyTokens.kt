@@ -50,4 +50,8 @@ class TypographyTokens @JvmOverloads constructor(
     @JvmField val labelLargeEmphasized: TextStyle3 = labelLarge.emphasized(),
     @JvmField val labelMediumEmphasized: TextStyle3 = labelMedium.emphasized(),
     @JvmField val labelSmallEmphasized: TextStyle3 = labelSmall.emphasized()
-)
+) {
+    /** The body text style (bodyLarge) as a Compose TextStyle, for code that reads one style. */
+    @JvmField
+    val textStyle: TextStyle = bodyLarge.style
+}

@@ -116,8 +116,8 @@ public abstract class UiCompatKt
          EmptySlot emptySlot = EmptySlot.DEFAULT;
          Modifier2 fillModifier = ModifierFactory.fillMaxWidth(emptySlot, 1.0F);
          androidx.compose.ui.graphics.Shape shape = Shapes.rounded(4.0F, 4.0F, 24.0F, 24.0F);
-         TokenKey tokenKey = TokenKeys.DEFAULT;
-         IconKt.Icon(fillModifier, shape, TokenKeys.dimension((Tokens) $composer.consume(tokenKey), 2.0F), ((Tokens) $composer.consume(tokenKey)).color, null, ComposableLambdaFactory.composableLambda(-906812433, new ActionRouter2(2, action, resources), $composer), $composer, 12582912, 112);
+         ConfigurationKey tokenKey = TokenKeys.DEFAULT;
+         SurfaceComposables.surface(fillModifier, shape, TokenKeys.dimension((Tokens) $composer.consume(tokenKey), 2.0F), ((Tokens) $composer.consume(tokenKey)).color, null, ComposableLambdaFactory.composableLambda(-906812433, new ActionRouter2(2, action, resources), $composer), $composer, 12582912, 112);
          finalModifier = emptySlot;
       } else{
          $composer.skipToGroupEnd();
@@ -349,8 +349,8 @@ public abstract class UiCompatKt
             contentColor = valueAsInfo.value;
          }
          Modifier2 fillModifier = ModifierFactory.fillMaxWidth(modifier2, 1.0F);
-         TokenKey tokenKey = TokenKeys.DEFAULT;
-         IconKt.Icon(fillModifier, shape, TokenKeys.dimension((Tokens) $composer.consume(tokenKey), 2.0F), ((Tokens) $composer.consume(tokenKey)).color, null, ComposableLambdaFactory.composableLambda(1071128579, new ContentBlock(balance, contentColor, valueString), $composer), $composer, 12582912, 112);
+         ConfigurationKey tokenKey = TokenKeys.DEFAULT;
+         SurfaceComposables.surface(fillModifier, shape, TokenKeys.dimension((Tokens) $composer.consume(tokenKey), 2.0F), ((Tokens) $composer.consume(tokenKey)).color, null, ComposableLambdaFactory.composableLambda(1071128579, new ContentBlock(balance, contentColor, valueString), $composer), $composer, 12582912, 112);
       } else{
          $composer.skipToGroupEnd();
          modifier2 = modifier;
@@ -374,11 +374,11 @@ public abstract class UiCompatKt
       return $this$isRectFRejected.quickReject(rect);
    }
 
-   public static String getMimeType(MediaSource $this$mimeType) {
+   public static String getMimeType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType $this$mimeType) {
       String result;
-      if(($this$mimeType instanceof ImageSource)){
+      if(($this$mimeType instanceof androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly)){
          result = "image/*";
-      } else if(($this$mimeType instanceof EmptySource)){
+      } else if(($this$mimeType instanceof androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo)){
          result = null;
       } else{
          ErrorReporter2.noWhenBranchMatched();

@@ -296,20 +296,19 @@ public abstract class ViewAnimationUtils2 {
             return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : UnitValue.INSTANCE;
         }
         if (action instanceof OpenAction) {
-            Delegate delegate = ((OpenAction) action).payload.delegate;
+            SheetDestination delegate = ((OpenAction) action).payload.delegate;
             String route = delegate.route;
             PackageSelection defaultLocales = manager.getDefaultLocales();
             // Without default locales, both the token and the value sent with the event are null.
             SelectionInfo info = defaultLocales != null ? defaultLocales.info : null;
-            Object companion = AnalyticsEvent.Companion;
             SheetType sheetType = SheetType.PACKAGE_SELECTION_SHEET;
 
-            String token = info != null ? info.token : null;
-            String value = info != null && info.valueBox != null ? ValueFormatter.format(info.valueBox) : null;
+            String token = info != null ? info.id : null;
+            String value = info != null && info.value != null ? ValueFormatter.format(info.value) : null;
 
             // Only the sheet type, route, open label, token and formatted value are filled in.
             callback.dispatch(
-                    new AnalyticsEvent(
+                    new ComponentEvent(
                     sheetType,
                     route,
                     "open",
