@@ -64,7 +64,10 @@ public final class ActionHandler3 implements ActionFunction {
                             null, categoryKeyFactory, 1);
                     // CategoryKey is declared directly as a Binding with flag 0, not through
                     // Definitions.single like the singletons around it.
-                    registry.register(new FieldBinding(categoryKey, 0));
+                    FieldBinding categoryKeyBinding = new FieldBinding(categoryKey, 0);
+                    registry.register(categoryKeyBinding);
+                    // The categorizer's classifier (CategoryResolver) is this key.
+                    registry.putEntry(KeyFormatter.format(TypeRef.of(Classifier.class)) + "::" + IndexCache.getState, categoryKeyBinding);
 
                     // Shape source bound under the "upstream" qualifier, also exposed as AppCategoryDataSource
                     String qualifierName;
@@ -86,6 +89,8 @@ public final class ActionHandler3 implements ActionFunction {
                     // it points at the same binding as the RemoteShapeSource definition.
                     registry.putEntry(new StringBuilder(KeyFormatter.format(dataSourceType)).append(':')
                             .append(qualifierName).append(':').append(IndexCache.getState).toString(), shapeSourceBinding);
+                    // The categorizer is built from this source too, asked for with no qualifier.
+                    registry.putEntry(KeyFormatter.format(TypeRef.of(CategorySource.class)) + "::" + IndexCache.getState, shapeSourceBinding);
 
                     Function2 locatorFactory = new CategoryDefinition(9);
                     FieldDescriptor locator = new FieldDescriptor(TypeRef.of(CacheDatabaseLocator.class),

@@ -108,12 +108,12 @@ public final class ActionRouter2 implements SuspendFunction {
                     final boolean changed = item2.changed(actionFunction);
                     Object value = item2.rememberedValue();
                     // The click handler is rebuilt only when actionFunction has changed or nothing
-                    // was remembered yet, so later recompositions reuse the same ActionHandler.
+                    // was remembered yet, so later recompositions reuse the same click handler.
                     if (changed || value == uninitialized_VALUE) {
-                        value = new ActionHandler(10, actionFunction);
+                        value = (Runnable) () -> actionFunction.invoke(UnitValue.INSTANCE);
                         item2.updateRememberedValue(value);
                     }
-                    final Modifier2 padded = Paddings.padding(BaseAnimationBuilder.clickable$default(shape, false, null, null, null, (ActionFunction2)value, 15), 24.0f, 12.0f);
+                    final Modifier2 padded = Paddings.padding(PlainUi.clickable(shape, (Runnable) value), 24.0f, 12.0f);
                     final SizeCalculator remember = new SizeCalculator(RowLayouts.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), item2, 54));
                     final int hashCode = Long.hashCode(item2.compositeKeyHash);
                     final ProviderKey currentProviderKey = item2.currentProviderKey();

@@ -199,10 +199,10 @@ public final class ActionRunner implements ActionFunction {
             }
             case 6:
                 String str_event = (String) event;
-                NamedEntry.Companion.getClass();
-                Map cov_names = (Map) NamedEntry.lazyEntriesByName().getValue();
-                NamedEntry st = (NamedEntry)cov_names.get(str_event);
-                // Only names that NamedEntry does not know are collected.
+                NamedEntryKind.Companion.getClass();
+                Map cov_names = (Map) NamedEntryKind.lazyEntriesByName().getValue();
+                NamedEntryKind st = (NamedEntryKind)cov_names.get(str_event);
+                // Only names that NamedEntryKind does not know are collected.
                 if (st == null) {
                     this.items.add(str_event);
                 }

@@ -28,6 +28,8 @@ public final class BuildFlags {
     // Android 10 on: notifications can carry the bubble flag (0x1000); the debug menu and the
     // Clicks keyboard binding are gated on the same level.
     public static final boolean enabled = android.os.Build.VERSION.SDK_INT >= 29;
+    // The one instance, for callers that touch it before reading a flag.
+    public static final BuildFlags Companion = new BuildFlags();
     // Settings.ACTION_APP_USAGE_SETTINGS (an app's screen-time page) exists from Android 10 on.
     public static final boolean usageTimeEnabled = android.os.Build.VERSION.SDK_INT >= 29;
     // System gesture insets (WindowInsets type systemGestures) exist from Android 10 on.

@@ -5,5 +5,5 @@
  */
 package app.core;
 
-public final class CategoryKey {
+public final class CategoryKey implements Classifier {
 }

@@ -255,7 +255,7 @@ public abstract class ComposeSamples {
                 TypographyTokens typographyTokens3 = new TypographyTokens(format, format2, format3, format4, format5, format6, format7, format8, format9, format10, format11, format12, format13, format14, format15, flingBehavior, flingBehavior2, flingBehavior3, flingBehavior4, flingBehavior5, flingBehavior6, flingBehavior7, flingBehavior8, flingBehavior9, flingBehavior10, flingBehavior11, flingBehavior12, flingBehavior13, flingBehavior14, flingBehavior15);
                 // (i2 << 6) & 7168 moves composeFrame's flag from 16 or 32 to 1024 or 2048, the
                 // slot for the fourth argument of render.
-                TypographyRenderer.render(tokens, (Dispatcher) composer.consume(ValueFieldAccessors.SCHEMA), typographyTokens3, composeFrame, composer, (i2 << 6) & 7168, 0);
+                TypographyRenderer.render(tokens, (androidx.compose.material3.Shapes) composer.consume(ValueFieldAccessors.SCHEMA), typographyTokens3, composeFrame, composer, (i2 << 6) & 7168, 0);
                 composer.end(false);
             }
         } else {

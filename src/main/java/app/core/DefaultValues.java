@@ -5,6 +5,8 @@ package app.core;
 
 public abstract class DefaultValues {
     public static final int initialValue;
+    // A module of the container ServiceRegistry includes; no definition of it is known, so it holds none.
+    public static final RandomUuid instance = new RandomUuid();
 
     static {
         initialValue = 0;

@@ -294,7 +294,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // lastCheckTime has not timed out against WATCHDOG_TIMEOUT at the current
                 // elapsedRealtime. If any one fails, the check ends silently.
                 if (!frozenWindowWatchdog.drawn && homeActivity.lifecycleRegistry.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED) && homeActivity.hasWindowFocus() && (powerManager = frozenWindowWatchdog.powerManager) != null && powerManager.isInteractive() && homeActivity.getFragmentHost().findById(R.id.fragment_container) == null && !TimeUtil.isTimedOut(FrozenWindowWatchdog.lastCheckTime, FrozenWindowWatchdog.WATCHDOG_TIMEOUT, SystemClock.elapsedRealtime())) {
-                    CoroutineLauncher.launch(FontScaleFactory.forContext(homeActivity), null, 0, new SuspendTask(frozenWindowWatchdog, null, 16), 3);
+                    CoroutineLauncher.launch(FontScaleFactory.lifecycleScope(homeActivity), null, 0, new SuspendTask(frozenWindowWatchdog, null, 16), 3);
                     return;
                 }
                 return;

@@ -15,4 +15,29 @@ public final class HandlerFactory {
     public static Handler create(Looper looper) {
         return HandlerCompat.createAsync(looper);
     }
+
+    /**
+     * The primary and secondary buttons of a settings card: a filled button showing primary that
+     * runs onPrimary, then a text button showing secondary that runs onSecondary. Defaults bit 2
+     * leaves out modifier.
+     */
+    public static void createButton(String primary, String secondary, Modifier2 modifier, Completion onPrimary,
+            Completion onSecondary, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier applied = (defaults & 4) != 0 || modifier == null
+                ? androidx.compose.ui.Modifier.Companion : modifier;
+        androidx.compose.material3.ButtonKt.Button(() -> {
+            onPrimary.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, applied, true, null, null, null, null, null, null, (row, real, flags) -> {
+            PlainUi.text(primary, null, Composer.of(real));
+            return kotlin.Unit.INSTANCE;
+        }, composer.real, 0, 504);
+        androidx.compose.material3.ButtonKt.TextButton(() -> {
+            onSecondary.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, applied, true, null, null, null, null, null, null, (row, real, flags) -> {
+            PlainUi.text(secondary, null, Composer.of(real));
+            return kotlin.Unit.INSTANCE;
+        }, composer.real, 0, 504);
+    }
 }

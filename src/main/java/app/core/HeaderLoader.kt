@@ -24,10 +24,21 @@ class HeaderLoader(
         return (suspend { load() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
+    private companion object {
+        /** One image loader for every thumbnail, so they share its memory and disk caches. */
+        @Volatile
+        private var shared: coil.ImageLoader? = null
+
+        fun loader(context: android.content.Context): coil.ImageLoader =
+            shared ?: synchronized(this) {
+                shared ?: coil.ImageLoader.Builder(context.applicationContext).build().also { shared = it }
+            }
+    }
+
     private suspend fun load() {
         val context = holder.itemView.context
         val request = ImageRequest.Builder(context).data(header.cover.url).build()
-        val result = coil.ImageLoader.Builder(context).build().execute(request)
+        val result = loader(context).execute(request)
         if (result is SuccessResult) {
             holder.indicator.setImageDrawable(result.drawable)
             holder.bodyView.visibility = View.GONE

@@ -41,6 +41,7 @@ public final class LauncherModules {
             function.invoke(registry);
             modules.add(toModule(registry));
         }
+        modules.add(toModule(ServiceRegistry.instance));
         container.koinApplication.modules(modules);
         container.koinApplication.createEagerInstances();
     }

@@ -189,19 +189,19 @@ public abstract class LayoutNode {
             ComposerUpdate.updateValue(StateKeys.Hash, composer, Integer.valueOf(hashCode));
             ComposerUpdate.recordNode(StateKeys.Modifiers, composer);
             ComposerUpdate.updateValue(StateKeys.Modifier, composer, resolvedModifier);
-            // Both flows key their sources on the locale tag read from localeManager's store, one
+            // Both flows key their sources on the paywall's stored locale (localeListValue), one
             // for the video sources and one for the fallback image.
             if (bounds instanceof Video) {
                 composer.startReplaceableGroup(898249529);
-                LocaleFlow sourcesFlow = LocaleProvider.of(new KeyValuePair(new LocaleKey(LocaleCache.getTag(localeManager.getLocaleStore().tagSource)), ((Video) bounds).sources));
-                LocaleFlow fallbackFlow = LocaleProvider.of(new KeyValuePair(new LocaleKey(LocaleCache.getTag(localeManager.getLocaleStore().tagSource)), ((Video) bounds).fallbackImage));
+                LocaleFlow sourcesFlow = LocaleFlow.of(new KeyValuePair((LocaleKey) localeManager.localeListValue.getValue(), ((Video) bounds).sources));
+                LocaleFlow fallbackFlow = LocaleFlow.of(new KeyValuePair((LocaleKey) localeManager.localeListValue.getValue(), ((Video) bounds).fallbackImage));
                 boolean loop = ((Video) bounds).loop;
                 boolean muteAudio = ((Video) bounds).muteAudio;
-                ColorOverlay colorOverlay = ((Video) bounds).colorOverlay;
-                ImageSource imageSource = ((Video) bounds).contentScale;
+                Payload2 colorOverlay = ((Video) bounds).colorOverlay;
+                UserLevel imageSource = ((Video) bounds).contentScale;
                 // Shifting by 3 moves localeManager's change bits into bits 4–6, the slot of
                 // observeAll's second argument.
-                RenderContent.observeAll(new RenderArgs(sourcesFlow, fallbackFlow, false, true, loop, muteAudio, new ImageSize(new Dimension(null, null), new Dimension(null, null)), true, Paddings.paddingHorizontal(3, 0.0f), Paddings.paddingHorizontal(3, 0.0f), contentCallback, null, null, colorOverlay, imageSource, null, null, null, null, null, true, EmptyList.INSTANCE), localeManager, SlotWrapper.INSTANCE.wrapDefault(EmptySlot.DEFAULT), null, composer, (dirty << 3) & 112);
+                RenderContent.observeAll(new RenderArgs(sourcesFlow, fallbackFlow, false, true, loop, muteAudio, new ImageSize(new Dimension(null, null), new Dimension(null, null)), true, Paddings.paddingHorizontal(3, 0.0f), Paddings.paddingHorizontal(3, 0.0f), contentCallback, null, null, colorOverlay, imageSource, null, null, null, null, null, true, java.util.Collections.emptyList()), localeManager, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(EmptySlot.DEFAULT), null, composer, (dirty << 3) & 112);
                 composer.endGroup(false);
             } else {
                 // The empty group keeps the slot layout matching the Video branch's structure when

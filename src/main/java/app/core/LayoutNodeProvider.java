@@ -41,13 +41,13 @@ public final class LayoutNodeProvider implements LayoutProvider {
 
     @Override
     public ListPair3 buildLayout() {
-        // The single item is built from a fresh owner state on each call; LayoutDefaults.EMPTY
+        // The single item is built from a fresh owner state on each call; the empty list
         // fills the second slot of the pair.
         return new ListPair3(
                 Collections.singletonList(new LayoutGroup(
                         Collections.singletonList(new LayoutItem(owner.createState(), owner.getDetail()))
                 )),
-                LayoutDefaults.EMPTY
+                Collections.emptyList()
         );
     }
 }

@@ -164,6 +164,15 @@ public abstract class LogoLayouts {
    }
 
    /**
+    * The metrics of the composition's view and the system bars' insets, read on each call.
+    */
+   public static ViewSizeState rememberViewSize(UiComposer composer) {
+      View view = (View)composer.consume(CompositionLocals.LocalSixth);
+      InsetsHolder holder = InsetsHolder.current(composer);
+      return new ViewSizeState(new ViewMetrics(view, holder.systemBars), holder.systemBars);
+   }
+
+   /**
     * type is ignored; the label always carries zero insets on every side.
     */
    public static NamedInsets createLabel(int type, String name) {

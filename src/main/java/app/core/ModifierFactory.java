@@ -13,6 +13,9 @@ public interface ModifierFactory {
     /** The whole height on offer. */
     Modifier2 fillParent = ModifierChain.of(SizeKt.fillMaxHeight(ButtonVariant.INSTANCE, 1.0f));
 
+    /** The whole width on offer. */
+    Modifier2 fillWidthModifier = ModifierChain.of(SizeKt.fillMaxWidth(ButtonVariant.INSTANCE, 1.0f));
+
     static Modifier2 fillMaxWidth(Modifier2 modifier, float fraction) {
         return modifier.then(SizeKt.fillMaxWidth(ButtonVariant.INSTANCE, fraction));
     }

@@ -59,7 +59,7 @@ public abstract class MotionDefaults {
             composer.updateValue(effect);
             effectSlot = effect;
         }
-        IconUtilsKt.launchEffectForKey((SuspendFunction) effectSlot, composer, AnimationKeys.FADE_KEY);
+        IconUtilsKt.launchEffectForKey((SuspendFunction) effectSlot, (Composer) composer, AnimationKeys.FADE_KEY);
         boolean listenerChanged = composer.changedInstance(floatState);
         Object listenerSlot = composer.nextSlot();
         // The listener depends only on floatState, so it is recreated only when that instance

@@ -116,7 +116,7 @@ public abstract class NotificationsSettingsScreens {
         // 16 and bit 0 is clear, which is the single case that skips the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             WeakHashMap insetsViews = InsetsHolder.viewHolders;
-            ViewMetrics metrics = LogoLayouts.rememberViewState(composer).metrics;
+            ViewMetrics metrics = LogoLayouts.rememberViewSize(composer).metrics;
             // Converts the width taken from the remembered view metrics into dp with the local
             // density, so FrameLambda works in density-independent units.
             float fDp = ((Anchor) composer.consume(DirectionWrapper.LocalDensity)).toDp(metrics.getSize().width);
@@ -159,7 +159,7 @@ public abstract class NotificationsSettingsScreens {
             WeakHashMap insetsViews = InsetsHolder.viewHolders;
             // The card width is limited to between 0 and MaxContentWidth, filled to fraction 1 of
             // that, and padded by 32 and 8 dp.
-            Modifier2 modifierPadding = PaddingFactory.padding(BitmapTools.fraction(BitmapTools.widthRange(FlagFactory.wrap(EmptySlot.DEFAULT, new FontFamilyProvider(LogoLayouts.rememberViewState(composer).fonts, 32)), 0.0f, MaxContentWidth, 1), 1.0f), 32.0f, 8.0f, 32.0f, 8.0f);
+            Modifier2 modifierPadding = PaddingFactory.padding(BitmapTools.fraction(BitmapTools.widthRange(FlagFactory.wrap(EmptySlot.DEFAULT, new FontFamilyProvider(LogoLayouts.rememberViewSize(composer).fonts, 32)), 0.0f, MaxContentWidth, 1), 1.0f), 32.0f, 8.0f, 32.0f, 8.0f);
             // This value, not an ItemBinder policy, is stored as the node's measure policy below.
             SizeCalculator resolvedFontHolderCreate = FontFactory.create(FontParser.TAG_ONE, AlignmentPresets.MIDDLE_BIAS, composer, 48);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -617,7 +617,7 @@ public abstract class NotificationsSettingsScreens {
             EnterTransition paddingsHolderSpacing = Dimens.spacing(null, 3);
             ExitTransition shapeValuesShape = Dimens.shape(null, 3);
             WeakHashMap insetsViews = InsetsHolder.viewHolders;
-            ViewMetrics metrics = LogoLayouts.rememberViewState(composer).metrics;
+            ViewMetrics metrics = LogoLayouts.rememberViewSize(composer).metrics;
             // Wraps the view metrics and pads them by 16 dp on the first two sides for the first
             // switch.
             Modifier2 modifier2PaddingFrom = PaddingFactory.withPadding(FlagFactory.wrap(EmptySlot.DEFAULT, metrics), 16.0f, 16.0f, 0.0f, 0.0f, 12);

@@ -32,7 +32,7 @@ public abstract class PressScaleAnimation {
             collector = new PressInteractionCollector(interactionSource, pressed, null, 1);
             composer.updateRememberedValue(collector);
         }
-        IconUtilsKt.launchEffectForKey((SuspendFunction) collector, composer, interactionSource);
+        IconUtilsKt.launchEffectForKey((SuspendFunction) collector, (Composer) composer, interactionSource);
         // The spec follows the same flag as the target, so pressing uses the short tween and
         // releasing uses the long one.
         return FloatAnimations.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 0.95f : 1.0f, ((Boolean) pressed.getValue()).booleanValue() ? PRESS_SPEC : RELEASE_SPEC, "press_scale", null, composer, 3072, 20);

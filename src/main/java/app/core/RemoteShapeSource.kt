@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class RemoteShapeSource(
     private val scope: CategoryCache,
     private val dispatcher: ApiClient
-) : AppCategoryDataSource, CategorySource {
+) : AppCategoryDataSource, CategorySource, app.core.CategorySource {
     override fun resolveSource(i: Int, request: CategoryRequest): Any = CategorySource.Origin.REMOTE
 
     override suspend fun fetchData(i: Int): Result<ByteBuffer> {

@@ -1,7 +1,7 @@
 /*
  * Routes a tree of Node objects. dispatch starts a walk in routeRecursive, which descends through
  * container and wrapper nodes while carrying the path so far, an optional item index, a scope and
- * a list of actions. Each ChildNode it meets is recorded under a Candidate key in pendingQueues.
+ * a list of actions. Each ChildNode it meets is recorded under a PackageCandidate key in pendingQueues.
  * The same map also holds per-key RequestQueue2 instances filled by enqueue, which notifies only
  * the first callback queued for a key.
  */
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class RequestRouter {
     /**
-     * Insertion-ordered map shared by both uses: Candidate keys map to lists of ListPair2 entries,
+     * Insertion-ordered map shared by both uses: PackageCandidate keys map to lists of ListPair2 entries,
      * and String keys map to RequestQueue2 queues.
      */
     public final LinkedHashMap pendingQueues;
@@ -51,7 +51,7 @@ public final class RequestRouter {
             // The measure comes from the enclosing group when an index is set, for example
             // Measure2(options, 2) for a group's third item; otherwise it is the scope's measure,
             // or null without a scope.
-            Candidate candidate = new Candidate(childNode.key, childNode.forced, childNode.flags, childNode.strict, childNode.filters, childNode.base, scope, index != null ? new Measure2(routeOptions, index.intValue()) : scope != null ? scope.measure : null, 128);
+            PackageCandidate candidate = new PackageCandidate(childNode.key, childNode.forced, childNode.flags, childNode.strict, childNode.filters, childNode.base, scope, index != null ? new Measure2(routeOptions, index.intValue()) : scope != null ? scope.measure : null, 128);
             LinkedHashMap queues = this.pendingQueues;
             Object entries = queues.get(candidate);
             if (entries == null) {
@@ -75,12 +75,12 @@ public final class RequestRouter {
             Content content = buttonComponentStyle.action;
             NavigateTo navigateTo = content instanceof NavigateTo ? (NavigateTo) content : null;
             Destination destination = navigateTo != null ? navigateTo.destination : null;
-            // Only a NavigateTo action whose destination is a Delegate starts a second walk,
+            // Only a NavigateTo action whose destination is a sheet starts a second walk,
             // rooted at the delegate's node with its own scope; mask 54 has the 8 bit clear (54 &
             // 8 == 0), so that scope is kept.
-            if (destination instanceof Delegate) {
-                Delegate delegate = (Delegate) destination;
-                dispatch(this, delegate.node, delegate.scope, 54);
+            if (destination instanceof SheetDestination) {
+                SheetDestination delegate = (SheetDestination) destination;
+                dispatch(this, delegate.node, delegate.presentation, 54);
             }
             return;
         }

@@ -71,6 +71,10 @@ public final class SchemaMigration implements ActionFunction2 {
                 // Case 3 registers eighteen definitions in the order written, each pairing one
                 // class with a DaoDefinition whose argument is unique: 10 for the first
                 // class, then 1 through 9, then 11 through 18.
+                // The database the DAOs resolve: one shared store, built by DatabaseFactory with its migrations.
+                loader.register(new RegistrationEntry(new FieldDescriptor(TypeRef.of(dralalio.launcher.savesystem.Database.class), null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, params) -> new DatabaseFactory(
+                                (android.content.Context) ((ServiceLocator) scope).get(TypeRef.of(android.content.Context.class), null, null)).createDatabase(), 1)));
                 Function2 factory = new DaoDefinition(10);
                 // The factory and definition variables are reassigned for each class, so every
                 // entry gets fresh objects built right before its register call.

@@ -6,4 +6,6 @@
 package app.core;
 
 public final class Scope {
+    /** Where this part stands among its siblings (its tab), or null when that is not known. */
+    public Measure2 measure;
 }

@@ -29,7 +29,7 @@ import kotlin.system.exitProcess
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
-class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
+class SecretCommandHelper(@JvmField val activity: HomeActivity) : KoinComponent {
     private val context = activity
 
     val dialogHost: CommandDialogHost by inject()

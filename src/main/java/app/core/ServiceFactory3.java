@@ -207,7 +207,7 @@ public final class ServiceFactory3 implements SuspendFunction {
             case 14: {
                 ServiceLocator locator = (ServiceLocator) receiver;
                 Args arg = (Args) args;
-                return new FeatureFlags2(
+                return new SessionProFlags(
                         (Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null),
                         (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null)
                 );

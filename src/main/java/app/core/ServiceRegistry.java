@@ -313,13 +313,13 @@ public abstract class ServiceRegistry {
             // 26, ServiceFactory3 6 and 7.
             FactoryTarget options = new FactoryTarget(25);
             ServiceFactory3 definition = new ServiceFactory3(6);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchController.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(RepositoryBinder.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
             FactoryTarget options = new FactoryTarget(26);
             ServiceFactory3 definition = new ServiceFactory3(7);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchIndex.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FilterBinder.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
@@ -351,7 +351,7 @@ public abstract class ServiceRegistry {
             // ServiceFactory3(8) belong only to this default.
             FactoryTarget options = new FactoryTarget(28);
             ServiceFactory3 definition = new ServiceFactory3(8);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DefaultKeyboardSupport.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DefaultActionHandler.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
@@ -359,7 +359,7 @@ public abstract class ServiceRegistry {
             // keyboard branch ran.
             FactoryTarget options = new FactoryTarget(29);
             ServiceFactory3 definition = new ServiceFactory3(9);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(KeyboardController.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ConfigHolder.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
@@ -372,13 +372,13 @@ public abstract class ServiceRegistry {
             // of that class, together with ServiceFactory3 11 and 12.
             ListTarget options = new ListTarget(0);
             ServiceFactory3 definition = new ServiceFactory3(11);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WidgetHostManager.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EmptyStore.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
             ListTarget options = new ListTarget(1);
             ServiceFactory3 definition = new ServiceFactory3(12);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WidgetRepository.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FeatureReporter.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
@@ -396,16 +396,16 @@ public abstract class ServiceRegistry {
             // and no bind call follows.
             FieldBinding binding = ErrorMessages.provide(descriptor, registry);
             // Also index the definition under ActionMarker.
-            ComponentRef secondaryType = TypeRef.of(ActionMarker.class);
+            kotlin.reflect.KClass secondaryType = TypeRef.of(ActionMarker.class);
             // descriptor.dependencies is replaced by whatever addDependency returns, recording
             // ActionMarker on the descriptor that was passed to provide. This happens after
             // provide has already run, so the change comes after provide has seen the descriptor.
-            descriptor.dependencies = CollectionUtils.addDependency(descriptor.dependencies, secondaryType);
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, secondaryType);
             // Stores the same binding a second time, under a key joined with colons from
             // ActionMarker's key, an empty middle segment and IndexCache.version, so a lookup by
             // ActionMarker reaches the ClicksBuildVerifier binding. IndexCache.version is read at
             // the moment populate runs.
-            registry.putEntry(KeyBuilder.keyOf(secondaryType) + ':' + "" + ':' + IndexCache.version, binding);
+            registry.putEntry(KeyFormatter.format(secondaryType) + ':' + "" + ':' + IndexCache.getState, binding);
         }
         { 
             // NodeTarget(27) takes the direct route; among the NodeTarget blocks, only
@@ -419,7 +419,7 @@ public abstract class ServiceRegistry {
             // with null, so related types can take different option shapes.
             ListTarget options = new ListTarget(3);
             ServiceFactory3 definition = new ServiceFactory3(13);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CalendarController.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WidgetLoader.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
@@ -430,7 +430,7 @@ public abstract class ServiceRegistry {
         { 
             ListTarget options = new ListTarget(4);
             ServiceFactory3 definition = new ServiceFactory3(14);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WeatherController.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FeatureFlags2.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
@@ -453,13 +453,13 @@ public abstract class ServiceRegistry {
         { 
             ListTarget options = new ListTarget(5);
             ServiceFactory3 definition = new ServiceFactory3(15);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UsageStatsController.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ShortcutBinder.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
             ListTarget options = new ListTarget(7);
             ServiceFactory3 definition = new ServiceFactory3(16);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AppUsageTracker.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WallpaperLoader.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
@@ -481,19 +481,19 @@ public abstract class ServiceRegistry {
             // with ServiceFactory3 17, 18 and 19, so both counters rise together.
             ListTarget options = new ListTarget(8);
             ServiceFactory3 definition = new ServiceFactory3(17);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(BackupController.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(IndexBuilder.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
             ListTarget options = new ListTarget(9);
             ServiceFactory3 definition = new ServiceFactory3(18);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(RestoreController.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(BillingManager.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
             ListTarget options = new ListTarget(10);
             ServiceFactory3 definition = new ServiceFactory3(19);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ImportController.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PurchaseManager.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
@@ -514,13 +514,13 @@ public abstract class ServiceRegistry {
             // 22 for PageController.
             ListTarget options = new ListTarget(11);
             ServiceFactory3 definition = new ServiceFactory3(20);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HomeScreenController.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(IconLoader.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
             ListTarget options = new ListTarget(13);
             ServiceFactory3 definition = new ServiceFactory3(22);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PageController.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ActionBinder.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
@@ -532,7 +532,7 @@ public abstract class ServiceRegistry {
         { 
             ListTarget options = new ListTarget(15);
             ServiceFactory3 definition = new ServiceFactory3(24);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(LayoutEditor.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FolderBinder.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
@@ -565,7 +565,7 @@ public abstract class ServiceRegistry {
         { 
             ListTarget options = new ListTarget(18);
             ServiceFactory3 definition = new ServiceFactory3(26);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TypographyController.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ItemSource.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
@@ -586,7 +586,7 @@ public abstract class ServiceRegistry {
         { 
             ListTarget options = new ListTarget(19);
             ServiceFactory3 definition = new ServiceFactory3(27);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AppearanceController.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AppsBinding.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 

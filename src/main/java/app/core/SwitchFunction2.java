@@ -700,7 +700,7 @@ public final class SwitchFunction2 implements ActionFunction {
             float scale = fontStyle.scale;
             // The size in pixels is the primary text dimension times the global main font scale
             // times this style's scale. For example, 40px × 1.25 × 0.8 gives 40px.
-            float factor = ((FontManager)fontSettings.fontManager).getMainFontScale() * scale;
+            float factor = ((FontManager)fontSettings.listener).getMainFontScale() * scale;
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension because
             // getDimension already returns pixels.
             label.setTextSize(0, label.getResources().getDimension(R.dimen.primary_text_size) * factor);

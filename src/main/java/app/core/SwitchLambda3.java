@@ -177,7 +177,7 @@ public final class SwitchLambda3 implements ComposeFunction3 {
                     }
                     // Passes the same four keys used for the dirty check, keeping what is observed
                     // in step with what the cached lambda captured.
-                    IconUtilsKt.observeAllWith(keys, (ActionFunction2) function, composer);
+                    IconUtilsKt.disposableEffectForKeys(keys, (ActionFunction2) function, composer);
                     composer.endGroup(false);
                 } else {
                     // Null-target path still opens and closes one group, so the group calls stay
@@ -618,7 +618,7 @@ public final class SwitchLambda3 implements ComposeFunction3 {
                     }
                     // Keyed on the target and the packed offset, so changing either gives the
                     // effect new keys.
-                    IconUtilsKt.runEffect(target, packedOffset, (SuspendFunction) effect, composer);
+                    IconUtilsKt.launchEffectForTwoKeys(target, packedOffset, (kotlin.jvm.functions.Function2) effect, composer);
                     // Uses | so all five change checks run each pass; the factory is rebuilt when
                     // any captured input differs.
                     boolean inputsChanged = composer.changedInstance(flagState) | composer.changedInstance(layoutState)

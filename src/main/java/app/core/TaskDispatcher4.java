@@ -478,7 +478,7 @@ public final class TaskDispatcher4 implements Runnable {
             default:
                 Delegate delegate = (Delegate) this.target;
                 CredentialResult credentialResult = (CredentialResult) this.argument;
-                delegate.onDataReceived(credentialResult);
+                delegate.onResult(credentialResult);
                 return;
         }
     }

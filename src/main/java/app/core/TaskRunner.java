@@ -246,8 +246,8 @@ public final class TaskRunner implements Runnable {
                 SearchToolbarController searchToolbarController = (SearchToolbarController) this.target;
                 // Does nothing once the activity is destroyed. 4 is View.INVISIBLE, so the toolbar
                 // box keeps its layout space while hidden.
-                if (!searchToolbarController.activity.isDestroyed()) {
-                    searchToolbarController.toolbarBox.setVisibility(4);
+                if (!searchToolbarController.getActivity().isDestroyed()) {
+                    searchToolbarController.getToolbarBox().setVisibility(4);
                     return;
                 }
                 return;

@@ -127,7 +127,7 @@ public final class ThemeDialogTask implements ActionFunction {
                 return unit;
             case 4:
                 WorkOwner workOwner = (WorkOwner) target;
-                ((TaskScheduler) arg).schedule(new ScheduledWork(workOwner, null, 8));
+                ((WorkLauncher) arg).schedule(new ScheduledWork(workOwner, null, 8));
                 return UnitResult.INSTANCE;
             case 5:
                 ViewModelRef taskRecord = (ViewModelRef) target;
@@ -270,7 +270,7 @@ public final class ThemeDialogTask implements ActionFunction {
             case 16:
                 PairCallback pairCallback = (PairCallback) target;
                 ItemLookup itemLookup = ItemLookups.INSTANCE;
-                ItemEntry itemEntry = (ItemEntry) arg;
+                ValueEntry itemEntry = (ValueEntry) arg;
                 // Passes the first element's current value and the second element resolved through
                 // the shared lookup's resolver, in that order.
                 pairCallback.invoke(itemEntry.first.getValue(), itemLookup.resolver.getItem(itemEntry.second));

@@ -63,17 +63,17 @@ public abstract class TypeRegistry {
         // ServiceFactoryHolder takes one int. Its 30 entries use each number from 0 to 29 exactly
         // once, in scattered order: 16 here and 28 next, then an ascending run of 17 starting at
         // 5, then 10 and 21 on their own, and finally 0 through 4 with 6 through 9.
-        ServiceFactoryHolder SERVICE_DEVICE_PROFILE = new ServiceFactoryHolder(16);
+        ServiceFactory2 SERVICE_DEVICE_PROFILE = new ServiceFactory2(16);
         FieldDescriptor deviceProfile = new FieldDescriptor(TypeRef.of(DeviceProfile.class), null, SERVICE_DEVICE_PROFILE, 1);
         // Each of these three statements depends only on values made in the two before it, so
         // entries can be moved as whole triples without touching anything else in this method;
         // moving one changes only when its register call happens.
         registry.register(new FieldBinding(deviceProfile));
 
-        ServiceFactoryHolder SERVICE_LAUNCHER = new ServiceFactoryHolder(28);
+        ServiceFactory2 SERVICE_LAUNCHER = new ServiceFactory2(28);
         // Local names are read only by the two statements after them; what gets registered is the
         // objects, so renaming a local changes nothing in the instance.
-        FieldDescriptor launcher = new FieldDescriptor(TypeRef.of(ServiceComponent28.class), null, SERVICE_LAUNCHER, 1);
+        FieldDescriptor launcher = new FieldDescriptor(TypeRef.of(HomeController.class), null, SERVICE_LAUNCHER, 1);
         registry.register(new FieldBinding(launcher));
 
         // ByteTagHolder takes an int and a byte, and every ByteTagHolder entry passes (byte) 0.
@@ -135,18 +135,18 @@ public abstract class TypeRegistry {
         // ProviderFactoryHolder takes one int. Its 30 entries cover 0 to 29 once each: 11 and 23
         // here, 7, 18 and 29 in a middle group, and the other 25 in one ascending run near the
         // end.
-        ProviderFactoryHolder SERVICE_0B_TRANSIENT = new ProviderFactoryHolder(11);
-        FieldDescriptor transientDescriptor = new FieldDescriptor(TypeRef.of(ProviderComponent11.class), null, SERVICE_0B_TRANSIENT, 1);
+        ServiceFactory4 SERVICE_0B_TRANSIENT = new ServiceFactory4(11);
+        FieldDescriptor transientDescriptor = new FieldDescriptor(TypeRef.of(SearchEngine.class), null, SERVICE_0B_TRANSIENT, 1);
         registry.register(new FieldBinding(transientDescriptor));
 
-        ProviderFactoryHolder SERVICE_17_GESTURE = new ProviderFactoryHolder(23);
-        FieldDescriptor gesture = new FieldDescriptor(TypeRef.of(ProviderComponent23.class), null, SERVICE_17_GESTURE, 1);
+        ServiceFactory4 SERVICE_17_GESTURE = new ServiceFactory4(23);
+        FieldDescriptor gesture = new FieldDescriptor(TypeRef.of(IndexBuilder.class), null, SERVICE_17_GESTURE, 1);
         registry.register(new FieldBinding(gesture));
 
         // Start of a run of 17 ServiceFactoryHolder entries in ascending order: 5, then 11 to 20
         // without 16, which the opening group already used, then 22 to 27 and finally 29. 21 is
         // left to a later entry, and 28 was used at the top.
-        ServiceFactoryHolder SERVICE_05_SESSION = new ServiceFactoryHolder(5);
+        ServiceFactory2 SERVICE_05_SESSION = new ServiceFactory2(5);
         FieldDescriptor session = new FieldDescriptor(TypeRef.of(SessionConfig.class), null, SERVICE_05_SESSION, 1);
         registry.register(new FieldBinding(session));
 
@@ -154,71 +154,71 @@ public abstract class TypeRegistry {
         // named SERVICE_0B_TRANSIENT both get 11. They are still different kinds and different
         // objects, bound to different classes: WallpaperManager2 here and ProviderComponent11
         // there.
-        ServiceFactoryHolder SERVICE_0B_STATE = new ServiceFactoryHolder(11);
+        ServiceFactory2 SERVICE_0B_STATE = new ServiceFactory2(11);
         FieldDescriptor state = new FieldDescriptor(TypeRef.of(WallpaperManager2.class), null, SERVICE_0B_STATE, 1);
         registry.register(new FieldBinding(state));
 
-        ServiceFactoryHolder SERVICE_0C_CONTROLLER = new ServiceFactoryHolder(12);
+        ServiceFactory2 SERVICE_0C_CONTROLLER = new ServiceFactory2(12);
         FieldDescriptor controller = new FieldDescriptor(TypeRef.of(WorkspaceAdapter.class), null, SERVICE_0C_CONTROLLER, 1);
         registry.register(new FieldBinding(controller));
 
-        ServiceFactoryHolder SERVICE_0D_CLIENT = new ServiceFactoryHolder(13);
+        ServiceFactory2 SERVICE_0D_CLIENT = new ServiceFactory2(13);
         FieldDescriptor client = new FieldDescriptor(TypeRef.of(ShortcutAdapter.class), null, SERVICE_0D_CLIENT, 1);
         registry.register(new FieldBinding(client));
 
-        ServiceFactoryHolder SERVICE_0E_ACTION_HANDLER = new ServiceFactoryHolder(14);
+        ServiceFactory2 SERVICE_0E_ACTION_HANDLER = new ServiceFactory2(14);
         FieldDescriptor actionHandler = new FieldDescriptor(TypeRef.of(ThemeLoader.class), null, SERVICE_0E_ACTION_HANDLER, 1);
         registry.register(new FieldBinding(actionHandler));
 
-        ServiceFactoryHolder SERVICE_0F_ACTION_HANDLER = new ServiceFactoryHolder(15);
+        ServiceFactory2 SERVICE_0F_ACTION_HANDLER = new ServiceFactory2(15);
         // Go by the TypeRef.of argument and the holder, not by the local's name: actionHandler0
         // carries the BackupImporter descriptor with ServiceFactoryHolder 15.
         FieldDescriptor actionHandler0 = new FieldDescriptor(TypeRef.of(BackupImporter.class), null, SERVICE_0F_ACTION_HANDLER, 1);
         registry.register(new FieldBinding(actionHandler0));
 
-        ServiceFactoryHolder SERVICE_11_PINNED_SHORTCUTS = new ServiceFactoryHolder(17);
-        FieldDescriptor pinnedShortcuts0 = new FieldDescriptor(TypeRef.of(ServiceComponent17.class), null, SERVICE_11_PINNED_SHORTCUTS, 1);
+        ServiceFactory2 SERVICE_11_PINNED_SHORTCUTS = new ServiceFactory2(17);
+        FieldDescriptor pinnedShortcuts0 = new FieldDescriptor(TypeRef.of(WorkspaceState.class), null, SERVICE_11_PINNED_SHORTCUTS, 1);
         registry.register(new FieldBinding(pinnedShortcuts0));
 
-        ServiceFactoryHolder SERVICE_12_PINNED_SHORTCUTS = new ServiceFactoryHolder(18);
+        ServiceFactory2 SERVICE_12_PINNED_SHORTCUTS = new ServiceFactory2(18);
         FieldDescriptor pinnedShortcuts1 = new FieldDescriptor(TypeRef.of(SearchAdapter.class), null, SERVICE_12_PINNED_SHORTCUTS, 1);
         registry.register(new FieldBinding(pinnedShortcuts1));
 
-        ServiceFactoryHolder SERVICE_13_APP_LIST = new ServiceFactoryHolder(19);
+        ServiceFactory2 SERVICE_13_APP_LIST = new ServiceFactory2(19);
         FieldDescriptor appList0 = new FieldDescriptor(TypeRef.of(SettingsObserver.class), null, SERVICE_13_APP_LIST, 1);
         registry.register(new FieldBinding(appList0));
 
-        ServiceFactoryHolder SERVICE_14_APP_LIST = new ServiceFactoryHolder(20);
+        ServiceFactory2 SERVICE_14_APP_LIST = new ServiceFactory2(20);
         FieldDescriptor appList1 = new FieldDescriptor(TypeRef.of(ThemeHolder2.class), null, SERVICE_14_APP_LIST, 1);
         registry.register(new FieldBinding(appList1));
 
-        ServiceFactoryHolder SERVICE_16_HELPERS = new ServiceFactoryHolder(22);
+        ServiceFactory2 SERVICE_16_HELPERS = new ServiceFactory2(22);
         FieldDescriptor helpers = new FieldDescriptor(TypeRef.of(AppListController.class), null, SERVICE_16_HELPERS, 1);
         registry.register(new FieldBinding(helpers));
 
-        ServiceFactoryHolder SERVICE_17_HELPERS = new ServiceFactoryHolder(23);
+        ServiceFactory2 SERVICE_17_HELPERS = new ServiceFactory2(23);
         FieldDescriptor helpers0 = new FieldDescriptor(TypeRef.of(ServiceBundle.class), null, SERVICE_17_HELPERS, 1);
         registry.register(new FieldBinding(helpers0));
 
-        ServiceFactoryHolder SERVICE_18_HELPERS = new ServiceFactoryHolder(24);
+        ServiceFactory2 SERVICE_18_HELPERS = new ServiceFactory2(24);
         FieldDescriptor helpers1 = new FieldDescriptor(TypeRef.of(HotseatController.class), null, SERVICE_18_HELPERS, 1);
         registry.register(new FieldBinding(helpers1));
 
-        ServiceFactoryHolder SERVICE_19_ACTION_HANDLER = new ServiceFactoryHolder(25);
+        ServiceFactory2 SERVICE_19_ACTION_HANDLER = new ServiceFactory2(25);
         FieldDescriptor actionHandler1 = new FieldDescriptor(TypeRef.of(Hotseat.class), null, SERVICE_19_ACTION_HANDLER, 1);
         registry.register(new FieldBinding(actionHandler1));
 
-        ServiceFactoryHolder SERVICE_1A_ACTION_HANDLER = new ServiceFactoryHolder(26);
+        ServiceFactory2 SERVICE_1A_ACTION_HANDLER = new ServiceFactory2(26);
         FieldDescriptor actionHandler2 = new FieldDescriptor(TypeRef.of(Drawer.class), null, SERVICE_1A_ACTION_HANDLER, 1);
         registry.register(new FieldBinding(actionHandler2));
 
-        ServiceFactoryHolder SERVICE_1B_ICON_PACK = new ServiceFactoryHolder(27);
+        ServiceFactory2 SERVICE_1B_ICON_PACK = new ServiceFactory2(27);
         FieldDescriptor iconPack = new FieldDescriptor(TypeRef.of(SearchBar.class), null, SERVICE_1B_ICON_PACK, 1);
         registry.register(new FieldBinding(iconPack));
 
         // 29 ends the run. With 16 and 28 from the top, ServiceFactoryHolder has now used 19 of
         // its 30 numbers, leaving 0 to 4, 6 to 10 and 21 for later entries.
-        ServiceFactoryHolder SERVICE_1D_PINNED_SHORTCUTS = new ServiceFactoryHolder(29);
+        ServiceFactory2 SERVICE_1D_PINNED_SHORTCUTS = new ServiceFactory2(29);
         FieldDescriptor pinnedShortcuts2 = new FieldDescriptor(TypeRef.of(Backup.class), null, SERVICE_1D_PINNED_SHORTCUTS, 1);
         registry.register(new FieldBinding(pinnedShortcuts2));
 
@@ -524,25 +524,25 @@ public abstract class TypeRegistry {
 
         // Middle ProviderFactoryHolder group: 7, 18 and 29. Together with 11 and 23 at the top,
         // five provider numbers are now used, and the main run later supplies the other 25.
-        ProviderFactoryHolder SERVICE_07_HELPER = new ProviderFactoryHolder(7);
-        FieldDescriptor helper_07_helper = new FieldDescriptor(TypeRef.of(ProviderComponent7.class), null, SERVICE_07_HELPER, 1);
+        ServiceFactory4 SERVICE_07_HELPER = new ServiceFactory4(7);
+        FieldDescriptor helper_07_helper = new FieldDescriptor(TypeRef.of(SyncWorker.class), null, SERVICE_07_HELPER, 1);
         registry.register(new FieldBinding(helper_07_helper));
 
-        ProviderFactoryHolder SERVICE_12_HANDLER = new ProviderFactoryHolder(18);
-        FieldDescriptor handler1 = new FieldDescriptor(TypeRef.of(ProviderComponent18.class), null, SERVICE_12_HANDLER, 1);
+        ServiceFactory4 SERVICE_12_HANDLER = new ServiceFactory4(18);
+        FieldDescriptor handler1 = new FieldDescriptor(TypeRef.of(ComponentScanner.class), null, SERVICE_12_HANDLER, 1);
         registry.register(new FieldBinding(handler1));
 
-        ProviderFactoryHolder SERVICE_1D_PROVIDER = new ProviderFactoryHolder(29);
-        FieldDescriptor provider = new FieldDescriptor(TypeRef.of(ProviderComponent29.class), null, SERVICE_1D_PROVIDER, 1);
+        ServiceFactory4 SERVICE_1D_PROVIDER = new ServiceFactory4(29);
+        FieldDescriptor provider = new FieldDescriptor(TypeRef.of(ViewBuilder.class), null, SERVICE_1D_PROVIDER, 1);
         registry.register(new FieldBinding(provider));
 
         // These two supply the ServiceFactoryHolder numbers 10 and 21, which neither the opening
         // group nor the ascending run used; 0 to 4 and 6 to 9 still remain for the final group.
-        ServiceFactoryHolder SERVICE_0A_PROVIDER = new ServiceFactoryHolder(10);
+        ServiceFactory2 SERVICE_0A_PROVIDER = new ServiceFactory2(10);
         FieldDescriptor provider0 = new FieldDescriptor(TypeRef.of(ModelLoader.class), null, SERVICE_0A_PROVIDER, 1);
         registry.register(new FieldBinding(provider0));
 
-        ServiceFactoryHolder SERVICE_15_SCREEN = new ServiceFactoryHolder(21);
+        ServiceFactory2 SERVICE_15_SCREEN = new ServiceFactory2(21);
         FieldDescriptor screen = new FieldDescriptor(TypeRef.of(DragController.class), null, SERVICE_15_SCREEN, 1);
         registry.register(new FieldBinding(screen));
 
@@ -610,138 +610,138 @@ public abstract class TypeRegistry {
 
         // Ascending ProviderFactoryHolder run of 25 entries from 0 to 28. It leaves out 7, 11, 18
         // and 23, which earlier groups used, and ends at 28 because 29 was also used earlier.
-        ProviderFactoryHolder SERVICE_00_CONFIGURATION = new ProviderFactoryHolder(0);
-        FieldDescriptor configuration = new FieldDescriptor(TypeRef.of(ProviderComponent0.class), null, SERVICE_00_CONFIGURATION, 1);
+        ServiceFactory4 SERVICE_00_CONFIGURATION = new ServiceFactory4(0);
+        FieldDescriptor configuration = new FieldDescriptor(TypeRef.of(AppStorage.class), null, SERVICE_00_CONFIGURATION, 1);
         registry.register(new FieldBinding(configuration));
 
-        ProviderFactoryHolder SERVICE_01_MANAGER = new ProviderFactoryHolder(1);
+        ServiceFactory4 SERVICE_01_MANAGER = new ServiceFactory4(1);
         FieldDescriptor manager1 = new FieldDescriptor(TypeRef.of(PermissionChecker.class), null, SERVICE_01_MANAGER, 1);
         registry.register(new FieldBinding(manager1));
 
-        ProviderFactoryHolder SERVICE_02_COORDINATOR = new ProviderFactoryHolder(2);
-        FieldDescriptor coordinator = new FieldDescriptor(TypeRef.of(ProviderComponent2.class), null, SERVICE_02_COORDINATOR, 1);
+        ServiceFactory4 SERVICE_02_COORDINATOR = new ServiceFactory4(2);
+        FieldDescriptor coordinator = new FieldDescriptor(TypeRef.of(SystemContext.class), null, SERVICE_02_COORDINATOR, 1);
         registry.register(new FieldBinding(coordinator));
 
-        ProviderFactoryHolder SERVICE_03_RESOURCE_PROVIDER = new ProviderFactoryHolder(3);
-        FieldDescriptor resourceProvider = new FieldDescriptor(TypeRef.of(ProviderComponent3.class), null, SERVICE_03_RESOURCE_PROVIDER, 1);
+        ServiceFactory4 SERVICE_03_RESOURCE_PROVIDER = new ServiceFactory4(3);
+        FieldDescriptor resourceProvider = new FieldDescriptor(TypeRef.of(IconLoader.class), null, SERVICE_03_RESOURCE_PROVIDER, 1);
         registry.register(new FieldBinding(resourceProvider));
 
-        ProviderFactoryHolder SERVICE_04_BUILDER = new ProviderFactoryHolder(4);
-        FieldDescriptor builder = new FieldDescriptor(TypeRef.of(ProviderComponent4.class), null, SERVICE_04_BUILDER, 1);
+        ServiceFactory4 SERVICE_04_BUILDER = new ServiceFactory4(4);
+        FieldDescriptor builder = new FieldDescriptor(TypeRef.of(ApiRepository.class), null, SERVICE_04_BUILDER, 1);
         registry.register(new FieldBinding(builder));
 
-        ProviderFactoryHolder SERVICE_05_INFO_PROVIDER = new ProviderFactoryHolder(5);
-        FieldDescriptor infoProvider = new FieldDescriptor(TypeRef.of(ProviderComponent5.class), null, SERVICE_05_INFO_PROVIDER, 1);
+        ServiceFactory4 SERVICE_05_INFO_PROVIDER = new ServiceFactory4(5);
+        FieldDescriptor infoProvider = new FieldDescriptor(TypeRef.of(ComponentSearch.class), null, SERVICE_05_INFO_PROVIDER, 1);
         registry.register(new FieldBinding(infoProvider));
 
-        ProviderFactoryHolder SERVICE_06_MANAGER = new ProviderFactoryHolder(6);
-        FieldDescriptor manager2 = new FieldDescriptor(TypeRef.of(ProviderComponent6.class), null, SERVICE_06_MANAGER, 1);
+        ServiceFactory4 SERVICE_06_MANAGER = new ServiceFactory4(6);
+        FieldDescriptor manager2 = new FieldDescriptor(TypeRef.of(ThemeBinder.class), null, SERVICE_06_MANAGER, 1);
         registry.register(new FieldBinding(manager2));
 
-        ProviderFactoryHolder SERVICE_08_MAPPER = new ProviderFactoryHolder(8);
-        FieldDescriptor mapper = new FieldDescriptor(TypeRef.of(ProviderComponent8.class), null, SERVICE_08_MAPPER, 1);
+        ServiceFactory4 SERVICE_08_MAPPER = new ServiceFactory4(8);
+        FieldDescriptor mapper = new FieldDescriptor(TypeRef.of(WallpaperManager.class), null, SERVICE_08_MAPPER, 1);
         registry.register(new FieldBinding(mapper));
 
-        ProviderFactoryHolder SERVICE_09_REPOSITORY = new ProviderFactoryHolder(9);
-        FieldDescriptor repository = new FieldDescriptor(TypeRef.of(ProviderComponent9.class), null, SERVICE_09_REPOSITORY, 1);
+        ServiceFactory4 SERVICE_09_REPOSITORY = new ServiceFactory4(9);
+        FieldDescriptor repository = new FieldDescriptor(TypeRef.of(FontManager.class), null, SERVICE_09_REPOSITORY, 1);
         registry.register(new FieldBinding(repository));
 
-        ProviderFactoryHolder SERVICE_0A_MANAGER = new ProviderFactoryHolder(10);
-        FieldDescriptor manager3 = new FieldDescriptor(TypeRef.of(ProviderComponent10.class), null, SERVICE_0A_MANAGER, 1);
+        ServiceFactory4 SERVICE_0A_MANAGER = new ServiceFactory4(10);
+        FieldDescriptor manager3 = new FieldDescriptor(TypeRef.of(ScreenController.class), null, SERVICE_0A_MANAGER, 1);
         registry.register(new FieldBinding(manager3));
 
-        ProviderFactoryHolder SERVICE_0C_INFO_PROVIDER = new ProviderFactoryHolder(12);
+        ServiceFactory4 SERVICE_0C_INFO_PROVIDER = new ServiceFactory4(12);
         FieldDescriptor infoProvider0 = new FieldDescriptor(TypeRef.of(Logger2.class), null, SERVICE_0C_INFO_PROVIDER, 1);
         registry.register(new FieldBinding(infoProvider0));
 
-        ProviderFactoryHolder SERVICE_0D_COORDINATOR = new ProviderFactoryHolder(13);
-        FieldDescriptor coordinator0 = new FieldDescriptor(TypeRef.of(ProviderComponent13.class), null, SERVICE_0D_COORDINATOR, 1);
+        ServiceFactory4 SERVICE_0D_COORDINATOR = new ServiceFactory4(13);
+        FieldDescriptor coordinator0 = new FieldDescriptor(TypeRef.of(FavoritesPresenter.class), null, SERVICE_0D_COORDINATOR, 1);
         registry.register(new FieldBinding(coordinator0));
 
-        ProviderFactoryHolder SERVICE_0E_STATE = new ProviderFactoryHolder(14);
-        FieldDescriptor state10 = new FieldDescriptor(TypeRef.of(ProviderComponent14.class), null, SERVICE_0E_STATE, 1);
+        ServiceFactory4 SERVICE_0E_STATE = new ServiceFactory4(14);
+        FieldDescriptor state10 = new FieldDescriptor(TypeRef.of(GlanceLoader.class), null, SERVICE_0E_STATE, 1);
         registry.register(new FieldBinding(state10));
 
-        ProviderFactoryHolder SERVICE_0F_BUILDER = new ProviderFactoryHolder(15);
-        FieldDescriptor builder0 = new FieldDescriptor(TypeRef.of(ProviderComponent15.class), null, SERVICE_0F_BUILDER, 1);
+        ServiceFactory4 SERVICE_0F_BUILDER = new ServiceFactory4(15);
+        FieldDescriptor builder0 = new FieldDescriptor(TypeRef.of(BackupManager.class), null, SERVICE_0F_BUILDER, 1);
         registry.register(new FieldBinding(builder0));
 
-        ProviderFactoryHolder SERVICE_10_COORDINATOR = new ProviderFactoryHolder(16);
-        FieldDescriptor coordinator1 = new FieldDescriptor(TypeRef.of(ProviderComponent16.class), null, SERVICE_10_COORDINATOR, 1);
+        ServiceFactory4 SERVICE_10_COORDINATOR = new ServiceFactory4(16);
+        FieldDescriptor coordinator1 = new FieldDescriptor(TypeRef.of(DataStore.class), null, SERVICE_10_COORDINATOR, 1);
         registry.register(new FieldBinding(coordinator1));
 
-        ProviderFactoryHolder SERVICE_11_EXECUTOR = new ProviderFactoryHolder(17);
-        FieldDescriptor executor = new FieldDescriptor(TypeRef.of(ProviderComponent17.class), null, SERVICE_11_EXECUTOR, 1);
+        ServiceFactory4 SERVICE_11_EXECUTOR = new ServiceFactory4(17);
+        FieldDescriptor executor = new FieldDescriptor(TypeRef.of(AppScanner.class), null, SERVICE_11_EXECUTOR, 1);
         registry.register(new FieldBinding(executor));
 
-        ProviderFactoryHolder SERVICE_13_INFO_PROVIDER = new ProviderFactoryHolder(19);
-        FieldDescriptor infoProvider1 = new FieldDescriptor(TypeRef.of(ProviderComponent19.class), null, SERVICE_13_INFO_PROVIDER, 1);
+        ServiceFactory4 SERVICE_13_INFO_PROVIDER = new ServiceFactory4(19);
+        FieldDescriptor infoProvider1 = new FieldDescriptor(TypeRef.of(ActionDispatcher.class), null, SERVICE_13_INFO_PROVIDER, 1);
         registry.register(new FieldBinding(infoProvider1));
 
-        ProviderFactoryHolder SERVICE_14_REPOSITORY = new ProviderFactoryHolder(20);
+        ServiceFactory4 SERVICE_14_REPOSITORY = new ServiceFactory4(20);
         FieldDescriptor repository0 = new FieldDescriptor(TypeRef.of(QueryHelper.class), null, SERVICE_14_REPOSITORY, 1);
         registry.register(new FieldBinding(repository0));
 
-        ProviderFactoryHolder SERVICE_15_MONITOR = new ProviderFactoryHolder(21);
-        FieldDescriptor monitor = new FieldDescriptor(TypeRef.of(ProviderComponent21.class), null, SERVICE_15_MONITOR, 1);
+        ServiceFactory4 SERVICE_15_MONITOR = new ServiceFactory4(21);
+        FieldDescriptor monitor = new FieldDescriptor(TypeRef.of(ThemeController.class), null, SERVICE_15_MONITOR, 1);
         registry.register(new FieldBinding(monitor));
 
-        ProviderFactoryHolder SERVICE_16_VALIDATOR = new ProviderFactoryHolder(22);
-        FieldDescriptor validator = new FieldDescriptor(TypeRef.of(ProviderComponent22.class), null, SERVICE_16_VALIDATOR, 1);
+        ServiceFactory4 SERVICE_16_VALIDATOR = new ServiceFactory4(22);
+        FieldDescriptor validator = new FieldDescriptor(TypeRef.of(ApiSession.class), null, SERVICE_16_VALIDATOR, 1);
         registry.register(new FieldBinding(validator));
 
-        ProviderFactoryHolder SERVICE_18_PROVIDER = new ProviderFactoryHolder(24);
-        FieldDescriptor provider4 = new FieldDescriptor(TypeRef.of(ProviderComponent24.class), null, SERVICE_18_PROVIDER, 1);
+        ServiceFactory4 SERVICE_18_PROVIDER = new ServiceFactory4(24);
+        FieldDescriptor provider4 = new FieldDescriptor(TypeRef.of(ApiCache.class), null, SERVICE_18_PROVIDER, 1);
         registry.register(new FieldBinding(provider4));
 
-        ProviderFactoryHolder SERVICE_19_PROVIDER = new ProviderFactoryHolder(25);
-        FieldDescriptor provider5 = new FieldDescriptor(TypeRef.of(ProviderComponent25.class), null, SERVICE_19_PROVIDER, 1);
+        ServiceFactory4 SERVICE_19_PROVIDER = new ServiceFactory4(25);
+        FieldDescriptor provider5 = new FieldDescriptor(TypeRef.of(MediaAllocator.class), null, SERVICE_19_PROVIDER, 1);
         registry.register(new FieldBinding(provider5));
 
-        ProviderFactoryHolder SERVICE_1A_INFO_PROVIDER = new ProviderFactoryHolder(26);
+        ServiceFactory4 SERVICE_1A_INFO_PROVIDER = new ServiceFactory4(26);
         FieldDescriptor infoProvider2 = new FieldDescriptor(TypeRef.of(ValueHolder6.class), null, SERVICE_1A_INFO_PROVIDER, 1);
         registry.register(new FieldBinding(infoProvider2));
 
-        ProviderFactoryHolder SERVICE_1B_MONITOR = new ProviderFactoryHolder(27);
-        FieldDescriptor monitor0 = new FieldDescriptor(TypeRef.of(ProviderComponent27.class), null, SERVICE_1B_MONITOR, 1);
+        ServiceFactory4 SERVICE_1B_MONITOR = new ServiceFactory4(27);
+        FieldDescriptor monitor0 = new FieldDescriptor(TypeRef.of(SettingsWatcher.class), null, SERVICE_1B_MONITOR, 1);
         registry.register(new FieldBinding(monitor0));
 
-        ProviderFactoryHolder SERVICE_1C_RESOURCE_PROVIDER = new ProviderFactoryHolder(28);
-        FieldDescriptor resourceProvider0 = new FieldDescriptor(TypeRef.of(ProviderComponent28.class), null, SERVICE_1C_RESOURCE_PROVIDER, 1);
+        ServiceFactory4 SERVICE_1C_RESOURCE_PROVIDER = new ServiceFactory4(28);
+        FieldDescriptor resourceProvider0 = new FieldDescriptor(TypeRef.of(SettingsReader.class), null, SERVICE_1C_RESOURCE_PROVIDER, 1);
         registry.register(new FieldBinding(resourceProvider0));
 
         // Final ServiceFactoryHolder group, 0 to 4 and 6 to 9. 5 came at the start of the
         // ascending run, so after these nine entries every ServiceFactoryHolder number from 0 to
         // 29 has been used exactly once.
-        ServiceFactoryHolder SERVICE_00_OVERRIDE = new ServiceFactoryHolder(0);
-        FieldDescriptor override = new FieldDescriptor(TypeRef.of(ConfigWrapper.class), null, SERVICE_00_OVERRIDE, 1);
+        ServiceFactory2 SERVICE_00_OVERRIDE = new ServiceFactory2(0);
+        FieldDescriptor override = new FieldDescriptor(TypeRef.of(SettingsHolder.class), null, SERVICE_00_OVERRIDE, 1);
         registry.register(new FieldBinding(override));
 
-        ServiceFactoryHolder SERVICE_01_CALLBACKS = new ServiceFactoryHolder(1);
+        ServiceFactory2 SERVICE_01_CALLBACKS = new ServiceFactory2(1);
         FieldDescriptor callbacks = new FieldDescriptor(TypeRef.of(LauncherModel.class), null, SERVICE_01_CALLBACKS, 1);
         registry.register(new FieldBinding(callbacks));
 
-        ServiceFactoryHolder SERVICE_02_OVERRIDE = new ServiceFactoryHolder(2);
+        ServiceFactory2 SERVICE_02_OVERRIDE = new ServiceFactory2(2);
         FieldDescriptor override0 = new FieldDescriptor(TypeRef.of(WorkspaceLoader.class), null, SERVICE_02_OVERRIDE, 1);
         registry.register(new FieldBinding(override0));
 
-        ServiceFactoryHolder SERVICE_03_APP_LIST = new ServiceFactoryHolder(3);
+        ServiceFactory2 SERVICE_03_APP_LIST = new ServiceFactory2(3);
         FieldDescriptor appList10 = new FieldDescriptor(TypeRef.of(AppEnvironment.class), null, SERVICE_03_APP_LIST, 1);
         registry.register(new FieldBinding(appList10));
 
-        ServiceFactoryHolder SERVICE_04_APP_LIST = new ServiceFactoryHolder(4);
-        FieldDescriptor appList11 = new FieldDescriptor(TypeRef.of(WidgetHolder.class), null, SERVICE_04_APP_LIST, 1);
+        ServiceFactory2 SERVICE_04_APP_LIST = new ServiceFactory2(4);
+        FieldDescriptor appList11 = new FieldDescriptor(TypeRef.of(LocaleSettings.class), null, SERVICE_04_APP_LIST, 1);
         registry.register(new FieldBinding(appList11));
 
-        ServiceFactoryHolder SERVICE_06_OVERRIDE = new ServiceFactoryHolder(6);
+        ServiceFactory2 SERVICE_06_OVERRIDE = new ServiceFactory2(6);
         FieldDescriptor override1 = new FieldDescriptor(TypeRef.of(ContextHolder.class), null, SERVICE_06_OVERRIDE, 1);
         registry.register(new FieldBinding(override1));
 
-        ServiceFactoryHolder SERVICE_07_CALLBACKS = new ServiceFactoryHolder(7);
+        ServiceFactory2 SERVICE_07_CALLBACKS = new ServiceFactory2(7);
         FieldDescriptor callbacks0 = new FieldDescriptor(TypeRef.of(ShortcutHolder.class), null, SERVICE_07_CALLBACKS, 1);
         registry.register(new FieldBinding(callbacks0));
 
-        ServiceFactoryHolder SERVICE_08_OVERRIDE = new ServiceFactoryHolder(8);
+        ServiceFactory2 SERVICE_08_OVERRIDE = new ServiceFactory2(8);
         FieldDescriptor override2 = new FieldDescriptor(TypeRef.of(ShortcutPreviewState.class), null, SERVICE_08_OVERRIDE, 1);
         registry.register(new FieldBinding(override2));
 
@@ -749,7 +749,7 @@ public abstract class TypeRegistry {
         // block stores the filled instance. Totals with this entry: 30 each for
         // ServiceFactoryHolder, ArrayTagHolder, ListTagHolder and ProviderFactoryHolder, 25 for
         // ByteTagHolder and 9 for IndexedTagHolder, 154 in all. No class appears in two entries.
-        ServiceFactoryHolder SERVICE_09_OVERRIDE = new ServiceFactoryHolder(9);
+        ServiceFactory2 SERVICE_09_OVERRIDE = new ServiceFactory2(9);
         FieldDescriptor override3 = new FieldDescriptor(TypeRef.of(AppSorter.class), null, SERVICE_09_OVERRIDE, 1);
         registry.register(new FieldBinding(override3));
     }

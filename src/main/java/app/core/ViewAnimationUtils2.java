@@ -513,8 +513,8 @@ public abstract class ViewAnimationUtils2 {
             StateSlots stateSlots = manager.config;
             Modifier2 boundedModifier;
             // Falls back to the unbounded modifier when there are no bounds or when applyOp yields
-            // null.
-            if (resolvedBounds == null || (boundedModifier = FontParser.applyOp(modifier3, resolvedBounds, EmptyValue2.DEFAULT)) == null) {
+            // null. No shape is given, so a styled bound is drawn in the plain rectangle.
+            if (resolvedBounds == null || (boundedModifier = FontParser.applyOp(modifier3, resolvedBounds, null)) == null) {
                 boundedModifier = modifier3;
             }
             // The content lambda receives resolvedBounds and bridge rather than the raw arguments,
