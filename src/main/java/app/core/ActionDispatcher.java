@@ -261,7 +261,7 @@ public final class ActionDispatcher implements ActionFunction {
          }
          case 16: {
             CoroutineState state = (CoroutineState)this.capturedFirst;
-            Callback callback = (Callback)this.capturedSecond;
+            PrefsHolder callback = (PrefsHolder)this.capturedSecond;
             DialogBuilder dialog = (DialogBuilder)input;
             DialogBuilder.setAnalyticsTag(dialog, "weather_enter_city");
             Context context = dialog.context;
@@ -280,7 +280,7 @@ public final class ActionDispatcher implements ActionFunction {
          }
          case 17: {
             TemperatureUnit unit = (TemperatureUnit)this.capturedFirst;
-            Callback callback = (Callback)this.capturedSecond;
+            PrefsHolder callback = (PrefsHolder)this.capturedSecond;
             HelpDialog sheet = (HelpDialog)input;
             HelpDialog.setDefaults(6, sheet, "weather_temperature_unit");
             Context context = sheet.context;

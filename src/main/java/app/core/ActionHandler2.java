@@ -157,7 +157,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                 // button changes nothing.
                 if (((DialogButton) p2) == DialogButton.POSITIVE) {
                     ((OnboardingManager) lambda.flags).setFlag(true, 8L);
-                    Theme theme = lambda.theme;
+                    DialogResultHandler.Theme theme = lambda.theme;
                     lambda.addItem(new HiddenAppsCategory(theme.defaultTheme));
                 }
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
@@ -244,7 +244,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             }
             case 11: {
-                ContentSlot contentSlot = (ContentSlot) this.target;
+                IndexedSlot contentSlot = (IndexedSlot) this.target;
                 hChoOSS9fmIZE7utE6l composer = (hChoOSS9fmIZE7utE6l) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.BQqqgovhS86a(intValue & 1, (intValue & 3) != 2)) {
@@ -493,7 +493,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                         composer.vls6kL6mkR(false);
                     }
                     LauncherTileComponents.description(tileContent.description, MotionDefaults.animated(1, 54, composer, variant), composer, 0);
-                    Spacers.spacer(composer, ColorUtils.sized(variant, tileContent.spacing));
+                    Spacers.Spacer(composer, SizeModifiers.height(variant, tileContent.spacing));
                     ActionButtons.row(tileContent.primaryAction, tileContent.secondaryAction, MotionDefaults.animated(2, 54, composer, variant), composer, 0);
                 } else {
                     composer.ySY0n3p1zW1HKygruksu();
@@ -501,7 +501,7 @@ public final class ActionHandler2 implements KVXVjG9OzVONtErU {
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             }
             case 26: {
-                FontScaleAction fontScaleAction = (FontScaleAction) this.target;
+                FontSizeAction fontScaleAction = (FontSizeAction) this.target;
                 ImageSectionView imageSectionView = (ImageSectionView) p1;
                 View view = (View) p2;
                 // The coroutine needs a resumed activity. If none is tracked, the click does

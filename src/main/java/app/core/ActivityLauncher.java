@@ -14,6 +14,15 @@ public final class ActivityLauncher {
     public ActivityLauncher() {
     }
 
+    /**
+     * Starts the activity that companion (its nested Companion object) belongs to from view;
+     * flags are added to the intent.
+     */
+    public static void start(Object companion, View view, int flags, int defaults) {
+        Intent intent = new Intent(view.getContext(), companion.getClass().getEnclosingClass());
+        startFromView(intent.addFlags(flags), view.getContext(), view);
+    }
+
     public static void startFromView(Intent intent, Context context, View view) {
         if (view == null) {
             context.startActivity(intent);

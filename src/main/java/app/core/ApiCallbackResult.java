@@ -16,10 +16,10 @@ import java.util.Objects;
 
 public final class ApiCallbackResult extends BaseCall {
 	public final ResultCallback2 callback;
-	public final SideSheetHolder request;
+	public final ApiCallSpec request;
 	public final PlatformUtils executor;
 
-	public ApiCallbackResult(final int i, final SideSheetHolder remoteCall, final ResultCallback2 taskCompletionSource, final PlatformUtils executor) {
+	public ApiCallbackResult(final int i, final ApiCallSpec remoteCall, final ResultCallback2 taskCompletionSource, final PlatformUtils executor) {
 		super(i);
 		callback = taskCompletionSource;
 		request = remoteCall;
@@ -70,10 +70,10 @@ public final class ApiCallbackResult extends BaseCall {
 		RemoteCall remoteCall2;
 		final RemoteCall remoteCall;
 		try {
-			final SideSheetHolder remoteCall4 = request;
+			final ApiCallSpec remoteCall4 = request;
 			// The call object is the payload of the request's handler. It receives the
 			// connection's client and the callback.
-			remoteCall = (RemoteCall) ((SideSheetHolder) remoteCall4.handler).payload;
+			remoteCall = (RemoteCall) ((ApiCallSpec) remoteCall4.handler).payload;
 			final ServiceClient apiClient2 = connection.client;
 			final ResultCallback2 taskCompletionSource = callback;
 			remoteCall2 = remoteCall;

@@ -67,6 +67,8 @@ public class AppLocaleManager {
     public LocaleList deviceLocales;
     /** The clock the paywall reads times from. */
     public Object clock;
+    /** A running value the paywall's suppliers read as it stands now (CurrentValue.current). */
+    public CurrentValue counter;
 
     /** Whether the app runs in a locale of its own rather than the device's. */
     public boolean isLocaleOverridden() {

@@ -23,10 +23,12 @@ public final class ChannelTarget implements Function2 {
     public Object invoke(Object receiver, Object args) {
         ServiceLocator locator = (ServiceLocator) receiver;
         switch (kind) {
-            // No definition builds a OnboardingController yet.
             case 0:
-            // No definition builds a LinkHandler yet.
+                // No definition builds a OnboardingController yet.
+                throw new IllegalArgumentException("no definition " + kind);
             case 1:
+                // No definition builds a LinkHandler yet.
+                throw new IllegalArgumentException("no definition " + kind);
             case 2:
                 return new RatePromptState((Context) locator.resolve(TypeRef.of(Context.class), null, null));
             case 3:
@@ -69,8 +71,9 @@ public final class ChannelTarget implements Function2 {
                 return new DockController();
             case 22:
                 return new StatusBarController();
-            // No definition builds a SyncScheduler yet.
             case 23:
+                // No definition builds a SyncScheduler yet.
+                throw new IllegalArgumentException("no definition " + kind);
             case 24:
                 return new ReminderManager();
             case 25:
@@ -81,8 +84,9 @@ public final class ChannelTarget implements Function2 {
                 return new SignInController();
             case 28:
                 return new SessionController();
-            // No definition builds a AccessVerifier yet.
             case 29:
+                // No definition builds a AccessVerifier yet.
+                throw new IllegalArgumentException("no definition " + kind);
             default:
                 throw new IllegalArgumentException("no definition " + kind);
         }

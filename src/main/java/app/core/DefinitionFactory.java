@@ -74,7 +74,7 @@ public final class DefinitionFactory implements Function2 {
                     BannerState target4 = (BannerState) arg0;
                     return Unit.INSTANCE;
                 case 9:
-                    ResourceProvider provider = (ResourceProvider) arg1;
+                    GetterPair provider = (GetterPair) arg1;
                     // Reads both getters from the provider's pair in order, first then second, and
                     // returns them as a two-element list. The first argument is not read.
                     return ComposeUtils2.asListVarargs(new Integer[]{((ValueGetter) provider.pair.first).get(), ((ValueGetter) provider.pair.second).get()});

@@ -2,7 +2,7 @@
  * The kind of a row in an item's details sheet (shortcut, favorites, widget and floating button
  * options, the launcher settings footer, the MORE row and the dividers). AppDetailsViewHolder
  * sorts rows by ordinal: 34 to 40 go to the collapsible section, and rows before MORE count as
- * primary. Only the kinds the code names are here so far.
+ * primary.
  */
 package app.core;
 
@@ -16,6 +16,12 @@ public enum DetailRowType {
     FAVORITES_ADD,
     FAVORITES_EDIT,
     FAVORITES_REMOVE,
+    // Kinds 9 to 32: item options this sheet does not build; they keep the widget rows at the
+    // ordinals the collapsible section reads (WIDGET_EDIT to WIDGET_REMOVE = 34 to 40).
+    RESERVED_9, RESERVED_10, RESERVED_11, RESERVED_12, RESERVED_13, RESERVED_14, RESERVED_15,
+    RESERVED_16, RESERVED_17, RESERVED_18, RESERVED_19, RESERVED_20, RESERVED_21, RESERVED_22,
+    RESERVED_23, RESERVED_24, RESERVED_25, RESERVED_26, RESERVED_27, RESERVED_28, RESERVED_29,
+    RESERVED_30, RESERVED_31, RESERVED_32,
     WIDGET_ADD,
     WIDGET_EDIT,
     WIDGET_RESIZE,

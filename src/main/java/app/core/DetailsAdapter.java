@@ -31,6 +31,8 @@ public final class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final Section collapsedSection = new Section();
     public final Object layoutState;
     private final ArrayList<RowItem> rows = new ArrayList<>();
+    /** The same rows in SortedList form (TaskDispatcher3's expandList body works on it). */
+    public final SortableList sortable = new SortableList(this);
 
     public DetailsAdapter(DetailsViewFactory factory, DetailsClickRef onClick) {
         this.factory = factory;
@@ -45,6 +47,7 @@ public final class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
         for (Object row : rows) {
             this.rows.add((RowItem) row);
         }
+        sortable.reset();
         notifyDataSetChanged();
     }
 
@@ -61,11 +64,13 @@ public final class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
             return;
         }
         rows.remove(more);
+        sortable.reset();
         notifyItemRemoved(more);
         int start = rows.size();
         for (Object row : collapsedSection.items) {
             rows.add((RowItem) row);
         }
+        sortable.reset();
         notifyItemRangeInserted(start, rows.size() - start);
     }
 

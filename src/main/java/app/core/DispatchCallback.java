@@ -235,25 +235,20 @@ public final class DispatchCallback implements ActionFunction {
                 }
                 return false;
             case 19:
-                ConstrainBlock handler = (ConstrainBlock) raw;
+                androidx.constraintlayout.compose.ConstrainScope handler = (androidx.constraintlayout.compose.ConstrainScope) raw;
                 // Lays out one constrained block. Its top links to wrapped.next with a margin
-                // taken from the spacing state, it is linked vertically between wrapped.prevTwo
-                // and the parent's bottom, and width and height both become preferWrap.
-                JobQueue prefKey = handler.top;
+                // taken from the spacing state, it is placed between wrapped's start (prevTwo) and
+                // the parent's end at bias 0, and width and height both become preferWrap.
+                androidx.constraintlayout.compose.HorizontalAnchorable prefKey = handler.getTop();
                 WrappedValue wrapped = (WrappedValue) this.target;
                 LayoutSpec request2 = (LayoutSpec) this.argument;
                 // The spacing is read on every invocation, so each layout pass uses the current
                 // value.
-                JobQueue.linkTo(prefKey, wrapped.next, ((Number) request2.spacing.getValue()).intValue(), 4);
-                ConstrainBlock.linkVertically(handler, wrapped.prevTwo, handler.parent.bottom, 0.0f, 60);
-                DimensionSpec brightnessPref = new DimensionSpec(null, "preferWrap");
-                DelegatedDimension prefStore = handler.width;
-                // Entry 0 goes with the width and entry 1 with the height, matching the two
-                // setValue calls below.
-                DelegatedProperty[] props = ConstrainBlock.delegatedProperties;
-                prefStore.setValue(props[0], brightnessPref);
-                DimensionSpec mirrorPref = new DimensionSpec(null, "preferWrap");
-                handler.height.setValue(props[1], mirrorPref);
+                ConstrainLinks.linkTo(prefKey, wrapped.next, ((Number) request2.spacing.getValue()).intValue());
+                ConstrainLinks.linkVertically(handler, wrapped.prevTwo, handler.getParent().getEnd(), 0.0f);
+                // Width and height both become preferWrap (wrap content, shrinking to the room given).
+                handler.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getPreferredWrapContent());
+                handler.setHeight(androidx.constraintlayout.compose.Dimension.Companion.getPreferredWrapContent());
                 return UnitValue.INSTANCE;
             case 20:
                 int index = ((Number) raw).intValue();

@@ -29,6 +29,11 @@ public final class FlagFactory {
         return (BaseProvider) holder;
     }
 
+    /** The modifier, padded by the given window insets (Compose's windowInsetsPadding). */
+    public static Modifier2 wrap(Modifier2 modifier, androidx.compose.foundation.layout.WindowInsets insets) {
+        return ModifierChain.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(ModifierChain.unwrap(modifier), insets));
+    }
+
     /** The modifier, telling action the height in pixels it is laid out with whenever that changes. */
     public static Modifier2 withClick(Modifier2 modifier, ActionFunction2 action) {
         return ModifierChain.of(HeightModifiersKt.onHeightChanged(ModifierChain.unwrap(modifier), height -> {

@@ -537,6 +537,10 @@ public final class IntArg implements InstanceFactory {
             case 165:
                 // The container's one shared broadcaster.
                 return new Broadcaster();
+            case 166:
+                // The Pro status from the signed-in user's session (ServiceFactory3 14 builds the same).
+                return new SessionProFlags((Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null),
+                        (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null));
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -237,7 +237,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 if (!((LauncherHost) holder.connection).getState().available) {
                     CharSequence text = dialog.context.getText(R.string.pref_hide_status_bar);
 
-                    CoroutineDispatcher.dispatch(holder.scope, new ProductQuery(29, text, holder));
+                    kotlinx.coroutines.Dispatchers.getMain().dispatch(holder.scope, new ProductQuery(29, text, holder));
                 } else {
                     BooleanPref pref = holder.prefs;
                     DelegatedProperty property = GlobalSettingsScreen.properties[0];
@@ -829,7 +829,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             }
 
             default: {
-                IconHolder iconHolder = (IconHolder) first;
+                CoroutineState iconHolder = (CoroutineState) first;
                 PrefsHolder prefsHolder2 = (PrefsHolder) second;
                 BaseDialog sheet = (SimpleSheetDialog) obj;
                 TextInputLayout layout = (TextInputLayout) obj2;

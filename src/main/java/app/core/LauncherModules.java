@@ -41,7 +41,6 @@ public final class LauncherModules {
             function.invoke(registry);
             modules.add(toModule(registry));
         }
-        modules.add(toModule(ServiceRegistry.instance));
         container.koinApplication.modules(modules);
         container.koinApplication.createEagerInstances();
     }

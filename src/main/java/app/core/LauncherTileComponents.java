@@ -26,6 +26,18 @@ public abstract class LauncherTileComponents {
     public static final long primaryColor = IntroEligibilityUtils.toHighBits(4284122879L);
     public static final long secondaryColor = IntroEligibilityUtils.toHighBits(4280961996L);
 
+    /** A tile title led by its prefix: prefix, a space, then title, in one text. */
+    public static void prefixedTitle(String prefix, String title, Modifier2 modifier, hChoOSS9fmIZE7utE6l composer, int changed) {
+        PlainUi.text(prefix + " " + title, modifier, composer);
+    }
+
+    /** A tile's description text; a null description shows nothing. */
+    public static void description(String description, Modifier2 modifier, hChoOSS9fmIZE7utE6l composer, int changed) {
+        if (description != null) {
+            PlainUi.text(description, modifier, composer);
+        }
+    }
+
     /**
      * Shows str as a title and str2 as body text in a column. dummy carries the caller's flag
      * bits, which are ORed with this call's own change checks; its lowest bit is passed to

@@ -891,7 +891,7 @@ public final class NotificationItem implements Row, Comparable {
                     chip2.setChipStrokeWidth(strokeWidth);
                     ColorStateList stroke = ColorStateList.valueOf(ThemeColors.resolveColor(context, R.attr.primaryColorThin, null, 6));
                     chip2.setChipStrokeColor(stroke);
-                    ClickListener lis = new ClickListener(7, this);
+                    ChipClickListener lis = new ChipClickListener(7, this);
                     chip2.setOnClickListener(lis);
                 }
                 else if(item2 instanceof ActionChipItem) {

@@ -339,7 +339,7 @@ public abstract class NotificationsSettingsScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // The playback controller instance takes part in the effect keys below, so a new
             // controller restarts the effects that depend on it.
-            final PlaybackController controllerCreatePlayback = VideoSources.createPlayback("https://videos.app.example/app/settings/home-screen-notifications/2026-11-04.mpd", composer, 3078, 22);
+            final PlaybackController controllerCreatePlayback = VideoPlayback.createPlayback("https://videos.app.example/app/settings/home-screen-notifications/2026-11-04.mpd", composer, 3078, 22);
             // (dirty & 14) == 4 means playing changed. The play/pause effect is rebuilt then or
             // when the controller changes, and the launched effect is keyed on both values.
             boolean zChanged = ((dirty & 14) == 4) | composer.changedInstance(controllerCreatePlayback);
@@ -631,7 +631,7 @@ public abstract class NotificationsSettingsScreens {
             ExitTransition shapeValuesShape2 = Dimens.shape(null, 3);
             // The second switch is centred, uses the default dispatcher as its content, and gets
             // its own spacing and shape values.
-            SwitchRenderer.renderSwitch(expanded, ModifierWrappers.INSTANCE.wrapWith(EmptySlot.DEFAULT, AlignmentPresets.CENTER), paddingsHolderSpacing2, shapeValuesShape2, null, TextDispatchers.defaultDispatcher, composer, switchFlags, 16);
+            SwitchRenderer.renderSwitch(expanded, ModifierWrappers.INSTANCE.wrapWith(EmptySlot.DEFAULT, AlignmentPresets.CENTER), paddingsHolderSpacing2, shapeValuesShape2, null, ColorUtilsKt.getDefaultDispatcher(), composer, switchFlags, 16);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -156,7 +156,7 @@ public final class PaywallContent implements ComposeFunction3 {
             float fBottomInset = BottomSearchBar.bottomInset();
             // Adds the scope's bottom inset as bottom padding so the list clears that inset.
             Modifier2 modifierPaddingDefaults = AppUtils.withPaddingDefaults(border, 0.0f, 0.0f, 0.0f, fBottomInset, 7);
-            PaddingValues padding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+            androidx.compose.foundation.layout.PaddingValues padding = StackDecorations.padding(16.0f, 16.0f, 16.0f, 16.0f);
             SpacedArrangement literal = new SpacedArrangement(8.0f, true, new DefaultTextStyle());
             List list = this.items;
             // The non-short-circuit | makes every changed check run on each pass, even after an

@@ -27,6 +27,13 @@ public abstract class Preconditions {
      */
     public static final NamedSymbol CLOSED_SENTINEL = new NamedSymbol("CLOSED", 3);
 
+    /** Fails with message (or Kotlin's default text) when value is null. */
+    public static void check(Object value, String message) {
+        if (value == null) {
+            throw new IllegalStateException(message == null ? "Required value was null." : message);
+        }
+    }
+
     public static void checkNotNull(Object object) {
         if (object == null) {
             ErrorReporter2.reportNull("null reference");

@@ -16,6 +16,11 @@ public final class PrefDelegate {
         return new BooleanPref<>(prefs, key, defaultValue);
     }
 
+    /** The string kept under key (null when absent), as a flow of it now and on each change. */
+    public static kotlinx.coroutines.flow.Flow readString(SharedPreferences prefs, String key) {
+        return CoreUtils.observe(new BooleanPref<String>(prefs, key, null));
+    }
+
     public static BooleanPref<Integer> intPreference(SharedPreferences prefs, String key, int defaultValue) {
         return new BooleanPref<>(prefs, key, defaultValue);
     }

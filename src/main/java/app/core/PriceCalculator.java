@@ -17,6 +17,29 @@ import java.util.List;
 
 public abstract class PriceCalculator {
 
+  /**
+   * The layout state of stack flags: its children run in a column (Vertical) when one of them is
+   * a stack itself, else in a row; hasFlag tells whether a shown (sticky) stack is among them.
+   */
+  public static ResolvedState resolveState(Flags flags, AppLocaleManager localeManager,
+      Composer composer, int changed) {
+    boolean nested = false;
+    boolean sticky = false;
+    for (Object node : flags.nodes) {
+      if (node instanceof Flags) {
+        nested = true;
+        sticky |= ((Flags) node).sticky;
+      }
+    }
+    return new ResolvedState(
+        androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+            nested ? androidx.compose.foundation.gestures.Orientation.Vertical
+                : androidx.compose.foundation.gestures.Orientation.Horizontal,
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()),
+        androidx.compose.runtime.SnapshotStateKt.mutableStateOf(sticky,
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+  }
+
   public static final ApiFeature APP_SET_ID = new ApiFeature("app_set_id", 1L);
   /**
    * Holds the same APP_SET_ID instance, not a copy.

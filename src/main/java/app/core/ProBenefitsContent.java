@@ -336,7 +336,7 @@ public abstract class ProBenefitsContent {
             // and 8 vertically.
             UiModifier modifier2 = ResolveHelper.padding(ModifierFactory.heightIn(ObjectsUtil.background(clipped,
                     ((ThemeColors) composer.consume(colorsLocal)).containerBg,
-                    EmptyValue2.Default), 64.0f, Float.NaN), 16.0f, 8.0f);
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 64.0f, Float.NaN), 16.0f, 8.0f);
             // Row children are spaced 16 apart and centred on the cross axis.
             RowSizeCalculator rowPolicy = RowSizeFactory.create(new FontSizeSpec(16.0f, true, new DefaultSpec()),
                     Alignments.CENTER_BIAS, composer, 54);

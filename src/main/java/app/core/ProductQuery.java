@@ -5,7 +5,7 @@
  */
 package app.core;
 
-public final class ProductQuery implements ActionFunction2<Object, Object> {
+public final class ProductQuery implements ActionFunction2<Object, Object>, Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -29,6 +29,17 @@ public final class ProductQuery implements ActionFunction2<Object, Object> {
             }
             default:
                 throw new IllegalStateException("no callback of kind " + kind);
+        }
+    }
+
+    @Override
+    public final void run() {
+        if (kind != 29) {
+            throw new IllegalStateException("no runnable of kind " + kind);
+        }
+        BaseLauncherActivity activity = ActivityTracker.instance.getResumedActivity();
+        if (activity != null) {
+            android.widget.Toast.makeText(activity, (CharSequence) target, android.widget.Toast.LENGTH_SHORT).show();
         }
     }
 }

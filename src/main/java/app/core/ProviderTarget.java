@@ -35,16 +35,20 @@ public final class ProviderTarget implements Function2 {
                 return new ClientProvider();
             case 5:
                 return com.google.firebase.messaging.FirebaseMessaging.getInstance();
-            // No definition builds a ScopeProvider yet.
             case 6:
-            // No definition builds a DispatcherProvider yet.
+                // No definition builds a ScopeProvider yet.
+                throw new IllegalArgumentException("no definition " + kind);
             case 7:
+                // No definition builds a DispatcherProvider yet.
+                throw new IllegalArgumentException("no definition " + kind);
             case 8:
                 return new ClockProvider();
-            // No definition builds a JsonProvider yet.
             case 9:
-            // No definition builds a TaskScheduler yet.
+                // No definition builds a JsonProvider yet.
+                throw new IllegalArgumentException("no definition " + kind);
             case 10:
+                // No definition builds a TaskScheduler yet.
+                throw new IllegalArgumentException("no definition " + kind);
             case 11:
                 return new ScopeHolder();
             default:

@@ -325,16 +325,16 @@ public abstract class PurchaseButtonKt {
             // The label fades out while the connection host reports its option as set.
             ValueHolder labelAlpha = FloatAnimations.animateFloatAsState(((Boolean) connectionHost.getOptions().getValue()).booleanValue() ? 0.0f : 1.0f, ColorScheme2.tweenSpec(), "PurchaseButton.label", null, composer, 3072, 20);
             long primaryColor = style.primaryColor;
-            PackedColor secondaryColor = style.secondaryColor;
+            ColorValue secondaryColor = style.secondaryColor;
             Job2 job2 = ColorScheme2.COLOR_SPEC;
             ValueHolder primaryColorState = ColorAnimations.animateColorAsState(primaryColor, job2, "primaryCTAColor", composer, 384, 8);
             // Without a secondary colour the second animation still runs, targeting the primary
             // colour, but its result is dropped so the background stays solid.
-            long secondaryColorValue = secondaryColor != null ? secondaryColor.packedValue : style.primaryColor;
+            long secondaryColorValue = secondaryColor != null ? secondaryColor.value : style.primaryColor;
             ValueHolder secondaryColorState = ColorAnimations.animateColorAsState(secondaryColorValue, job2, "secondaryCTAColor", composer, 384, 8);
-            PackedColor secondaryValue;
+            ColorValue secondaryValue;
             if (secondaryColor != null) {
-                secondaryValue = (PackedColor) secondaryColorState.getValue();
+                secondaryValue = (ColorValue) secondaryColorState.getValue();
             } else {
                 secondaryValue = null;
             }
@@ -350,12 +350,12 @@ public abstract class PurchaseButtonKt {
                 t$iv = value$iv;
             }
             Modifier2 semanticsModifier = Semantics.semantics($this$then$iv2, true, (OneArgFunction) t$iv);
-            PackedColor primaryValue = (PackedColor) primaryColorState.getValue();
-            long primaryValueBits = primaryValue.packedValue;
+            ColorValue primaryValue = (ColorValue) primaryColorState.getValue();
+            long primaryValueBits = primaryValue.value;
             // Two-colour styles get a horizontal gradient, single-colour styles a solid fill.
-            FillBrush ctaBackground = secondaryValue != null ? Gradients.horizontalGradient(FillBrush.Companion, ComposeUtils2.listOf(new PackedColor[]{primaryValue, secondaryValue}), 0.0f, 0.0f, 14) : new SizeHolder(primaryValueBits);
+            FillBrush ctaBackground = secondaryValue != null ? Gradients.horizontalGradient(FillBrush.Companion, ComposeUtils2.listOf(new ColorValue[]{primaryValue, secondaryValue}), 0.0f, 0.0f, 14) : new SizeHolder(primaryValueBits);
             Modifier2 backgroundModifier = Backgrounds.background(semanticsModifier, ctaBackground, CornerShapes.rounded(7, composer), 4);
-            ButtonColorSet buttonColors = CtaButtonDefaults.buttonColors(PackedColor.TRANSPARENT, style.contentColor, composer, 12);
+            ButtonColorSet buttonColors = CtaButtonDefaults.buttonColors(ColorValue.TRANSPARENT, style.contentColor, composer, 12);
             // The click handler is rebuilt when state, connectionHost (bit 2048) or the Activity
             // instance changes, since it captures all three.
             boolean invalidate$iv2 = stateChanged | (($dirty & 0x1c00) == 2048) | composer.changedInstance(activity);

@@ -34,7 +34,7 @@ implements Completion {
                 return EnumSerializers.createAnnotated("com.revenuecat.purchases.OwnershipType", PurchaseOwnership.values(), new String[]{"PURCHASED", "FAMILY_SHARED", "ASSIGNED", "UNKNOWN"}, new Annotation[][]{null, null, null, null});
             }
             case 27: {
-                return new SerializerFactory();
+                return new SerializerCache();
             }
             case 26: {
                 OverlapClockStyle$Serialized.Companion companion = OverlapClockStyle$Serialized.Companion;

@@ -181,7 +181,7 @@ public final class ServiceFactory implements InstanceFactory {
                         (TouchState) ((ServiceLocator) scope).resolve(TypeRef.of(TouchState.class), null, null));
 
             case 10:
-                return new SearchController(
+                return new ContainerSearchController(
                         (SearchScreenPresenter) ((ServiceLocator) scope).resolve(TypeRef.of(SearchScreenPresenter.class), null, null),
                         (TextSelectionHelper) ((ServiceLocator) scope).resolve(TypeRef.of(TextSelectionHelper.class), null, null),
                         (CoroutineScope2) ((ServiceLocator) scope).resolve(TypeRef.of(CoroutineScope2.class), null, null),

@@ -47,22 +47,26 @@ public final class SetTarget implements Function2 {
                 return new NotificationHelper();
             case 11:
                 return new WebViewFallbacks();
-            // No definition builds a AppListLoader yet.
             case 12:
-            // No definition builds a Exporter yet.
+                // No definition builds a AppListLoader yet.
+                throw new IllegalArgumentException("no definition " + kind);
             case 13:
+                // No definition builds a Exporter yet.
+                throw new IllegalArgumentException("no definition " + kind);
             case 14:
                 return new SearchHistory();
-            // No definition builds a ShortcutStore yet.
             case 15:
+                // No definition builds a ShortcutStore yet.
+                throw new IllegalArgumentException("no definition " + kind);
             case 16:
                 return new WallpaperManager();
             case 17:
                 return new CalendarRepository();
             case 18:
                 return new WeatherRepository();
-            // No definition builds a ThemeLoader yet.
             case 19:
+                // No definition builds a ThemeLoader yet.
+                throw new IllegalArgumentException("no definition " + kind);
             case 20:
                 return new LocationProvider();
             case 21:
@@ -73,8 +77,9 @@ public final class SetTarget implements Function2 {
                 return new LayoutRepository((dralalio.launcher.savesystem.Database) locator.resolve(TypeRef.of(dralalio.launcher.savesystem.Database.class), null, null));
             case 24:
                 return new LayoutMigrator();
-            // No definition builds a CustomFontManager yet.
             case 25:
+                // No definition builds a CustomFontManager yet.
+                throw new IllegalArgumentException("no definition " + kind);
             case 26:
                 return new FontRepository();
             case 27:

@@ -43,7 +43,7 @@ public final class StartupInitializer implements KoinAware {
         ContextDefinition contextDefinition = new ContextDefinition(this, context, null, 20);
         // The service built here is the instance that the binding below wraps and stores in the
         // instance table.
-        ServiceDefinition service = (ServiceDefinition) LaunchHelper.create(ScopeMarker.DEFAULT_SCOPE, contextDefinition);
+        kotlinx.coroutines.Deferred<Object> service = LaunchHelper.create(ScopeMarker.DEFAULT_SCOPE, contextDefinition);
 
         // Binds the created instance in the container under its type key and each secondary type key
         InstanceTable instances = koin.instances;
@@ -52,7 +52,7 @@ public final class StartupInitializer implements KoinAware {
         // around this supplier.
         ConstantSupplier supplier = new ConstantSupplier(1, service);
         kotlin.reflect.KClass typeKey;
-        BindingDefinition definition = new BindingDefinition(typeKey = TypeKeys.get(ServiceDefinition.class),
+        BindingDefinition definition = new BindingDefinition(typeKey = TypeKeys.get(kotlinx.coroutines.Deferred.class),
                 null, supplier, 3);
         BoundInstanceFactory factory = new BoundInstanceFactory(definition, 0);
         // The primary key joins the full type name, "::" and the root qualifier, so a type name T

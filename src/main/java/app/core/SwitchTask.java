@@ -136,18 +136,18 @@ public final class SwitchTask implements Supplier {
                 }
                 case 10: {
                     DatabaseSpec databaseSpec = (DatabaseSpec) this.value;
-                    CallbackHolder callback = databaseSpec.callback;
+                    androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback = databaseSpec.callback;
                     Context context = databaseSpec.context;
                     String name = databaseSpec.name;
-                    SQLiteOpenHelper helper;
+                    androidx.sqlite.db.SupportSQLiteOpenHelper helper;
                     // With a name and the no-backup option, the database is opened by absolute
                     // path inside the no-backup files directory; otherwise the name goes to the
                     // helper unchanged, including when it is null.
                     if (name != null && databaseSpec.useNoBackupDirectory) {
                         File file = new File(context.getNoBackupFilesDir(), name);
-                        helper = new OpenHelper(context, file.getAbsolutePath(), new HelperRef(18), callback, databaseSpec.options);
+                        helper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(context).name(file.getAbsolutePath()).callback(callback).allowDataLossOnRecovery(databaseSpec.options).build());
                     } else {
-                        helper = new OpenHelper(context, databaseSpec.name, new HelperRef(18), callback, databaseSpec.options);
+                        helper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseSpec.name).callback(callback).allowDataLossOnRecovery(databaseSpec.options).build());
                     }
                     // The write-ahead logging choice is set on the helper before it leaves this
                     // method.
@@ -160,15 +160,10 @@ public final class SwitchTask implements Supplier {
                     return new SecretCommandHelper(homeActivity);
                 }
                 case 12: {
-                    PingSession pingSession = (PingSession) this.value;
-                    pingSession.getClass();
-                    try {
-                        // An IOException from the ping never escapes, because it is handed to fail
-                        // together with the exception.
-                        pingSession.writer.ping(2, 0, false);
-                    } catch (IOException e) {
-                        pingSession.fail(2, 2, e);
-                    }
+                    // OkHttp's degraded ping on an HTTP/2 connection: an IOException from the ping
+                    // never escapes, the library fails the connection with it instead.
+                    okhttp3.internal.http2.Http2Connection pingSession = (okhttp3.internal.http2.Http2Connection) this.value;
+                    pingSession.writePing(false, 2, 0);
                     return UnitValue.INSTANCE;
                 }
                 case 13: {

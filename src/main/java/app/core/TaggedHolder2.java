@@ -201,10 +201,10 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
         // scope named after the observer, so each change of that string reaches the handler.
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.plus(parentScope,
                 new kotlinx.coroutines.CoroutineName("ExternalAtAGlanceChangeObserver"));
-        Transformer4 styleFlow = PrefDelegate.readString(sharedPreferences,
+        kotlinx.coroutines.flow.Flow styleFlow = PrefDelegate.readString(sharedPreferences,
                 "dralalio.launcher.key.AT_A_GLANCE_STYLE_UUID");
         ChangeHandler handler = new ChangeHandler(this, null, 25);
-        FlowHost.register(new MappedFlow(styleFlow, handler, 2), scope);
+        FlowLaunch.launchIn(new ObservedFlow(styleFlow, handler, 2), scope);
     }
 
     public TaggedHolder2(TrackFormat2 trackFormat2, Renderable initialValue) {
@@ -276,7 +276,7 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
 
     public TaggedHolder2(WidgetSpecBuilder widgetSpecBuilder) {
         this.kind = 23;
-        this.second = new WidgetSpec();
+        this.second = new WidgetSpecBuilder.Spec();
         this.first = widgetSpecBuilder;
         CoroutineDispatcher2.getInstance();
     }
@@ -1543,13 +1543,16 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
 
     @Override
     public Object get() {
-        // Kind 13 builds a WidgetPresenter; every other kind builds a SettingsHolder and expects a
+        // Kind 13 gives the transport runtime; every other kind builds a SettingsHolder and expects a
         // PlayerHost in first, so an unrelated kind fails with ClassCastException.
         switch (this.kind) {
             case 13:
                 Context context = ((AppScope) this.first).context;
-                Object obj = ((Supplier) this.second).get();
-                return new WidgetPresenter(context, (Config) obj);
+                ((Supplier) this.second).get();
+                // transport-runtime's backend registry over the context: the library builds its own
+                // through its public entry.
+                TransportRuntime.initialize(context);
+                return TransportRuntime.getInstance();
             default:
                 Context context2 = (Context) ((PlayerHost) this.first).first;
                 Settings settings = (Settings) ((Supplier) this.second).get();

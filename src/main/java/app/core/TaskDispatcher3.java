@@ -95,12 +95,12 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 StateProvider stateProvider = (StateProvider) this.receiver;
                 return stateProvider.getSortIndex();
             case 6:
-                // The body of AppDetailsViewHolder.expandList (RowAdapterSelector is this reference
-                // under another name): the collapsed rows take the MORE row's place in the adapter.
                 AppDetailsViewHolder appDetailsViewHolder = (AppDetailsViewHolder) this.receiver;
+                Preconditions.check(appDetailsViewHolder.recyclerView.getLayoutParams(), null);
                 DetailsAdapter itemAdapter = appDetailsViewHolder.adapter;
                 RowItem itemModel = (RowItem) appDetailsViewHolder.presenter.moreRow.getValue();
-                List<RowItem> sortableList = itemAdapter.getRows();
+                List<RowItem> list = appDetailsViewHolder.items;
+                SortableList sortableList = itemAdapter.sortable;
                 // The neighbours are captured before anything is removed, because removal shifts
                 // positions and they could no longer be found by index afterwards.
                 int indexOf = sortableList.indexOf(itemModel);
@@ -112,21 +112,27 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                     int intValue = ((Number) obj).intValue();
                     // Out-of-range candidates are dropped, so in the example only index 1
                     // survives, and a single-item list yields no neighbours.
-                    if (intValue >= 0 && intValue < sortableList.size()) {
+                    if (intValue >= 0 && intValue < sortableList.count) {
                         neighborIndices.add(obj);
                     }
                 }
                 ArrayList neighbors = new ArrayList(ComposeUtils2.collectionSizeOrDefault(neighborIndices, 10));
                 for (Object obj2 : neighborIndices) {
-                    neighbors.add(sortableList.get(((Number) obj2).intValue()));
+                    neighbors.add((RowItem) sortableList.get(((Number) obj2).intValue()));
                 }
-                // The collapsed rows are added and the MORE row removed (nothing happens once they
-                // are shown).
-                itemAdapter.expand();
+                // The holder's rows are brought in first (see SortableList.removeAll), then reset()
+                // runs before the search looks up the MORE row in the backing data over 0 to count.
+                sortableList.removeAll(list);
+                sortableList.reset();
+                int binarySearch = sortableList.binarySearch(itemModel, sortableList.data, 0, sortableList.count, 2);
+                // A result of -1 means no position was found, and the removal is skipped.
+                if (binarySearch != -1) {
+                    sortableList.removeAt(binarySearch);
+                }
                 for (Object obj3 : neighbors) {
-                    // Each neighbour's index is looked up again after the change so the adapter
+                    // Each neighbour's index is looked up again after the removals so the adapter
                     // is told about its new position rather than the old one.
-                    itemAdapter.notifyItemChanged(sortableList.indexOf(obj3));
+                    itemAdapter.notifyItemChanged(sortableList.indexOf((RowItem) obj3));
                 }
                 return VoidResult.INSTANCE;
             case 7:
@@ -151,7 +157,7 @@ public final class TaskDispatcher3 extends ReceiverFunction implements Invokable
                 return VoidResult.INSTANCE;
             case 9:
                 IntentHolder intentHolder = (IntentHolder) this.receiver;
-                return Node.fromIntent(intentHolder.handleIntent);
+                return ClosingAppResolver.fromIntent(intentHolder.handleIntent);
             case 10:
                 ((Invokable) this.receiver).dispatch();
                 return VoidResult.INSTANCE;

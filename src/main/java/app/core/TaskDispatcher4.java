@@ -137,7 +137,7 @@ public final class TaskDispatcher4 implements Runnable {
                         viewScope.lastTimestamp = 0L;
                     }
                     if (!timeline.isEmpty()) {
-                        List asList = Arrays.asList(((ListWrapper) timeline).values);
+                        List asList = Arrays.asList(((ConcatTimeline) timeline).values);
                         // The new timeline must hold exactly one value per item; each item's
                         // sample is then replaced by the value at the same index.
                         TextLayoutUtilsKt.requireTrue(asList.size() == viewScope.items.size());
@@ -405,7 +405,7 @@ public final class TaskDispatcher4 implements Runnable {
                     return;
                 }
             case 21:
-                ((KeyRegistry) this.target).register((Key) this.argument, EmptySet.INSTANCE);
+                ((KeySetRegistry) this.target).register((Key) this.argument, EmptySet.INSTANCE);
                 return;
             case 22:
                 ((ScrollableWebView) this.target).onScrollEvent((Message2) this.argument);

@@ -143,11 +143,11 @@ public final class TaskRunner implements Runnable {
                 // again rather than reused, and that session's setup task writes its key and
                 // value() through CacheEntry2.update. A null session at either step skips that
                 // step.
-                AuthDelegate currentSession = testStoreBilling.getCurrentSession();
+                AuthDelegate currentSession = testStoreBilling.getStoreSession();
                 if (currentSession != null) {
                     currentSession.refresh();
                 }
-                AuthDelegate activeSession = testStoreBilling.getCurrentSession();
+                AuthDelegate activeSession = testStoreBilling.getStoreSession();
                 if (activeSession != null) {
                     StoreSessionEntry setupTask = (StoreSessionEntry) activeSession.target;
                     setupTask.source.getClass();
@@ -381,9 +381,9 @@ public final class TaskRunner implements Runnable {
                 return;
             default:
                 // Every code not listed above re-posts the builder to its host, wrapped in a new
-                // Task with code 20.
-                ApplicationBuilder applicationBuilder = (ApplicationBuilder) this.target;
-                ((Host) applicationBuilder.builder).post(new Task(20, applicationBuilder));
+                // TaskRunner with code 20 (itself a default code, so it goes on re-posting).
+                PostingBuilder applicationBuilder = (PostingBuilder) this.target;
+                ((Host) applicationBuilder.builder).post(new TaskRunner(20, applicationBuilder));
                 return;
         }
     }

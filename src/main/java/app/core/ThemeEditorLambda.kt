@@ -47,7 +47,7 @@ class ThemeEditorLambda(val lambdaId: Int, val captured: Any?) : FlowCollector<A
                 // Handwriting is started only on API level 34 and above; on older devices the
                 // value is ignored.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    StylusHandwritingApi34.startStylusHandwriting(
+                    CompatHelper.startStylusHandwriting(
                         holder.getId(),
                         holder.view as View
                     )

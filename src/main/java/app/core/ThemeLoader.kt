@@ -1,11 +1,12 @@
 /*
- * Loads an image request through the theme as a two-state resumable coroutine. invoke creates a
- * copy bound to the caller's continuation and runs it. State 0 calls theme.load with mode 0 when
- * index is 0 and mode 1 otherwise, and state 1 returns the value delivered on resume.
+ * Loads an image request through the theme's image loader (ThemeContext.execute, which reads it
+ * at once) as a two-state resumable coroutine. invoke creates a copy bound to the caller's
+ * continuation and runs it; state 1 returns the value delivered on resume. index 0 expects a
+ * drawable (or null) back.
  */
 package app.core
 
-class ThemeLoader(theme: ThemeContext, request: ImageRequest, completion: Continuation2<*>?, index: Int) : ActionContinuation(2, completion), SuspendFunction<Any?, Any?, Any?> {
+class ThemeLoader(theme: ThemeContext, request: LoadRequest, completion: Continuation2<*>?, index: Int) : ActionContinuation(2, completion), SuspendFunction<Any?, Any?, Any?> {
     val request = request
     val theme = theme
     var label = 0
@@ -17,7 +18,7 @@ class ThemeLoader(theme: ThemeContext, request: ImageRequest, completion: Contin
             0 -> {
                 ResultChecks.throwOnFailure(value)
                 label = 1
-                value = theme.load(request, if (index == 0) 0 else 1, this)
+                value = theme.execute(request)
                 if (value === CoroutineState.COROUTINE_SUSPENDED) {
                     return value
                 }
@@ -29,7 +30,7 @@ class ThemeLoader(theme: ThemeContext, request: ImageRequest, completion: Contin
             }
         }
         // Mode 0 checks the type of the loaded result.
-        if (index == 0) value as LoadResult?
+        if (index == 0) value as android.graphics.drawable.Drawable?
         return value
     }
 

@@ -7,6 +7,11 @@ import android.graphics.Rect;
 import android.view.View;
 
 public final class ViewBounds2 {
+    /** Shows where a delayed request's pager stands: the current page of the page count, as "2/5". */
+    public static void invoke(androidx.compose.foundation.pager.PagerState request, hChoOSS9fmIZE7utE6l composer, int changed) {
+        PlainUi.text((request.getCurrentPage() + 1) + "/" + request.getPageCount(), null, composer);
+    }
+
     /** Runs onTap when the view is tapped. */
     public static void setOnTapListener(View view, kotlin.jvm.functions.Function0<kotlin.Unit> onTap) {
         view.setOnClickListener(v -> onTap.invoke());

@@ -28,6 +28,13 @@ public final class WidgetBinder implements BinaryCallback {
         this.$state = shortcuts;
     }
 
+    /** A tile title: text in at most maxLines lines, laid out by modifier (defaults bit 1 leaves it out). */
+    public static void title(String text, Modifier2 modifier, int maxLines, hChoOSS9fmIZE7utE6l composer, int changed, int defaults) {
+        Modifier2 applied = (defaults & 2) != 0 ? null : modifier;
+        TextComposer.text(text == null ? "" : text, applied, 0L, 0L, null, null, 0L, null, 0L, 0, false, maxLines, 0, null,
+                null, composer, changed, 0, (applied == null ? 262142 : 262140) & ~(1 << 14));
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SimpleSheetDialog simpleSheetDialog;
