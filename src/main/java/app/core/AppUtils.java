@@ -165,6 +165,11 @@ public abstract class AppUtils {
         return withPaddingAll(asChain(modifier), padding);
     }
 
+    /** modifier with padding (dp) on every side: withPaddingAll under the name panels call it by. */
+    public static final UiModifier padding(Modifier2 modifier, float padding) {
+        return withPaddingAll(modifier, padding);
+    }
+
     private static UiModifier asChain(Modifier2 modifier) {
         return modifier instanceof UiModifier ? (UiModifier) modifier : new ModifierChain(ModifierChain.unwrap(modifier));
     }

@@ -64,9 +64,9 @@ public final class ComposeLambda implements ComposeFunction3 {
                     containerComposer.skipCurrentGroup();
                 } else {
                     // Builds a modifier from Dimens.SMALL padding, a 1.0 fill and a CONTENT_SIZE
-                    // size, passes it with the scope's width and EmptyValue2 to
-                    // ObjectsUtil.select, and binds the result with the composer.
-                    ItemBinder.bind(ObjectsUtil.select(ModifierFactory.size(ModifierFactory.fill(AppUtils.withSymmetricPaddingDefaults(buttonVariant, 0.0f, Dimens.SMALL, 1), 1.0f), Dimens.CONTENT_SIZE), ContentAdaptiveContainer.width, EmptyValue2.INSTANCE), containerComposer, 0);
+                    // size, paints the scope's colour behind it in a rectangle, and binds the
+                    // result with the composer.
+                    ItemBinder.bind(ObjectsUtil.orDefault(ModifierFactory.size(ModifierFactory.fill(AppUtils.withSymmetricPaddingDefaults(buttonVariant, 0.0f, Dimens.SMALL, 1), 1.0f), Dimens.CONTENT_SIZE), ContentAdaptiveContainer.width, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), containerComposer, 0);
                 }
                 return unitResult;
             case 1:
@@ -82,7 +82,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 if (!scaffoldComposer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
                     scaffoldComposer.skipCurrentGroup();
                 } else {
-                    LocalKey localKey = ConfigurationKeys.INSTANCE;
+                    ConfigurationKey localKey = ConfigurationKeys.INSTANCE;
                     // Both dispatcher tokens are read through the same ConfigurationKeys key, and
                     // only the flag bits under mask 14 are forwarded, so the caller's change state
                     // for the scope reaches run.

@@ -100,9 +100,9 @@ public final class DefinitionFactory implements Function2 {
                     CoroutineLauncher.launch(target5.scope, null, 0, new DispatchedSuspendBlock(target5, null, 28), 3);
                     return Unit.INSTANCE;
                 case 13:
-                    // Cases 13, 15 and 16 all resolve the same AppConfig and return its primary,
+                    // Cases 13, 15 and 16 all resolve the same EndpointConfig and return its primary,
                     // secondary and tertiary fields respectively.
-                    return ((AppConfig) ((ServiceLocator) arg0).get(TypeRef.of(AppConfig.class), null, null)).primary;
+                    return ((EndpointConfig) ((ServiceLocator) arg0).get(TypeRef.of(EndpointConfig.class), null, null)).primary;
                 case 14:
                     ServiceLocator $this$module2 = (ServiceLocator) arg0;
                     Context context1 = (Context) $this$module2.get(TypeRef.of(Context.class), null, null);
@@ -113,9 +113,9 @@ public final class DefinitionFactory implements Function2 {
                     LazyValue lazyValue = new LazyValue(getter);
                     return new SendUserData(context1, appScope, lazyValue);
                 case 15:
-                    return ((AppConfig) ((ServiceLocator) arg0).get(TypeRef.of(AppConfig.class), null, null)).secondary;
+                    return ((EndpointConfig) ((ServiceLocator) arg0).get(TypeRef.of(EndpointConfig.class), null, null)).secondary;
                 case 16:
-                    return ((AppConfig) ((ServiceLocator) arg0).get(TypeRef.of(AppConfig.class), null, null)).tertiary;
+                    return ((EndpointConfig) ((ServiceLocator) arg0).get(TypeRef.of(EndpointConfig.class), null, null)).tertiary;
                 case 17:
                     return PostRepository.create(new DialogActionFunction(10));
                 case 18:
@@ -189,9 +189,9 @@ public final class DefinitionFactory implements Function2 {
                     return new ServerRetryTask((CoroutineScope2) $this$module15.get(TypeRef.of(CoroutineScope2.class), null, null), new java.util.ArrayList($this$module15.getAll(TypeRef.of(ActionMarker.class))), (Favorites) $this$module15.get(TypeRef.of(Favorites.class), null, null), (ApiClient) $this$module15.get(TypeRef.of(ApiClient.class), null, null), (TermsVersionManager) $this$module15.get(TypeRef.of(TermsVersionManager.class), null, null));
                 case 28:
                     ServiceLocator $this$module16 = (ServiceLocator) arg0;
-                    // Takes the authority field from AppConfig, followed by eleven more
+                    // Takes the authority field from EndpointConfig, followed by eleven more
                     // dependencies resolved by type in the constructor's parameter order.
-                    return new dralalio.launcher.niagarald.LauncherHost(((AppConfig) $this$module16.get(TypeRef.of(AppConfig.class), null, null)).authority, (AppScope) $this$module16.get(TypeRef.of(AppScope.class), null, null), (CoroutineScope2) $this$module16.get(TypeRef.of(CoroutineScope2.class), null, null), (SearchIndex) $this$module16.get(TypeRef.of(SearchIndex.class), null, null), (RemoteConfig2) $this$module16.get(TypeRef.of(RemoteConfig2.class), null, null), (Context) $this$module16.get(TypeRef.of(Context.class), null, null), (SharedPreferences) $this$module16.get(TypeRef.of(SharedPreferences.class), null, null), (ApiClient) $this$module16.get(TypeRef.of(ApiClient.class), null, null), (PageSource) $this$module16.get(TypeRef.of(PageSource.class), null, null), (ThemeKey) $this$module16.get(TypeRef.of(ThemeKey.class), null, null), (ImageSource) $this$module16.get(TypeRef.of(ImageSource.class), null, null), (ThemeKeyO) $this$module16.get(TypeRef.of(ThemeKeyO.class), null, null));
+                    return new dralalio.launcher.niagarald.LauncherHost(((EndpointConfig) $this$module16.get(TypeRef.of(EndpointConfig.class), null, null)).authority, (AppScope) $this$module16.get(TypeRef.of(AppScope.class), null, null), (CoroutineScope2) $this$module16.get(TypeRef.of(CoroutineScope2.class), null, null), (SearchIndex) $this$module16.get(TypeRef.of(SearchIndex.class), null, null), (RemoteConfig2) $this$module16.get(TypeRef.of(RemoteConfig2.class), null, null), (Context) $this$module16.get(TypeRef.of(Context.class), null, null), (SharedPreferences) $this$module16.get(TypeRef.of(SharedPreferences.class), null, null), (ApiClient) $this$module16.get(TypeRef.of(ApiClient.class), null, null), (PageSource) $this$module16.get(TypeRef.of(PageSource.class), null, null), (ThemeKey) $this$module16.get(TypeRef.of(ThemeKey.class), null, null), (ImageSource) $this$module16.get(TypeRef.of(ImageSource.class), null, null), (ThemeKeyO) $this$module16.get(TypeRef.of(ThemeKeyO.class), null, null));
                 default:
                     // Like case 14, this branch passes its final dependency as a LazyValue over a
                     // ScopedGetter on this locator.

@@ -409,7 +409,7 @@ public final class IconPackDialogTask implements ActionFunction {
                 // The router and the handler both wrap the same pair of callbacks, and
                 // holderAction wraps the error flag; all three go into createView below.
                 ActionRouter2 router = new ActionRouter2(5, first, second);
-                ActionHandler handler = new ActionHandler(4, first, second);
+                ActionHandler4 handler = new ActionHandler4(4, first, second);
                 ViewHolderAction holderAction = new ViewHolderAction(errorFlag, 19);
                 WebPagePreloader preloader = WebPagePreloader.instance;
                 PreloadQueue queue = preloader.urlQueue;
@@ -442,7 +442,7 @@ public final class IconPackDialogTask implements ActionFunction {
                 // the branch goes on to return an empty layout instead of propagating the
                 // exception.
                 try {
-                    created = IntUtils.createView(context3, viewSpec, router, handler, holderAction, new LoadListener(url, 0), completion);
+                    created = IntUtils2.createView(context3, viewSpec, router, handler, holderAction, new LoadListener(url, 0), completion);
                 } catch (Throwable e) {
                     e.toString();
                     errorFlag.setValue(true);
@@ -465,7 +465,7 @@ public final class IconPackDialogTask implements ActionFunction {
                     } catch (Throwable e2) {
                         e2.toString();
                         config.descriptor = null;
-                        IntUtils.detach((ScrollableWebView) created.primary, (DescriptorHolder) created.value);
+                        IntUtils2.detach((ScrollableWebView) created.primary, (DescriptorHolder) created.value);
                         errorFlag.setValue(true);
                     }
                 }

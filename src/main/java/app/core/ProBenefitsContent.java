@@ -331,7 +331,7 @@ public abstract class ProBenefitsContent {
             // Clipping happens before the background is drawn, so the container colour follows the
             // row's corner shape.
             UiModifier clipped = ClipModifiers.clip(ModifierFactory.fillMax(modifier, 1.0f), shape);
-            LocalKey colorsLocal = ThemeLocals.LocalColors;
+            ConfigurationKey colorsLocal = ThemeLocals.LocalColors;
             // The row has a minimum height of 64 with no maximum, and padding of 16 horizontally
             // and 8 vertically.
             UiModifier modifier2 = ResolveHelper.padding(ModifierFactory.heightIn(ObjectsUtil.background(clipped,
@@ -381,7 +381,7 @@ public abstract class ProBenefitsContent {
             NodeUpdates.setHashAndRecord(hashCode2, composer, setHash, composer, onAttach);
             ProviderScope.updateValue(setModifier, composer, modifier4);
             String title = StringResources.stringResource(benefitItem.titleRes, composer);
-            LocalKey typographyLocal = TypographyLocal.Current;
+            ConfigurationKey typographyLocal = TypographyLocal.Current;
             TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
             TextComposer.compose(title, null,
                     ((ThemeColors) composer.consume(colorsLocal)).primaryFg, 0L, null,

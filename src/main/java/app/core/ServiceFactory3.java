@@ -42,7 +42,7 @@ public final class ServiceFactory3 implements SuspendFunction {
      * of another type. A null passes the cast and reaches the constructor unchanged.
      */
     @Override
-    public Object create(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         // Java evaluates constructor arguments left to right, so within each branch the resolve
         // calls run in the order written. If one throws, the later lookups are never made and no
         // object is constructed.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.BaseLauncherActivity;
 import app.core.Screen;
-import app.core.ThemeBinder;
+import dralalio.launcher.theming.ThemeBinder;
 import dralalio.launcher.R;
 
 public final class ThemesActivity extends BaseLauncherActivity {
