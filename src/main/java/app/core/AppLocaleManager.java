@@ -67,6 +67,8 @@ public class AppLocaleManager {
     public LocaleList deviceLocales;
     /** The clock the paywall reads times from. */
     public Object clock;
+    /** The log of locale states, compacted after each locale resolution. */
+    public final LocaleStateLog logger = new LocaleStateLog();
     /** A running value the paywall's suppliers read as it stands now (CurrentValue.current). */
     public CurrentValue counter;
 

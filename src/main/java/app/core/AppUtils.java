@@ -161,6 +161,10 @@ public abstract class AppUtils {
         return withSymmetricPaddingDefaults(asChain(modifier), horizontal, vertical, mask);
     }
 
+    public static UiModifier withPaddingDefaults(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return withPaddingDefaults(asChain(modifier), start, top, end, bottom, mask);
+    }
+
     public static final UiModifier withPaddingAll(Modifier2 modifier, float padding) {
         return withPaddingAll(asChain(modifier), padding);
     }

@@ -230,8 +230,8 @@ public final class ColorScale implements ItemController {
                 // Nested layouts inherit filled as their parentFilled but decide their own fill
                 // from their own properties.
                 result = normalizeNode(colorScale, (LayoutNode) item, filled, false, null, 12);
-            } else if (item instanceof GroupNode) {
-                GroupNode groupNode = (GroupNode) item;
+            } else if (item instanceof ToggleGroupNode) {
+                ToggleGroupNode groupNode = (ToggleGroupNode) item;
                 // A null enabled flag counts as enabled; only an explicit FALSE drops the group.
                 if (!ObjectsUtil.equal(groupNode.enabled, Boolean.FALSE)) {
                     Iterable<ComponentOverride> toggles = groupNode.items;
@@ -247,8 +247,8 @@ public final class ColorScale implements ItemController {
                 } else {
                     result = null;
                 }
-            } else if (item instanceof Config) {
-                Config config = (Config) item;
+            } else if (item instanceof PackageNode) {
+                PackageNode config = (PackageNode) item;
                 if (!ObjectsUtil.equal(config.enabled, Boolean.FALSE)) {
                     Iterable<ComponentOverride> toggles = config.items;
                     ArrayList pairs = new ArrayList(ComposeUtils2.collectionSizeOrDefault(toggles, 10));

@@ -5,4 +5,6 @@
 package app.core;
 
 public interface ConfigSource {
+    /** Forgets the configuration history kept so far (DialogActionFunction kind 5's reset). */
+    void clearHistory();
 }

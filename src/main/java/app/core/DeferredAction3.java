@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class DeferredAction3 implements Supplier  {
     /**
-     * Any value other than 0 to 4 falls to the default branch, which expects an ItemSelection in
+     * Any value other than 0 to 4 falls to the default branch, which expects a PackageNode in
      * extra.
      */
     public final int caseId;
@@ -395,11 +395,11 @@ public final class DeferredAction3 implements Supplier  {
                 }
                 return VoidResult.INSTANCE;
             case 4:
-                // Cases 4 and 5 differ in the type expected in extra (ItemDataEvent or ItemSelection),
+                // Cases 4 and 5 differ in the type expected in extra (ToggleGroupNode or PackageNode),
                 // in the fourth argument (false or true) and in the last int (12 or 8).
-                return ItemController.update((ItemController) this.target, ((ItemDataEvent) extra).item, this.flag, false, null, 12);
+                return ItemController.update((ItemController) this.target, ((ToggleGroupNode) extra).item, this.flag, false, null, 12);
             default:
-                return ItemController.update((ItemController) this.target, ((ItemSelection) extra).item, this.flag, true, null, 8);
+                return ItemController.update((ItemController) this.target, ((PackageNode) extra).item, this.flag, true, null, 8);
         }
     }
 }

@@ -108,9 +108,9 @@ public final class DialogActionFunction implements ActionFunction2 {
                     statement.close();
                 }
                 case 5:
-                // Clears the history of the ConfigSource type reference, then always reports
+                // Clears the history of the container's ConfigSource, then always reports
                 // success as a ResetResult holding true.
-                TypeRef.of(ConfigSource.class).clearHistory();
+                ((ConfigSource) new KoinHolder().getKoin().get(TypeRef.of(ConfigSource.class), null, null)).clearHistory();
                 android.os.Process.myPid();
                 return new ResetResult(true);
                 case 6:

@@ -23,6 +23,15 @@ public abstract class DimenUtils {
     public static final NamedToken NO_OWNER = new NamedToken("NO_OWNER", 3);
 
     /**
+     * A group or package component rebuilt by ColorScale: its inner node, normalized by action
+     * now, kept with the (conditions, enabled) pairs of its overrides, which still decide when it
+     * shows.
+     */
+    public static Object onApplyInsets(List pairs, Supplier action) {
+        return new KeyValuePair(pairs, action.get());
+    }
+
+    /**
      * Returns the final element: for a List by index, otherwise by walking the iterator to its
      * end. An empty List goes to ListErrors.throwEmpty, and an empty non-list iterable fails at
      * the first iterator.next(), which throws NoSuchElementException.

@@ -1,5 +1,5 @@
 /*
- * Carries a Clock2 into an AnimatorState. createState puts it in a new state, and applyState swaps
+ * Carries a Clock2 into an AnimatorState. create puts it in a new state, and update swaps
  * the state's clock when they differ and animation is on. equals and hashCode rest on the animator
  * alone.
  */
@@ -14,14 +14,14 @@ final class DisplayingDisappearingItemsElement extends VipNodeParent {
     }
 
     @Override
-    public final FlagHolder createState() {
+    public final FlagHolder create() {
         AnimatorState state = new AnimatorState();
         state.animator = animator;
         return state;
     }
 
     @Override
-    public final void applyState(FlagHolder passedState) {
+    public final void update(FlagHolder passedState) {
         AnimatorState state = (AnimatorState) passedState;
         // Swap in a different animator, stopping and detaching the old one
         if (!ObjectsUtil.equals(state.animator, animator)

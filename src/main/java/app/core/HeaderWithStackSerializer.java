@@ -31,7 +31,7 @@ public final class HeaderWithStackSerializer implements SerializerWithParams {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Stack stack = null;
+        StackComponent stack = null;
         boolean reading = true;
         int seenElements = 0;
         while (reading) {
@@ -47,7 +47,7 @@ public final class HeaderWithStackSerializer implements SerializerWithParams {
                 // The earlier stack is passed as the previous value, and seenElements becomes 1 so
                 // the constructor knows stack was present; if stack never appears, the mask stays
                 // 0 and stack stays null.
-                stack = (Stack) beginStructure.decodeSerializableElement(serialDescriptor, 0, StackSerializer.INSTANCE, stack);
+                stack = (StackComponent) beginStructure.decodeSerializableElement(serialDescriptor, 0, StackSerializer.INSTANCE, stack);
                 seenElements = 1;
             }
         }
@@ -71,6 +71,6 @@ public final class HeaderWithStackSerializer implements SerializerWithParams {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.INSTANCE;
+        return EmptySerializers.EMPTY;
     }
 }

@@ -17,6 +17,8 @@ public class IconRequest {
     /** The renderer that draws the item's icon, and the user handle holder it is drawn for. */
     public final IconRenderer iconSource;
     public final Object handle;
+    /** What the requested icon is tagged with for a loader (TaskDispatcher2 kind 5); null until set. */
+    public Object tag;
 
     public IconRequest(android.content.Context context, dralalio.launcher.themes.ThemeSettings themeSettings,
             IconSpec iconSpec, Object mode, boolean themed, int iconSize,

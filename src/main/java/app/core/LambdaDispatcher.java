@@ -1,9 +1,10 @@
 /*
  * Composable content lambdas of the paywall screens, one kind each, over three captured values.
  * Kind 9 is the inner content of a paywall sheet: the sheet's content frame composed with the
- * sheet's two handlers. Kind 10 (the settings node of a paywall, with its locale manager and
- * action handler) and kind 12 (the native paywall fragment's screen for its controller and state)
- * are not written yet: their bodies are unknown, so composing them throws.
+ * sheet's two handlers. Kind 10 is the settings content of a paywall: its settings node drawn at
+ * full size with the paywall's locale manager and action handler. Kind 12 is the native paywall
+ * fragment's screen: the paywall drawn from the state its controller's data gives, over a locale
+ * manager remembered for the screen.
  */
 package app.core;
 
@@ -35,8 +36,30 @@ public final class LambdaDispatcher implements Function2 {
                     c.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 10:
+                if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    NodeRenderer.render((StyleNode) this.first, (AppLocaleManager) this.second, (SuspendFunction) this.third,
+                            ModifierFactory.fillMax(EmptySlot.DEFAULT, 1.0f), new NoOpCallback(), null, c, 3072, 32);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Object manager = c.rememberedValue();
+                    if (manager == Composables.EMPTY) {
+                        manager = new AppLocaleManager();
+                        c.updateRememberedValue(manager);
+                    }
+                    // Defaults bit 8 lets the paywall supply its own no-op action callback.
+                    PaywallKt.renderPaywall((PaywallState) this.second, (AppLocaleManager) manager,
+                            androidx.compose.ui.Modifier.Companion, null, c, 0, 8);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("LambdaDispatcher kind " + this.kind + " is not written");
+                throw new IllegalStateException("LambdaDispatcher has no kind " + this.kind);
         }
     }
 }

@@ -28,6 +28,11 @@ public final class ModifierBuilder {
         return (Modifier2) block.invoke(modifier, key, value);
     }
 
+    /** The modifier with block run on its pointer input, restarted when key changes. */
+    public static Modifier2 apply(Modifier2 modifier, Object key, kotlin.jvm.functions.Function2 block) {
+        return ModifierChain.of(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, key, block));
+    }
+
     /**
      * The modifier drawn in a graphics layer whose properties (alpha...) listener sets each time
      * the layer is drawn; listener is called with the layer's GraphicsLayerScope.

@@ -5,7 +5,13 @@
  */
 package app.core
 
-sealed class PaywallData
+sealed class PaywallData {
+    /**
+     * The state a paywall screen draws from this data: it opens with options that hand no result
+     * back (no result listener) and no offering read yet.
+     */
+    fun toState(): PaywallState = PaywallState(PaywallOptions(null), null)
+}
 
 class LoadedPaywallData : PaywallData()
 

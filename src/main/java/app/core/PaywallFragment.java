@@ -47,7 +47,7 @@ public final class PaywallFragment extends ComposableBase {
                 }
                 return;
             }
-            AppSurface.show(ComposeRuntime.rememberLambda(-379055084, new PaywallScreenContent(paywall, paywallSession), composer), composer, 6);
+            AppSurface.show(ComposeRuntime.rememberLambda(-379055084, new PaywallScreenContent(paywall, paywallSession), (Composer) composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -190,7 +190,7 @@ public abstract class PurchaseButtonKt {
             composer.updateRememberedValue(value$iv);
             it$iv = value$iv;
         }
-        NoArgFunction onContactUsClick = (NoArgFunction) it$iv;
+        Completion onContactUsClick = (Completion) it$iv;
         boolean invalidate$iv2 = $dirty;
         if ((changed & 0x70 ^ 0x30) > 32 && composer.changed(localeManager) || (changed & 0x30) == 32) {
             invalidate$iv2 = true;
@@ -201,7 +201,7 @@ public abstract class PurchaseButtonKt {
             composer.updateRememberedValue(value$iv2);
             it$iv2 = value$iv2;
         }
-        NoArgFunction onTosClick = (NoArgFunction) it$iv2;
+        Completion onTosClick = (Completion) it$iv2;
         boolean invalidate$iv3 = $dirty;
         if ((changed & 0x70 ^ 0x30) > 32 && composer.changed(localeManager) || (changed & 0x30) == 32) {
             invalidate$iv3 = true;
@@ -215,7 +215,7 @@ public abstract class PurchaseButtonKt {
             composer.updateRememberedValue(value$iv3);
             it$iv3 = value$iv3;
         }
-        NoArgFunction requestPurchase = (NoArgFunction) it$iv3;
+        Completion requestPurchase = (Completion) it$iv3;
         boolean invalidate$iv4 = $dirty;
         if ((changed & 0x70 ^ 0x30) > 32 && composer.changed(localeManager) || (changed & 0x30) == 32) {
             invalidate$iv4 = true;
@@ -226,7 +226,7 @@ public abstract class PurchaseButtonKt {
             composer.updateRememberedValue(value$iv4);
             it$iv4 = value$iv4;
         }
-        NoArgFunction pollForAddressEntitlement = (NoArgFunction) it$iv4;
+        Completion pollForAddressEntitlement = (Completion) it$iv4;
         boolean invalidate$iv5 = $dirty;
         if ((changed & 0x70 ^ 0x30) > 32 && composer.changed(localeManager) || (changed & 0x30) == 32) {
             invalidate$iv5 = true;
@@ -237,7 +237,7 @@ public abstract class PurchaseButtonKt {
             composer.updateRememberedValue(value$iv5);
             it$iv5 = value$iv5;
         }
-        NoArgFunction markEmailVerified = (NoArgFunction) it$iv5;
+        Completion markEmailVerified = (Completion) it$iv5;
         boolean invalidate$iv6 = $dirty;
         if ((changed & 0x70 ^ 0x30) > 32 && composer.changed(localeManager) || (changed & 0x30) == 32) {
             invalidate$iv6 = true;
@@ -248,7 +248,7 @@ public abstract class PurchaseButtonKt {
             composer.updateRememberedValue(value$iv6);
             it$iv6 = value$iv6;
         }
-        NoArgFunction sendMagicLinkRequest = (NoArgFunction) it$iv6;
+        Completion sendMagicLinkRequest = (Completion) it$iv6;
         WindowSizeInfo windowSizeClass = WindowSizes.windowSize(composer);
         Anchor anchor = (Anchor) composer.consume(DirectionWrapper.ANCHOR);
         boolean enableCta = CtaAvailability.isEnabled(composer);

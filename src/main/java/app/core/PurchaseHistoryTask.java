@@ -239,8 +239,8 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                 boolean shouldExecute = composer6.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2);
                 if (shouldExecute) {
                     // Content fills the full size range through fillMax(emptySlot, 1.0f). The null
-                    // and the two trailing ints are fixed arguments for StyleRenderer.render.
-                    StyleRenderer.render(styleNode, appLocaleManager2, suspendFunction3, ModifierFactory.fillMax(emptySlot, 1.0f), actionCallback, null, composer6, 3072, 32);
+                    // and the two trailing ints are fixed arguments for NodeRenderer.render.
+                    NodeRenderer.render(styleNode, appLocaleManager2, suspendFunction3, ModifierFactory.fillMax(emptySlot, 1.0f), actionCallback, null, composer6, 3072, 32);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -290,7 +290,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                     } else {
                         composer8.startGroup(814937485);
                         // The root-entries content is a nested instance of this class with
-                        // stateIndex 7, which renders the node through StyleRenderer at full size.
+                        // stateIndex 7, which renders the node through NodeRenderer at full size.
                         composeFrame = ComposeRuntime.composableLambda(1088220739, new PurchaseHistoryTask(node2, appLocaleManager4, suspendFunction5, actionCallback3, 7), composer8);
                         composer8.endGroup(false);
                     }

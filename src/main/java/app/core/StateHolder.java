@@ -13,4 +13,6 @@ public class StateHolder {
     public Object state;
     /** Set while a reset of the held state waits to run; cleared by ResetFlagSupplier. */
     public boolean resetPending;
+    /** The boxed value a StateValue takes, or null when none is boxed. */
+    public ValueBox valueBox;
 }

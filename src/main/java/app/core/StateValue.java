@@ -4,12 +4,12 @@
  */
 package app.core;
 
-public final class StateValue extends ViewStateBase {
+public final class StateValue extends StateValueBase {
     public final Object value;
 
-    public StateValue(RequestState requestState0, boolean z, boolean z1) {
-        StateHolder stateHolder0 = requestState0.holder;
+    public StateValue(HolderRequest requestState0, boolean z, boolean z1) {
         super(1, requestState0);
+        StateHolder stateHolder0 = requestState0.holder;
         Object object0 = null;
         // Mode 2 takes the boxed value only when z is false, and other modes take it only when z
         // is true; a null box gives null in both cases.

@@ -171,7 +171,7 @@ public final class SwitchProducer implements Completion {
                 return currentMax;
 
             case 15:
-                return ServiceLocator.of((NotificationHost) _this).resolve(TypeRef.of(NotificationSettings.class), null, null);
+                return ServiceLocator.of(_this).resolve(TypeRef.of(NotificationSummarySettings.class), null, null);
 
             default:
                 ((zKofqex082) _this).mqmtd1Z1vCEyQEi(unit);

@@ -338,7 +338,7 @@ public final class SwitchTask2 implements Supplier{
             case 1:
                 // Passes the flag read from the holder's session state to updateSnapshotLocale and
                 // returns that call's result.
-                return ((TaggedHolder2) receiver).updateSnapshotLocale(((SessionState)((IconHolder)argument).appContext).readFlag());
+                return ((TaggedHolder2) receiver).updateSnapshotLocale(((FlagSession)((IconHolder)argument).appContext).readFlag());
             case 2:
                 ((CustomerInfoCallback) receiver).invoke((CustomerInfo) argument);
                 return Unit.INSTANCE;

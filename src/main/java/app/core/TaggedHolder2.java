@@ -1485,6 +1485,21 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
     }
 
     /**
+     * Stores a snapshot with the device locale under "locale" when flag is set, or without it
+     * when not; the other attributes are kept, and the swap goes through replaceSnapshot's check.
+     */
+    public Object updateSnapshotLocale(boolean flag) {
+        HashMap values = new HashMap(((AttributeSnapshot) this.second).values);
+        if (flag) {
+            values.put("locale", Locale.getDefault().toLanguageTag());
+        } else {
+            values.remove("locale");
+        }
+        replaceSnapshot(new AttributeSnapshot(values));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
      * Reads the holder's flag at key i; a key that isn't stored reads as false.
      */
     public boolean getBooleanAt(int i) {

@@ -112,7 +112,7 @@ public final class TaskDispatcher2 implements ActionFunction {
                 IconSource iconSource = (IconSource) owner;
                 // The loader takes its context and position from the captured source and only the
                 // tag from the request in obj.
-                return new IconLoader(iconSource.context, ((IconRequest) obj).tag, iconSource.position, 1);
+                return new IconTagLoader(iconSource.context, ((IconRequest) obj).tag, iconSource.position, 1);
             case 6:
                 NameHolder nameHolder2 = (NameHolder) owner;
                 Context context = (Context) obj;

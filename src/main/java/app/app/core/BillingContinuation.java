@@ -415,12 +415,12 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
          case 7:
             {
                ResultChecker.throwOnFailure(result);
-               ProductQuery query = (ProductQuery) this.state;
+               FontMetadataQuery query = (FontMetadataQuery) this.state;
                String key = (String) first;
                String argument = (String) second;
-               // Delegates the key and argument to ProductQuery.launchBlock as a QueryAction of
+               // Delegates the key and argument to FontMetadataQuery.launchBlock as a QueryAction of
                // kind 11; nothing is awaited here.
-               ProductQuery.launchBlock(query, new QueryAction(11, key, argument));
+               FontMetadataQuery.launchBlock(query, new QueryAction(11, key, argument));
                return unit;
             }
          case 8:
@@ -848,7 +848,7 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                return lambda;
             }
          case 7:
-            return new BillingContinuation((ProductQuery) this.state, (String) first,
+            return new BillingContinuation((FontMetadataQuery) this.state, (String) first,
                   (String) second, continuation, 7);
          case 8:
             return new BillingContinuation((IconHolder) this.state,
