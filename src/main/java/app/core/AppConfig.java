@@ -21,7 +21,7 @@ public final class AppConfig {
     }
 
     public AppConfig() {
-        this.colors = MapDefaults.DEFAULT_MAP;
+        this.colors = EmptyMap.INSTANCE;
         this.fonts = this.colors;
     }
 

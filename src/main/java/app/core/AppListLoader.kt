@@ -2,14 +2,15 @@
  * Reconciles the app entries stored in the database with the launcher activities the repository
  * reports now, and returns the result as sets of keys in a SyncResult. Each current activity is
  * keyed by its component and user serial. A stored entry that matches one of these keys is removed
- * from the valid set only when isUpToDate says it is out of date. A stored entry whose user has no
- * current activities is sorted by its flag bits and its age. The lazily started check gates
- * entries with flag 2 and is cancelled before the method returns.
+ * from the valid set only when isUpToDate says it is out of date. A stored entry with no current
+ * activity, of a user whose activities could be read, is sorted by its flag bits and its age.
+ * The lazily started check gates entries with flag 2 and is cancelled before the method returns.
  */
 package app.core
 
 import android.content.ComponentName
 import android.content.pm.LauncherActivityInfo
+import android.os.UserHandle
 import app.core.WithContextHelper.performBlocking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -28,19 +29,21 @@ class AppListLoader(
         val lastUpdatedDbTime = preferences.getLong("dralalio.launcher.key.LAST_UPDATED_DB_TIME", 0L)
 
         // Reads the stored entries with a blocking database call and casts the result to an array
-        // of AppEntity.
-        val packages = performBlocking(repository.appDao.db, true, false, AppDaoQuery(25)) as Array<AppEntity>
+        // of AppVersionInfo.
+        val packages = performBlocking(repository.appDao.database, true, false, ActionHandler(25)) as Array<AppVersionInfo>
 
-        val (activities, users) = repository.launcherActivities.load()
-        val infoByKey = HashMap<AppKey, LauncherActivityInfo>(activities.size)
-        // These are the serials of users that have at least one current activity.
+        val shortcuts = repository.launcherActivities.userShortcuts
+        val activities = shortcuts.items as List<LauncherActivityInfo>
+        val users = shortcuts.failedUsers as Set<UserHandle>
+        val infoByKey = HashMap<ComponentSerialKey, LauncherActivityInfo>(activities.size)
+        // These are the serials of users whose activities could not be read now.
         val userSerials = users.map { userCache.getSerialNumber(it) }
 
-        val profiles = userCache.profiles()
-        val validItems = HashSet<AppKey>()
-        val recentItems = HashSet<AppKey>()
-        val otherItems = HashSet<AppKey>()
-        val staleItems = HashSet<AppKey>()
+        val profiles = userCache.users
+        val validItems = HashSet<ComponentSerialKey>()
+        val recentItems = HashSet<ComponentSerialKey>()
+        val otherItems = HashSet<ComponentSerialKey>()
+        val staleItems = HashSet<ComponentSerialKey>()
         val now = System.currentTimeMillis()
         // 259200000 ms is 3 days and 1209600000 ms is 14 days, both counted back from now.
         val threeDaysAgo = now - 259200000L
@@ -49,7 +52,7 @@ class AppListLoader(
         // validItems starts with every current activity, and the loop below can only remove keys
         // from it.
         for (info in activities) {
-            val key = AppKey(info.componentName, userCache.getSerialNumber(info.user))
+            val key = ComponentSerialKey(info.componentName, userCache.getSerialNumber(info.user))
             validItems.add(key)
             infoByKey[key] = info
         }
@@ -59,20 +62,20 @@ class AppListLoader(
         var complete = true
         for (pkg in packages) {
             val pkgName = pkg.packageName
-            val user = pkg.userSerial
-            val key = AppKey(ComponentName(pkgName, pkg.className), user)
+            val user = pkg.user
+            val key = ComponentSerialKey(ComponentName(pkgName, pkg.className), user)
             val activityInfo = infoByKey[key]
 
             if (activityInfo != null) {
                 // If the package info can't be read, the key stays in validItems.
-                PackageUtils.getPackageInfoOrNull(packageManager, pkgName)?.let { packageInfo ->
+                CompatHelper.getPackageInfoCompat(packageManager, pkgName)?.let { packageInfo ->
                     val upToDate = AppsRepository.isUpToDate(activityInfo, pkg, packageInfo, activityInfo.user, profiles, lastUpdatedDbTime, false)
                     if (!upToDate) validItems.remove(key)
                 }
                 continue
             }
 
-            // Entries of users that are still present are left alone.
+            // Entries of users whose activities could not be read are left alone.
             if (userSerials.contains(user)) continue
 
             // Entries with flag 2 are only sorted while the lazy check holds.
@@ -86,9 +89,9 @@ class AppListLoader(
             // branch only. An entry in that branch that is younger than the cutoff lands in no
             // set, for example flag 256 with timestamp now minus one day.
             if (flags and 256 == 256) {
-                if (threeDaysAgo > pkg.timestamp) staleItems.add(key)
+                if (threeDaysAgo > pkg.lastUpdatedDate) staleItems.add(key)
             } else if (flags and 512 == 512) {
-                if (twoWeeksAgo > pkg.timestamp) recentItems.add(key)
+                if (twoWeeksAgo > pkg.lastUpdatedDate) recentItems.add(key)
             } else {
                 otherItems.add(key)
             }

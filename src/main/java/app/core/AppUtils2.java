@@ -201,7 +201,7 @@ public abstract class AppUtils2 {
         queue.on(sink, new ActionLambda(builder, marker, errorHandler, 27));
     }
 
-    public static final Object invokeSafely(CoroutineScopeHolder scope,
+    public static final Object invokeSafely(ScopedCoroutine scope,
                                             boolean rethrow,
                                             Object param,
                                             SuspendFunction block) {

@@ -39,7 +39,7 @@ abstract class BaseCategory(
     abstract fun getItems(): List<Any?>
 
     /** The page's title bar, or null for none. */
-    open fun createTitle(): OverlayView? = null
+    open fun createTitle(): CategoryTitle? = null
 
     /** Whether the page may be collapsed to its title. */
     open fun isCollapsible(): Boolean = true

@@ -8,6 +8,8 @@ package app.core;
 import com.auth0.android.jwt.JWT;
 
 public final class Callback2 {
+    /** Makes sessions from their tokens. */
+    public static final SessionTokenParser Companion = new SessionTokenParser();
     public final UserAccount account;
     public final String sessionId;
     public final ConnectivityEvent connectivity;

@@ -61,6 +61,11 @@ public final class CollectionsHelper {
         return CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, defaults);
     }
 
+    /** A new list of the items of list without its first count items. */
+    public static List drop(List list, int count) {
+        return kotlin.collections.CollectionsKt.drop(list, count);
+    }
+
     /** The items of list as an iterable. */
     public static Iterable iterableOf(List list) {
         return list;

@@ -93,7 +93,7 @@ public final class ComposableLambda implements SuspendFunction {
                 return NoValue.INSTANCE;
             }
             case 2: {
-                StateHolder stateHolder = (StateHolder) this.receiver;
+                PageStylesHolder stateHolder = (PageStylesHolder) this.receiver;
                 DelayedRequest delayedRequest = (DelayedRequest) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -113,7 +113,7 @@ public final class ComposableLambda implements SuspendFunction {
                 // This key differs from the empty branch's key, so the composer can tell which
                 // branch produced the inner group.
                 composer.startGroup(838415523);
-                ViewBounds2.bind(pageControlStyles, this.changedBits, delayedRequest, null, composer, 0);
+                PageControl.bind(pageControlStyles, this.changedBits, delayedRequest, null, composer, 0);
                 composer.endGroup(false);
 
                 composer.endGroup(false);
@@ -272,10 +272,10 @@ public final class ComposableLambda implements SuspendFunction {
                 // Unlike the other cases, obj and obj2 are a widget holder and a spec, not a
                 // Composer and flags, and the result goes into widgetSpec.scaledValue. For
                 // example, a scaleFactor result of 300 on a display with density 2.0 gives 150,
-                // which then passes through DigitMapper.map.
+                // which then passes through DigitMapper.round.
                 WidgetSpec widgetSpec = (WidgetSpec) obj2;
                 // measured width converted from pixels to density-independent units
-                widgetSpec.scaledValue = DigitMapper.map(MathUtils.scaleFactor(this.changedBits,
+                widgetSpec.scaledValue = DigitMapper.round(MathUtils.scaleFactor(this.changedBits,
                         ((Measurer) measureHolder).measure(widgetHolder).width)
                         / secretCommandHelper.activity.getResources().getDisplayMetrics().density);
 
@@ -286,7 +286,7 @@ public final class ComposableLambda implements SuspendFunction {
                 Modifier2 modifier = (Modifier2) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ModifierRenderer.render(baseModifier, modifier, composer, IntUtils.changedFlags(this.changedBits | 1));
+                PaywallSpace.render(baseModifier, modifier, composer, IntUtils.changedFlags(this.changedBits | 1));
                 return NoValue.INSTANCE;
             }
             default: {

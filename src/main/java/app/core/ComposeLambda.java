@@ -63,10 +63,10 @@ public final class ComposeLambda implements ComposeFunction3 {
                 if (!containerComposer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     containerComposer.skipCurrentGroup();
                 } else {
-                    // Builds a modifier from Dimens.SMALL padding, a 1.0 fill and a CONTENT_SIZE
+                    // Builds a modifier from RowDimens.SMALL padding, a 1.0 fill and a CONTENT_SIZE
                     // size, paints the scope's colour behind it in a rectangle, and binds the
                     // result with the composer.
-                    ItemBinder.bind(ObjectsUtil.orDefault(ModifierFactory.size(ModifierFactory.fill(AppUtils.withSymmetricPaddingDefaults(buttonVariant, 0.0f, Dimens.SMALL, 1), 1.0f), Dimens.CONTENT_SIZE), ContentAdaptiveContainer.width, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), containerComposer, 0);
+                    ItemBinder.bind(ObjectsUtil.orDefault(ModifierFactory.size(ModifierFactory.fillMaxWidth(AppUtils.withSymmetricPaddingDefaults(buttonVariant, 0.0f, RowDimens.SMALL, 1), 1.0f), RowDimens.CONTENT_SIZE), ContentAdaptiveContainer.width, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), (Composer) containerComposer, 0);
                 }
                 return unitResult;
             case 1:

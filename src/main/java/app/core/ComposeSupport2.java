@@ -116,7 +116,7 @@ public abstract class ComposeSupport2 {
         return Math.max(d, d2);
     }
 
-    public static final void PanelContent(final PanelHost host, final CustomerCenterStrings res, final UiState state, Modifier2 modifier, boolean z, Composer composer, final int i, final int i2) {
+    public static final void PanelContent(final PanelHost host, final CustomerCenterStrings res, final PanelUiState state, Modifier2 modifier, boolean z, Composer composer, final int i, final int i2) {
         int i3;
         Modifier2 modifier3;
         composer.startRestartGroup(1688510819);
@@ -172,10 +172,10 @@ public abstract class ComposeSupport2 {
             // The actions object is created only on first composition, when the slot still holds
             // the empty marker, and is then reused.
             if (rememberedActions == coroutineDispatcher2) {
-                rememberedActions = new DefaultActions(13);
+                rememberedActions = new MutableBox(13);
                 composer.updateRememberedValue(rememberedActions);
             }
-            ColorUtils panelModel = PanelModels.create(host, z, (ActionFunction2) rememberedActions);
+            ColorUtils panelModel = PrefDelegate.resolve(host, z, (ActionFunction) rememberedActions);
             Modifier2 paddedModifier = AppUtils.padding(modifier3.then(ModifierFactory.fillWidthModifier), 16.0f);
             // state counts as changed when its flags read exactly 256, or when bit 512 is set and
             // changedInstance reports a new instance.
@@ -259,7 +259,7 @@ public abstract class ComposeSupport2 {
             composer.endDefaults();
             // Flags keep only the host and res bits (mask 126) and add 3072 for modifier; passing
             // 16 as i2 leaves bit 8 clear, so PanelContent uses modifier3 as given.
-            PanelContent(host, res, (UiState) PrefDelegate.collect(viewModel3.stateFlow, composer).getValue(), modifier3, false, composer, (i3 & 126) | 3072, 16);
+            PanelContent(host, res, (PanelUiState) PrefDelegate.collect(viewModel3.stateFlow, composer).getValue(), modifier3, false, composer, (i3 & 126) | 3072, 16);
         } else {
             composer.skipToGroupEnd();
             modifier3 = modifier;

@@ -1,5 +1,5 @@
 package app.core;
 
 public final class ConfigHolder5 {
-    public ShortcutRequest descriptor;
+    public WebMessageChannel descriptor;
 }

@@ -8,6 +8,11 @@ import android.graphics.Typeface;
 import android.os.Build;
 
 public final class DefaultFontResolver {
+    /** resolve for a span's font: the typeface as a final, cacheable result. */
+    public FontResult resolveResult(FontFamilyKey family, FontWeight weight, int style, int synthesis) {
+        return new ImmutableFontResult(resolve(family, new FontWeightKey(weight.weight), style, synthesis), true);
+    }
+
     public Object resolve(FontFamilyKey family, FontWeightKey weight, int style, int synthesis) {
         Typeface base = family == null || family.name == null
                 ? Typeface.DEFAULT : Typeface.create(family.name, Typeface.NORMAL);

@@ -53,7 +53,7 @@ public final class DefinitionFactory implements Function2 {
                 case 4:
                     // The call passes the holder's value field rather than the holder itself, with
                     // null as the third argument.
-                    return ResultKt.resolve((Modifier2) arg0, ((ConfigHolder) arg1).value, null);
+                    return ModifierFactory.resolve((Modifier2) arg0, ((ModifierHolder) arg1).value, null);
                 case 5:
                     SimpleSheetDialog target = (SimpleSheetDialog) arg0;
                     DialogButton action = (DialogButton) arg1;
@@ -108,8 +108,8 @@ public final class DefinitionFactory implements Function2 {
                     Context context1 = (Context) $this$module2.get(TypeRef.of(Context.class), null, null);
                     AppScope appScope = (AppScope) $this$module2.get(TypeRef.of(AppScope.class), null, null);
                     // Context and AppScope are resolved here. The third dependency is instead
-                    // passed as a LazyValue that wraps a ScopedGetter over the same locator.
-                    ScopedGetter getter = new ScopedGetter($this$module2, 10);
+                    // passed as a LazyValue that wraps a DependencyFactory over the same locator.
+                    DependencyFactory getter = new DependencyFactory($this$module2, 10);
                     LazyValue lazyValue = new LazyValue(getter);
                     return new SendUserData(context1, appScope, lazyValue);
                 case 15:
@@ -191,17 +191,17 @@ public final class DefinitionFactory implements Function2 {
                     ServiceLocator $this$module16 = (ServiceLocator) arg0;
                     // Takes the authority field from EndpointConfig, followed by eleven more
                     // dependencies resolved by type in the constructor's parameter order.
-                    return new dralalio.launcher.niagarald.LauncherHost(((EndpointConfig) $this$module16.get(TypeRef.of(EndpointConfig.class), null, null)).authority, (AppScope) $this$module16.get(TypeRef.of(AppScope.class), null, null), (CoroutineScope2) $this$module16.get(TypeRef.of(CoroutineScope2.class), null, null), (SearchIndex) $this$module16.get(TypeRef.of(SearchIndex.class), null, null), (RemoteConfig2) $this$module16.get(TypeRef.of(RemoteConfig2.class), null, null), (Context) $this$module16.get(TypeRef.of(Context.class), null, null), (SharedPreferences) $this$module16.get(TypeRef.of(SharedPreferences.class), null, null), (ApiClient) $this$module16.get(TypeRef.of(ApiClient.class), null, null), (PageSource) $this$module16.get(TypeRef.of(PageSource.class), null, null), (ThemeKey) $this$module16.get(TypeRef.of(ThemeKey.class), null, null), (ImageSource) $this$module16.get(TypeRef.of(ImageSource.class), null, null), (ThemeKeyO) $this$module16.get(TypeRef.of(ThemeKeyO.class), null, null));
+                    return new dralalio.launcher.niagarald.RemoteHost(((EndpointConfig) $this$module16.get(TypeRef.of(EndpointConfig.class), null, null)).authority, (AppScope) $this$module16.get(TypeRef.of(AppScope.class), null, null), (CoroutineScope2) $this$module16.get(TypeRef.of(CoroutineScope2.class), null, null), (SearchIndex) $this$module16.get(TypeRef.of(SearchIndex.class), null, null), (RemoteConfig2) $this$module16.get(TypeRef.of(RemoteConfig2.class), null, null), (Context) $this$module16.get(TypeRef.of(Context.class), null, null), (SharedPreferences) $this$module16.get(TypeRef.of(SharedPreferences.class), null, null), (ApiClient) $this$module16.get(TypeRef.of(ApiClient.class), null, null), (PageSource) $this$module16.get(TypeRef.of(PageSource.class), null, null), (ThemeKey) $this$module16.get(TypeRef.of(ThemeKey.class), null, null), (ImageSource) $this$module16.get(TypeRef.of(ImageSource.class), null, null), (ThemeKeyO) $this$module16.get(TypeRef.of(ThemeKeyO.class), null, null));
                 default:
                     // Like case 14, this branch passes its final dependency as a LazyValue over a
-                    // ScopedGetter on this locator.
+                    // DependencyFactory on this locator.
                     ServiceLocator $this$module17 = (ServiceLocator) arg0;
                     Context context3 = (Context) $this$module17.get(TypeRef.of(Context.class), null, null);
                     SharedPreferences preferences = (SharedPreferences) $this$module17.get(TypeRef.of(SharedPreferences.class), null, null);
                     ObserverBridge observerBridge = (ObserverBridge) $this$module17.get(TypeRef.of(ObserverBridge.class), null, null);
                     Catalog catalog2 = (Catalog) $this$module17.get(TypeRef.of(Catalog.class), null, null);
                     RemoteConfig2 remoteConfig = (RemoteConfig2) $this$module17.get(TypeRef.of(RemoteConfig2.class), null, null);
-                    ScopedGetter getter2 = new ScopedGetter($this$module17, 11);
+                    DependencyFactory getter2 = new DependencyFactory($this$module17, 11);
                     LazyValue lazyValue2 = new LazyValue(getter2);
                     return new AppStore(context3, preferences, observerBridge, catalog2, remoteConfig, lazyValue2);
             }

@@ -7,7 +7,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DependencyFactory implements Function0 {
+public final class DependencyFactory implements Function0, Provider3 {
     public final ServiceLocator locator;
     public final int id;
 
@@ -19,6 +19,9 @@ public final class DependencyFactory implements Function0 {
     @Override
     public Object invoke() {
         switch (this.id) {
+            case 10:
+            case 11:
+                return this.locator.resolve(TypeRef.of(ApiClient.class), null, null);
             case 20:
                 return this.locator.resolve(TypeRef.of(RotationController.class), null, null);
             case 21:
@@ -30,5 +33,11 @@ public final class DependencyFactory implements Function0 {
             default:
                 throw new IllegalArgumentException("unknown dependency id " + this.id);
         }
+    }
+
+    /** The same lookup, for callers that take it as a Provider (LazyValue). */
+    @Override
+    public Object get() {
+        return invoke();
     }
 }

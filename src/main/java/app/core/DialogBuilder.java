@@ -555,12 +555,12 @@ public final class DialogBuilder {
     private com.google.android.material.textfield.TextInputLayout inputLayout;
     private android.widget.EditText inputField;
 
-    // Hands the field to the row's submit action; true when the action asks to keep the dialog open.
+    // Hands this builder, the layout and the field to the row's submit action; true when the action asks to keep the dialog open.
     private boolean submitInput(View layout, android.widget.EditText field) {
         if (input == null || !(input.onSubmit instanceof kotlin.jvm.functions.Function3)) {
             return false;
         }
-        return Boolean.TRUE.equals(((kotlin.jvm.functions.Function3) input.onSubmit).invoke(null, layout, field));
+        return Boolean.TRUE.equals(((kotlin.jvm.functions.Function3) input.onSubmit).invoke(this, layout, field));
     }
 
     // Runs a button's action with this builder: a plain one at once, a suspend one started here.

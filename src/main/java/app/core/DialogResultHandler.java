@@ -8,9 +8,9 @@ package app.core;
 public final class DialogResultHandler {
     /** What a category is built from: the app components of the default theme. */
     public static final class Theme {
-        public final AppComponents defaultTheme;
+        public final CategoryComponents defaultTheme;
 
-        public Theme(AppComponents defaultTheme) {
+        public Theme(CategoryComponents defaultTheme) {
             this.defaultTheme = defaultTheme;
         }
     }

@@ -35,22 +35,22 @@ public final class HiddenAppsCategory extends BaseCategory {
      */
     public final List items;
 
-    public HiddenAppsCategory(AppComponents appComponents) {
-        super(((AppsBinding) appComponents.binding).viewGroup, 1, appComponents, 48);
+    public HiddenAppsCategory(CategoryComponents appComponents) {
+        super(appComponents.binding.viewGroup, 1, appComponents.scheduler, 48);
         this.editMode = PageTransition.EDIT_HIDDEN_APPS;
         this.packageManager = this.context.getPackageManager();
         this.items = Collections.singletonList(new CategoryItem(this.context, R.string.hide_apps_title, R.string.hide_apps_description, null, 56));
     }
 
     @Override
-    public final OverlayView createTitle() {
+    public final CategoryTitle createTitle() {
         Resources resources = this.context.getResources();
         // The hidden-app count both selects the plural form and fills the first format argument,
         // and label fills the second.
         int size = this.hiddenApps.size();
         Object[] args = {Integer.valueOf(size), this.label};
         String quantityString = resources.getQuantityString(R.plurals.blacklist_toolbar, size, args);
-        return new OverlayView(quantityString, 1, false, null, 26);
+        return new CategoryTitle(quantityString, 1, false, null, 26);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class HiddenAppsCategory extends BaseCategory {
         defaultApps[3] = resolvePackageName(dialIntent);
         defaultApps[4] = resolvePackageName(new Intent("android.intent.action.PICK", uri));
         defaultApps[5] = resolvePackageName(new Intent("android.intent.action.VIEW").setType("image/*"));
-        defaultApps[6] = resolvePackageName(ShortcutIntents.create(Shortcuts.Companion));
+        defaultApps[6] = resolvePackageName(ShortcutIntents.create(ShortcutConstants.Companion));
         Intent marketIntent = new Intent("android.intent.action.VIEW");
         // Resolves which app would handle a store details link for this launcher, with the
         // launcher named as referrer, so the store app is also kept out of the list.
@@ -107,7 +107,7 @@ public final class HiddenAppsCategory extends BaseCategory {
         ArrayList result = new ArrayList();
         for (Object candidate : shortcuts) {
             AppShortcut appShortcut = (AppShortcut) candidate;
-            AppInstance appInstance = appShortcut.info;
+            ShortcutUserHolder appInstance = appShortcut.info;
             // Default-action handlers are skipped before any inclusion rule, so being in the
             // package set cannot bring them back.
             if (!defaultPackages.contains(appInstance.packageName)) {
@@ -117,7 +117,7 @@ public final class HiddenAppsCategory extends BaseCategory {
                 if ((mask & 0x870000L) == 8847360L || knownPackages.contains(appInstance.packageName)) {
                     result.add(candidate);
                 } else if (!heavyUse || (rank = appShortcut.rank) == null) {
-                    if (appShortcut.visibleByDefault) {
+                    if (appShortcut.isVisible()) {
                         result.add(candidate);
                     }
                 } else if (rank.intValue() < rankLimit) {

@@ -449,7 +449,7 @@ public final class IconPackDialogTask implements ActionFunction {
                 }
                 // The descriptor is cleared whenever creation failed, so a stale descriptor is
                 // never left behind.
-                config.descriptor = created != null ? (DescriptorHolder) created.value : null;
+                config.descriptor = created != null ? (WebMessageChannel) created.value : null;
                 FrameLayout layout = null;
                 if (created != null) {
                     // Loads the URL and wraps the web view in a FrameLayout sized match-parent in
@@ -465,7 +465,7 @@ public final class IconPackDialogTask implements ActionFunction {
                     } catch (Throwable e2) {
                         e2.toString();
                         config.descriptor = null;
-                        IntUtils2.detach((ScrollableWebView) created.primary, (DescriptorHolder) created.value);
+                        IntUtils2.detach((ScrollableWebView) created.primary, (WebMessageChannel) created.value);
                         errorFlag.setValue(true);
                     }
                 }

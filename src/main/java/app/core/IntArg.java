@@ -541,6 +541,13 @@ public final class IntArg implements InstanceFactory {
                 // The Pro status from the signed-in user's session (ServiceFactory3 14 builds the same).
                 return new SessionProFlags((Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null),
                         (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null));
+            case 167:
+                // The look of the search result list.
+                return new ListStyle();
+            case 168:
+                // The search result list StartupInitializer sets up.
+                return new SearchListPresenter((SearchHost) locator.resolve(TypeRef.of(SearchHost.class), null, null),
+                        (SearchScreen) locator.resolve(TypeRef.of(SearchScreen.class), null, null));
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -12,7 +12,7 @@ public final class IntUtils2 {
      * Builds the web view a page is shown in: its load reports start to onStart, end to onLoaded
      * and failure to onError; layout changes report the view's width and content height to
      * sizeRouter, and scrolls report the scroll offsets to scrollHandler. The holder's value is
-     * the client that follows the load, its primary the web view. spec is not read here.
+     * the page's message channel (over the client that follows the load), its primary the web view. spec is not read here.
      */
     public static TaggedHolder createView(android.content.Context context, Object spec, ActionRouter2 sizeRouter,
             ActionHandler4 scrollHandler, ViewHolderAction onError, LoadListener onLoaded, Completion onStart) {
@@ -23,11 +23,14 @@ public final class IntUtils2 {
         webView.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) ->
                 sizeRouter.invoke(v.getWidth(), webView.getContentHeight()));
         webView.setOnScrollChangeListener((v, x, y, ox, oy) -> scrollHandler.invoke(x, y));
-        return new TaggedHolder(client, webView);
+        return new TaggedHolder(new WebMessageChannel(client, webView, onLoaded.url), webView);
     }
 
-    /** Takes the load client off a web view, then stops and frees the view. */
+    /** Closes the page's message channel, takes the load client off a web view, then stops and frees the view. */
     public static void detach(ScrollableWebView webView, Object client) {
+        if (client instanceof WebMessageChannel) {
+            ((WebMessageChannel) client).close();
+        }
         webView.setWebViewClient(new android.webkit.WebViewClient());
         IntUtils.destroyWebView(webView);
     }

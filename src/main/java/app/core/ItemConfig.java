@@ -8,4 +8,9 @@ public interface ItemConfig {
     default boolean isPinnable() {
         return false;
     }
+
+    /** The colours the item sets for the dark or light theme, by role, or null when it sets none. */
+    default java.util.Map themeColors(boolean dark) {
+        return null;
+    }
 }

@@ -20,6 +20,10 @@ public final class ItemTextStyle {
         PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
     }
 
+    public static void reportMissingFields(int seenMask, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
+    }
+
     public static void throwMissingFieldException(int seenMask, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
     }

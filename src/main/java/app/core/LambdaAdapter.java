@@ -294,7 +294,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             case 7: {
                 RenameAction modelListView = (RenameAction) first;
                 String value = (String) second;
-                SimpleSheetDialog sheet = (SimpleSheetDialog) obj;
+                DialogBuilder sheet = (DialogBuilder) obj;
                 TextInputLayout layout = (TextInputLayout) obj2;
                 // The EditText's text is read now, at submit time, and passed by value to the task
                 // launched below.
@@ -466,7 +466,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             case 11: {
                 List list2 = (List) second;
                 ComposableKey key2 = (ComposableKey) first;
-                TimeRange timeRange = (TimeRange) obj;
+                ConstraintsBox timeRange = (ConstraintsBox) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
 
@@ -611,11 +611,11 @@ public final class LambdaAdapter implements ComposeFunction3 {
 
             case 13: {
                 Spannable spannable = (Spannable) first;
-                ResourceKey key3 = (ResourceKey) second;
+                FontSpanKey key3 = (FontSpanKey) second;
                 TypedPairHolder typedPairHolder = (TypedPairHolder) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 int intValue6 = ((Integer) obj3).intValue();
-                FontWeightHolder2 family = typedPairHolder.family;
+                FontFamilyKey family = typedPairHolder.family;
                 FontWeight weight = typedPairHolder.weight;
                 // A missing weight defaults to NORMAL, a missing style to 0, and missing synthesis
                 // to 65535.
@@ -625,17 +625,17 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 FontSynthesisValue synthesis = typedPairHolder.synthesis;
                 int i5 = synthesis != null ? synthesis.value : 65535;
                 FontResolver fontResolver = (FontResolver) key3.resolver;
-                FontResult fontResult = ((FontLoader) fontResolver.loader).resolve(family, fontWeight1, i4, i5);
+                FontResult fontResult = ((DefaultFontResolver) fontResolver.loader).resolveResult(family, fontWeight1, i4, i5);
                 Typeface typeface;
-                // A result that is not a ResolvedFont is prepended to the resolver's cache as a
-                // new ValueNode, and the typeface is read from that node.
-                if (!(fontResult instanceof ResolvedFont)) {
-                    ValueNode previous = fontResolver.cache;
-                    ValueNode valueNode = new ValueNode(fontResult, previous);
+                // A result that is not an ImmutableFontResult is prepended to the resolver's cache
+                // as a new TypefaceNode, and the typeface is read from that node.
+                if (!(fontResult instanceof ImmutableFontResult)) {
+                    TypefaceNode previous = fontResolver.cache;
+                    TypefaceNode valueNode = new TypefaceNode(fontResult, previous);
                     fontResolver.cache = valueNode;
                     typeface = (Typeface) valueNode.value;
                 } else {
-                    typeface = (Typeface) ((ResolvedFont) fontResult).value;
+                    typeface = (Typeface) ((ImmutableFontResult) fontResult).value;
                 }
                 // The span covers intValue5 to intValue6; flag 33 is
                 // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not

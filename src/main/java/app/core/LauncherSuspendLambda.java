@@ -226,10 +226,10 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
             case 8: {
                ResultKt.throwOnFailure(value);
                BaseResolver imageLoaderBridge = null;
-               final ContinuationOwner continuationOwner = (ContinuationOwner) this.receiver;
+               final ResolverCache continuationOwner = (ResolverCache) this.receiver;
                final String string = (String) this.arg;
 
-               ContinuationOwnerCompanion companion = ContinuationOwner.Companion;
+               ResolverCacheCompanion companion = ResolverCache.Companion;
                // The cache read holds the owner's monitor, so it is ordered with any code that
                // touches the cache while synchronized on the same owner.
                synchronized (continuationOwner) {
@@ -273,7 +273,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
             case 10: {
                CoroutineScope2 scope = (CoroutineScope2) this.receiver;
                ResultKt.throwOnFailure(value);
-               ThemeSyncManager themeSyncManager = (ThemeSyncManager) this.arg;
+               ThemeIconSync themeSyncManager = (ThemeIconSync) this.arg;
                // The launched job is stored in pendingJob, replacing whatever reference was there.
                // The scope is the value passed to invoke.
                themeSyncManager.pendingJob = CoroutineLauncher.launch(scope, null, 0, new ToggleDelayContinuation(themeSyncManager, null, 1), 3);
@@ -451,7 +451,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                ResultKt.throwOnFailure(value);
                final SessionTokenParser sessionParser = Callback2.Companion;
                final String token = (String) this.receiver;
-               final UserKey user = (UserKey) this.arg;
+               final RequestSpec user = (RequestSpec) this.arg;
 
                // Here receiver is the token String itself, parsed for the given user.
                return SessionTokenParser.parse(token, user);
@@ -574,8 +574,8 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
             case 25: {
                ResultKt.throwOnFailure(value);
                final SessionState session = ((SessionHolder) this.receiver).session;
-               // The failure holder is cast to ErrorResult to read its error.
-               PvException error = ((ErrorResult) (FailureHolder) this.arg).error;
+               // The failure holder is cast to SessionFailure to read its error.
+               PvException error = ((SessionFailure) (FailureHolder) this.arg).error;
                // The callback is dispatched through the session's own receiver rather than run on
                // this thread.
                Catalog.dispatch(session.receiver, new BillingCallbackLambda(0, session, error));
@@ -777,11 +777,11 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
          case 7:
             return new LauncherSuspendLambda((PackageHolder) this.receiver, (String) this.arg, completion, 7);
          case 8:
-            return new LauncherSuspendLambda((ContinuationOwner) this.receiver, (String) this.arg, completion, 8);
+            return new LauncherSuspendLambda((ResolverCache) this.receiver, (String) this.arg, completion, 8);
          case 9:
             return new LauncherSuspendLambda((IconPackInfo) this.receiver, (String) this.arg, completion, 9);
          case 10: {
-            LauncherSuspendLambda launcherSuspendLambda = new LauncherSuspendLambda((ThemeSyncManager) this.arg, completion, 10);
+            LauncherSuspendLambda launcherSuspendLambda = new LauncherSuspendLambda((ThemeIconSync) this.arg, completion, 10);
             launcherSuspendLambda.receiver = value;
             return launcherSuspendLambda;
          }
@@ -830,7 +830,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
          case 21:
             return new LauncherSuspendLambda((LauncherHost) this.receiver, (Callback2) this.arg, completion, 21);
          case 22:
-            return new LauncherSuspendLambda((String) this.receiver, (UserKey) this.arg, completion, 22);
+            return new LauncherSuspendLambda((String) this.receiver, (RequestSpec) this.arg, completion, 22);
          case 23:
             return new LauncherSuspendLambda((File) this.receiver, (Callback2) this.arg, completion, 23);
          case 24:

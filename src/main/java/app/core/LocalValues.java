@@ -4,5 +4,13 @@
  */
 package app.core;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 public interface LocalValues {
+    /** Whether text cursors blink; on unless a screen provides false. */
+    ProvidableCompositionLocal flagLocal = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.TRUE);
+    /** The window's info; a cursor is drawn only while the window has focus. */
+    ProvidableCompositionLocal stateLocal = CompositionLocalsKt.getLocalWindowInfo();
 }

@@ -118,4 +118,9 @@ public abstract class MathUtils {
   public static kotlin.ranges.IntRange rangeUntil(int from, int to) {
     return kotlin.ranges.RangesKt.until(from, to);
   }
+
+  /** A measured size in pixels, at least minimum pixels (Kotlin's coerceAtLeast). */
+  public static int scaleFactor(int minimum, int measured) {
+    return Math.max(measured, minimum);
+  }
 }

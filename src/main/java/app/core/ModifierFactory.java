@@ -10,6 +10,16 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.BiasAlignment;
 
 public interface ModifierFactory {
+    /** The modifier with spec's pointer-input block, which restarts when the spec changes. */
+    static Modifier2 mergeCaptureDirectives(Modifier2 modifier, ModifierSpec spec) {
+        return ModifierBuilder.apply(modifier, spec, spec);
+    }
+
+    /** The modifier followed by value, or the modifier alone when value is null. */
+    static Modifier2 resolve(Modifier2 modifier, androidx.compose.ui.Modifier value, Object inspectorInfo) {
+        return value == null ? modifier : modifier.then(value);
+    }
+
     /** The whole height on offer. */
     Modifier2 fillParent = ModifierChain.of(SizeKt.fillMaxHeight(ButtonVariant.INSTANCE, 1.0f));
 

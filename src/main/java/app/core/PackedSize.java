@@ -32,6 +32,16 @@ public final class PackedSize {
         return formatSize(packed);
     }
 
+    /** The width of a size packed as two floats (TimeUtils.sizeOf, Anchor.toPxSize). */
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    /** The height of a size packed as two floats. */
+    public static float height(long size) {
+        return Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+    }
+
     public PackedSize(long l) {
         this.packed = l;
     }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class PanelContentRecompose implements Function2<Object, Object, Unit> {
     public final PanelHost host;
     public final CustomerCenterStrings res;
-    public final UiState state;
+    public final PanelUiState state;
     public final Modifier2 modifier;
     public final boolean alternate;
     public final int changed;
     public final int defaults;
 
-    public PanelContentRecompose(PanelHost host, CustomerCenterStrings res, UiState state, Modifier2 modifier,
+    public PanelContentRecompose(PanelHost host, CustomerCenterStrings res, PanelUiState state, Modifier2 modifier,
             boolean alternate, int changed, int defaults) {
         this.host = host;
         this.res = res;

@@ -3,5 +3,5 @@
  */
 package app.core;
 
-public interface PanelHost {
+public interface PanelHost extends ItemConfig {
 }

@@ -12,6 +12,8 @@ package app.core;
 import android.graphics.Matrix;
 import android.graphics.Shader;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -53,7 +55,7 @@ public abstract class PaywallKt {
          composer.updateRememberedValue(remembered);
       }
 
-      return (String)((State)remembered).getValue();
+      return (String)((androidx.compose.runtime.State)remembered).getValue();
    }
 
    /**
@@ -125,12 +127,12 @@ public abstract class PaywallKt {
          Object remembered = composer.rememberedValue();
          if (textsChanged || remembered == empty) {
             // Identical texts need no combined line, so null is remembered.
-            if (!ObjectUtils.areEqual(alternateText, primaryText)) {
+            if (!EqualityUtils.areEqual(alternateText, primaryText)) {
                TextHelperDefaults textDefaults = TextHelper.DEFAULT;
                // A primary text without '[' or '<' always qualifies; a primary that contains one
                // qualifies only if unwrapping leaves something non-empty. For example, "Save" with
                // alternate "Ahorra" yields the unwrapped alternate lines joined by newlines.
-               if (!StringUtils.containsChar(primaryText, '[') && !StringUtils.containsChar(primaryText, '<') ? true : !TextHelper.isEmpty(TextHelper.unwrap(primaryText))) {
+               if (!StringUtils.contains(primaryText, '[') && !StringUtils.contains(primaryText, '<') ? true : !TextHelper.isEmpty(TextHelper.unwrap(primaryText))) {
                   ArrayList lines = new ArrayList<>();
                   TextHelper.addAll(lines, TextHelper.unwrap(alternateText));
                   remembered = CollectionUtils.join(lines, "\n", null, null, null, 62);
@@ -169,7 +171,7 @@ public abstract class PaywallKt {
             backgroundColor = ((SolidValue)backgroundValue).color;
          } else {
             if (!(backgroundValue instanceof GradientValue)) {
-               ErrorReporter.reportUnexpected();
+               ErrorReporter.report();
                return;
             }
 
@@ -186,7 +188,7 @@ public abstract class PaywallKt {
             composer.endReplaceableGroup(false);
          } else {
             if (!(backgroundValue instanceof GradientValue)) {
-               throw BranchErrors.unmatched(-196872659, composer, false);
+               throw BranchErrors.noBranchMatched(-196872659, composer, false);
             }
 
             // For gradients the style is rebuilt field by field so the foreground becomes a brush
@@ -317,7 +319,7 @@ public abstract class PaywallKt {
          drawItems(holder, canvas, brush, alpha, density, itemStyle, decoration);
       } else {
          if (!(brush instanceof ShaderBrush)) {
-            ErrorReporter.reportUnexpected();
+            ErrorReporter.report();
             return;
          }
 

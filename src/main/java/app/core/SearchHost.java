@@ -17,4 +17,5 @@ public final class SearchHost {
     public SharedPreferences preferences;
     public Object sesameController;
     public Object shortcutPanel;
+    public final SearchHostEvents events = new SearchHostEvents();
 }

@@ -46,6 +46,11 @@ public final class SearchScreen extends AbstractScopedNode {
         }
     }
 
+    /** Runs the current query again. */
+    public void refresh() {
+        setQuery(this.query);
+    }
+
     @Override
     public void cancelScope() {
         super.cancelScope();

@@ -129,7 +129,7 @@ public final class StartupInitializer implements KoinAware {
         // Java evaluates the innermost argument first, so AppSearchProvider is registered first,
         // then ContactSearchProvider and so on out to SearchIndex, each call receiving the
         // previous call's root scope; only after all of them is SearchScreenPresenter fetched.
-        SearchScreenPresenter presenter = (SearchScreenPresenter) ((ServiceLocator) PrefsWriter.register(SearchIndex.class,
+        SearchListPresenter presenter = (SearchListPresenter) ((ServiceLocator) PrefsWriter.register(SearchIndex.class,
                 (ServiceLocator) PrefsWriter.register(SearchSettings.class,
                 (ServiceLocator) PrefsWriter.register(StateSlots.class,
                 (ServiceLocator) PrefsWriter.register(ResultCache.class,
@@ -163,7 +163,7 @@ public final class StartupInitializer implements KoinAware {
                 null, null).scopeRegistry.rootScope,
                 null, null).scopeRegistry.rootScope,
                 null, null).scopeRegistry.rootScope)
-                .get(TypeKeys.get(SearchScreenPresenter.class), null, null);
+                .get(TypeKeys.get(SearchListPresenter.class), null, null);
         // Supplies the colors, sizes, fonts, animation duration, line limit and icon flag passed
         // into the view state below.
         ListStyle innerAccessor = (ListStyle) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)

@@ -12,6 +12,8 @@ package app.core;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.compose.ui.platform.WindowInfo;
+
 import dralalio.launcher.R;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Dots$ColorPalette;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Dots$Shape;
@@ -410,7 +412,7 @@ public final class SwitchLambda3 implements ComposeFunction3 {
                 ItemCapture capture = (ItemCapture) newState;
                 ItemConfig viewConfig = (ItemConfig) config;
                 Supplier viewCreator = (Supplier) dialog;
-                ModifierWrapper modifierWrapper = (ModifierWrapper) arg0;
+                Modifier2 modifierWrapper = (Modifier2) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 if ((flags & 6) == 0) {
@@ -424,7 +426,7 @@ public final class SwitchLambda3 implements ComposeFunction3 {
                     capture.getClass();
                     Boolean useNativeClip = Boolean.TRUE;
                     Integer shiftedFlags = (flags << 9) & 7168;
-                    CoroutineLogger.instance.render(title, useNativeClip, modifierWrapper, viewConfig, viewCreator, composer, shiftedFlags);
+                    LabeledViewRenderer.instance.render(title, useNativeClip, modifierWrapper, viewConfig, viewCreator, composer, shiftedFlags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -498,12 +500,12 @@ public final class SwitchLambda3 implements ComposeFunction3 {
                 SearchScreenPresenter actionUi = (SearchScreenPresenter) dialog;
                 CoroutineScopeState dialogState = (CoroutineScopeState) arg0;
                 DialogButton okButton = (DialogButton) arg1;
-                ResultHolder actionResult = (ResultHolder) arg2;
+                PackPickResult actionResult = (PackPickResult) arg2;
                 // Cleared before inspecting the result, so the pending marker is dropped even when
-                // the result is not a SuccessResult and nothing else happens.
+                // the result is not a PackPickSuccess and nothing else happens.
                 dialogState.pending = null;
-                if (actionResult instanceof SuccessResult) {
-                    ValueHolder cachedKey = ((SuccessResult) actionResult).value;
+                if (actionResult instanceof PackPickSuccess) {
+                    PackChoice cachedKey = ((PackPickSuccess) actionResult).value;
                     // A null success value means no pack is selected; the key then carries the
                     // item's package and, for AppShortcut items only, the activity class name.
                     if (cachedKey == null) {
@@ -523,7 +525,7 @@ public final class SwitchLambda3 implements ComposeFunction3 {
                         } catch (SerializationException parseError) {
                             // Ignored
                         }
-                        boolean hasValidPack = (packConfig != null) && packConfig.valid;
+                        boolean hasValidPack = (packConfig != null) && packConfig.isPro();
                         if (hasValidPack) {
                             // Valid packs require the flag; when it is off, a background task is
                             // launched instead of applying the pack.
@@ -568,7 +570,7 @@ public final class SwitchLambda3 implements ComposeFunction3 {
                             // Reached for invalid non-external packs, or external ones with the
                             // flag on; it receives the current and new pack text plus the dialog
                             // state.
-                            CoroutineLauncher.launch(invokeScope, null, 0, new CopyRequest(dispatcher, actionUi, launcherItem, currentPackage, packJson, dialogState, null, 15), 3);
+                            CoroutineLauncher.launch(invokeScope, null, 0, new PackIconRequest(dispatcher, actionUi, launcherItem, currentPackage, packJson, dialogState, null, 15), 3);
                         }
                     }
                 }
@@ -577,11 +579,11 @@ public final class SwitchLambda3 implements ComposeFunction3 {
             default: {
                 // Handles every caseIndex not listed above and returns a Modifier2 instead of
                 // UnitType.
-                ColorSpec colorSpec = (ColorSpec) oldState;
-                StateSource stateSource = (StateSource) newState;
-                OffsetSpec offsetSpec = (OffsetSpec) config;
+                CursorBrush colorSpec = (CursorBrush) oldState;
+                CursorFieldState stateSource = (CursorFieldState) newState;
+                CursorSpec offsetSpec = (CursorSpec) config;
                 long offset = offsetSpec.offset;
-                LayoutState layoutState = (LayoutState) dialog;
+                CursorLayout layoutState = (CursorLayout) dialog;
                 Modifier2 modifier = (Modifier2) arg0;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -602,7 +604,7 @@ public final class SwitchLambda3 implements ComposeFunction3 {
                 Modifier2 resultModifier;
                 // All four conditions must hold: the state local is true, the source is enabled,
                 // the packed offset is valid and a color is set; any failure yields EmptyModifier.
-                if ((Boolean) ((StateHolder) (StateOwner) composer.consume(LocalValues.stateLocal)).state.getValue()
+                if ((Boolean) ((WindowInfo) composer.consume(LocalValues.stateLocal)).isWindowFocused()
                         && stateSource.isEnabled()
                         && !PackedOffset.isInvalid(offset) && hasColor) {
                     composer.updateStatusBarVisibility(-707487962);

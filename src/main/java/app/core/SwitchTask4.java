@@ -129,12 +129,12 @@ public final class SwitchTask4 implements ActionFunction {
                     // serializer as an entry, so all six registrations must happen before the loop
                     // reads entries.
                     SubtypeRegistry iconItem2 = new SubtypeRegistry(TypeKeys.of(SingletonHolder.class));
-                    iconItem2.register(TypeKeys.of(SettingsEntry.class), SettingsEntry.Companion.serializer());
-                    iconItem2.register(TypeKeys.of(ThemeEntry.class), ThemeEntry.Companion.serializer());
-                    iconItem2.register(TypeKeys.of(WallpaperEntry.class), WallpaperEntry.Companion.serializer());
-                    iconItem2.register(TypeKeys.of(ShortcutBackupEntry.class), ShortcutBackupEntry.Companion.serializer());
-                    iconItem2.register(TypeKeys.of(BackupEntry.class), BackupEntry.Companion.serializer());
-                    iconItem2.register(TypeKeys.of(WidgetEntry.class), WidgetEntry.Companion.serializer());
+                    iconItem2.register(TypeKeys.of(FirstStoredEvent.class), FirstStoredEvent.Companion.serializer());
+                    iconItem2.register(TypeKeys.of(SecondStoredEvent.class), SecondStoredEvent.Companion.serializer());
+                    iconItem2.register(TypeKeys.of(ThirdStoredEvent.class), ThirdStoredEvent.Companion.serializer());
+                    iconItem2.register(TypeKeys.of(FourthStoredEvent.class), FourthStoredEvent.Companion.serializer());
+                    iconItem2.register(TypeKeys.of(FifthStoredEvent.class), FifthStoredEvent.Companion.serializer());
+                    iconItem2.register(TypeKeys.of(SixthStoredEvent.class), SixthStoredEvent.Companion.serializer());
                     // An indexed loop over the recorded entries, where each KeyValuePair pair
                     // supplies a subtype marker and its serializer, put under the same
                     // iconItem2.ref.

@@ -1558,8 +1558,8 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
 
     @Override
     public Object get() {
-        // Kind 13 gives the transport runtime; every other kind builds a SettingsHolder and expects a
-        // PlayerHost in first, so an unrelated kind fails with ClassCastException.
+        // Kind 13 gives the transport runtime; every other kind builds a SettingsContext and expects a
+        // ContextSlot in first, so an unrelated kind fails with ClassCastException.
         switch (this.kind) {
             case 13:
                 Context context = ((AppScope) this.first).context;
@@ -1569,9 +1569,9 @@ public class TaggedHolder2 implements Provider2, Supplier, ProStateListener, Lis
                 TransportRuntime.initialize(context);
                 return TransportRuntime.getInstance();
             default:
-                Context context2 = (Context) ((PlayerHost) this.first).first;
+                Context context2 = ((ContextSlot) this.first).first;
                 Settings settings = (Settings) ((Supplier) this.second).get();
-                return new SettingsHolder(context2, settings);
+                return new SettingsContext(context2, settings);
         }
     }
 

@@ -240,8 +240,8 @@ public final class TaskDispatcher4 implements Runnable {
                 lottieAnimationView.cancelAnimation();
                 return;
             case 10:
-                ValueHolder valueHolder = (ValueHolder) this.target;
-                KeyHolder keyHolder = (KeyHolder) this.argument;
+                KeyedLookup valueHolder = (KeyedLookup) this.target;
+                TableKey keyHolder = (TableKey) this.argument;
                 // Looks up the key with the holder's fallback and a start value of 0, storing the
                 // outcome in the holder's result.
                 valueHolder.result.set(valueHolder.lookup(keyHolder, valueHolder.fallback, 0));

@@ -10,6 +10,11 @@ public final class TextUtil {
     private TextUtil() {
     }
 
+    /** first followed by second, as one string. */
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
     public static int indexOf(CharSequence text, String part, int startIndex, boolean ignoreCase, int mask) {
         if ((mask & 2) != 0) {
             startIndex = 0;

@@ -11,4 +11,9 @@ public final class TimeUtils {
     public static boolean isDue(long time, long window, long now) {
         return now - time < window;
     }
+
+    /** A width and height packed as two floats, width in the high 32 bits (as Anchor packs sizes). */
+    public static long sizeOf(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width)) << 32 | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -198,7 +198,7 @@ public abstract class UiCompatKt
          Updater.apply(NodeSetters.ON_ATTACH, $composer);
          Updater.set(NodeSetters.SET_MODIFIER, $composer, modifier$iv);
          String header = resources.getString(StringKey.VIRTUAL_CURRENCY_BALANCES_SCREEN_HEADER);
-         TextStyle textStyle = ((TypographyTokens) $composer.consume(TypographyLocalKey.KEY)).textStyle;
+         androidx.compose.ui.text.TextStyle textStyle = ((TypographyTokens) $composer.consume(TypographyLocalKey.KEY)).textStyle;
          long color = ((Tokens) $composer.consume(TokenKeys.DEFAULT)).color;
          EmptySlot emptySlot = EmptySlot.DEFAULT;
          TextComposer.text(header, AppUtils.withPaddingDefaults(emptySlot, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131064);
@@ -350,7 +350,7 @@ public abstract class UiCompatKt
          }
          Modifier2 fillModifier = ModifierFactory.fillMaxWidth(modifier2, 1.0F);
          ConfigurationKey tokenKey = TokenKeys.DEFAULT;
-         SurfaceComposables.surface(fillModifier, shape, TokenKeys.dimension((Tokens) $composer.consume(tokenKey), 2.0F), ((Tokens) $composer.consume(tokenKey)).color, null, ComposableLambdaFactory.composableLambda(1071128579, new ContentBlock(balance, contentColor, valueString), $composer), $composer, 12582912, 112);
+         SurfaceComposables.surface(fillModifier, shape, TokenKeys.dimension((Tokens) $composer.consume(tokenKey), 2.0F), ((Tokens) $composer.consume(tokenKey)).color, null, ComposableLambdaFactory.composableLambda(1071128579, new BalanceContent(balance, contentColor, valueString), $composer), $composer, 12582912, 112);
       } else{
          $composer.skipToGroupEnd();
          modifier2 = modifier;

@@ -21,6 +21,8 @@ public final class WidgetSpec {
     public final int flags;
     public int alignment;
     public int position;
+    /** The widget's measured width in dp, once a measure pass gave one. */
+    public int scaledValue;
 
     public WidgetSpec(int id, String packageName, String className, long user, long timeStamp, int widgetId,
             String label, NormalizedLabel category, String sectionLabel, int width, int height, int flags) {

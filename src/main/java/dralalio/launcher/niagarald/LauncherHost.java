@@ -4,9 +4,14 @@
  */
 package dralalio.launcher.niagarald;
 
+import app.core.ApiClient;
 import app.core.Callback2;
+import app.core.LauncherHostCompanion;
 
 public class LauncherHost {
+    public static final LauncherHostCompanion Companion = new LauncherHostCompanion();
+    /** The client the host's requests are run with. */
+    public ApiClient settings;
     private Callback2 callback;
     private boolean enabled;
 
@@ -16,6 +21,11 @@ public class LauncherHost {
 
     public void setCallback(Callback2 callback) {
         this.callback = callback;
+    }
+
+    /** Takes the session's callback as the host's pending one, until it is answered. */
+    public void handleCallback(Callback2 callback) {
+        setCallback(callback);
     }
 
     public void updateEnabled(boolean enabled) {
