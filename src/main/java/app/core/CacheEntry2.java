@@ -59,11 +59,6 @@ public final class CacheEntry2 implements Provider2 {
      * a null get.
      */
     public WeakReference value;
-    /** The offline entitlements manager's diagnostics tracker, device cache and waiting callbacks, and the offline customer it computed. */
-    public Object diagnosticsTracker;
-    public Object localCache;
-    public Object pendingCallbacks;
-    public com.revenuecat.purchases.CustomerInfo offlineCustomer;
     public Map lines;
     public long cacheTime;
 
@@ -610,9 +605,6 @@ public final class CacheEntry2 implements Provider2 {
         this.openSessionsDir = state;
         this.reportsDir = eventsManager;
         this.nativeReportsDir = new LinkedHashMap();
-        this.diagnosticsTracker = eventsManager;
-        this.localCache = logger3;
-        this.pendingCallbacks = this.nativeReportsDir;
     }
 
 

@@ -49,19 +49,6 @@ public final class DiagnosticsStore {
         return entries;
     }
 
-    /** Adds entry after those stored. */
-    public synchronized void append(JSONObject entry) throws IOException {
-        File file = fileStore.file(ENTRIES_FILE);
-        File parent = file.getParentFile();
-        if (parent != null && !parent.exists()) {
-            parent.mkdirs();
-        }
-        try (java.io.FileWriter writer = new java.io.FileWriter(file, true)) {
-            writer.write(entry.toString());
-            writer.write('\n');
-        }
-    }
-
     /** Drops the first count entries (those sent), keeping any written since. */
     public synchronized void removeFirst(int count) throws IOException {
         List<JSONObject> entries = readEntries();
