@@ -580,8 +580,8 @@ public final class ComposeBlock implements ComposeFunction3 {
             case 3: {
                 ScreenState state = (ScreenState) this.capturedActivity;
                 MutableState statefulParam = (MutableState) this.capturedState;
-                ScrollState vertical = (ScrollState) this.capturedArgument;
-                StateValue interaction1 = (StateValue) this.capturedLambda;
+                PackageCardColors vertical = (PackageCardColors) this.capturedArgument;
+                ValueState interaction1 = (ValueState) this.capturedLambda;
                 ContentModel style3 = (ContentModel) this.capturedDispatcher;
                 ItemScope modifier3 = (ItemScope) first;
                 Composer composer2 = (Composer) second;
@@ -618,7 +618,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     Updater.set(NodeSetters.SET_MODIFIER, composer2, modifier1);
                     // The outer box shows ContentSwitcher, which receives the current screen
                     // state, the PackageInfo2 held in statefulParam, and a content lambda. That
-                    // lambda is remembered under a fixed key and captures the scroll state and
+                    // lambda is remembered under a fixed key and captures the card colours and
                     // interaction1.
                     ContentSwitcher.show(state.current(), (PackageInfo2) statefulParam.getValue(),
                             ComposableLambdas.rememberLambda(98081200, new LambdaAdapter(10, vertical, interaction1),
@@ -646,7 +646,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                             NodeSetters.ON_ATTACH);
                     Updater.set(NodeSetters.SET_MODIFIER, composer2, modifier8);
                     // The overlay is driven by the loading state's current Boolean value and the
-                    // shared scroll state.
+                    // shared card colours.
                     LoadingOverlay.show((Boolean) style3.loadingState().getValue(), vertical, composer2, 6);
                     // The first endGroup(true) closes the inner overlay node and the second closes
                     // the outer box. Swapping or dropping either would misnest the nodes.
@@ -663,7 +663,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                 List arrayList3 = (List) this.capturedActivity;
                 Modifier3 parentScope = (Modifier3) this.capturedState;
                 ContentModel style2 = (ContentModel) this.capturedArgument;
-                ScrollState vertical2 = (ScrollState) this.capturedLambda;
+                PackageCardColors vertical2 = (PackageCardColors) this.capturedLambda;
                 HeaderConfig header = (HeaderConfig) this.capturedDispatcher;
                 ListItemScope modifier4 = (ListItemScope) first;
                 Composer composer7 = (Composer) second;

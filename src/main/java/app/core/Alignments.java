@@ -15,6 +15,7 @@ public abstract class Alignments {
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     /** In the top start corner, as a box places its children. */
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
     /** Compose's Alignment.Top, for a row's children. */
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
     public static final Alignment.Vertical verticalCenter = CENTER_BIAS;

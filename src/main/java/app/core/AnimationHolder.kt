@@ -4,7 +4,7 @@
  * view hidden until updatePosition reveals it. Inset and layout callbacks both flow into
  * updateMaxHeight and updatePosition, which clamp the container between the system bars and
  * margins. The reply area is driven by updateReplyGroup, which restores or stores a draft through
- * the shared Filter and attaches or detaches this object as the input's text watcher. onDismiss
+ * the shared DraftStore and attaches or detaches this object as the input's text watcher. onDismiss
  * undoes the constructor's registrations and shrinks the popup toward its anchor.
  */
 package app.core
@@ -45,20 +45,20 @@ import kotlin.time.Duration.Companion.milliseconds
 class MessageHubPopup(
     activity: HomeActivity,
     popupState: PopupState,
-    filter: Filter,
+    filter: DraftStore,
     recentsStore: RecentsStore,
     badgeManager: BadgeManager,
     actionsSource: ActionsSource,
     repository: SettingsPanel,
     listStore: ListStore
 ) : PopupBase(activity, popupState, badgeManager), View.OnLayoutChangeListener, WindowFlagsListener, TextWatcher,
-    WindowInsetsListener {
-    val draftHolder: Filter
+    InsetsListener {
+    val draftHolder: DraftStore
     val controller: RecentsStore
     val messageSource: ActionsSource
     val settings: SettingsPanel
     val listStore: ListStore
-    val dimensions: Dimension
+    val dimensions: PopupDimensions
     val popupViews: PopupViews
     val rootView: View
     val backgroundFrame: ElasticDragDismissFrameLayout
@@ -108,7 +108,7 @@ class MessageHubPopup(
         settings = repository
         this.listStore = listStore
         val pm = context
-        dimensions = Dimension(pm)
+        dimensions = PopupDimensions(pm)
         popupViews = activity.popupViews
         rootView = popupViews.rootView
         backgroundFrame = popupViews.backgroundFrame
@@ -168,14 +168,14 @@ class MessageHubPopup(
         // onDismiss.
         layout.getNotifier().addListener(this)
         popupContainer.addOnLayoutChangeListener(this)
-        InsetsListenerCompat.setListener(popupContainer, this)
+        ViewHelper.setWindowInsetsListener(popupContainer, this)
         // Sizes the height at once from the current root insets when they exist; otherwise the cap
-        // waits for onApplyWindowInsets.
-        val insets = RootInsetsCompat.get(popupContainer)
+        // waits for onApplyInsets.
+        val insets = ViewHelper.getRootInsets(popupContainer)
         if (insets != null) {
             updateMaxHeight(insets)
         }
-        (repository as SettingsPanel).swipeListener.addListener(this)
+        (repository as SettingsPanel).listeners.addListener(this)
         clearAllView.setOnClickListener(StateClick(9, popupState))
         replySendButton.setOnClickListener(PopupClick(this, 1))
         if (isMessageHub) {
@@ -254,7 +254,7 @@ class MessageHubPopup(
         } else {
             val builder = SpannableStringBuilder()
             sequence = builder
-            TextStyles.apply(builder, popupViews.sizeLarge)
+            SpanStyles.apply(builder, popupViews.sizeLarge)
             builder.append(header.title)
         }
         title.setText(sequence)
@@ -265,16 +265,16 @@ class MessageHubPopup(
         }
         // Swipe gestures on the message list go through SwipeHelper, driven by a ScrollListener
         // over the same adapter.
-        val callback = ScrollListener(adapter, settingsHolder)
+        val callback = MessageSwipeCallback(adapter, settingsHolder)
         val helper = SwipeHelper(callback)
         helper.attach(messageList)
         swipeHelper = helper
         replyInput.setOnEditorActionListener(EditorAction(this))
         val scrollState = ScrollState()
         messageList.setOnScrollChangeListener(ScrollChange(this, scrollState))
-        // Starts the first list refresh in viewScope; onMessageUpdated launches the same coroutine
+        // Starts the first list refresh in scope; onItemAdded launches the same coroutine
         // type with 2 instead of 0 as its last argument.
-        CoroutineLauncher.launch(viewScope, null, 0, RecyclerUpdateCoroutine(this, null, 0), 3)
+        CoroutineLauncher.launch(scope, null, 0, RecyclerUpdateCoroutine(this, null, 0), 3)
         // The back callback is added only when a dispatcher owner is found above the container;
         // visibilityListener.remove in onDismiss detaches it.
         val owner = ReplyInsetsHelper.findBackPressedDispatcherOwner(popupContainer)
@@ -308,17 +308,17 @@ class MessageHubPopup(
      * window 2000, top 80, bottom bars 50, keyboard 700, margin 16 gives 2000 - (700 + 16 + 96) =
      * 1188 before that step.
      */
-    fun updateMaxHeight(insets: InsetsSnapshot) {
+    fun updateMaxHeight(insets: InsetsCompat) {
         val height = windowView.height
         val dims = dimensions
         val impl = insets.impl
         // 647: system bars, display cutout and overlays; 8: the input method
         val topInset = impl.getInsets(647).top
         val margin = dims.margin
-        val maxHeight = MathUtils.coerceAtMost(
+        val maxHeight = SizeRange.coerceAtMost(
             height - (Math.max(
                 impl.getInsets(647).bottom,
-                impl.getInsetsOfType(8).bottom
+                impl.getInsets(8).bottom
             ) + margin + (topInset + margin)),
             dims.maxDp as SizeRange
         )
@@ -329,7 +329,7 @@ class MessageHubPopup(
      * Returns early when the visibility already matches, so repeated calls with the same kind of
      * value don't reset the text or add the watcher twice.
      */
-    fun updateReplyGroup(reply: ReplyAction?) {
+    fun updateReplyGroup(reply: QuickReplyAction?) {
         val view = replyGroup
         val isShown = view.getVisibility() == 0
         if (isShown == (reply != null)) {
@@ -361,7 +361,7 @@ class MessageHubPopup(
             text.removeTextChangedListener(this)
             return
         }
-        val action: Notification.Action = reply.action
+        val action: Notification.Action = reply.notificationAction
         // Any stored draft text is restored; with none the field starts empty and the send button
         // is disabled.
         val draft = holder.draft
@@ -405,12 +405,12 @@ class MessageHubPopup(
     }
 
     /**
-     * Launches ReplySendCoroutine in viewScope and returns true at once, before the send
+     * Launches ReplySendCoroutine in scope and returns true at once, before the send
      * completes.
      */
-    public override fun sendReply(reply: ReplyAction, text: CharSequence): Boolean {
+    public override fun sendReply(reply: QuickReplyAction, text: CharSequence): Boolean {
         val task = ReplySendCoroutine(this, reply, text, null, 0)
-        CoroutineLauncher.launch(viewScope, null, 0, task, 3)
+        CoroutineLauncher.launch(scope, null, 0, task, 3)
         return true
     }
 
@@ -422,9 +422,9 @@ class MessageHubPopup(
         if (editable != null && editable.length != 0) {
             val value =
                 (viewState as PopupState).activeReply
-                    .getValue() as ReplyAction?
+                    .getValue() as QuickReplyAction?
             if (value != null) {
-                value.send(context, editable)
+                value.sendReply(activity, editable)
             }
             replyInput.setText("")
             draftHolder.draft = null
@@ -456,10 +456,10 @@ class MessageHubPopup(
         )
     }
 
-    public override fun onApplyWindowInsets(
+    public override fun onApplyInsets(
         view: View,
-        insets: InsetsSnapshot
-    ): InsetsSnapshot {
+        insets: InsetsCompat
+    ): InsetsCompat {
         // Recomputes the height cap and then the position from the new insets, returning the
         // insets unchanged.
         updateMaxHeight(insets)
@@ -471,18 +471,18 @@ class MessageHubPopup(
      * Refreshes the list when the update concerns the current item or that item is in private
      * space; the rest runs only when the key belongs to one of the popup's message items.
      */
-    public override fun onMessageUpdated(
-        key: ItemKey,
-        change: MessageChange,
+    public override fun onItemAdded(
+        key: ShortcutUserHolder,
+        change: ItemEntry,
         notify: Boolean
     ) {
         val popupState = viewState as PopupState
         val adapter = popupState.adapter
         val item = popupState.currentItem
         val equals = key.equals(item.key)
-        if (equals || ItemChecks.isPrivateSpace(item)) {
+        if (equals || item.isPrivateSpace) {
             val task = RecyclerUpdateCoroutine(this, null, 2)
-            CoroutineLauncher.launch(viewScope, null, 0, task, 3)
+            CoroutineLauncher.launch(scope, null, 0, task, 3)
         }
         if (!popupState.messageItems.any { it.key == key }) {
             return
@@ -554,12 +554,12 @@ class MessageHubPopup(
             header.setLongClickable(false)
         }
         container.removeOnLayoutChangeListener(this)
-        InsetsListenerCompat.setListener(container, null)
+        ViewHelper.setWindowInsetsListener(container, null)
         layout.getNotifier().removeListener(this)
         replyInput.setOnEditorActionListener(null)
         popupState.replyVisibility.removeObserver(ObserverAdapter(0, replyVisibleObserver))
         activeReply.removeObserver(ObserverAdapter(0, replyStateObserver))
-        (settings as SettingsPanel).swipeListener.removeListener(this)
+        (settings as SettingsPanel).listeners.removeListener(this)
         messageList.setOnScrollChangeListener(null)
         val slider = resizeSlider
         if (slider != null) {
@@ -575,7 +575,7 @@ class MessageHubPopup(
      */
     fun updatePosition() {
         val container = popupContainer
-        val insets = RootInsetsCompat.get(container)
+        val insets = ViewHelper.getRootInsets(container)
         if (insets != null) {
             val impl = insets.impl
             val height = windowView.height
@@ -586,7 +586,7 @@ class MessageHubPopup(
             val margin = dims.margin
             var limit = impl.getInsets(647).top + margin
             val bottomEdge = height - (Math.max(impl.getInsets(647).bottom,
-                impl.getInsetsOfType(8).bottom) + margin)
+                impl.getInsets(8).bottom) + margin)
             val centered = y - containerHeight / 2
             val offset = (dims.screenHelper as OffsetCalculator).compute(height, impl.getInsets(647).top)
             // The candidate top is the larger of the centered top, the top limit, and the anchor y
@@ -610,11 +610,11 @@ class MessageHubPopup(
                     container.setY(f)
                     val animator: Animator = AnimUtils.slideIn(view, point.x, point.y)
                     animator.setDuration(300.milliseconds.inWholeMilliseconds)
-                    animator.addListener(ClearOnEnd(1, this))
+                    animator.addListener(AnimationListener(1, this))
                     // The animator is posted to the view's queue rather than started inline.
-                    view.post(AnimationStart(24, this, animator))
-                    val touchCallback = PopupTouchCallback(19)
-                    (settingsHolder as ThemeUtils).createTouchListener(1, touchCallback).attach(view)
+                    view.post(TaskDispatcher4(24, this, animator))
+                    val touchCallback = PatternLambda(19)
+                    (settingsHolder as HapticManager).createHapticEffect(1, touchCallback).play(view)
                     return
                 }
             }

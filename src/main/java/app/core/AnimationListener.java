@@ -93,9 +93,9 @@ public final class AnimationListener implements Animator.AnimatorListener {
             // animatePosition has been switched on.
             case 1:
                 MessageHubPopup messageHubPopup = (MessageHubPopup) this.target;
-                messageHubPopup.animatePosition = true;
+                messageHubPopup.setAnimatePosition(true);
                 if (((ReadySource) messageHubPopup.source).isReady()) {
-                    messageHubPopup.replyInput.requestFocus();
+                    messageHubPopup.getReplyInput().requestFocus();
                 }
                 return;
             default:
@@ -118,7 +118,7 @@ public final class AnimationListener implements Animator.AnimatorListener {
                 // Kind 0 does its work only at the end, not at the start.
                 break;
             case 1:
-                ((MessageHubPopup) this.target).rootView.setVisibility(0);
+                ((MessageHubPopup) this.target).getRootView().setVisibility(0);
                 return;
             case 2:
                 PopupState popupState = (PopupState) this.target;

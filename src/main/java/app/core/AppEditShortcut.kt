@@ -27,11 +27,11 @@ class AppEditShortcut(
 ) : BaseCategory(historyItem, diffCache, defaultContext, launcherScope, overscrollController, 108) {
 
     /**
-     * Only a ShortcutItem2 with isModeThree gets the folder popup; every other item, including
-     * other ShortcutItem2 instances, gets the app popup.
+     * Only a ProviderRequest with isModeThree gets the folder popup; every other item, including
+     * other ProviderRequest instances, gets the app popup.
      */
     private val popupType: PageTransition =
-        if (itemInfo is ShortcutItem2 && itemInfo.isModeThree) {
+        if (itemInfo is ProviderRequest && itemInfo.isModeThree) {
             PageTransition.EDIT_FOLDER_POPUP
         } else {
             PageTransition.EDIT_APP_POPUP
@@ -48,10 +48,10 @@ class AppEditShortcut(
      * then adds nothing.
      */
     private val sesameShortcut: LayoutListener? =
-        (constantsHolder as ConstantsHolderImpl).let { holder ->
+        (constantsHolder as SesameController).let { holder ->
             // Only offered when Sesame is enabled for the same user as this item
-            if (holder.isSesameEnabled() && itemInfo.info.user == (holder.sesame as SesameState).userHandle) {
-                SesameFrontend.createAppConfigIntent(itemInfo.info.config)
+            if (holder.isActive() && itemInfo.info.user == (holder.sesame as SesameState).userHandle) {
+                SesameFrontend.createAppConfigIntent(itemInfo.info.packageName)
             } else {
                 null
             }
@@ -116,21 +116,21 @@ class AppEditShortcut(
     }
 
     override suspend fun filterItems(list: ArrayList<LauncherItem>): List<LauncherItem> {
-        val packageName = itemInfo.info.config
+        val packageName = itemInfo.info.packageName
         val candidates = ArrayList<LauncherItem>()
         if (itemInfo is AppShortcut) {
             // Any shared category bit qualifies, so flags 0b0101 and 0b0100 match through bit
             // 0b0100, as does any item with the same config.
-            val categories = itemInfo.categoryFlags
+            val categories = itemInfo.mask
             for (item in list) {
                 if (item is AppShortcut
-                    && ((item.categoryFlags and categories) != 0L || item.info.config == packageName)
+                    && ((item.mask and categories) != 0L || item.info.packageName == packageName)
                 ) {
                     candidates.add(item)
                 }
             }
         } else {
-            val samePackage = list.filter { it.info.config == packageName }
+            val samePackage = list.filter { it.info.packageName == packageName }
             for (item in samePackage) {
                 if (item is AppShortcut) {
                     // Each same-package AppShortcut contributes its loaded shortcuts ahead of
@@ -180,7 +180,7 @@ class AppEditShortcut(
     override fun isHideable(item: LauncherItem): Boolean {
         // Items needing refresh and the edited item itself are never offered.
         if (item.needsRefresh || item == itemInfo) return false
-        if (item is ShortcutItem2) {
+        if (item is ProviderRequest) {
             if (item.isModeThree) return false
             // A non-folder shortcut with the same info is hidden when it has no key or its key
             // equals this app's activity class name.

@@ -14,6 +14,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Date;
+import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class AppLocaleManager {
     /** The locale picked in the app, or null while the app follows the device. */
@@ -71,6 +75,34 @@ public class AppLocaleManager {
     public final LocaleStateLog logger = new LocaleStateLog();
     /** A running value the paywall's suppliers read as it stands now (CurrentValue.current). */
     public CurrentValue counter;
+    /** The paywall's top level of tabs, which texts that name no level count tabs in. */
+    public ScopeLevel rootLevel;
+    /** Whether prices follow the system's formatting rather than the paywall's own setting. */
+    public boolean followSystem = true;
+    /** The compatibility tables for text placeholders, and what the texts' words are read from. */
+    public FormatSet scheduler;
+    public JsonCodec tagSource;
+    /** The paywall's custom text variables, and the defaults for those it does not set. */
+    public final Map nodeMap = new LinkedHashMap();
+    public final Map levelMap = new LinkedHashMap();
+    /** The key of the package last selected in each tab (TabScope). */
+    public final HashMap resolvedByNode = new HashMap();
+    /** The device's own locale, whatever the app picked. */
+    public final Lazy hostLocaleLazy = LazyKt.lazy(() -> new LocaleHolder(
+            (this.deviceLocales != null && !this.deviceLocales.isEmpty() ? this.deviceLocales.get(0) : Locale.getDefault()).toLanguageTag()));
+    /** The highest monthly price in micros among all the paywall's packages: the page's own and
+     * those its components add. */
+    public final Lazy systemLocaleLazy = LazyKt.lazy(() -> {
+        ArrayList all = new ArrayList(this.tree.items);
+        all.addAll(getChildren(null));
+        return findLargestId(all);
+    });
+
+    /** What the rules of the packages in scope are checked against: now (or date) and the
+     * eligibility found so far. */
+    public MatchContext createSnapshotCache(Date date, TabScope scope) {
+        return new MatchContext(date != null ? date : new Date(), null, (Map) this.eligibilityStates.getValue());
+    }
 
     /** Whether the app runs in a locale of its own rather than the device's. */
     public boolean isLocaleOverridden() {

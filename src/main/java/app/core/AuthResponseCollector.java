@@ -32,7 +32,7 @@ public final class AuthResponseCollector extends Fq3hd3TvPpD69XQTgW implements K
      */
     @Override
     public final Object ROvDWBOYMpS09leWSfLw(Object result) {
-        ApiClient api = launcherHost.api;
+        ApiClient api = launcherHost.settings;
         ResponseParser parser = new ResponseParser(22, (KSerializer) AuthenticationResponse.Companion.serializer());
         return ApiClient.executeCall(api, this.scope, parser);
     }

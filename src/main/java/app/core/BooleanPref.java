@@ -97,4 +97,9 @@ public final class BooleanPref<T> {
         changeListeners.add(onChange);
         prefs.registerOnSharedPreferenceChangeListener(onChange);
     }
+
+    /** Hands listener the new value each time this preference's value is written. */
+    public final void addListener(kotlin.jvm.functions.Function1 listener) {
+        addChangeListener(() -> listener.invoke(get()));
+    }
 }

@@ -28,6 +28,9 @@ public final class Candidate {
     // offer a selection styles itself by.
     public final SelectionInfo selectionInfo;
     public final Object styleSheet;
+    // What a component adds to the package beyond the page's own entry (set by that component;
+    // null for the page's own packages).
+    public Object extra;
 
     public Candidate(String name, String key, Scope scope, boolean primary, boolean enabled, boolean defaultAllowed,
             Package selection, Flags2 flags, Object ruleKey, List ruleGroups) {

@@ -20,6 +20,11 @@ public final class Chain {
         return builder.toString();
     }
 
+    /** The message made of prefix, name and suffix in that order. */
+    public static String buildMessage(String prefix, String name, String suffix) {
+        return prefix + name + suffix;
+    }
+
     public static String joinParts(Object... parts) {
         return concat(parts);
     }

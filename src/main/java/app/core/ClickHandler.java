@@ -27,8 +27,8 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ItemViewHolder itemViewHolder = this.item;
-                HapticManager hapticManager = itemViewHolder.haptics;
-                TextView textView = itemViewHolder.titleView;
+                HapticManager hapticManager = ((TitledRowViewHolder) itemViewHolder).haptics;
+                TextView textView = ((TitledRowViewHolder) itemViewHolder).titleView;
                 hapticManager.performViewHaptic(textView != null ? textView : null, true);
                 ((ItemClickCallback) this.handle.callback).onItemClick(this.item, this.label);
                 return;

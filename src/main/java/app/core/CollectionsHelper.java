@@ -46,6 +46,11 @@ public final class CollectionsHelper {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
+    /** The first element, or null when the list is empty. */
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     public static List filterNotNull(List list) {
         ArrayList result = new ArrayList();
         for (Object item : list) {

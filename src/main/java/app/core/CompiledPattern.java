@@ -13,6 +13,16 @@ public final class CompiledPattern {
         this.pattern = Pattern.compile(regex);
     }
 
+    /** With Pattern's flags (0 for none). */
+    public CompiledPattern(String regex, int flags) {
+        this.pattern = Pattern.compile(regex, flags);
+    }
+
+    /** The matches of pattern over input, from its start. */
+    public static PatternMatcher matcher(CompiledPattern pattern, CharSequence input) {
+        return new PatternMatcher(pattern, input);
+    }
+
     /** Replaces every match in input; replacement is taken as literal text by callers that quote it. */
     public String replaceAll(CharSequence input, String replacement) {
         return pattern.matcher(input).replaceAll(replacement);

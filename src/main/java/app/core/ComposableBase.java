@@ -1,7 +1,8 @@
 /*
  * A fragment that shows composable content: its view is a ContentComposeView composing the
  * subclass's content(changed, composer). The paywall fragments (PaywallFragment,
- * NativePaywallFragment) are built on it.
+ * NativePaywallFragment) are built on it. finishEntry and finishGroup end the wait of pending
+ * entries (SwitchTask 26 and 27).
  */
 package app.core;
 
@@ -19,6 +20,19 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ComposableBase extends Fragment {
     public abstract void content(int changed, UiComposer composer);
+
+    /** Ends an entry's wait once it is handled (SwitchTask 26): it lets go of its payload. */
+    public static void finishEntry(PendingEntry entry) {
+        entry.payload = null;
+    }
+
+    /** Finishes every entry of a group (SwitchTask 27) and empties it. */
+    public static void finishGroup(PendingGroup group) {
+        for (PendingEntry entry : group.entries) {
+            finishEntry(entry);
+        }
+        group.entries.clear();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

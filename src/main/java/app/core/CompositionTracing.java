@@ -5,6 +5,8 @@ package app.core;
 
 public final class CompositionTracing {
     public static volatile int level;
+    /** The tracing state the composable code checks is there. */
+    public static final CompositionTracing current = new CompositionTracing();
 
     private CompositionTracing() {
     }

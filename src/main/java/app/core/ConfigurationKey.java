@@ -8,6 +8,8 @@ package app.core;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
@@ -28,5 +30,10 @@ public final class ConfigurationKey implements LocalHolder {
     @Override
     public CompositionLocal getCompositionLocal() {
         return this.local;
+    }
+
+    /** The local given value, for a provider around some content. */
+    public ProvidedValue provides(Object value) {
+        return ((ProvidableCompositionLocal) this.local).provides(value);
     }
 }

@@ -5,4 +5,8 @@
 package app.core;
 
 public interface CoroutineScope2 extends kotlinx.coroutines.CoroutineScope {
+    /** The context the scope's coroutines run under now. */
+    default kotlin.coroutines.CoroutineContext current() {
+        return getCoroutineContext();
+    }
 }

@@ -68,7 +68,7 @@ public final class DescriptorFactory2 implements Completion {
             case 7: {
                 PricingOverviewResponse.Companion companion = PricingOverviewResponse.Companion;
                 // Pairs LicenseType keys, serialized by its companion, with PurchaseOffer values.
-                return new KeyValueSerializer(LicenseType.Companion.serializer(), PurchaseOffer.$serializer.INSTANCE);
+                return new KeyValueSerializer(LicenseType.Companion.serializer(), PurchaseOffer.Companion.serializer());
             }
             case 8: {
                 return OptionalSerializer.of(OptionalMode.NONE);
@@ -120,24 +120,24 @@ public final class DescriptorFactory2 implements Completion {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                // Keeps only the provided serializers that pass ItemComparator(22), then adds one
-                // ComponentEntry per survivor, each with its own resolver over
-                // SerializerProvider12(23) and a reference keyed by RootDefinition.
-                List serializers = CollectionsHelper.filter((List) ProviderHolder.serializers.getValue(), new ItemComparator(22));
+                // Sorts the service-loaded fetchers with ItemComparator(22), then adds one
+                // (factory, type) pair per fetcher, each with its own resolver over
+                // SerializerProvider12(23) and the type RootDefinition.
+                List serializers = CollectionUtils.sortedWith((List) ServiceLoaderComponentRegistry.fetchers.getValue(), new ItemComparator(22));
                 ArrayList result = new ArrayList<>();
                 int size = serializers.size();
 
                 for (; index < size; index++) {
-                    ItemSerializer entry = (ItemSerializer) serializers.get(index);
+                    FetcherServiceLoaderTarget entry = (FetcherServiceLoaderTarget) serializers.get(index);
                     ResolverFactory resolver = new ResolverFactory(new SerializerProvider12(23), null, 6);
-                    ComponentRef componentRef = TypeKeys.of(RootDefinition.class);
-                    result.add(new ComponentEntry(resolver, componentRef));
+                    kotlin.reflect.KClass componentRef = TypeRef.of(RootDefinition.class);
+                    result.add(new kotlin.Pair(resolver, componentRef));
                 }
 
                 return result;
             }
             case 23: {
-                List descriptors = CollectionsHelper.filter((List) ProviderHolder.descriptors.getValue(), new ItemComparator(23));
+                List descriptors = CollectionUtils.sortedWith((List) ServiceLoaderComponentRegistry.decoders.getValue(), new ItemComparator(23));
                 ArrayList result = new ArrayList<>();
                 // An empty filter result yields an empty list; otherwise the first element's class
                 // is read, ErrorReporter is called and null is returned.

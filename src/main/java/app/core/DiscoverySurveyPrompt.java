@@ -47,6 +47,12 @@ public final class DiscoverySurveyPrompt implements ProStateListener, TipProvide
         this.acknowledgedPref = acknowledgedPref;
     }
 
+    /** Has the tip registry check this provider again (the acknowledged preference was written). */
+    @Override
+    public final void onRefresh() {
+        this.host.refresh(AnalyticsEvent.DWI_STUDY, this);
+    }
+
     @Override
     public final BannerState createTip(AnalyticsEvent event, BannerContext appOpener) {
         return Merger.createBanner(appOpener.host, appOpener, R.string.dc_survey_how_did_you_discovery_title, null, R.string.button_let_us_know, R.drawable.ic_ip_act_survey, new ActionLambda3(4, this), new ActionHandler2(20, this), 212);

@@ -13,7 +13,7 @@ import kotlin.time.Duration.Companion.milliseconds
 
 class FavoritesTipPresenter(
     pager: HostActivity,
-    private val settings: SearchScreenPresenter,
+    @JvmField val settings: SearchScreenPresenter,
     private val repository: Catalog,
     private val navigator: TextSelectionHelper,
     private val store: TipRepository

@@ -5,4 +5,10 @@
 package app.core;
 
 public final class Flags2 {
+    /** The subscription option the offer sells, or null for a product without one. */
+    public Session2 session;
+
+    public Session2 getSession() {
+        return session;
+    }
 }

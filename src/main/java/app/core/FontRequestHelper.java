@@ -8,6 +8,13 @@
  */
 package app.core;
 
+import androidx.compose.ui.text.font.FontFamily;
+
+import java.util.List;
+
+import kotlin.text.CharCategory;
+import kotlin.text.CharsKt;
+
 public abstract class FontRequestHelper {
     /**
      * Fifteen fixed entries, each pairing a string key with a boolean; only
@@ -37,7 +44,7 @@ public abstract class FontRequestHelper {
      * density float, and the very same callback instance. The font scale is not compared. The
      * style is resolved again for each check, so resolveStyle should be free of side effects.
      */
-    public static FontCacheEntry getOrCreateCached(FontCacheEntry cached, Direction direction, TextStyle3 style, Anchor anchor, Callback callback) {
+    public static FontCacheEntry getOrCreateCached(FontCacheEntry cached, Direction direction, TextStyle3 style, Anchor anchor, FontFamily.Resolver callback) {
         if (cached != null && direction == cached.direction && TextStyleResolver.resolveStyle(style, direction).equals(cached.resolvedStyle) && anchor.getDensity() == cached.density.density && callback == cached.callback) {
             return cached;
         }
@@ -62,7 +69,7 @@ public abstract class FontRequestHelper {
      * The name appears in the message, but it is never validated itself.
      */
     public static final ItemResult toFontResult(FontDefinition fontDefinition) {
-        FontStyle fontStyle = fontDefinition.fontStyle;
+        PaywallFontStyle fontStyle = fontDefinition.fontStyle;
         Integer weight = fontDefinition.weight;
         String family = fontDefinition.family;
         String hash = fontDefinition.hash;
@@ -97,9 +104,9 @@ public abstract class FontRequestHelper {
         while (start <= end) {
             char cCharAt = str.charAt(!startFound ? start : end);
             boolean zIsFormat = true;
-            if (!CharUtils.isWhitespace(cCharAt)) {
+            if (!CharsKt.isWhitespace(cCharAt)) {
                 int type = Character.getType(cCharAt);
-                CategoryMap categoryMap = CharCategory.categoryByType;
+                List<CharCategory> categoryMap = CharCategory.getEntries();
                 CharCategory charCategory;
                 // Values from Character.getType run from 0 to 30, with no type 17. Any value
                 // outside 0..16 and 18..30 falls to the error branch.

@@ -1,12 +1,14 @@
 /*
  * A no-argument callback whose behaviour is picked by a case number fixed at construction, with
  * the objects that case works on. Case 3 runs the wrapped action (an input field's editor action).
+ * Case 23 is one of the actions a paywall's RememberedState keeps (over the locale manager and the
+ * time input).
  */
 package app.core;
 
 import kotlin.jvm.functions.Function0;
 
-public final class IndexedCallback implements Function0<Object> {
+public final class IndexedCallback implements Function0<Object>, UiAction {
     public final int kind;
     public final Object first;
     public final Object second;

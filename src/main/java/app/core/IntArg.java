@@ -323,10 +323,6 @@ public final class IntArg implements InstanceFactory {
                 return new DelayTask((Context) locator.resolve(TypeRef.of(Context.class), null, null),
                         new JsonBodyCodec(((JsonConfig) locator.resolve(TypeRef.of(JsonConfig.class), null, null)).json),
                         new okhttp3.OkHttpClient());
-            case 72:
-                return new dralalio.launcher.theming.ThemeBinder((CoroutineScope) locator.resolve(TypeRef.of(CoroutineScope.class), null, null),
-                        (Context) locator.resolve(TypeRef.of(Context.class), null, null),
-                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
             case 73:
                 // The screens that follow the wallpaper (the activities' WallpaperHelper).
                 return new WallpaperHelper();
@@ -335,8 +331,6 @@ public final class IntArg implements InstanceFactory {
                 return new PermissionStore();
             // The startup services StartupInitializer has the container make at start; they are
             // built with nothing.
-            case 75:
-                return new IconCache();
             case 76:
                 return new NotificationStore();
             case 77:
@@ -349,8 +343,6 @@ public final class IntArg implements InstanceFactory {
                 return new DockSettings();
             case 81:
                 return new FolderStore();
-            case 82:
-                return new BatteryMonitor();
             case 83:
                 return new CalendarWatcher();
             case 84:
@@ -367,8 +359,6 @@ public final class IntArg implements InstanceFactory {
                 return new ResultRanker();
             case 90:
                 return new QueryParser();
-            case 91:
-                return new SearchHistory();
             case 92:
                 return new SuggestionProvider();
             case 93:
@@ -457,14 +447,10 @@ public final class IntArg implements InstanceFactory {
                 return new PopupPresenter();
             case 131:
                 return new PurchaseTracker();
-            case 132:
-                return new ScopeHolder();
             case 134:
                 return new AppLogger();
             case 135:
                 return new Clipboard();
-            case 136:
-                return new ClockProvider();
             case 137:
                 return new CoroutineContextProvider();
             case 138:
@@ -489,14 +475,10 @@ public final class IntArg implements InstanceFactory {
                 return new Notifier();
             case 148:
                 return new PackageSettingsListener();
-            case 149:
-                return new SettingsPanel();
             case 150:
                 return new ShapeRepository();
             case 151:
                 return new Sorter();
-            case 152:
-                return new StateHolder2();
             case 153:
                 return new SyncConfig();
             case 154:
@@ -509,8 +491,6 @@ public final class IntArg implements InstanceFactory {
                 return new AnalyticsTracker((Context) locator.resolve(TypeRef.of(Context.class), null, null));
             case 158:
                 return new AppScope((Context) locator.resolve(TypeRef.of(Context.class), null, null));
-            case 159:
-                return new PermissionChecker((Context) locator.resolve(TypeRef.of(Context.class), null, null));
             case 160:
                 return new SessionFlags((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
             case 161:
@@ -518,29 +498,12 @@ public final class IntArg implements InstanceFactory {
             case 162:
                 // The app's event log is AnalyticsEvents' companion.
                 return AnalyticsEvents.Companion;
-            case 163:
-                // The onboarding tips, as ServiceFactory3 (ServiceRegistry's definition, not in the
-                // build) builds them.
-                return new OnboardingManager((NotificationFeature) locator.resolve(TypeRef.of(NotificationFeature.class), null, null),
-                        (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null),
-                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
-                        (ObserverBridge) locator.resolve(TypeRef.of(ObserverBridge.class), null, null),
-                        (TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null),
-                        (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
-                        (Broadcaster) locator.resolve(TypeRef.of(Broadcaster.class), null, null),
-                        (Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null),
-                        (HapticFeedback) locator.resolve(TypeRef.of(HapticFeedback.class), null, null),
-                        (DispatcherSet) locator.resolve(TypeRef.of(DispatcherSet.class), null, null));
             case 164:
                 // The icon settings the icon screens read, from the launcher preferences.
                 return new Serializer((Prefs) locator.resolve(TypeRef.of(Prefs.class), null, null));
             case 165:
                 // The container's one shared broadcaster.
                 return new Broadcaster();
-            case 166:
-                // The Pro status from the signed-in user's session (ServiceFactory3 14 builds the same).
-                return new SessionProFlags((Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null),
-                        (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null));
             case 167:
                 // The look of the search result list.
                 return new ListStyle();

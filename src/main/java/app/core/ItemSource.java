@@ -1,5 +1,6 @@
 /*
- * A component list that holds app shortcuts and provider requests.
+ * A component list that holds app shortcuts and provider requests, and the views of its widgets
+ * (getState, null while none are loaded).
  */
 package app.core;
 
@@ -9,4 +10,6 @@ public interface ItemSource {
     ArrayList getAppShortcuts();
 
     ArrayList getProviderRequests();
+
+    WidgetViews getState();
 }

@@ -279,14 +279,14 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 // changed or the slot is still empty, so a stable host keeps the same remembered
                 // instance across recompositions.
                 if (changed || rememberedValue2 == ComposerDefaults.EMPTY) {
-                    FunctionReference adapted = new FunctionReference(0, host, ConnectionHost.class, "closePaywall", "closePaywall(Lcom/revenuecat/purchases/ui/revenuecatui/activity/PaywallResult;Lcom/revenuecat/purchases/ui/revenuecatui/PaywallDismissReason;)V", 0, 0);
+                    FunctionReference adapted = new HostFunctionReference(0, host, ConnectionHost.class, "closePaywall", "closePaywall(Lcom/revenuecat/purchases/ui/revenuecatui/activity/PaywallResult;Lcom/revenuecat/purchases/ui/revenuecatui/PaywallDismissReason;)V", 0, 0);
 
                     composer3.updateRememberedValue(adapted);
 
                     rememberedValue2 = adapted;
                 }
 
-                PrefDelegate.invoke(predicate, enabled, (Completion) rememberedValue2, composer3, 0);
+                PaywallDialog.show(predicate, enabled, (Completion) rememberedValue2, composer3, 0);
 
                 return Unit.INSTANCE;
             }
@@ -451,11 +451,11 @@ public final class LambdaAdapter implements ComposeFunction3 {
 
                     // The padding modifier's alpha is read from alphaState while composing, so a
                     // change to that state causes recomposition here.
-                    Modifier modifier = AlphaModifiers.alpha(AppUtils.withSymmetricPaddingDefaults(variant, 0.0f, 8.0f, 1), ((Number) alphaState.getValue()).floatValue());
+                    Modifier2 modifier = AlphaModifiers.alpha(AppUtils.withSymmetricPaddingDefaults(variant, 0.0f, 8.0f, 1), ((Number) alphaState.getValue()).floatValue());
 
                     // Title, subtitle and details come from the package localization, the style
                     // from the package, and the color from the callback.
-                    IntroEligibilityUtils.render(str2, str3, str4, textStyle, j, textStyle3, fontWeight, new ShapeSpec(3), false, modifier, composer4, 102236160, 0);
+                    IntroEligibilityUtils.showEligibilityState(str2, str3, str4, textStyle, j, textStyle3, fontWeight, new TextAlignment(3), false, modifier, composer4, 102236160, 0);
                     return Unit.INSTANCE;
                 }
 
@@ -707,7 +707,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
             }
 
             case 18: {
-                ProviderHolder providerHolder = (ProviderHolder) first;
+                kotlin.jvm.functions.Function1 providerHolder = (kotlin.jvm.functions.Function1) first;
                 EventChannel channel2 = (EventChannel) second;
                 Modifier modifier = (Modifier) obj;
                 Composer composer9 = (Composer) obj2;
@@ -720,7 +720,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 // The coroutine scope and the flag provider are each created once and kept for the
                 // life of this group.
                 if (rememberedValue8 == empty7) {
-                    rememberedValue8 = IconUtilsKt.rememberScope(composer9);
+                    rememberedValue8 = IconUtilsKt.createCompositionScope(composer9);
                     composer9.updateRememberedValue(rememberedValue8);
                 }
 
@@ -736,7 +736,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                 BaseProvider baseProvider = (BaseProvider) rememberedValue9;
                 // currentProvider tracks the latest providerHolder on each recomposition, while
                 // baseProvider stays the same remembered instance.
-                BaseProvider currentProvider = FlagFactory.rememberLatest(providerHolder, composer9);
+                BaseProvider currentProvider = FlagFactory.create(providerHolder, composer9);
 
                 boolean changed5 = composer9.changed(channel2);
                 Object rememberedValue10 = composer9.rememberedValue();
@@ -748,7 +748,7 @@ public final class LambdaAdapter implements ComposeFunction3 {
                     composer9.updateRememberedValue(rememberedValue10);
                 }
 
-                IconUtilsKt.disposableEffect(channel2, (Function2) rememberedValue10, composer9);
+                IconUtilsKt.disposableEffectForKey(channel2, (kotlin.jvm.functions.Function1) rememberedValue10, composer9);
 
                 ButtonVariant buttonVariant = ButtonVariant.INSTANCE;
                 // The pointer handler is rebuilt when the scope, the channel or the latest

@@ -4,7 +4,9 @@
  * sheet's two handlers. Kind 10 is the settings content of a paywall: its settings node drawn at
  * full size with the paywall's locale manager and action handler. Kind 12 is the native paywall
  * fragment's screen: the paywall drawn from the state its controller's data gives, over a locale
- * manager remembered for the screen.
+ * manager remembered for the screen. Kind 5 is the restart block of LauncherTileComponents.IconBadge
+ * (built with the caller's change flags first): it calls IconBadge again with the same badge spec,
+ * modifier and supplier, forced to recompose.
  */
 package app.core;
 
@@ -16,12 +18,23 @@ public final class LambdaDispatcher implements Function2 {
     public final Object second;
     public final Object third;
     public final int kind;
+    /** The caller's change flags, for the restart blocks built with them. */
+    public final int changed;
 
     public LambdaDispatcher(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.kind = kind;
+        this.changed = 0;
+    }
+
+    public LambdaDispatcher(int changed, int kind, Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+        this.changed = changed;
     }
 
     @Override
@@ -29,6 +42,10 @@ public final class LambdaDispatcher implements Function2 {
         Composer c = ComposableKey.composerOf(composer);
         int flags = ((Integer) changed).intValue();
         switch (this.kind) {
+            case 5:
+                LauncherTileComponents.IconBadge((BadgeSpec) this.third, (Modifier2) this.second, (Supplier) this.first, c,
+                        IntUtils.changedFlag(this.changed | 1));
+                return Unit.INSTANCE;
             case 9:
                 if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ((ComposeFrame) this.first).render(this.second, this.third, c, 0);

@@ -1,10 +1,12 @@
 /*
  * The launcher's own definitions in the application container. Each module function fills a
  * registry (RandomUuid) as Koin's module { } fills a module: the container's services and tips,
- * the categorization services, the agent functions, the database's DAOs and the shared helpers.
- * load turns every registry into a real Koin module (each binding under the key it was stored
- * with, the registries it includes as included modules, its pending bindings created at start),
- * loads them into the container KoinInitializer started and creates the eager ones.
+ * the database's DAOs and the shared helpers; ServiceRegistry's registry comes first, and with it
+ * the modules it includes (the categorization services, PointerDefaults', and the agent functions,
+ * SharedConstants'). load turns every registry into a real Koin module (each binding under the key
+ * it was stored with, the registries it includes as included modules, its pending bindings created
+ * at start), loads them into the container KoinInitializer started and creates the eager ones.
+ * A key bound in both ServiceRegistry and a module function keeps the module function's binding.
  */
 package app.core;
 
@@ -26,9 +28,7 @@ public final class LauncherModules {
     static List<Function1> functions() {
         List<Function1> functions = new ArrayList<>();
         functions.add(new SurveyActionHandler(4));
-        functions.add(new ActionHandler3(0));
         functions.add(new ActionHandler3(24));
-        functions.add(new ActionHandler(5));
         functions.add(new ActionSwitch(25));
         functions.add(new SchemaMigration(3));
         return functions;
@@ -36,6 +36,7 @@ public final class LauncherModules {
 
     public static void load(DependencyContainer container) {
         List<Module> modules = new ArrayList<>();
+        modules.add(toModule(ServiceRegistry.instance));
         for (Function1 function : functions()) {
             RandomUuid registry = new RandomUuid();
             function.invoke(registry);

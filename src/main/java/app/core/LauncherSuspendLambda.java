@@ -146,7 +146,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                FavoritesTipPresenter.Companion companion = FavoritesTipPresenter.Companion;
                // Settings are applied before finish, so the transition ends only after the change
                // has been made.
-               favoritesTipPresenter.settings.applySafe();
+               favoritesTipPresenter.settings.commitPendingScreen();
                blockTransitionFinisher.finish();
                return Unit.INSTANCE;
             }

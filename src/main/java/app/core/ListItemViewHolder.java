@@ -18,14 +18,14 @@ public final class ListItemViewHolder extends BaseViewHolder {
     public final TextView secondaryTextView;
     public final AppCompatImageView iconImageView;
     public final CompoundButton compoundButton;
-    public final ItemAdapter adapter;
+    public final SectionAdapter adapter;
     public JobHandle iconJob;
 
     /**
      * Any of the three looked-up views may be null when the layout lacks it, so bindState checks
      * each one before using it.
      */
-    public ListItemViewHolder(ItemAdapter adapter, View view) {
+    public ListItemViewHolder(SectionAdapter adapter, View view) {
         super(adapter, view);
         this.adapter = adapter;
 
@@ -36,13 +36,13 @@ public final class ListItemViewHolder extends BaseViewHolder {
         adapter.Captions(
             ListItemViewHolder.this,
             view,
-            new ItemClickCallback(28, adapter));
+            new SectionRowAction(28, adapter));
 
         view.setOnLongClickListener(new ItemLongClickListener(ListItemViewHolder.this, new CalculatorAction(21), adapter));
     }
 
     @Override
-    public final void update(Item item) {
+    public final void update(SheetItem item) {
         bindState((ChoiceItem) item);
     }
 
@@ -52,7 +52,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         super.bind(item);
 
         // Only BOXED items get the adapter's button styling, tinted with the current state colour.
-        if (ItemAdapter.updateWallpaperOffset(item) == ItemKind.BOXED) {
+        if (SectionAdapter.updateWallpaperOffset(item) == ItemKind.BOXED) {
             adapter.buttonType.apply(itemView, getStateColor());
         }
 
@@ -126,7 +126,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
      * ClassCastException.
      */
     @Override
-    public final void bind(ListItem item) {
+    public final void bind(SheetItem item) {
         bindState((ChoiceItem) item);
     }
 }

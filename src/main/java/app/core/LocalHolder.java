@@ -8,4 +8,9 @@ import androidx.compose.runtime.CompositionLocal;
 
 public interface LocalHolder {
     CompositionLocal getCompositionLocal();
+
+    /** The local's value as the code reads it; most hand it back as Compose gives it. */
+    default Object fromCompose(Object value) {
+        return value;
+    }
 }

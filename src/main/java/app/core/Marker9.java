@@ -6,4 +6,5 @@
 package app.core;
 
 public interface Marker9 {
+    Marker9Companion Companion = Marker9Companion.INSTANCE;
 }

@@ -1,5 +1,5 @@
 /*
- * Runs one of three tasks, chosen by mode, when call() is invoked, using the four constructor
+ * Runs one of three tasks, chosen by mode, when get() is invoked, using the four constructor
  * arguments kept in the untyped fields source, target, option and enabled and cast back to the
  * types each branch expects. Mode 0, when enabled, passes a list's size to trimTo on a
  * JsonEventStore and clears the sender's pendingFlush if that throws. Mode 1, when not enabled,
@@ -24,7 +24,7 @@ public final class MessageBuilder implements Supplier {
     public final int mode;
 
     /**
-     * Always sets mode to 2, so call() takes the default branch and the casts there match these
+     * Always sets mode to 2, so get() takes the default branch and the casts there match these
      * parameter types.
      */
     public MessageBuilder(AppLocaleManager appLocaleManager, ContextState contextstate, boolean flag, Direction direction) {
@@ -37,7 +37,7 @@ public final class MessageBuilder implements Supplier {
 
     /**
      * The caller must pass objects whose types match the casts of the branch that mode selects. A
-     * mismatch surfaces only as a ClassCastException when call() runs, not here.
+     * mismatch surfaces only as a ClassCastException when get() runs, not here.
      */
     public MessageBuilder(Object obj, Object obj1, boolean flag, Object obj2, int mode) {
         this.mode = mode;
@@ -48,7 +48,7 @@ public final class MessageBuilder implements Supplier {
     }
 
     @Override
-    public final Object call()
+    public final Object get()
     {
         // Only 0 and 1 have their own branches. Any other value, including the 2 set by the typed
         // constructor, reaches default.
@@ -108,18 +108,18 @@ public final class MessageBuilder implements Supplier {
                 {
                     selectionInfo1 = providerHolder.info;
                 }
-                String s1 = AppLocaleManager.resolveLocaleTag(applocalemanager);
+                String s1 = applocalemanager.getTag();
                 SelectionInfo selectionInfo2 = null;
                 Candidate candidate;
                 // The assignment inside the condition means findByTag runs only for a non-null
                 // tag. A null tag or a missing candidate leaves selectionInfo2 null.
                 if (s1 != null && (candidate = applocalemanager.findByTag(s1)) != null)
                 {
-                    selectionInfo2 = candidate.selection;
+                    selectionInfo2 = candidate.selectionInfo;
                 }
                 // The tag above was resolved before setCurrentTag runs, so this snapshot does not
                 // see the tag change made on the next line.
-                SelectionSnapshot selectionsnapshot = SelectionFactory.create(s, selectionInfo, selectionInfo1, selectionInfo2);
+                ComponentEvent selectionsnapshot = SelectionFactory.create(s, selectionInfo, selectionInfo1, selectionInfo2);
                 applocalemanager.setCurrentTag(snapshotnode.getTag());
                 // The callback receives the snapshot only after the current tag has been updated.
                 actioncallback.accept(selectionsnapshot);
@@ -143,7 +143,7 @@ public final class MessageBuilder implements Supplier {
             final LocaleHolder systemLocales = (LocaleHolder)manager.hostLocaleLazy.getValue();
             final Locale systemLocale = Locale.forLanguageTag(systemLocales.locale.toLanguageTag());
 
-            LocaleSettings settings = contextState.settings;
+            TextSettings settings = contextState.settings;
             Number minCountMaybe = settings.minCount;
             // An excluded setting discards minCount, so only fixedId or the system fallback can
             // supply the id.
@@ -155,7 +155,7 @@ public final class MessageBuilder implements Supplier {
             ScopeLevel scope = settings.scope;
             SelectionInfo currentSelection = (SelectionInfo)contextState.selectionState.getValue();
             Session2 currentSession = (Session2)contextState.sessionState.getValue();
-            ScopeLevel rootScope = manager.rootNode;
+            ScopeLevel rootScope = manager.rootLevel;
 
             final LocaleSelection selectionResult;
 
@@ -242,7 +242,7 @@ public final class MessageBuilder implements Supplier {
                 }
 
                 if (matched != null) {
-                    SelectionInfo selectedSelection = matched.selection;
+                    SelectionInfo selectedSelection = matched.selectionInfo;
                     Flags2 selectedFlags = matched.flags;
                     // Unlike the fixedId path, the session comes from the matched candidate's
                     // flags and is null when it has none.
@@ -276,7 +276,7 @@ public final class MessageBuilder implements Supplier {
             ProgressInfo progressInfo;
             // Without a selection there is no progress data, and the formatter receives null.
             if (sel != null) {
-                CountEntry countEntry = PluralCategory.entryFor(sel.id);
+                Price countEntry = ProductPrices.entryFor(sel.value);
                 Long baseNum = null;
                 if (countEntry != null) {
                     baseNum = countEntry.amountMicros;
@@ -320,11 +320,11 @@ public final class MessageBuilder implements Supplier {
             Map nameResolver = manager.nodeMap;
             Map regionResolver = manager.levelMap;
 
-            CountEntry entryForResolver = null;
+            Price entryForResolver = null;
             if (sel != null) {
-                PluralCategory sourcePack = sel.id;
+                Object sourcePack = sel.value;
                 if (sourcePack != null) {
-                    entryForResolver = sourcePack.find();
+                    entryForResolver = ProductPrices.find(sourcePack);
                 }
             }
 
@@ -344,7 +344,7 @@ public final class MessageBuilder implements Supplier {
             }
             apiClientOptions.options = currencyOptions;
 
-            MessageFormatter formatter = new MessageFormatter(
+            VariableFormatter formatter = new VariableFormatter(
                 nameMap, catalog, provider, progressInfo, sel, finalSession, systemLocale, apiClientOptions, parsedLocale, date, sourceState, countSource, nameResolver, regionResolver, enabled_
             );
 
@@ -358,8 +358,8 @@ public final class MessageBuilder implements Supplier {
             int appendFrom = 0;
             while (matchIterator.hasNext()) {
                 MatchSequence matchObj = (MatchSequence)matchIterator.next();
-                builder1.append(inputString, appendFrom, matchObj.getRange().start);
-                String groupContent = (String)((GroupList)matchObj.getGroups()).get(1);
+                builder1.append(inputString, appendFrom, matchObj.getRange().getFirst());
+                String groupContent = (String)((MatchGroupList)matchObj.getGroups()).get(1);
                 java.lang.Iterable pipeline = DescriptorRegistry.split(groupContent, new String[] { "|" }, 6);
                 int parsedSize = ComposeUtils2.collectionSizeOrDefault(pipeline, 10);
                 ArrayList parts = new ArrayList(parsedSize);
@@ -367,7 +367,7 @@ public final class MessageBuilder implements Supplier {
                 while (partsIt.hasNext()) {
                     Object partObj = partsIt.next();
                     String part = (String)partObj;
-                    CharSequence normalized = DescriptorRegistry.normalize(part);
+                    CharSequence normalized = DescriptorRegistry.trim(part);
                     String text = normalized.toString();
                     parts.add(text);
                 }
@@ -383,7 +383,7 @@ public final class MessageBuilder implements Supplier {
                 builder1.append(formatted);
                 // The + 1 means getRange().end is the inclusive index of the match's last
                 // character, so copying resumes just after it.
-                appendFrom = matchObj.getRange().end + 1;
+                appendFrom = matchObj.getRange().getLast() + 1;
             }
             // Appends whatever follows the last match. With no matches, the whole input string is
             // copied.
@@ -400,8 +400,8 @@ public final class MessageBuilder implements Supplier {
                 // both map to non-empty names in nameMap.
                 while (pairsIt.hasNext()) {
                     KeyValuePair kv = (KeyValuePair)pairsIt.next();
-                    NameKey leftKey = (NameKey)kv.mode;
-                    NameKey rightKey = (NameKey)kv.enabled;
+                    PluralCategory leftKey = (PluralCategory)kv.first;
+                    PluralCategory rightKey = (PluralCategory)kv.second;
 
                     Object mapLeft = nameMap.names.get(leftKey);
                     String leftName = null;
@@ -434,7 +434,7 @@ public final class MessageBuilder implements Supplier {
 
                 // The sorted order is also the order the compiled replacements are applied in, and
                 // the sorted list is what the cache compares against.
-                java.lang.Iterable sortedNames = CollectionsHelper.sortedBy(orderedNames, new IndexComparator(7));
+                java.lang.Iterable sortedNames = CollectionUtils.sortedBy(orderedNames, new IndexComparator(7));
 
                 KeyValuePair cached = Replacements.replacement;
                 List replacedNames;
@@ -445,8 +445,8 @@ public final class MessageBuilder implements Supplier {
                 // compiled patterns. It is reused when the names are equal, and rebuilt and
                 // overwritten otherwise.
                 if (cached != null) {
-                    cacheA = (List)cached.mode;
-                    cacheB = (List)cached.enabled;
+                    cacheA = (List)cached.first;
+                    cacheB = (List)cached.second;
                     if (ObjectsUtil.areEqual(cacheA, sortedNames)) {
                         needRebuild = false;
                     }
@@ -458,8 +458,8 @@ public final class MessageBuilder implements Supplier {
                     java.util.Iterator pairIt = sortedNames.iterator();
                     while (pairIt.hasNext()) {
                         KeyValuePair entry = (KeyValuePair)pairIt.next();
-                        String nameQuant = (String)entry.mode;
-                        String replaceWith = (String)entry.enabled;
+                        String nameQuant = (String)entry.first;
+                        String replaceWith = (String)entry.second;
                         String escaped = Pattern.quote(nameQuant);
                         // Matches a slash, optional whitespace and the quoted name, so regex
                         // metacharacters in it are literal, when it is not followed by a letter.
@@ -488,13 +488,13 @@ public final class MessageBuilder implements Supplier {
                 int lastEnd = 0;
                 while (iterator.hasNext()) {
                     MatchSequence match = (MatchSequence)iterator.next();
-                    String segBefore = input.substring(lastEnd, match.getRange().start);
+                    String segBefore = input.substring(lastEnd, match.getRange().getFirst());
                     String processed = (String)rep.apply(segBefore);
                     builder.append(processed);
                     String groupText = match.matcher.group();
                     builder.append(groupText);
                     // Uses the same inclusive-end convention as the placeholder loop above.
-                    lastEnd = match.getRange().end + 1;
+                    lastEnd = match.getRange().getLast() + 1;
                 }
                 String tail = input.substring(lastEnd);
                 String last = (String)rep.apply(tail);

@@ -51,12 +51,12 @@ public final class OnboardingActions implements TwoArgAction {
                 {
                     BannerState state = (BannerState) stateArg;
                     View view = (View) viewArg;
-                    // Bit 131072 is set before the SearchProvider is fetched from the service
-                    // container, cast to ProManager and asked to open its pro screen with the
-                    // tapped view and argument 1.
+                    // Bit 131072 is set before the ProManager is fetched from the service
+                    // container and asked to open its pro screen with the tapped view and
+                    // argument 1.
                     host.setFlag(true, 131072L);
-                    ((ProManager) (SearchProvider) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
-                            .get(TypeKeys.of(SearchProvider.class), null,
+                    ((ProManager) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope)
+                            .get(TypeKeys.of(ProManager.class), null,
                             null)).openProScreen(view, 1);
                     return result;
                 }

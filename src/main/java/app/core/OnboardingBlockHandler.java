@@ -46,4 +46,10 @@ public final class OnboardingBlockHandler {
         BlockRouter handlerSet = new BlockRouter(MapUtils.unmodifiable(linkedHashMap));
         registry.setComponentRouter(handlerSet);
     }
+
+    /** The class's companion: it holds nothing beyond the shared timeout above. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

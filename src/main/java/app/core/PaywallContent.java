@@ -52,13 +52,13 @@ public final class PaywallContent implements ComposeFunction3 {
         // The second argument is false only when the masked bits equal 18. For example, 18 passes
         // 0 and false, while an input of 0 becomes 2 or 4, so the second argument is true.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-            FillModifier materialTheme2 = ModifierFactory.fullSize;
-            Alignment topCenter = Alignment.TOP_CENTER;
-            MeasurePolicy materialTheme = ItemBinder.bind(topCenter, false);
+            FillModifier materialTheme2 = SizeModifiers.FILL_MAX_SIZE;
+            androidx.compose.ui.Alignment topCenter = Alignments.TOP_CENTER;
+            Renderable materialTheme = ItemBinder.bind(topCenter, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             ColorSpec currentCompositionLocalMap = composer.currentColorSpec();
             Modifier2 modifierMaterialize = ComposeHelpers.captureOnce(composer, materialTheme2);
-            Tracing.current.getClass();
+            CompositionTracing.current.getClass();
             ProvidedLocal constructor = TypographyKeys.slot;
             composer.startReusableNode();
             // Inserting means there is no node yet at this position, so one is created; otherwise
@@ -68,23 +68,23 @@ public final class PaywallContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            TextKey textKeyLateinit = TypographyKeys.measureKey;
+            NodeSetter textKeyLateinit = TypographyKeys.measureKey;
             // The measure policy, color spec, key hash, capture flag and modifier are written into
             // the node under fixed keys, and each later node repeats this order.
             Updater.updateValue(textKeyLateinit, composer, materialTheme);
-            TextKey textKeyLateinit2 = TypographyKeys.sizeKey;
+            NodeSetter textKeyLateinit2 = TypographyKeys.sizeKey;
             Updater.updateValue(textKeyLateinit2, composer, currentCompositionLocalMap);
             Integer numValueOf = compositeKeyHash;
-            TextKey textKeyLateinit3 = TypographyKeys.indexKey;
+            NodeSetter textKeyLateinit3 = TypographyKeys.indexKey;
             Updater.updateValue(textKeyLateinit3, composer, numValueOf);
-            CaptureFlag textKeyLateinit4 = TypographyKeys.captureKey;
+            NodeCallback textKeyLateinit4 = TypographyKeys.captureKey;
             Updater.recordNode(textKeyLateinit4, composer);
-            TextKey textKeyLateinit5 = TypographyKeys.contentKey;
+            NodeSetter textKeyLateinit5 = TypographyKeys.contentKey;
             Updater.updateValue(textKeyLateinit5, composer, modifierMaterialize);
             ButtonVariant buttonVariant = ButtonVariant.DEFAULT;
             // The card node is full width, with 0 and 630 passed as its size bounds.
             final Modifier2 modifierFillMaxSize$default = ModifierFactory.sized(ModifierFactory.fullWidth, 0.0f, 630.0f, 1);
-            FontSizeSpec headlineLargeEmphasized = FontFactory.create(FontParser.TAG_ONE, Alignment.TOP_BIAS, composer, 0);
+            SizeCalculator headlineLargeEmphasized = FontFactory.create(Arrangements.TOP, Alignments.START, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             ColorSpec currentCompositionLocalMap2 = composer.currentColorSpec();
             Modifier2 modifierMaterialize2 = ComposeHelpers.captureOnce(composer, modifierFillMaxSize$default);
@@ -97,13 +97,13 @@ public final class PaywallContent implements ComposeFunction3 {
             Updater.updateValue(textKeyLateinit, composer, headlineLargeEmphasized);
             Updater.updateValue(textKeyLateinit2, composer, currentCompositionLocalMap2);
             // Performs the key-hash and capture steps that the root node did one at a time.
-            Chain.reusableContent(compositeKeyHash2, composer, textKeyLateinit3, composer, textKeyLateinit4);
+            Updater.reusableContent(compositeKeyHash2, composer, textKeyLateinit3, composer, textKeyLateinit4);
             Updater.updateValue(textKeyLateinit5, composer, modifierMaterialize2);
             Modifier2 modifierFillMaxSize$default2 = ModifierFactory.withWeight(buttonVariant, 1.0f);
-            HorizontalAlignment horizontalAlignment = Alignment.EMPTY_BIAS;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             // The header row places 24 of spacing between children and uses EMPTY_BIAS alignment,
             // which the button list reuses.
-            FontSizeSpec headlineMedium = FontFactory.create(new SpacedArrangement(24.0f, true, new DefaultTextStyle()), horizontalAlignment, composer, 54);
+            SizeCalculator headlineMedium = FontFactory.create(new SpacedArrangement(24.0f, true, new DefaultSpec()), horizontalAlignment, composer, 54);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             ColorSpec currentCompositionLocalMap3 = composer.currentColorSpec();
             Modifier2 modifierMaterialize3 = ComposeHelpers.captureOnce(composer, modifierFillMaxSize$default2);
@@ -115,19 +115,19 @@ public final class PaywallContent implements ComposeFunction3 {
             }
             Updater.updateValue(textKeyLateinit, composer, headlineMedium);
             Updater.updateValue(textKeyLateinit2, composer, currentCompositionLocalMap3);
-            Chain.reusableContent(compositeKeyHash3, composer, textKeyLateinit3, composer, textKeyLateinit4);
+            Updater.reusableContent(compositeKeyHash3, composer, textKeyLateinit3, composer, textKeyLateinit4);
             Updater.updateValue(textKeyLateinit5, composer, modifierMaterialize3);
             // The top spacer is the scope's maxHeight plus 32, so a maxHeight of 40 gives 72.
-            Modifier2 modifierFillMaxSize$default3 = ModifierFactory.withHeight(buttonVariant, BottomSearchBar.maxHeight() + 32.0f);
+            Modifier2 modifierFillMaxSize$default3 = ModifierFactory.height(buttonVariant, BottomSearchBar.maxHeight() + 32.0f);
             BoxLayout.render(composer, modifierFillMaxSize$default3);
             // Both branches open a group, so the single endGroup(false) after them always has a
             // matching start.
             if (this.isDebug) {
                 composer.startGroup(1253646986);
-                TextStyle3 textStyle3 = ((TypographySet) composer.consume(TypographyLocalKey.DEFAULT)).bodyStyle;
-                long j = ((Tokens) composer.consume(TokensLocalKey.DEFAULT)).lastUpdated;
-                MaxLines maxLines = new MaxLines(3);
-                EmptyValue1.compose("RevenueCat Paywalls", ModifierFactory.withWeight(buttonVariant, 1.0f), j, 0L, null, FontWeight.NORMAL, 0L, maxLines, 0L, 0, false, 0, 0, null, textStyle3, composer, 1572918, 0, 129976);
+                TextStyle3 textStyle3 = ((TypographyTokens) composer.consume(TypographyLocalKey.DEFAULT)).bodyStyle;
+                long j = ((Tokens) composer.consume(TokensKey.KEY)).textColor;
+                TextAlignment maxLines = new TextAlignment(3);
+                TextComposer.compose("RevenueCat Paywalls", ModifierFactory.withWeight(buttonVariant, 1.0f), j, 0L, null, FontWeight.NORMAL, 0L, maxLines, 0L, 0, false, 0, 0, null, textStyle3, composer, 1572918, 0, 129976);
             } else {
                 composer.startGroup(1246309875);
             }
@@ -157,7 +157,7 @@ public final class PaywallContent implements ComposeFunction3 {
             // Adds the scope's bottom inset as bottom padding so the list clears that inset.
             Modifier2 modifierPaddingDefaults = AppUtils.withPaddingDefaults(border, 0.0f, 0.0f, 0.0f, fBottomInset, 7);
             androidx.compose.foundation.layout.PaddingValues padding = StackDecorations.padding(16.0f, 16.0f, 16.0f, 16.0f);
-            SpacedArrangement literal = new SpacedArrangement(8.0f, true, new DefaultTextStyle());
+            SpacedArrangement literal = new SpacedArrangement(8.0f, true, new DefaultSpec());
             List list = this.items;
             // The non-short-circuit | makes every changed check run on each pass, even after an
             // earlier check has already returned true.

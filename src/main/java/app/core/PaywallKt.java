@@ -12,7 +12,29 @@ package app.core;
 import android.graphics.Matrix;
 import android.graphics.Shader;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
+
+import com.revenuecat.purchases.paywalls.events.PaywallStoredEvent;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -29,7 +51,7 @@ public abstract class PaywallKt {
     * Returns a cached text for the given locale manager and key, recomputed only when an input
     * changes; renderPaywall calls it twice, once for each value of the alternate flag.
     */
-   public static final String resolveText(AppLocaleManager localeManager, ResourceKey key, Composer composer, int changed, int defaults) {
+   public static final String resolveText(AppLocaleManager localeManager, ContextState key, Composer composer, int changed, int defaults) {
       boolean alwaysTrue = true;
       boolean alternate;
       // Bit 4 of defaults selects the primary text (alternate false); without it the alternate
@@ -115,7 +137,7 @@ public abstract class PaywallKt {
 
          composer.endDefaults();
          // Mask 126 passes on only the state and locale manager fields.
-         ResourceKey key = RememberedStates.remember(state, localeManager, composer, dirty & 126);
+         ContextState key = RememberedStates.remember(state, localeManager, composer, dirty & 126);
          // Shifting right by 3 moves the locale manager's field (16/32) into resolveText's first
          // slot (2/4).
          int textChanged = dirty >> 3 & 14;
@@ -165,12 +187,12 @@ public abstract class PaywallKt {
 
          // A solid background supplies its own colour; a gradient falls back to DEFAULT_COLOR, and
          // any other kind is reported and rendering stops.
-         boolean isSolid = backgroundValue instanceof SolidValue;
+         boolean isSolid = backgroundValue instanceof SolidColor;
          long backgroundColor;
          if (isSolid) {
-            backgroundColor = ((SolidValue)backgroundValue).color;
+            backgroundColor = ((SolidColor)backgroundValue).color;
          } else {
-            if (!(backgroundValue instanceof GradientValue)) {
+            if (!(backgroundValue instanceof BrushValue)) {
                ErrorReporter.report();
                return;
             }
@@ -187,7 +209,7 @@ public abstract class PaywallKt {
             textStyle = TextStyle.copyWithDefaults((TextStyle)composer.consume(TextComposer.LOCAL_TEXT_STYLE), 0L, 0L, null, null, unspecified = TextUnits.UNSPECIFIED, unspecified, null, null, 16646015);
             composer.endReplaceableGroup(false);
          } else {
-            if (!(backgroundValue instanceof GradientValue)) {
+            if (!(backgroundValue instanceof BrushValue)) {
                throw BranchErrors.noBranchMatched(-196872659, composer, false);
             }
 
@@ -196,7 +218,7 @@ public abstract class PaywallKt {
             composer.startReplaceableGroup(-1807850833);
             TextStyle baseStyle = (TextStyle)composer.consume(TextComposer.LOCAL_TEXT_STYLE);
             long unspecified = TextUnits.UNSPECIFIED;
-            GradientBrush gradientBrush = ((GradientValue)backgroundValue).brush;
+            Brush2 gradientBrush = ((BrushValue)backgroundValue).brush;
             TextStyle defaultStyle = TextStyle.DEFAULT;
             float alpha = baseStyle.spanStyle.foreground.alpha();
             SpanStyle spanStyle = baseStyle.spanStyle;
@@ -210,9 +232,9 @@ public abstract class PaywallKt {
             TextGeometricTransform textGeometricTransform = spanStyle.textGeometricTransform;
             LocaleList localeList = spanStyle.localeList;
             long spanBackground = spanStyle.background;
-            ItemStyle itemStyle = spanStyle.itemStyle;
-            Density density = spanStyle.density;
-            Decoration decoration = spanStyle.decoration;
+            TextDecoration itemStyle = spanStyle.textDecoration;
+            Shadow density = spanStyle.shadow;
+            DrawStyle decoration = spanStyle.drawStyle;
             ParagraphStyle paragraphStyle = baseStyle.paragraphStyle;
             int textAlign = paragraphStyle.textAlign;
             int textDirection = paragraphStyle.textDirection;
@@ -258,14 +280,14 @@ public abstract class PaywallKt {
             PaywallHandler handler = (PaywallHandler)rememberedHandler;
             // The image size is formatted with the image's font settings and the current layout
             // direction.
-            ImageSize imageSize = DocumentSeparatorAppender.format((ImageSize)key.imageSize.getValue(),
-                  (FontSettings)key.imageFontSettings.getValue(),
+            ImageSize imageSize = SizeMargins.format((ImageSize)key.imageSize.getValue(),
+                  (PaddingValues)key.imageFontSettings.getValue(),
                   (Direction)composer.consume(DirectionWrapper.LOCAL_DIRECTION));
             // The handler is provided under the config key, so the content lambda reads the
             // handler rather than the raw config.
             ProviderUtils.provide(configKey.provides(handler),
                   ComposableLambdas.composableLambda(-88192040,
-                  new PaywallContent(modifier, imageSize, combinedText, key, footerValue, primaryText, backgroundColor, textStyle), composer), composer, 56);
+                  new PaywallTextContent(modifier, imageSize, combinedText, key, footerValue, primaryText, backgroundColor, textStyle), composer), composer, 56);
          } else {
             composer.startReplaceableGroup(-1812981147);
          }
@@ -276,7 +298,7 @@ public abstract class PaywallKt {
       }
 
       // A null scope means nothing read here can trigger a restart, so no restart block is stored.
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new RenderPaywallRestart(state, localeManager, modifier, actionCallback, changed, defaults);
       }
@@ -287,13 +309,13 @@ public abstract class PaywallKt {
     * Paints the paragraphs in order, moving the canvas down by each one's height so they stack;
     * the translations accumulate, so callers must save and restore the canvas.
     */
-   public static final void drawItems(ParagraphHolder holder, DrawScope canvas, Brush brush, float alpha, Density density, ItemStyle itemStyle, Decoration decoration) {
+   public static final void drawItems(ParagraphHolder holder, Canvas canvas, Brush brush, float alpha, Shadow density, TextDecoration itemStyle, DrawStyle decoration) {
       ArrayList paragraphs = holder.paragraphs;
       int size = paragraphs.size();
 
       for(int index = 0; index < size; ++index) {
          ParagraphInfo info = (ParagraphInfo)paragraphs.get(index);
-         info.paragraph.paint(canvas, brush, alpha, density, itemStyle, decoration);
+         ParagraphDraw.paint(info.paragraph, canvas, brush, alpha, density, itemStyle, decoration);
          canvas.translate(0.0F, info.paragraph.getHeight());
       }
 
@@ -309,16 +331,16 @@ public abstract class PaywallKt {
     * Stacks the paragraphs inside a save/restore pair, so the caller's canvas transform is
     * unchanged afterward.
     */
-   public static final void drawStacked(ParagraphHolder holder, DrawScope canvas, Brush brush, float alpha, Density density, ItemStyle itemStyle, Decoration decoration) {
+   public static final void drawStacked(ParagraphHolder holder, Canvas canvas, Brush brush, float alpha, Shadow density, TextDecoration itemStyle, DrawStyle decoration) {
       canvas.save();
       ArrayList paragraphs = holder.paragraphs;
       // A single paragraph or a solid colour needs no shared shader and is painted directly.
       if (paragraphs.size() <= 1) {
          drawItems(holder, canvas, brush, alpha, density, itemStyle, decoration);
-      } else if (brush instanceof SolidColorBrush) {
+      } else if (brush instanceof androidx.compose.ui.graphics.SolidColor) {
          drawItems(holder, canvas, brush, alpha, density, itemStyle, decoration);
       } else {
-         if (!(brush instanceof ShaderBrush)) {
+         if (!(brush instanceof ShaderBrushBase)) {
             ErrorReporter.report();
             return;
          }
@@ -337,7 +359,7 @@ public abstract class PaywallKt {
          }
 
          // width and height packed into one long as the shader size
-         Shader shader = ((ShaderBrush)brush).createShader((long)Float.floatToRawIntBits(width) << 32
+         Shader shader = ((ShaderBrushBase)brush).createShader((long)Float.floatToRawIntBits(width) << 32
                | Float.floatToRawIntBits(height) & 0xffffffffL);
          Matrix matrix = new Matrix();
          // The shader's existing local matrix is read first, then overwritten after each
@@ -347,7 +369,7 @@ public abstract class PaywallKt {
 
          for(; index < count; ++index) {
             Paragraph paragraph = ((ParagraphInfo)paragraphs.get(index)).paragraph;
-            paragraph.paint(canvas, new ShaderBrushWrapper(shader), alpha, density, itemStyle, decoration);
+            ParagraphDraw.paint(paragraph, canvas, new ShaderBrushWrapper(shader), alpha, density, itemStyle, decoration);
             canvas.translate(0.0F, paragraph.getHeight());
             // After each paragraph, the shader's matrix is set to translate up by that paragraph's
             // height, while the canvas moves down by the same amount.
@@ -364,7 +386,7 @@ public abstract class PaywallKt {
       // and read back through PaywallStoredEvent's fromString.
       return new JsonEventStore(fileStore, "RevenueCat/paywall_event_store/paywall_event_store.jsonl",
             PaywallEventCodecs.SERIALIZER,
-            new SwitchLambda(1, PaywallEventFactory.Companion, PaywallStoredEvent.class,
+            new SwitchLambda(1, PaywallStoredEvent.Companion, PaywallStoredEvent.class,
             "fromString",
             "fromString(Ljava/lang/String;)Lcom/revenuecat/purchases/paywalls/events/PaywallStoredEvent;", 0, 9));
    }

@@ -127,6 +127,11 @@ public final class PlaybackController {
         }
     }
 
+    /** Stops playback; the player keeps its media and can be prepared again. */
+    public final void stop() {
+        player.stop();
+    }
+
     /**
      * Only controllers built with autoPlay ask for focus, and the holder is kept only when the
      * request is granted. The player is enabled in every case, even when focus is refused or never

@@ -7,6 +7,7 @@ package app.core
 
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspending block run for [MessageHubPopup]; [caseIndex] selects which update it performs.
@@ -16,15 +17,18 @@ internal class RecyclerUpdateCoroutine(
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form callers build it in, with a null completion before the case index. */
+    constructor(receiver: MessageHubPopup, completion: Continuation<*>?, caseIndex: Int) : this(receiver, caseIndex)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
                 // Keeps collecting; never returns normally
-                receiver.viewModel.state.collect(ThemeEditorLambda(13, receiver))
+                (receiver.viewState as PopupState).state.collect(ThemeEditorLambda(13, receiver))
             }
 
             1 -> {
-                val state = receiver.messageListState
+                val state = (receiver.viewState as PopupState).adapter
                 val messageList: RecyclerView = receiver.messageList
                 if (state.pendingRefresh) {
                     // The flag is cleared before refreshing, so another run of this case does
@@ -36,7 +40,7 @@ internal class RecyclerUpdateCoroutine(
 
             else -> {
                 // Any index other than 0 or 1, negatives included, lands here.
-                val state = receiver.messageListState
+                val state = (receiver.viewState as PopupState).adapter
                 val messageList: RecyclerView = receiver.messageList
                 state.onMessagesChanged(messageList)
             }

@@ -19,8 +19,8 @@ public final class RememberedStates {
      * object is reused. changedFlags carries change bits for input in bits 1 to 3 and for the
      * locale manager in bits 4 to 6.
      */
-    public static final RememberedState remember(TimeInput input, AppLocaleManager localeManager, UiComposer composer, int changedFlags) {
-        AppLocale currentLocale = localeManager.getCurrentLocale();
+    public static final RememberedState remember(TimeInput input, AppLocaleManager localeManager, Composer composer, int changedFlags) {
+        LocaleHolder currentLocale = localeManager.getCurrentLocale();
         // managerBits is the manager's three flag bits XORed with 0x30, because & binds tighter
         // than ^. With changedFlags 0 it is 48, above 32, so the composer is asked whether the
         // manager changed. With 0x20 it is 16, and the second test, (changedFlags & 0x30) == 32,
@@ -34,7 +34,7 @@ public final class RememberedStates {
         // type created at that step, so the code relies on that sequence to pair each read with
         // its own stored object.
         Object slot = composer.rememberedValue();
-        EmptySlot empty = SlotMarkers.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (managerChanged || slot == empty) {
             // Each LocaleManagerAction is created with the same locale manager and a different
             // int, 9 to 13 across the slots.
@@ -88,7 +88,7 @@ public final class RememberedStates {
         UiAction action6 = (UiAction) slot6;
         // The shared state is read on every call and, like the locale and elapsed value, is pushed
         // into the remembered state at the end.
-        SharedState sharedState = WindowUtils.sharedState(composer);
+        WindowSizeInfo sharedState = WindowUtils.windowSize(composer);
         Date date = input.date;
         CountdownTime elapsedValue = null;
         ElapsedInfo elapsed;

@@ -12,9 +12,9 @@ import android.view.inputmethod.InputMethodManager;
 public final class ReplyBackCallback extends BackPressCallback {
     public final MessageHubPopup binding;
     public final PathInterpolator interpolator = new PathInterpolator(0.0f, 0.0f, 0.0f, 1.0f);
-    public final MessageHubModel model;
+    public final PopupState model;
 
-    public ReplyBackCallback(MessageHubModel model, MessageHubPopup popup) {
+    public ReplyBackCallback(PopupState model, MessageHubPopup popup) {
         super(true);
         this.model = model;
         binding = popup;
@@ -23,7 +23,7 @@ public final class ReplyBackCallback extends BackPressCallback {
     @Override
     public final void onBackProgressed(BackEventCompat event) {
         MessageHubPopup popup = binding;
-        View view = popup.popupContainer;
+        View view = popup.getPopupContainer();
         // The curve's control points (0,0) and (0,1) make the value rise fast early in the
         // gesture. For example, an interpolation of 0.5 gives a scale of 0.95.
         float interpolation = interpolator.getInterpolation(event.touchX);
@@ -37,18 +37,18 @@ public final class ReplyBackCallback extends BackPressCallback {
 
     @Override
     public final void onBackPressed() {
-        MessageHubModel model = this.model;
+        PopupState model = this.model;
         boolean replying = model.isReplying();
         // The label "reply" is passed only while replying, and null otherwise.
         model.handleBack(3, replying ? "reply" : null);
         InputMethodManager inputMethodManager = binding.inputMethodManager;
-        View editText = binding.replyInput;
+        View editText = binding.getReplyInput();
         // While replying, the keyboard is hidden, input focus is dropped and a
         // RecyclerUpdateCoroutine is launched. The popup itself stays open.
         if (replying) {
             inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
             editText.clearFocus();
-            CoroutineLauncher.launch(binding.getRootViewGroup, null, 0, new RecyclerUpdateCoroutine(binding, null, 1), 3);
+            CoroutineLauncher.launch(binding.scope, null, 0, new RecyclerUpdateCoroutine(binding, null, 1), 3);
             return;
         }
         binding.dismiss();

@@ -1,8 +1,8 @@
 /*
- * What a fling animation scrolls: the scroll scope a DecayAnimator moves by the offsets it
- * computes.
+ * What a fling animation scrolls: the scroll scope (Compose's ScrollScope) a DecayAnimator moves
+ * by the offsets it computes.
  */
 package app.core;
 
-public interface ScrollTarget {
+public interface ScrollTarget extends androidx.compose.foundation.gestures.ScrollScope {
 }

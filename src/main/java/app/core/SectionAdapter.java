@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.List;
 
+import dralalio.launcher.R;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -28,6 +31,8 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final SurveyResultLauncher proStatus;
     public final Broadcaster broadcaster;
     public final Decorations decorations = new Decorations();
+    /** The button look given to boxed rows (see updateWallpaperOffset). */
+    public final RowButtonStyle buttonType = new RowButtonStyle();
     public int mode;
 
     /** The decoration the section's list is given; the rows bring their own dividers (DividerItem). */
@@ -55,6 +60,27 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public final void refreshItem(int position) {
         notifyItemChanged(position);
+    }
+
+    /**
+     * How a choice row is set out: a centered button tile stands in a box of its own, every other
+     * tile runs with its neighbours.
+     */
+    public static ItemKind updateWallpaperOffset(ChoiceItem item) {
+        return item.layout == R.layout.dialog_sheet_tile_button_centered ? ItemKind.BOXED : ItemKind.GROUPED;
+    }
+
+    /**
+     * Makes a click on view hand the row's holder and the item at the holder's current position to
+     * action; a click while the holder has no position (its row is being removed) is dropped.
+     */
+    public final void Captions(BaseViewHolder holder, View view, Function2 action) {
+        view.setOnClickListener(v -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                action.invoke(holder, items.get(position));
+            }
+        });
     }
 
     @Override

@@ -22,6 +22,14 @@ public final class SerializerFactory implements Supplier {
         this.kind = kind;
     }
 
+    /**
+     * The serializer of one ComponentOverride condition (SerializerProvider2 8, beside the
+     * condition list of 9): polymorphic, as ComponentOverride declares its conditions.
+     */
+    public static KSerializer create() {
+        return new kotlinx.serialization.PolymorphicSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class));
+    }
+
     // Builds the serializer selected by kind.
     @Override
     public final Object get() {

@@ -29,6 +29,11 @@ public final class SourceState {
         return this.defaultEntry != null;
     }
 
+    /** Whether the page offers no packages of its own. */
+    public boolean isEmpty() {
+        return this.entries.isEmpty();
+    }
+
     public boolean isRoot() {
         return this.parent == null;
     }

@@ -121,7 +121,7 @@ public final class StartUpCallbackAdapter implements EventInterceptor, Supplier,
       // For an offset of -200 and a velocity of 500, the decay target becomes 200.
       float distance = Math.abs(offsetValue);
       // The decay target keeps the offset's size but takes the velocity's direction.
-      Object result = SnapAnimations.animateDecay(target, Math.signum(velocityValue) * distance, offsetValue, state, (DecaySpec)this.delegate, onStep, continuation);
+      Object result = SnapAnimations.animateDecay(target, Math.signum(velocityValue) * distance, offsetValue, state, (androidx.compose.animation.core.DecayAnimationSpec)this.delegate, onStep, continuation);
       // The suspension marker is returned unchanged so the caller's coroutine can resume later.
       // Any other result is the finished TaggedFloat.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -89,7 +89,6 @@ public final class StringUtils {
         return -1;
     }
 
-    /** True when s is null, empty or only whitespace. */
     /** The first character; empty text throws NoSuchElementException. */
     public static char firstChar(CharSequence s) {
         if (s.length() == 0) {
@@ -98,11 +97,25 @@ public final class StringUtils {
         return s.charAt(0);
     }
 
+    /** The last character; empty text throws NoSuchElementException. */
+    public static char lastChar(CharSequence s) {
+        if (s.length() == 0) {
+            throw new java.util.NoSuchElementException("Char sequence is empty.");
+        }
+        return s.charAt(s.length() - 1);
+    }
+
+    /** True when s has no characters. */
+    public static boolean isEmpty(CharSequence s) {
+        return s.length() == 0;
+    }
+
     /** The first character, or null for empty text. */
     public static Character firstCharOrNull(CharSequence s) {
         return s.length() == 0 ? null : s.charAt(0);
     }
 
+    /** True when s is null, empty or only whitespace. */
     public static boolean isNullOrBlank(String s) {
         return s == null || s.trim().isEmpty();
     }

@@ -448,21 +448,17 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.bind(new BindingEntry(registry, resultLauncherBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, java.util.Arrays.asList(TypeRef.of(ActionsSource.class), TypeRef.of(Scheduler.class))); return unit; });
             var httpClientBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DelayTask.class), null, new IntArg(71), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, httpClientBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(ApiClient.class)); return unit; });
-            var themeBinderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.theming.ThemeBinder.class), null, new IntArg(72), 1), registry);
-            ImageFieldReader.bind(new BindingEntry(registry, themeBinderBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(ThemeHelpers.class)); return unit; });
             var wallpaperHelperBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WallpaperHelper.class), null, new IntArg(73), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, wallpaperHelperBinding), null);
             var permissionStoreBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PermissionStore.class), null, new IntArg(74), 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, permissionStoreBinding), null);
             // The startup services and banners StartupInitializer resolves.
-            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(IconCache.class), null, new IntArg(75), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(NotificationStore.class), null, new IntArg(76), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WallpaperMonitor.class), null, new IntArg(77), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ClockSettings.class), null, new IntArg(78), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(GestureSettings.class), null, new IntArg(79), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DockSettings.class), null, new IntArg(80), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FolderStore.class), null, new IntArg(81), 1), registry)), null);
-            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(BatteryMonitor.class), null, new IntArg(82), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CalendarWatcher.class), null, new IntArg(83), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(LicenseChecker.class), null, new IntArg(84), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupReporter.class), null, new IntArg(85), 1), registry)), null);
@@ -471,7 +467,6 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ResultCache.class), null, new IntArg(88), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ResultRanker.class), null, new IntArg(89), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(QueryParser.class), null, new IntArg(90), 1), registry)), null);
-            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchHistory.class), null, new IntArg(91), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SuggestionProvider.class), null, new IntArg(92), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EventSearchProvider.class), null, new IntArg(93), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FileSearchProvider.class), null, new IntArg(94), 1), registry)), null);
@@ -514,10 +509,8 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.categorization.CategoryStore.class), null, new IntArg(129), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PopupPresenter.class), null, new IntArg(130), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PurchaseTracker.class), null, new IntArg(131), 1), registry)), null);
-            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ScopeHolder.class), null, new IntArg(132), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AppLogger.class), null, new IntArg(134), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Clipboard.class), null, new IntArg(135), 1), registry)), null);
-            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ClockProvider.class), null, new IntArg(136), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CoroutineContextProvider.class), null, new IntArg(137), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DialogFactory.class), null, new IntArg(138), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EventBus.class), null, new IntArg(139), 1), registry)), null);
@@ -530,31 +523,22 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MediaLoader.class), null, new IntArg(146), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Notifier.class), null, new IntArg(147), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PackageSettingsListener.class), null, new IntArg(148), 1), registry)), null);
-            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SettingsPanel.class), null, new IntArg(149), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ShapeRepository.class), null, new IntArg(150), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Sorter.class), null, new IntArg(151), 1), registry)), null);
-            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StateHolder2.class), null, new IntArg(152), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SyncConfig.class), null, new IntArg(153), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TermsPolicy.class), null, new IntArg(154), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ThemeRepository.class), null, new IntArg(155), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ThemeStore.class), null, new IntArg(156), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AnalyticsTracker.class), null, new IntArg(157), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AppScope.class), null, new IntArg(158), 1), registry)), null);
-            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PermissionChecker.class), null, new IntArg(159), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SessionFlags.class), null, new IntArg(160), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DevicePreferences.class), null, new IntArg(161), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EventLogger.class), null, new IntArg(162), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PreferenceStore.class), null, new DefinitionFactory(20), 1), registry)), null);
-            // What the settings screens are built around, and their resource helper (ServiceFactory's
-            // definitions, as ServiceRegistry binds them).
-            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ScreenHost.class), null, new ServiceFactory(11), 1), registry)), null);
-            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ResourceHelper.class), null, new ServiceFactory(14), 1), registry)), null);
-            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(OnboardingManager.class), null, new IntArg(163), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Serializer.class), null, new IntArg(164), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Broadcaster.class), null, new IntArg(165), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ListStyle.class), null, new IntArg(167), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchListPresenter.class), null, new IntArg(168), 1), registry)), null);
-            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FeatureFlags2.class), null, new IntArg(166), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(ObserverBridge.class)); return unit; });
             // All work in this action happens as side effects on the registry, so it returns only
             // the unit value.
             return unit;

@@ -177,7 +177,7 @@ public final class SwitchTask implements Supplier {
                     return null;
                 }
                 case 14: {
-                    Logger3 logger3 = ((Session) this.value).logger;
+                    Logger3 logger3 = ((CacheSession) this.value).logger;
                     // Holding the logger's monitor keeps the key scan and the removal batch
                     // together against other code that locks the same logger.
                     synchronized (logger3) {
@@ -258,9 +258,9 @@ public final class SwitchTask implements Supplier {
                 case 20:
                     // Reads the stored revenue map under the fixed key using the map's own
                     // serializer, then unwraps the stored result.
-                    return (KeyEventRevenueMap) DigitMapper.unwrap(((AnalyticsReporter) this.value).store.read("key_event_revenue_values", (KSerializer) KeyEventRevenueMap.Companion.serializer()));
+                    return (KeyEventRevenueMap) ValueUnwrapper.unwrap(((AnalyticsReporter) this.value).remoteConfig.readJson("key_event_revenue_values", (KSerializer) KeyEventRevenueMap.Companion.serializer()));
                 case 21:
-                    return ((ResourceProvider) this.value).getConfig().current;
+                    return ((ConfigOwner) this.value).getConfig().current;
                 case 22:
                     return new BaseInputConnection(((InputHost) this.value).view, false);
                 case 23: {
@@ -275,7 +275,7 @@ public final class SwitchTask implements Supplier {
                     ((PaywallController) this.value).onSkip();
                     return UnitValue.INSTANCE;
                 case 25:
-                    return (GraphNode) ((ComponentGraph) this.value).holder.lazyNode.getValue();
+                    return (GraphNode) ((NodeGraph) this.value).holder.lazyNode.getValue();
                 case 26:
                     ComposableBase.finishEntry((PendingEntry) this.value);
                     return UnitValue.INSTANCE;

@@ -23,6 +23,18 @@ import kotlin.jvm.functions.Function1;
 public final class TextComposer {
     /** The text style the surrounding composition provides (LocalTextStyle). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_STYLE = androidx.compose.material3.TextKt.getLocalTextStyle();
+    /** The same local, its value read as the code's own TextStyle. */
+    public static final LocalHolder LOCAL_TEXT_STYLE = new LocalHolder() {
+        @Override
+        public androidx.compose.runtime.CompositionLocal getCompositionLocal() {
+            return LOCAL_STYLE;
+        }
+
+        @Override
+        public Object fromCompose(Object value) {
+            return new app.core.TextStyle((TextStyle) value);
+        }
+    };
 
     /** Compose's Color.Unspecified, packed. */
     private static final long UNSPECIFIED_COLOR = 16L;

@@ -15,22 +15,22 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import dralalio.launcher.ataglance.BasicStyle
+import dralalio.launcher.ataglance.`BasicStyle$Serialized`
 import dralalio.launcher.theming.editor.ThemeEditorActivity
 import kotlinx.coroutines.flow.FlowCollector
 
 // Flow collector shared by several call sites; lambdaId selects what happens with each value.
 class ThemeEditorLambda(val lambdaId: Int, val captured: Any?) : FlowCollector<Any?> {
     /**
-     * Locks the holder's stateFlow before forwarding the toggle and unlocks it in finally. A
-     * throwing collectToggle or source call therefore still releases the lock.
+     * Locks the view model's mutex before merging the toggle into its state and unlocks it in
+     * finally. A throwing merge therefore still releases the lock.
      */
     suspend fun runSuspend(toggle: ToggleFlags) {
-        val holder = captured as FlowSource
-        val state = holder.stateFlow
+        val holder = captured as SessionViewModel
+        val state = holder.mutex
         state.lock()
         try {
-            holder.source.invoke(holder.collectToggle(toggle))
+            holder.mutableState.value = holder.mergeWithStored(toggle)
         } finally {
             state.unlock(null)
         }
@@ -61,9 +61,9 @@ class ThemeEditorLambda(val lambdaId: Int, val captured: Any?) : FlowCollector<A
                 // when it is a serialized style without a name. A named style is left alone. The
                 // incoming FontSet is only type-checked.
                 if (style == null ||
-                    style is BasicStyle.Serialized && style.styleName == null
+                    style is `BasicStyle$Serialized` && style.styleName == null
                 ) {
-                    property.styleDelegate.setValue(null)
+                    property.styleDelegate.value = null
                     // The delegate is set to null first, so update runs after the style is gone
                     // and is told whether a clock is present.
                     property.update(property.hasClock())
@@ -71,7 +71,7 @@ class ThemeEditorLambda(val lambdaId: Int, val captured: Any?) : FlowCollector<A
             }
             2 -> {
                 val source = value as TextItemSource
-                val holder = captured as TextItemHolder
+                val holder = captured as TextFocusHolder
                 holder.source = source
                 holder.event.requestFocus()
             }
@@ -109,20 +109,20 @@ class ThemeEditorLambda(val lambdaId: Int, val captured: Any?) : FlowCollector<A
             4 -> {
                 value as Unit
                 val scope = captured as VerifyScope
-                // Consent is set to true only when getUniqueId did not return a FailureResult.
-                if (scope.analytics.getUniqueId() !is FailureResult) {
-                    scope.consentUpdate(true)
+                // The data is read again (under the lock) only while the store's state is not final.
+                if (scope.loadState.current() !is FailureResult) {
+                    scope.load(true)
                 }
             }
             5 -> {
-                val event = value as ResultWrapper
-                val store = (captured as AnalyticsEvents).dataStore
+                val event = value as NamedEvent
+                val store = (captured as AnalyticsEventForwarder).dataStore
                 val name = event.name
                 val bundle = event.bundle
                 val logger = store as AnalyticsClient
                 // The event is logged only while the analytics settings are not disabled. The task
                 // is handed to the client's execute rather than run inline here.
-                if (!((logger.settingsHolder as AnalyticsSettingsHolder).settings as AnalyticsSettings).disabled) {
+                if (!((logger.settingsHolder as AnalyticsSettingsHolder).settings as CollectionSettings).disabled) {
                     val client = logger.clientHolder.instance.client
                     client.execute(LogEventTask(client, null, name, bundle, false))
                 }
@@ -168,7 +168,7 @@ class ThemeEditorLambda(val lambdaId: Int, val captured: Any?) : FlowCollector<A
                 // Any Number is accepted before the progress update; for example, an Int 3 becomes
                 // 3.0f.
                 val floatValue = (value as Number).toFloat()
-                (captured as ProgressHolder).progress.update(floatValue)
+                (captured as FloatProgressHolder).progress.update(floatValue)
             }
             11 -> {
                 value as Boolean
@@ -176,24 +176,24 @@ class ThemeEditorLambda(val lambdaId: Int, val captured: Any?) : FlowCollector<A
                 val entry = CollectionsHelper.firstOrNull(
                     (host.launcherScreen as LauncherScreen).searchSource.info
                 ) as SearchItem?
-                if (entry is CategoryItem && entry.sizeLarge == 1) {
+                if (entry is CategorySearchItem && entry.sizeLarge == 1) {
                     host.storeProject()
                 }
             }
             12 -> {
                 val holder = captured as Holder
-                (holder.source as Refreshable).refresh()
+                (holder.value as Refreshable).refresh()
             }
             13 -> {
-                val touchEvent = value as TouchEvent
+                val touchEvent = value as ListTouchEvent
                 val holder = captured as MessageHubPopup
                 val recyclerView = holder.messageList
                 when (touchEvent) {
                     // DOWN tells the list not to intercept touch events and UP allows interception
                     // again, so the list's own scrolling cannot take over a gesture between those
-                    // two events. Other TouchEvent values do nothing.
-                    TouchEvent.DOWN -> recyclerView.requestDisallowInterceptTouchEvent(true)
-                    TouchEvent.UP -> recyclerView.requestDisallowInterceptTouchEvent(false)
+                    // two events.
+                    ListTouchEvent.DOWN -> recyclerView.requestDisallowInterceptTouchEvent(true)
+                    ListTouchEvent.UP -> recyclerView.requestDisallowInterceptTouchEvent(false)
                 }
             }
             14 -> {
@@ -205,11 +205,11 @@ class ThemeEditorLambda(val lambdaId: Int, val captured: Any?) : FlowCollector<A
             }
             15 -> {
                 val list = value as List<*>
-                val fragment = captured as ThemeEditorFragment
-                // The list is assigned before notifyChanged, so anything the notification triggers
-                // sees the new list.
-                fragment.resumed = list
-                fragment.notifyChanged()
+                val adapter = captured as ItemListAdapter
+                // The list is assigned before notifyDataSetChanged, so anything the notification
+                // triggers sees the new list.
+                adapter.items = list
+                adapter.notifyDataSetChanged()
             }
             16 -> {
                 val state = value as SessionState
@@ -225,25 +225,25 @@ class ThemeEditorLambda(val lambdaId: Int, val captured: Any?) : FlowCollector<A
             }
             17 -> runSuspend(value as ToggleFlags)
             18 -> {
-                val result = value as EditorResult
+                val result = value
                 val activity = captured as ThemeEditorActivity
-                // Success finishes the activity with -1, which is Activity.RESULT_OK. An ErrorFlag
-                // is reported; then, if the view model's source still holds an error, that error
-                // is replaced with Cancelled. Any result other than Cancelled or Idle that reaches
+                // SUCCESS finishes the activity with -1, which is Activity.RESULT_OK. A Failed
+                // is reported; then, if the view model's state still holds a failure, it is
+                // replaced with CANCELLED. Any result other than CANCELLED or IDLE that reaches
                 // the last check triggers reportAll.
-                if (result == Success) {
+                if (result == ThemeEditorViewModel.SUCCESS) {
                     activity.setResult(-1)
                     activity.finish()
-                } else if (result is ErrorFlag) {
+                } else if (result is ThemeEditorViewModel.Failed) {
                     ExceptionHandler.reportException(
                         activity.themeEditorLazy.value as ExceptionHandler,
                         result.error
                     )
-                    val source = (activity.viewModel.value as SessionViewModel).source
-                    if (source.value is ErrorFlag) {
-                        source.setValue(null, Cancelled)
+                    val source = (activity.viewModel.value as ThemeEditorViewModel).state
+                    if (source.value is ThemeEditorViewModel.Failed) {
+                        source.value = ThemeEditorViewModel.CANCELLED
                     }
-                } else if (result != Cancelled && result != Idle) {
+                } else if (result != ThemeEditorViewModel.CANCELLED && result != ThemeEditorViewModel.IDLE) {
                     ErrorReporter3.reportAll()
                 }
             }
@@ -254,13 +254,13 @@ class ThemeEditorLambda(val lambdaId: Int, val captured: Any?) : FlowCollector<A
                 // argument 1 goes both to the resize slider and to every title in the holder list,
                 // so they get the same style.
                 if (presenter != null) {
-                    val style = FontSet.resolveStyle(fontSet, 1)
+                    val style = FontSet.fromCache(fontSet, 1)
                     presenter.resizeSlider?.onStateChanged(style, presenter.settings.descriptor())
                     val prefs = presenter.prefsState
-                    (prefs.dataStore as FontSettingsListener).onApplyInsets(fontSet.pending)
+                    (prefs.dataStore as FontSettingsListener).onApplyInsets(fontSet)
                     val holders = prefs.list as ArrayList<*>
                     for (messageHolder in holders) {
-                        TextStyles.applyTextStyle((messageHolder as MessageHolderBase).title, style)
+                        VectorComposablesKt.applyTextStyle((messageHolder as MessageHolderBase).title, style)
                     }
                 }
             }

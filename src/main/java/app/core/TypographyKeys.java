@@ -16,6 +16,13 @@ public final class TypographyKeys {
     public static final NodeSetter HASH = NodeSetters.SET_KEY_HASH;
     public static final NodeCallback RESET = NodeSetters.ON_ATTACH;
     public static final NodeSetter MODIFIER = NodeSetters.SET_MODIFIER;
+    /* The names PaywallContent gives them: slot builds the node, the keys set its parts in order. */
+    public static final ProvidedLocal slot = NodeSetters.CONSTRUCTOR;
+    public static final NodeSetter measureKey = MEASURE_POLICY;
+    public static final NodeSetter sizeKey = PROVIDER;
+    public static final NodeSetter indexKey = HASH;
+    public static final NodeCallback captureKey = RESET;
+    public static final NodeSetter contentKey = MODIFIER;
 
     private TypographyKeys() {
     }

@@ -9,6 +9,7 @@ public final class TypographyLocalKey {
     /** The same local under the other names the composable code reads it by. */
     public static final ConfigurationKey KEY = INSTANCE;
     public static final ConfigurationKey LOCAL = INSTANCE;
+    public static final ConfigurationKey DEFAULT = INSTANCE;
 
     private TypographyLocalKey() {
     }

@@ -51,6 +51,10 @@ class TypographyTokens @JvmOverloads constructor(
     @JvmField val labelMediumEmphasized: TextStyle3 = labelMedium.emphasized(),
     @JvmField val labelSmallEmphasized: TextStyle3 = labelSmall.emphasized()
 ) {
+    /** The body text style (bodyLarge), under the name PaywallContent and SwitchLambda2 read it by. */
+    @JvmField
+    val bodyStyle: TextStyle3 = bodyLarge
+
     /** The body text style (bodyLarge) as a Compose TextStyle, for code that reads one style. */
     @JvmField
     val textStyle: TextStyle = bodyLarge.style

@@ -234,6 +234,9 @@ public abstract class UiComposer {
     /** The value of a composition local; key is a runtime CompositionLocal or holds one. */
     public final Object consume(Object key) {
         Object value = this.real.consume(localOf(key));
+        if (key instanceof LocalHolder) {
+            value = ((LocalHolder) key).fromCompose(value);
+        }
         // The runtime's own locals hand back Compose UI types; the code reads them as its own.
         if (value instanceof androidx.compose.ui.unit.LayoutDirection) {
             return Direction.of((androidx.compose.ui.unit.LayoutDirection) value);

@@ -27,4 +27,19 @@ public final class Updater {
     public static void apply(Function1 block, UiComposer composer) {
         composer.real.apply(Unit.INSTANCE, (Function2) (node, unit) -> block.invoke(node));
     }
+
+    /** Runs the node's callback (its on-attach step) on the node being composed. */
+    public static void recordNode(NodeCallback block, UiComposer composer) {
+        UiHelpers.initNode(block, composer);
+    }
+
+    /**
+     * The key-hash and callback steps of a node in one call: the composite key hash goes to the node
+     * through hashSetter when it changed, then the callback runs on the node.
+     */
+    public static void reusableContent(int keyHash, UiComposer composer, NodeSetter hashSetter, UiComposer nodeComposer,
+            NodeCallback block) {
+        set(hashSetter, composer, keyHash);
+        recordNode(block, nodeComposer);
+    }
 }

@@ -128,4 +128,13 @@ public abstract class WindowUtils {
             throw ErrorMessages.unexpectedElement(iterator);
         }
     }
+
+    /**
+     * The modifier followed by a layout of its own (Compose UI's Modifier.layout) that measure
+     * measures and places; the same as xJ5DjZSBtHiSpsSZet.VBwObbnu9Z2PgdKVS for any Modifier2.
+     */
+    public static Modifier2 applyLayout(Modifier2 modifier, QoT5OTDNihvIFlNKp2AWg measure) {
+        RB9wX7LaFAa chain = modifier instanceof RB9wX7LaFAa ? (RB9wX7LaFAa) modifier : new ModifierChain(modifier);
+        return xJ5DjZSBtHiSpsSZet.VBwObbnu9Z2PgdKVS(chain, measure);
+    }
 }

@@ -10,10 +10,14 @@ import app.core.LauncherHostCompanion;
 
 public class LauncherHost {
     public static final LauncherHostCompanion Companion = new LauncherHostCompanion();
-    /** The client the host's requests are run with. */
-    public ApiClient settings;
+    /** The client the host's requests are run with, handed in by whoever builds the host. */
+    public final ApiClient settings;
     private Callback2 callback;
     private boolean enabled;
+
+    public LauncherHost(ApiClient settings) {
+        this.settings = settings;
+    }
 
     public Callback2 getCallback() {
         return this.callback;

@@ -128,6 +128,7 @@ import app.core.PageTrackerImpl
 import app.core.PageTransition
 import app.core.PairedTask
 import app.core.PopupController
+import app.core.PopupViews
 import app.core.PredicateGroup
 import app.core.PreferenceBridge
 import app.core.PrefsWriter
@@ -198,6 +199,7 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, app.core.PaywallHost,
     lateinit var alphabetWaveHandle: AlphabetWaveHandle
     lateinit var appSettings: AppSettings
     lateinit var popupController: PopupController
+    lateinit var popupViews: PopupViews
     lateinit var guidelineEnd: Guideline
     lateinit var guidelineTop: Guideline
     lateinit var homeRefresher: HomeRefresher

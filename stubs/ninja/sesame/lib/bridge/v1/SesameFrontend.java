@@ -42,6 +42,14 @@ public final class SesameFrontend {
     }
 
     /**
+     * Would build the intent that opens the Sesame app's shortcut settings for packageName; with
+     * no Sesame app bound there is none (null).
+     */
+    public static android.content.Intent createAppConfigIntent(String packageName) {
+        return null;
+    }
+
+    /**
      * Would ask the Sesame app for results matching query; with no Sesame app bound there is
      * nothing to ask, so there are no results (null).
      */

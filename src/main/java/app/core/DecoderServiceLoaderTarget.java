@@ -1,0 +1,7 @@
+/*
+ * A decoder the image loader finds through ServiceLoader (ServiceLoaderComponentRegistry.decoders).
+ */
+package app.core;
+
+public interface DecoderServiceLoaderTarget {
+}

@@ -1,0 +1,7 @@
+/*
+ * A fetcher the image loader finds through ServiceLoader (ServiceLoaderComponentRegistry.fetchers).
+ */
+package app.core;
+
+public interface FetcherServiceLoaderTarget {
+}
