@@ -53,10 +53,10 @@ public final class ActionRouter2 implements SuspendFunction {
                 final Measure measure = (Measure)secondary;
                 final WidgetHolder2 widgetHolder = (WidgetHolder2)o;
                 final WidgetSpec widgetSpec = (WidgetSpec)o1;
-                // Scales the measured size by the range of the listener built for this widget
-                // holder, divides by display density to get density-independent units, then
-                // rounds; a scaled value of 300 at density 2.0 gives width 150.
-                widgetSpec.width = FloatMath.round(MathUtils.scale(measure.size.value, ((InitialBlendListener)rotation.factory).create(widgetHolder).range) / rotation.context.getResources().getDisplayMetrics().density);
+                // Takes the width the widget service's measurer gives this widget holder, at least
+                // the minimum size, divides by display density to get density-independent units,
+                // then rounds; a value of 300 at density 2.0 gives width 150.
+                widgetSpec.width = FloatMath.round(MathUtils.scaleFactor(measure.size.value, ((Measurer)rotation.factory).measure(widgetHolder).width) / rotation.context.getResources().getDisplayMetrics().density);
                 return instance;
             }
             case 5: {

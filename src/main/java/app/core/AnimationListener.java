@@ -94,7 +94,7 @@ public final class AnimationListener implements Animator.AnimatorListener {
             case 1:
                 MessageHubPopup messageHubPopup = (MessageHubPopup) this.target;
                 messageHubPopup.setAnimatePosition(true);
-                if (((ReadySource) messageHubPopup.source).isReady()) {
+                if (((ReadySource) messageHubPopup.getViewState()).isReady()) {
                     messageHubPopup.getReplyInput().requestFocus();
                 }
                 return;

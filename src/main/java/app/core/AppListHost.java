@@ -1,7 +1,8 @@
 /*
  * The app list a list menu works on: the items shown and a copy kept before a sort so the old
  * order can be restored, the scope its background work runs in, the flags and label provider the
- * folder command consults, and the action log every menu command reports to.
+ * folder command consults, the commands the screen runs for adding a shortcut, creating a folder and
+ * showing more shortcuts, and the action log every menu command reports to.
  */
 package app.core;
 
@@ -22,9 +23,11 @@ public class AppListHost {
     public final LabelProvider labelProvider;
     /** Run after the items changed, to show the new order. */
     public final Runnable onChanged;
+    /** What the list's screen does for the add-shortcut, create-folder and more-shortcuts commands. */
+    public final Commands commands;
 
     public AppListHost(Context context, ArrayList items, ColorScheme scheme, int searchIntentHandler,
-            Object featureFlags, LabelProvider labelProvider, Runnable onChanged) {
+            Object featureFlags, LabelProvider labelProvider, Runnable onChanged, Commands commands) {
         this.context = context;
         this.items = items;
         this.scheme = scheme;
@@ -32,11 +35,27 @@ public class AppListHost {
         this.featureFlags = featureFlags;
         this.labelProvider = labelProvider;
         this.onChanged = onChanged;
+        this.commands = commands;
     }
 
     /** Logs the menu command named action. */
     public static void logAction(AppListHost host, String action) {
         EventLogger.logEvent("app_list_" + action, null);
+    }
+
+    /**
+     * The commands ShortcutAction runs in the list's scope; each is a suspending call (it returns
+     * COROUTINE_SUSPENDED and resumes continuation later, or returns its result at once).
+     */
+    public interface Commands {
+        /** Adds a shortcut to the list (ShortcutAction 0). */
+        Object addShortcut(kotlin.coroutines.Continuation continuation);
+
+        /** Creates a folder in the list (ShortcutAction 1). */
+        Object createFolder(kotlin.coroutines.Continuation continuation);
+
+        /** Shows more shortcuts for the list (ShortcutAction 2). */
+        Object showMoreShortcuts(kotlin.coroutines.Continuation continuation);
     }
 
     /** Shows the items again after they changed. */

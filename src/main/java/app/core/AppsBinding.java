@@ -42,6 +42,16 @@ public class AppsBinding extends HomeRepository implements TextSelectionHelper, 
         });
     }
 
+    /**
+     * As the application container builds it (ServiceRegistry, ServiceFactory3 27), handed the
+     * scope, the entity, the component list, the DatabaseSnapshot (a ring class, so by Object) and
+     * the preferences; none of them is used yet.
+     */
+    public AppsBinding(CoroutineScope2 scope, EntityType03 entity, ComponentList componentList, Object databaseSnapshot,
+            android.content.SharedPreferences preferences) {
+        this();
+    }
+
     private static boolean follows(AbstractNode node, int containerType) {
         for (int id : node.ids) {
             if (id == containerType) {

@@ -3,7 +3,7 @@
  * (DatabaseFactory). Kind 0 is the step from version 42 to 43: the pinned-shortcut table that
  * version 40 still indexed as NShortcutEntity is the NSCEntity table that the 43-to-44 step
  * (SchemaMigration 23) drops, so this step renames it, when the store has it under the old name
- * and not yet under the new one.
+ * and not yet under the new one. The rename needs nothing from the Context, which is kept as built.
  */
 package app.core;
 

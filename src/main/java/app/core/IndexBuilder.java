@@ -18,6 +18,17 @@ public final class IndexBuilder {
         this.scope = scope;
     }
 
+    /**
+     * As the application container builds it (ServiceRegistry, ServiceFactory3 17); of the other
+     * services it is handed, the CachedReader, SearchEngine and DatabaseSnapshot are ring classes,
+     * so they come in by Object. Only the scope is used yet.
+     */
+    public IndexBuilder(Object cachedReader, CoroutineScope2 scope, android.content.SharedPreferences preferences,
+            android.content.Context context, Object searchEngine, RemoteConfig2 remoteConfig, Object databaseSnapshot,
+            ProState proState) {
+        this(scope);
+    }
+
     /** The distinct non-null entries of themes, in their first order. */
     public final List collectThemes(List themes) {
         LinkedHashSet seen = new LinkedHashSet();

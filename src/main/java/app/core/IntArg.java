@@ -511,6 +511,18 @@ public final class IntArg implements InstanceFactory {
                 // The search result list StartupInitializer sets up.
                 return new SearchListPresenter((SearchHost) locator.resolve(TypeRef.of(SearchHost.class), null, null),
                         (SearchScreen) locator.resolve(TypeRef.of(SearchScreen.class), null, null));
+            case 169: {
+                // The search node as the search presenter opens it (SearchScreenPresenter.openSearch):
+                // over the presenter's home page (none yet at start) with the presenter's search
+                // parameters.
+                SearchScreenPresenter presenter = (SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null);
+                SearchParams search = presenter.recyclerView;
+                return new SearchScreen(presenter.searchView, search.type, search.duration, search.enter, search.exit, search.popEnter, search.popExit);
+            }
+            case 170:
+                // The launcher's host service state the home page (HomeScreenFragment) is built with,
+                // with the client its requests run with.
+                return new dralalio.launcher.niagarald.LauncherHost((ApiClient) locator.resolve(TypeRef.of(ApiClient.class), null, null));
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

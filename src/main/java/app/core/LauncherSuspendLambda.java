@@ -103,7 +103,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
          switch (this.label) {
             case 0: {
                ResultKt.throwOnFailure(value);
-               final ApiEndpoint t = (ApiEndpoint) this.receiver;
+               final SuggestionEndpoint t = (SuggestionEndpoint) this.receiver;
                final FlowSource flow = (FlowSource) this.arg;
 
                // Fetches the raw XML through the endpoint's executor; the result is cast to
@@ -298,7 +298,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
 
                // The request is put in a fresh Holder and refreshed before being wrapped in a
                // FlowSource, so the call below sees the refreshed state.
-               Holder holder = new Holder();
+               SessionRequestBuilder holder = new SessionRequestBuilder();
                holder.store = request;
                holder.refresh();
                Unit unit = Unit.INSTANCE;
@@ -464,7 +464,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
 
                try {
                   File outputFile = (File) this.receiver;
-                  String text = ((Callback2) this.arg).settings.rawText;
+                  String text = ((Callback2) this.arg).jwt.toString();
                   Charset charset = kotlin.text.Charsets.UTF_8;
                   // Opening the file can itself throw IOException, which is caught below and
                   // reported the same way as a failed write.
@@ -753,7 +753,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
    public final Continuation2 create(Continuation2 completion, Object value) {
       switch (this.label) {
          case 0:
-            return new LauncherSuspendLambda((ApiEndpoint) this.receiver, (FlowSource) this.arg, completion, 0);
+            return new LauncherSuspendLambda((SuggestionEndpoint) this.receiver, (FlowSource) this.arg, completion, 0);
          case 1: {
             LauncherSuspendLambda launcherSuspendLambda = new LauncherSuspendLambda((FavoritesTipPresenter) this.arg, completion, 1);
             // Setting receiver after construction lets the same template run against a different

@@ -33,6 +33,9 @@ public final class ListTarget implements Function1 {
                 descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(BillingProvider.class));
                 descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(GooglePlayBillingAccess.class));
                 return UnitValue.INSTANCE;
+            case 10:
+                descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(AccountState.class));
+                return UnitValue.INSTANCE;
             case 11:
                 descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(Index.class));
                 return UnitValue.INSTANCE;

@@ -101,8 +101,8 @@ public final class PaywallContent implements ComposeFunction3 {
             Updater.updateValue(textKeyLateinit5, composer, modifierMaterialize2);
             Modifier2 modifierFillMaxSize$default2 = ModifierFactory.withWeight(buttonVariant, 1.0f);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-            // The header row places 24 of spacing between children and uses EMPTY_BIAS alignment,
-            // which the button list reuses.
+            // The header row places 24 of spacing between children and centres them across, an
+            // alignment the button list reuses.
             SizeCalculator headlineMedium = FontFactory.create(new SpacedArrangement(24.0f, true, new DefaultSpec()), horizontalAlignment, composer, 54);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             ColorSpec currentCompositionLocalMap3 = composer.currentColorSpec();

@@ -1,6 +1,7 @@
 /*
  * Answers whether the launcher holds a permission; hasUsageStatsPermission asks the app ops
- * service whether usage stats may be read.
+ * service whether usage stats may be read. The permission screens also read permission groups
+ * through its package manager and draw icons with its helper (an IconLoader).
  */
 package app.core;
 
@@ -11,9 +12,18 @@ import android.os.Process;
 
 public class PermissionChecker {
     public final Context context;
+    public final PackageManager packageManager;
+    /** The icon loader the permission screens draw icons with; null when made without one. */
+    public final Object helper;
 
     public PermissionChecker(Context context) {
+        this(context, null);
+    }
+
+    public PermissionChecker(Context context, Object helper) {
         this.context = context;
+        this.packageManager = context.getPackageManager();
+        this.helper = helper;
     }
 
     public boolean hasPermission(String permission) {

@@ -3,7 +3,8 @@
  * coordinates), the group and items it shows, the rows of its list (adapter, filled from
  * rowsSource by collectItems), the reply being typed (activeReply, null when none) and whether the
  * reply area shows. state carries the touches the list must keep to itself. dismissCallback
- * closes the popup; clearAllCallback clears the messages it lists.
+ * closes the popup; clearAllCallback clears the messages it lists. It is ready (for the reply
+ * input to take focus) while a reply is active.
  */
 package app.core
 
@@ -23,7 +24,7 @@ class PopupState(
     private val rowsSource: () -> List<ListItem>,
     @JvmField val dismissCallback: Runnable,
     @JvmField val clearAllCallback: Runnable,
-) {
+) : ReadySource {
     @JvmField val activeReply = MutableLiveData<QuickReplyAction?>(null)
     @JvmField val replyVisibility = MutableLiveData(false)
     @JvmField val state = MutableSharedFlow<ListTouchEvent>(extraBufferCapacity = 8)
@@ -35,6 +36,8 @@ class PopupState(
     fun isShowing(): Boolean = showing
 
     fun isReplying(): Boolean = activeReply.value != null
+
+    override fun isReady(): Boolean = isReplying()
 
     /**
      * Back was asked for (reason says how, 3 for the back gesture). With target "reply" it closes

@@ -58,31 +58,31 @@ public final class ServiceFactory3 implements SuspendFunction {
                         (PrefsKeyA) locator.resolve(TypeRef.of(PrefsKeyA.class), null, null)
                 );
             }
-            // Seven dependencies, ApiClient first. If the client cannot be resolved, the context,
-            // preferences and the remaining lookups are never requested.
+            // Seven dependencies, the application scope first. If the scope cannot be resolved, the
+            // context, preferences and the remaining lookups are never requested.
             case 1: {
                 ServiceLocator locator = (ServiceLocator) receiver;
                 Args arg = (Args) args;
                 return new InviteManager(
-                        (ApiClient) locator.resolve(TypeRef.of(ApiClient.class), null, null),
+                        (ApplicationScope) locator.resolve(TypeRef.of(ApplicationScope.class), null, null),
                         (Context) locator.resolve(TypeRef.of(Context.class), null, null),
-                        (PageLoader) locator.resolve(TypeRef.of(PageLoader.class), null, null),
-                        (dralalio.launcher.theming.ThemeBinder) locator.resolve(TypeRef.of(dralalio.launcher.theming.ThemeBinder.class), null, null),
+                        (AppsHelper) locator.resolve(TypeRef.of(AppsHelper.class), null, null),
+                        (ReferrerProvider) locator.resolve(TypeRef.of(ReferrerProvider.class), null, null),
                         (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
                         (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null),
-                        (Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null)
+                        (SessionSource) locator.resolve(TypeRef.of(SessionSource.class), null, null)
                 );
             }
-            // Shares ApiClient, PageLoader, Favorites and Context with the invite branch but adds
-            // BillingRepository. Its argument order differs from that branch, so the constructor's
-            // parameter order must be matched here, not copied from there.
+            // Shares AppsHelper and Context with the invite branch but adds ApiClient,
+            // BillingRepository and Favorites. Its argument order differs from that branch, so the
+            // constructor's parameter order must be matched here, not copied from there.
             case 2: {
                 ServiceLocator locator = (ServiceLocator) receiver;
                 Args arg = (Args) args;
                 return new DockPanel(
                         (ApiClient) locator.resolve(TypeRef.of(ApiClient.class), null, null),
                         (BillingRepository) locator.resolve(TypeRef.of(BillingRepository.class), null, null),
-                        (PageLoader) locator.resolve(TypeRef.of(PageLoader.class), null, null),
+                        (AppsHelper) locator.resolve(TypeRef.of(AppsHelper.class), null, null),
                         (Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null),
                         (Context) locator.resolve(TypeRef.of(Context.class), null, null)
                 );
@@ -159,7 +159,7 @@ public final class ServiceFactory3 implements SuspendFunction {
             case 9: {
                 ServiceLocator locator = (ServiceLocator) receiver;
                 Args arg = (Args) args;
-                return new ConfigHolder(
+                return new KeyboardController(
                         (Context) locator.resolve(TypeRef.of(Context.class), null, null),
                         (Repository) locator.resolve(TypeRef.of(Repository.class), null, null),
                         (Exporter) locator.resolve(TypeRef.of(Exporter.class), null, null),
@@ -271,13 +271,13 @@ public final class ServiceFactory3 implements SuspendFunction {
             case 19: {
                 ServiceLocator locator = (ServiceLocator) receiver;
                 Args arg = (Args) args;
-                return new PurchaseManager(
+                return new GestureRouter(
                         (CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
-                        (ApiClient) locator.resolve(TypeRef.of(ApiClient.class), null, null),
+                        (AppDispatchers) locator.resolve(TypeRef.of(AppDispatchers.class), null, null),
                         (ProState) locator.resolve(TypeRef.of(ProState.class), null, null),
                         (BillingRepository) locator.resolve(TypeRef.of(BillingRepository.class), null, null),
                         (Favorites) locator.resolve(TypeRef.of(Favorites.class), null, null),
-                        (SettingsStore) locator.resolve(TypeRef.of(SettingsStore.class), null, null),
+                        (InviteHandler) locator.resolve(TypeRef.of(InviteHandler.class), null, null),
                         (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null)
                 );
             }
@@ -367,7 +367,7 @@ public final class ServiceFactory3 implements SuspendFunction {
             case 26: {
                 ServiceLocator locator = (ServiceLocator) receiver;
                 Args arg = (Args) args;
-                return new ItemSource(
+                return new ItemSourceImpl(
                         (DatabaseSnapshot) locator.resolve(TypeRef.of(DatabaseSnapshot.class), null, null),
                         (SyncService) locator.resolve(TypeRef.of(SyncService.class), null, null),
                         (PermissionVerifier) locator.resolve(TypeRef.of(PermissionVerifier.class), null, null),
@@ -418,7 +418,7 @@ public final class ServiceFactory3 implements SuspendFunction {
                         (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
                         (TimerSource) locator.resolve(TypeRef.of(TimerSource.class), null, null),
                         (SearchIndex) locator.resolve(TypeRef.of(SearchIndex.class), null, null),
-                        (SensorReader) locator.resolve(TypeRef.of(SensorReader.class), null, null),
+                        (dralalio.launcher.theming.color_palette.PaletteBinder) locator.resolve(TypeRef.of(dralalio.launcher.theming.color_palette.PaletteBinder.class), null, null),
                         (StyleSource) locator.resolve(TypeRef.of(StyleSource.class), null, null),
                         (ThemeSource) locator.resolve(TypeRef.of(ThemeSource.class), null, null)
                 );

@@ -359,7 +359,7 @@ public abstract class ServiceRegistry {
             // keyboard branch ran.
             FactoryTarget options = new FactoryTarget(29);
             ServiceFactory3 definition = new ServiceFactory3(9);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ConfigHolder.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(KeyboardController.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
@@ -493,7 +493,7 @@ public abstract class ServiceRegistry {
         { 
             ListTarget options = new ListTarget(10);
             ServiceFactory3 definition = new ServiceFactory3(19);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PurchaseManager.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(GestureRouter.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 

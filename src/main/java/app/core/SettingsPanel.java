@@ -4,10 +4,28 @@
  */
 package app.core;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import dralalio.launcher.notification.NotificationListener;
 
 public class SettingsPanel {
     public final ListenerList<ListenerCallbacks> listeners = new ListenerList<>();
+    public final Context context;
+    public final SharedPreferences preferences;
+    public final ActionsSource actionsSource;
+    public final CoroutineScope2 scope;
+    /** The UsageStore the container hands in (a ring class, so held here by Object). */
+    public final Object usageStore;
+
+    /** Built by the application container (ServiceRegistry, ServiceFactory3 5). */
+    public SettingsPanel(Context context, SharedPreferences preferences, ActionsSource actionsSource, CoroutineScope2 scope, Object usageStore) {
+        this.context = context;
+        this.preferences = preferences;
+        this.actionsSource = actionsSource;
+        this.scope = scope;
+        this.usageStore = usageStore;
+    }
 
     /** Whether notifications reach the launcher: its notification listener is connected. */
     public boolean isNotificationEnabled() {

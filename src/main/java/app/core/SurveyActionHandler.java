@@ -539,6 +539,8 @@ public final class SurveyActionHandler implements ActionFunction2 {
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Broadcaster.class), null, new IntArg(165), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ListStyle.class), null, new IntArg(167), 1), registry)), null);
             ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchListPresenter.class), null, new IntArg(168), 1), registry)), null);
+            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchScreen.class), null, new IntArg(169), 1), registry)), null);
+            ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.niagarald.LauncherHost.class), null, new IntArg(170), 1), registry)), null);
             // All work in this action happens as side effects on the registry, so it returns only
             // the unit value.
             return unit;

@@ -50,7 +50,7 @@ class Arrangement2(
     MetadataParserSource, ReaderValueParser,
     TrackSelectionSource, ByteRangeCopier, SuccessHandler,
     ResponseParser, TimestampSource, RecomposerSource,
-    ScrollFeedbackListener {
+    ScrollFeedbackListener, Callback {
 
     /**
      * Builds an instance of kind 27 whatever handle is passed.
@@ -839,6 +839,12 @@ class Arrangement2(
             )
         }
     }
+
+    /**
+     * Reads a response as text: its body as a string, empty when it has none (kind 26, the search
+     * suggestion call of LauncherSuspendLambda, which parses that text as XML).
+     */
+    override fun onResponse(response: okhttp3.Response): Any = response.body?.string() ?: ""
 
     /**
      * Only kind 12 has its own name; every other kind uses the default Object text.

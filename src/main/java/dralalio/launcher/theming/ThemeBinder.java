@@ -17,15 +17,21 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 
 import app.core.BuildFlags;
+import app.core.CoroutineScope2;
 import app.core.ListenerList;
 import app.core.PaletteDelegate;
 import app.core.PaletteKey;
+import app.core.SearchIndex;
+import app.core.StyleSource;
 import app.core.ThemeHelpers;
 import app.core.ThemeListener;
+import app.core.ThemeSource;
 import app.core.ThemeState;
+import app.core.TimerSource;
 
 import dralalio.launcher.R;
 import dralalio.launcher.theming.color_palette.ColorPalette;
+import dralalio.launcher.theming.color_palette.PaletteBinder;
 import dralalio.launcher.themes.ThemeSettings;
 
 import java.util.ArrayList;
@@ -79,6 +85,16 @@ public final class ThemeBinder implements ThemeHelpers {
         this.darkMode = isDarkFor(null);
         this.cachedHomeDarkMode = new AtomicBoolean(
                 preferences.getBoolean("dralalio.launcher.key.CACHED_IS_HOME_IN_DARK_MODE", false));
+    }
+
+    /**
+     * As the application container builds it (ServiceRegistry, ServiceFactory3's default kind): the
+     * timer, search index, palette binder, style and theme sources it is also handed are not used yet.
+     */
+    public ThemeBinder(CoroutineScope2 scope, Context context, SharedPreferences preferences,
+            TimerSource timerSource, SearchIndex searchIndex, PaletteBinder paletteBinder,
+            StyleSource styleSource, ThemeSource themeSource) {
+        this(scope, context, preferences);
     }
 
     /**
