@@ -2,8 +2,8 @@
  * Turns an encoded book description into a purchase link and opens it. bookB64 goes through a
  * JsonTemplateBuilder, and the resulting JsonTemplate is rebuilt with a hashed user id, the
  * prompt's lookupKey as entry_source and an optional reload token. Its url is then passed to
- * Navigator.open. The result is false when the builder rejects the input or no url results;
- * otherwise it is whatever Navigator.open reports.
+ * LinkOpener.open. The result is false when the builder rejects the input or no url results;
+ * otherwise it is whatever LinkOpener.open reports.
  */
 package app.core;
 
@@ -55,7 +55,7 @@ public final class AccessVerifier implements AccessChecker {
 
         if (buyUri == null) return false;
 
-        boolean opened = Navigator.open(activity, buyUri);
+        boolean opened = LinkOpener.open(activity, buyUri);
         return opened;
     }
 

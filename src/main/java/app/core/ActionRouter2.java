@@ -151,7 +151,7 @@ public final class ActionRouter2 implements SuspendFunction {
                 final Modifier2 modifier3 = (Modifier2)primary;
                 final ActionFunction actionFunction3 = (ActionFunction)secondary;
                 final Composer item3 = (Composer)o;
-                ActionBar.show(modifier3, actionFunction3, item3, IntUtils.updateChangedFlags(1));
+                DrawingComposables.canvas(modifier3, actionFunction3, item3, IntUtils.updateChangedFlags(1));
                 return instance;
             }
             case 0: {
@@ -162,8 +162,8 @@ public final class ActionRouter2 implements SuspendFunction {
                 if (item4.shouldSkip(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
                     // Title and caption text are resolved from string resources through the
                     // composer before the list is emitted.
-                    ListItemRenderer.render(Strings.get(R.string.onboarding_value_prop_screener_title, item4), Strings.get(R.string.onboarding_value_prop_screener_caption, item4), MotionDefaults.fadeOut(0, 54, item4, empty_SLOT_ID), 0, item4, 0, 8);
-                    final ComposeLambda2 composableLambda = new ComposeLambda2(22);
+                    TitleRenderer.renderText(Strings.get(R.string.onboarding_value_prop_screener_title, item4), Strings.get(R.string.onboarding_value_prop_screener_caption, item4), MotionDefaults.fadeOut(0, 54, item4, empty_SLOT_ID), 0, item4, 0, 8);
+                    final ComposeLambda composableLambda = new ComposeLambda(22);
                     final boolean b4 = item4.changedInstance(list);
                     Object value2 = item4.rememberedValue();
                     // changedInstance compares by identity, so the radio-group action is rebuilt

@@ -13,7 +13,7 @@ import com.google.android.material.floatingtoolbar.FloatingToolbarLayout;
 
 public final class AnimationListener implements Animator.AnimatorListener {
     /**
-     * Picks the target's type: 0 ViewTitleProvider, 1 MessageHubPopup, 2 PopupState, 3
+     * Picks the target's type: 0 ViewTitleProvider, 1 MessageHubPopup, 2 PopupSwap, 3
      * AppCompatTextView, and any other value FloatingToolbarLayout.
      */
     public final int kind;
@@ -121,7 +121,7 @@ public final class AnimationListener implements Animator.AnimatorListener {
                 ((MessageHubPopup) this.target).getRootView().setVisibility(0);
                 return;
             case 2:
-                PopupState popupState = (PopupState) this.target;
+                PopupSwap popupState = (PopupSwap) this.target;
                 // Shows the popup container (0 is View.VISIBLE) and removes the controller from
                 // layout (8 is View.GONE).
                 popupState.popupContainer.setVisibility(0);

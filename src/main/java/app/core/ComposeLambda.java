@@ -70,7 +70,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 }
                 return unitResult;
             case 1:
-                ScopeHolder ScreenScaffold = (ScopeHolder) first;
+                androidx.compose.material3.SnackbarData ScreenScaffold = (androidx.compose.material3.SnackbarData) first;
                 UiComposer scaffoldComposer = (UiComposer) second;
                 int flags2 = ((Integer) third).intValue();
                 if ((flags2 & 6) == 0) {
@@ -82,11 +82,12 @@ public final class ComposeLambda implements ComposeFunction3 {
                 if (!scaffoldComposer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
                     scaffoldComposer.skipCurrentGroup();
                 } else {
-                    ConfigurationKey localKey = ConfigurationKeys.INSTANCE;
-                    // Both dispatcher tokens are read through the same ConfigurationKeys key, and
-                    // only the flag bits under mask 14 are forwarded, so the caller's change state
-                    // for the scope reaches run.
-                    VerificationRunner.run(ScreenScaffold, null, null, ((Tokens) scaffoldComposer.consume(localKey)).MainDispatcher, ((Tokens) scaffoldComposer.consume(localKey)).IoDispatcher, 0L, 0L, 0L, scaffoldComposer, flags2 & 14, 462);
+                    ConfigurationKey localKey = ConfigKeys.KEY;
+                    // Both colours are read through the same colour-token key (the snackbar in the
+                    // text colour, its content in the background colour), and only the flag bits
+                    // under mask 14 are forwarded, so the caller's change state for the message
+                    // reaches the snackbar.
+                    Snackbars.snackbar(ScreenScaffold, null, null, ((Tokens) scaffoldComposer.consume(localKey)).textColor, ((Tokens) scaffoldComposer.consume(localKey)).backgroundColor, 0L, 0L, 0L, scaffoldComposer, flags2 & 14, 462);
                 }
                 return unitResult;
             case 2:

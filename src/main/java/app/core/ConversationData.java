@@ -2,7 +2,9 @@
  * What the system tells about one posted notification beside the notification itself: its
  * ranking (channel, rank, priority level, hidden, suspended, visually interruptive), the smart
  * actions and replies it suggests, the reply action and a reply already typed, and the actions
- * and reply choices of its wearable extension. Two items compare their conversation data with
+ * and reply choices of its wearable extension, and its channel as the notification history records
+ * it (important conversation, may bubble, importance, user sentiment, parent channel id and
+ * channel name). Two items compare their conversation data with
  * equals to tell a repost with new data from the same notification.
  */
 package app.core;
@@ -26,8 +28,21 @@ public final class ConversationData {
     public final String replyText;
     public final List wearActions;
     public final List replyChoices;
+    /** Whether the channel is an important conversation. */
+    public final boolean important;
+    /** Whether the channel may show the notification as a bubble. */
+    public final boolean bubble;
+    /** The channel's importance (the history's importance column). */
+    public final int iconResId;
+    /** The user sentiment the system gives the notification (the history's user_sentiment column). */
+    public final int colorIndex;
+    /** The conversation's parent channel id; null when it has none. */
+    public final String shortcutId;
+    /** The channel's name; null when not known. */
+    public final CharSequence label;
 
-    public ConversationData(String channelId, int sortRank, int priorityLevel, boolean hidden, boolean suspended, boolean interruptive, CharSequence subtitle, List smartActions, List smartReplies, Notification.Action replyAction, String replyText, List wearActions, List replyChoices) {
+    public ConversationData(String channelId, int sortRank, int priorityLevel, boolean hidden, boolean suspended, boolean interruptive, CharSequence subtitle, List smartActions, List smartReplies, Notification.Action replyAction, String replyText, List wearActions, List replyChoices,
+            boolean important, boolean bubble, int importance, int userSentiment, String parentChannelId, CharSequence channelName) {
         this.channelId = channelId;
         this.sortRank = sortRank;
         this.priorityLevel = priorityLevel;
@@ -41,6 +56,12 @@ public final class ConversationData {
         this.replyText = replyText;
         this.wearActions = wearActions;
         this.replyChoices = replyChoices;
+        this.important = important;
+        this.bubble = bubble;
+        this.iconResId = importance;
+        this.colorIndex = userSentiment;
+        this.shortcutId = parentChannelId;
+        this.label = channelName;
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
 public final class DatabaseSnapshot {
     public final List triggers;
     public final int version;
-    public final IndexInfo[] indexes;
+    public final AppRecord[] indexes;
     public final Database database;
     public final FeedEntry[] primaryKeys;
     public final List views;
@@ -22,13 +22,13 @@ public final class DatabaseSnapshot {
 
     public DatabaseSnapshot(Database database) {
         this.database = database;
-        Integer version = (Integer) WithContextHelper.runWithContext(database.getSnapshotDao().dao, true, false, new TaskCallable(24));
+        Integer version = (Integer) WithContextHelper.runWithContext(database.getSnapshotDao().dao, true, false, new ActionHandler(24));
         // A null version result is stored as 0.
         this.version = version != null ? version : 0;
         SnapshotDao dao = this.database.getSnapshotDao();
-        this.indexes = (IndexInfo[]) WithContextHelper.runWithContext(dao.dao, true, false, new TaskCallable(26, dao));
+        this.indexes = (AppRecord[]) WithContextHelper.runWithContext(dao.dao, true, false, new ActionHandler(26, dao));
         SyncDao dao2 = this.database.getSyncDao();
-        this.views = (List) WithContextHelper.runWithContext(dao2.dao, true, false, new DaoCallable(dao2, 20));
+        this.views = (List) WithContextHelper.runWithContext(dao2.dao, true, false, new DaoLambda(dao2, 20));
         this.migrations = this.database.getSaveSlotDao().getAll();
         // Both FeedEntry arrays come from the backup DAO and differ only in the first
         // SwitchResultFunction argument, 0 or 1.

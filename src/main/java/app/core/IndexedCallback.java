@@ -1,8 +1,8 @@
 /*
  * A no-argument callback whose behaviour is picked by a case number fixed at construction, with
  * the objects that case works on. Case 3 runs the wrapped action (an input field's editor action).
- * Case 23 is one of the actions a paywall's RememberedState keeps (over the locale manager and the
- * time input).
+ * Case 23 is one of the actions a paywall text's ContextState keeps (over the locale manager and
+ * the text's style).
  */
 package app.core;
 

@@ -1,8 +1,9 @@
 /*
  * The module function of IntConstants' container module (ServiceRegistry includes it): called by
- * StateFactory.wrap with the module's registry, as Koin's module { } block. Kind 18 is the only
- * kind any file builds, and no file shows a definition of it (no unclaimed module function has
- * this number), so, like SharedDefaults' and DefaultValues' modules, its registry holds none.
+ * StateFactory.wrap with the module's registry, as Koin's module { } block. It registers the
+ * services that their users look up by type and that no first-commit module function holds (the
+ * IntArg definitions from 30 on, with the DefinitionFactory ones among them); kind 18 is the only
+ * kind any file builds.
  */
 package app.core;
 
@@ -17,7 +18,205 @@ public final class IntHandler implements Function1 {
     }
 
     @Override
-    public Object invoke(Object registry) {
-        return Unit.INSTANCE;
+    public Object invoke(Object obj) {
+        RandomUuid registry = (RandomUuid) obj;
+        Unit unit = Unit.INSTANCE;
+        // The services that their users look up by type: the checker InviteAcceptor takes,
+        // ProManager's observer, the notification icons, the settings root (ScreenInsets) and
+        // its display and about section bundles, FirstStartFragment's Prefs, ThemeProvider,
+        // player factory and links, the paywall's offers, the usage store, the icon assistant
+        // settings (DebugDumper) and, made by DefinitionFactory, the tip registry and the
+        // usage store seen as the MapProvider of the notification action icons.
+        var packageCheckerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PackageChecker.class), null, new IntArg(30), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, packageCheckerBinding), null);
+        var proStateObserverBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ProStateObserver.class), null, new IntArg(31), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, proStateObserverBinding), null);
+        var notificationIconResolverBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(NotificationIconResolver.class), null, new IntArg(32), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, notificationIconResolverBinding), null);
+        var settingsRootScreenBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SettingsRootScreen.class), null, new IntArg(33), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, settingsRootScreenBinding), null);
+        var displaySectionDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DisplaySectionDeps.class), null, new IntArg(40), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, displaySectionDepsBinding), null);
+        var aboutSectionDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AboutSectionDeps.class), null, new IntArg(41), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, aboutSectionDepsBinding), null);
+        var prefsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Prefs.class), null, new IntArg(34), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, prefsBinding), null);
+        var themeProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ThemeProvider.class), null, new IntArg(35), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, themeProviderBinding), null);
+        var playerFactoryBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MPDExoPlayer.MPDExoPlayerFactory.class), null, new IntArg(36), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, playerFactoryBinding), null);
+        var linkHelperBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(LinkHelper.class), null, new IntArg(39), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, linkHelperBinding), null);
+        var priceCatalogBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PriceCatalog.class), null, new IntArg(37), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, priceCatalogBinding), null);
+        var usageStoreBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UsageStore.class), null, new IntArg(38), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, usageStoreBinding), null);
+        var iconAssistantBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(IconAssistant.class), null, new IntArg(42), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, iconAssistantBinding), null);
+        var dispatcherSetBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DispatcherSet.class), null, new IntArg(43), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, dispatcherSetBinding), null);
+        var notificationFeatureBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(NotificationFeature.class), null, new IntArg(44), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, notificationFeatureBinding), null);
+        var widgetSectionDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WidgetSectionDeps.class), null, new IntArg(45), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, widgetSectionDepsBinding), null);
+        var generalSectionDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(GeneralSectionDeps.class), null, new IntArg(46), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, generalSectionDepsBinding), null);
+        // The app list source the scanners and backups look activities up in, and the save
+        // pipeline's directory and JSON format, the JSON format of the palette and theme stores,
+        // and the icon shape controller's mapper.
+        var exporterBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Exporter.class), null, new IntArg(47), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, exporterBinding), null);
+        var storageDirBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StorageDir.class), null, new IntArg(48), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, storageDirBinding), null);
+        var jsonConfigBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(JsonConfig.class), null, new IntArg(49), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, jsonConfigBinding), null);
+        var searchIndexBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchIndex.class), null, new IntArg(50), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, searchIndexBinding), null);
+        var mapperBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Mapper.class), null, new IntArg(51), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, mapperBinding), null);
+        // The settings root's usage stats gate and its membership section's bundle.
+        var featureGateBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FeatureGate.class), null, new IntArg(52), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, featureGateBinding), null);
+        var billingDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(BillingDeps.class), null, new IntArg(53), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, billingDepsBinding), null);
+        // The remote settings (also as AppSettings), the terms version, the privacy page's and
+        // the invite flows' settings, the e-mail check, OnboardingManager as the analytics store
+        // and changelog strings, and the consent settings as the SettingsRepository.
+        var remoteConfigBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(RemoteConfig2.class), null, new IntArg(54), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, remoteConfigBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(AppSettings.class)); return unit; });
+        var termsVersionBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TermsVersionManager.class), null, new IntArg(55), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, termsVersionBinding), null);
+        var privacySettingsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PrivacySettings.class), null, new IntArg(56), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, privacySettingsBinding), null);
+        var settingsStoreBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SettingsStore.class), null, new IntArg(57), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, settingsStoreBinding), null);
+        var emailVerifierBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EmailVerifier.class), null, new IntArg(58), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, emailVerifierBinding), null);
+        var analyticsStoreBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AnalyticsStore.class), null, new IntArg(59), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, analyticsStoreBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(ChangelogStrings.class)); return unit; });
+        var analyticsSettingsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AnalyticsSettings.class), null, new IntArg(60), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, analyticsSettingsBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(SettingsRepository.class)); return unit; });
+        var tipRegistryBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TipRegistry.class), null, new DefinitionFactory(21), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, tipRegistryBinding), null);
+        var mapProviderBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MapProvider.class), null, new DefinitionFactory(25), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, mapProviderBinding), null);
+        var preferencesBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(android.content.SharedPreferences.class), null, new DefinitionFactory(18), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, preferencesBinding), null);
+        var hapticManagerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HapticManager.class), null, new IntArg(61), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, hapticManagerBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, java.util.Arrays.asList(TypeRef.of(HapticFeedbackHost.class), TypeRef.of(PriceValue.class), TypeRef.of(ViewHaptics.class))); return unit; });
+        var mainViewModelBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HapticSink.class), null, new IntArg(62), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, mainViewModelBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(Catalog.class)); return unit; });
+        var favoritesBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.niagarald.FavoritesImpl.class), null, new IntArg(63), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, favoritesBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, java.util.Arrays.asList(TypeRef.of(Favorites.class), TypeRef.of(dralalio.launcher.niagarald.LauncherServer.class), TypeRef.of(AppsHelper.class), TypeRef.of(SessionSource.class))); return unit; });
+        var inviteManagerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(InviteManager.class), null, new IntArg(64), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, inviteManagerBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(InviteHandler.class)); return unit; });
+        var usageReportBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UsageReportManager.class), null, new IntArg(65), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, usageReportBinding), null);
+        var applicationScopeBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ApplicationScope.class), null, new IntArg(66), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, applicationScopeBinding), null);
+        var referrerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ReferrerProvider.class), null, new IntArg(67), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, referrerBinding), null);
+        var analyticsConfigBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AnalyticsConfig.class), null, new IntArg(68), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, analyticsConfigBinding), null);
+        var workManagerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ThemeKey.class), null, new IntArg(69), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, workManagerBinding), null);
+        var resultLauncherBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SurveyResultLauncher.class), null, new IntArg(70), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, resultLauncherBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, java.util.Arrays.asList(TypeRef.of(ActionsSource.class), TypeRef.of(Scheduler.class))); return unit; });
+        var httpClientBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DelayTask.class), null, new IntArg(71), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, httpClientBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(ApiClient.class)); return unit; });
+        var wallpaperHelperBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WallpaperHelper.class), null, new IntArg(73), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, wallpaperHelperBinding), null);
+        var permissionStoreBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PermissionStore.class), null, new IntArg(74), 1), registry);
+        ImageFieldReader.bind(new BindingEntry(registry, permissionStoreBinding), null);
+        // The startup services and banners StartupInitializer resolves.
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(NotificationStore.class), null, new IntArg(76), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WallpaperMonitor.class), null, new IntArg(77), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ClockSettings.class), null, new IntArg(78), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(GestureSettings.class), null, new IntArg(79), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DockSettings.class), null, new IntArg(80), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FolderStore.class), null, new IntArg(81), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CalendarWatcher.class), null, new IntArg(83), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(LicenseChecker.class), null, new IntArg(84), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupReporter.class), null, new IntArg(85), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DeviceIntegration.class), null, new IntArg(86), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchSettings.class), null, new IntArg(87), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ResultCache.class), null, new IntArg(88), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ResultRanker.class), null, new IntArg(89), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(QueryParser.class), null, new IntArg(90), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SuggestionProvider.class), null, new IntArg(92), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EventSearchProvider.class), null, new IntArg(93), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FileSearchProvider.class), null, new IntArg(94), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CalculatorProvider.class), null, new IntArg(95), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WebSearchProvider.class), null, new IntArg(96), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SettingsSearchProvider.class), null, new IntArg(97), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ShortcutSearchProvider.class), null, new IntArg(98), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MainConfig.class), null, new IntArg(99), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WellbeingMigrationBanner.class), null, new IntArg(100), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CustomizeHomeScreenBanner.class), null, new IntArg(101), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ChooseFeaturesBanner.class), null, new IntArg(102), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DiscoveryChannelSurveyBanner.class), null, new IntArg(103), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TermsMigrationBanner.class), null, new IntArg(104), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(InstanceTable.class), null, new IntArg(105), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DefaultThemeSource.class), null, new IntArg(106), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(ThemeSource.class)); return unit; });
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FontSettings.class), null, new IntArg(107), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(InstalledPackages.class), null, new IntArg(108), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PrefsWeatherStore.class), null, new IntArg(109), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(WeatherStore.class)); return unit; });
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WidgetRepositoryImpl.class), null, new IntArg(110), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(WidgetRepository.class)); return unit; });
+        // The home screen's startup services and shared holders.
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupStore.class), null, new IntArg(111), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupCache.class), null, new IntArg(112), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupIndex.class), null, new IntArg(113), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupMonitor.class), null, new IntArg(114), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupLoader.class), null, new IntArg(115), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupRegistry.class), null, new IntArg(116), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupWatcher.class), null, new IntArg(117), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupSync.class), null, new IntArg(118), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupTracker.class), null, new IntArg(119), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupScheduler.class), null, new IntArg(120), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupReceiver.class), null, new IntArg(121), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupObserver.class), null, new IntArg(122), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupPool.class), null, new IntArg(123), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StartupQueue.class), null, new IntArg(124), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CacheMaps.class), null, new IntArg(125), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HomeEvents.class), null, new IntArg(126), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CloseAppAnimationSettings.class), null, new IntArg(127), 1), registry)), null);
+        // Services of the home screen, its search and its settings.
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ScopeState2.class), null, new IntArg(128), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.categorization.CategoryStore.class), null, new IntArg(129), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PopupPresenter.class), null, new IntArg(130), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PurchaseTracker.class), null, new IntArg(131), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AppLogger.class), null, new IntArg(134), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Clipboard.class), null, new IntArg(135), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CoroutineContextProvider.class), null, new IntArg(137), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DialogFactory.class), null, new IntArg(138), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EventBus.class), null, new IntArg(139), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EventHub.class), null, new IntArg(140), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Formatter.class), null, new IntArg(141), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FullscreenController.class), null, new IntArg(142), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(IconShapeHolder.class), null, new IntArg(143), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(InviteRepository.class), null, new IntArg(144), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Lookup.class), null, new IntArg(145), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MediaLoader.class), null, new IntArg(146), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Notifier.class), null, new IntArg(147), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PackageSettingsListener.class), null, new IntArg(148), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ShapeRepository.class), null, new IntArg(150), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Sorter.class), null, new IntArg(151), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SyncConfig.class), null, new IntArg(153), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TermsPolicy.class), null, new IntArg(154), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ThemeRepository.class), null, new IntArg(155), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ThemeStore.class), null, new IntArg(156), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AnalyticsTracker.class), null, new IntArg(157), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AppScope.class), null, new IntArg(158), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SessionFlags.class), null, new IntArg(160), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DevicePreferences.class), null, new IntArg(161), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EventLogger.class), null, new IntArg(162), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PreferenceStore.class), null, new DefinitionFactory(20), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Serializer.class), null, new IntArg(164), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Broadcaster.class), null, new IntArg(165), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ListStyle.class), null, new IntArg(167), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchListPresenter.class), null, new IntArg(168), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchScreen.class), null, new IntArg(169), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.niagarald.LauncherHost.class), null, new IntArg(170), 1), registry)), null);
+        return unit;
     }
 }

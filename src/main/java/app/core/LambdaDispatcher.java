@@ -3,10 +3,10 @@
  * Kind 9 is the inner content of a paywall sheet: the sheet's content frame composed with the
  * sheet's two handlers. Kind 10 is the settings content of a paywall: its settings node drawn at
  * full size with the paywall's locale manager and action handler. Kind 12 is the native paywall
- * fragment's screen: the paywall drawn from the state its controller's data gives, over a locale
- * manager remembered for the screen. Kind 5 is the restart block of LauncherTileComponents.IconBadge
- * (built with the caller's change flags first): it calls IconBadge again with the same badge spec,
- * modifier and supplier, forced to recompose.
+ * fragment's screen: the whole paywall drawn with the options of the state its controller's data
+ * gives. Kind 5 is the restart block of LauncherTileComponents.IconBadge (built with the caller's
+ * change flags first): it calls IconBadge again with the same badge spec, modifier and supplier,
+ * forced to recompose.
  */
 package app.core;
 
@@ -63,14 +63,8 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Object manager = c.rememberedValue();
-                    if (manager == Composables.EMPTY) {
-                        manager = new AppLocaleManager();
-                        c.updateRememberedValue(manager);
-                    }
-                    // Defaults bit 8 lets the paywall supply its own no-op action callback.
-                    PaywallKt.renderPaywall((PaywallState) this.second, (AppLocaleManager) manager,
-                            androidx.compose.ui.Modifier.Companion, null, c, 0, 8);
+                    com.revenuecat.purchases.ui.revenuecatui.PaywallKt.Paywall(((PaywallState) this.second).options,
+                            c.real, 0);
                 } else {
                     c.skipToGroupEnd();
                 }

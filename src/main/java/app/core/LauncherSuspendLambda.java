@@ -494,7 +494,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                Unit unit = Unit.INSTANCE;
                ResultKt.throwOnFailure(value);
                NotificationItem item = (NotificationItem) this.receiver;
-               NotificationListener collector = (NotificationListener) this.arg;
+               NotificationRecorder collector = (NotificationRecorder) this.arg;
 
                NotificationListenerCompanion companion = NotificationListener.Companion;
                Marker helper = (Marker) collector.markerFlow.getValue();
@@ -502,7 +502,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                StatusBarNotification sbn = item.statusNotification;
                Notification notification = item.notification;
                ShortcutUserHolder shortcutUser = item.pkgUser;
-               ConversationInfo conv = item.conversation;
+               ConversationData conv = item.conversation;
                Integer cancelReason = item.cancelReason;
                Object result = null;
                // Only items with a cancel reason produce a record, and that reason is stored as
@@ -534,7 +534,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                      int key = sbn.getKey().hashCode();
                      long timestamp = sbn.getPostTime();
                      long arrivalTime = notification.when;
-                     Long l = item.lastUpdate;
+                     Long l = item.cancelTime;
                      // A missing lastUpdate is stored as 0.
                      long lastModified = (l != null) ? l.longValue() : 0L;
                      int actionIndex = ((Repository2) updater).getPriority();
@@ -544,13 +544,13 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                      NotificationCategory category = item.category;
                      NotificationRecord notificationRecord = new NotificationRecord(0, key, 0L, timestamp, arrivalTime, lastModified, actionIndex, contentHash, userId, bubbleMetadata, category, allFlags);
                      String pkg = shortcutUser.packageName;
-                     String tagTimestamp = sbn.getTag();
+                     String tagTimestamp = conv.channelId;
                      String shortcutId = conv.shortcutId;
                      CharSequence label = conv.label;
                      String labelString = null;
                      if (label != null) labelString = label.toString();
-                     // The content record holds the uid, package, tag and shortcut id, and the
-                     // label as a String or null.
+                     // The content record is the channel row: the uid, package, channel id and
+                     // parent channel id, and the channel name as a String or null.
                      NotificationContent content = new NotificationContent(0L, uid, pkg, tagTimestamp, shortcutId, labelString);
                      entry = new NotificationEntry(notificationRecord, content);
                   }
@@ -558,8 +558,8 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
                      try {
                         // The database comes from the listener's store. An SQLException during the
                         // update is reported and does not stop the branch from returning Unit.
-                        EntityType04 dao = ((Database) collector.store.getValue()).getInventoryDao();
-                        WithContextHelper.updateEntity(dao.receiver, false, true, new BlockCallback(23, dao, entry));
+                        InventoryDao dao = ((Database) collector.store.getValue()).getInventoryDao();
+                        WithContextHelper.updateEntity(dao.database, false, true, new BlockCallback(23, dao, entry));
                      } catch (SQLException e) {
                         ErrorLogger.report(e);
                      }
@@ -573,12 +573,12 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
             }
             case 25: {
                ResultKt.throwOnFailure(value);
-               final SessionState session = ((SessionHolder) this.receiver).session;
+               final VerificationSession session = ((VerificationSessionHolder) this.receiver).session;
                // The failure holder is cast to SessionFailure to read its error.
                PvException error = ((SessionFailure) (FailureHolder) this.arg).error;
-               // The callback is dispatched through the session's own receiver rather than run on
-               // this thread.
-               Catalog.dispatch(session.receiver, new BillingCallbackLambda(0, session, error));
+               // The verification failure dialog (ContentCallback2 0, with the session as its
+               // controller) is shown through the session's receiver rather than on this thread.
+               Catalog.dispatch(session.receiver, new ContentCallback2(0, session, error));
                return Unit.INSTANCE;
             }
             case 26: {
@@ -834,9 +834,9 @@ public final class LauncherSuspendLambda extends SuspendLambda implements TwoArg
          case 23:
             return new LauncherSuspendLambda((File) this.receiver, (Callback2) this.arg, completion, 23);
          case 24:
-            return new LauncherSuspendLambda((NotificationItem) this.receiver, (NotificationListener) this.arg, completion, 24);
+            return new LauncherSuspendLambda((NotificationItem) this.receiver, (NotificationRecorder) this.arg, completion, 24);
          case 25:
-            return new LauncherSuspendLambda((SessionHolder) this.receiver, (FailureHolder) this.arg, completion, 25);
+            return new LauncherSuspendLambda((VerificationSessionHolder) this.receiver, (FailureHolder) this.arg, completion, 25);
          case 26:
             return new LauncherSuspendLambda((PermissionChecker) this.receiver, (IconInset) this.arg, completion, 26);
          case 27:

@@ -1,5 +1,5 @@
 /*
- * One of the actions a paywall's RememberedState keeps, made over the paywall's locale manager;
+ * One of the actions a paywall text's ContextState keeps, made over the paywall's locale manager;
  * kind (9 to 13) tells them apart.
  */
 package app.core;

@@ -2,9 +2,9 @@
  * The paywall shown as a dialog (LambdaAdapter 6, with the settings of PaywallDialogSettings and the
  * host's closePaywall as its dismiss). With a display check, the customer's info is fetched once
  * and the dialog shows only when the check passes (a failed fetch leaves it hidden); without one it
- * shows at once. It draws the store-hosted paywall (PaywallKt.renderPaywall, as PaywallScreenContent
- * does) over a remembered locale manager; dismissing it (back, a tap outside) hides it and runs
- * onDismiss. The paywall content has no close-button option, so showDismissButton draws nothing.
+ * shows at once. It draws the store-hosted paywall whole (the paywall composable, as
+ * PaywallScreenContent does); dismissing it (back, a tap outside) hides it and runs onDismiss. The
+ * paywall content has no close-button option, so showDismissButton draws nothing.
  */
 package app.core;
 
@@ -51,12 +51,6 @@ public final class PaywallDialog {
         MutableState<Boolean> shown = (MutableState<Boolean>) remembered;
         composer.startReplaceableGroup(-1436187391);
         if (shown.getValue()) {
-            Object manager = composer.rememberedValue();
-            if (manager == ComposerDefaults.EMPTY) {
-                manager = new AppLocaleManager();
-                composer.updateRememberedValue(manager);
-            }
-            AppLocaleManager localeManager = (AppLocaleManager) manager;
             Function0<Unit> dismiss = () -> {
                 shown.setValue(false);
                 onDismiss.invoke();
@@ -65,8 +59,7 @@ public final class PaywallDialog {
             Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (real, flags) -> {
                 Composer c = ComposableKey.composerOf(real);
                 if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    PaywallKt.renderPaywall(new PaywallState(new PaywallOptions(null), null), localeManager,
-                            androidx.compose.ui.Modifier.Companion, null, c, 0, 8);
+                    com.revenuecat.purchases.ui.revenuecatui.PaywallKt.Paywall(new PaywallOptions(null), c.real, 0);
                 } else {
                     c.skipToGroupEnd();
                 }

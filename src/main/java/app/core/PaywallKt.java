@@ -85,7 +85,7 @@ public abstract class PaywallKt {
     * emits its content only when the key reports it visible; the restart block at the end lets the
     * composer re-run it with the same arguments.
     */
-   public static final void renderPaywall(PaywallState state, AppLocaleManager localeManager, Modifier modifier, ActionCallback callback, Composer composer, int changed, int defaults) {
+   public static final void renderPaywall(TimeInput state, AppLocaleManager localeManager, Modifier modifier, ActionCallback callback, Composer composer, int changed, int defaults) {
       ActionCallback actionCallback = callback;
       composer.startRestartGroup(-1685119235);
       // bit flags recording which parameters changed since the last composition

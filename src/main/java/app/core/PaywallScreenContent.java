@@ -1,6 +1,6 @@
 /*
- * The content PaywallFragment shows: the store-hosted paywall for its config, drawn from the
- * state its controller's data gives, over a locale manager remembered for the screen.
+ * The content PaywallFragment shows: the store-hosted paywall for its config, drawn whole with
+ * the options of the state its controller's data gives.
  */
 package app.core;
 
@@ -21,14 +21,8 @@ public final class PaywallScreenContent implements Function2 {
         Composer c = ComposableKey.composerOf(composer);
         int flags = ((Integer) changed).intValue();
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Object manager = c.rememberedValue();
-            if (manager == Composables.EMPTY) {
-                manager = new AppLocaleManager();
-                c.updateRememberedValue(manager);
-            }
-            // Defaults bit 8 lets the paywall supply its own no-op action callback.
-            PaywallKt.renderPaywall(this.session.origin.toState(), (AppLocaleManager) manager,
-                    androidx.compose.ui.Modifier.Companion, null, c, 0, 8);
+            com.revenuecat.purchases.ui.revenuecatui.PaywallKt.Paywall(this.session.origin.toState().options,
+                    c.real, 0);
         } else {
             c.skipToGroupEnd();
         }

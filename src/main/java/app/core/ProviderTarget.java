@@ -42,7 +42,7 @@ public final class ProviderTarget implements Function2 {
                 // No definition builds a DispatcherProvider yet.
                 throw new IllegalArgumentException("no definition " + kind);
             case 8:
-                return new ClockProvider();
+                return new ClockProvider(locator);
             case 9:
                 // No definition builds a JsonProvider yet.
                 throw new IllegalArgumentException("no definition " + kind);

@@ -1,7 +1,7 @@
 /*
- * Builds or reuses, through a composer's remembered slots, the RememberedState that a paywall
- * keeps for a time input and the app's locale manager. (It stood in JsonLogicUtils beside the
- * rules evaluator; it is a composable helper of the paywall, so it has its own class.)
+ * Builds or reuses, through a composer's remembered slots, the ContextState that a paywall keeps
+ * for a text's style (TimeInput) and the app's locale manager. (It stood in JsonLogicUtils beside
+ * the rules evaluator; it is a composable helper of the paywall, so it has its own class.)
  */
 package app.core;
 
@@ -12,14 +12,14 @@ public final class RememberedStates {
     }
 
     /**
-     * Builds or reuses a RememberedState for the given input and locale manager through the
+     * Builds or reuses a ContextState for the given input and locale manager through the
      * composer's remembered slots. Six UiAction objects are created once per slot and reused until
      * their keys change. The state itself is keyed only on input, but its shared state, locale and
      * elapsed value are written into it on every call, so they stay current even when the stored
      * object is reused. changedFlags carries change bits for input in bits 1 to 3 and for the
      * locale manager in bits 4 to 6.
      */
-    public static final RememberedState remember(TimeInput input, AppLocaleManager localeManager, Composer composer, int changedFlags) {
+    public static final ContextState remember(TimeInput input, AppLocaleManager localeManager, Composer composer, int changedFlags) {
         LocaleHolder currentLocale = localeManager.getCurrentLocale();
         // managerBits is the manager's three flag bits XORed with 0x30, because & binds tighter
         // than ^. With changedFlags 0 it is 48, above 32, so the composer is asked whether the
@@ -111,10 +111,10 @@ public final class RememberedStates {
         boolean inputChanged = inputBits > 4 && composer.changed(input) || (changedFlags & 6) == 4;
         Object stateSlot = composer.rememberedValue();
         if (inputChanged || stateSlot == empty) {
-            stateSlot = new RememberedState(sharedState, currentLocale, input, action1, action2, action3, action4, action5, action6);
+            stateSlot = new ContextState(sharedState, currentLocale, input, action1, action2, action3, action4, action5, action6);
             composer.updateRememberedValue(stateSlot);
         }
-        RememberedState rememberedState = (RememberedState) stateSlot;
+        ContextState rememberedState = (ContextState) stateSlot;
         if (elapsed != null) {
             elapsedValue = elapsed.value;
         }

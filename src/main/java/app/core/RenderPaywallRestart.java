@@ -10,14 +10,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class RenderPaywallRestart implements Function2<Object, Object, Unit> {
-    public final PaywallState state;
+    public final TimeInput state;
     public final AppLocaleManager localeManager;
     public final Modifier modifier;
     public final ActionCallback callback;
     public final int changed;
     public final int defaults;
 
-    public RenderPaywallRestart(PaywallState state, AppLocaleManager localeManager, Modifier modifier,
+    public RenderPaywallRestart(TimeInput state, AppLocaleManager localeManager, Modifier modifier,
             ActionCallback callback, int changed, int defaults) {
         this.state = state;
         this.localeManager = localeManager;

@@ -326,14 +326,14 @@ public final class SwitchResultFunction implements ActionFunction2 {
             // argument.
             case 11: {
                 WidgetHolder2 v = (WidgetHolder2)o;
-                int id = v.target.id;
+                int id = v.widgetId;
                 int id2 = this.argument;
                 return id == id2;
             }
             // Same equality test as kind 11, applied to the target of a ProviderRequest.
             case 10: {
                 ProviderRequest v = (ProviderRequest)o;
-                int id = v.target.id;
+                int id = v.key.itemId;
                 int id2 = this.argument;
                 return id == id2;
             }
