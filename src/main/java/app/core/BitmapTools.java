@@ -2,11 +2,13 @@
  * Size modifiers under the names the notifications settings screen gives them (Compose
  * foundation's size modifiers): fraction (and fill) fills that share of the offered width, weighted
  * wraps the content's height, size and height
- * fix them in dp, widthRange bounds the width, and containerBg fills all the space on offer.
+ * fix them in dp, widthRange bounds the width, containerBg fills all the space on offer,
+ * applyModifier fills that share of it and rounded clips to corners rounded by a radius in dp.
  */
 package app.core;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class BitmapTools {
     public static final Modifier2 containerBg = ModifierChain.of(SizeKt.fillMaxSize(ButtonVariant.INSTANCE, 1.0f));
@@ -32,6 +34,16 @@ public final class BitmapTools {
                 ? androidx.compose.ui.Alignment.Companion.getCenterVertically()
                 : (androidx.compose.ui.Alignment.Vertical) align;
         return ModifierChain.of(SizeKt.wrapContentHeight(modifier, vertical, false));
+    }
+
+    /** Fills that share of the offered width and height (Compose foundation's fillMaxSize). */
+    public static Modifier2 applyModifier(Modifier2 modifier, float fraction) {
+        return ModifierFactory.fillMax(modifier, fraction);
+    }
+
+    /** Clips the content to a rectangle whose corners are all rounded by radius dp. */
+    public static Modifier2 rounded(Modifier2 modifier, float radius) {
+        return modifier.then(ClipKt.clip(ButtonVariant.INSTANCE, ClipShape.rounded(radius)));
     }
 
     public static Modifier2 size(Modifier2 modifier, float size) {

@@ -40,4 +40,36 @@ public final class HandlerFactory {
             return kotlin.Unit.INSTANCE;
         }, composer.real, 0, 504);
     }
+    /**
+     * The consent panel's buttons, top to bottom: a filled button showing accept that runs
+     * onAccept, an outlined button showing refuse that runs onRefuse and a text button showing
+     * custom (the custom preferences) that runs onCustom. Defaults bit 8 leaves out modifier.
+     */
+    public static void showPanel(String accept, String refuse, String custom, Modifier2 modifier, Supplier onAccept,
+            Supplier onRefuse, Supplier onCustom, Composer composer, int changed, int defaults) {
+        Modifier2 applied = (defaults & 8) != 0 ? null : modifier;
+        PlainUi.column(applied, composer, c -> {
+            androidx.compose.material3.ButtonKt.Button(() -> {
+                onAccept.invoke();
+                return kotlin.Unit.INSTANCE;
+            }, androidx.compose.ui.Modifier.Companion, true, null, null, null, null, null, null, (row, real, flags) -> {
+                PlainUi.text(accept, null, Composer.of(real));
+                return kotlin.Unit.INSTANCE;
+            }, c.real, 0, 504);
+            androidx.compose.material3.ButtonKt.OutlinedButton(() -> {
+                onRefuse.invoke();
+                return kotlin.Unit.INSTANCE;
+            }, androidx.compose.ui.Modifier.Companion, true, null, null, null, null, null, null, (row, real, flags) -> {
+                PlainUi.text(refuse, null, Composer.of(real));
+                return kotlin.Unit.INSTANCE;
+            }, c.real, 0, 504);
+            androidx.compose.material3.ButtonKt.TextButton(() -> {
+                onCustom.invoke();
+                return kotlin.Unit.INSTANCE;
+            }, androidx.compose.ui.Modifier.Companion, true, null, null, null, null, null, null, (row, real, flags) -> {
+                PlainUi.text(custom, null, Composer.of(real));
+                return kotlin.Unit.INSTANCE;
+            }, c.real, 0, 504);
+        });
+    }
 }

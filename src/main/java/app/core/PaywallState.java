@@ -8,12 +8,9 @@ package app.core;
 public final class PaywallState {
     public final PaywallOptions options;
     public final OfferingSnapshot offering;
-    /** What tells this state's paywall apart: the identifier of the offering it shows. */
-    public final String stateKey;
 
     public PaywallState(PaywallOptions options, OfferingSnapshot offering) {
         this.options = options;
         this.offering = offering;
-        this.stateKey = offering != null ? offering.identifier : null;
     }
 }

@@ -319,10 +319,10 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                     String resolve3 = StringResources.stringResource(R.string.privacy_screen_custom_preferences, composer9);
                     ClickTarget clickTarget = panelState.clickTarget;
                     Modifier2 modifier6 = PurchaseFactory.withListener(emptySlot, new TaskDispatcher2(15, clickTarget));
-                    // While the click target's visible state reads false, the modifier is extended
-                    // with a FILL size spec; when it is visible, only the listener is applied.
+                    // While the click target's visible state reads false, the modifier also takes
+                    // every tap (TapSink); when it is visible, only the listener is applied.
                     if (!((Boolean) ((DerivedStateHolder) panelState.clickTarget.visibleState).getValue()).booleanValue()) {
-                        modifier6 = ModifierChain.apply(modifier6, unitValue, SizeSpec.FILL);
+                        modifier6 = ModifierChain.apply(modifier6, unitValue, TapSink.INSTANCE);
                     }
                     // The non-short-circuit | runs both changed calls every time, so the composer
                     // reads the same number of values on each pass. The PanelAction is rebuilt
@@ -499,12 +499,12 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                 IssueContext issueContext = (IssueContext) provider;
                 BillingRepository billingRepository = (BillingRepository) payload;
                 ExceptionHandler exceptionHandler = (ExceptionHandler) userData;
-                IssueState issueState = (IssueStateHolder) first;
+                IssueState issueState = (IssueState) first;
                 View view2 = (View) second;
-                // The copy request is launched on a context derived from the issue state's font
-                // scale, and it carries the mailer, state, view, issue context, repository and
-                // exception handler.
-                CoroutineLauncher.launch(FontScaleFactory.scaled(issueState.fontScale), null, 0, new CopyRequest(membershipIssueMailer, issueState, view2, issueContext, billingRepository, exceptionHandler, null, 16), 3);
+                // The issue report task is launched in the lifecycle scope of the row's screen
+                // (the issue state's fontScale), and it carries the mailer, state, view, issue
+                // context, repository and exception handler.
+                CoroutineLauncher.launch(FontScaleFactory.lifecycleScope(issueState.fontScale), null, 0, new IssueReportTask(membershipIssueMailer, issueState, view2, issueContext, billingRepository, exceptionHandler, null, 16), 3);
                 return unitValue;
             case 13:
                 MediaLoadParams mediaConfig = (MediaLoadParams) requester;
