@@ -335,10 +335,10 @@ public final class ActionTask implements Completion {
             }
             case 16: {
                 PaywallController paywallController = (PaywallController) first;
-                // Unwraps the result as LoadedData and launches a ControllerJob for it on the
+                // Unwraps the result as LoadedPaywallData and launches a ControllerJob for it on the
                 // paywall host's coroutine scope. The work continues asynchronously after this
                 // branch returns.
-                LoadedData data = (LoadedData) ((ResultWrapper) second).unwrap();
+                LoadedPaywallData data = (LoadedPaywallData) ((ResultWrapper) second).unwrap();
                 CoroutineLauncher.launch(paywallController.host.scope, null, 0, new ControllerJob(paywallController, data, null, 14), 3);
                 return unit;
             }

@@ -39,6 +39,8 @@ public class AppLocaleManager {
     public Node rootNode;
     public Node selectedNode;
     public Node store;
+    /** The paywall's background spec, or null when it has none (BoundsResolver resolves it). */
+    public Defaults3 provider;
     /** The paywall's settings node, when it has one. */
     public StyleNode settings;
     /** The paywall's root entries node (its main content), when it has one. */

@@ -248,7 +248,7 @@ class BillingManager(
         val params = queryBuilder.build()
 
         val deferred = CompletableDeferred<Pair<AcknowledgeResult, List<ProductDetails>>>()
-        lock.queryProductDetailsAsync(params) { billingResult, details -> deferred.complete(billingResult to details) }
+        lock.queryProductDetailsAsync(params) { billingResult, details -> deferred.complete(billingResult to details.productDetailsList) }
 
         val response = deferred.await()
         val result = response.first

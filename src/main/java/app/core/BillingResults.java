@@ -5,7 +5,7 @@
 package app.core;
 
 import com.android.billingclient.api.BillingResult;
-import com.revenuecat.purchases.google.BillingResultExtensionsKt;
+import com.revenuecat.purchases.google.BillingResultExtensionsBillingIndependentKt;
 
 public final class BillingResults {
     private BillingResults() {
@@ -16,6 +16,6 @@ public final class BillingResults {
                 .setResponseCode(result.responseCode)
                 .setDebugMessage(result.debugMessage)
                 .build();
-        return BillingResultExtensionsKt.toHumanReadableDescription(billingResult);
+        return BillingResultExtensionsBillingIndependentKt.toHumanReadableDescription(billingResult);
     }
 }

@@ -15,6 +15,11 @@ public final class ComposeRuntime {
         return composableLambda(key, block, (Composer) composer);
     }
 
+    /** The same, for a composer under its base name (every one is a Composer). */
+    public static ComposableKey composableLambda(int key, Object block, UiComposer composer) {
+        return composableLambda(key, block, (Composer) composer);
+    }
+
     public static ComposableKey composableLambda(int key, Object block, Composer composer) {
         composer.startReplaceableGroup(key);
         Object stored = composer.rememberedValue();
@@ -50,7 +55,7 @@ public final class ComposeRuntime {
 
     /** The same with several composition locals given new values at once. */
     public static void renderAll(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content,
-            Composer composer, int changed) {
+            UiComposer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, withComposer(content),
                 composer.real, changed);
     }

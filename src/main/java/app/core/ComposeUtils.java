@@ -22,8 +22,8 @@ import java.util.ArrayList;
 
 public abstract class ComposeUtils {
 
-    public static final PlayerHost CONTENT_LAMBDA =
-            new PlayerHost(
+    public static final WebViewFallbackProvider CONTENT_LAMBDA =
+            new WebViewFallbackProvider(
                     16, new WebViewFallbacks());
 
     /** A new interaction source, stored in the composer's current remembered slot. */
@@ -38,10 +38,10 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute(i4 & 1, (i4 & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Resources resources = context.getResources();
-            HostState state = HostStates.obtain(composer);
+            HostedViewState state = HostStates.obtain(composer);
             ComposableKey content =
                     ComposableLambdas.remember(
-                            1120546504, new ContentLambda(state, context, resources, 3), composer);
+                            1120546504, new HostedViewContent(state, context, resources, 3), composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             SizedContainer.layout(modifier, null, 48.0F, content, composer, 3462, 2);
             modifier2 = modifier;

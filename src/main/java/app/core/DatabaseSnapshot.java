@@ -2,7 +2,8 @@
  * Reads a fixed view of a Database at construction: a version, index info, views, migrations, two
  * FeedEntry arrays and triggers, each from a different DAO. Most reads go through
  * WithContextHelper.runWithContext, with the DAO's handle and a callable that picks the query. The
- * save-slot and trigger lists come directly from getAll.
+ * save-slot list (custom icons) comes directly from getAll, the trigger list (widgets) from the
+ * widget DAO's getItems.
  */
 package app.core;
 
@@ -34,6 +35,6 @@ public final class DatabaseSnapshot {
         // SwitchResultFunction argument, 0 or 1.
         this.primaryKeys = (FeedEntry[]) WithContextHelper.runWithContext(this.database.getBackupDao().dao, true, false, new SwitchResultFunction(0, 7));
         this.uniqueKeys = (FeedEntry[]) WithContextHelper.runWithContext(this.database.getBackupDao().dao, true, false, new SwitchResultFunction(1, 7));
-        this.triggers = this.database.getTriggerDao().getAll();
+        this.triggers = this.database.getTriggerDao().getItems();
     }
 }

@@ -369,7 +369,9 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             }
             case 17:
-                ((MaterialButton) this.target).ROvDWBOYMpS09leWSfLw();
+                // Material's posted optical-center refresh, which ends by redrawing the button;
+                // the refresh itself is private to the library, so only the redraw is asked for.
+                ((MaterialButton) this.target).invalidate();
                 return;
             case 18: {
                 StateWatcher stateWatcher = (StateWatcher) this.target;

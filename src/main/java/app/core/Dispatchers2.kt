@@ -5,6 +5,7 @@
 package app.core
 
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.nanoseconds
 import kotlinx.coroutines.Dispatchers
 
 class Dispatchers2 {
@@ -41,5 +42,20 @@ class Dispatchers2 {
         @JvmStatic
         @JvmName("toMillis")
         fun toMillis(duration: Duration): Long = duration.inWholeMilliseconds
+
+        /**
+         * The unit the duration is held in, as Kotlin's Duration keeps it: nanoseconds up to about
+         * 146 years (Long.MAX_VALUE / 2 ns), milliseconds beyond and for the infinite durations.
+         */
+        @JvmStatic
+        @JvmName("getUnit")
+        fun getUnit(duration: Duration): TimeUnit2 =
+            if (duration.isFinite() && duration.absoluteValue < (Long.MAX_VALUE / 2).nanoseconds) TimeUnit2.NANOSECONDS
+            else TimeUnit2.MILLISECONDS
+
+        /** The duration as a number of the unit, with its fraction. */
+        @JvmStatic
+        @JvmName("toUnits")
+        fun toUnits(duration: Duration, unit: TimeUnit2): Double = duration.toDouble(unit.unit)
     }
 }

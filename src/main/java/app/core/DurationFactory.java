@@ -14,6 +14,11 @@ public final class DurationFactory {
         return DurationKt.toDuration(amount, unit.unit);
     }
 
+    /** The duration of a fractional amount of the unit. */
+    public static long toDuration(double amount, TimeUnit2 unit) {
+        return DurationKt.toDuration(amount, unit.unit);
+    }
+
     public static long of(long amount, TimeUnit2 unit) { return toDuration(amount, unit); }
     public static long convert(long amount, TimeUnit2 unit) { return toDuration(amount, unit); }
     public static long durationOf(long amount, TimeUnit2 unit) { return toDuration(amount, unit); }

@@ -85,7 +85,8 @@ public class Logger3 implements LocalCache {
         try {
             JSONObject json = getRecord(customerInfoKey(appUserID));
             return json == null ? null : com.revenuecat.purchases.common.CustomerInfoFactory.INSTANCE.buildCustomerInfo(
-                    json, null, com.revenuecat.purchases.VerificationResult.NOT_REQUESTED);
+                    json, null, com.revenuecat.purchases.VerificationResult.NOT_REQUESTED,
+                    com.revenuecat.purchases.CustomerInfoOriginalSource.MAIN, false);
         } catch (JSONException e) {
             return null;
         }

@@ -70,6 +70,20 @@ public final class NameResolver {
         }
     }
 
+    /** The packages a paywall's selection is picked from in scope (null: the open sheet's scope):
+     * the page's packages among allowed (null: all the page's and its components') and those its
+     * components add in that scope, checked against now (or date). */
+    public static NameResolver buildSnapshot(AppLocaleManager manager, Scope scope, java.util.Date date, List allowed) {
+        Scope inScope = scope != null ? scope : manager.config.presentationKey();
+        List candidates = allowed;
+        if (candidates == null) {
+            candidates = new ArrayList(manager.tree.items);
+            candidates.addAll(manager.getChildren(null));
+        }
+        return new NameResolver(manager.tree, inScope, manager.createSnapshotCache(date, null), manager.getChildren(inScope),
+                candidates);
+    }
+
     public final String resolveName() {
         ArrayList source;
         // Chooses between filtered and intersection like resolve does, but never uses

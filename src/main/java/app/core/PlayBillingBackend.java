@@ -50,7 +50,7 @@ public final class PlayBillingBackend implements BillingBackend {
         client.queryProductDetailsAsync(params, (result, details) -> {
             if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
                 onError.invoke(toError(result));
-            } else if (details == null || details.isEmpty()) {
+            } else if (details == null || details.getProductDetailsList().isEmpty()) {
                 onType.invoke(ProductType.UNKNOWN);
             } else {
                 onType.invoke(BillingClient.ProductType.SUBS.equals(type) ? ProductType.SUBS : ProductType.INAPP);

@@ -39,7 +39,7 @@ class ProStateImpl(val connection: BillingConnection) : ProState(), PlayBillingS
         val list = suspendCancellableCoroutine<List<ProductDetails>> { cont ->
             connection.client.queryProductDetailsAsync(params) { result, details ->
                 if (result.responseCode == BillingResponseCode.OK) {
-                    cont.resume(details)
+                    cont.resume(details.productDetailsList)
                 } else {
                     cont.resumeWithException(BrException(result))
                 }

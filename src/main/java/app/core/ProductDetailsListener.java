@@ -8,6 +8,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.QueryProductDetailsResult;
 
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -35,7 +36,7 @@ public final class ProductDetailsListener implements ProductDetailsResponseListe
     }
 
     @Override
-    public void onProductDetailsResponse(BillingResult result, List<ProductDetails> details) {
+    public void onProductDetailsResponse(BillingResult result, QueryProductDetailsResult detailsResult) {
         if (completed.getAndSet(true)) {
             return;
         }
@@ -43,6 +44,7 @@ public final class ProductDetailsListener implements ProductDetailsResponseListe
             errorHandler.invoke(result);
             return;
         }
+        List<ProductDetails> details = detailsResult.getProductDetailsList();
         Map<String, ProductDetails> byId = new LinkedHashMap<>();
         for (ProductDetails item : details) {
             byId.put(item.getProductId(), item);

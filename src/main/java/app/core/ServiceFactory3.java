@@ -285,7 +285,7 @@ public final class ServiceFactory3 implements SuspendFunction {
             case 20: {
                 ServiceLocator locator = (ServiceLocator) receiver;
                 Args arg = (Args) args;
-                return new IconLoader(
+                return new HomeScreenIconLoader(
                         (ApiClient) locator.resolve(TypeRef.of(ApiClient.class), null, null),
                         (Context) locator.resolve(TypeRef.of(Context.class), null, null),
                         (RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null)

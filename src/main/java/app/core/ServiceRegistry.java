@@ -509,12 +509,12 @@ public abstract class ServiceRegistry {
             registry.register(new FieldBinding(descriptor));
         }
         { 
-            // HomeScreenController takes ServiceFactory3(20) and ListTarget(11).
+            // HomeScreenIconLoader takes ServiceFactory3(20) and ListTarget(11).
             // ServiceFactory3(21) was used by SyncController near the top, so the run resumes at
             // 22 for PageController.
             ListTarget options = new ListTarget(11);
             ServiceFactory3 definition = new ServiceFactory3(20);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(IconLoader.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HomeScreenIconLoader.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 

@@ -3,8 +3,8 @@
  * construction, with one int operand. The same invoke entry point serves several unrelated jobs.
  * It loads App, Shortcut, Widget and Feed rows from a Database2 through prepared statements. It
  * builds dialog content on a DialogBuilder and loads drawables from a Context. It builds a layered
- * animation Pipeline and acts as small predicates and constant mappers over ids. The caller must
- * pass an object of the type the chosen kind casts to, or invoke fails with a ClassCastException.
+ * animation ContentTransform and acts as small predicates and constant mappers over ids. The caller
+ * must pass an object of the type the chosen kind casts to, or invoke fails with a ClassCastException.
  * Kind 13 creates two further instances of this class, kinds 14 and 15, as steps inside the
  * pipeline it returns.
  */
@@ -13,6 +13,15 @@ package app.core;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
+
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.animation.Slide;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import dralalio.launcher.R;
 
@@ -238,8 +247,8 @@ public final class SwitchResultFunction implements ActionFunction2 {
                 Integer v = (Integer)o;
                 return this.argument;
             }
-            // Builds an animation Pipeline whose offset sign depends on whether the holder's
-            // collection is empty.
+            // Builds an animation ContentTransform whose offset sign depends on whether the
+            // holder's collection is empty.
             case 13: {
                 java.util.function.Supplier h = (java.util.function.Supplier)o;
                 // The holder's value must be a Collection; its emptiness is sampled once, when the
@@ -264,16 +273,16 @@ public final class SwitchResultFunction implements ActionFunction2 {
                 final int roundedContentSize = FloatMath.round(0.66);
                 long contentTranslation;
                 if (roundedContentSize == 0.66) {
-                    contentTranslation = Dispatchers2.scaleInt(roundedContentSize, contentSize);
+                    contentTranslation = Dispatchers2.scale(roundedContentSize, contentSize);
                 } else {
                     TimeUnit2 unit = Dispatchers2.getUnit(contentSize);
                     // Converts contentSize into the unit chosen for it, takes 66 percent of that
                     // amount, and converts the result back to a long in the same unit.
-                    contentTranslation = MathHelpers.toLong(Dispatchers2.toUnits(contentSize,
-                            unit) * 0.66, unit);
+                    contentTranslation = DurationFactory.toDuration(Dispatchers2.toUnits(
+                            contentSize, unit) * 0.66, unit);
                 }
                 // A squash effect with factor 1.25 drives the size job e, which ends up in the
-                // pipeline's Options rather than in either flow.
+                // pipeline's SizeTransform rather than in either flow.
                 OvershootEasing squash = new OvershootEasing(1.25f);
                 Job2 d = PaywallHelpers.createSize(contentTranslation,
                         flyInDuration, Easings.ACCELERATE);
@@ -285,32 +294,34 @@ public final class SwitchResultFunction implements ActionFunction2 {
                 StepValue step1 = new StepValue(2, new SwitchResultFunction(k, 14));
                 // The modify stage lifts size job c with step1, then continues with job d, which
                 // animates toward 66 percent of the content height.
-                final Stage modify = Dimens.lift(c, step1).then(Dimens.wrap(d, 2));
-                final Flow flow = Dimens.flowOf(offset, 2);
+                final EnterTransition modify = EnterExitTransitionKt.slideIn(c, step1)
+                        .plus(Dimens.spacing(d, 2));
+                final ExitTransition flow = Dimens.shape(offset, 2);
                 // step2 carries a kind-15 instance, so its value is -k, the opposite of step1's
                 // value.
                 StepValue step2 = new StepValue(4, new SwitchResultFunction(k, 15));
-                Object emptyFlow = Flow.NONE;
-                Chain chain = new Chain(a, step2);
-                // The second flow runs the offset flow first, then a Config whose only non-null
-                // part is the chain of animator a with step2.
-                final Flow flow2 = flow.then(new Flow(new Config(null,
-                        chain, null, null, null, 125)));
-                final Options options =
-                        new Options(false, new Effect(8, e));
+                Object emptyFlow = ExitTransition.Companion.getNone();
+                Slide chain = new Slide(step2, a);
+                // The second flow runs the offset flow first, then a slide-out whose only part is
+                // the chain of animator a with step2.
+                final ExitTransition flow2 = flow.plus(EnterExitTransitionKt.slideOut(
+                        chain.getAnimationSpec(), chain.getSlideOffset()));
+                final SizeTransform options =
+                        AnimatedContentKt.SizeTransform(false, (initialSize, targetSize) -> e);
                 // The pipeline combines the modify stage, the two-part flow and the options with
                 // effect e.
-                return new Pipeline(modify, flow2, options, 4);
+                return new ContentTransform(modify, flow2, 0.0f, options);
             }
-            // Emits a run of consecutive integers starting at argument, after recording the
-            // current AnimationHost and its listener.
+            // Emits a run of consecutive integers starting at argument, after stepping out of
+            // snapshot read observation and back.
             case 12: {
                 final Emitter emitter2 = (Emitter)o;
-                final AnimationHost animationHost = CollectionsCapacity.current();
-                // When no host is current, the listener is null, and store is still called with
-                // that null host.
-                ActionFunction2 listener = (animationHost != null) ? animationHost.getListener() : null;
-                CollectionsCapacity.store(animationHost, CollectionsCapacity.kindOf((AnimationHost)animationHost), listener);
+                // Snapshot read observation is off for the read of the first index, as in Compose's
+                // Snapshot.withoutReadObservation: a non-observing snapshot is made current over the
+                // current one and the previous one is made current again.
+                final Snapshot nonObservable = Snapshot.Companion.createNonObservableSnapshot();
+                nonObservable.restoreCurrent(nonObservable.makeCurrent());
+                nonObservable.dispose();
                 int limit = emitter2.count;
                 // A count of -1 is replaced by 2, so argument 5 with count -1 emits 5 and 6; a
                 // count of 0 emits nothing.

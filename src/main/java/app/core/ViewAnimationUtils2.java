@@ -201,7 +201,7 @@ public abstract class ViewAnimationUtils2 {
 
     /**
      * Applies the configuration's locales to the manager, remembers a StateUpdateLambda and the
-     * text direction, and provides that direction around the content built by ContentLambda.
+     * text direction, and provides that direction around the content built by PaywallContentLambda.
      * modifier is not tracked in the change mask, and whenever defaults are computed it is
      * replaced by ButtonVariant.DEFAULT.
      */
@@ -268,7 +268,7 @@ public abstract class ViewAnimationUtils2 {
             }
             // The content receives the possibly defaulted modifier2 and the remembered handler,
             // not innerContent itself.
-            ComposeRuntime.renderAll(new androidx.compose.runtime.ProvidedValue[]{DirectionWrapper.LOCAL_LAYOUT_DIRECTION.provides(((Direction) rememberedValue2).toLayoutDirection()), CompositionKeyProvider.LOCAL.provides(composerKey)}, ComposeRuntime.composableLambda(-925503272, new ContentLambda(manager, modifier2, suspendFunction, callback, composerKey, 1), composer), composer, 56);
+            ComposeRuntime.renderAll(new androidx.compose.runtime.ProvidedValue[]{DirectionWrapper.LOCAL_LAYOUT_DIRECTION.provides(((Direction) rememberedValue2).toLayoutDirection()), CompositionKeyProvider.LOCAL.provides(composerKey)}, ComposeRuntime.composableLambda(-925503272, new PaywallContentLambda(manager, modifier2, suspendFunction, callback, composerKey, 1), composer), composer, 56);
         } else {
             composer.getRootContainer();
         }
@@ -336,7 +336,7 @@ public abstract class ViewAnimationUtils2 {
             StateSlots stateSlots = manager.config;
             StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(manager, sectionContent, callback, null, 1);
             boolean enabled = delegate.enabled;
-            ContentLambda content = new ContentLambda(delegate, manager, stateSlots, stateUpdateLambda, callback, 2);
+            PaywallContentLambda content = new PaywallContentLambda(delegate, manager, stateSlots, stateUpdateLambda, callback, 2);
             ComposeFrame frame = new ComposableKey(content, true, -591146401);
             String key = delegate.key;
             Scope scope = delegate.presentation;
@@ -357,7 +357,7 @@ public abstract class ViewAnimationUtils2 {
             // A false result from add marks presentationKey as a revisit; a null key never counts
             // as visited and is never added.
             boolean alreadyVisited = presentationKey != null ? !manager.visitedNodes.add(presentationKey) : false;
-            NameResolver snapshot = AppLocaleManager.buildSnapshot$default(manager, null, null, 7);
+            NameResolver snapshot = NameResolver.buildSnapshot(manager, null, null, null);
             String pendingTag = manager.getPendingTag();
             // At the root, or on a first visit, the pending tag is not trusted, which forces a
             // fresh choice below.
@@ -519,9 +519,9 @@ public abstract class ViewAnimationUtils2 {
             }
             // The content lambda receives resolvedBounds and bridge rather than the raw arguments,
             // so the defaults reach it.
-            SlotRenderer.render(stateSlots,
+            SheetScaffold.render(stateSlots,
                     boundedModifier,
-                    ComposeRuntime.composableLambda(-2099196450, new ContentLambda(manager, resolvedBounds, onNavigationAction, bridge, frame, 3), composer),
+                    ComposeRuntime.composableLambda(-2099196450, new PaywallContentLambda(manager, resolvedBounds, onNavigationAction, bridge, frame, 3), composer),
                     composer,
                     384);
         } else {

@@ -27,12 +27,12 @@ public final class WallpaperHelpersKt {
     public static Container parseContainer(byte[] data)
             throws com.revenuecat.purchases.common.networking.RCContainerFormatException {
         if (data == null || data.length < 4) {
-            throw new com.revenuecat.purchases.common.networking.RCContainerFormatException("Container too short");
+            throw new com.revenuecat.purchases.common.networking.RCContainerFormatException("Container too short", null);
         }
         int length = java.nio.ByteBuffer.wrap(data, 0, 4).getInt();
         if (length < 0 || length != data.length - 4) {
             throw new com.revenuecat.purchases.common.networking.RCContainerFormatException(
-                    "Container length " + length + " does not match " + (data.length - 4) + " payload bytes");
+                    "Container length " + length + " does not match " + (data.length - 4) + " payload bytes", null);
         }
         return new Container(java.util.Arrays.copyOfRange(data, 4, data.length));
     }

@@ -111,17 +111,17 @@ public class JsonCodecTest {
     public void periodLabelUsesPlanTypeStringOrIdentifier() {
         Price price = new Price("$12.00", 12_000_000L, "USD");
         Period month = new Period(1, Period.Unit.MONTH, "P1M");
-        TestStoreProduct product = new TestStoreProduct("pro", "Pro", "Pro", "Pro", price, month, null, null);
+        TestStoreProduct product = new TestStoreProduct("pro", "Pro", "Pro", "Pro", price, month, (Period) null, (Price) null);
         JsonCodec labels = new JsonCodec(new ResourceStringProvider(
                 ApplicationProvider.getApplicationContext().getResources()));
         assertEquals("Monthly", labels.getPeriodLabel(new Package("$rc_monthly", PackageType.MONTHLY, product, "default")));
         assertEquals("custom_pack", labels.getPeriodLabel(new Package("custom_pack", PackageType.CUSTOM, product, "default")));
         Package yearly = new Package("$rc_annual", PackageType.ANNUAL,
                 new TestStoreProduct("y", "Y", "Y", "Y", new Price("$30.00", 30_000_000L, "USD"),
-                        new Period(1, Period.Unit.YEAR, "P1Y"), null, null), "default");
+                        new Period(1, Period.Unit.YEAR, "P1Y"), (Period) null, (Price) null), "default");
         assertEquals("$2.50", JsonCodec.formatPricePerMonth(yearly, java.util.Locale.US, false, null));
         assertNull(JsonCodec.formatPricePerMonth(new Package("life", PackageType.LIFETIME,
-                new TestStoreProduct("l", "L", "L", "L", price, null, null, null), "default"),
+                new TestStoreProduct("l", "L", "L", "L", price, null, (Period) null, (Price) null), "default"),
                 java.util.Locale.US, false, null));
     }
 }

@@ -26,6 +26,7 @@ import app.core.SettingsDao;
 import app.core.SnapshotDao;
 import app.core.StatsDao;
 import app.core.SyncDao;
+import app.core.Tracker;
 import app.core.WorldDao;
 
 /**
@@ -70,6 +71,9 @@ public abstract class Database extends BaseDatabase {
     public abstract SaveSlotDao getSaveSlotDao();
 
     public abstract SyncDao getSyncDao();
+
+    /** The Widget table's DAO (Tracker.getItems reads every row). */
+    public abstract Tracker getTriggerDao();
 
     public abstract CustomIconDao customIconDao();
 

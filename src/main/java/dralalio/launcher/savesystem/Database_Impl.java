@@ -35,6 +35,7 @@ import app.core.SettingsDao;
 import app.core.SnapshotDao;
 import app.core.StatsDao;
 import app.core.SyncDao;
+import app.core.Tracker;
 import app.core.WorldDao;
 import app.core.WorldDaoImpl;
 
@@ -200,6 +201,7 @@ public final class Database_Impl extends Database {
     private volatile SnapshotDao snapshotDao;
     private volatile SaveSlotDao saveSlotDao;
     private volatile SyncDao syncDao;
+    private volatile Tracker triggerDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -539,5 +541,17 @@ public final class Database_Impl extends Database {
             }
         }
         return syncDao;
+    }
+
+    @Override
+    public Tracker getTriggerDao() {
+        if (triggerDao == null) {
+            synchronized (this) {
+                if (triggerDao == null) {
+                    triggerDao = new Tracker(this);
+                }
+            }
+        }
+        return triggerDao;
     }
 }
