@@ -1,5 +1,5 @@
 /*
- * One item of an animated list: its content shown while the list's state is visible.
+ * One item of an animated list: its content shown while the list's state is visible; and a pager's page.
  */
 package app.core;
 
@@ -15,6 +15,19 @@ public final class AnimationHelper {
         RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new DispatchTask(item, index, state, modifier, changed);
+        }
+    }
+
+    /** The pager's current page, while shown and while the pager has pages; shown records that it was. */
+    public static void startAnimation(ConfettiScope pages, DelayedRequest pager, boolean shown, int changed, kotlin.jvm.internal.Ref.BooleanRef wasShown, hChoOSS9fmIZE7utE6l composer, int changedFlags) {
+        Composer c = composer.startRestartGroup(-1645254407);
+        if (shown && pager.getPageCount() > 0) {
+            pages.page(pager.getCurrentPage(), c);
+            wasShown.element = true;
+        }
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ConfigFetchTask2(pages, pager, shown, changed, wasShown, 0);
         }
     }
 }

@@ -18,4 +18,16 @@ abstract class AudienceRepository {
 
     /** The audiences stored in [type]'s section; null when there are none. */
     abstract fun loadAudience(type: AudienceType): AudienceSet?
+
+    /** The id of the latest refresh; an older refresh's answer is dropped. */
+    @JvmField val attemptCounter = java.util.concurrent.atomic.AtomicInteger()
+
+    /** The request queue refreshes go through. */
+    lateinit var queue: RequestQueue
+
+    /** The configuration the fallback address last answered with. */
+    @Volatile @JvmField var fallbackConfiguration: Any? = null
+
+    /** Whether refresh [requestId] is still the latest, so that its answer counts. */
+    fun isEnabled(requestId: Int): Boolean = attemptCounter.get() == requestId
 }

@@ -7,9 +7,13 @@ import app.core.vYZGapo8XPlufAK3a6gid1VR;
 
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesErrorCode;
+import com.revenuecat.purchases.common.GetRemoteConfigErrorHandlingBehavior;
+import com.revenuecat.purchases.common.networking.Endpoint;
 
 import java.net.URL;
 import java.util.Collections;
+
+import kotlin.collections.CollectionsKt;
 
 public final class ConfigFetchTask2 implements KVXVjG9OzVONtErU {
     public final int variant;
@@ -125,9 +129,9 @@ public final class ConfigFetchTask2 implements KVXVjG9OzVONtErU {
                 String value = (String) this.second;
                 ConfigCallback configCallback = (ConfigCallback) this.third;
                 PurchasesError configError = (PurchasesError) argument1;
-                RetryDecision retryDecision = (RetryDecision) argument2;
+                GetRemoteConfigErrorHandlingBehavior retryDecision = (GetRemoteConfigErrorHandlingBehavior) argument2;
                 int hasCallback = configCallback == null ? 0 : 1;
-                if (retryDecision == RetryDecision.SHOULD_RETRY && hasCallback == 0) {
+                if (retryDecision == GetRemoteConfigErrorHandlingBehavior.SHOULD_RETRY && hasCallback == 0) {
                     // Only retry if no newer request has been started meanwhile
                     if (audienceRepository.attemptCounter.get() == requestId) {
                         LogLevel logLevel = LogLevel.VERBOSE;
@@ -137,14 +141,14 @@ public final class ConfigFetchTask2 implements KVXVjG9OzVONtErU {
                         RequestQueue requestQueue = audienceRepository.queue;
                         RequestSuccessHandler requestSuccessHandler = new RequestSuccessHandler(audienceRepository, requestId, 3);
                         IndexedFunc indexedFunc = new IndexedFunc(audienceRepository, requestId, 5);
-                        URL url = (URL) SuperscriptHelper.firstValue(requestQueue.executor.url);
+                        URL url = (URL) CollectionsKt.firstOrNull(requestQueue.executor.fallbackBaseURLs);
                         if (url != null) {
-                            ConfigRequest configRequest = new ConfigRequest(value);
-                            RequestKey requestKey = new RequestKey(Collections.singletonList(ApiEndpoint.describeWithFlag(configRequest, 3)), flag6);
+                            Endpoint.GetRemoteConfigFallback configRequest = new Endpoint.GetRemoteConfigFallback(value);
+                            RequestKey requestKey = new RequestKey(Collections.singletonList(configRequest.getPath(false)), flag6);
                             ConfigFetchRequest configFetchRequest = new ConfigFetchRequest(requestQueue, url, configRequest, requestKey, 4);
                             synchronized (requestQueue) {
                                 DelayUnit.Companion.getClass();
-                                DelayUnit delayUnit = DelayUnitFactory.fromFlag(flag6);
+                                DelayUnit delayUnit = DelayCalculator.delayFor(flag6);
                                 requestQueue.enqueueRequest(requestQueue.expiredRequests, configFetchRequest, requestQueue.tertiaryContext, requestKey, new KeyValuePair(requestSuccessHandler, indexedFunc), delayUnit);
                             }
                             break;

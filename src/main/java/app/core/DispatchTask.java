@@ -112,7 +112,7 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
                 URL url = state.url;
                 Jitter jitterSource = queue.jitterSource;
                 Map mergedParams = MapUtils.merge((Map) jitterSource.value, (LinkedHashMap) this.params);
-                return clock.performRequest(url, Endpoint.PostReceipt.INSTANCE, (LinkedHashMap) options, (List) this.listener, mergedParams, false);
+                return clock.performRequest(url, Endpoint.PostReceipt.INSTANCE, (LinkedHashMap) options, (List) this.listener, mergedParams, false, state.fallbackBaseURLs, 0);
             default:
                 Jitter builder = (Jitter) source;
                 HTTPClient builderClock = builder.clock;
@@ -120,7 +120,7 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
                 URL builderUrl = builderState.url;
                 Endpoint holder = (Endpoint) options;
                 Map map = builder.value;
-                return builderClock.performRequest(builderUrl, holder, this.params, null, map, false);
+                return builderClock.performRequest(builderUrl, holder, this.params, null, map, false, builderState.fallbackBaseURLs, 0);
         }
     }
 
@@ -197,7 +197,10 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
                                 // SHOULD_BE_MARKED_SYNCED.
                                 composeFunction.invoke(outcome, result.getResponseCode() >= 500 ? PostReceiptErrorHandlingBehavior.SHOULD_USE_OFFLINE_ENTITLEMENTS_AND_NOT_CONSUME : outcome.getCode() == com.revenuecat.purchases.PurchasesErrorCode.UnsupportedError ? PostReceiptErrorHandlingBehavior.SHOULD_NOT_CONSUME : PostReceiptErrorHandlingBehavior.SHOULD_BE_MARKED_SYNCED, result.getBody());
                             }
-                        } catch (JSONException e) {
+                        } catch (Exception e) {
+                            if (!(e instanceof JSONException)) {
+                                throw e;
+                            }
                             // A JSONException is caught per waiter, so the rest of the list is
                             // still notified; the waiter that failed gets a rendered error outcome
                             // and SHOULD_NOT_CONSUME.

@@ -39,7 +39,7 @@ public final class EntriesRequest extends BackendCall {
 
     @Override
     public HTTPResult execute() throws JSONException, IOException {
-        return queue.clock.performRequest(AppConfig.Companion.getDiagnosticsURL(), Endpoint.PostDiagnostics.INSTANCE, body, null, queue.jitterSource.value, false);
+        return queue.clock.performRequest(AppConfig.Companion.getDiagnosticsURL(), Endpoint.PostDiagnostics.INSTANCE, body, null, queue.jitterSource.value, false, queue.executor.fallbackBaseURLs, 0);
     }
 
     private List takeWaiters() {

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IndexedFunc implements Function1 {
+public final class IndexedFunc implements Function1, kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -43,6 +43,19 @@ public final class IndexedFunc implements Function1 {
             }
             default:
                 throw new IllegalStateException("IndexedFunc kind " + kind + " is not written yet");
+        }
+    }
+
+    /** The error callback of a remote-config refresh (kind 5): the error counts while the refresh is the latest. */
+    @Override
+    public Object invoke(Object error, Object behavior) {
+        complete((com.revenuecat.purchases.PurchasesError) error);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public void complete(com.revenuecat.purchases.PurchasesError error) {
+        if (((AudienceRepository) first).isEnabled(((Number) second).intValue())) {
+            SlotRenderer.report(error);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class MappingRequest extends BackendCall {
     @Override
     public HTTPResult execute() throws JSONException, IOException {
         return queue.clock.performRequest(queue.executor.url, Endpoint.GetProductEntitlementMapping.INSTANCE, null, null,
-                (Map) queue.jitterSource.value, true);
+                (Map) queue.jitterSource.value, true, queue.executor.fallbackBaseURLs, 0);
     }
 
     private List takeWaiting() {
@@ -62,12 +62,15 @@ public final class MappingRequest extends BackendCall {
             if (BackendHelperKt.isSuccessful(result)) {
                 ProductEntitlementMapping mapping;
                 try {
-                    mapping = ProductEntitlementMapping.Companion.fromJson(result.getBody());
-                } catch (JSONException e) {
+                    mapping = ProductEntitlementMapping.Companion.fromJson$purchases_defaultsRelease(result.getBody(), false);
+                } catch (Exception e) {
+                    if (!(e instanceof JSONException)) {
+                        throw e;
+                    }
                     ((ActionFunction2) callbacks.second).invoke(ErrorsKt.toPurchasesError(e));
                     continue;
                 }
-                JsonSource source = mapping::toJson;
+                JsonSource source = mapping::toJson$purchases_defaultsRelease;
                 ((ActionFunction2) callbacks.first).invoke(source);
             } else {
                 ((ActionFunction2) callbacks.second).invoke(ErrorsKt.toPurchasesError(result));

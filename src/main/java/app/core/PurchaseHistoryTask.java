@@ -85,7 +85,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
         EmptySlot emptySlot = EmptySlot.DEFAULT;
         // Stays null for case 9 when rootEntries is null, so animateTransitionState then gets no
         // root-entries frame.
-        ComposeFrame composeFrame = null;
+        ComposableKey composeFrame = null;
         // Sentinel returned by nextSlot when nothing is remembered yet. Comparing against it makes
         // each remembered object get built once and reused on later passes.
         Object platformUtils = EmptyMarker9.EMPTY;
@@ -143,7 +143,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                 Modifier2 modifier2 = (Modifier2) requester;
                 BaseProvider baseProvider = (BaseProvider) provider;
                 ComposeFrame composeFrame3 = (ComposeFrame) payload;
-                Slots slots = (Slots) userData;
+                BoxSlots slots = (BoxSlots) userData;
                 Composer composer2 = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -269,7 +269,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                     IntroEligibilityUtils.updateEligibility(appLocaleManager4.store, appLocaleManager4, composer8);
                     boolean shouldUseHorizontalLayout = AppUtils.shouldUseHorizontalLayout(appLocaleManager4.store, appLocaleManager4, composer8);
                     StyleNode node = appLocaleManager4.settings;
-                    ComposeFrame composeFrame5 = null;
+                    ComposableKey composeFrame5 = null;
                     // Both branches open and close a group with different keys, so the composer
                     // can see whether settings content was present, even when the group is empty.
                     if (node == null) {
@@ -514,10 +514,10 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                 SimpleSheetDialog simpleSheetDialog = (SimpleSheetDialog) first;
                 View view3 = (View) second;
                 // The listener is set on the view before SheetContent is built, and SheetContent
-                // receives the same view together with the dialog's color scheme and the media
+                // receives the same view together with the dialog's coroutine scope and the media
                 // config parts.
                 view3.setOnClickListener(new SheetClickListener(simpleSheetDialog, str4, applyAction, view3, 2));
-                new SheetContent(simpleSheetDialog, view3, simpleSheetDialog.colorScheme, downloadRequest, true, Integer.valueOf(R.drawable.logo_youtube_color), mediaConfig.mediaTypeInfo, mediaConfig.dataSource, mediaConfig.loader, mediaConfig.allocator, mediaConfig.callback);
+                new SheetContent(simpleSheetDialog, view3, simpleSheetDialog.scope, downloadRequest, true, Integer.valueOf(R.drawable.logo_youtube_color), mediaConfig.mediaTypeInfo, mediaConfig.dataSource, mediaConfig.loader, mediaConfig.allocator, mediaConfig.callback);
                 return unitValue;
             case 14:
                 ComposeFrame composeFrame6 = (ComposeFrame) requester;

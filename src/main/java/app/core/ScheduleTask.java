@@ -36,7 +36,7 @@ public final class ScheduleTask extends BackendCall {
     @Override
     public HTTPResult execute() throws JSONException, IOException {
         return queue.clock.performRequest(queue.executor.url, new Endpoint.GetCustomerInfo(appUserID), null, null,
-                (Map) queue.jitterSource.value, true);
+                (Map) queue.jitterSource.value, true, queue.executor.fallbackBaseURLs, 0);
     }
 
     private List takeWaiting() {

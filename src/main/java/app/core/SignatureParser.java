@@ -11,7 +11,7 @@ public final class SignatureParser {
     private SignatureParser() {
     }
 
-    public static SignatureParts parse(String signature) {
+    public static SignatureParts parse(String signature) throws com.revenuecat.purchases.common.verification.InvalidSignatureSizeException {
         Signature parsed = Signature.Companion.fromString$purchases_defaultsRelease(signature);
         return new SignatureParts(parsed.getSalt(), parsed.getIntermediateKey(), parsed.getIntermediateKeyExpiration(),
                 parsed.getIntermediateKeySignature(), parsed.getPayload());

@@ -22,6 +22,8 @@ public final class State2 {
     public boolean session;
     /** Where backend requests are sent. */
     public URL url;
+    /** Addresses a request may be sent to instead when the main one fails; none unless configured. */
+    public final List<URL> fallbackBaseURLs = new ArrayList<>();
     /** Requests that failed and are sent again with the next request. */
     public final List failedRequests = new ArrayList();
     public final Settings settings = new Settings();

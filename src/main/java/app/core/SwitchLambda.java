@@ -686,7 +686,11 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
 
                // A RetryFinished event blocks the calling thread until the stored future
                // completes. Any failure from future.get propagates to the caller.
-               state.future.get();
+               try {
+                  state.future.get();
+               } catch (InterruptedException | java.util.concurrent.ExecutionException e) {
+                  throw new RuntimeException(e);
+               }
             }
 
             result = unit;
