@@ -32,6 +32,8 @@ import app.core.TypeRef;
 
 import com.mrlee.lifeok;
 
+import dralalio.launcher.core.startup.KoinInitializer;
+
 import java.util.ArrayList;
 
 import kotlin.reflect.KClass;
@@ -80,8 +82,11 @@ public final class LauncherApplication extends lifeok implements ComponentFactor
         super.onCreate();
         // Touches the initializer so that it is loaded.
         AppInitializer.instance.getClass();
-        // The container was started by KoinInitializer (a content provider, so before onCreate);
-        // the startup work resolves its components from it, once the launcher's own modules are in.
+        // The container is started by KoinInitializer, which the startup provider runs before
+        // onCreate; asking androidx.startup for it returns that result, or runs it now where no
+        // provider was created first (Robolectric). The startup work resolves its components from
+        // the container, once the launcher's own modules are in.
+        androidx.startup.AppInitializer.getInstance(this).initializeComponent(KoinInitializer.class);
         LauncherModules.load(CropTargets.container);
         new StartupInitializer(this);
     }
