@@ -519,10 +519,6 @@ public final class IntArg implements InstanceFactory {
                 SearchParams search = presenter.recyclerView;
                 return new SearchScreen(presenter.searchView, search.type, search.duration, search.enter, search.exit, search.popEnter, search.popExit);
             }
-            case 170:
-                // The launcher's host service state the home page (HomeScreenFragment) is built with,
-                // with the client its requests run with.
-                return new dralalio.launcher.niagarald.LauncherHost((ApiClient) locator.resolve(TypeRef.of(ApiClient.class), null, null));
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -216,7 +216,6 @@ public final class IntHandler implements Function1 {
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ListStyle.class), null, new IntArg(167), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchListPresenter.class), null, new IntArg(168), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchScreen.class), null, new IntArg(169), 1), registry)), null);
-        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.niagarald.LauncherHost.class), null, new IntArg(170), 1), registry)), null);
         return unit;
     }
 }
