@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class AppScope implements CoroutineScope {
+public final class AppScope implements CoroutineScope, LauncherScope {
     public final Context context;
     private final CoroutineContext coroutineContext;
 

@@ -1,8 +1,9 @@
 /*
  * The client through which the launcher reaches the Sesame bridge (SesameController keeps it; the
- * container provides it). No file calls a member of it yet.
+ * container provides it: GestureFeatures, bound under this type too). No file calls a member of it
+ * yet.
  */
 package app.core;
 
-public final class BridgeClient {
+public interface BridgeClient {
 }

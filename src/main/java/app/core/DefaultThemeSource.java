@@ -5,11 +5,11 @@
 package app.core;
 
 public final class DefaultThemeSource extends ThemeSource {
-    public DefaultThemeSource(ThemeHelpers helpers) {
+    public DefaultThemeSource(kotlin.jvm.functions.Function0 helpers) {
         super(helpers);
     }
 
     public final void load() {
-        ThemeHelpers.launchThemeUpdate(this.helpers, true, false, null, null, 0x2 | 0x4 | 0x8);
+        ThemeHelpers.launchThemeUpdate(getHelpers(), true, false, null, null, 0x2 | 0x4 | 0x8);
     }
 }

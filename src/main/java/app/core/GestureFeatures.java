@@ -3,7 +3,7 @@
  */
 package app.core;
 
-public class GestureFeatures {
+public class GestureFeatures implements BridgeClient {
     public final android.content.SharedPreferences preferences;
     public final TouchState touchState;
     public final RemoteConfig2 remoteConfig;

@@ -391,7 +391,7 @@ public final class IntArg implements InstanceFactory {
                 return ParcelReader.koin().instances;
             case 106:
                 // The launcher's theme, loaded at start unless it is the first run.
-                return new DefaultThemeSource((ThemeHelpers) locator.resolve(TypeRef.of(ThemeHelpers.class), null, null));
+                return new DefaultThemeSource(new DependencyFactory(locator, 26));
             case 107:
                 return new FontSettings((Context) locator.resolve(TypeRef.of(Context.class), null, null), "font_settings.db");
             case 108:
@@ -519,6 +519,164 @@ public final class IntArg implements InstanceFactory {
                 SearchParams search = presenter.recyclerView;
                 return new SearchScreen(presenter.searchView, search.type, search.duration, search.enter, search.exit, search.popEnter, search.popExit);
             }
+            case 171:
+                // The attestation agent function's cache: no file reads a member of it.
+                return new Cache2() {
+                };
+            case 172:
+                // No server serves page images here: no page has one.
+                return new PageSource() {
+                    @Override
+                    public Object fetch(kotlin.coroutines.Continuation continuation) {
+                        return null;
+                    }
+                };
+            case 173:
+                // The component list the app scanner, the data store and the sync worker share:
+                // the bound widgets (ActionLambda2 17 binds into it).
+                return new StorageBinder();
+            case 174:
+                return new SearchParams((HomeListHost) locator.resolve(TypeRef.of(HomeListHost.class), null, null),
+                        (SearchProvider) locator.resolve(TypeRef.of(SearchProvider.class), null, null),
+                        (SearchState) locator.resolve(TypeRef.of(SearchState.class), null, null),
+                        (SearchHost) locator.resolve(TypeRef.of(SearchHost.class), null, null),
+                        (ItemFactory) locator.resolve(TypeRef.of(ItemFactory.class), null, null),
+                        (ItemDecorator) locator.resolve(TypeRef.of(ItemDecorator.class), null, null));
+            case 175:
+                // What every home screen node is built with; the search presenter and the scope
+                // state are reached lazily, as the presenter itself is built with it.
+                return new HomeListHost(new SynchronizedLazy(new DependencyFactory(locator, 24)),
+                        new SynchronizedLazy(new DependencyFactory(locator, 25)),
+                        (Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (CoroutineContextProvider) locator.resolve(TypeRef.of(CoroutineContextProvider.class), null, null),
+                        (TextSelectionHelper) locator.resolve(TypeRef.of(TextSelectionHelper.class), null, null),
+                        (ActiveNodes) locator.resolve(TypeRef.of(ActiveNodes.class), null, null),
+                        (PageSettings) locator.resolve(TypeRef.of(PageSettings.class), null, null),
+                        (HapticFeedbackHost) locator.resolve(TypeRef.of(HapticFeedbackHost.class), null, null),
+                        (CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
+                        (HomeRepository) locator.resolve(TypeRef.of(HomeRepository.class), null, null),
+                        (HomeLayoutConfig) locator.resolve(TypeRef.of(HomeLayoutConfig.class), null, null),
+                        (ItemDecorator) locator.resolve(TypeRef.of(ItemDecorator.class), null, null));
+            case 176:
+                return new ActiveNodes();
+            case 177:
+                // The page settings every node is handed: no file reads a member of them.
+                return new PageSettings() {
+                };
+            case 178:
+                return new HomeRepository();
+            case 179:
+                return new HomeLayoutConfig((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            case 180:
+                // App rows are shown as they are.
+                return (ItemDecorator) item -> item;
+            case 181: {
+                // Closing the search node ends the toolbar's wait for search text.
+                SearchToolbarState toolbar = (SearchToolbarState) locator.resolve(TypeRef.of(SearchToolbarState.class), null, null);
+                return (SearchState) () -> toolbar.getSearchState().updateState(null, false);
+            }
+            case 182:
+                return new ItemFactory();
+            case 183:
+                // The app list updates: the apps binding (the container's text selection helper),
+                // posted on the main thread, with the app list's theme and the onboarding state.
+                return new AppsUpdateHolder((TextSelectionHelper) locator.resolve(TypeRef.of(TextSelectionHelper.class), null, null),
+                        new android.os.Handler(android.os.Looper.getMainLooper()),
+                        (ThemeHolder2) locator.resolve(TypeRef.of(ThemeHolder2.class), null, null),
+                        (OnboardingManager) locator.resolve(TypeRef.of(OnboardingManager.class), null, null));
+            case 184:
+                return new ScreenSpec((HomeListHost) locator.resolve(TypeRef.of(HomeListHost.class), null, null),
+                        (SearchToolbarState) locator.resolve(TypeRef.of(SearchToolbarState.class), null, null),
+                        (Index) locator.resolve(TypeRef.of(Index.class), null, null),
+                        (Serializer) locator.resolve(TypeRef.of(Serializer.class), null, null),
+                        (Loader) locator.resolve(TypeRef.of(Loader.class), null, null),
+                        (SearchOptions) locator.resolve(TypeRef.of(SearchOptions.class), null, null),
+                        (SearchOptions) locator.resolve(TypeRef.of(SearchOptions.class), null, null),
+                        (CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
+                        (ItemFactory) locator.resolve(TypeRef.of(ItemFactory.class), null, null));
+            case 185:
+                return new SearchToolbarState();
+            case 186: {
+                // An item's icon is its app's own icon.
+                IconLoader icons = (IconLoader) locator.resolve(TypeRef.of(IconLoader.class), null, null);
+                return (Loader) (item, useDefault) -> icons.loadIcon(item.info.packageName);
+            }
+            case 187:
+                // No search setting is set for the icon pack tabs.
+                return (SearchOptions) () -> null;
+            case 188:
+                return new GooglePlayChecker(new LauncherAppsHolder((Context) locator.resolve(TypeRef.of(Context.class), null, null)));
+            case 189:
+                // The theme binder's timer source: no file reads a member of it.
+                return new TimerSource() {
+                };
+            case 190:
+                // A row's view type is its layout.
+                return (RowHolderFactory) (parent, viewType) -> new ItemHolder(
+                        android.view.LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
+            case 191:
+                // Where list items send what the user does with them: no file reads a member of it.
+                return new RecentsStore() {
+                };
+            case 192: {
+                // The snapshot reads the database as it is built, which Room allows only off the
+                // main thread: it is read on the IO dispatcher while the caller waits.
+                dralalio.launcher.savesystem.Database database = (dralalio.launcher.savesystem.Database) locator.resolve(TypeRef.of(dralalio.launcher.savesystem.Database.class), null, null);
+                return CoroutineBridge.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                        (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super DatabaseSnapshot>, Object>) (coroutineScope, continuation) -> new DatabaseSnapshot(database));
+            }
+            case 193:
+                // The system clock.
+                return new Clock() {
+                };
+            case 194:
+                // The theme binder's style source: no file reads a member of it.
+                return new StyleSource() {
+                };
+            case 195:
+                // The launcher's own log channel.
+                return new Logger("dralalio.launcher");
+            case 196:
+                // The apps side of the device: the user the launcher runs as.
+                return new UserHelper((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 197:
+                // The container's constants holder is the Sesame controller, following the
+                // process's lifecycle.
+                return new SesameController(androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle(),
+                        (Marker) locator.resolve(TypeRef.of(Marker.class), null, null),
+                        (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
+                        (dralalio.launcher.savesystem.Database) locator.resolve(TypeRef.of(dralalio.launcher.savesystem.Database.class), null, null),
+                        (ComponentList) locator.resolve(TypeRef.of(ComponentList.class), null, null),
+                        (Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (ObserverBridge) locator.resolve(TypeRef.of(ObserverBridge.class), null, null),
+                        (SearchProvider) locator.resolve(TypeRef.of(SearchProvider.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (BridgeClient) locator.resolve(TypeRef.of(BridgeClient.class), null, null),
+                        (ShortcutConfig) locator.resolve(TypeRef.of(ShortcutConfig.class), null, null));
+            case 198:
+                // The survey prompts' tracer: no file reads a member of it.
+                return new Tracer() {
+                };
+            case 199:
+                // The media sessions seen through the launcher's notification listener.
+                return new MediaSessionHost((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        new android.content.ComponentName((Context) locator.resolve(TypeRef.of(Context.class), null, null), dralalio.launcher.notification.NotificationListener.class));
+            case 200:
+                return new UserProfiles((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 201:
+                return new ContactSearch((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (UserProfiles) locator.resolve(TypeRef.of(UserProfiles.class), null, null));
+            case 202:
+                // The category resolver that names the launcher's glance and shortcut categories.
+                return new CategoryResolver();
+            case 203:
+                return new ScreenUsageTracker((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (LauncherScope) locator.resolve(TypeRef.of(LauncherScope.class), null, null),
+                        (DispatcherProvider) locator.resolve(TypeRef.of(DispatcherProvider.class), null, null),
+                        (Tracer) locator.resolve(TypeRef.of(Tracer.class), null, null),
+                        (dralalio.launcher.savesystem.Database) locator.resolve(TypeRef.of(dralalio.launcher.savesystem.Database.class), null, null));
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

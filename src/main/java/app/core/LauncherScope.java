@@ -1,5 +1,5 @@
 /*
- * The launcher's long-lived scope as the services built by the container receive it.
+ * The launcher's long-lived scope as the services built by the container receive it (AppScope).
  */
 package app.core;
 

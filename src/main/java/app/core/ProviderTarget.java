@@ -38,9 +38,12 @@ public final class ProviderTarget implements Function2 {
             case 6:
                 // No definition builds a ScopeProvider yet.
                 throw new IllegalArgumentException("no definition " + kind);
-            case 7:
-                // No definition builds a DispatcherProvider yet.
-                throw new IllegalArgumentException("no definition " + kind);
+            case 7: {
+                // Background work runs on the IO dispatcher; one failed job does not cancel the
+                // others.
+                kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO());
+                return (DispatcherProvider) () -> context;
+            }
             case 8:
                 return new ClockProvider(locator);
             case 9:

@@ -56,8 +56,9 @@ public final class SetTarget implements Function2 {
             case 14:
                 return new SearchHistory();
             case 15:
-                // No definition builds a ShortcutStore yet.
-                throw new IllegalArgumentException("no definition " + kind);
+                // Shortcut entries for the user the launcher runs as, categorized by the category
+                // resolver.
+                return new ShortcutStore((Context) locator.resolve(TypeRef.of(Context.class), null, null), (GlanceDefaults) locator.resolve(TypeRef.of(GlanceDefaults.class), null, null), locator.resolve(TypeRef.of(UserHelper.class), null, null));
             case 16:
                 return new WallpaperManager();
             case 17:

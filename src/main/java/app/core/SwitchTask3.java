@@ -114,7 +114,7 @@ public final class SwitchTask3 implements Supplier {
                 case 9:
                     ThemeSource source = (ThemeSource) obj;
                     StickerStyle style = new StickerStyle(AnyconsConfig$Sticker$ColorPalette.OPAL);
-                    ThemeHelpers helpers = source.helpers;
+                    ThemeHelpers helpers = source.getHelpers();
                     ThemeState state = ThemeHelpers.resolveState(helpers);
                     // helpers must also be a ThemeBinder for this cast to succeed. Its theme
                     // config supplies the theme resource.
