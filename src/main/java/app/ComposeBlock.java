@@ -10,6 +10,8 @@
  */
 package app;
 
+import app.core.*;
+
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity;
 
 import java.util.ArrayList;

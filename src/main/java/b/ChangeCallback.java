@@ -20,6 +20,7 @@ import android.net.Uri;
 
 import androidx.work.impl.WorkDatabase;
 
+import app.core.*;
 import app.core.PurchaseOrigin;
 
 import dralalio.launcher.R;

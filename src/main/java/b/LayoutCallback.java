@@ -17,6 +17,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
+import app.core.*;
+
+import com.revenuecat.purchases.PurchasesError;
+
 /**
  * Stateless apart from its two final fields, so one instance always behaves the same way for a
  * given input type.
@@ -43,7 +47,7 @@ public final class LayoutCallback implements ActionFunction {
         // exactly like opcode 20.
         switch (this.opcode) {
             case 0:
-                ErrorInfo error = (ErrorInfo) obj;
+                PurchasesError error = (PurchasesError) obj;
                 // The formatted message is built but not used
                 String.format("Error obtaining storefront in Amazon: %s", Arrays.copyOf(new Object[]{error}, 1));
                 // next must be non-null here and in opcodes 1, 2, 7 to 10 and 17 to 21; only the
@@ -54,7 +58,7 @@ public final class LayoutCallback implements ActionFunction {
                 Map allowed = (Map) obj;
                 // Only the map's values are forwarded, in the map's iteration order, and the keys
                 // are dropped.
-                this.next.apply(CollectionsHelper.toList((Iterable) allowed.values()));
+                this.next.apply(kotlin.collections.CollectionsKt.toList((Iterable) allowed.values()));
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 2:
                 DialogBuilder showPrivacyAnalyticsDialog = (DialogBuilder) obj;
@@ -66,7 +70,7 @@ public final class LayoutCallback implements ActionFunction {
                 showPrivacyAnalyticsDialog.show();
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 3:
-                ItemId id = (ItemId) obj;
+                ItemSelection id = (ItemSelection) obj;
                 ActionFunction actionFunction = this.next;
                 if (actionFunction != null) {
                     // Opcodes 3, 4 and 5 differ only in the flag they pass: true, null and false,
@@ -75,21 +79,21 @@ public final class LayoutCallback implements ActionFunction {
                 }
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 4:
-                ItemId id2 = (ItemId) obj;
+                ItemSelection id2 = (ItemSelection) obj;
                 ActionFunction actionFunction2 = this.next;
                 if (actionFunction2 != null) {
                     actionFunction2.apply(new ItemFlagged(id2, null));
                 }
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 5:
-                ItemId id3 = (ItemId) obj;
+                ItemSelection id3 = (ItemSelection) obj;
                 ActionFunction actionFunction3 = this.next;
                 if (actionFunction3 != null) {
                     actionFunction3.apply(new ItemFlagged(id3, false));
                 }
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 6:
-                GestureNodeBase node = (GestureNodeBase) obj;
+                androidx.compose.ui.node.TraversableNode node = (androidx.compose.ui.node.TraversableNode) obj;
                 // Only EmptyValue nodes carry a source to forward; any other node raises the state
                 // check, and if that call returned, the method would yield the initial null bool.
                 if (node instanceof EmptyValue) {
@@ -104,29 +108,29 @@ public final class LayoutCallback implements ActionFunction {
                 this.next.apply(new SessionAction(it));
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 8:
-                ErrorInfo error2 = (ErrorInfo) obj;
+                PurchasesError error2 = (PurchasesError) obj;
                 this.next.apply(error2);
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 9:
-                ErrorInfo error3 = (ErrorInfo) obj;
+                PurchasesError error3 = (PurchasesError) obj;
                 this.next.apply(error3);
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 10:
                 return (View) this.next.apply((Context) obj);
             case 11:
-                CustomerInfo info = (CustomerInfo) obj;
+                ListItemData info = (ListItemData) obj;
                 ActionFunction actionFunction4 = this.next;
                 if (actionFunction4 != null) {
                     actionFunction4.apply(new ItemDataEvent(info));
                 }
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 12:
-                ErrorInfo error4 = (ErrorInfo) obj;
-                // The source is fixed, so the sourceOrdinals lookup always lands on the same case;
+                PurchasesError error4 = (PurchasesError) obj;
+                // The source is fixed, so the switch-map lookup always lands on the same case;
                 // which case that is depends on the mapping in ErrorSwitchMap.
-                ErrorSource source = ErrorSource.GOOGLE_ERROR;
+                ErrorType source = ErrorType.GOOGLE_ERROR;
                 ErrorMessageSupplier message = new ErrorMessageSupplier(source, error4, 4);
-                switch (ErrorSwitchMap.sourceOrdinals[source.ordinal()]) {
+                switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorType[source.ordinal()]) {
                     case 1:
                         LogLevel logLevel = LogLevel.DEBUG;
                         // Reports only when the configured level orders at or before DEBUG;
@@ -178,7 +182,7 @@ public final class LayoutCallback implements ActionFunction {
                     default:
                         // An unmapped source reports and returns null without notifying next,
                         // unlike every other path in this branch.
-                        ErrorReporter2.reportUnexpected();
+                        ErrorReporter3.reportUnexpected();
                         return null;
                 }
                 // Runs after any logging, so the error is forwarded as an ErrorEvent whether or
@@ -189,28 +193,28 @@ public final class LayoutCallback implements ActionFunction {
                 }
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 13:
-                ErrorInfo error5 = (ErrorInfo) obj;
+                PurchasesError error5 = (PurchasesError) obj;
                 ActionFunction actionFunction5 = this.next;
                 if (actionFunction5 != null) {
                     actionFunction5.apply(new ErrorEvent(error5));
                 }
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 14:
-                CustomerInfo info2 = (CustomerInfo) obj;
+                ListItemData info2 = (ListItemData) obj;
                 ActionFunction actionFunction6 = this.next;
                 if (actionFunction6 != null) {
                     actionFunction6.apply(new ItemDataEvent(info2));
                 }
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 15:
-                CustomerInfo info3 = (CustomerInfo) obj;
+                ListItemData info3 = (ListItemData) obj;
                 ActionFunction actionFunction7 = this.next;
                 if (actionFunction7 != null) {
                     actionFunction7.apply(new ItemDataEvent(info3));
                 }
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             case 16:
-                ErrorInfo error6 = (ErrorInfo) obj;
+                PurchasesError error6 = (PurchasesError) obj;
                 ActionFunction actionFunction8 = this.next;
                 if (actionFunction8 != null) {
                     actionFunction8.apply(new ErrorEvent(error6));

@@ -18,6 +18,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 
+import app.core.*;
 import app.core.AccountTileAction;
 import app.core.ColorOptionsState;
 import app.core.HelpDialog;
@@ -398,15 +399,15 @@ public final class SwitchingAction implements ActionFunction {
                         boolean isTestStore = config.store == StoreType.TEST_STORE;
                         ErrorType errorType = ErrorType.GOOGLE_WARNING;
                         DeferredAction warning = new DeferredAction(errorType, isTestStore, warningSkus);
-                        // ErrorSwitchMap.sourceCase turns the error type's ordinal into one of 14
+                        // ErrorSwitchMap's ErrorType table turns the error type's ordinal into one of 14
                         // cases. Each case dispatches either unconditionally or only when
-                        // LogSettings.level compares at or below its threshold. Enum compareTo
+                        // LogConfig.level compares at or below its threshold. Enum compareTo
                         // follows declaration order, so a case fires when the configured level is
                         // declared no later than the case's level.
-                        switch (ErrorSwitchMap.sourceCase[errorType.ordinal()]) {
+                        switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorType[errorType.ordinal()]) {
                             case 1:
                                 LogLevel level = LogLevel.DEBUG;
-                                if (LogSettings.level.compareTo(level) <= 0) {
+                                if (LogConfig.level.compareTo(level) <= 0) {
                                     level.name();
                                     warning.dispatch();
                                 }
@@ -416,21 +417,21 @@ public final class SwitchingAction implements ActionFunction {
                                 break;
                             case 3:
                                 level = LogLevel.WARN;
-                                if (LogSettings.level.compareTo(level) <= 0) {
+                                if (LogConfig.level.compareTo(level) <= 0) {
                                     level.name();
                                     warning.dispatch();
                                 }
                                 break;
                             case 4:
                                 level = LogLevel.INFO;
-                                if (LogSettings.level.compareTo(level) <= 0) {
+                                if (LogConfig.level.compareTo(level) <= 0) {
                                     level.name();
                                     warning.dispatch();
                                 }
                                 break;
                             case 5:
                                 level = LogLevel.DEBUG;
-                                if (LogSettings.level.compareTo(level) <= 0) {
+                                if (LogConfig.level.compareTo(level) <= 0) {
                                     level.name();
                                     warning.dispatch();
                                 }
@@ -440,35 +441,35 @@ public final class SwitchingAction implements ActionFunction {
                                 break;
                             case 7:
                                 level = LogLevel.INFO;
-                                if (LogSettings.level.compareTo(level) <= 0) {
+                                if (LogConfig.level.compareTo(level) <= 0) {
                                     level.name();
                                     warning.dispatch();
                                 }
                                 break;
                             case 8:
                                 level = LogLevel.DEBUG;
-                                if (LogSettings.level.compareTo(level) <= 0) {
+                                if (LogConfig.level.compareTo(level) <= 0) {
                                     level.name();
                                     warning.dispatch();
                                 }
                                 break;
                             case 9:
                                 level = LogLevel.DEBUG;
-                                if (LogSettings.level.compareTo(level) <= 0) {
+                                if (LogConfig.level.compareTo(level) <= 0) {
                                     level.name();
                                     warning.dispatch();
                                 }
                                 break;
                             case 10:
                                 level = LogLevel.WARN;
-                                if (LogSettings.level.compareTo(level) <= 0) {
+                                if (LogConfig.level.compareTo(level) <= 0) {
                                     level.name();
                                     warning.dispatch();
                                 }
                                 break;
                             case 11:
                                 level = LogLevel.WARN;
-                                if (LogSettings.level.compareTo(level) <= 0) {
+                                if (LogConfig.level.compareTo(level) <= 0) {
                                     level.name();
                                     warning.dispatch();
                                 }
@@ -478,7 +479,7 @@ public final class SwitchingAction implements ActionFunction {
                                 break;
                             case 13:
                                 level = LogLevel.WARN;
-                                if (LogSettings.level.compareTo(level) <= 0) {
+                                if (LogConfig.level.compareTo(level) <= 0) {
                                     level.name();
                                     warning.dispatch();
                                 }
@@ -510,7 +511,7 @@ public final class SwitchingAction implements ActionFunction {
                                 : "There's a problem with your configuration. None of the products registered in the RevenueCat dashboard could be fetched from the Play Store.\nMore information: https://rev.cat/why-are-offerings-empty"));
                     } else {
                         LogLevel level = LogLevel.VERBOSE;
-                        if (LogSettings.level.compareTo(level) <= 0) {
+                        if (LogConfig.level.compareTo(level) <= 0) {
                             level.name();
                             // The count message is built only when verbose logging is enabled.
                             String.format("Offerings object created with %d offerings",
@@ -534,10 +535,10 @@ public final class SwitchingAction implements ActionFunction {
                     // An unmapped ordinal reports through ErrorReporter2 and returns null without
                     // calling onError.
                     ErrorEvent event = new ErrorEvent(errorType, exception, 1);
-                    switch (ErrorSwitchMap.sourceCase[errorType.ordinal()]) {
+                    switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorType[errorType.ordinal()]) {
                         case 1:
                             LogLevel level = LogLevel.DEBUG;
-                            if (LogSettings.level.compareTo(level) <= 0) {
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 level.name();
                                 event.dispatch();
                             }
@@ -547,21 +548,21 @@ public final class SwitchingAction implements ActionFunction {
                             break;
                         case 3:
                             level = LogLevel.WARN;
-                            if (LogSettings.level.compareTo(level) <= 0) {
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 level.name();
                                 event.dispatch();
                             }
                             break;
                         case 4:
                             level = LogLevel.INFO;
-                            if (LogSettings.level.compareTo(level) <= 0) {
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 level.name();
                                 event.dispatch();
                             }
                             break;
                         case 5:
                             level = LogLevel.DEBUG;
-                            if (LogSettings.level.compareTo(level) <= 0) {
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 level.name();
                                 event.dispatch();
                             }
@@ -571,35 +572,35 @@ public final class SwitchingAction implements ActionFunction {
                             break;
                         case 7:
                             level = LogLevel.INFO;
-                            if (LogSettings.level.compareTo(level) <= 0) {
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 level.name();
                                 event.dispatch();
                             }
                             break;
                         case 8:
                             level = LogLevel.DEBUG;
-                            if (LogSettings.level.compareTo(level) <= 0) {
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 level.name();
                                 event.dispatch();
                             }
                             break;
                         case 9:
                             level = LogLevel.DEBUG;
-                            if (LogSettings.level.compareTo(level) <= 0) {
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 level.name();
                                 event.dispatch();
                             }
                             break;
                         case 10:
                             level = LogLevel.WARN;
-                            if (LogSettings.level.compareTo(level) <= 0) {
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 level.name();
                                 event.dispatch();
                             }
                             break;
                         case 11:
                             level = LogLevel.WARN;
-                            if (LogSettings.level.compareTo(level) <= 0) {
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 level.name();
                                 event.dispatch();
                             }
@@ -609,7 +610,7 @@ public final class SwitchingAction implements ActionFunction {
                             break;
                         case 13:
                             level = LogLevel.WARN;
-                            if (LogSettings.level.compareTo(level) <= 0) {
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 level.name();
                                 event.dispatch();
                             }

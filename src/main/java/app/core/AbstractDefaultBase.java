@@ -2,7 +2,7 @@ package app.core;
 
 public abstract class AbstractDefaultBase extends AbstractBase implements BaseInterface {
 
-    protected AbstractDefaultBase() { super(null); }
+    protected AbstractDefaultBase() { super(); }
     public static final int DEFAULT_FLAGS = 0;
 
 }

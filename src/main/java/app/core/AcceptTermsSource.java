@@ -11,7 +11,7 @@ public final class AcceptTermsSource implements IdentifiedListSource {
     /**
      * Built once at class load; every getItems call returns the same list instance.
      */
-    public static final List STEPS = ComposeUtils2.asListVarargs(new OnboardingStep[]{TermsStep.INSTANCE, PrivacyStep.INSTANCE});
+    public static final List STEPS = ComposeUtils2.asListVarargs(new ResponseSink[]{TermsStep.INSTANCE, PrivacyStep.INSTANCE});
 
     @Override
     public final List getItems() {

@@ -11,6 +11,9 @@ public enum Alignment {
     CENTER,
     TRAILING;
 
+    // The alignment a MutableStyle starts with.
+    public static final Alignment DEFAULT = LEADING;
+
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final SerializerProvider4 Companion = new SerializerProvider4();
 }

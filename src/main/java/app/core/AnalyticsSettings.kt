@@ -24,7 +24,7 @@ class AnalyticsSettings(
     private val consentSource: ConsentRecorder,
     private val legacyMigrator: AnalyticsTracker,
     private val consentChecker: ConsentChecker,
-    private val userPrefsCallback: TermsVersionManager,
+    @JvmField val userPrefsCallback: TermsVersionManager,
     private val legacyCallback: LegacyAnalyticsPrefs
 ) : AnalyticsSettingsStore {
 

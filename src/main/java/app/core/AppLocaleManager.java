@@ -81,6 +81,11 @@ public class AppLocaleManager {
     public ScopeLevel rootLevel;
     /** Whether prices follow the system's formatting rather than the paywall's own setting. */
     public boolean followSystem = true;
+
+    /* How far, in pixels, the paywall's offset layouts (OffsetMapper) move their child down: type 0
+     * reads revision, type 1 reads versionCounter on every measure. */
+    public int revision;
+    public final IntState versionCounter = new IntState(0);
     /** The compatibility tables for text placeholders, and what the texts' words are read from. */
     public FormatSet scheduler;
     public JsonCodec tagSource;

@@ -15,6 +15,11 @@ public final class AudioUtil {
     private AudioUtil() {
     }
 
+    /** The normalized form of a language tag, as media3's Util gives it (null stays null). */
+    public static String tokenOf(String language) {
+        return androidx.media3.common.util.Util.normalizeLanguageCode(language);
+    }
+
     /** value * multiplier / divisor without overflow, rounded as rounding says (media3's Util). */
     public static long scaleLargeTimestamp(long value, long multiplier, long divisor, java.math.RoundingMode rounding) {
         return androidx.media3.common.util.Util.scaleLargeValue(value, multiplier, divisor, rounding);

@@ -1,5 +1,5 @@
 /*
- * Suspendable step that carries a LauncherHost and a RequestScope. When run, it makes a single
+ * Suspendable step that carries a LauncherHost and a FlowSource. When run, it makes a single
  * call through the host's ApiClient and decodes the result as an AuthenticationResponse. Invoking
  * it creates a fresh copy bound to the given continuation and runs that copy at once.
  */
@@ -18,9 +18,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class AuthResponseCollector extends Fq3hd3TvPpD69XQTgW implements KVXVjG9OzVONtErU {
     public final LauncherHost launcherHost;
-    public final RequestScope scope;
+    public final FlowSource scope;
 
-    public AuthResponseCollector(LauncherHost launcherHost, RequestScope requestScope, dBBQHaN9SQjIXvQXs continuation) {
+    public AuthResponseCollector(LauncherHost launcherHost, FlowSource requestScope, dBBQHaN9SQjIXvQXs continuation) {
         super(2, continuation);
         this.launcherHost = launcherHost;
         this.scope = requestScope;
@@ -33,7 +33,7 @@ public final class AuthResponseCollector extends Fq3hd3TvPpD69XQTgW implements K
     @Override
     public final Object ROvDWBOYMpS09leWSfLw(Object result) {
         ApiClient api = launcherHost.settings;
-        ResponseParser parser = new ResponseParser(22, (KSerializer) AuthenticationResponse.Companion.serializer());
+        SerializedRequest parser = new SerializedRequest(22, (KSerializer) AuthenticationResponse.Companion.serializer());
         return ApiClient.executeCall(api, this.scope, parser);
     }
 

@@ -1,10 +1,11 @@
 /*
  * Abstract base for offers that hold a resource id and a screen height; subclasses supply execute
- * and may override createDecoration.
+ * and may override createDecoration. Each subclass gives execute's five arguments its own types
+ * (the type parameters, in execute's order).
  */
 package app.core;
 
-public abstract class BaseOffer {
+public abstract class BaseOffer<ActionContext, ActionInput, ActionState, ActionScope, ActionResult> {
     public final int resId;
     public final int screenHeight;
 
@@ -22,15 +23,15 @@ public abstract class BaseOffer {
     public abstract void execute(ActionContext context, ActionInput input, ActionState state,
                                  ActionScope scope, ActionResult result);
 
-    public Decoration createDecoration(ActionContext context) {
+    public Object createDecoration(ActionContext context) {
         return null;
     }
 
     @Override
     public final String toString() {
         Class<?> clazz = getClass();
-        KTypeReference of = TypeRef.of(clazz);
-        String typeName = of.getName();
+        kotlin.reflect.KClass of = TypeRef.of(clazz);
+        String typeName = of.getSimpleName();
         // Falls back to an empty string when the runtime type reference has no name.
         return typeName == null ? "" : typeName;
     }

@@ -20,7 +20,7 @@ public abstract class BaseTextHolder extends MessageHolderBase {
     @Override
     public String toString() {
         // The returned string is constant, so no caption or content text ever appears in it.
-        Captions.getText();
+        this.headlineView.getText();
         this.contentTextView.getText();
         return "Stvh(ht=***, ct=***)";
     }

@@ -21,7 +21,7 @@ public final class BcAlpnSupport implements SocketAdapter {
         try {
             // Passing false loads the class without initializing it, so the probe runs no provider
             // code; ClassNotFoundException means the library is absent.
-            Class.forName("org.bouncycastle.jsse.provider.BouncyCastleJsseProvider", false, ProviderLoader.class.getClassLoader());
+            Class.forName("org.bouncycastle.jsse.provider.BouncyCastleJsseProvider", false, BcAlpnSupportCompanion.class.getClassLoader());
             z = true;
         } catch (ClassNotFoundException e) {
             z = false;
@@ -50,7 +50,7 @@ public final class BcAlpnSupport implements SocketAdapter {
         if (isAlpnSupported(sslSocket)) {
             BCSSLSocket bcSocket = (BCSSLSocket) sslSocket;
             BCSSLParameters parameters = bcSocket.getParameters();
-            ProtocolConstants protocolConstants = ProtocolConstants.INSTANCE;
+            WebViewFallbacks protocolConstants = WebViewFallbacks.INSTANCE;
             List protocolList = WebViewFallbacks.protocolNames(protocols);
             // The parameters are changed and then handed back through setParameters; the protocol
             // names come from WebViewFallbacks.protocolNames.

@@ -3,7 +3,7 @@
  */
 package app.core;
 
-public final class CallbackDispatcher extends BaseOffer {
+public final class CallbackDispatcher extends BaseOffer<ArgsList, ArgState, ArgFlags, ArgOwner, ArgExtra> {
     public static final CallbackDispatcher DEFAULT = new CallbackDispatcher(0, 2, 1);
 
     @Override

@@ -1,7 +1,7 @@
 /*
- * Captures the arguments of one AnimateTransition call so it can be replayed later with a
- * composer. invoke ignores the changed value passed in, derives one from duration, and forwards
- * every stored field to the Arrangement2.
+ * Captures the arguments of one Arrangement2.containerBox call (a text field's container) so it can
+ * be replayed later with a composer. invoke ignores the changed value passed in, derives one from
+ * duration, and forwards every stored field to the Arrangement2.
  */
 package app.core;
 
@@ -11,14 +11,14 @@ public final class CallbackInvoker implements SuspendFunction {
    public final boolean flagA;
    public final int flags;
    public final boolean flagB;
-   public final EventChannel channel;
-   public final DelayedActionFactory factory;
-   public final Modifier2 modifier;
+   public final ChannelHolder channel;
+   public final androidx.compose.ui.graphics.Shape factory;
+   public final ModifierChain modifier;
    public final int duration;
-   public final Anchor target;
+   public final FieldColors target;
    public final float startValue;
 
-   public CallbackInvoker(Arrangement2 arrangement, boolean flagA, boolean flagB, final EventChannel channel, Modifier2 modifier, Anchor target, DelayedActionFactory factory, float startValue, float endValue, int duration, int flags) {
+   public CallbackInvoker(Arrangement2 arrangement, boolean flagA, boolean flagB, final ChannelHolder channel, ModifierChain modifier, FieldColors target, androidx.compose.ui.graphics.Shape factory, float startValue, float endValue, int duration, int flags) {
       this.arrangement = arrangement;
       this.flagA = flagA;
       this.flagB = flagB;
@@ -40,7 +40,7 @@ public final class CallbackInvoker implements SuspendFunction {
       // duration with bit 0 forced on: duration 4 gives 5 before updateChanged.
       int changed = IntUtils.updateChanged(this.duration | 1);
       // flags is passed through unchanged as the last argument.
-      this.arrangement.AnimateTransition(this.flagA, this.flagB, this.channel, this.modifier, this.target, this.factory, this.startValue, this.endValue, composer, changed, this.flags);
+      this.arrangement.containerBox(this.flagA, this.flagB, this.channel, this.modifier, this.target, this.factory, this.startValue, this.endValue, composer, changed, this.flags);
       return UnitValue.INSTANCE;
    }
 }

@@ -8,12 +8,20 @@
  */
 package app.core;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.BaseRenderer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.media3.exoplayer.video.spherical.CameraMotionListener;
 import java.nio.ByteBuffer;
 
 public final class CameraMotionRenderer extends BaseRenderer {
 
     public final DecoderInputBuffer buffer;
-    public final ByteArrayReader scratch;
+    public final ParsableByteArray scratch;
     /**
      * Timestamp of the newest sample read; set to Long.MIN_VALUE on a reset so the next render
      * starts reading at once.
@@ -24,7 +32,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
     public CameraMotionRenderer() {
         super(6);
         this.buffer = new DecoderInputBuffer(1);
-        this.scratch = new ByteArrayReader();
+        this.scratch = new ParsableByteArray();
     }
 
     @Override
@@ -34,7 +42,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
 
     @Override
     public final boolean isEnded() {
-        return isEndOfStream();
+        return hasReadStreamToEnd();
     }
 
     @Override
@@ -51,7 +59,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
     }
 
     @Override
-    public final void onPositionReset(long j, boolean z, boolean z2) {
+    public final void onPositionReset(long j, boolean z) {
         this.lastTimestampUs = Long.MIN_VALUE;
         CameraMotionListener cameraMotionListener = this.listener;
         if (cameraMotionListener != null) {
@@ -70,9 +78,9 @@ public final class CameraMotionRenderer extends BaseRenderer {
     @Override
     public final int supportsFormat(Format format) {
         if ("application/x-camera-motion".equals(format.sampleMimeType)) {
-            return BaseRenderer.createCapabilities(4, 0, 0, 0);
+            return RendererCapabilities.create(4, 0, 0, 0);
         }
-        return BaseRenderer.createCapabilities(0, 0, 0, 0);
+        return RendererCapabilities.create(0, 0, 0, 0);
     }
 
     @Override
@@ -82,32 +90,32 @@ public final class CameraMotionRenderer extends BaseRenderer {
             DecoderInputBuffer inputBuffer = this.buffer;
             // Reads ahead of playback: with j = 1,000,000 the loop keeps reading until a sample at
             // or past 1,100,000 has been read.
-            if (!isEndOfStream() && this.lastTimestampUs < 100000 + j) {
+            if (!hasReadStreamToEnd() && this.lastTimestampUs < 100000 + j) {
                 inputBuffer.clear();
-                FormatHolder holder = this.formatHolder;
+                FormatHolder holder = getFormatHolder();
                 holder.clear();
                 // Any result other than -4 means no sample was delivered, so the loop stops and
                 // the next render call tries again.
-                if (readSource(holder, inputBuffer, 0) != -4 || inputBuffer.getFlag(4)) {
+                if (readSource(holder, inputBuffer, 0) != -4 || inputBuffer.isEndOfStream()) {
                     break;
                 }
                 this.lastTimestampUs = inputBuffer.timeUs;
                 // Samples earlier than the last reset position are still consumed to advance
                 // lastTimestampUs, but they are not reported.
-                boolean z = this.lastTimestampUs < lastResetPositionUs;
+                boolean z = this.lastTimestampUs < getLastResetPositionUs();
                 if (this.listener == null || z) {
                     // Nothing to report for this sample.
                 } else {
                     inputBuffer.flip();
                     ByteBuffer byteBuffer = inputBuffer.data;
-                    String str = PlatformInfo.DEVICE;
+                    String str = Util.DEVICE;
                     // Only a 16-byte payload (4 header bytes plus three 4-byte floats) is parsed;
                     // any other size gives no callback.
                     if (byteBuffer.remaining() == 16) {
-                        ByteArrayReader reader = this.scratch;
+                        ParsableByteArray reader = this.scratch;
                         // The reader works on the buffer's backing array, so the start position
                         // must add arrayOffset to the 4-byte header.
-                        reader.reset(byteBuffer.limit(), byteBuffer.array());
+                        reader.reset(byteBuffer.array(), byteBuffer.limit());
                         // Skip the 4-byte header before the three float values.
                         reader.setPosition(byteBuffer.arrayOffset() + 4);
                         float[] fArr2 = new float[3];
@@ -119,7 +127,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
                         fArr = null;
                     }
                     if (fArr != null) {
-                        this.listener.onCameraMotion();
+                        this.listener.onCameraMotion(this.lastTimestampUs, fArr);
                     }
                 }
             } else {

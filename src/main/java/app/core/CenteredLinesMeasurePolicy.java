@@ -13,13 +13,15 @@ import app.core.RFwsVZLfCNMDe0be;
 
 public final class CenteredLinesMeasurePolicy extends FlagHolder implements CIJzx3fOCXTftRMjIJz86RzuB, IntrinsicPolicy {
     public LinkedHashMap cachedOffsets;
+    /** Whether the minimum size is enforced; the element that creates the node sets it. */
+    public boolean hasMaxWidth;
 
     @Override
     public final MeasureResult2 kvShAXU1osZN9c5TRUk1s9Ra(LayoutHost layoutHost, ItemModel itemModel, long constraints) {
         // Math.max returns NaN for a NaN input, which is why the NaN checks below are still
         // needed.
         float max = Math.max(0.0f, ((AYYqmQ6EiAb62) ErrorReporter.get(this, LayoutKeys.floatKey)).UpuX2Gv4JmhlqrOQXYO1h);
-        ItemView2 itemView2 = itemModel.measureItem(constraints);
+        ItemView2 itemView2 = itemModel.measure(constraints);
         boolean z = false;
         // Enlarging happens only with hasMaxWidth set and a minimum above zero.
         boolean z2 = this.hasMaxWidth && !Float.isNaN(max) && AYYqmQ6EiAb62.DAfntlELqVGt(max, 0.0f) > 0;

@@ -15,12 +15,14 @@ import dralalio.launcher.R;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 public final class CheckableTileHolder extends BaseTextHolder {
     public final View touchBounds;
     public final CompoundButton checkBox;
 
     public CheckableTileHolder(ViewGroup viewGroup, boolean isSelectable) {
-        this(ViewBounds2.inflate(isSelectable ? R.layout.home_tile_selectable : R.layout.home_tile_checkable, viewGroup));
+        this(ViewInflation.inflate(isSelectable ? R.layout.home_tile_selectable : R.layout.home_tile_checkable, viewGroup));
     }
 
     private CheckableTileHolder(View view) {
@@ -48,6 +50,6 @@ public final class CheckableTileHolder extends BaseTextHolder {
         contentView.getText();
         // Headline and content text are replaced by *** so logged output shows only whether the
         // button is on or off.
-        return TextUtil.concat("Cvh(ht=***, ct=***, s=", this.checkBox.isChecked() ? "on" : "off", ")");
+        return Chain.concat("Cvh(ht=***, ct=***, s=", this.checkBox.isChecked() ? "on" : "off", ")");
     }
 }

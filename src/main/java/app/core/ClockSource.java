@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import java.util.Collections;
 
 public final class ClockSource implements TimeSource {
-    public static final Clock CLOCK_ELAPSED = new Clock(2);
+    public static final ClockSource CLOCK_ELAPSED = new ClockSource(2);
     public final int type;
 
     public ClockSource(int type) {

@@ -1,10 +1,19 @@
 /*
  * Shared color constants, created once when the class loads. Every RgbaColor here takes four float
- * components between 0 and 1, and only three of them are kept in fields.
+ * components between 0 and 1, and only three of them are kept in fields. A subclass
+ * (TypedSerialDescriptor) is made with a DescriptorBase and a RequestBuilder2, kept as given.
  */
 package app.core;
 
 public abstract class ColorPalette2 {
+    public final DescriptorBase descriptor;
+    public final RequestBuilder2 requestBuilder;
+
+    protected ColorPalette2(DescriptorBase descriptor, RequestBuilder2 requestBuilder) {
+        this.descriptor = descriptor;
+        this.requestBuilder = requestBuilder;
+    }
+
     public static final RgbaColor overlayColor;
     public static final RgbaColor successColor;
     public static final RgbaColor darkRedColor;

@@ -11,6 +11,8 @@ import android.graphics.Paint;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import dralalio.launcher.R;
 
@@ -40,7 +42,7 @@ public final class ColorRailDecoration extends ItemDecoration {
             if (child == null) {
                 throw new IndexOutOfBoundsException();
             }
-            ViewHolder holder = parent.ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm(child);
+            ViewHolder holder = parent.getChildViewHolder(child);
             if (!(holder instanceof PopupTileViewHolder)) continue;
 
             PopupTileViewHolder tile = (PopupTileViewHolder) holder;

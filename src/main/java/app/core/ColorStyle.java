@@ -1,10 +1,10 @@
 /*
  * Style that holds one packed long color: it reports that color directly, has no brush, and gets
- * its float value through ColorUtils.toFloat.
+ * its alpha through ColorUtils.getAlpha.
  */
 package app.core;
 
-public final class ColorStyle implements TextStyle2 {
+public final class ColorStyle implements ForegroundStyle {
     public final long value;
 
     public ColorStyle(long j) {
@@ -18,7 +18,7 @@ public final class ColorStyle implements TextStyle2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ColorStyle) && InlineLongs.areEqual(this.value, ((ColorStyle) obj).value));
+        return this == obj || ((obj instanceof ColorStyle) && PackedFloats.areEqual(this.value, ((ColorStyle) obj).value));
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class ColorStyle implements TextStyle2 {
     @Override
     public final String toString() {
         // Formats the color through ColorUtils instead of printing the raw long.
-        return "ColorStyle(value=" + ColorUtils.formatColor(this.value) + ')';
+        return "ColorStyle(value=" + ColorUtils.toHexString(this.value) + ')';
     }
 
     @Override
-    public final Brush getBrush() {
+    public final BrushBase getBrush() {
         return null;
     }
 
@@ -43,7 +43,7 @@ public final class ColorStyle implements TextStyle2 {
     }
 
     @Override
-    public final float getFloatValue() {
-        return ColorUtils.toFloat(this.value);
+    public final float getAlpha() {
+        return ColorUtils.getAlpha(this.value);
     }
 }

@@ -85,6 +85,11 @@ public abstract class CommonUtils {
         .format(new Measure(Integer.valueOf(period.value), toTimeUnit(period.unit)));
   }
 
+  /** The same description for a billing event, which carries no sub-response code. */
+  public static final String describeBillingResult(BillingEvent event) {
+    return describeBillingResult(new AcknowledgeResult(event.responseCode, event.debugMessage, 0));
+  }
+
   public static final String describeBillingResult(AcknowledgeResult result) {
     // Builds "DebugMessage: m. ErrorCode: X. SubResponseCode: Y" followed by the '.' passed to
     // finish; responseCode 7 with subResponseCode 1 gives ITEM_ALREADY_OWNED and

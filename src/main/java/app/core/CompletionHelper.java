@@ -18,6 +18,11 @@ public final class CompletionHelper {
         throw new RulesEngine.EvaluationException.TypeMismatch(message + value);
     }
 
+    /** A state that should not be seen but is survived: logs a warning with the message and it. */
+    public static void warn(String message, Object value) {
+        android.util.Log.w("dralalio.launcher", message + value);
+    }
+
     /** A state that should never be seen: throws IllegalStateException with the message and it. */
     public static void fail(String message, Object value) {
         throw new IllegalStateException(message + value);

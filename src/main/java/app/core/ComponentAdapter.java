@@ -13,16 +13,24 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.ResultReceiver;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerViewAccess;
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import dralalio.launcher.usage.survey.SurveyQuestionType;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import java.lang.reflect.InvocationHandler;
 import java.util.ArrayList;
@@ -30,14 +38,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Job;
+
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-public final class ComponentAdapter implements EventFilter, BiConsumerCallback, WebMessageListenerBoundaryInterface, ResultHandler, IndexedSource, ReplyHandler {
+public final class ComponentAdapter implements EventFilter, BiConsumerCallback, WebMessageListenerBoundaryInterface, ActivityResultCallback, IndexedSource, ReplyHandler {
 
     public static ComponentAdapter instance;
     /**
@@ -48,8 +62,8 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
 
     /**
      * Kind 3 stores a plain Object and builds a main-looper Handler with a MainThreadCallback
-     * bound to this adapter. Kind 4 stores an EnumAdapter over SurveyQuestionType. Any other kind
-     * stores a ColorScheme built from a fresh clock and the IO dispatcher.
+     * bound to this adapter. Kind 4 stores an EnumLookup over SurveyQuestionType. Any other kind
+     * stores a ColorScheme built from a fresh supervisor job and the IO dispatcher.
      */
     public ComponentAdapter(int kind) {
         switch (kind) {
@@ -58,12 +72,12 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
                 new Handler(Looper.getMainLooper(), new MainThreadCallback(0, this));
                 return;
             case 4:
-                this.host = new EnumAdapter(SurveyQuestionType.class);
+                this.host = new EnumLookup(SurveyQuestionType.class);
                 return;
             default: {
-                final Clock mockclock = TimeFormatter.create();
-                final CoroutineDispatchers blockingExecutor = DispatcherHolder.main;
-                final ColorScheme surfaceModel = AudienceScopeFactory.create(AudienceQuery.query(mockclock,
+                final Job mockclock = SupervisorKt.SupervisorJob(null);
+                final CoroutineDispatcher blockingExecutor = DispatcherHolder.dispatcher;
+                final ColorScheme surfaceModel = AudienceScopeFactory.create(AudienceQuery.create(mockclock,
                         IoContext.dispatcher));
                 this.host = surfaceModel;
                 return;
@@ -88,7 +102,7 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
      */
     public void offsetPositionsForMove(int from, int to) {
         RecyclerView mRecyclerView = (RecyclerView) this.host;
-        final int childCount = mRecyclerView.mChildHelper.getUnfilteredChildCount();
+        final int childCount = RecyclerViewAccess.unfilteredChildCount(mRecyclerView);
         int start;
         int end;
         int offset;
@@ -107,28 +121,27 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
         // Unfiltered children include hidden ones, so their positions stay in step too.
         for (int i = 0; i < childCount; i++) {
             final ViewHolder viewHolderInt =
-                    RecyclerView.getChildViewHolderInt(mRecyclerView.mChildHelper.getUnfilteredChildAt(i));
+                    RecyclerViewAccess.childViewHolderInt(RecyclerViewAccess.unfilteredChildAt(mRecyclerView, i));
             if (viewHolderInt != null) {
-                int position = viewHolderInt.mPosition;
+                int position = RecyclerViewAccess.position(viewHolderInt);
                 if (position >= start && position <= end) {
-                    if (RecyclerView.VFqXorYOJ9b4ZpnoYr2s) {
+                    if (RecyclerViewAccess.VFqXorYOJ9b4ZpnoYr2s()) {
                         viewHolderInt.toString();
                     }
                     // Only the moved item gets the full distance; the others in the range slide by
                     // one to fill its old slot.
-                    if (viewHolderInt.mPosition == from) {
-                        viewHolderInt.offsetPosition(to - from, false);
+                    if (RecyclerViewAccess.position(viewHolderInt) == from) {
+                        RecyclerViewAccess.offsetPosition(viewHolderInt, to - from, false);
                     } else {
-                        viewHolderInt.offsetPosition(offset, false);
+                        RecyclerViewAccess.offsetPosition(viewHolderInt, offset, false);
                     }
-                    mRecyclerView.mState.mStructureChanged = true;
+                    RecyclerViewAccess.setStructureChanged(mRecyclerView);
                 }
             }
         }
         // Cached holders get the same shift, so a holder reused from the cache is bound at its new
         // position.
-        final Recycler mRecycler = mRecyclerView.mRecycler;
-        final ArrayList arrayList = (ArrayList) mRecycler.mCachedViews;
+        final ArrayList arrayList = (ArrayList) RecyclerViewAccess.cachedViews(mRecyclerView);
         int cachedStart;
         int cachedEnd;
         int cachedOffset = -1;
@@ -144,14 +157,14 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
         for (int i = 0; i < size; i++) {
             final ViewHolder viewHolderInt = (ViewHolder) arrayList.get(i);
             if (viewHolderInt != null) {
-                int position = viewHolderInt.mPosition;
+                int position = RecyclerViewAccess.position(viewHolderInt);
                 if (position >= cachedStart && position <= cachedEnd) {
                     if (position == from) {
-                        viewHolderInt.offsetPosition(to - from, false);
+                        RecyclerViewAccess.offsetPosition(viewHolderInt, to - from, false);
                     } else {
-                        viewHolderInt.offsetPosition(cachedOffset, false);
+                        RecyclerViewAccess.offsetPosition(viewHolderInt, cachedOffset, false);
                     }
-                    if (RecyclerView.VFqXorYOJ9b4ZpnoYr2s) {
+                    if (RecyclerViewAccess.VFqXorYOJ9b4ZpnoYr2s()) {
                         viewHolderInt.toString();
                     }
                 }
@@ -159,7 +172,7 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
         }
         // The flag tells the next layout pass that items moved, so it recomputes positions.
         mRecyclerView.requestLayout();
-        mRecyclerView.mItemsAddedOrRemoved = true;
+        RecyclerViewAccess.setItemsAddedOrRemoved(mRecyclerView);
     }
 
     /**
@@ -173,22 +186,22 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
             case 1:
                 final int s = update.positionStart;
                 final int n = update.itemCount;
-                mRecyclerView.mLayout.lDovTgKJ4Lx5vm(s, n);
+                RecyclerViewAccess.lDovTgKJ4Lx5vm(mRecyclerView, s, n);
                 return;
             case 2:
                 final int s2 = update.positionStart;
                 final int n2 = update.itemCount;
-                mRecyclerView.mLayout.hdpMRf3m2IUppFyDzkDSMoTX(s2, n2);
+                RecyclerViewAccess.hdpMRf3m2IUppFyDzkDSMoTX(mRecyclerView, s2, n2);
                 return;
             case 4:
                 final int s3 = update.positionStart;
                 final int n3 = update.itemCount;
-                mRecyclerView.mLayout.Eclerd9TGr465(s3, n3);
+                RecyclerViewAccess.Eclerd9TGr465(mRecyclerView, s3, n3);
                 return;
             case 8:
                 final int s4 = update.positionStart;
                 final int n4 = update.itemCount;
-                mRecyclerView.mLayout.NqwlIpxDMR4zHRNvHB9ex9L(s4, n4);
+                RecyclerViewAccess.NqwlIpxDMR4zHRNvHB9ex9L(mRecyclerView, s4, n4);
                 return;
         }
     }
@@ -200,7 +213,7 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
     @Override
     public boolean accept2(InputEvent inputEvent, DialogContext targetInfo) {
         final View mView = targetInfo.view;
-        final BasePreferenceController biConsumer = (PreferenceController) this.host;
+        final BasePreferenceController biConsumer = (BasePreferenceController) this.host;
         CoroutineLauncher.launch(biConsumer.scope, null, 0,
                 new UrlFetchBlock(biConsumer, mView, null, 20), 3);
         return false;
@@ -211,17 +224,17 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
      * activity's ResultReceiver, if one is set.
      */
     @Override
-    public void handleResult(Object result) {
+    public void onActivityResult(Object result) {
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.host;
         ActivityResult activityResult = (ActivityResult) result;
-        Intent intent = activityResult.data;
+        Intent intent = activityResult.getData();
         int i = IntentParser.parse(intent, "ProxyBillingActivityV2").code;
-        ResultReceiver resultReceiver = proxyBillingActivityV2.lQdHGtzQMb9r5SKmJO7;
+        ResultReceiver resultReceiver = BillingProxyReceivers.lQdHGtzQMb9r5SKmJO7(proxyBillingActivityV2);
         if (resultReceiver != null) {
             // With no result intent, the receiver gets null extras rather than an empty bundle.
             resultReceiver.send(i, intent == null ? null : intent.getExtras());
         }
-        if (activityResult.resultCode != -1 || i != 0) {
+        if (activityResult.getResultCode() != -1 || i != 0) {
             Log.isLoggable("ProxyBillingActivityV2", 5);
         }
         // The proxy activity is finished on every path, success or failure.
@@ -234,14 +247,14 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
      */
     public ViewHolder findViewHolderForPosition(int position) {
         RecyclerView mRecyclerView = (RecyclerView) this.host;
-        final int childCount = mRecyclerView.mChildHelper.getUnfilteredChildCount();
+        final int childCount = RecyclerViewAccess.unfilteredChildCount(mRecyclerView);
         ViewHolder hidden = null;
         for (int i = 0; i < childCount; i++) {
-            final ViewHolder holder = RecyclerView.getChildViewHolderInt(mRecyclerView.mChildHelper.getUnfilteredChildAt(i));
+            final ViewHolder holder = RecyclerViewAccess.childViewHolderInt(RecyclerViewAccess.unfilteredChildAt(mRecyclerView, i));
             // Removed holders never match, even when their position equals the one asked for.
-            if (holder != null && !holder.isRemoved()) {
-                if (holder.mPosition == position) {
-                    if (!((ArrayList) mRecyclerView.mChildHelper.mHiddenViews).contains(holder.itemView)) {
+            if (holder != null && !RecyclerViewAccess.isRemoved(holder)) {
+                if (RecyclerViewAccess.position(holder) == position) {
+                    if (!((ArrayList) RecyclerViewAccess.hiddenViews(mRecyclerView)).contains(holder.itemView)) {
                         return holder;
                     } else {
                         // A hidden match does not end the search; a visible holder later in the
@@ -255,29 +268,29 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
         if (hidden == null) {
             return null;
         }
-        if (!((ArrayList) mRecyclerView.mChildHelper.mHiddenViews).contains(hidden.itemView)) {
+        if (!((ArrayList) RecyclerViewAccess.hiddenViews(mRecyclerView)).contains(hidden.itemView)) {
             return hidden;
         }
-        boolean loggingEnabled = RecyclerView.PzAC5WJeggs6plfIi8COZxppYj;
+        boolean loggingEnabled = RecyclerViewAccess.PzAC5WJeggs6plfIi8COZxppYj();
         return null;
     }
 
     /**
-     * Requires a CallbackBinder host. It builds a stub around the completion callback and writes
+     * Requires a Parcelable request host. It builds a stub around the completion callback and writes
      * the stub binder first, then the request, before sending the parcel with code 1.
      */
     @Override
     public void accept(Object obj, Object obj2) {
-        ServiceProvider client = (SignInClient) obj;
-        ResultCallback2 taskCompletionSource = (ResultCallback2) obj2;
-        CallbackStub callbackStub = new CallbackStub(taskCompletionSource);
-        BaseServiceProxy proxy = (SignInServiceProxy) client.getProxy();
-        CallbackBinder request = (CallbackBinder) this.host;
+        BaseGmsClient client = (BaseGmsClient) obj;
+        CompletionSource taskCompletionSource = (CompletionSource) obj2;
+        StatusResultCallback callbackStub = new StatusResultCallback(taskCompletionSource);
+        BaseBinderProxy proxy = (BaseBinderProxy) client.getService();
+        Parcelable request = (Parcelable) this.host;
         Parcel parcel = proxy.obtainParcel();
         int marker = TransactionCodes.marker;
         parcel.writeStrongBinder(callbackStub);
         TransactionCodes.write(parcel, request);
-        proxy.send(parcel, 1);
+        proxy.transact(parcel, 1);
     }
 
     /**
@@ -286,47 +299,46 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
      */
     public void markRangeChanged(int positionStart, Object payload, int itemCount) {
         RecyclerView mRecyclerView = (RecyclerView) this.host;
-        final int childCount = mRecyclerView.mChildHelper.getUnfilteredChildCount();
+        final int childCount = RecyclerViewAccess.unfilteredChildCount(mRecyclerView);
         final int i4 = positionStart + itemCount;
         for (int i = 0; i < childCount; i++) {
-            final View childAt = mRecyclerView.mChildHelper.getUnfilteredChildAt(i);
-            final ViewHolder viewHolderInt = RecyclerView.getChildViewHolderInt(childAt);
-            if (viewHolderInt != null && !viewHolderInt.shouldIgnore()) {
-                final int position = viewHolderInt.mPosition;
+            final View childAt = RecyclerViewAccess.unfilteredChildAt(mRecyclerView, i);
+            final ViewHolder viewHolderInt = RecyclerViewAccess.childViewHolderInt(childAt);
+            if (viewHolderInt != null && !RecyclerViewAccess.shouldIgnore(viewHolderInt)) {
+                final int position = RecyclerViewAccess.position(viewHolderInt);
                 if (position >= positionStart && position < i4) {
                     // Flag 2 is set on every holder in range. Flag 1024 is added only when no
                     // payload is given.
-                    viewHolderInt.addFlags(2);
+                    RecyclerViewAccess.addFlags(viewHolderInt, 2);
                     if (payload == null) {
-                        viewHolderInt.addFlags(1024);
-                    } else if ((viewHolderInt.mFlags & 1024) == 0) {
-                        if (viewHolderInt.mPayloads == null) {
+                        RecyclerViewAccess.addFlags(viewHolderInt, 1024);
+                    } else if ((RecyclerViewAccess.flags(viewHolderInt) & 1024) == 0) {
+                        if (RecyclerViewAccess.payloads(viewHolderInt) == null) {
                             // The list is created on first use, together with an unmodifiable view
                             // that shares the same storage.
-                            viewHolderInt.mPayloads = new ArrayList<>();
-                            viewHolderInt.mUnmodifiedPayloads = Collections.unmodifiableList(viewHolderInt.mPayloads);
+                            List<Object> payloads = new ArrayList<>();
+                            RecyclerViewAccess.setPayloads(viewHolderInt, payloads, Collections.unmodifiableList(payloads));
                         }
-                        viewHolderInt.mPayloads.add(payload);
+                        RecyclerViewAccess.payloads(viewHolderInt).add(payload);
                     }
-                    ((CellLayoutParams) childAt.getLayoutParams()).mInsetsDirty = true;
+                    RecyclerViewAccess.setInsetsDirty((RecyclerView.LayoutParams) childAt.getLayoutParams());
                 }
             }
         }
-        final Recycler mRecycler = mRecyclerView.mRecycler;
-        final ArrayList list = (ArrayList) mRecycler.mCachedViews;
+        final ArrayList list = (ArrayList) RecyclerViewAccess.cachedViews(mRecyclerView);
         // Cached holders in range are flagged and recycled rather than updated. Walking backward
         // keeps lower indices valid if recycling removes the entry.
         for (int i5 = list.size() - 1; i5 >= 0; i5--) {
             final ViewHolder viewHolderInt2 = (ViewHolder) list.get(i5);
             if (viewHolderInt2 != null) {
-                final int position2 = viewHolderInt2.mPosition;
+                final int position2 = RecyclerViewAccess.position(viewHolderInt2);
                 if (position2 >= positionStart && position2 < i4) {
-                    viewHolderInt2.addFlags(2);
-                    mRecycler.recycleCachedViewAt(i5);
+                    RecyclerViewAccess.addFlags(viewHolderInt2, 2);
+                    RecyclerViewAccess.recycleCachedViewAt(mRecyclerView, i5);
                 }
             }
         }
-        mRecyclerView.mItemsChanged = true;
+        RecyclerViewAccess.setItemsChanged(mRecyclerView);
     }
 
     /**
@@ -334,7 +346,7 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
      */
     @Override
     public ListenerSource get(int index) {
-        return (FixedListenerSource) this.host;
+        return (ListenerSource) this.host;
     }
 
     /**
@@ -351,41 +363,40 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
      */
     public void offsetPositionsForInsert(int positionStart, int itemCount) {
         RecyclerView mRecyclerView = (RecyclerView) this.host;
-        final int childCount = mRecyclerView.mChildHelper.getUnfilteredChildCount();
+        final int childCount = RecyclerViewAccess.unfilteredChildCount(mRecyclerView);
         int i3;
         for (int i = 0; i < childCount; i++) {
-            final ViewHolder viewHolderInt = RecyclerView.getChildViewHolderInt(mRecyclerView.mChildHelper.getUnfilteredChildAt(i));
+            final ViewHolder viewHolderInt = RecyclerViewAccess.childViewHolderInt(RecyclerViewAccess.unfilteredChildAt(mRecyclerView, i));
             if (viewHolderInt != null) {
-                if (!viewHolderInt.shouldIgnore()) {
-                    i3 = viewHolderInt.mPosition;
+                if (!RecyclerViewAccess.shouldIgnore(viewHolderInt)) {
+                    i3 = RecyclerViewAccess.position(viewHolderInt);
                     if (i3 >= positionStart) {
-                        if (RecyclerView.VFqXorYOJ9b4ZpnoYr2s) {
+                        if (RecyclerViewAccess.VFqXorYOJ9b4ZpnoYr2s()) {
                             viewHolderInt.toString();
                         }
-                        viewHolderInt.offsetPosition(itemCount, false);
-                        mRecyclerView.mState.mStructureChanged = true;
+                        RecyclerViewAccess.offsetPosition(viewHolderInt, itemCount, false);
+                        RecyclerViewAccess.setStructureChanged(mRecyclerView);
                     }
                 }
             }
         }
-        final Recycler mRecycler = mRecyclerView.mRecycler;
-        final ArrayList list = (ArrayList) mRecycler.mCachedViews;
+        final ArrayList list = (ArrayList) RecyclerViewAccess.cachedViews(mRecyclerView);
         final int size = list.size();
         for (int i5 = 0; i5 < size; i5++) {
             final ViewHolder viewHolderInt2;
             viewHolderInt2 = (ViewHolder) list.get(i5);
             // Cached holders are shifted without the shouldIgnore check that the attached children
             // get.
-            if (viewHolderInt2 != null && viewHolderInt2.mPosition >= positionStart) {
-                if (RecyclerView.VFqXorYOJ9b4ZpnoYr2s) {
+            if (viewHolderInt2 != null && RecyclerViewAccess.position(viewHolderInt2) >= positionStart) {
+                if (RecyclerViewAccess.VFqXorYOJ9b4ZpnoYr2s()) {
                     viewHolderInt2.toString();
                 }
-                viewHolderInt2.offsetPosition(itemCount, false);
+                RecyclerViewAccess.offsetPosition(viewHolderInt2, itemCount, false);
             }
         }
 
         mRecyclerView.requestLayout();
-        mRecyclerView.mItemsAddedOrRemoved = true;
+        RecyclerViewAccess.setItemsAddedOrRemoved(mRecyclerView);
     }
 
     /**
@@ -395,7 +406,7 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
     @Override
     public void onPostMessage(WebView sourceWebView, InvocationHandler messageObject,
             Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
-        WebMessageBoundaryInterface messageBoundaryInterface = (WebMessageBoundaryInterface) VectorAttributes.newProxy(
+        WebMessageBoundaryInterface messageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebMessageBoundaryInterface.class,
                 messageObject);
         InvocationHandler[] invocationHandlers = messageBoundaryInterface.getPorts();
@@ -403,7 +414,7 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
         for (int i = 0; i < invocationHandlers.length; i++) {
             InvocationHandler handler = invocationHandlers[i];
             PortHolder portHolder = new PortHolder();
-            portHolder.port = (WebMessagePortBoundaryInterface) VectorAttributes.newProxy(
+            portHolder.port = (WebMessagePortBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                     WebMessagePortBoundaryInterface.class, handler);
             ports[i] = portHolder;
         }
@@ -412,9 +423,9 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
         // When the flag is on, the payload is read by type: type 0 gives a string payload and type
         // 1 a payload marked as type 1. Any other type leaves the payload null, and the message is
         // dropped.
-        if (FeatureFlags.instance.isEnabled()) {
+        if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
             WebMessagePayloadBoundaryInterface payload =
-                    (WebMessagePayloadBoundaryInterface) VectorAttributes.newProxy(
+                    (WebMessagePayloadBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                             WebMessagePayloadBoundaryInterface.class,
                             messageBoundaryInterface.getMessagePayload());
 
@@ -440,13 +451,13 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
             return;
         }
         IsomorphicObjectBoundaryInterface service = (JsReplyProxyBoundaryInterface)
-                VectorAttributes.newProxy(
+                BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                         JsReplyProxyBoundaryInterface.class, replyProxy);
 
         // Fetches or creates the peer object that the reply proxy keeps for this listener.
         Object peer = service.getOrCreatePeer(new PeerFactory(3, service));
 
-        ReplyPeer replyPeer = (ReplyPeer) peer;
+        JavaScriptReplyProxyImpl replyPeer = (JavaScriptReplyProxyImpl) peer;
         MessageTarget messageTarget = (MessageTarget) this.host;
         // Kind 15 parses a command string. Every other kind treats the text as a token for a
         // shortcut sync job.
@@ -458,7 +469,7 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
                 if (token == null) {
                     return;
                 }
-                CoroutineLauncher.launch(shortcutRequestWidgetManager.scope, null, 0,
+                CoroutineLauncher.launch(shortcutRequestWidgetManager.descriptor, null, 0,
                         new ShortcutSyncJob(shortcutRequestWidgetManager, token, sourceOrigin, isMainFrame, null), 3);
                 return;
             case 15:
@@ -469,7 +480,7 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
                     // The text must split on spaces into exactly two parts: a flag string and a
                     // number. "ud 1500" sets the first two MessageFlags arguments ('u', 'd') and
                     // leaves the last two ('l', 'r') false, with the value 1500.
-                    List txt = StringUtils.split(exports, new char[]{' '}, 6);
+                    List txt = StringsKt.split(exports, new char[]{' '}, false, 0);
                     if (txt.size() != 2) {
                         txt = null;
                     }
@@ -481,10 +492,10 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
                             long longValue = offset.longValue();
                             String flags = (String) txt.get(0);
                             boolean isPaused;
-                            isPaused = flags != null && StringUtils.containsChar(flags, 'u');
-                            boolean isReverse = flags != null && StringUtils.containsChar(flags, 'd');
-                            boolean isStopped = flags != null && StringUtils.containsChar(flags, 'l');
-                            boolean isSeek = flags != null && StringUtils.containsChar(flags, 'r');
+                            isPaused = flags != null && StringUtils.contains(flags, 'u');
+                            boolean isReverse = flags != null && StringUtils.contains(flags, 'd');
+                            boolean isStopped = flags != null && StringUtils.contains(flags, 'l');
+                            boolean isSeek = flags != null && StringUtils.contains(flags, 'r');
                             MessageFlags messageFlags = new MessageFlags(isPaused, isReverse, isStopped, isSeek);
                             msg = new Message(messageFlags, longValue);
                         }
@@ -503,10 +514,10 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
      */
     @Override
     public void onReply(Object result) {
-        ReplyMessage message = (ReplyMessage) result;
+        Object message = result;
         ReplyTarget callback = (ReplyTarget) this.host;
-        ResultCallback2 callbackLike = (ResultCallback2) callback.handler.callback;
-        callbackLike.onResult(null);
+        CompletionSource callbackLike = (CompletionSource) callback.handler.callback;
+        callbackLike.setResult(null);
     }
 
     /**

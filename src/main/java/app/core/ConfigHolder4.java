@@ -28,7 +28,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class ConfigHolder4 implements ConfigCallbacks, WindowBoundsHelper, SettingsApplier, TimeSource, ValueSource, ErrorKindCallback, DebugLogger, Scheduler, ArrangementHost, ResultReader, SettingToggles, TagProvider, MinimumTimeSource, Provider2, TimeoutSetter, ScaleDefaults, StateSaver, ValuePool {
+public final class ConfigHolder4 implements ConfigCallbacks, WindowBoundsHelper, SettingsApplier, TimeSource, ValueSource, ErrorKindCallback, DebugLogger, Scheduler, ArrangementHost, ResultReader, SettingToggles, TagProvider, MinimumTimeSource, Provider2, TimeoutSetter, ScaleDefaults, StateSaver, ValuePool, ParseResult {
 
     public static final ConfigHolder4 KIND_ONE = new ConfigHolder4(1);
     public static final ConfigHolder4 KIND_TWO = new ConfigHolder4(2);
@@ -45,6 +45,8 @@ public final class ConfigHolder4 implements ConfigCallbacks, WindowBoundsHelper,
     public static final ConfigHolder4 KIND_EIGHT = new ConfigHolder4(8);
     public static final ConfigHolder4 KIND_NINE = new ConfigHolder4(9);
     public static final ConfigHolder4 KIND_TEN = new ConfigHolder4(10);
+    /** A field's digits that overflow an int (a ParseResult). */
+    public static final ConfigHolder4 NOT_A_NUMBER = new ConfigHolder4(11);
 
     public final int kind;
 

@@ -30,7 +30,7 @@ public final class ContinuationLambda extends ActionContinuation implements Susp
     @Override
     public final Object invokeSuspend(Object outcome) {
         int variant = this.variant;
-        SuspendMarker marker = SuspendMarker.MARKER;
+        UnitValue marker = UnitValue.INSTANCE;
         UiState uiState = this.uiState;
         BlockTransitionFinisher finisher = (BlockTransitionFinisher) this.result;
         switch (variant) {
@@ -56,7 +56,7 @@ public final class ContinuationLambda extends ActionContinuation implements Susp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        SuspendMarker marker = SuspendMarker.MARKER;
+        UnitValue marker = UnitValue.INSTANCE;
         BlockTransitionFinisher finisher = (BlockTransitionFinisher) obj;
         Continuation2 continuation = (Continuation2) obj2;
         switch (variant) {

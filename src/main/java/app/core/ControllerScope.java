@@ -23,4 +23,12 @@ public final class ControllerScope implements CoroutineScope {
     public CoroutineContext getCoroutineContext() {
         return context;
     }
+
+    /** Ends the scope: its job is cancelled, and with it the work still running in it. */
+    public void dispose() {
+        Job job = (Job) context.get(Job.Key);
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Receives the outcome of an Android credential request and forwards it to a Delegate: errors
- * become exceptions built by ErrorMapper from the message and type, and a response becomes a
- * CredentialResult wrapping a mapped credential.
+ * become androidx.credentials exceptions built from the type and message, and a response becomes a
+ * CredentialResult wrapping the androidx.credentials credential made from its type and data.
  */
 package app.core;
 
@@ -13,7 +13,7 @@ import android.os.OutcomeReceiver;
 public final class CredentialCallback implements OutcomeReceiver {
     public final Delegate callback;
 
-    public CredentialCallback(Delegate delegate, FrameworkCredentialProvider provider) {
+    public CredentialCallback(Delegate delegate, androidx.credentials.CredentialProviderFrameworkImpl provider) {
         callback = delegate;
     }
 
@@ -34,16 +34,16 @@ public final class CredentialCallback implements OutcomeReceiver {
     public final void onError(GetCredentialException e) {
         String type = e.getType();
                 
-        callback.onError(ErrorMapper.createException(
-            e.getMessage(), type
+        callback.onError(androidx.credentials.internal.ConversionUtilsKt.toJetpackGetException(
+            type, e.getMessage()
         ));
     }
 
     public final void onResult(GetCredentialResponse response) {
         Credential credential = response.getCredential();
                 
-        callback.onDataReceived(new CredentialResult(
-            CredentialMapper.createCredential(
+        callback.onResult(new CredentialResult(
+            androidx.credentials.Credential.Companion.createFrom(
                 credential.getType(), credential.getData()
             )
         ));

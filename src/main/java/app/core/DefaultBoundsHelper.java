@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class DefaultBoundsHelper extends BaseOffer {
+public final class DefaultBoundsHelper extends BaseOffer<Scope, Spec, Node, Constraints, Metrics> {
     public static final DefaultBoundsHelper DEFAULT = new DefaultBoundsHelper(0, 0, 3);
 
     @Override

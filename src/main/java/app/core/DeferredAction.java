@@ -120,4 +120,11 @@ public final class DeferredAction implements Supplier {
         }
     }
 
+    /** Builds the kind 0 warning and writes it to the platform log, as ErrorMessageSupplier.report does. */
+    public final String dispatch() {
+        String line = String.valueOf(get());
+        android.util.Log.w("Purchases", line);
+        return line;
+    }
+
 }

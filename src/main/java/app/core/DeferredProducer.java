@@ -6,7 +6,7 @@ package app.core;
 
 public final class DeferredProducer extends FlowOperator {
     public final BadgeManager source;
-    public final EventChannel listener;
+    public final kotlinx.coroutines.flow.MutableStateFlow<BaseLauncherActivity> listener;
 
     public DeferredProducer(BadgeManager badgeManager0) {
         this.source = badgeManager0;
@@ -17,7 +17,7 @@ public final class DeferredProducer extends FlowOperator {
     public final Object createSubscription(BaseLauncherActivity baseLauncherActivity0, Completion continuation0) {
         // Each subscribing activity is attached to the shared listener before its subscription is
         // created.
-        this.listener.attach(null, baseLauncherActivity0);
+        this.listener.compareAndSet(null, baseLauncherActivity0);
         return new DeferredSubscription(baseLauncherActivity0, this, this.source);
     }
 }

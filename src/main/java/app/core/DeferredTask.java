@@ -1,7 +1,7 @@
 /*
  * Runs one deferred action on the arguments captured at construction, with kind choosing which.
  * Kind 0 removes key from a LifecycleWindow and from a ListenerMapHolder's listeners. Kind 1 copies a
- * CacheEntry's values into the entries map. Any other kind stores a copy of a VideoView's state in
+ * CacheEntry's values into the entries map. Any other kind stores a copy of a VideoPlayerView's state in
  * a map.
  */
 package app.core;
@@ -54,11 +54,11 @@ public final class DeferredTask implements TaskRunnable4 {
             }
             default: {
                 BaseProvider videoView = (BaseProvider) target;
-                VideoView v = (VideoView) videoView.getValue();
+                VideoPlayerView v = (VideoPlayerView) videoView.getValue();
                 // A provider with no view yet skips the write.
                 if (v != null) {
                     ConfigPair x = v.getState();
-                    ConfigCopy s = new ConfigCopy(x.key, x.name);
+                    ConfigCopy s = new ConfigCopy(x.position, x.playing);
                     // In this branch key holds the destination map and value its String key.
                     Map vo = (Map) key;
                     vo.put((String) value, s);

@@ -9,7 +9,7 @@ import app.core.Rj39o3Ai9Xut8UDZT;
 public final class DelayedContinuation extends Rj39o3Ai9Xut8UDZT {
     public final SecretCommandHelper scheduler;
     public int label;
-    public Command command;
+    public SecretCommand command;
     public boolean cancelled;
     public Object result;
 

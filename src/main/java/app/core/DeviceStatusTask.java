@@ -117,7 +117,7 @@ public final class DeviceStatusTask extends SuspendLambda implements SuspendFunc
                     }
                 } catch (Exception e) {
                     // Any exception is logged and reported as false rather than rethrown.
-                    ErrorLogger.logException(e);
+                    ErrorLogger.log(e);
                     result = false;
                 }
                 return Boolean.valueOf(result);
@@ -136,7 +136,7 @@ public final class DeviceStatusTask extends SuspendLambda implements SuspendFunc
             case 2:
                 ResultKt.throwOnFailure(state);
                 // result starts true, so only a check result of exactly 0 returns true.
-                if (PermissionChecker.checker.check(context, PermissionNames.PERMISSION) != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, PermissionNames.PERMISSION) != 0) {
                     result = false;
                 }
                 return Boolean.valueOf(result);

@@ -1,8 +1,9 @@
 /*
- * How a connection host is disconnected; CLOSE closes it.
+ * How a connection host is disconnected; CLOSE closes it, NAVIGATED_BACK as when the user went back.
  */
 package app.core;
 
 public enum DisconnectMode {
-    CLOSE
+    CLOSE,
+    NAVIGATED_BACK
 }

@@ -1,9 +1,12 @@
 /*
- * Holds a ValueSource, and every instance returns the same static EMPTY object as its key.
+ * A modifier node holding a ValueSource; every instance returns the same static EMPTY object as
+ * its traverse key, by which a walk over the node tree finds these nodes.
  */
 package app.core;
 
-public final class EmptyValue extends AbstractElement implements GestureNodeBase {
+import androidx.compose.ui.node.TraversableNode;
+
+public final class EmptyValue extends FlagHolder implements TraversableNode {
  public static final WebViewFallbacks EMPTY = new WebViewFallbacks();
 
  public final ValueSource source;
@@ -13,7 +16,7 @@ public final class EmptyValue extends AbstractElement implements GestureNodeBase
  }
 
  @Override
- public final Object getKey() {
+ public final Object getTraverseKey() {
   return EMPTY;
  }
 }

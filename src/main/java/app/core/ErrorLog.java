@@ -26,6 +26,11 @@ public final class ErrorLog {
         return this.message != null ? "[" + this.source + "] " + this.message : String.valueOf(this.source);
     }
 
+    /** The line, as the logging handler asks for it; the same as build. */
+    public String invoke() {
+        return build();
+    }
+
     public String report() {
         String line = build();
         Log.i("Purchases", line);

@@ -94,4 +94,11 @@ public final class ErrorMessageSupplier implements Supplier {
             }
         }
     }
+
+    /** Builds the message and writes it to the platform log, as ErrorLog.report does. */
+    public final String report() {
+        String line = String.valueOf(get());
+        android.util.Log.i("Purchases", line);
+        return line;
+    }
 }

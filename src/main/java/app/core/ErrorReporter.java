@@ -46,6 +46,11 @@ public interface ErrorReporter {
         reporter.reportError(error instanceof Exception ? (Exception) error : new RuntimeException(error));
     }
 
+    /** The value of the composition local key where the attached node sits. */
+    static Object get(FlagHolder node, androidx.compose.runtime.CompositionLocal key) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, key);
+    }
+
     /** The value the target holds under key, or null when it holds none. */
     static Object resolve(RenderTarget target, ErrorKeys key) {
         return target.values.get(key);

@@ -9,6 +9,8 @@ package app.core;
 import java.net.URL;
 import java.util.Iterator;
 import java.util.List;
+import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
 
 public final class FetchContinuation extends Continuation {
     public String name;
@@ -21,7 +23,7 @@ public final class FetchContinuation extends Continuation {
     public int position;
     public IconHolder holder;
     public URL url;
-    public CacheKey2 result;
+    public MemoryCache.Key result;
     public Object resultValue;
     public int state;
     public Chain2 chain;

@@ -4,7 +4,7 @@
  */
 package app.core;
 
-public final class FirstItemMeasurer extends BaseOffer {
+public final class FirstItemMeasurer extends BaseOffer<MeasureInput, ValueHolder, SizeSink, ConstraintSet, LayoutOptions> {
         /**
          * Shared instance built with the arguments 1, 0 and 2, passed unchanged to BaseOffer.
          */

@@ -16,6 +16,8 @@ public final class FragmentHost {
     public final java.util.ArrayDeque<PendingEntry> pendingEntries = new java.util.ArrayDeque<>();
     public final Store store = new Store();
     public final java.util.ArrayList onApplyInsets = new java.util.ArrayList();
+    /* The fragment callbacks registered with this host (FragmentCallbacks), oldest first. */
+    public final java.util.ArrayList listeners = new java.util.ArrayList();
 
     public FragmentHost(FragmentManager manager) {
         this.manager = manager;
@@ -23,6 +25,11 @@ public final class FragmentHost {
 
     public final void registerResultListener(String requestKey, LifecycleOwner owner, FragmentResultListener listener) {
         manager.setFragmentResultListener(requestKey, owner, listener);
+    }
+
+    /** How many fragments the manager holds now. */
+    public final int fragmentCount() {
+        return manager.getFragments().size();
     }
 
     public final int getBackStackCount() {

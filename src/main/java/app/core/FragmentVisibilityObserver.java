@@ -6,6 +6,7 @@
 package app.core;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import dralalio.launcher.ui.HomeActivity;
 
@@ -14,7 +15,7 @@ public final class FragmentVisibilityObserver implements DefaultLifecycleObserve
 
     public FragmentVisibilityObserver(HomeActivity activity, FragmentHost fragmentManager, StateHolder2 stateHolder2) {
         this.visibilityState = stateHolder2;
-        activity.lifecycle.addObserver(this);
+        activity.getLifecycle().addObserver(this);
         fragmentManager.listeners.add(new FragmentCallbacks(this, fragmentManager));
 
         // The flag follows the fragment count at construction, so it is correct before any
@@ -30,7 +31,7 @@ public final class FragmentVisibilityObserver implements DefaultLifecycleObserve
 
 
     @Override
-    public final void s9lbxRGfNnCzcy() {
+    public final void onDestroy(LifecycleOwner owner) {
         this.visibilityState.flags.remove(VisibilitySource.FRAGMENT);
         this.visibilityState.resolve();
     }

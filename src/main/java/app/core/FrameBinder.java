@@ -6,13 +6,13 @@ package app.core;
 
 public final class FrameBinder implements SuspendFunction {
     public final ButtonStyle host;
-    public final ButtonSource source;
+    public final Content source;
     public final PurchaseButtonState owner;
     public final ConnectionHost connection;
     public final float scale;
     public final Modifier2 mode;
 
-    public FrameBinder(ButtonStyle buttonStyle, ButtonSource buttonSource,
+    public FrameBinder(ButtonStyle buttonStyle, Content buttonSource,
                        PurchaseButtonState defaultFlow, ConnectionHost connectionHost,
                        float scaleValue, Modifier2 modifier, int changed) {
         this.host = buttonStyle;
@@ -24,7 +24,7 @@ public final class FrameBinder implements SuspendFunction {
     }
 
     @Override
-    public final Object apply(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
         int updated = IntUtils.updateChangedFlags(1);
         PurchaseButtonKt.PurchaseButtonContent(host, source, owner, connection, scale, mode, composer, updated);

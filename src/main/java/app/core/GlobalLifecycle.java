@@ -6,31 +6,33 @@
 package app.core;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
-public final class GlobalLifecycle extends LifecycleBase {
+public final class GlobalLifecycle extends Lifecycle {
     public static final GlobalLifecycle INSTANCE = new GlobalLifecycle();
     public static final GlobalLifecycleOwner OBSERVER = new GlobalLifecycleOwner();
 
-    @Override // app.core.LifecycleBase
-    public final void addObserver(LifecycleListener lifecycle) {
+    @Override
+    public final void addObserver(LifecycleObserver lifecycle) {
         // Only DefaultLifecycleObserver instances are accepted; any other listener causes an
         // IllegalArgumentException naming it.
         if (lifecycle instanceof DefaultLifecycleObserver) {
             DefaultLifecycleObserver defaultLifecycleObserver = (DefaultLifecycleObserver) lifecycle;
-            defaultLifecycleObserver.gSl3lpZ94A9Uol(OBSERVER);
-            defaultLifecycleObserver.a3q0xL0tOys7AYm();
+            defaultLifecycleObserver.onStart(OBSERVER);
+            defaultLifecycleObserver.onResume(OBSERVER);
             return;
         }
         throw new IllegalArgumentException((lifecycle + " must implement androidx.lifecycle.DefaultLifecycleObserver.").toString());
     }
 
-    @Override // app.core.LifecycleBase
-    public final void removeObserver(LifecycleListener lifecycle) {
+    @Override
+    public final void removeObserver(LifecycleObserver lifecycle) {
     }
 
-    @Override // app.core.LifecycleBase
-    public final LifecycleState getCurrentState() {
-        return LifecycleState.RESUMED;
+    @Override
+    public final Lifecycle.State getCurrentState() {
+        return Lifecycle.State.RESUMED;
     }
 
     public final String toString() {

@@ -14,7 +14,7 @@ import dralalio.launcher.R
 
 class GroupedItemStyler(
     private val countSource: java.util.function.Supplier<Int>,
-    private val kindResolver: ActionFunction2<Int, BoxState>,
+    private val kindResolver: ActionFunction2<Int, ItemKind>,
 ) {
     private val stateObserver = StateObserver(0, this)
 
@@ -22,12 +22,12 @@ class GroupedItemStyler(
         if (position == RecyclerView.NO_POSITION) return
         // Callers must pass only boxed positions; any other state makes check throw
         // IllegalStateException.
-        check(kindResolver.onStateChanged(position) == BoxState.BOXED) { "Check failed." }
+        check(kindResolver.onStateChanged(position) == ItemKind.BOXED) { "Check failed." }
 
         // True when the item opens / closes a run of consecutive boxed items
-        val hasPrevBoxed = position == 0 || kindResolver.onStateChanged(position - 1) != BoxState.BOXED
+        val hasPrevBoxed = position == 0 || kindResolver.onStateChanged(position - 1) != ItemKind.BOXED
         // countSource.get() - 1 is the last index, so the final row always closes its run.
-        val hasNextBoxed = position == countSource.get() - 1 || kindResolver.onStateChanged(position + 1) != BoxState.BOXED
+        val hasNextBoxed = position == countSource.get() - 1 || kindResolver.onStateChanged(position + 1) != ItemKind.BOXED
 
         val backgroundResId =
             when {

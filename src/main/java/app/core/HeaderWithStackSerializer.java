@@ -7,6 +7,8 @@ package app.core;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -30,7 +32,7 @@ public final class HeaderWithStackSerializer implements SerializerWithParams {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         StackComponent stack = null;
         boolean reading = true;
         int seenElements = 0;
@@ -64,7 +66,7 @@ public final class HeaderWithStackSerializer implements SerializerWithParams {
     public final void serialize(Encoder encoder, Object value) {
         HeaderWithStack headerWithStack = (HeaderWithStack) value;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeSerializableElement(serialDescriptor, 0, StackSerializer.INSTANCE, headerWithStack.stack);
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,10 +1,10 @@
 /*
  * Runs one of ten help-dialog link actions chosen by index, with host supplying the activity that
- * every link is opened from. create makes a fresh instance with the same index, assigns its host
- * and calls openLink on it right away, so each tap runs to completion inside create and returns
+ * every link is opened from. invoke makes a fresh instance with the same index, assigns its host
+ * and calls openLink on it right away, so each tap runs to completion inside invoke and returns
  * the unit result. In openLink, indices 0 to 3 open a help article through UrlOpener and log
  * nothing. Indices 4 and up first log a named analytics event, then build a VIEW intent and pass
- * it with the host activity to ActivityOptionsHelper.onStateChanged.
+ * it with the host activity to ActivityOptionsHelper.startActivity.
  */
 package app.core;
 
@@ -14,17 +14,17 @@ import android.net.Uri;
 // Help dialog action: index selects the help article or feedback page to open.
 public final class HelpLinkContinuation extends CoroutineLambda implements ComposeFunction3 {
     /**
-     * Must be assigned before openLink runs, since every branch reads host.activity; create sets
+     * Must be assigned before openLink runs, since every branch reads host.activity; invoke sets
      * it on the new instance before calling openLink.
      */
     public ImageSectionView host;
     /**
-     * Fixed at construction and read by both create and openLink to pick the branch.
+     * Fixed at construction and read by both invoke and openLink to pick the branch.
      */
     public final int index;
 
     /**
-     * value is passed to the superclass unchanged; create always passes 3 here.
+     * value is passed to the superclass unchanged; invoke always passes 3 here.
      */
     public HelpLinkContinuation(int value, int index, Continuation2 continuation) {
         super(value, continuation);
@@ -36,7 +36,7 @@ public final class HelpLinkContinuation extends CoroutineLambda implements Compo
      * Continuation2, or the casts throw ClassCastException.
      */
     @Override
-    public final Object create(Object value, Object completion, Object continuation) {
+    public final Object invoke(Object value, Object completion, Object continuation) {
         UnitResult unit = UnitResult.INSTANCE;
         ImageSectionView host = (ImageSectionView) value;
         Continuation2 continuation2 = (Continuation2) continuation;
@@ -135,48 +135,48 @@ public final class HelpLinkContinuation extends CoroutineLambda implements Compo
             // opens and the logged event both depend on the index.
             case 4:
                 ResultChecks.checkResult($result);
-                AnalyticsEventsExt.logEvent(AnalyticsEvents.Companion, "help_dialog_request_feature_show_all");
+                EventLogger.logEvent(AnalyticsEvents.Companion, "help_dialog_request_feature_show_all");
                 BaseLauncherActivity baseLauncherActivity = this.host.activity;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://feedback.product.example/?b=67caf0f063e0bd23b433f20a"));
                 // The third argument is always null in these branches.
-                ActivityOptionsHelper.onStateChanged(intent, baseLauncherActivity, null);
+                ActivityOptionsHelper.startActivity(intent, baseLauncherActivity, null);
                 return UnitResult.INSTANCE;
             case 5:
                 ResultChecks.checkResult($result);
-                AnalyticsEventsExt.logEvent(AnalyticsEvents.Companion, "help_dialog_request_feature_open_issue");
+                EventLogger.logEvent(AnalyticsEvents.Companion, "help_dialog_request_feature_open_issue");
                 BaseLauncherActivity baseLauncherActivity2 = this.host.activity;
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://help.product.example/article/44-feature-requests"));
-                ActivityOptionsHelper.onStateChanged(intent2, baseLauncherActivity2, null);
+                ActivityOptionsHelper.startActivity(intent2, baseLauncherActivity2, null);
                 return UnitResult.INSTANCE;
             case 6:
                 ResultChecks.checkResult($result);
-                AnalyticsEventsExt.logEvent(AnalyticsEvents.Companion, "help_dialog_how_to_more");
+                EventLogger.logEvent(AnalyticsEvents.Companion, "help_dialog_how_to_more");
                 BaseLauncherActivity baseLauncherActivity3 = this.host.activity;
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("https://help.product.example/category/22-how-tos"));
-                ActivityOptionsHelper.onStateChanged(intent3, baseLauncherActivity3, null);
+                ActivityOptionsHelper.startActivity(intent3, baseLauncherActivity3, null);
                 return UnitResult.INSTANCE;
             case 7:
                 ResultChecks.checkResult($result);
-                AnalyticsEventsExt.logEvent(AnalyticsEvents.Companion, "help_dialog_pro_more");
+                EventLogger.logEvent(AnalyticsEvents.Companion, "help_dialog_pro_more");
                 BaseLauncherActivity baseLauncherActivity4 = this.host.activity;
                 Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://help.product.example/category/87-product-pro"));
-                ActivityOptionsHelper.onStateChanged(intent4, baseLauncherActivity4, null);
+                ActivityOptionsHelper.startActivity(intent4, baseLauncherActivity4, null);
                 return UnitResult.INSTANCE;
             case 8:
                 ResultChecks.checkResult($result);
-                AnalyticsEventsExt.logEvent(AnalyticsEvents.Companion, "help_dialog_report_show_all");
+                EventLogger.logEvent(AnalyticsEvents.Companion, "help_dialog_report_show_all");
                 BaseLauncherActivity baseLauncherActivity5 = this.host.activity;
                 Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse("https://feedback.product.example/?b=67caf1aac392daef53b12d76"));
-                ActivityOptionsHelper.onStateChanged(intent5, baseLauncherActivity5, null);
+                ActivityOptionsHelper.startActivity(intent5, baseLauncherActivity5, null);
                 return UnitResult.INSTANCE;
             // Index 8 and this branch open the same feedback page but log different event names,
             // so the event is the only thing that tells them apart.
             default:
                 ResultChecks.checkResult($result);
-                AnalyticsEventsExt.logEvent(AnalyticsEvents.Companion, "help_dialog_report_bug_open_issue");
+                EventLogger.logEvent(AnalyticsEvents.Companion, "help_dialog_report_bug_open_issue");
                 BaseLauncherActivity baseLauncherActivity6 = this.host.activity;
                 Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse("https://feedback.product.example/?b=67caf1aac392daef53b12d76"));
-                ActivityOptionsHelper.onStateChanged(intent6, baseLauncherActivity6, null);
+                ActivityOptionsHelper.startActivity(intent6, baseLauncherActivity6, null);
                 return UnitResult.INSTANCE;
         }
     }

@@ -19,6 +19,8 @@ import android.os.Trace;
 
 import dralalio.launcher.theming.WallpaperColorPalette;
 
+import kotlin.ranges.IntRange;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -56,7 +58,7 @@ public abstract class HttpFlagsLoader {
      * the trace section is ended on every path.
      */
     public static HttpFlags loadFlagsFile(File file) {
-        TraceUtil.beginSection("HttpFlagsLoader#loadFlagsFile");
+        Trace.beginSection("HttpFlagsLoader#loadFlagsFile");
         try {
             try (FileInputStream fileInputStream = new FileInputStream(file)) {
                 return HttpFlags.parseFrom(fileInputStream);
@@ -96,7 +98,7 @@ public abstract class HttpFlagsLoader {
         // Accepts radices 2 through 36; a value such as 1 or 37 is passed to
         // RangeChecks.appendAndThrow with a message naming the range.
         if (2 > i || i >= 37) {
-            RangeChecks.appendAndThrow(ErrorMessages.concat("radix ", i, " was not in valid range "), new IntRange(2, 36, 1));
+            RangeChecks.appendAndThrow(ErrorMessages.concat("radix ", i, " was not in valid range "), new IntRange(2, 36));
         }
     }
 
@@ -144,7 +146,7 @@ public abstract class HttpFlagsLoader {
 
     public static HttpFlags loadFlagsFromProvider(Context context) {
         try {
-            TraceUtil.beginSection("HttpFlagsLoader#getProviderApplicationInfo");
+            Trace.beginSection("HttpFlagsLoader#getProviderApplicationInfo");
             ApplicationInfo applicationInfo;
             try {
                 ResolveInfo resolveService = context.getPackageManager().resolveService(new Intent("android.net.http.FLAGS_FILE_PROVIDER"), 1048576);

@@ -5,6 +5,7 @@
 package app.core
 
 import java.io.File
+import kotlin.reflect.KProperty
 
 class ImageDecoder(
     val fileDirs: FileDirs,
@@ -16,5 +17,11 @@ class ImageDecoder(
             File(File(cache.target.dataDir(), "no-backup"), name),
         )
         return candidates.firstOrNull { it.isFile }
+    }
+
+    companion object {
+        /** The folder properties the font file listing reads, in order: fileDirs, then cache. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ImageDecoder::fileDirs, ImageDecoder::cache)
     }
 }

@@ -677,6 +677,171 @@ public final class IntArg implements InstanceFactory {
                         (DispatcherProvider) locator.resolve(TypeRef.of(DispatcherProvider.class), null, null),
                         (Tracer) locator.resolve(TypeRef.of(Tracer.class), null, null),
                         (dralalio.launcher.savesystem.Database) locator.resolve(TypeRef.of(dralalio.launcher.savesystem.Database.class), null, null));
+            // What StartupInitializer resolves at start (300-310).
+            case 300:
+                // The numbered optional features the secret commands turn on, kept for the process.
+                return new ToggleManager() {
+                    final java.util.Map<Integer, Boolean> states = new java.util.concurrent.ConcurrentHashMap<>();
+
+                    @Override
+                    public void setEnabled(int feature, boolean enabled) {
+                        states.put(feature, enabled);
+                    }
+                };
+            case 301:
+                // The device's user profiles, seen as the profile repository.
+                return locator.resolve(TypeRef.of(UserProfiles.class), null, null);
+            case 302:
+                // The remote category source's cache, in the app's cache directory.
+                return new CategoryFileCache(new java.io.File(((Context) locator.resolve(TypeRef.of(Context.class), null, null)).getCacheDir(), "categories"));
+            case 303: {
+                // No file tells the new-year statistics banner's content or due time: its source is
+                // a silent one (see SilentBannerSource).
+                TipRegistry banners = (TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null);
+                return new NewYearStatisticsFeature(banners, new SilentBannerSource(banners) {
+                });
+            }
+            case 304: {
+                // The home screen's shortcut and folder services (also its AppServices); the user
+                // source starts shortcuts and tells this container of shortcut changes.
+                app.UserSource source = (app.UserSource) locator.resolve(TypeRef.of(app.UserSource.class), null, null);
+                AppContainer container = new AppContainer(source,
+                        () -> (ShortcutStore) locator.resolve(TypeRef.of(ShortcutStore.class), null, null),
+                        (ShortcutDispatcher) locator.resolve(TypeRef.of(ShortcutDispatcher.class), null, null),
+                        locator.resolve(TypeRef.of(ItemSource.class), null, null),
+                        source,
+                        locator.resolve(TypeRef.of(UserHelper.class), null, null),
+                        (ConstantsHolder) locator.resolve(TypeRef.of(ConstantsHolder.class), null, null),
+                        locator.resolve(TypeRef.of(ComponentHost.class), null, null),
+                        locator.resolve(TypeRef.of(ContinuationOwner.class), null, null));
+                source.listener = container;
+                return container;
+            }
+            case 305:
+                return new app.UserSource((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (AppScope) locator.resolve(TypeRef.of(AppScope.class), null, null),
+                        (UserProvider) locator.resolve(TypeRef.of(UserProvider.class), null, null),
+                        (AppRepository) locator.resolve(TypeRef.of(AppRepository.class), null, null),
+                        (LauncherSettings) locator.resolve(TypeRef.of(LauncherSettings.class), null, null));
+            case 306:
+                // The user the launcher runs as answers for its users.
+                return locator.resolve(TypeRef.of(UserHelper.class), null, null);
+            case 307:
+                return new LauncherSettings();
+            case 308: {
+                // A package's changed shortcuts reach the user source's package listeners as a
+                // change of that package (code 1, as its own reload sends), which refresh its records.
+                app.UserSource source = (app.UserSource) locator.resolve(TypeRef.of(app.UserSource.class), null, null);
+                return (ShortcutDispatcher) changed -> source.dispatchChange(1, new java.util.HashSet(changed));
+            }
+            case 309:
+                // The item source's components, with the owner of the icon resolver in use.
+                return new ComponentHost((ComponentList) locator.resolve(TypeRef.of(ItemSource.class), null, null),
+                        locator.resolve(TypeRef.of(ContinuationOwner.class), null, null));
+            case 310:
+                // No file makes an IconResolver, so no icon pack's resolver is ever in use.
+                return (ContinuationOwner) () -> null;
+            // What HomeActivity resolves in onCreate (500-515).
+            case 500:
+                // HomeActivity attaches itself to it and tells it the page on resume and pause.
+                return new PageTrackerImpl();
+            case 501:
+                // The container's fragment factory (Koin's): a fragment the container binds is taken
+                // from it, any other is made from its no-argument constructor.
+                return new FragmentFactoryHolder(new org.koin.androidx.fragment.android.KoinFragmentFactory(locator.scope));
+            case 502: {
+                // A grid row is as tall as a home list row: its icon with 8 dp of padding above and below.
+                Context context = (Context) locator.resolve(TypeRef.of(Context.class), null, null);
+                float rowHeight = context.getResources().getDisplayMetrics().density * (HomeScreenController.ICON_SIZE_DP + 16f);
+                return new HomeLayoutState(context,
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (rootHeight, topInset) -> Math.max(0, (int) ((rootHeight - topInset) / rowHeight)));
+            }
+            case 503:
+                // The home dialog host and the apps model are the ones the favorites bundle takes
+                // (the Catalog, the scope state). No file reads the widgets, the tracer or the launch
+                // tracker: the first two are the container's, no launch tracker is kept.
+                return new HomeControllerDeps((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        locator.resolve(TypeRef.of(Catalog.class), null, null),
+                        locator.resolve(TypeRef.of(WidgetRepository.class), null, null),
+                        locator.resolve(TypeRef.of(ScopeState2.class), null, null),
+                        (SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null),
+                        (SearchState) locator.resolve(TypeRef.of(SearchState.class), null, null),
+                        (HomeLayoutState) locator.resolve(TypeRef.of(HomeLayoutState.class), null, null),
+                        locator.resolve(TypeRef.of(Tracer.class), null, null),
+                        null,
+                        (AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null),
+                        locator.resolve(TypeRef.of(ShortcutPanel.class), null, null));
+            case 504:
+                // FirstDrawWatcher keeps these but reads none of them.
+                return new DrawWatcherDeps(locator.resolve(TypeRef.of(Scheduler.class), null, null),
+                        locator.resolve(TypeRef.of(AppSettings.class), null, null),
+                        locator.resolve(TypeRef.of(Logger.class), null, null));
+            case 505:
+                // The billing-backed Pro state: Pro stays off until a purchase turns it on.
+                return new ProStateImpl((BillingConnection) locator.resolve(TypeRef.of(BillingConnection.class), null, null));
+            case 506:
+                // The billing client the purchase services share is the billing manager's.
+                return new BillingConnection(((BillingManager) locator.resolve(TypeRef.of(BillingManager.class), null, null)).getLock());
+            case 507:
+                return new HomeRefresher((CoroutineScope) locator.resolve(TypeRef.of(CoroutineScope.class), null, null),
+                        (HomeLayoutState) locator.resolve(TypeRef.of(HomeLayoutState.class), null, null));
+            case 508:
+                // Backups go to the backup restorer, the unknown file dialog to the home dialog host.
+                return new ViewIntentHandler(locator.resolve(TypeRef.of(BackupRestorer.class), null, null),
+                        (CoroutineScope) locator.resolve(TypeRef.of(CoroutineScope.class), null, null),
+                        locator.resolve(TypeRef.of(Catalog.class), null, null));
+            case 509:
+                // The home events report first uses of features.
+                return new PreferenceBridge((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            case 510:
+                // The home list takes its apps from the installed packages and keeps its own settings
+                // store (no sort settings given); no file reads the apps state, the search events or
+                // the drag state.
+                return new HomeScreenDeps(locator.resolve(TypeRef.of(InstalledPackages.class), null, null),
+                        (SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null),
+                        null, null, null, null,
+                        locator.resolve(TypeRef.of(ActionsSource.class), null, null));
+            case 511:
+                // No file reads the lazy source or results; the home events are the feature reporter.
+                return new SearchDeps((SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null),
+                        (SearchState) locator.resolve(TypeRef.of(SearchState.class), null, null),
+                        null, null,
+                        locator.resolve(TypeRef.of(FeatureApi.class), null, null));
+            case 512:
+                // No file reads the fragment source.
+                return new GestureDeps((SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null),
+                        (HomeLayoutState) locator.resolve(TypeRef.of(HomeLayoutState.class), null, null),
+                        null);
+            case 513:
+                // The popups' further actions: no file reads a member of them.
+                return new bhAtf4dALjkTZ() {
+                };
+            case 514:
+                return new BackupJob((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        new FRKwdwwDednLxZcqTqrIPt((Context) locator.resolve(TypeRef.of(Context.class), null, null)));
+            case 515: {
+                // The search gesture panel: on only once the user turns it on in the search settings,
+                // and, being the home screen's own search, ready whenever it is on.
+                SharedPreferences preferences = (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null);
+                return new ShortcutPanel() {
+                    @Override
+                    public boolean isEnabled() {
+                        return preferences.getBoolean("dralalio.launcher.key.SEARCH_GESTURE", false);
+                    }
+
+                    @Override
+                    public boolean isReady() {
+                        return true;
+                    }
+
+                    @Override
+                    public void setEnabled(boolean enabled) {
+                        preferences.edit().putBoolean("dralalio.launcher.key.SEARCH_GESTURE", enabled).apply();
+                    }
+                };
+            }
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -250,6 +250,39 @@ public final class IntHandler implements Function1 {
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ContactSearch.class), null, new IntArg(201), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CategoryResolver.class), null, new IntArg(202), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(GlanceDefaults.class)); return unit; });
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ScreenUsageTracker.class), null, new IntArg(203), 1), registry)), null);
+        // What else StartupInitializer resolves at start, and what the home screen's shortcut and
+        // folder services (AppContainer) are built with.
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ToggleManager.class), null, new IntArg(300), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ProfileRepository.class), null, new IntArg(301), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CategoryCache.class), null, new IntArg(302), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(NewYearStatisticsFeature.class), null, new IntArg(303), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AppContainer.class), null, new IntArg(304), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(AppServices.class)); return unit; });
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(app.UserSource.class), null, new IntArg(305), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UserProvider.class), null, new IntArg(306), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(LauncherSettings.class), null, new IntArg(307), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ShortcutDispatcher.class), null, new IntArg(308), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ComponentHost.class), null, new IntArg(309), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ContinuationOwner.class), null, new IntArg(310), 1), registry)), null);
+        // What the home screen (HomeActivity) resolves in onCreate: its page tracker, fragment
+        // factory and layout state, the Pro state (with the billing connection it asks), the
+        // refresher, the view-intent handler, the feature reporter, the popup actions, the event
+        // overlay, the search gesture panel and the bundles its controllers are built with.
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PageTracker.class), null, new IntArg(500), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FragmentFactoryHolder.class), null, new IntArg(501), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HomeLayoutState.class), null, new IntArg(502), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HomeControllerDeps.class), null, new IntArg(503), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DrawWatcherDeps.class), null, new IntArg(504), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ProState.class), null, new IntArg(505), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(BillingConnection.class), null, new IntArg(506), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HomeRefresher.class), null, new IntArg(507), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ViewIntentHandler.class), null, new IntArg(508), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FeatureApi.class), null, new IntArg(509), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HomeScreenDeps.class), null, new IntArg(510), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchDeps.class), null, new IntArg(511), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(GestureDeps.class), null, new IntArg(512), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(bhAtf4dALjkTZ.class), null, new IntArg(513), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(BackupJob.class), null, new IntArg(514), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ShortcutPanel.class), null, new IntArg(515), 1), registry)), null);
         return unit;
     }
 }

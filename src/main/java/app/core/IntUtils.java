@@ -23,6 +23,7 @@ public final class IntUtils {
     public static int mix(int flags) { return updateChangedFlags(flags); }
     public static int wrap(int flags) { return updateChangedFlags(flags); }
     public static int hash(int flags) { return updateChangedFlags(flags); }
+    public static int sizeOf(int flags) { return updateChangedFlags(flags); }
 
     /** Stops a web view's load and frees it. */
     public static void destroyWebView(android.webkit.WebView webView) {

@@ -2,7 +2,7 @@
  * Click handler for the two buttons of an IntegrationActivity, with the branch picked by id. Id 0
  * reports the stored integration flag with a cancelled result, and any other id stores the flag as
  * true and returns an OK result. Both paths create the SharedPreferences (and its editor) once,
- * cache them in PreferencesHolder, and copy the reported flag into IntegrationStateHolder. Both
+ * cache them in IntegrationPreferences, and copy the reported flag into IntegrationStateHolder. Both
  * paths then always finish the activity.
  */
 package app.core;
@@ -34,12 +34,12 @@ public final class IntegrationResultClickListener implements View.OnClickListene
             case 0:
                 // Rejected: report the stored integration state back to the caller
                 try {
-                    SharedPreferences preferences = PreferencesHolder.preferences;
+                    SharedPreferences preferences = IntegrationPreferences.preferences;
                     if (preferences == null) {
                         // Mode 0 is private mode; the instance is cached so that later clicks skip
                         // this lookup.
                         preferences = integrationActivity.getSharedPreferences("sesame_lib_prefs", 0);
-                        PreferencesHolder.preferences = preferences;
+                        IntegrationPreferences.preferences = preferences;
                     }
                     // Defaults to true when the key was never written, so a fresh install reports
                     // the integration as enabled.
@@ -63,15 +63,15 @@ public final class IntegrationResultClickListener implements View.OnClickListene
             default:
                 // Accepted: enable the integration and report it back to the caller
                 try {
-                    SharedPreferences.Editor editor = PreferencesHolder.editor;
+                    SharedPreferences.Editor editor = IntegrationPreferences.editor;
                     if (editor == null) {
-                        SharedPreferences preferences = PreferencesHolder.preferences;
+                        SharedPreferences preferences = IntegrationPreferences.preferences;
                         if (preferences == null) {
                             preferences = integrationActivity.getSharedPreferences("sesame_lib_prefs", 0);
-                            PreferencesHolder.preferences = preferences;
+                            IntegrationPreferences.preferences = preferences;
                         }
                         editor = preferences.edit();
-                        PreferencesHolder.editor = editor;
+                        IntegrationPreferences.editor = editor;
                     }
                     // commit writes synchronously before the result is set, so the flag is already
                     // stored when the caller reads the result.

@@ -1,8 +1,9 @@
 /*
  * The item source the application container builds (ServiceRegistry, ServiceFactory3 26): the
  * component list that holds the app shortcuts and provider requests, and the views of its widgets
- * (null while none are loaded). It is handed the database snapshot, the app-list service, the
- * widget holder and the other services below; none of them is used yet.
+ * (null while none are loaded), whose observers are told of item changes. It is handed the
+ * database snapshot, the app-list service, the widget holder and the other services below; none of
+ * them is used yet.
  */
 package app.core;
 
@@ -12,7 +13,7 @@ import dralalio.launcher.savesystem.Database;
 
 import java.util.ArrayList;
 
-public final class ItemSourceImpl implements ItemSource, ComponentList {
+public final class ItemSourceImpl extends ObservedItemSource implements ItemSource, ComponentList {
     public final DatabaseSnapshot snapshot;
     public final SyncService syncService;
     public final PermissionVerifier permissionVerifier;

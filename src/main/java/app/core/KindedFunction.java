@@ -1,5 +1,5 @@
 /*
- * A single ActionFunction2 whose behaviour is fixed by the kind chosen at construction: apply
+ * A single ActionFunction whose behaviour is fixed by the kind chosen at construction: apply
  * switches on kind and treats its argument as a different type in each branch. Some branches
  * register fields on a DescriptorBuilder, add steps to a StepBuilder or add an entry to a Sink,
  * and then return Unit.INSTANCE. Others compute and return a value such as a string, a URI set or
@@ -15,7 +15,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-public final class KindedFunction implements ActionFunction2 {
+public final class KindedFunction implements ActionFunction {
     /**
      * Selects the branch in apply, and because it is final one instance always performs the same
      * action. Any value without a case of its own, including negatives and anything above 28,
@@ -33,7 +33,7 @@ public final class KindedFunction implements ActionFunction2 {
         this.kind = 16;
     }
 
-    @Override // app.core.ActionFunction2
+    @Override // app.core.ActionFunction
     public final Object apply(Object obj) {
         // Case order has no effect: Java jumps straight to the matching label, so listing case 21
         // first changes nothing.
@@ -41,10 +41,10 @@ public final class KindedFunction implements ActionFunction2 {
             case 21:
                 DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
                 // Fields are registered on the builder in call order, each with flag 12.
-                DescriptorBuilder.addField(descriptorBuilder, "billing_period", BillingPeriodSchemas.descriptor, 12);
-                DescriptorBuilder.addField(descriptorBuilder, "recurrence_mode", RecurrenceSchemas.RECURRENCE_MODE, 12);
-                DescriptorBuilder.addField(descriptorBuilder, "billing_cycle_count", BillingCycleSchemas.COUNT.getDescriptor(), 12);
-                DescriptorBuilder.addField(descriptorBuilder, "price", PriceSchemas.PRICE, 12);
+                DescriptorBuilder.addElement(descriptorBuilder, "billing_period", BillingPeriodSchemas.descriptor, 12);
+                DescriptorBuilder.addElement(descriptorBuilder, "recurrence_mode", RecurrenceSchemas.RECURRENCE_MODE, 12);
+                DescriptorBuilder.addElement(descriptorBuilder, "billing_cycle_count", BillingCycleSchemas.COUNT.getDescriptor(), 12);
+                DescriptorBuilder.addElement(descriptorBuilder, "price", PriceSchemas.PRICE, 12);
                 return Unit.INSTANCE;
             case 0:
                 return Unit.INSTANCE;
@@ -98,23 +98,23 @@ public final class KindedFunction implements ActionFunction2 {
                 // Registers seventeen fields in this order. Most string-like fields share the
                 // PaywallSchemas.STRING descriptor, while displayMode, localeIdentifier and
                 // offeringIdentifier use StringSerializer.descriptor.
-                DescriptorBuilder.addField(descriptorBuilder2, "paywallIdentifier", PaywallSchemas.STRING.getDescriptor(), 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "presentedOfferingContext", PresentationSchemas.PRESENTED_CONTEXT, 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "paywallRevision", ElementSerializer.REVISION, 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "sessionIdentifier", SessionSchemas.SESSION, 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "displayMode", StringSerializer.descriptor, 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "localeIdentifier", StringSerializer.descriptor, 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "darkMode", ThemeSchemas.DARK_MODE, 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "exitOfferType", PaywallSchemas.EXIT_OFFER_TYPE.getDescriptor(), 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "exitOfferingIdentifier", PaywallSchemas.STRING.getDescriptor(), 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "packageIdentifier", PaywallSchemas.STRING.getDescriptor(), 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "productIdentifier", PaywallSchemas.STRING.getDescriptor(), 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "errorCode", PaywallSchemas.ERROR_CODE.getDescriptor(), 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "errorMessage", PaywallSchemas.STRING.getDescriptor(), 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "offeringIdentifier", StringSerializer.descriptor, 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "workflowId", PaywallSchemas.STRING.getDescriptor(), 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "stepId", PaywallSchemas.STRING.getDescriptor(), 12);
-                DescriptorBuilder.addField(descriptorBuilder2, "traceId", PaywallSchemas.STRING.getDescriptor(), 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "paywallIdentifier", PaywallSchemas.STRING.getDescriptor(), 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "presentedOfferingContext", PresentationSchemas.PRESENTED_CONTEXT, 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "paywallRevision", ElementSerializer.REVISION, 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "sessionIdentifier", SessionSchemas.SESSION, 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "displayMode", StringSerializer.descriptor, 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "localeIdentifier", StringSerializer.descriptor, 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "darkMode", ThemeSchemas.DARK_MODE, 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "exitOfferType", PaywallSchemas.EXIT_OFFER_TYPE.getDescriptor(), 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "exitOfferingIdentifier", PaywallSchemas.STRING.getDescriptor(), 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "packageIdentifier", PaywallSchemas.STRING.getDescriptor(), 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "productIdentifier", PaywallSchemas.STRING.getDescriptor(), 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "errorCode", PaywallSchemas.ERROR_CODE.getDescriptor(), 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "errorMessage", PaywallSchemas.STRING.getDescriptor(), 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "offeringIdentifier", StringSerializer.descriptor, 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "workflowId", PaywallSchemas.STRING.getDescriptor(), 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "stepId", PaywallSchemas.STRING.getDescriptor(), 12);
+                DescriptorBuilder.addElement(descriptorBuilder2, "traceId", PaywallSchemas.STRING.getDescriptor(), 12);
                 return Unit.INSTANCE;
             case 12:
                 ((Sink) obj).add(new Entry(2, 5, null));
@@ -148,16 +148,16 @@ public final class KindedFunction implements ActionFunction2 {
                 return Unit.INSTANCE;
             case 20:
                 DescriptorBuilder descriptorBuilder3 = (DescriptorBuilder) obj;
-                DescriptorBuilder.addField(descriptorBuilder3, "offeringIdentifier", StringSerializer.descriptor, 12);
-                DescriptorBuilder.addField(descriptorBuilder3, "placementIdentifier", PresentationSchemas.PLACEMENT.getDescriptor(), 12);
-                DescriptorBuilder.addField(descriptorBuilder3, "targetingContext", PresentationSchemas.TARGETING_CONTEXT.getDescriptor(), 12);
+                DescriptorBuilder.addElement(descriptorBuilder3, "offeringIdentifier", StringSerializer.descriptor, 12);
+                DescriptorBuilder.addElement(descriptorBuilder3, "placementIdentifier", PresentationSchemas.PLACEMENT.getDescriptor(), 12);
+                DescriptorBuilder.addElement(descriptorBuilder3, "targetingContext", PresentationSchemas.TARGETING_CONTEXT.getDescriptor(), 12);
                 // From checkpointIdentifier onward the fields pass 4 instead of 12, and all of
                 // them reuse the placement descriptor.
-                DescriptorBuilder.addField(descriptorBuilder3, "checkpointIdentifier", PresentationSchemas.PLACEMENT.getDescriptor(), 4);
-                DescriptorBuilder.addField(descriptorBuilder3, "traceId", PresentationSchemas.PLACEMENT.getDescriptor(), 4);
-                DescriptorBuilder.addField(descriptorBuilder3, "workflowId", PresentationSchemas.PLACEMENT.getDescriptor(), 4);
-                DescriptorBuilder.addField(descriptorBuilder3, "stepId", PresentationSchemas.PLACEMENT.getDescriptor(), 4);
-                DescriptorBuilder.addField(descriptorBuilder3, "blobRef", PresentationSchemas.PLACEMENT.getDescriptor(), 4);
+                DescriptorBuilder.addElement(descriptorBuilder3, "checkpointIdentifier", PresentationSchemas.PLACEMENT.getDescriptor(), 4);
+                DescriptorBuilder.addElement(descriptorBuilder3, "traceId", PresentationSchemas.PLACEMENT.getDescriptor(), 4);
+                DescriptorBuilder.addElement(descriptorBuilder3, "workflowId", PresentationSchemas.PLACEMENT.getDescriptor(), 4);
+                DescriptorBuilder.addElement(descriptorBuilder3, "stepId", PresentationSchemas.PLACEMENT.getDescriptor(), 4);
+                DescriptorBuilder.addElement(descriptorBuilder3, "blobRef", PresentationSchemas.PLACEMENT.getDescriptor(), 4);
                 return Unit.INSTANCE;
             case 22:
                 StepBuilder stepBuilder2 = (StepBuilder) obj;

@@ -3,10 +3,11 @@
  * registry (RandomUuid) as Koin's module { } fills a module: the container's services and tips,
  * the database's DAOs and the shared helpers; ServiceRegistry's registry comes first, and with it
  * the modules it includes (the categorization services, PointerDefaults', and the agent functions,
- * SharedConstants'). load turns every registry into a real Koin module (each binding under the key
- * it was stored with, the registries it includes as included modules, its pending bindings created
- * at start), loads them into the container KoinInitializer started and creates the eager ones.
- * A key bound in both ServiceRegistry and a module function keeps the module function's binding.
+ * SharedConstants'), then TypeRegistry's (the launcher's system services and workspace parts).
+ * load turns every registry into a real Koin module (each binding under the key it was stored
+ * with, the registries it includes as included modules, its pending bindings created at start),
+ * loads them into the container KoinInitializer started and creates the eager ones. A key bound in
+ * both ServiceRegistry and a module function keeps the module function's binding.
  */
 package app.core;
 
@@ -37,6 +38,7 @@ public final class LauncherModules {
     public static void load(DependencyContainer container) {
         List<Module> modules = new ArrayList<>();
         modules.add(toModule(ServiceRegistry.instance));
+        modules.add(toModule(TypeRegistry.registry));
         for (Function1 function : functions()) {
             RandomUuid registry = new RandomUuid();
             function.invoke(registry);

@@ -1,12 +1,13 @@
 /*
  * The scope a measure function runs in (Compose's MeasureScope): layout states the size the
- * layout takes, its alignment lines and the block that places the measured children.
+ * layout takes, its alignment lines and the block that places the measured children; as a density
+ * (Anchor) it turns dp into pixels.
  */
 package app.core;
 
 import java.util.Map;
 
-public interface LayoutHost {
+public interface LayoutHost extends Anchor {
     default MeasureResult2 layout(int width, int height, Map alignmentLines, Object placement) {
         return new MeasureResult2(width, height, alignmentLines, placement);
     }

@@ -1,8 +1,9 @@
 /*
  * A Renderable (Compose UI MeasurePolicy) whose measuring is written against the project's own
  * scope: measure(LayoutHost, children, packed constraints) gives a MeasureResult2. Compose's measure
- * hands it the MeasureScope as the LayoutHost, lays out at the result's size and runs the result's
- * placement block with a LayoutPlacer over the placement pass (parent width = this layout's width).
+ * hands it the MeasureScope (its density) as the LayoutHost, lays out at the result's size and runs
+ * the result's placement block with a LayoutPlacer over the placement pass (parent width = this
+ * layout's width).
  */
 package app.core
 
@@ -16,7 +17,11 @@ abstract class LayoutHostPolicy : Renderable {
     abstract fun measure(layoutHost: LayoutHost, list: List<*>, j: Long): MeasureResult2
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
-        val result = measure(object : LayoutHost {}, measurables, packed(constraints))
+        val scope = this
+        val result = measure(object : LayoutHost {
+            override val density: Float get() = scope.density
+            override val fontScale: Float get() = scope.fontScale
+        }, measurables, packed(constraints))
         @Suppress("UNCHECKED_CAST")
         val lines = (result.alignmentLines as? Map<AlignmentLine, Int>) ?: emptyMap()
         val direction = Direction.of(layoutDirection)

@@ -40,17 +40,17 @@ public final class LazyProviderFactory implements Supplier {
     }
 
     @Override
-    public final Object createProvider() {
+    public final Object get() {
         // Apart from the branches that return singletons or the Choreographer, each call builds a
         // fresh object, so callers that need one instance must hold on to the result.
         switch (this.providerIndex) {
             case 0:
                 AgentBridgeImpl$AgentFunctionDescription.Companion companion = AgentBridgeImpl$AgentFunctionDescription.Companion;
                 // This map serializer uses strings for both keys and values.
-                return new AbstractMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+                return new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 1:
                 AgentBridgeImpl$AgentFunctionDescription.Companion companion2 = AgentBridgeImpl$AgentFunctionDescription.Companion;
-                return new AbstractMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+                return new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 2:
                 CropDelegateCompanion cropDelegate = CropDelegate.INSTANCE;
                 return CropContractImpl.INSTANCE;
@@ -65,7 +65,7 @@ public final class LazyProviderFactory implements Supplier {
                 throw new IllegalStateException("No AnyconsTheme provided");
             case 5:
                 // The lower bound is -Float.MAX_VALUE and both other arguments are 0.
-                return new FloatRange(-3.4028235E38f, 0.0f, 0.0f);
+                return new androidx.compose.material3.TopAppBarState(-3.4028235E38f, 0.0f, 0.0f);
             case 6:
                 ConfigurationKey configurationKey = ThemeDefaults.INSTANCE;
                 return ColorsDefault.INSTANCE;
@@ -78,17 +78,17 @@ public final class LazyProviderFactory implements Supplier {
                 AppInfoResponse.Companion companion3 = AppInfoResponse.Companion;
                 // This builds a list serializer for string elements; branches 10, 13 and 24 build
                 // the same kind.
-                return new LinkedListSerializer(StringSerializer.INSTANCE);
+                return new ListSerializerImpl(StringSerializer.INSTANCE);
             case 10:
                 AppInfoResponse.Companion companion4 = AppInfoResponse.Companion;
-                return new LinkedListSerializer(StringSerializer.INSTANCE);
+                return new ListSerializerImpl(StringSerializer.INSTANCE);
             case 11:
                 throw new IllegalStateException("AppShapes not provided - wrap root Composable inside AppTheme {}");
             case 12:
                 throw new IllegalStateException("AppTextStyles not provided - wrap root Composable inside AppTheme {}");
             case 13:
                 ApplyRewardRequest.Companion companion5 = ApplyRewardRequest.Companion;
-                return new LinkedListSerializer(StringSerializer.INSTANCE);
+                return new ListSerializerImpl(StringSerializer.INSTANCE);
             case 14:
                 ArtistProfilePicture.Factory factory = ArtistProfilePicture.Factory;
                 return ArtistAsset.Companion.serializer();
@@ -96,21 +96,21 @@ public final class LazyProviderFactory implements Supplier {
                 ArtistSignature.Factory factory2 = ArtistSignature.Factory;
                 return ArtistAsset.Companion.serializer();
             case 16:
-                // The two tags are set and one Rule(4) is added before the builder is wrapped. The
-                // ByteBuffer2 takes the builder only after that setup, so the order of these steps
-                // matters.
-                RequestBuilder requestBuilder = new RequestBuilder();
+                // The two timeouts are set and one BuilderComponent(4) is added before the builder
+                // is wrapped (as IndexedFactory kind 21 does). The ByteBuffer2 takes the builder only
+                // after that setup, so the order of these steps matters.
+                ConfigBuilder requestBuilder = new ConfigBuilder();
                 ApiClient.Companion.getClass();
-                requestBuilder.primaryTag = TagFactory.of(TagNames.FILE);
-                requestBuilder.secondaryTag = TagFactory.of(TagNames.FORMAT);
-                JsonConfigLazy jsonConfig = JsonConfigurer.INSTANCE;
-                Rule rule = new Rule(4);
-                requestBuilder.rules.add(rule);
+                requestBuilder.keySerializer = Timeouts.of(TypeSource.primary);
+                requestBuilder.valueSerializer = Timeouts.of(TypeSource.secondary);
+                BuilderOption jsonConfig = BuilderOptions.INSTANCE;
+                BuilderComponent rule = new BuilderComponent(4);
+                requestBuilder.components.add(rule);
                 ByteBuffer2 converter = new ByteBuffer2(requestBuilder);
                 return new ProtoWriter(converter);
             case 17:
-                StorageRoot storageRoot = AppPaths.storageRoot;
-                CacheKeys cacheKeys = AppPaths.cache.resolve("assets");
+                okio.FileSystem storageRoot = okio.FileSystem.SYSTEM;
+                okio.Path cacheKeys = okio.FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("assets");
                 // 2% of the volume, kept between 10 MiB and 250 MiB
                 long maxSize = 10485760L;
                 // A failure anywhere in the block leaves maxSize at the 10 MiB default, including
@@ -127,7 +127,7 @@ public final class LazyProviderFactory implements Supplier {
                     // 21474836 bytes, which is kept. A 64 GiB volume gives about 1374389534,
                     // clamped to 262144000. A 256 MiB volume gives about 5368709, raised to
                     // 10485760.
-                    maxSize = RangeUtils.coerceIn((long) (0.02 * (statFs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
+                    maxSize = kotlin.ranges.RangesKt.coerceIn((long) (0.02 * (statFs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
                 } catch (Exception e) {
                     // keep the default size
                 }
@@ -135,33 +135,33 @@ public final class LazyProviderFactory implements Supplier {
                 // matches the directory that was measured.
                 return new AssetCacheConfig(maxSize, storageRoot, cacheKeys);
             case 18:
-                return new DefaultOptions();
+                return DefaultOptions.create();
             case 19:
                 AtAGlanceInfo.Companion companion7 = AtAGlanceInfo.Companion;
-                return new AbstractMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+                return new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 20:
-                ComponentRef componentRefRef = TypeRef.ref(AtAGlanceStyleColor.class);
+                kotlin.reflect.KClass componentRefRef = TypeRef.ref(AtAGlanceStyleColor.class);
                 // The subtype references and the serializers are listed in the same order, so each
                 // position pairs a subtype with its serializer. Adding a subtype means extending
                 // both arrays at the same index.
-                CustomMarker[] customMarkerArr = {TypeRef.ref(AtAGlanceStyleColor$MaterialYouColor.class), TypeRef.ref(AtAGlanceStyleColor$PaletteColor.class), TypeRef.ref(AtAGlanceStyleColor$StaticColor.class)};
+                kotlin.reflect.KClass[] customMarkerArr = {TypeRef.ref(AtAGlanceStyleColor$MaterialYouColor.class), TypeRef.ref(AtAGlanceStyleColor$PaletteColor.class), TypeRef.ref(AtAGlanceStyleColor$StaticColor.class)};
                 KSerializer[] serializers = {AtAGlanceStyleColor$MaterialYouColor.$serializer.INSTANCE, AtAGlanceStyleColor$PaletteColor.$serializer.INSTANCE, AtAGlanceStyleColor$StaticColor.$serializer.INSTANCE};
                 Annotation[] annotationArr = new Annotation[0];
-                return new SealedTypeSerializer("dralalio.launcher.ataglance.AtAGlanceStyleColor", componentRefRef, customMarkerArr, serializers, annotationArr);
+                return new kotlinx.serialization.SealedClassSerializer("dralalio.launcher.ataglance.AtAGlanceStyleColor", componentRefRef, customMarkerArr, serializers, annotationArr);
             case 21:
                 AtAGlanceStyleColor$MaterialYouColor.Companion companion8 = AtAGlanceStyleColor$MaterialYouColor.Companion;
                 // The enum serializer takes its name and the full set of constants from values(),
                 // so constants added to the enum are picked up without changing this branch.
-                return new EnumTypeSerializer("dralalio.launcher.ataglance.AtAGlanceStyleColor.MaterialYouColor.Swatch", AtAGlanceStyleColor$MaterialYouColor.Swatch.values());
+                return new kotlinx.serialization.internal.EnumSerializer("dralalio.launcher.ataglance.AtAGlanceStyleColor.MaterialYouColor.Swatch", AtAGlanceStyleColor$MaterialYouColor.Swatch.values());
             case 22:
                 AtAGlanceStyleColor$PaletteColor.Companion companion9 = AtAGlanceStyleColor$PaletteColor.Companion;
-                return new EnumTypeSerializer("dralalio.launcher.ataglance.AtAGlanceStyleColor.PaletteColor.Palette", AtAGlanceStyleColor$PaletteColor.Palette.values());
+                return new kotlinx.serialization.internal.EnumSerializer("dralalio.launcher.ataglance.AtAGlanceStyleColor.PaletteColor.Palette", AtAGlanceStyleColor$PaletteColor.Palette.values());
             case 23:
                 AtAGlanceStyleColor$PaletteColor.Companion companion10 = AtAGlanceStyleColor$PaletteColor.Companion;
-                return new EnumTypeSerializer("dralalio.launcher.ataglance.AtAGlanceStyleColor.PaletteColor.Swatch", AtAGlanceStyleColor$PaletteColor.Swatch.values());
+                return new kotlinx.serialization.internal.EnumSerializer("dralalio.launcher.ataglance.AtAGlanceStyleColor.PaletteColor.Swatch", AtAGlanceStyleColor$PaletteColor.Swatch.values());
             case 24:
                 AttestationVerificationRequest.Companion companion11 = AttestationVerificationRequest.Companion;
-                return new LinkedListSerializer(StringSerializer.INSTANCE);
+                return new ListSerializerImpl(StringSerializer.INSTANCE);
             case 25:
                 // This branch returns a constant string rather than a built object.
                 return "the audiences topic";
@@ -171,13 +171,13 @@ public final class LazyProviderFactory implements Supplier {
                 long packed = ValuePacking.pack(1308617531);
                 return new SizeHolder(packed);
             case 27:
-                ComponentRef componentRefRef3 = TypeRef.ref(BackendEvent.class);
+                kotlin.reflect.KClass componentRefRef3 = TypeRef.ref(com.revenuecat.purchases.common.events.BackendEvent.class);
                 // Six event variants are paired with their six variant serializers, position by
                 // position, under the fully qualified base name.
-                CustomMarker[] customMarkerArr3 = {TypeRef.ref(BackendEventVariant1.class), TypeRef.ref(BackendEventVariant2.class), TypeRef.ref(BackendEventVariant3.class), TypeRef.ref(BackendEventVariant4.class), TypeRef.ref(BackendEventVariant5.class), TypeRef.ref(BackendEventVariant6.class)};
-                KSerializer[] serializers3 = {VariantSerializer1.INSTANCE, VariantSerializer2.INSTANCE, VariantSerializer3.INSTANCE, VariantSerializer4.INSTANCE, VariantSerializer5.INSTANCE, VariantSerializer6.INSTANCE};
+                kotlin.reflect.KClass[] customMarkerArr3 = {TypeRef.ref(com.revenuecat.purchases.common.events.BackendEvent.Ad.class), TypeRef.ref(com.revenuecat.purchases.common.events.BackendEvent.Checkpoint.class), TypeRef.ref(com.revenuecat.purchases.common.events.BackendEvent.CustomPaywall.class), TypeRef.ref(com.revenuecat.purchases.common.events.BackendEvent.CustomerCenter.class), TypeRef.ref(com.revenuecat.purchases.common.events.BackendEvent.Paywalls.class), TypeRef.ref(com.revenuecat.purchases.common.events.BackendEvent.Workflows.class)};
+                KSerializer[] serializers3 = {com.revenuecat.purchases.common.events.BackendEvent.Ad.$serializer.INSTANCE, com.revenuecat.purchases.common.events.BackendEvent.Checkpoint.$serializer.INSTANCE, com.revenuecat.purchases.common.events.BackendEvent.CustomPaywall.$serializer.INSTANCE, com.revenuecat.purchases.common.events.BackendEvent.CustomerCenter.$serializer.INSTANCE, com.revenuecat.purchases.common.events.BackendEvent.Paywalls.$serializer.INSTANCE, com.revenuecat.purchases.common.events.BackendEvent.Workflows.$serializer.INSTANCE};
                 Annotation[] annotationArr3 = new Annotation[0];
-                return new SealedTypeSerializer("com.revenuecat.purchases.common.events.BackendEvent", componentRefRef3, customMarkerArr3, serializers3, annotationArr3);
+                return new kotlinx.serialization.SealedClassSerializer("com.revenuecat.purchases.common.events.BackendEvent", componentRefRef3, customMarkerArr3, serializers3, annotationArr3);
             case 28:
                 return ConfigType.Companion.serializer();
             default:

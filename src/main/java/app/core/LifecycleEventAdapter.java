@@ -12,11 +12,14 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 import java.util.List;
 
-public final class LifecycleEventAdapter implements LifecycleStateObserver {
+public final class LifecycleEventAdapter implements LifecycleEventObserver {
     public final int kind;
     public final Object receiver;
     public final Object target;
@@ -42,8 +45,8 @@ public final class LifecycleEventAdapter implements LifecycleStateObserver {
         this.target = invoke;
     }
 
-    @Override // app.core.LifecycleStateObserver
-    public final void onStateChanged(final LifecycleHost lifecycleOwner, final LifecycleEvent lifecycleEvent) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final Lifecycle.Event lifecycleEvent) {
         int i = this.kind;
         Object receiver = this.receiver;
         Object target = this.target;
@@ -55,24 +58,24 @@ public final class LifecycleEventAdapter implements LifecycleStateObserver {
                 // chained observer is skipped.
                 switch (lifecycleEvent) {
                     case ON_PAUSE:
-                        defaultLifecycleObserver.ROvDWBOYMpS09leWSfLw();
+                        defaultLifecycleObserver.onPause(lifecycleOwner);
                         break;
                     case ON_DESTROY:
-                        defaultLifecycleObserver.s9lbxRGfNnCzcy();
+                        defaultLifecycleObserver.onDestroy(lifecycleOwner);
                         break;
                     case ON_RESUME:
-                        defaultLifecycleObserver.a3q0xL0tOys7AYm();
+                        defaultLifecycleObserver.onResume(lifecycleOwner);
                         break;
                     case ON_START:
-                        defaultLifecycleObserver.gSl3lpZ94A9Uol(lifecycleOwner);
+                        defaultLifecycleObserver.onStart(lifecycleOwner);
                         break;
                     case ON_STOP:
-                        defaultLifecycleObserver.aaU4iq2mPQkNNC();
+                        defaultLifecycleObserver.onStop(lifecycleOwner);
                         break;
                     case ON_CREATE:
                         break;
                     case ON_ANY:
-                        ErrorHelper.fail("ON_ANY must not been send by anybody");
+                        Requirements.fail("ON_ANY must not been send by anybody");
                         return;
                     default:
                         WhenErrors.noBranchMatched();
@@ -80,7 +83,7 @@ public final class LifecycleEventAdapter implements LifecycleStateObserver {
                 }
                 // target is optional for kind 0: when it is null, only the receiver sees the
                 // event.
-                LifecycleStateObserver lifecycleObserver = (LifecycleStateObserver) target;
+                LifecycleEventObserver lifecycleObserver = (LifecycleEventObserver) target;
                 if (lifecycleObserver != null) {
                     lifecycleObserver.onStateChanged(lifecycleOwner, lifecycleEvent);
                     return;
@@ -105,7 +108,7 @@ public final class LifecycleEventAdapter implements LifecycleStateObserver {
                         // Teardown unregisters the session, gives up any held focus request,
                         // disposes the scope and detaches this adapter from target, the host it
                         // was added to.
-                        SessionRegistry.unregister(playbackController.session, null);
+                        kotlinx.coroutines.CoroutineScopeKt.cancel(playbackController.session, null);
                         AudioFocusHelper widgetSpecBuilder = playbackController.focusHelper;
                         AudioManager audioManager = (AudioManager) widgetSpecBuilder.audioManager;
                         if (audioManager != null) {
@@ -124,7 +127,7 @@ public final class LifecycleEventAdapter implements LifecycleStateObserver {
                             }
                         }
                         viewScope.dispose();
-                        ((ObserverHost) target).removeObserver(this);
+                        ((Lifecycle) target).removeObserver(this);
                         return;
                     case ON_RESUME:
                         if (playbackController.playing) {
@@ -140,8 +143,8 @@ public final class LifecycleEventAdapter implements LifecycleStateObserver {
             case 2:
                 // Kind 2 is one-shot: it removes itself from the host before resuming the awaiter,
                 // so a later ON_START cannot resume it twice.
-                if (lifecycleEvent == LifecycleEvent.ON_START) {
-                    ((ObserverHost) receiver).removeObserver(this);
+                if (lifecycleEvent == Lifecycle.Event.ON_START) {
+                    ((Lifecycle) receiver).removeObserver(this);
                     ((StartAwaiter) target).resume();
                     return;
                 }
@@ -152,7 +155,7 @@ public final class LifecycleEventAdapter implements LifecycleStateObserver {
                 EventDispatcher eventDispatcher = (EventDispatcher) this.target;
                 HashMap hashMap = eventDispatcher.observersByEvent;
                 EventDispatcher.dispatch((List) hashMap.get(lifecycleEvent), lifecycleOwner, lifecycleEvent, (LifecycleTarget) receiver);
-                EventDispatcher.dispatch((List) hashMap.get(LifecycleEvent.ON_ANY), lifecycleOwner, lifecycleEvent, (LifecycleTarget) receiver);
+                EventDispatcher.dispatch((List) hashMap.get(Lifecycle.Event.ON_ANY), lifecycleOwner, lifecycleEvent, (LifecycleTarget) receiver);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Runs one database lookup as a resumable step. The item type and id come from the HapticPayload,
- * the ResultHelper config comes from the owner's entity, and WithContextHelper.query runs a
+ * the TransactionOptions config comes from the owner's entity, and WithContextHelper.query runs a
  * LauncherDbOperation whose third argument depends on label. rUSHeTd34A264ZniRr7zKP first copies
  * the step through create and then runs the copy with ROvDWBOYMpS09leWSfLw, so each run works on a
  * fresh instance bound to the given continuation.
@@ -13,7 +13,7 @@ import app.core.EXa6WYSOhd2TM9roSpEaCZX;
 import app.core.KVXVjG9OzVONtErU;
 import app.core.vYZGapo8XPlufAK3a6gid1VR;
 
-public final class ListCollectorLambda extends ActionContinuation implements KVXVjG9OzVONtErU {
+public final class ListCollectorLambda extends Fq3hd3TvPpD69XQTgW implements KVXVjG9OzVONtErU {
     public final int label;
     public final OwnerHolder owner;
     public final HapticPayload request;
@@ -38,7 +38,7 @@ public final class ListCollectorLambda extends ActionContinuation implements KVX
                 // This cast throws ClassCastException if the owner's entity is not a
                 // ConfigHolder3, and nothing checks it first.
                 ConfigHolder3 configHolder = (ConfigHolder3) entity;
-                ResultHelper config = configHolder.config;
+                TransactionOptions config = configHolder.config;
                 int itemType = hapticPayload.itemType;
                 int itemId = hapticPayload.itemId;
                 return (List) WithContextHelper.query(config, true, false, new LauncherDbOperation(itemType, itemId, 0));
@@ -48,7 +48,7 @@ public final class ListCollectorLambda extends ActionContinuation implements KVX
                 EntityType02 entity2 = ownerHolder2.entityType;
                 HapticPayload hapticPayload2 = this.request;
                 ConfigHolder3 configHolder2 = (ConfigHolder3) entity2;
-                ResultHelper config2 = configHolder2.config;
+                TransactionOptions config2 = configHolder2.config;
                 int itemType2 = hapticPayload2.itemType;
                 int itemId2 = hapticPayload2.itemId;
                 return (List) WithContextHelper.query(config2, true, false, new LauncherDbOperation(itemType2, itemId2, 2));

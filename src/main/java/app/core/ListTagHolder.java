@@ -78,7 +78,7 @@ public final class ListTagHolder implements InstanceFactory {
             case 27:
                 return new ListTagComponent27();
             case 28:
-                return new ShortcutChangeDispatcher();
+                return new ShortcutChangeDispatcher((Context) locator.resolve(TypeRef.of(Context.class), null, null));
             case 29:
                 return new SyncService() {
                 };

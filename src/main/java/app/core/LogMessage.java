@@ -155,9 +155,35 @@ public final class LogMessage implements Completion {
         }
     }
 
+    /**
+     * For a message filed under an ErrorType: the source that heads the same messages (a Google
+     * warning is a WARNING, an Amazon error an RC_ERROR, as no source names Amazon).
+     */
+    public LogMessage(ErrorType type, int messageId) {
+        this(sourceOf(type), messageId);
+    }
+
+    private static ErrorSource sourceOf(ErrorType type) {
+        switch (type) {
+            case DEBUG:
+                return ErrorSource.DEBUG;
+            case GOOGLE_WARNING:
+                return ErrorSource.WARNING;
+            case GOOGLE_ERROR:
+                return ErrorSource.GOOGLE_ERROR;
+            default:
+                return ErrorSource.RC_ERROR;
+        }
+    }
+
     /** Builds the message text; the same as invoke. */
     public final String build() {
         return (String) invoke();
+    }
+
+    /** The same as build, under the name the acknowledge path calls it. */
+    public final String buildMessage() {
+        return build();
     }
 
     /**

@@ -25,7 +25,7 @@ public final class LongList implements Serializable {
 
     public final long getValue(int i) {
         // The bounds check is against size, not the array length, so slots past size are rejected.
-        Assertions.checkElementIndex(i, this.size);
+        AssertionsKt.checkElementIndex(i, this.size);
         return this.values[i];
     }
 
@@ -54,10 +54,10 @@ public final class LongList implements Serializable {
     @Override
     public final int hashCode() {
         // The hash starts at 1 and folds each element as h times 31 plus its hash, for example a
-        // single element 5 gives 31 + LongHashing.hash(5).
+        // single element 5 gives 31 + Long.hashCode(5).
         int i = 1;
         for (int i2 = 0; i2 < this.size; i2++) {
-            i = (i * 31) + LongHashing.hash(this.values[i2]);
+            i = (i * 31) + Long.hashCode(this.values[i2]);
         }
         return i;
     }

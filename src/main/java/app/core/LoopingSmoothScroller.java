@@ -78,8 +78,8 @@ public class LoopingSmoothScroller extends ScrollerBase {
 	@Override public void onStart() {
 		switch(mode) {
 			case 0:{
-				if(layoutManager instanceof LoopingLayoutManager) {
-					LoopingLayoutManager castedLayoutManager = (LoopingLayoutManager) layoutManager;
+				if(getLayoutManager() instanceof LoopingLayoutManager) {
+					LoopingLayoutManager castedLayoutManager = (LoopingLayoutManager) getLayoutManager();
 					final float MILLISECONDS_PER_INCH = 500f;
 					// Divides 500 by the per-pixel time and stores the result on the manager for
 					// as long as the scroll runs.
@@ -93,7 +93,7 @@ public class LoopingSmoothScroller extends ScrollerBase {
 		switch(mode) {
 			case 0:{
 				// Puts the manager's field back to 1 once the scroll ends.
-				if(layoutManager instanceof LoopingLayoutManager) {((LoopingLayoutManager) layoutManager).ROvDWBOYMpS09leWSfLw = 1;}
+				if(getLayoutManager() instanceof LoopingLayoutManager) {((LoopingLayoutManager) getLayoutManager()).ROvDWBOYMpS09leWSfLw = 1;}
 			}break;
 		}
 	}
@@ -101,8 +101,8 @@ public class LoopingSmoothScroller extends ScrollerBase {
 		switch(mode) {
 			case 0:{//only works when using a LoopingLayoutManager
 				// Any other layout manager makes the method return null, so no vector is given.
-				if(layoutManager instanceof LoopingLayoutManager) {
-		    	LoopingLayoutManager loopingManager = (LoopingLayoutManager) layoutManager;
+				if(getLayoutManager() instanceof LoopingLayoutManager) {
+		    	LoopingLayoutManager loopingManager = (LoopingLayoutManager) getLayoutManager();
 					return loopingManager.KBEqDKav9t8(targetPosition, ((ScrollTargetProvider) owner).getScrollDirection());
 				}
 			}return null;

@@ -27,9 +27,9 @@ public final class MissingIconPackRequest extends PackRequest {
 
     @Override
     public final int hashCode() {
-        // Hashes only the pack's name. This agrees with equals only while equal IconPacks share a
-        // name.
-        return this.iconPack.name.hashCode();
+        // Hashes only the pack's package name. This agrees with equals only while equal IconPacks
+        // share a package name.
+        return this.iconPack.packageName.hashCode();
     }
 
     @Override

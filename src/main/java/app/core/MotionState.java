@@ -1,6 +1,6 @@
 /*
  * Mutable state for one animated motion, with alpha and scale at 1, stiffness at 8 and a start
- * time from MotionDefaults.
+ * time from MotionDefaults (its zero delay: not started yet).
  */
 package app.core;
 
@@ -17,10 +17,10 @@ public final class MotionState {
     public float velocity;
 
     public MotionState() {
-        int i = MotionDefaults.onStateChanged;
+        int i = MotionDefaults.ZeroDelay;
         this.alpha = 1.0f;
         this.scale = 1.0f;
         this.stiffness = 8.0f;
-        this.startTime = MotionDefaults.defaultStartTime;
+        this.startTime = MotionDefaults.ZeroDelay;
     }
 }

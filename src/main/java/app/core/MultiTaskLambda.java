@@ -28,6 +28,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.ExecutionException;
 
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Job;
+
 public final class MultiTaskLambda extends SuspendLambda implements Function2 {
     /**
      * Chooses which branch of invokeSuspend, invoke and create runs; create passes it on
@@ -59,7 +63,7 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2 {
            switch (label) {
             case 0:
             ResultKt.throwOnFailure(obj);
-            Integer num2 = WallpaperHelpersKt.getWallpaperId(((ThemeBinder) target).getKeyHandler, 1);
+            Integer num2 = WallpaperHelpersKt.getWallpaperId(((ThemeBinder) target).wallpaperSource, 1);
             // A null id from the helper becomes -1, so this branch always yields a non-null
             // Integer; label 10 returns the helper's value unchanged.
             resume = new Integer(num2 != null ? num2.intValue() : -1);
@@ -68,7 +72,7 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(obj);
                // Falls back to 1.0 when the preference is absent, and the raw float is wrapped in
                // TopPadding.
-               float f = ((PreferencesHolder) target).preferences.getFloat("dralalio.launcher.key.FAVORITES_TOP_PADDING_PERCENTAGE", 1.0f);
+               float f = ((HomeLayoutState) target).preferences.getFloat("dralalio.launcher.key.FAVORITES_TOP_PADDING_PERCENTAGE", 1.0f);
                resume = new TopPadding(f);
             break;
             case 2:
@@ -86,14 +90,14 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(obj);
               try {
                  ImageDecoder imageDecoder = (ImageDecoder) target;
-                 ListBuilder createListBuilder = ComposeUtils2.createListBuilder();
-                 DecoderCompanion decoderCompanion = ImageDecoder.Companion;
-                 FileDirectory fileDirs = imageDecoder.fileDirs;
+                 GrowableList createListBuilder = ComposeUtils2.createListBuilder();
+                 ImageDecoder.Companion decoderCompanion = ImageDecoder.Companion;
+                 FileDirs fileDirs = imageDecoder.getFileDirs();
                  KProperty firstProperty = ImageDecoder.delegatedProperties[0];
                  // listFiles returns null when the path is not a directory or cannot be read, and
                  // the null check turns that into no entries; directories are skipped, so only
                  // regular files reach the list.
-                 File[] files = fileDirs.getDirectory().listFiles();
+                 File[] files = fileDirs.dataDir().listFiles();
                  if (files != null) {
                    for (File file : files) {
                      if (file.isFile()) {
@@ -102,14 +106,14 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2 {
                    }
                  }
 
-                 PropertyDelegate dispatcher = imageDecoder.dispatcher;
+                 FileDirsRef dispatcher = imageDecoder.getCache();
                  KProperty secondProperty = ImageDecoder.delegatedProperties[1];
-                 FileDirectory dispatcherDirectory = (FileDirectory) dispatcher.value;
-                 File noBackupDir = new File(dispatcherDirectory.getDirectory(), "no-backup");
+                 FileDirs dispatcherDirectory = dispatcher.getTarget();
+                 File noBackupDir = new File(dispatcherDirectory.dataDir(), "no-backup");
                  // The no-backup folder under the dispatcher's directory is prepared before it is
                  // listed, and its regular files are appended after those from the first
                  // directory.
-                 FileDirectory.prepareDirectory(noBackupDir);
+                 FileDirs.ensureDirectory(noBackupDir);
                  File[] noBackupFiles = noBackupDir.listFiles();
                  if (noBackupFiles != null) {
                    for (File file : noBackupFiles) {
@@ -133,7 +137,7 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2 {
               // Logging happens only when a value is selected; the result is Unit either way.
               if (selectedValue.getValue() != null) {
                 InteractionLogger interactionLogger = InteractionLogger.INSTANCE;
-                UiFeature feature = ValuePropScreener.instance;
+                ValuePropScreener feature = ValuePropScreener.INSTANCE;
                 InteractionLogger.logInteractionDefaults(interactionLogger, 6, "value_prop_screener", 4, selectedValue.getValue(), 16);
                }
                resume = Unit.INSTANCE;
@@ -334,13 +338,13 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2 {
             case 7:
                ResultKt.throwOnFailure(obj);
                ViewRequestManager viewRequestManager = (ViewRequestManager) target;
-               RequestHandle requestHandle = viewRequestManager.request;
+               Job requestHandle = viewRequestManager.currentRequest;
               // Cancelling only when a request exists makes repeated runs harmless; the field is
               // cleared either way.
               if (requestHandle != null) {
-                requestHandle.cancel();
+                requestHandle.cancel(null);
               }
-              viewRequestManager.request = null;
+              viewRequestManager.currentRequest = null;
               resume = Unit.INSTANCE;
               break;
             case 8:
@@ -427,7 +431,7 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2 {
              MultiTaskLambda taskLambda = new MultiTaskLambda((ThemeBinder)target, continuation2, 0);
              return taskLambda;
             case 1:
-             return new MultiTaskLambda((PreferencesHolder)target, continuation2, 1);
+             return new MultiTaskLambda((HomeLayoutState)target, continuation2, 1);
             case 2:
              MultiTaskLambda taskLambda6 = new MultiTaskLambda((BaseProvider)target, continuation2, 2);
              return taskLambda6;

@@ -3,7 +3,7 @@
  * construction. Body 0 returns a PackedSize, running the offset through the start or end side's
  * size converter. Body 1 returns an OffsetValue that merges two calculators on the end side. Every
  * other id returns the start or end entry mapper's value, chosen by the state. Ordinals outside 0
- * to 2 are reported as unreachable, and the call then yields null.
+ * to 2 throw Kotlin's NoWhenBranchMatchedException.
  */
 package app.core;
 
@@ -46,7 +46,7 @@ public final class OffsetFunction extends LambdaBase implements ActionFunction2 
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            ErrorReporter3.reportUnreachable();
+                            ErrorReporter3.noWhenBranchMatched();
                             return null;
                         }
                         SizeMapping sizeMapping = layoutScope.endSide.config.sizeMapping;
@@ -78,7 +78,7 @@ public final class OffsetFunction extends LambdaBase implements ActionFunction2 
                     int ordinal = transitionState.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
-                            ErrorReporter3.reportUnreachable();
+                            ErrorReporter3.noWhenBranchMatched();
                             return null;
                         }
                         SizeMapping sizeMapping = layoutScope.endSide.config.sizeMapping;
@@ -107,7 +107,7 @@ public final class OffsetFunction extends LambdaBase implements ActionFunction2 
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            ErrorReporter3.reportUnreachable();
+                            ErrorReporter3.noWhenBranchMatched();
                             return null;
                         }
                         result = endValue;

@@ -17,7 +17,7 @@ public final class OperationFunction implements SuspendFunction {
     }
 
     @Override
-    public final Object apply(Object composer, Object rawRealValue) {
+    public final Object invoke(Object composer, Object rawRealValue) {
         int type = this.opcode;
         int i = 1;
         Outcome unit = Outcome.DONE;

@@ -11,11 +11,15 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import ninja.sesame.lib.bridge.v1.ShortcutAction;
 
 public final class ParcelCreator2
   implements Parcelable.ClassLoaderCreator {
-  public final int kind;      // 0=MutableState, 1=EmptyState, 2=StateTwo, 3=StateThree, 4=StateFour, 5=ShortcutAction, otherwise StateDefault
+  public final int kind;      // 0=ParcelableSnapshotMutableState, 1=EmptyState, 2=StateTwo, 3=StateThree, 4=StateFour, 5=ShortcutAction, otherwise StateDefault
   
   /**
    * kind is fixed for the creator's lifetime, and every value outside 0 to 5 falls through to
@@ -27,11 +31,12 @@ public final class ParcelCreator2
 
   /**
    * A null loader makes the value resolve with this class's own loader. The int that follows picks
-   * the policy: 0 gives AutostartHelper.DEFAULT_POLICY, 1 gives CropTargets.FILL and 2 gives
-   * ProvidedPolicies.KEEP, so a stored 1 rebuilds a MutableState holding FILL. Any other code goes
-   * to Failures.throwIllegalStateMessage, and null is returned after it.
+   * the policy as Compose writes it: 0 gives neverEqualPolicy, 1 structuralEqualityPolicy and 2
+   * referentialEqualityPolicy, so a stored 1 rebuilds a ParcelableSnapshotMutableState with
+   * structural equality. Any other code goes to Failures.throwIllegalStateMessage, and null is
+   * returned after it.
    */
-  public static MutableState readState(Parcel parcel, ClassLoader classLoader) {
+  public static ParcelableSnapshotMutableState readState(Parcel parcel, ClassLoader classLoader) {
     Object value;
     if (classLoader == null) {
       value = parcel.readValue(ParcelCreator2.class.getClassLoader());
@@ -40,21 +45,21 @@ public final class ParcelCreator2
     }
 
     int policyValue = parcel.readInt();
-    MutablePolicy mutablePolicy;
+    SnapshotMutationPolicy mutablePolicy;
     if (policyValue != 0) {
         if (policyValue != 1) {
             if (policyValue != 2) {
                 Failures.throwIllegalStateMessage(ErrorMessages.format("Unsupported MutableState policy ", policyValue, " was restored"));
                 return null;
             }
-            mutablePolicy = ProvidedPolicies.KEEP;
+            mutablePolicy = SnapshotStateKt.referentialEqualityPolicy();
         } else {
-            mutablePolicy = CropTargets.FILL;
+            mutablePolicy = SnapshotStateKt.structuralEqualityPolicy();
         }
     } else {
-        mutablePolicy = AutostartHelper.DEFAULT_POLICY;
+        mutablePolicy = SnapshotStateKt.neverEqualPolicy();
     }
-    return new MutableState(value, mutablePolicy);
+    return new ParcelableSnapshotMutableState(value, mutablePolicy);
   }
 
   @Override
@@ -154,7 +159,7 @@ public final class ParcelCreator2
         objectOutput = new EmptyState[size];
         break;
       case 0:
-        objectOutput = new MutableState[size];
+        objectOutput = new ParcelableSnapshotMutableState[size];
         break;
       default:
         objectOutput = new StateDefault[size];

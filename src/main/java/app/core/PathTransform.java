@@ -1,12 +1,14 @@
 /*
- * Draws line segments on a PathCanvas when transform is called, with the stroke width taken from
- * the canvas-scaled radius. Mode 0 draws an X whose corners are inset by a sixth of a size-derived
+ * Draws line segments on a DrawScope (through PathCanvas) when invoked, with the stroke width taken
+ * from the radius in dp. Mode 0 draws an X whose corners are inset by a sixth of a size-derived
  * value. Any other mode draws one line across the full width, half a stroke below the top. It
  * always returns UnitValue.INSTANCE. It also holds a reusable Matrix.
  */
 package app.core;
 
 import android.graphics.Matrix;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class PathTransform implements ActionFunction2 {
     public final Matrix matrix = new Matrix();
@@ -21,20 +23,20 @@ public final class PathTransform implements ActionFunction2 {
     }
 
     @Override
-    public final Object transform(Object object) {
+    public final Object invoke(Object object) {
         int mode;
         mode = this.mode;
         UnitValue result = UnitValue.INSTANCE;
         float radius = this.radius;
         switch (mode) {
             case 0: {
-                PathCanvas canvas = (PathCanvas) object;
-                float f1 = FloatMath2.toFloat(canvas.getSize());
-                // If toFloat gives 60, the inset is 10 and the far edge is 50, so the segments run
+                DrawScope canvas = (DrawScope) object;
+                float f1 = FloatMath2.minDimension(PathCanvas.packedSize(canvas));
+                // If the smaller side is 60, the inset is 10 and the far edge is 50, so the segments run
                 // from (10,10) to (50,50) and from (50,10) to (10,50).
                 float f2 = f1 * 0.16666667F;
-                float f3 = canvas.scaled(radius);
-                float f4 = FloatMath2.toFloat(canvas.getSize());
+                float f3 = PathCanvas.dpToPx(canvas, radius);
+                float f4 = FloatMath2.minDimension(PathCanvas.packedSize(canvas));
                 float f5 = f4 - f2;
                 // Each point packs x into the high 32 bits and y into the low 32. The 0xFFFFFFFFL
                 // mask stops y's bits from sign-extending over x.
@@ -46,13 +48,13 @@ public final class PathTransform implements ActionFunction2 {
                 break;
             }
             default: {
-                PathCanvas canvas = (PathCanvas) object;
-                float f1 = canvas.scaled(radius);
-                float lEnd = canvas.scaled(radius) / 2.0F;
+                DrawScope canvas = (DrawScope) object;
+                float f1 = PathCanvas.dpToPx(canvas, radius);
+                float lEnd = PathCanvas.dpToPx(canvas, radius) / 2.0F;
                 // This is the x held in the high half of the packed size, the same layout the
                 // points use.
-                float lStart = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
-                float f2 = canvas.scaled(radius) / 2.0F;
+                float lStart = Float.intBitsToFloat((int) (PathCanvas.packedSize(canvas) >> 32));
+                float f2 = PathCanvas.dpToPx(canvas, radius) / 2.0F;
                 PathCanvas.drawSegment(canvas, this.phase, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lEnd) & 0xFFFFFFFFL, (long) Float.floatToRawIntBits(lStart) << 32 | Float.floatToRawIntBits(f2) & 0xFFFFFFFFL, f1, 496);
             }
         }

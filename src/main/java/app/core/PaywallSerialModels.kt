@@ -62,6 +62,9 @@ object OtherTypeArgumentSerializer : KSerializer<JsonElement> by JsonElement.ser
 /** The partial component of the ComponentOverride list of DescriptorFactory code 9; also a map key. */
 object KeySerializer : KSerializer<JsonElement> by JsonElement.serializer()
 
+/** The key of SwitchProvider kind 5's inner map, read as a JSON tree like KeySerializer. */
+object ValueKeySerializer : KSerializer<JsonElement> by JsonElement.serializer()
+
 /**
  * The partial component of the ComponentOverride list of DescriptorFactory code 10, and a map and
  * pair value elsewhere (instance: the same). DEFAULT is the serializer of one ComponentOverride

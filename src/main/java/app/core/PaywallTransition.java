@@ -6,18 +6,20 @@
  */
 package app.core;
 
+import com.revenuecat.purchases.paywalls.components.PaywallAnimation;
+
 /**
  * Serializable model of a transition between paywall elements.
  */
 public final class PaywallTransition {
     public static final PaywallTransitionCompanion Companion = new PaywallTransitionCompanion();
     public final TransitionType type;
-    public final PaywallDisplacementStrategy displacementStrategy;
+    public final DisplacementStrategy displacementStrategy;
     public final PaywallAnimation animation;
 
     // Deserialization constructor: bit 0 of seen marks type, bit 1 the required
     // displacement strategy and bit 2 animation.
-    public PaywallTransition(int seen, TransitionType type, PaywallDisplacementStrategy displacementStrategy, PaywallAnimation animation) {
+    public PaywallTransition(int seen, TransitionType type, DisplacementStrategy displacementStrategy, PaywallAnimation animation) {
         // A missing displacement strategy (bit 1 clear, e.g. seen = 5) is reported through
         // SerializationErrors. The following throw stops construction in case that call returns.
         if (2 != (seen & 2)) {

@@ -3,7 +3,6 @@
  */
 package app.core;
 
-import app.core.zIRgQIPr5yhVtHkXFxRrKUNWlp1x;
 
 public enum Platform implements zIRgQIPr5yhVtHkXFxRrKUNWlp1x {
     UNKNOWN_OS(0),

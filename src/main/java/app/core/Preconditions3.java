@@ -1,7 +1,8 @@
 /*
  * Throws the TypeMismatch for an operator argument of the wrong kind (the message is the four
  * parts joined), or a SerializationException for an element index a serializer does not know;
- * warn logs a failure the caller goes on from.
+ * check throws the IndexOutOfBoundsException of an index range outside the size; warn logs a
+ * failure the caller goes on from.
  */
 package app.core;
 
@@ -21,6 +22,11 @@ public final class Preconditions3 {
     /** Logs that something expected (a step, an entry) is missing, and goes on. */
     public static void reportMissing(Object what) {
         android.util.Log.w("Preconditions", "missing: " + what);
+    }
+
+    /** An index range outside the size (Kotlin's range checks): the message ends with the size. */
+    public static void check(int size, String message) {
+        throw new IndexOutOfBoundsException(message + size);
     }
 
     public static void throwUnexpected(int index, String message) {

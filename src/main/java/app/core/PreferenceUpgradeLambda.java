@@ -1,6 +1,6 @@
 /*
  * Runs one of twelve one-shot preference and state migrations, chosen by label, against the
- * SharedPreferences held in settings.MainDispatcher or against services resolved from the root
+ * SharedPreferences held in settings.preferences or against services resolved from the root
  * dependency scope. invoke takes a continuation, builds a fresh instance with the same label and
  * runs its invokeSuspend at once with the unit value, so each call does its step synchronously and
  * returns the unit without suspending. Steps that edit preferences batch their changes in one
@@ -21,7 +21,7 @@ public final class PreferenceUpgradeLambda extends CoroutineLambda implements Ac
      */
     public final int label;
     /**
-     * Supplies MainDispatcher, the SharedPreferences that every preference-editing step reads and
+     * Supplies preferences, the SharedPreferences that every preference-editing step reads and
      * writes.
      */
     public final LauncherContext settings;
@@ -44,40 +44,38 @@ public final class PreferenceUpgradeLambda extends CoroutineLambda implements Ac
                 // Every branch first passes the incoming result to ResultChecks.checkResult;
                 // invoke always supplies UnitResult.INSTANCE here.
                 ResultChecks.checkResult(obj);
-                SharedPreferences.Editor editor = launcherContext.MainDispatcher.edit();
+                SharedPreferences.Editor editor = launcherContext.preferences.edit();
                 // Steps 0 and 7 are identical: both reset N_SHORTCUTS_INITIALIZED to false.
                 editor.putBoolean("dralalio.launcher.key.N_SHORTCUTS_INITIALIZED", false);
                 editor.apply();
                 return unit;
             case 1:
                 ResultChecks.checkResult(obj);
-                SharedPreferences sharedPreferences = launcherContext.MainDispatcher;
+                SharedPreferences sharedPreferences = launcherContext.preferences;
                 launcherContext.getClass();
                 // Copies the current ANALYTICS choice (false when the key is absent) into
                 // ANALYTICS_ENABLED_PRE_TERMS_V2 only when the resolved TermsVersionManager
                 // reports a version at or below UpdateLevel.V1; on any later version the
                 // preferences are left untouched.
-                if (((TermsVersionManager) ((ServiceLocator) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(TermsVersionManager.class), null, null)).currentVersion.compareTo(UpdateLevel.V1) <= 0) {
-                    Chain.putBoolean(sharedPreferences, "dralalio.launcher.key.ANALYTICS_ENABLED_PRE_TERMS_V2", sharedPreferences.getBoolean("dralalio.launcher.key.ANALYTICS", false));
+                if (((TermsVersionManager) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).resolve(TypeRef.of(TermsVersionManager.class), null, null)).currentVersion.compareTo(UpdateLevel.V1) <= 0) {
+                    PrefsWriter.putBoolean(sharedPreferences, "dralalio.launcher.key.ANALYTICS_ENABLED_PRE_TERMS_V2", sharedPreferences.getBoolean("dralalio.launcher.key.ANALYTICS", false));
                 }
                 return unit;
             case 2:
                 ResultChecks.checkResult(obj);
-                // Looks up the AnalyticsStore binding and casts it to AnalyticsStoreImpl, so this
-                // step throws ClassCastException if the root scope binds that key to another
-                // implementation.
+                // Looks up the AnalyticsStore binding (OnboardingManager keeps the flags) and sets
+                // the flag bits on it.
                 launcherContext.getClass();
-                ((AnalyticsStoreImpl) ((ServiceLocator) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(AnalyticsStore.class), null, null)).setFlag(true, 2097152L);
+                ((AnalyticsStore) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).resolve(TypeRef.of(AnalyticsStore.class), null, null)).setFlag(true, 2097152L);
                 return unit;
             case 3:
                 ResultChecks.checkResult(obj);
                 launcherContext.getClass();
-                AnalyticsConsentManager consentManager = (AnalyticsConsentManager) ((ServiceLocator) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(AnalyticsConsent.class), null, null);
+                AnalyticsSettings consentManager = (AnalyticsSettings) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).resolve(TypeRef.of(AnalyticsSettings.class), null, null);
                 // All three conditions must hold before marketing analytics is switched on:
-                // consent version at least UpdateLevel.V2, analytics enabled, and
-                // ArrayFactory.isEnabled accepting the data store's current value; otherwise
-                // nothing changes.
-                if (consentManager.userPrefsCallback.version.compareTo(UpdateLevel.V2) >= 0 && consentManager.isAnalyticsEnabled() && ArrayFactory.isEnabled(consentManager.dataStore.getValue())) {
+                // consent version at least UpdateLevel.V2, analytics enabled, and the data
+                // store's current value allowing collection; otherwise nothing changes.
+                if (consentManager.userPrefsCallback.currentVersion.compareTo(UpdateLevel.V2) >= 0 && consentManager.isAnalyticsEnabled() && consentManager.isCollectionAllowed()) {
                     consentManager.updateMarketingAnalytics(true);
                 }
                 return unit;
@@ -87,13 +85,13 @@ public final class PreferenceUpgradeLambda extends CoroutineLambda implements Ac
                 // PaletteBinder, so the root scope must bind that key to a PaletteBinder for
                 // refresh to be reached.
                 launcherContext.getClass();
-                ((PaletteBinder) ((ServiceLocator) ParcelReader.getContainer().registry.rootScope).resolve(TypeRef.of(SensorReader.class), null, null)).refresh();
+                ((PaletteBinder) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).resolve(TypeRef.of(SensorReader.class), null, null)).refresh();
                 return unit;
             case 5:
                 ResultChecks.checkResult(obj);
                 // Deletes five keys in one batch; removing a key that is absent does nothing, so
                 // the step can run more than once.
-                SharedPreferences.Editor editor2 = launcherContext.MainDispatcher.edit();
+                SharedPreferences.Editor editor2 = launcherContext.preferences.edit();
                 editor2.remove("dralalio.launcher.key.ACTIVITY_ANALYTICS_ENABLED");
                 editor2.remove("dralalio.launcher.key.SURVEY_SLEEP_TIME");
                 editor2.remove("dralalio.launcher.key.SHOW_PHONE_OVERUSE_SURVEY");
@@ -105,19 +103,19 @@ public final class PreferenceUpgradeLambda extends CoroutineLambda implements Ac
                 ResultChecks.checkResult(obj);
                 // Drops the stored trial start timestamp, so later reads of that key get whatever
                 // default their caller supplies.
-                SharedPreferences.Editor editor3 = launcherContext.MainDispatcher.edit();
+                SharedPreferences.Editor editor3 = launcherContext.preferences.edit();
                 editor3.remove("dralalio.launcher.key.SET_AS_DEFAULT_LAUNCHER_TRIAL_START_TIMESTAMP");
                 editor3.apply();
                 return unit;
             case 7:
                 ResultChecks.checkResult(obj);
-                SharedPreferences.Editor editor4 = launcherContext.MainDispatcher.edit();
+                SharedPreferences.Editor editor4 = launcherContext.preferences.edit();
                 editor4.putBoolean("dralalio.launcher.key.N_SHORTCUTS_INITIALIZED", false);
                 editor4.apply();
                 return unit;
             case 8:
                 ResultChecks.checkResult(obj);
-                SharedPreferences.Editor editor5 = launcherContext.MainDispatcher.edit();
+                SharedPreferences.Editor editor5 = launcherContext.preferences.edit();
                 editor5.remove("dralalio.launcher.key.CHANGELOG_VERSION_CODE");
                 // The Editor contract applies removals before puts regardless of call order, so
                 // the key ends up holding 156 rather than being deleted.
@@ -126,7 +124,7 @@ public final class PreferenceUpgradeLambda extends CoroutineLambda implements Ac
                 return unit;
             case 9:
                 ResultChecks.checkResult(obj);
-                SharedPreferences.Editor editor6 = launcherContext.MainDispatcher.edit();
+                SharedPreferences.Editor editor6 = launcherContext.preferences.edit();
                 editor6.putBoolean("dralalio.launcher.key.NEW_YEAR_SPECIAL", true);
                 editor6.apply();
                 return unit;
@@ -135,13 +133,13 @@ public final class PreferenceUpgradeLambda extends CoroutineLambda implements Ac
                 // The PreferenceEditLambda built with 13 and the context writes into the same
                 // editor, so all of its changes are committed together by the single apply below.
                 PreferenceEditLambda updateAll = new PreferenceEditLambda(13, launcherContext);
-                SharedPreferences.Editor editor7 = launcherContext.MainDispatcher.edit();
+                SharedPreferences.Editor editor7 = launcherContext.preferences.edit();
                 updateAll.invoke(editor7);
                 editor7.apply();
                 return unit;
             default:
                 ResultChecks.checkResult(obj);
-                SharedPreferences.Editor editor8 = launcherContext.MainDispatcher.edit();
+                SharedPreferences.Editor editor8 = launcherContext.preferences.edit();
                 editor8.remove("dralalio.launcher.key.WEATHER_ALLOW_LEGACY");
                 editor8.apply();
                 return unit;

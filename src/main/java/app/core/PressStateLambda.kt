@@ -49,7 +49,7 @@ internal class PressStateLambda(
                     // holds the interaction.
                     this.interaction = null
                     this.label = 1
-                    if (present.invoke(state, caseIndex == 0, this) !== coroutineState) {
+                    if (present.invoke(state, caseIndex == 0, this as Continuation2<Unit>) !== coroutineState) {
                         return Unit
                     }
                     return coroutineState
@@ -60,7 +60,7 @@ internal class PressStateLambda(
                 val state = interaction
                 this.interaction = null
                 this.label = 2
-                return if (dismiss.invoke(state, this) !== coroutineState) Unit else coroutineState
+                return if (dismiss.invoke(state, this as Continuation2<Unit>) !== coroutineState) Unit else coroutineState
             }
 
             1, 2 -> {

@@ -18,7 +18,7 @@ public final class PrivacyPromptAction implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         AnalyticsPromptModel onboardingHost = this.host;
@@ -34,7 +34,7 @@ public final class PrivacyPromptAction implements Supplier {
             default:
                 ShaderState continueAction = new ShaderState();
                 ShaderState secondContinueAction = new ShaderState();
-                ((Catalog) onboardingHost.lazyValue.getValue()).dispatch(new LauncherLambda(continueAction, secondContinueAction, onboardingHost, 11));
+                Catalog.dispatch((Catalog) onboardingHost.lazyValue.getValue(), new LauncherLambda(continueAction, secondContinueAction, onboardingHost, 11));
                 return unitValue;
         }
     }

@@ -3,7 +3,7 @@
  * AcknowledgeEmitter and sends a PurchaseApiRequest built from the pending purchase's token. Every
  * other classId receives a BillingEvent after a consume attempt and only logs it. Both branches
  * read the same BillingContext, whose request field must hold a PurchaseRequest2 or the cast
- * throws ClassCastException. Logging goes through ErrorTypeSwitchMap, which turns an ErrorType
+ * throws ClassCastException. Logging goes through ErrorSwitchMap, which turns an ErrorType
  * ordinal into a case number, and most cases compare LogConfig.minLevel with a fixed LogLevel
  * before invoking the message. Dispatched or logged paths return VoidResult.INSTANCE; the other
  * paths return null.
@@ -65,7 +65,7 @@ public final class PurchaseConsumer implements ActionFunction {
                     // that class.
                     LogMessage message = new LogMessage(type, 11);
                     // Each mapped type only logs when the configured level allows it
-                    switch (ErrorTypeSwitchMap.$SwitchMap$b$ErrorType[type.ordinal()]) {
+                    switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorType[type.ordinal()]) {
                         case 1: {
                             LogLevel level = LogLevel.DEBUG;
                             // compareTo on enums follows declaration order, so the message logs
@@ -174,20 +174,20 @@ public final class PurchaseConsumer implements ActionFunction {
                         default:
                             // Reached when the mapped value lies outside 1 to 14; execution then
                             // breaks out of the switch and the method returns null.
-                            Unreachable.noWhenBranchMatched();
+                            ErrorReporter3.noWhenBranchMatched();
                             break;
                     }
                 } else {
                     // describe turns the event into text appended after the fixed prefix, so the
                     // log line carries the event's details.
-                    String text = "Error consuming purchase - ".concat(BillingEventFormatter.describe(it));
+                    String text = "Error consuming purchase - ".concat(CommonUtils.describeBillingResult(it));
                     ErrorType type = ErrorType.GOOGLE_ERROR;
                     // Unlike the warning path, this message carries the formatted text; the 6 is
                     // passed through unchanged.
-                    TextLogMessage message = new TextLogMessage(type, text, 6);
+                    ErrorLog message = new ErrorLog(type, text, 6);
                     // Same case table as the warning path, now keyed by GOOGLE_ERROR's ordinal, so
                     // the same cases log unconditionally and the same levels gate the rest.
-                    switch (ErrorTypeSwitchMap.$SwitchMap$b$ErrorType[type.ordinal()]) {
+                    switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorType[type.ordinal()]) {
                         case 1: {
                             LogLevel level = LogLevel.DEBUG;
                             if (LogConfig.minLevel.compareTo(level) <= 0) {
@@ -287,7 +287,7 @@ public final class PurchaseConsumer implements ActionFunction {
                         default:
                             // As on the warning path, an unmapped value ends in null rather than
                             // VoidResult.INSTANCE.
-                            Unreachable.noWhenBranchMatched();
+                            ErrorReporter3.noWhenBranchMatched();
                             break;
                     }
                 }

@@ -1,6 +1,6 @@
 /*
- * Holds the resume state of a suspended PurchaseManager.acknowledge call, keeping the purchase and
- * result, and re-enters acknowledge with itself when resumed.
+ * Holds the resume state of a suspended PurchaseManager.handle call (the acknowledgement), keeping the purchase and
+ * result, and re-enters handle with itself when resumed.
  */
 package app.core;
 
@@ -18,9 +18,9 @@ public final class PvSuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws PvException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.acknowledge(null, this);
+        return this.owner.handle(null, this);
     }
 }

@@ -76,7 +76,7 @@ public final class RangeClampFunction extends FlagHolder implements MeasureNode 
 
         // Both maxima pass through unchanged, so these bounds never let the child grow past the
         // caller's limits.
-        ItemView2 placeable = itemModel.measure(ConstraintPacker.pack(lowerFirst, max, lowerSecond, ConstraintBits.maxHeight(constraints)));
+        ItemView2 placeable = itemModel.measure(ConstraintsFactory.create(lowerFirst, max, lowerSecond, ConstraintBits.maxHeight(constraints), 0));
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;
 

@@ -12,20 +12,20 @@ public final class RangedIntegerField extends BaseField {
 
     public RangedIntegerField(Integer num, Integer num2, FieldCodec fieldCodec, String str, boolean signed) {
         // The superclass receives a length only when min and max are equal.
-        super(ObjectsUtil.equalsNullable(num, num2) ? num : null, str);
+        super(ObjectsUtil.areEqual(num, num2) ? num : null, str);
         this.minLength = num;
         this.maxLength = num2;
         this.codec = fieldCodec;
         this.signed = signed;
         // The length is only validated when it is fixed (min equals max)
-        Integer fixedLength = ObjectsUtil.equalsNullable(num, num2) ? num : null;
+        Integer fixedLength = ObjectsUtil.areEqual(num, num2) ? num : null;
         // A fixed length must be between 1 and 9, so even 999,999,999 stays below the int limit of
         // 2,147,483,647.
         if (fixedLength != null) {
             if (1 <= fixedLength.intValue() && fixedLength.intValue() <= 9) {
                 return;
             }
-            ErrorReporter2.report("Invalid length for field ", str, ": ", fixedLength);
+            ErrorReporter2.reportError("Invalid length for field " + str + ": " + fixedLength);
             throw null;
         }
     }

@@ -27,10 +27,10 @@ public final class RankedItemType extends ItemViewType {
     }
 
     @Override
-    public final void bindViewHolder(RowViewHolder holder) {
-        // Binding requires an ItemViewHolder; any other holder fails the requirement and nothing
+    public final void bindViewHolder(ItemHolder holder) {
+        // Binding requires a RankedItemHolder; any other holder fails the requirement and nothing
         // is bound.
-        if (!(holder instanceof ItemViewHolder itemHolder)) {
+        if (!(holder instanceof RankedItemHolder itemHolder)) {
             Requirements.fail("Failed requirement.");
             return;
         }
@@ -95,6 +95,6 @@ public final class RankedItemType extends ItemViewType {
 
         // position is zero-based, so position 0 is shown as "#1" before the title.
         itemHolder.positionText.setText("#" + (rankedItem.position + 1) + " " + settings.title);
-        ItemViewHolder.setInfo$default(itemHolder, 0, sb, 1);
+        RankedItemHolder.setInfo$default(itemHolder, 0, sb, 1);
     }
 }

@@ -19,7 +19,7 @@ public abstract class ReferenceCountedTaskQueue extends AbstractDispatcher {
         if (taskQueue == null) {
             return false;
         } else {
-            Task task = (Task) taskQueue.poll();
+            Runnable task = (Runnable) taskQueue.removeFirstOrNull();
             if (task == null) {
                 return false;
             } else {
@@ -38,7 +38,7 @@ public abstract class ReferenceCountedTaskQueue extends AbstractDispatcher {
     }
 
     @Override
-    public final AbstractDispatcher limitParallelism(int parallelism) {
+    public final AbstractDispatcher limitedParallelism(int parallelism) {
         ScheduleUtils.checkParallelism(parallelism);
         // The parallelism is only validated. The same dispatcher is returned unchanged.
         return this;
@@ -61,7 +61,7 @@ public abstract class ReferenceCountedTaskQueue extends AbstractDispatcher {
         }
     }
 
-    public final void enqueue(Task task) {
+    public final void enqueue(Runnable task) {
         RequestQueue2 queue = taskQueue;
         if (queue == null) {
             queue = new RequestQueue2();

@@ -34,7 +34,7 @@ public abstract class RestorationWidgetView extends FrameLayout implements Theme
     public RestorationWidgetView(Context context, int contentLayout) {
         super(context, null);
         this.foregroundColor = 0;
-        this.foregroundColorDark = ColorAnalysis.analyze(foregroundColor).lightness < 0.3;
+        this.foregroundColorDark = ColorConverter.fromArgb(foregroundColor).lightness < 0.3;
         // FrameLayout skips its own drawing by default, and clearing that flag lets this view
         // draw.
         setWillNotDraw(false);
@@ -87,7 +87,7 @@ public abstract class RestorationWidgetView extends FrameLayout implements Theme
         setForegroundColor(foregroundColor);
 
         // This must run before the fill alpha below, which reads the dark flag.
-        setForegroundColorDark(ColorAnalysis.analyze(foregroundColor).lightness < 0.3);
+        setForegroundColorDark(ColorConverter.fromArgb(foregroundColor).lightness < 0.3);
 
         float cornerRadius = DimenUtils.getDimensionFloat(getContext(), R.dimen.corner_radius_default);
         // The outer radius adds 4dp to the inner one: at density 2 with an 8px corner, the outer
@@ -96,7 +96,7 @@ public abstract class RestorationWidgetView extends FrameLayout implements Theme
         float borderWidth = 2.0F * getContext().getResources().getDisplayMetrics().density;
 
         // A dark foreground gets alpha 20 and a light one gets 70, so darker tints stay fainter.
-        int backgroundColor = ColorAlpha.withAlpha(foregroundColor, foregroundColorDark ? 20 : 70);
+        int backgroundColor = ColorAlphas.applyAlpha(foregroundColor, foregroundColorDark ? 20 : 70);
         int borderColor = foregroundColor;
 
         RoundedShapeDrawable background;

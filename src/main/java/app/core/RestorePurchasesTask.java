@@ -33,7 +33,7 @@ public final class RestorePurchasesTask implements Completion {
                 return unit;
             default:
                 if (!connectionHost.isReady()) {
-                    ConnectionHost.disconnectDefault(connectionHost, null, DismissReason.NAVIGATED_BACK, 1);
+                    ConnectionHost.disconnectDefault(connectionHost, null, DisconnectMode.NAVIGATED_BACK, 1);
                 }
                 return unit;
         }

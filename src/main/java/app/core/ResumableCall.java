@@ -5,8 +5,6 @@
  */
 package app.core;
 
-import com.revenuecat.purchases.PurchasesException;
-
 public final class ResumableCall extends Continuation {
     public final SuspendingTask owner;
     public Object result;
@@ -21,7 +19,7 @@ public final class ResumableCall extends Continuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws PurchasesException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the call as being resumed before re-entering the owner.
         flags |= Integer.MIN_VALUE;

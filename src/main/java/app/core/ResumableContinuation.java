@@ -19,6 +19,6 @@ public final class ResumableContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        return this.manager.getSubscriptionPeriod(this);
+        return this.manager.resolveSubscriptionPeriod(this);
     }
 }

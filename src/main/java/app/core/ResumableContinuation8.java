@@ -6,13 +6,13 @@
 package app.core;
 
 public final class ResumableContinuation8 extends Continuation {
-   public final SuspendAction owner;
+   public final SuspendingOwner owner;
    public ActionFunction2 action;
    public CallContext outerCall;
    public Object result;
    public int suspendFlags;
 
-   public ResumableContinuation8(SuspendAction action, Continuation completion) {
+   public ResumableContinuation8(SuspendingOwner action, Continuation completion) {
       super(completion);
       this.owner = action;
    }

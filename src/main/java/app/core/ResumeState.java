@@ -1,6 +1,6 @@
 /*
  * Holds the result and label of a suspended call on a CustomIconSearchItem; resumeWith stores the
- * result, sets the label's top bit and re-enters continueAfterResume.
+ * result, sets the label's top bit and re-enters loadItems.
  */
 package app.core;
 
@@ -18,6 +18,6 @@ public final class ResumeState extends Continuation {
     public final Object invokeSuspend(Object opt) {
         result = opt;
         label |= 0x80000000;
-        return owner.continueAfterResume(this);
+        return owner.loadItems(this);
     }
 }

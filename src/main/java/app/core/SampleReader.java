@@ -1,20 +1,25 @@
 /*
- * Feeds a fixed, time-ordered list of sample chunks to a reader. read first hands over the track
- * format, then serializes one chunk per call into the buffer along with its timestamp. readIndex
- * is the cursor shared by read, skipData and reset, and timesUs mirrors the current chunk list's
+ * Feeds a fixed, time-ordered list of sample chunks to a reader (a media3 SampleStream). readData
+ * first hands over the track format, then serializes one chunk per call into the buffer along with
+ * its timestamp. readIndex is the cursor shared by readData, skipData and reset, and timesUs
+ * mirrors the current chunk list's
  * timestamps. reset swaps in a new list and repositions the cursor from a pending seek time or
  * from the last sample already read. In sequential mode, reaching the end does not signal end of
  * stream.
  */
 package app.core;
 
+import androidx.media3.common.Format;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.dash.manifest.EventStream;
+import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.extractor.metadata.emsg.EventMessage;
 import androidx.media3.extractor.metadata.emsg.EventMessageEncoder;
 
-public final class SampleReader implements TouchCallback {
+public final class SampleReader implements SampleStream {
     public final EventMessageEncoder sampleBuffer;
-    public final FrameInfo trackGroup;
+    public final Format trackGroup;
     public EventStream chunkList;
     public long[] timesUs;
     public boolean sequential;
@@ -22,7 +27,7 @@ public final class SampleReader implements TouchCallback {
     public int readIndex;
     public boolean hasPendingFormat;
 
-    public SampleReader(EventStream sampleHolder, FrameInfo trackGroup, boolean sequential) {
+    public SampleReader(EventStream sampleHolder, Format trackGroup, boolean sequential) {
         this.trackGroup = trackGroup;
         this.chunkList = sampleHolder;
         EventMessageEncoder purchasesBridge = new EventMessageEncoder();
@@ -35,18 +40,18 @@ public final class SampleReader implements TouchCallback {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final int read(SemverVersion formatHolder, InputBuffer decoderUtils, int readFlags) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer decoderUtils, int readFlags) {
         int sampleIndex = readIndex;
         boolean isAtEnd = sampleIndex == timesUs.length;
         // Past the last sample in non-sequential mode: flag 4 is set on the buffer and -4 is
         // returned with no data.
         if (isAtEnd && !sequential) {
-            decoderUtils.flags = 4;
+            decoderUtils.setFlags(4);
             return -4;
         } else {
             // The format must be delivered before any sample; bit 2 of readFlags forces it again.
@@ -65,23 +70,23 @@ public final class SampleReader implements TouchCallback {
                 if ((readFlags & 4) == 0) {
                     EventMessage originValue = chunkList.events[sampleIndex];
                     byte[] serializedIssues = sampleBuffer.encode(originValue);
-                    decoderUtils.reserve(serializedIssues.length);
+                    decoderUtils.ensureSpaceForWrite(serializedIssues.length);
                     decoderUtils.data.put(serializedIssues);
                 }
 
                 decoderUtils.timeUs = timesUs[sampleIndex];
-                decoderUtils.flags = 1;
+                decoderUtils.setFlags(1);
                 return -4;
             }
 
-            formatHolder.group = trackGroup;
+            formatHolder.format = trackGroup;
             hasPendingFormat = true;
             return -5;
         }
     }
 
     @Override
-    public final void onCancel() {
+    public final void maybeThrowError() {
     }
 
     @Override

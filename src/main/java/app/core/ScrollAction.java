@@ -8,6 +8,7 @@ package app.core;
 import android.view.animation.BaseInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 
 public final class ScrollAction {
     public BaseInterpolator interpolator;
@@ -24,23 +25,23 @@ public final class ScrollAction {
             // Reset to -1 before the call so the same position is not applied again on a later
             // call.
             this.targetPosition = -1;
-            recyclerView.fWV7Q9gOBbkNx6(targetPosition);
+            RecyclerViewAccess.fWV7Q9gOBbkNx6(recyclerView, targetPosition);
             this.pending = false;
         } else if (this.pending) {
             BaseInterpolator interpolator = this.interpolator;
             // An interpolator with a duration of 0 or less is rejected through fail, and pending
             // stays true.
             if (interpolator != null && this.duration < 1) {
-                MapBuilderKeysKt.fail("If you provide an interpolator, you must set a positive duration");
+                Failures.fail("If you provide an interpolator, you must set a positive duration");
                 return;
             }
             if (this.duration >= 1) {
-                recyclerView.Ur5QhQddj0AwfY3Mew6.VBwObbnu9Z2PgdKVS(this.offsetX, this.offsetY, this.duration, interpolator);
+                RecyclerViewAccess.Ur5QhQddj0AwfY3Mew6(recyclerView).VBwObbnu9Z2PgdKVS(this.offsetX, this.offsetY, this.duration, interpolator);
                 this.pending = false;
             } else {
                 // Without an interpolator, a non-positive duration also fails and leaves the
                 // request pending.
-                MapBuilderKeysKt.fail("Scroll duration must be a positive number");
+                Failures.fail("Scroll duration must be a positive number");
             }
         }
     }

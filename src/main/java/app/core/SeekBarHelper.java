@@ -15,6 +15,9 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+
 import dralalio.launcher.R;
 
 public final class SeekBarHelper extends TaggedHolder2 {
@@ -43,14 +46,14 @@ public final class SeekBarHelper extends TaggedHolder2 {
         seekBar = this.view;
         Context context = seekBar.getContext();
         int[] seekBarAttrs = Styleables.SEEK_BAR;
-        ValueNode resolver = ValueNode.obtainStyled(context, attrs, seekBarAttrs, R.attr.seekBarStyle);
-        TypedArray tempStyles = (TypedArray) resolver.second;
-        ViewAttributes.saveAttributeData(seekBar, seekBar.getContext(), seekBarAttrs, attrs, (TypedArray) resolver.second, R.attr.seekBarStyle);
-        Drawable thumb = resolver.getCachedDrawable(0);
+        TintTypedArray resolver = TintTypedArray.obtainStyledAttributes(context, attrs, seekBarAttrs, R.attr.seekBarStyle, 0);
+        TypedArray tempStyles = resolver.getWrappedTypeArray();
+        ViewCompat.saveAttributeDataForStyleable(seekBar, seekBar.getContext(), seekBarAttrs, attrs, resolver.getWrappedTypeArray(), R.attr.seekBarStyle, 0);
+        Drawable thumb = resolver.getDrawableIfKnown(0);
         if (thumb != null) {
             seekBar.setThumb(thumb);
         }
-        Drawable tickMark = resolver.resolveDrawable(1);
+        Drawable tickMark = resolver.getDrawable(1);
         Drawable orig = this.tickMark;
         if (orig != null) {
             // Detaches the old drawable so it no longer invalidates the view.
@@ -71,12 +74,12 @@ public final class SeekBarHelper extends TaggedHolder2 {
             // -1 when unreadable; the current mode is passed to parseTintMode as its default
             // value.
             int i = tempStyles.getInt(3, -1);
-            PorterDuff.Mode parseTintMode = TintModes.parseTintMode(i, defaultValue);
+            PorterDuff.Mode parseTintMode = androidx.appcompat.widget.DrawableUtils.parseTintMode(i, defaultValue);
             this.tintMode = parseTintMode;
             this.hasTintMode = true;
         }
         if (tempStyles.hasValue(2)) {
-            this.tintList = resolver.resolveColorStateList(2);
+            this.tintList = resolver.getColorStateList(2);
             this.hasTintList = true;
         }
         resolver.recycle();

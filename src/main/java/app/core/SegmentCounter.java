@@ -7,7 +7,7 @@ package app.core;
 
 // Works out the node index at which content is inserted at the group of the given key,
 // and stores it in the holder passed as the first local.
-public final class SegmentCounter extends BaseOffer {
+public final class SegmentCounter extends BaseOffer<ExecContext, ChunkWriter, SegmentReader, Limits, Options> {
     public static final SegmentCounter INSTANCE = new SegmentCounter(0, 2, 1);
 
     public SegmentCounter(int i, int i2, int i3) {

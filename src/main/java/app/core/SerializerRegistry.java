@@ -10,6 +10,12 @@ import kotlinx.serialization.modules.SerializersModuleKt;
 public final class SerializerRegistry {
     public static final SerializersModule INSTANCE = SerializersModuleKt.getEmptySerializersModule();
 
+    /**
+     * The serializer SerializerHolder11's model is read with. The model's fields no file shows, so it
+     * reads and writes a JSON tree, as ModelTreeSerializers.kt's do.
+     */
+    public static final kotlinx.serialization.KSerializer instance = kotlinx.serialization.json.JsonElement.Companion.serializer();
+
     private SerializerRegistry() {
     }
 }

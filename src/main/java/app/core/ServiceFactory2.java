@@ -20,7 +20,7 @@ import dralalio.launcher.savesystem.Database;
  * is the kind given to the constructor, so every component type needs its own instance of this
  * class.
  */
-public final class ServiceFactory2 implements SuspendFunction {
+public final class ServiceFactory2 implements InstanceFactory {
     /**
      * Selects the branch in create. Values 0 through 28 each build a specific type. Every other
      * value, such as -1 or 29, falls to default and builds a Backup. Because the field is final, a
@@ -66,8 +66,8 @@ public final class ServiceFactory2 implements SuspendFunction {
                 Args args = (Args) arg;
                 Settings2 s = (Settings2)c.resolve(TypeRef.of(Settings2.class), null, null);
                 // Cases 0, 19 and 27 all take a single resolved Settings2 and differ only in the
-                // class they construct: SettingsHolder, SettingsObserver or SearchBar.
-                return new SettingsHolder(s);
+                // class they construct: ConfigWrapper, SettingsObserver or SearchBar.
+                return new ConfigWrapper(s);
             }
             case 1: {
                 ServiceLocator c = (ServiceLocator) p1;
@@ -238,8 +238,8 @@ public final class ServiceFactory2 implements SuspendFunction {
                 BackupImporter b = (BackupImporter)c.resolve(TypeRef.of(BackupImporter.class), null, null);
                 Context cur = (Context)c.resolve(TypeRef.of(Context.class), null, null);
                 // Needs the BackupImporter type built by case 15. Case 17 in turn resolves the
-                // ThemeLoader made here, so three branches depend on one another in a chain.
-                return new ThemeLoader(b, cur);
+                // ThemeLoader2 made here, so three branches depend on one another in a chain.
+                return new ThemeLoader2(b, cur);
             }
             case 15: {
                 ServiceLocator c = (ServiceLocator) p1;
@@ -272,13 +272,13 @@ public final class ServiceFactory2 implements SuspendFunction {
                 ServiceLocator c = (ServiceLocator) p1;
                 Args args = (Args) arg;
                 Broadcaster b = (Broadcaster)c.resolve(TypeRef.of(Broadcaster.class), null, null);
-                ThemeLoader t = (ThemeLoader)c.resolve(TypeRef.of(ThemeLoader.class), null, null);
+                ThemeLoader2 t = (ThemeLoader2)c.resolve(TypeRef.of(ThemeLoader2.class), null, null);
                 Repository2 r = (Repository2)c.resolve(TypeRef.of(Repository2.class), null, null);
                 RecentsStore r2 = (RecentsStore)c.resolve(TypeRef.of(RecentsStore.class), null, null);
                 WallpaperTapListener w = (WallpaperTapListener)c.resolve(TypeRef.of(WallpaperTapListener.class), null, null);
                 ItemScope i = (ItemScope)c.resolve(TypeRef.of(ItemScope.class), null, null);
                 HapticFeedbackHost h = (HapticFeedbackHost)c.resolve(TypeRef.of(HapticFeedbackHost.class), null, null);
-                // WorkspaceState gathers seven dependencies, including the ThemeLoader from case
+                // WorkspaceState gathers seven dependencies, including the ThemeLoader2 from case
                 // 14. Case 18 resolves this WorkspaceState to build a SearchAdapter.
                 return new WorkspaceState(b, t, r, r2, w, i, h);
             }
@@ -308,10 +308,10 @@ public final class ServiceFactory2 implements SuspendFunction {
                 Args p = (Args) arg;
                 // Unlike every other dependency in this file, these two are not obtained through
                 // resolve. Each is a ConcurrencyLimiter returned by LazyFactory.lazy, given 3 and
-                // a ContainerProvider that holds this same locator plus 6 or 7. What those values
-                // select is decided inside LazyFactory and ContainerProvider.
-                ConcurrencyLimiter l = LazyFactory.lazy(3, new ContainerProvider(p2, 6));
-                ConcurrencyLimiter l2 = LazyFactory.lazy(3, new ContainerProvider(p2, 7));
+                // a DependencyFactory that holds this same locator plus 6 or 7. What those values
+                // select is decided inside LazyFactory and DependencyFactory.
+                ConcurrencyLimiter l = LazyFactory.lazy(3, new DependencyFactory(p2, 6));
+                ConcurrencyLimiter l2 = LazyFactory.lazy(3, new DependencyFactory(p2, 7));
                 Broadcaster b = (Broadcaster) p2.resolve(TypeRef.of(Broadcaster.class), null, null);
                 ScopeHolder s = (ScopeHolder) p2.resolve(TypeRef.of(ScopeHolder.class), null, null);
                 Hub gen = (Hub) p2.resolve(TypeRef.of(Hub.class), null, null);

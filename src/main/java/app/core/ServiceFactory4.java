@@ -64,13 +64,13 @@ public final class ServiceFactory4 implements InstanceFactory {
                 final Args params = (Args) parameters;
                 // PermissionSource is also requested by GlanceLoader in case 14 under the same
                 // TypeRef key, so both services receive whatever the locator binds to that type.
-                return new PermissionChecker((PermissionSource) scope.get(TypeRef.of(PermissionSource.class), null, null), (Accessor) scope.get(TypeRef.of(Accessor.class), null, null), (FoldersItemProvider) scope.get(TypeRef.of(FoldersItemProvider.class), null, null));
+                return new PermissionChecker2((PermissionSource) scope.get(TypeRef.of(PermissionSource.class), null, null), (Accessor) scope.get(TypeRef.of(Accessor.class), null, null), (FoldersItemProvider) scope.get(TypeRef.of(FoldersItemProvider.class), null, null));
             }
             case 2: {
                 final ServiceLocator scope = (ServiceLocator) receiver;
                 final Args params = (Args) parameters;
                 // The one dependency is the Context. The SystemContext built here is the type that
-                // case 3 later requests as the last argument of IconLoader.
+                // case 3 later requests as the last argument of IconLoader2.
                 return new SystemContext((Context) scope.get(TypeRef.of(Context.class), null, null));
             }
             case 3: {
@@ -79,7 +79,7 @@ public final class ServiceFactory4 implements InstanceFactory {
                 // SystemContext is looked up after IconCache, LogSink, GooglePlayChecker and
                 // ExceptionHandler, so a failure in any of those stops the build before
                 // SystemContext is requested.
-                return new IconLoader((IconCache) scope.get(TypeRef.of(IconCache.class), null, null), (LogSink) scope.get(TypeRef.of(LogSink.class), null, null), (GooglePlayChecker) scope.get(TypeRef.of(GooglePlayChecker.class), null, null), (ExceptionHandler) scope.get(TypeRef.of(ExceptionHandler.class), null, null), (SystemContext) scope.get(TypeRef.of(SystemContext.class), null, null));
+                return new IconLoader2((IconCache) scope.get(TypeRef.of(IconCache.class), null, null), (LogSink) scope.get(TypeRef.of(LogSink.class), null, null), (GooglePlayChecker) scope.get(TypeRef.of(GooglePlayChecker.class), null, null), (ExceptionHandler) scope.get(TypeRef.of(ExceptionHandler.class), null, null), (SystemContext) scope.get(TypeRef.of(SystemContext.class), null, null));
             }
             case 4: {
                 final ServiceLocator scope = (ServiceLocator) receiver;
@@ -92,13 +92,13 @@ public final class ServiceFactory4 implements InstanceFactory {
             case 5: {
                 final ServiceLocator scope = (ServiceLocator) receiver;
                 final Args params = (Args) parameters;
-                // Only here is an argument not fetched from the locator: a ContainerProvider is
+                // Only here is an argument not fetched from the locator: a DependencyFactory is
                 // built around the same scope with the literal 5 and wrapped by LazyFactory.of
                 // with the literal 3, and that wrapper is passed first. The other twenty arguments
                 // are ordinary lookups that run left to right after the wrapper is created, from
                 // CoroutineScope2 to MembershipIssueMailer, making this the longest argument list
                 // in the file.
-                return new ComponentSearch(LazyFactory.of(3, new ContainerProvider(scope, 5)), (CoroutineScope2) scope.get(TypeRef.of(CoroutineScope2.class), null, null), (SharedPreferences) scope.get(TypeRef.of(SharedPreferences.class), null, null), (TextSelectionHelper) scope.get(TypeRef.of(TextSelectionHelper.class), null, null), (Catalog) scope.get(TypeRef.of(Catalog.class), null, null), (ObserverBridge) scope.get(TypeRef.of(ObserverBridge.class), null, null), (Navigator) scope.get(TypeRef.of(Navigator.class), null, null), (ThemeManager) scope.get(TypeRef.of(ThemeManager.class), null, null), (ThemeStore) scope.get(TypeRef.of(ThemeStore.class), null, null), (ItemConfig) scope.get(TypeRef.of(ItemConfig.class), null, null), (Notifications) scope.get(TypeRef.of(Notifications.class), null, null), (Shortcuts) scope.get(TypeRef.of(Shortcuts.class), null, null), (Repository2) scope.get(TypeRef.of(Repository2.class), null, null), (Badges) scope.get(TypeRef.of(Badges.class), null, null), (ActionProvider) scope.get(TypeRef.of(ActionProvider.class), null, null), (Rotation) scope.get(TypeRef.of(Rotation.class), null, null), (DragController) scope.get(TypeRef.of(DragController.class), null, null), (EventBus) scope.get(TypeRef.of(EventBus.class), null, null), (ItemScope) scope.get(TypeRef.of(ItemScope.class), null, null), (Marker) scope.get(TypeRef.of(Marker.class), null, null), (MembershipIssueMailer) scope.get(TypeRef.of(MembershipIssueMailer.class), null, null));
+                return new ComponentSearch(LazyFactory.of(3, new DependencyFactory(scope, 5)), (CoroutineScope2) scope.get(TypeRef.of(CoroutineScope2.class), null, null), (SharedPreferences) scope.get(TypeRef.of(SharedPreferences.class), null, null), (TextSelectionHelper) scope.get(TypeRef.of(TextSelectionHelper.class), null, null), (Catalog) scope.get(TypeRef.of(Catalog.class), null, null), (ObserverBridge) scope.get(TypeRef.of(ObserverBridge.class), null, null), (Navigator) scope.get(TypeRef.of(Navigator.class), null, null), (dralalio.launcher.theming.ThemeBinder) scope.get(TypeRef.of(dralalio.launcher.theming.ThemeBinder.class), null, null), (ThemeStore) scope.get(TypeRef.of(ThemeStore.class), null, null), (ItemConfig) scope.get(TypeRef.of(ItemConfig.class), null, null), (Notifications) scope.get(TypeRef.of(Notifications.class), null, null), (Shortcuts) scope.get(TypeRef.of(Shortcuts.class), null, null), (Repository2) scope.get(TypeRef.of(Repository2.class), null, null), (Badges) scope.get(TypeRef.of(Badges.class), null, null), (ActionProvider) scope.get(TypeRef.of(ActionProvider.class), null, null), (Rotation) scope.get(TypeRef.of(Rotation.class), null, null), (DragController) scope.get(TypeRef.of(DragController.class), null, null), (EventBus) scope.get(TypeRef.of(EventBus.class), null, null), (ItemScope) scope.get(TypeRef.of(ItemScope.class), null, null), (Marker) scope.get(TypeRef.of(Marker.class), null, null), (MembershipIssueMailer) scope.get(TypeRef.of(MembershipIssueMailer.class), null, null));
             }
             case 6: {
                 final ServiceLocator scope = (ServiceLocator) receiver;
@@ -123,7 +123,7 @@ public final class ServiceFactory4 implements InstanceFactory {
                 // package and are looked up under separate TypeRef keys, so each needs its own
                 // binding. Fourteen lookups run in the order written, and the first one that
                 // throws stops the build.
-                return new WallpaperManager((Badges) scope.get(TypeRef.of(Badges.class), null, null), (Folders) scope.get(TypeRef.of(Folders.class), null, null), (WidgetStore) scope.get(TypeRef.of(WidgetStore.class), null, null), (SharedPreferences) scope.get(TypeRef.of(SharedPreferences.class), null, null), (ScopeHolder) scope.get(TypeRef.of(ScopeHolder.class), null, null), (ExceptionHandler) scope.get(TypeRef.of(ExceptionHandler.class), null, null), (WallpaperStorage) scope.get(TypeRef.of(WallpaperStorage.class), null, null), (WallpaperKeyA) scope.get(TypeRef.of(WallpaperKeyA.class), null, null), (WallpaperKeyB) scope.get(TypeRef.of(WallpaperKeyB.class), null, null), (ScreenSettings) scope.get(TypeRef.of(ScreenSettings.class), null, null), (LayoutStore) scope.get(TypeRef.of(LayoutStore.class), null, null), (ActionProvider) scope.get(TypeRef.of(ActionProvider.class), null, null), (ApiClient) scope.get(TypeRef.of(ApiClient.class), null, null), (ShortcutLoader) scope.get(TypeRef.of(ShortcutLoader.class), null, null));
+                return new WallpaperManager3((Badges) scope.get(TypeRef.of(Badges.class), null, null), (Folders) scope.get(TypeRef.of(Folders.class), null, null), (WidgetStore) scope.get(TypeRef.of(WidgetStore.class), null, null), (SharedPreferences) scope.get(TypeRef.of(SharedPreferences.class), null, null), (ScopeHolder) scope.get(TypeRef.of(ScopeHolder.class), null, null), (ExceptionHandler) scope.get(TypeRef.of(ExceptionHandler.class), null, null), (WallpaperStorage) scope.get(TypeRef.of(WallpaperStorage.class), null, null), (WallpaperKeyA) scope.get(TypeRef.of(WallpaperKeyA.class), null, null), (WallpaperKeyB) scope.get(TypeRef.of(WallpaperKeyB.class), null, null), (ScreenSettings) scope.get(TypeRef.of(ScreenSettings.class), null, null), (LayoutStore) scope.get(TypeRef.of(LayoutStore.class), null, null), (ActionProvider) scope.get(TypeRef.of(ActionProvider.class), null, null), (ApiClient) scope.get(TypeRef.of(ApiClient.class), null, null), (ShortcutLoader) scope.get(TypeRef.of(ShortcutLoader.class), null, null));
             }
             case 9: {
                 final ServiceLocator scope = (ServiceLocator) receiver;
@@ -158,9 +158,8 @@ public final class ServiceFactory4 implements InstanceFactory {
             case 13: {
                 final ServiceLocator scope = (ServiceLocator) receiver;
                 final Args params = (Args) parameters;
-                // Shares SearchScreenPresenter with SearchEngine in case 11 and ScopeHolder with
-                // WallpaperManager in case 8.
-                return new FavoritesPresenter((Catalog) scope.get(TypeRef.of(Catalog.class), null, null), (CoroutineContextProvider) scope.get(TypeRef.of(CoroutineContextProvider.class), null, null), (ScopeHolder) scope.get(TypeRef.of(ScopeHolder.class), null, null), (SearchScreenPresenter) scope.get(TypeRef.of(SearchScreenPresenter.class), null, null), (ScopeState2) scope.get(TypeRef.of(ScopeState2.class), null, null), (Favorites) scope.get(TypeRef.of(Favorites.class), null, null));
+                // Shares SearchScreenPresenter with SearchEngine in case 11.
+                return new FavoritesPresenter((Catalog) scope.get(TypeRef.of(Catalog.class), null, null), (CoroutineContextProvider) scope.get(TypeRef.of(CoroutineContextProvider.class), null, null), (HomeLayoutState) scope.get(TypeRef.of(HomeLayoutState.class), null, null), (SearchScreenPresenter) scope.get(TypeRef.of(SearchScreenPresenter.class), null, null), (ScopeState2) scope.get(TypeRef.of(ScopeState2.class), null, null), (Favorites) scope.get(TypeRef.of(Favorites.class), null, null));
             }
             case 14: {
                 final ServiceLocator scope = (ServiceLocator) receiver;
@@ -204,13 +203,13 @@ public final class ServiceFactory4 implements InstanceFactory {
                 final Args params = (Args) parameters;
                 // ActionsSource comes first here and is also requested by ThemeController in case
                 // 21. ItemConfig comes last and is shared with ComponentSearch in case 5.
-                return new ActionDispatcher((ActionsSource) scope.get(TypeRef.of(ActionsSource.class), null, null), (EventHandler) scope.get(TypeRef.of(EventHandler.class), null, null), (CoroutineScope2) scope.get(TypeRef.of(CoroutineScope2.class), null, null), (TextSelectionHelper) scope.get(TypeRef.of(TextSelectionHelper.class), null, null), (CommandQueue) scope.get(TypeRef.of(CommandQueue.class), null, null), (ActionLog) scope.get(TypeRef.of(ActionLog.class), null, null), (ItemConfig) scope.get(TypeRef.of(ItemConfig.class), null, null));
+                return new ActionDispatcher2((ActionsSource) scope.get(TypeRef.of(ActionsSource.class), null, null), (EventHandler) scope.get(TypeRef.of(EventHandler.class), null, null), (CoroutineScope2) scope.get(TypeRef.of(CoroutineScope2.class), null, null), (TextSelectionHelper) scope.get(TypeRef.of(TextSelectionHelper.class), null, null), (CommandQueue) scope.get(TypeRef.of(CommandQueue.class), null, null), (ActionLog) scope.get(TypeRef.of(ActionLog.class), null, null), (ItemConfig) scope.get(TypeRef.of(ItemConfig.class), null, null));
             }
             case 20: {
                 final ServiceLocator scope = (ServiceLocator) receiver;
                 final Args params = (Args) parameters;
                 // Builds the QueryHelper that SearchEngine in case 11 requests. Nine lookups run
-                // from Marker to EventHandler, and GooglePlayChecker is shared with IconLoader and
+                // from Marker to EventHandler, and GooglePlayChecker is shared with IconLoader2 and
                 // ThemeController.
                 return new QueryHelper((Marker) scope.get(TypeRef.of(Marker.class), null, null), (Database) scope.get(TypeRef.of(Database.class), null, null), (Catalog) scope.get(TypeRef.of(Catalog.class), null, null), (Context) scope.get(TypeRef.of(Context.class), null, null), (ActionProvider) scope.get(TypeRef.of(ActionProvider.class), null, null), (TextSelectionHelper) scope.get(TypeRef.of(TextSelectionHelper.class), null, null), (ComponentList) scope.get(TypeRef.of(ComponentList.class), null, null), (GooglePlayChecker) scope.get(TypeRef.of(GooglePlayChecker.class), null, null), (EventHandler) scope.get(TypeRef.of(EventHandler.class), null, null));
             }
@@ -234,7 +233,7 @@ public final class ServiceFactory4 implements InstanceFactory {
                 final Args params = (Args) parameters;
                 // Requests AppStorage and Index, both of which AppStorage's own case 0 also relies
                 // on, since case 0 takes an Index as its fifth argument.
-                return new IndexBuilder((FileIndex) scope.get(TypeRef.of(FileIndex.class), null, null), (Database) scope.get(TypeRef.of(Database.class), null, null), (Registry) scope.get(TypeRef.of(Registry.class), null, null), (ComponentList) scope.get(TypeRef.of(ComponentList.class), null, null), (AppStorage) scope.get(TypeRef.of(AppStorage.class), null, null), (Sorter) scope.get(TypeRef.of(Sorter.class), null, null), (Index) scope.get(TypeRef.of(Index.class), null, null), (Tag) scope.get(TypeRef.of(Tag.class), null, null), (SharedPreferences) scope.get(TypeRef.of(SharedPreferences.class), null, null));
+                return new IndexBuilder2((FileIndex) scope.get(TypeRef.of(FileIndex.class), null, null), (Database) scope.get(TypeRef.of(Database.class), null, null), (Registry) scope.get(TypeRef.of(Registry.class), null, null), (ComponentList) scope.get(TypeRef.of(ComponentList.class), null, null), (AppStorage) scope.get(TypeRef.of(AppStorage.class), null, null), (Sorter) scope.get(TypeRef.of(Sorter.class), null, null), (Index) scope.get(TypeRef.of(Index.class), null, null), (Tag) scope.get(TypeRef.of(Tag.class), null, null), (SharedPreferences) scope.get(TypeRef.of(SharedPreferences.class), null, null));
             }
             case 24: {
                 final ServiceLocator scope = (ServiceLocator) receiver;

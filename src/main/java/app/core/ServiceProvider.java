@@ -1,7 +1,7 @@
 /*
  * Supplies one dependency per get call, chosen by type: 0 resolves EventBus and 1 resolves
- * HapticFeedbackHost from the root cache's locator, and any other value asks ServiceHolder to
- * create one. INSTANCE uses the no-argument constructor, whose type is 2, so it always takes that
+ * HapticFeedbackHost from the running container's root scope, and any other value gives that
+ * container's Koin. INSTANCE uses the no-argument constructor, whose type is 2, so it always takes that
  * last branch.
  */
 package app.core;
@@ -9,7 +9,7 @@ package app.core;
 /**
  * Resolves one of a fixed set of dependencies, selected by {@link #type}.
  */
-public final class ServiceProvider implements InstanceSupplier {
+public final class ServiceProvider implements Supplier {
     public static final ServiceProvider INSTANCE = new ServiceProvider();
 
     public final int type;
@@ -18,7 +18,7 @@ public final class ServiceProvider implements InstanceSupplier {
         this.type = 2;
     }
 
-    public ServiceProvider(ProviderScope scope, int type) {
+    public ServiceProvider(KoinAware scope, int type) {
         this.type = type;
     }
 
@@ -26,13 +26,13 @@ public final class ServiceProvider implements InstanceSupplier {
     public final Object get() {
         switch (type) {
             case 0:
-                ServiceLocator eventLocator = (ServiceLocator) CacheProvider.getRoot().holder.locator;
+                ServiceLocator eventLocator = ParcelReader.koin().scopeRegistry.rootScope;
                 return eventLocator.resolve(TypeRef.keyOf(EventBus.class), null, null);
             case 1:
-                ServiceLocator hapticLocator = (ServiceLocator) CacheProvider.getRoot().holder.locator;
+                ServiceLocator hapticLocator = ParcelReader.koin().scopeRegistry.rootScope;
                 return hapticLocator.resolve(TypeRef.keyOf(HapticFeedbackHost.class), null, null);
             default:
-                return ServiceHolder.getInstance().create();
+                return ParcelReader.koin().getKoin();
         }
     }
 }

@@ -114,6 +114,22 @@ public final class SesameController implements SesameInitOnComplete, RefreshList
         this.refreshState();
     }
 
+    public final boolean getPromotionDismissed() {
+        return (Boolean) this.promotionDismissedPref.get();
+    }
+
+    public final void setPromotionDismissed(boolean value) {
+        this.promotionDismissedPref.set(value);
+    }
+
+    public final boolean getHasSeenPermissionPrompt() {
+        return (Boolean) this.permissionSeenPref.get();
+    }
+
+    public final void setHasSeenPermissionPrompt(boolean value) {
+        this.permissionSeenPref.set(value);
+    }
+
     public final void refreshState() {
         boolean integrationReady = false;
         // Ready needs all three: the lifecycle listener reports done, the feature flag is enabled,

@@ -15,8 +15,8 @@ public final class SessionFetchContinuation extends SuspendBlock implements Bina
     @Override
     public final Object invokeSuspend(Object object) {
         ResultChecks.throwIfFailure(object);
-        ApiClient apiClient = this.source.apiClient;
-        TypedDeserializer deserializer = new TypedDeserializer(21, GoogleAuthClientSession.Companion.serializer());
+        ApiClient apiClient = this.source.client;
+        SerializedRequest deserializer = new SerializedRequest(21, GoogleAuthClientSession.Companion.serializer());
         return ApiClient.executeCall(apiClient, this.target, deserializer);
     }
 

@@ -20,15 +20,15 @@ public final class SettingsCompletion extends LambdaBase implements Supplier {
     public final Object invoke() {
         int i2 = this.index;
         SettingsActivity settingsActivity = this.activity;
-        // Index 0 gives defaultFactory and 1 gives modelStore; every other index, negative ones
-        // included, gives creationExtras.
+        // Index 0 gives the default view-model factory and 1 the view-model store; every other
+        // index, negative ones included, gives the default creation extras.
         switch (i2) {
             case 0:
-                return settingsActivity.defaultFactory();
+                return settingsActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return settingsActivity.modelStore();
+                return settingsActivity.getViewModelStore();
             default:
-                return settingsActivity.creationExtras();
+                return settingsActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -73,11 +73,11 @@ public abstract class SettingsSections {
         if (startIndex < 0 || endIndex > size) {
             // The early return means that when the bounds and the order are both wrong, as in (5,
             // 2, 4), only the size message is produced.
-            Preconditions3.check(size, ErrorMessages.sizeMessage(startIndex, endIndex, "startIndex: ", ", endIndex: ", ", size: "));
+            Preconditions3.check(size, ErrorMessages.format(startIndex, endIndex, "startIndex: ", ", endIndex: ", ", size: "));
             return;
         }
         if (startIndex > endIndex) {
-            Failures.throwIllegalArgumentMessage(ErrorMessages.orderMessage(startIndex, endIndex, "startIndex: ", " > endIndex: "));
+            Failures.throwIllegalArgumentMessage(ErrorMessages.joinCounts(startIndex, endIndex, "startIndex: ", " > endIndex: "));
         }
     }
 
@@ -96,23 +96,23 @@ public abstract class SettingsSections {
             // would give the holders the wrong state.
             Object rememberedFirst = composer.rememberedValue();
             if (rememberedFirst == Composables.EMPTY) {
-                rememberedFirst = FlagFactory.boxed(true);
+                rememberedFirst = OptionalSerializer.of(true);
                 composer.updateRememberedValue(rememberedFirst);
             }
             BaseProvider firstChecked = (BaseProvider) rememberedFirst;
             Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == Composables.EMPTY) {
-                rememberedSecond = FlagFactory.boxed(false);
+                rememberedSecond = OptionalSerializer.of(false);
                 composer.updateRememberedValue(rememberedSecond);
             }
             BaseProvider secondChecked = (BaseProvider) rememberedSecond;
             Object rememberedThird = composer.rememberedValue();
             if (rememberedThird == Composables.EMPTY) {
-                rememberedThird = FlagFactory.boxed(true);
+                rememberedThird = OptionalSerializer.of(true);
                 composer.updateRememberedValue(rememberedThird);
             }
             BaseProvider thirdChecked = (BaseProvider) rememberedThird;
-            Modifier2 fillModifier = ModifierFactory.weighted(ButtonVariant.DEFAULT, 1.0f);
+            Modifier2 fillModifier = ModifierFactory.fillMaxWidth(ButtonVariant.DEFAULT, 1.0f);
             Object rememberedContent = composer.rememberedValue();
             if (rememberedContent == Composables.EMPTY) {
                 // The content callback is created once and captures the three holders, so later
@@ -137,11 +137,11 @@ public abstract class SettingsSections {
 
     public static void checkFromToIndexes(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            Preconditions3.check(size, ErrorMessages.sizeMessage(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+            Preconditions3.check(size, ErrorMessages.format(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
             return;
         }
         if (fromIndex > toIndex) {
-            Failures.throwIllegalArgumentMessage(ErrorMessages.orderMessage(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            Failures.throwIllegalArgumentMessage(ErrorMessages.joinCounts(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 
@@ -156,11 +156,11 @@ public abstract class SettingsSections {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedChecked = composer.rememberedValue();
             if (rememberedChecked == Composables.EMPTY) {
-                rememberedChecked = FlagFactory.boxed(true);
+                rememberedChecked = OptionalSerializer.of(true);
                 composer.updateRememberedValue(rememberedChecked);
             }
             BaseProvider checked = (BaseProvider) rememberedChecked;
-            Modifier2 fillModifier = ModifierFactory.weighted(ButtonVariant.DEFAULT, 1.0f);
+            Modifier2 fillModifier = ModifierFactory.fillMaxWidth(ButtonVariant.DEFAULT, 1.0f);
             Object rememberedContent = composer.rememberedValue();
             if (rememberedContent == Composables.EMPTY) {
                 rememberedContent = new DispatchingAction(checked, 11);
@@ -193,7 +193,7 @@ public abstract class SettingsSections {
             }
             SelectedValue selected = (SelectedValue) rememberedSelection;
             List options = ComposeUtils2.asListVarargs(new NamedEffect[]{new NamedEffect("daily", "Daily", "Once a day, in the morning"), new NamedEffect("weekly", "Weekly", "Every Monday"), new NamedEffect("never", "Never", null)});
-            Modifier2 fillModifier = ModifierFactory.weighted(ButtonVariant.DEFAULT, 1.0f);
+            Modifier2 fillModifier = ModifierFactory.fillMaxWidth(ButtonVariant.DEFAULT, 1.0f);
             // The options list is rebuilt on every run, so the content callback is rebuilt
             // whenever the composer reports the list as changed, as well as on the first run.
             boolean optionsChanged = composer.changed(options);

@@ -12,7 +12,7 @@ public final class ShiftAdjuster implements SuspendFunction {
     }
 
     @Override // app.core.SuspendFunction
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = IntUtils.adjustFlags(7);

@@ -130,6 +130,11 @@ public final class SimpleSheetDialog extends BaseSheetDialog {
     }
   }
 
+  /** The sheet's root, the scene that transitions of its content play in. */
+  public final ViewGroup getTransitionScene() {
+    return (ViewGroup) updateLayout;
+  }
+
   @Override
   public final boolean isCancelable() {
     // Reads the config on every call rather than caching the value.

@@ -9,6 +9,10 @@ public final class Styleables {
     // visibilityMode (4): the constraint property set that StyleAttributes reads.
     public static final int[] STYLE_ATTRIBUTES = androidx.constraintlayout.widget.R.styleable.PropertySet;
 
+    // android:thumb (0), tickMark (1), tickMarkTint (2), tickMarkTintMode (3): the seek bar
+    // attributes SeekBarHelper reads.
+    public static final int[] SEEK_BAR = androidx.appcompat.R.styleable.AppCompatSeekBar;
+
     private Styleables() {
     }
 }

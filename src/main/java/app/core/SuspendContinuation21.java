@@ -5,13 +5,13 @@
 package app.core;
 
 public final class SuspendContinuation21 extends Continuation {
-    public final IndexBuilder owner;
+    public final SuspendingOwner owner;
     public Object result;
     public int label;
     public CoroutineDispatcher dispatcher;
     public String tag;
 
-    public SuspendContinuation21(IndexBuilder owner, Continuation completion) {
+    public SuspendContinuation21(SuspendingOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 /*
- * The owner of a suspending call, as the continuation frames SuspendingCall, OwnerContinuation.4
+ * The owner of a suspending call, as the continuation frames SuspendingCall, OwnerContinuation.4,
+ * ResumableContinuation8 (SuspendAction's execute) and SuspendContinuation21 (IndexBuilder's execute)
  * hold it: each frame re-enters the call with itself (the last argument) when it is resumed.
  */
 package app.core;

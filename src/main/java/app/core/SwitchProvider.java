@@ -23,7 +23,7 @@ public final class SwitchProvider implements Supplier {
         // Matches a blank line, meaning two consecutive newline characters.
         return Pattern.compile("\n\n");
       case 1:
-        return ComponentType.Companion.serializer();
+        return com.revenuecat.purchases.paywalls.events.PaywallComponentType.Companion.serializer();
       case 2:
         // The handler is bound to the main looper, so work posted to it runs on the main thread.
         return new Handler(Looper.getMainLooper());
@@ -32,7 +32,7 @@ public final class SwitchProvider implements Supplier {
       case 4:
         // The name array and the annotation array are both eight entries long, and every
         // annotation slot is null.
-        return EnumFactory.createEnumSerializer("com.revenuecat.purchases.paywalls.events.PaywallComponentType", SheetType.values(), new String[]{"tab", "switch", "carousel", "button", "text", "package", "package_selection_sheet", "purchase_button"}, new Annotation[][]{null, null, null, null, null, null, null, null});
+        return EnumSerializers.createEnumSerializer("com.revenuecat.purchases.paywalls.events.PaywallComponentType", SheetType.values(), new String[]{"tab", "switch", "carousel", "button", "text", "package", "package_selection_sheet", "purchase_button"}, new Annotation[][]{null, null, null, null, null, null, null, null});
       case 5:
         // The pairs are nested: a KeySerializer key pairs with a second pair of a
         // ValueKeySerializer and a StoredValue serializer.
@@ -58,23 +58,23 @@ public final class SwitchProvider implements Supplier {
       case 14:
         return new PairSerializer(StringSerializer.INSTANCE, FloatSerializer.INSTANCE);
       case 15:
-        return PaywallEventType.Companion.serializer();
+        return com.revenuecat.purchases.paywalls.events.PaywallEventType.Companion.serializer();
       case 16:
-        PaywallEventType[] paywallEventTypeArray = PaywallEventType.values();
-        return new EnumSerializer("com.revenuecat.purchases.paywalls.events.PaywallEventType", paywallEventTypeArray);
+        com.revenuecat.purchases.paywalls.events.PaywallEventType[] paywallEventTypeArray = com.revenuecat.purchases.paywalls.events.PaywallEventType.values();
+        return new kotlinx.serialization.internal.EnumSerializer("com.revenuecat.purchases.paywalls.events.PaywallEventType", paywallEventTypeArray);
       case 17:
         // Id 17 yields null, so callers must handle a null result.
         return null;
       case 18:
-        return UnitSerializer.INSTANCE;
+        return kotlinx.serialization.internal.UnitSerializer.INSTANCE;
       case 19:
-        return DateSerializer.INSTANCE;
+        return com.revenuecat.purchases.utils.serializers.DateSerializer.INSTANCE;
       case 20:
         // Each call returns a new Date holding the time of that call.
         return new Date();
       case 21:
         // Four names, each with a null annotation slot.
-        return EnumFactory.createEnumSerializer("com.revenuecat.purchases.PeriodType", PeriodType.values(), new String[]{"normal", "intro", "trial", "prepaid"}, new Annotation[][]{null, null, null, null});
+        return EnumSerializers.createEnumSerializer("com.revenuecat.purchases.PeriodType", com.revenuecat.purchases.PeriodType.values(), new String[]{"normal", "intro", "trial", "prepaid"}, new Annotation[][]{null, null, null, null});
       case 22:
         return new ListSerializerImpl(StringSerializer.INSTANCE);
       case 23:
@@ -88,7 +88,7 @@ public final class SwitchProvider implements Supplier {
       case 27:
         return CoroutineBuilders.createSpacer(0.0f, 0.0f, null, 7);
       case 28:
-        Dispatcher dispatcher = DispatcherHolder.INSTANCE;
+        DispatcherHolder dispatcher = DispatcherHolder.INSTANCE;
         return IoContext.IO;
       default:
         PlayPurchaseSignInRequest.Companion companion = PlayPurchaseSignInRequest.Companion;

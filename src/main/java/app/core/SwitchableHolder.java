@@ -5,7 +5,8 @@
  * ClassCastException. Most constructors only store the type and object, but the int-only
  * constructor builds the wrapped object itself. The Context constructor backs a process-wide
  * instance that reads and clears stored sign-in preferences. `runAndWatch` is the one method that
- * replaces `value` after construction.
+ * replaces `value` after construction. Any holder is also a motion key cache (ConstraintLayout's
+ * KeyCache) that a time cycle (BaseEffect) keeps per-view values in.
  */
 package app.core;
 
@@ -43,7 +44,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
 
-public final class SwitchableHolder implements ChannelListener, EventFilter, ValueResolver, SuccessContinuation, Supplier, LongPressCallback, ObjectConstructor, ErrorReporter, HolderActions {
+public final class SwitchableHolder extends androidx.constraintlayout.core.motion.utils.KeyCache implements ChannelListener, EventFilter, ValueResolver, SuccessContinuation, Supplier, LongPressCallback, ObjectConstructor, ErrorReporter, HolderActions {
     /**
      * Lazily created by getInstance as a type-0 holder wrapping the sign-in Storage; every later call
      * returns this same object.

@@ -13,7 +13,9 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public abstract class TaggedEncoder implements Encoder, CompositeEncoder {
@@ -61,12 +63,11 @@ public abstract class TaggedEncoder implements Encoder, CompositeEncoder {
      */
     public Object popTag() {
         if (!tagStack.isEmpty()) {
-            return tagStack.remove(CollectionIndices.getLastIndex(tagStack));
+            return tagStack.remove(kotlin.collections.CollectionsKt.getLastIndex(tagStack));
         }
         throw new SerializationException("No tag in stack for requested element");
     }
 
-    @Override
     public boolean isNotNullMark() {
         return true;
     }
@@ -79,12 +80,12 @@ public abstract class TaggedEncoder implements Encoder, CompositeEncoder {
     }
 
     @Override
-    public CompositeEncoder beginCollection(SerialDescriptor desc) {
+    public CompositeEncoder beginCollection(SerialDescriptor desc, int collectionSize) {
         return beginStructure(desc);
     }
 
     @Override
-    public void encodeSerializableElement(SerialDescriptor desc, int index, KSerializer serializer, Object value) {
+    public void encodeSerializableElement(SerialDescriptor desc, int index, SerializationStrategy serializer, Object value) {
         // The element's tag is pushed first so that whichever encode call follows pops it as its
         // key.
         tagStack.add(composeTag(desc, index));
@@ -102,7 +103,7 @@ public abstract class TaggedEncoder implements Encoder, CompositeEncoder {
     }
 
     @Override
-    public void encodeNullableSerializableElement(SerialDescriptor desc, int index, KSerializer serializer, Object value) {
+    public void encodeNullableSerializableElement(SerialDescriptor desc, int index, SerializationStrategy serializer, Object value) {
         // Unlike encodeSerializableElement, this applies no null check and no not-null mark; the
         // serializer receives the value as it is, null included.
         tagStack.add(composeTag(desc, index));
@@ -116,7 +117,7 @@ public abstract class TaggedEncoder implements Encoder, CompositeEncoder {
      */
     public String composeTag(SerialDescriptor desc, int index) {
         String elementName = getElementName(desc, index);
-        String parent = (String) CollectionsHelper.lastOrNull(tagStack);
+        String parent = (String) kotlin.collections.CollectionsKt.lastOrNull(tagStack);
         if (parent == null) {
             parent = "";
         }
@@ -133,13 +134,13 @@ public abstract class TaggedEncoder implements Encoder, CompositeEncoder {
     }
 
     @Override
-    public abstract void encodeSerializableValue(KSerializer serializer, Object value);
+    public abstract void encodeSerializableValue(SerializationStrategy serializer, Object value);
 
     @Override
     public void encodeNotNullMark() {
         // Empties the entire tag stack, not just its top, so a following popTag throws until a new
         // tag is pushed.
-        CollectionsHelper.clear(tagStack);
+        tagStack.clear();
     }
 
     @Override
@@ -222,7 +223,7 @@ public abstract class TaggedEncoder implements Encoder, CompositeEncoder {
 
     // Searches the children of sourceInfo (recursively) for targetChild and records an entry for each level on the way back.
     public boolean findSourceChild(int tag, Filter sourceInfo, Object targetChild) {
-        ArrayList childSourceInfo = sourceInfo.children;
+        ArrayList childSourceInfo = sourceInfo.entries;
         // A filter without a children list counts as a match and records the caller's tag; every
         // entry pushed while the search unwinds uses tag 0 instead.
         if (childSourceInfo == null) {
@@ -309,19 +310,19 @@ public abstract class TaggedEncoder implements Encoder, CompositeEncoder {
     }
 
     @Override
-    public void encodeByteElement(StructureDescriptor desc, int index, byte value) {
+    public void encodeByteElement(SerialDescriptor desc, int index, byte value) {
         // Element variants compute the tag on the spot and never touch the stack, so they need no
         // pop.
         encodeTaggedByte(composeTag(desc, index), value);
     }
 
     @Override
-    public void encodeShortElement(StructureDescriptor desc, int index, short value) {
+    public void encodeShortElement(SerialDescriptor desc, int index, short value) {
         encodeTaggedShort(composeTag(desc, index), value);
     }
 
     @Override
-    public void encodeIntElement(int index, int value, SerialDescriptor desc) {
+    public void encodeIntElement(SerialDescriptor desc, int index, int value) {
         encodeTaggedInt(value, composeTag(desc, index));
     }
 
@@ -346,7 +347,7 @@ public abstract class TaggedEncoder implements Encoder, CompositeEncoder {
     }
 
     @Override
-    public void encodeCharElement(StructureDescriptor desc, int index, char value) {
+    public void encodeCharElement(SerialDescriptor desc, int index, char value) {
         encodeTaggedChar(composeTag(desc, index), value);
     }
 
@@ -356,7 +357,7 @@ public abstract class TaggedEncoder implements Encoder, CompositeEncoder {
     }
 
     @Override
-    public Encoder encodeInlineElement(StructureDescriptor desc, int index) {
+    public Encoder encodeInlineElement(SerialDescriptor desc, int index) {
         // Writes nothing itself; it pushes the composed tag so that the returned encoder's next
         // plain encode call pops it.
         return pushTag(composeTag(desc, index), desc.getElementDescriptor(index));

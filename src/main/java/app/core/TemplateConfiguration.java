@@ -2,7 +2,7 @@
  * Bundles a template, mode, package list, configuration, images, per-tier image map, tier colors
  * and locale into one immutable value with field-wise equality and hashing. The constructor also
  * builds two button styles from the tier colors. selectPartial chooses between those two styles
- * depending on whether the composer is in composition. getPartial first looks up per-tier colors
+ * depending on whether the composition is in dark mode. getPartial first looks up per-tier colors
  * by the tier's id and builds a style from them, and falls back to selectPartial when no entry
  * exists.
  */
@@ -47,8 +47,8 @@ public final class TemplateConfiguration {
     }
 
     public final ButtonStyle selectPartial(Composer composer) {
-        // Returns the override-based style while composing and the base-based style otherwise.
-        if (ComposerKt.isInComposition(composer)) {
+        // Returns the override-based style in dark mode and the base-based style otherwise.
+        if (ThemeState.useAlternate(composer)) {
             return this.primaryPartial;
         }
         return this.secondaryPartial;
@@ -99,9 +99,9 @@ public final class TemplateConfiguration {
         } else {
             ColorSet colorSet = tierConfig.base;
             composer.startGroup(-1117521989);
-            // As in selectPartial, a tier's override colors replace its base colors only while
-            // composing.
-            if (ComposerKt.isInComposition(composer)) {
+            // As in selectPartial, a tier's override colors replace its base colors only in dark
+            // mode.
+            if (ThemeState.useAlternate(composer)) {
                 ColorSet overrideColors = tierConfig.override;
                 if (overrideColors != null) {
                     colorSet = overrideColors;

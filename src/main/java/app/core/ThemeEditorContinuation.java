@@ -1,6 +1,6 @@
 /*
  * Continuation that stores the resumed result, flags resumption by setting label's sign bit, and
- * calls back into its owner's invokeSuspend with itself.
+ * calls back into its owner's runSuspend with itself.
  */
 package app.core;
 
@@ -18,6 +18,6 @@ public final class ThemeEditorContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.runSuspend(null, this);
     }
 }

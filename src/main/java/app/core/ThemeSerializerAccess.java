@@ -1,12 +1,13 @@
 /*
- * Returns the shared ThemeSerializer.instance as a KSerializer on every call.
+ * Returns the shared SharedTheme serializer as a KSerializer on every call.
  */
 package app.core;
 
+import dralalio.launcher.theming.sharing.SharedTheme;
 import kotlinx.serialization.KSerializer;
 
 public final class ThemeSerializerAccess {
     public final KSerializer serializer() {
-        return ThemeSerializer.instance;
+        return SharedTheme.Companion.serializer();
     }
 }

@@ -6,6 +6,7 @@
 package app.core;
 
 import android.graphics.drawable.Drawable;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,7 +16,7 @@ import dralalio.launcher.theming.ThemeBinder;
 public final class ThemedIconViewHolder extends TextItemBinder {
     public final Integer iconRes;
     public final SearchScreenPresenter presenter;
-    public final CoroutineScope2 owner;
+    public final ColorScheme owner;
     public final ItemDispatcher extra;
     public DrawableCache cachedDrawable;
     public final ThemeHelpers theme;
@@ -41,7 +42,7 @@ public final class ThemedIconViewHolder extends TextItemBinder {
     @Override
     public final void bindViewHolder(ItemHolder itemHolder) {
         super.bindViewHolder(itemHolder);
-        ImageView view = ((IconItemHolder) itemHolder).updateStatusBarVisibility;
+        ImageView view = ((IconItemHolder) itemHolder).iconView;
         Integer num = iconRes;
         // Without an icon resource the image view is hidden (8 is View.GONE) and no drawable is
         // built.
@@ -53,17 +54,17 @@ public final class ThemedIconViewHolder extends TextItemBinder {
         view.setVisibility(0);
 
         ThemeHelpers themeRef = theme;
-        boolean themed = ((ThemeBinder) themeRef).clearCloseAnimations;
+        boolean themed = ((ThemeBinder) themeRef).darkMode;
         DrawableCache cp;
         // Rebuild the tinted icon only when the theme flag changed or nothing is cached yet.
         if (lastThemed != themed || (cp = cachedDrawable) == null) {
             lastThemed = themed;
-            int color = ThemeColors.resolveColor(
-                    ThemeHelpers.resolveState(themeRef), R.attr.onWallpaperColor, null, 6);
+            int color = ThemeColors.resolveColor(new ContextThemeWrapper(view.getContext(),
+                    ThemeHelpers.resolveState(themeRef).themeResId), R.attr.onWallpaperColor, null, 6);
             // mutate keeps the tint from being shared with other users of the same resource
             // drawable.
             Drawable drawable = view.getContext().getDrawable(num).mutate();
-            DrawableTints.applyTint(color, drawable);
+            DrawableUtils.applyTint(color, drawable);
             // The shadowed result is what gets cached, so later binds skip both tinting and
             // wrapping.
             cp = ShadowDrawableFactory.createOnWallpaper(DrawableCache.Companion, drawable, view.getContext());

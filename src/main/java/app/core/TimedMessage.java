@@ -16,7 +16,7 @@ public final class TimedMessage extends TimedEvent {
     }
 
     @Override
-    public final EventSource getSource() {
+    public final SurveyQuestionEntry getSource() {
         return this.source;
     }
 }

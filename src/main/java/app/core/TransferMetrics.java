@@ -4,12 +4,14 @@
  */
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TransferMetrics {
-    public final DefaultFlow activeFlag = Flow.stateOf(Boolean.TRUE);
-    public final DefaultFlow inactiveFlag = Flow.stateOf(Boolean.FALSE);
-    public final FloatValue rate = new FloatValue(0.0F);
-    public final LongValue elapsed = new LongValue(0L);
-    public final FloatValue scale = new FloatValue(1.0F);
+    public final MutableState activeFlag = FlagFactory.create(Boolean.TRUE);
+    public final MutableState inactiveFlag = FlagFactory.create(Boolean.FALSE);
+    public final FloatState rate = new FloatState(0.0F);
+    public final LongState elapsed = new LongState(0L);
+    public final FloatState scale = new FloatState(1.0F);
     public final Signal sourceSignal;
     public final Signal targetSignal;
     /**

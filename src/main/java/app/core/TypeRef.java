@@ -20,6 +20,11 @@ public final class TypeRef {
         return Reflection.getOrCreateKotlinClass(type);
     }
 
+    /** The same as of, under the name the serializer tables give it. */
+    public static KClass ref(Class type) {
+        return of(type);
+    }
+
     public static KClass keyOf(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }

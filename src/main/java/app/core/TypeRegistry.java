@@ -140,7 +140,7 @@ public abstract class TypeRegistry {
         registry.register(new FieldBinding(transientDescriptor));
 
         ServiceFactory4 SERVICE_17_GESTURE = new ServiceFactory4(23);
-        FieldDescriptor gesture = new FieldDescriptor(TypeRef.of(IndexBuilder.class), null, SERVICE_17_GESTURE, 1);
+        FieldDescriptor gesture = new FieldDescriptor(TypeRef.of(IndexBuilder2.class), null, SERVICE_17_GESTURE, 1);
         registry.register(new FieldBinding(gesture));
 
         // Start of a run of 17 ServiceFactoryHolder entries in ascending order: 5, then 11 to 20
@@ -167,7 +167,7 @@ public abstract class TypeRegistry {
         registry.register(new FieldBinding(client));
 
         ServiceFactory2 SERVICE_0E_ACTION_HANDLER = new ServiceFactory2(14);
-        FieldDescriptor actionHandler = new FieldDescriptor(TypeRef.of(ThemeLoader.class), null, SERVICE_0E_ACTION_HANDLER, 1);
+        FieldDescriptor actionHandler = new FieldDescriptor(TypeRef.of(ThemeLoader2.class), null, SERVICE_0E_ACTION_HANDLER, 1);
         registry.register(new FieldBinding(actionHandler));
 
         ServiceFactory2 SERVICE_0F_ACTION_HANDLER = new ServiceFactory2(15);
@@ -615,7 +615,7 @@ public abstract class TypeRegistry {
         registry.register(new FieldBinding(configuration));
 
         ServiceFactory4 SERVICE_01_MANAGER = new ServiceFactory4(1);
-        FieldDescriptor manager1 = new FieldDescriptor(TypeRef.of(PermissionChecker.class), null, SERVICE_01_MANAGER, 1);
+        FieldDescriptor manager1 = new FieldDescriptor(TypeRef.of(PermissionChecker2.class), null, SERVICE_01_MANAGER, 1);
         registry.register(new FieldBinding(manager1));
 
         ServiceFactory4 SERVICE_02_COORDINATOR = new ServiceFactory4(2);
@@ -623,7 +623,7 @@ public abstract class TypeRegistry {
         registry.register(new FieldBinding(coordinator));
 
         ServiceFactory4 SERVICE_03_RESOURCE_PROVIDER = new ServiceFactory4(3);
-        FieldDescriptor resourceProvider = new FieldDescriptor(TypeRef.of(IconLoader.class), null, SERVICE_03_RESOURCE_PROVIDER, 1);
+        FieldDescriptor resourceProvider = new FieldDescriptor(TypeRef.of(IconLoader2.class), null, SERVICE_03_RESOURCE_PROVIDER, 1);
         registry.register(new FieldBinding(resourceProvider));
 
         ServiceFactory4 SERVICE_04_BUILDER = new ServiceFactory4(4);
@@ -639,7 +639,7 @@ public abstract class TypeRegistry {
         registry.register(new FieldBinding(manager2));
 
         ServiceFactory4 SERVICE_08_MAPPER = new ServiceFactory4(8);
-        FieldDescriptor mapper = new FieldDescriptor(TypeRef.of(WallpaperManager.class), null, SERVICE_08_MAPPER, 1);
+        FieldDescriptor mapper = new FieldDescriptor(TypeRef.of(WallpaperManager3.class), null, SERVICE_08_MAPPER, 1);
         registry.register(new FieldBinding(mapper));
 
         ServiceFactory4 SERVICE_09_REPOSITORY = new ServiceFactory4(9);
@@ -675,7 +675,7 @@ public abstract class TypeRegistry {
         registry.register(new FieldBinding(executor));
 
         ServiceFactory4 SERVICE_13_INFO_PROVIDER = new ServiceFactory4(19);
-        FieldDescriptor infoProvider1 = new FieldDescriptor(TypeRef.of(ActionDispatcher.class), null, SERVICE_13_INFO_PROVIDER, 1);
+        FieldDescriptor infoProvider1 = new FieldDescriptor(TypeRef.of(ActionDispatcher2.class), null, SERVICE_13_INFO_PROVIDER, 1);
         registry.register(new FieldBinding(infoProvider1));
 
         ServiceFactory4 SERVICE_14_REPOSITORY = new ServiceFactory4(20);
@@ -714,7 +714,7 @@ public abstract class TypeRegistry {
         // ascending run, so after these nine entries every ServiceFactoryHolder number from 0 to
         // 29 has been used exactly once.
         ServiceFactory2 SERVICE_00_OVERRIDE = new ServiceFactory2(0);
-        FieldDescriptor override = new FieldDescriptor(TypeRef.of(SettingsHolder.class), null, SERVICE_00_OVERRIDE, 1);
+        FieldDescriptor override = new FieldDescriptor(TypeRef.of(ConfigWrapper.class), null, SERVICE_00_OVERRIDE, 1);
         registry.register(new FieldBinding(override));
 
         ServiceFactory2 SERVICE_01_CALLBACKS = new ServiceFactory2(1);
@@ -730,7 +730,7 @@ public abstract class TypeRegistry {
         registry.register(new FieldBinding(appList10));
 
         ServiceFactory2 SERVICE_04_APP_LIST = new ServiceFactory2(4);
-        FieldDescriptor appList11 = new FieldDescriptor(TypeRef.of(LocaleSettings.class), null, SERVICE_04_APP_LIST, 1);
+        FieldDescriptor appList11 = new FieldDescriptor(TypeRef.of(WidgetHolder.class), null, SERVICE_04_APP_LIST, 1);
         registry.register(new FieldBinding(appList11));
 
         ServiceFactory2 SERVICE_06_OVERRIDE = new ServiceFactory2(6);

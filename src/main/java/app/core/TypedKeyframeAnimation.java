@@ -11,7 +11,7 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-public final class TypedKeyframeAnimation extends ListKeyframeAnimation {
+public final class TypedKeyframeAnimation extends KeyframeAnimator {
     /**
      * Fixed at construction; picks the branch in getValue.
      */
@@ -34,7 +34,7 @@ public final class TypedKeyframeAnimation extends ListKeyframeAnimation {
             if (callback != null) {
                 Float endFrame = values.endFrame;
                 if (endFrame != null) {
-                    Integer value = (Integer) callback.resolveValue(values.startFrame, endFrame, (Integer) obj, (Integer) obj2, progress, getInterpolatedProgress(), this.currentProgress);
+                    Integer value = (Integer) callback.resolveValue(values.startFrame, endFrame, (Integer) obj, (Integer) obj2, progress, getInterpolatedProgress(), this.interpolator);
                     if (value != null) {
                         return value.intValue();
                     }
@@ -70,7 +70,7 @@ public final class TypedKeyframeAnimation extends ListKeyframeAnimation {
                     KeyframeValueCallback callback = this.valueCallback;
                     // The callback gets the eased progress from getInterpolatedProgress, while the
                     // fallback below uses the raw fraction f.
-                    if (callback == null || (num = (Integer) callback.resolveValue(keyframeValues.startFrame, keyframeValues.endFrame, (Integer) obj, Integer.valueOf(i), f, getInterpolatedProgress(), this.currentProgress)) == null) {
+                    if (callback == null || (num = (Integer) callback.resolveValue(keyframeValues.startFrame, keyframeValues.endFrame, (Integer) obj, Integer.valueOf(i), f, getInterpolatedProgress(), this.interpolator)) == null) {
                         int startInt = keyframeValues.getStartValueInt();
                         PointF pointF = MiscMath.TEMP_POINT;
                         // Linear blend, truncated toward zero and not clamped: start 10, end 20, f
@@ -99,7 +99,7 @@ public final class TypedKeyframeAnimation extends ListKeyframeAnimation {
                     if (endValue == null) {
                         endValue = keyframeValue;
                     }
-                    return (GestureSnapshot) valueCallback.resolveValue(f2, floatValue, keyframeValue, endValue, f, getLinearProgress(), this.currentProgress);
+                    return (GestureSnapshot) valueCallback.resolveValue(f2, floatValue, keyframeValue, endValue, f, getProgress(), this.interpolator);
                 }
                 // Without a callback the value steps instead of blending: it stays at the start
                 // until f is exactly 1.0 and an end value exists, so f 0.99 still returns the

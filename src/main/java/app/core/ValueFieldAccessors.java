@@ -1,6 +1,6 @@
 /*
  * Maps a normalized index to a shape of the material3 Shapes stored under SCHEMA in the given
- * ItemFactory. It either returns a shape directly, rewraps one with a zero corner size in chosen
+ * composer. It either returns a shape directly, rewraps one with a zero corner size in chosen
  * positions, or returns a fixed singleton (circle or rectangle).
  */
 package app.core;
@@ -22,11 +22,11 @@ public abstract class ValueFieldAccessors {
         return fieldValue.copy(fieldValue.getTopStart(), fieldValue.getTopEnd(), part, part);
     }
 
-    public static final Shape getField(int index, ItemFactory itemFactory) {
+    public static final Shape getField(int index, Composer itemFactory) {
         // The lookup runs before the switch, so even indexes answered by singletons, such as 6 and
-        // 13, still read SCHEMA from itemFactory.
-        Shapes dispatcher = (Shapes) itemFactory.get(SCHEMA);
-        switch (ArrayFactory.normalizeIndex(index)) {
+        // 13, still read SCHEMA from the composer.
+        Shapes dispatcher = (Shapes) itemFactory.consume(SCHEMA);
+        switch (ArrayFactory.getState(index)) {
             // Shapes of this material3 version has no extra-extra-large or increased sizes:
             // indexes 0, 2 and 9 answer with the nearest size it has.
             case 0:
@@ -67,7 +67,7 @@ public abstract class ValueFieldAccessors {
                 return dispatcher.getSmall();
             // Normalized indexes outside 0 to 14 are reported as unreachable and yield null.
             default:
-                ErrorReporter3.reportUnreachable();
+                ErrorReporter3.noWhenBranchMatched();
                 return null;
         }
     }

@@ -28,7 +28,7 @@ public final class ValuePropScreener implements IdentifiedListSource {
       ValuePropScreener instance = new ValuePropScreener();
       INSTANCE = instance;
       // Items come out in this order: pricing first, then feature.
-      Screener[] children = new Screener[]{PricingScreener.INSTANCE, FeatureScreener.INSTANCE};
+      ResponseSink[] children = new ResponseSink[]{PricingScreener.INSTANCE, FeatureScreener.INSTANCE};
       screeners = ComposeUtils2.asListVarargs(children);
    }
 }

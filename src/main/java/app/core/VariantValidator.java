@@ -27,9 +27,9 @@ public final class VariantValidator {
                 names.add(declared.getId());
             }
             // The message text is followed by the collected ids and a closing period, all passed
-            // to ErrorReporter2.report.
-            ErrorReporter2.report(Chain.concat(
-                    "Variant '", variantId, "' is not declared by block '", blockId, "'. Add it to the block's variants, or pick one of: "), names, ".");
+            // to ErrorReporter2.reportError.
+            ErrorReporter2.reportError(Chain.concat(
+                    "Variant '", variantId, "' is not declared by block '", blockId, "'. Add it to the block's variants, or pick one of: ", names, "."));
         }
     }
 }

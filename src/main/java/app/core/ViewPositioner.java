@@ -25,21 +25,21 @@ public final class ViewPositioner implements ActionFunction {
 
     @Override
     public final Object onStateChanged(Object obj) {
-        Placeable placeable = (Placeable) obj;
+        LayoutPlacer placeable = (LayoutPlacer) obj;
         // The main view always goes at (0, 0), whether or not a popup exists.
-        Placeable.place(placeable, this.$mainView, 0, 0);
+        LayoutPlacer.place(placeable, this.$mainView, 0, 0);
         ItemView2 popupView = this.$popupView;
         if (popupView != null) {
             // The offset is cut toward zero, while the centring term is rounded. With width 100,
             // popup width 40 and popupX 10.7, x is round(50 - 20) + 10 = 40.
             int popupX = (int) this.$popupX;
             // centre the popup inside the given width and height
-            int x = AnchorWindowKt.roundToInt(this.$width / 2.0f - popupView.width / 2.0f) + popupX;
+            int x = FloatMath.roundToInt(this.$width / 2.0f - popupView.width / 2.0f) + popupX;
             // The vertical offset is cut the same way: with height 60, popup height 20 and popupY
             // 5.9, y is round(30 - 10) + 5 = 25.
             int popupY = (int) this.$popupY;
-            Placeable.place(placeable, popupView, x,
-                    AnchorWindowKt.roundToInt(this.$height / 2.0f - popupView.height / 2.0f) + popupY);
+            LayoutPlacer.place(placeable, popupView, x,
+                    FloatMath.roundToInt(this.$height / 2.0f - popupView.height / 2.0f) + popupY);
         }
         return Unit.INSTANCE;
     }

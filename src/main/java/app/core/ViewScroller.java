@@ -19,8 +19,8 @@ public final class ViewScroller extends ScrollerBase {
     }
 
     @Override
-    public final int calculateTimeForDistance(int dstPx) {
-        int dst = super.calculateTimeForDistance(dstPx);
+    public final int calculateTimeForScrolling(int dstPx) {
+        int dst = super.calculateTimeForScrolling(dstPx);
         // Caps the base time at 100, so distances beyond the cap all cost the same.
         if (dst > 100) return 100;
         return dst;
@@ -45,14 +45,14 @@ public final class ViewScroller extends ScrollerBase {
         // cap the longest duration is ceil(100 / 0.3356) = 298.
         int dst = Math.max(Math.abs(dx), Math.abs(dy));
         // Stretch the linear scroll time to a decelerating duration.
-        int time = (int) Math.ceil(calculateTimeForDistance(dst) / 0.3356);
+        int time = (int) Math.ceil(calculateTimeForScrolling(dst) / 0.3356);
 
         if (time > 0) {
-            action.dx = dx;
-            action.dy = dy;
+            action.offsetX = dx;
+            action.offsetY = dy;
             action.duration = time;
             action.interpolator = scrollInterpolator;
-            action.changed = true;
+            action.pending = true;
         }
     }
 }

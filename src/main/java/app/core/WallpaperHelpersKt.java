@@ -3,6 +3,7 @@
  * Layout has been pushed outside the layout's width on either side, so it can be drawn back in.
  * parseContainer reads a length-prefixed container (a 4-byte big-endian length, then that many
  * payload bytes) and fails with RCContainerFormatException when the lengths do not agree.
+ * getWallpaperId reads a wallpaper's id, null when it cannot be read.
  */
 package app.core;
 
@@ -21,6 +22,18 @@ public final class WallpaperHelpersKt {
 
         public Container(byte[] value) {
             this.value = value;
+        }
+    }
+
+    /**
+     * The id of the wallpaper set for which (1 the home screen, 2 the lock screen), or null when the
+     * platform refuses to tell it, as ThemeBinder's own read does.
+     */
+    public static Integer getWallpaperId(android.app.WallpaperManager manager, int which) {
+        try {
+            return manager.getWallpaperId(which);
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 

@@ -23,7 +23,7 @@ suspend fun PackageChecker.checkAndReset(action: PackageAction) {
             // Kind 2 assumes the target is a SesameController, and both flags are cleared before
             // refreshState, so the refresh sees the reset values.
             val sc = (action.target as SesameController)
-            if (sc.permissionSeen) sc.permissionSeen = false
+            if (sc.hasSeenPermissionPrompt) sc.hasSeenPermissionPrompt = false
             if (sc.promotionDismissed) sc.promotionDismissed = false
             sc.refreshState()
         }

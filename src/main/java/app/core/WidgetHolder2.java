@@ -21,6 +21,13 @@ public class WidgetHolder2 {
     /** The widget's entry in the widget list (id, flags, size), once one was given. */
     public WidgetEntry entry;
 
+    /** Set when the widget is shown in a popup rather than on the home screen. */
+    public boolean inPopup;
+
+    public boolean isInPopup() {
+        return this.inPopup;
+    }
+
     public WidgetEntry getEntry() {
         return this.entry;
     }

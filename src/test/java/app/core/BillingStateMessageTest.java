@@ -15,6 +15,14 @@ public class BillingStateMessageTest {
         @Override
         public void query(BillingStore params, Object callback) {
         }
+
+        @Override
+        public void acknowledge(AcknowledgeParams params, Object listener) {
+        }
+
+        @Override
+        public void emitApiRequest(Object listener, PurchaseApiRequest params) {
+        }
     }
 
     @Test

@@ -18,6 +18,14 @@ public class ConnectionLogMessageTest {
         @Override
         public void query(BillingStore params, Object callback) {
         }
+
+        @Override
+        public void acknowledge(AcknowledgeParams params, Object listener) {
+        }
+
+        @Override
+        public void emitApiRequest(Object listener, PurchaseApiRequest params) {
+        }
     };
 
     @Test

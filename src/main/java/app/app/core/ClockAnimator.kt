@@ -7,6 +7,7 @@
  */
 package app.core
 
+import android.transition.TransitionManager as TransitionHelper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -21,10 +22,10 @@ class ClockAnimator(
     private val shaderState: ShaderState,
     private val sceneAnimatorHolder: SimpleSheetDialog,
     private val iconView: ImageView,
-    private val savedState: CoroutineState,
+    private val savedState: DateTimeHolder,
     private val timeView: TextView,
     private val options: SpeedHolder,
-    private val dateHolder: ColorOptionsBuilder,
+    private val dateHolder: DayHolder,
     private val dateView: TextView
 ) {
     /**

@@ -170,9 +170,7 @@ public final class AppInfoResponse {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             ConcurrencyLimiter[] serializers = AppInfoResponse.fieldSerializers;
-            // This call takes the index first and the descriptor last, unlike the element calls
-            // below; version is written first, at index 0.
-            output.encodeIntElement(0, value.version, desc);
+            output.encodeIntElement(desc, 0, value.version);
             output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), value.similarApps);
             output.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), value.tags);
             output.endStructure(desc);

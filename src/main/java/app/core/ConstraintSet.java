@@ -1,0 +1,8 @@
+/*
+ * The constraints handed to a measurement step beside its input; FirstItemMeasurer does not read
+ * them.
+ */
+package app.core;
+
+public interface ConstraintSet {
+}

@@ -1,0 +1,13 @@
+/*
+ * Holds one packed value: LazyProviderFactory kind 26 gives one holding a color as Compose packs it
+ * (ValuePacking.pack of 0x4DFFEB3B).
+ */
+package app.core;
+
+public final class SizeHolder {
+    public final long value;
+
+    public SizeHolder(long value) {
+        this.value = value;
+    }
+}

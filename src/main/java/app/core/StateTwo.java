@@ -1,0 +1,20 @@
+/*
+ * A view's saved state that ParcelCreator2 rebuilds from a Parcel (kind 2); it
+ * holds nothing besides the super state, read with the given class loader.
+ */
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.customview.view.AbsSavedState;
+
+public class StateTwo extends AbsSavedState {
+    public StateTwo(Parcelable superState) {
+        super(superState);
+    }
+
+    public StateTwo(Parcel source, ClassLoader loader) {
+        super(source, loader);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The layout template a paywall is drawn with (TemplateConfiguration keeps it; templates are
+ * told apart by identity).
+ */
+package app.core;
+
+public final class Template {
+}
