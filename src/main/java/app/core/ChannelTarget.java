@@ -24,11 +24,17 @@ public final class ChannelTarget implements Function2 {
         ServiceLocator locator = (ServiceLocator) receiver;
         switch (kind) {
             case 0:
-                // No definition builds a OnboardingController yet.
-                throw new IllegalArgumentException("no definition " + kind);
-            case 1:
-                // No definition builds a LinkHandler yet.
-                throw new IllegalArgumentException("no definition " + kind);
+                return new OnboardingController((SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null), (HapticFeedbackHost) locator.resolve(TypeRef.of(HapticFeedbackHost.class), null, null));
+            case 1: {
+                // Built as HomeActivity builds it: with the pieces the container bundles for it (the
+                // SearchEngine, HomeActivity's LinkHandlerDeps), in the application scope.
+                SearchEngine deps = (SearchEngine) locator.resolve(TypeRef.of(SearchEngine.class), null, null);
+                return new LinkHandler((ConcurrencyLimiter) locator.resolve(TypeRef.of(ConcurrencyLimiter.class), null, null),
+                        (CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
+                        deps.context, deps.preferences, deps.appLauncher, deps.pageNavigator, deps.inviteRepository,
+                        deps.iconCache, deps.dialogHost, deps.navigator, deps.shortcuts, deps.queryHelper,
+                        deps.intentResolver, deps.webSearch, deps.fileOpener, deps.analytics);
+            }
             case 2:
                 return new RatePromptState((Context) locator.resolve(TypeRef.of(Context.class), null, null));
             case 3:
@@ -85,8 +91,7 @@ public final class ChannelTarget implements Function2 {
             case 28:
                 return new SessionController();
             case 29:
-                // No definition builds a AccessVerifier yet.
-                throw new IllegalArgumentException("no definition " + kind);
+                return new AccessVerifier();
             default:
                 throw new IllegalArgumentException("no definition " + kind);
         }

@@ -9,7 +9,7 @@ import android.content.res.Configuration;
 
 public final class ConfigChangeListener implements ValueConsumer {
     public final int type;
-    public final HostActivity host;
+    public final OnboardingFlowHost host;
 
     @Override
     public final void accept(Object value) {
@@ -27,7 +27,7 @@ public final class ConfigChangeListener implements ValueConsumer {
         }
     }
 
-    public ConfigChangeListener(HostActivity hostActivity, int i) {
+    public ConfigChangeListener(OnboardingFlowHost hostActivity, int i) {
         this.type = i;
         this.host = hostActivity;
     }

@@ -741,6 +741,49 @@ public final class IntArg implements InstanceFactory {
             case 310:
                 // No file makes an IconResolver, so no icon pack's resolver is ever in use.
                 return (ContinuationOwner) () -> null;
+            // What ServiceRegistry's app list loader, custom font manager and link handler are
+            // built with (400-410).
+            case 400:
+                // Fonts are downloaded from the launcher's backend (BackendUrls: a setting).
+                return new FontDownloader(BackendUrls.baseUrl().toString());
+            case 401:
+                return ((dralalio.launcher.savesystem.Database) locator.resolve(TypeRef.of(dralalio.launcher.savesystem.Database.class), null, null)).appDao();
+            case 402:
+                return new AppsRepository((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (UserHelper) locator.resolve(TypeRef.of(UserHelper.class), null, null),
+                        (AppDao) locator.resolve(TypeRef.of(AppDao.class), null, null),
+                        (app.UserSource) locator.resolve(TypeRef.of(app.UserSource.class), null, null));
+            case 403:
+                // The applied theme's remote font: none until a theme brings one.
+                return new FontSourceSettings();
+            case 404:
+                // The app's files folder.
+                return new FileDirs((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 405:
+                // The reference the backup and font code reach the files folder through.
+                return ((FileDirs) locator.resolve(TypeRef.of(FileDirs.class), null, null)).getBackupAction();
+            case 406:
+                return new ImageDecoder((FileDirs) locator.resolve(TypeRef.of(FileDirs.class), null, null),
+                        (FileDirsRef) locator.resolve(TypeRef.of(FileDirsRef.class), null, null));
+            case 407:
+                // The key the settings hub and the folder services are handed: no file reads a
+                // member of it.
+                return new ThemeKeyQ() {
+                };
+            case 408:
+                // The mask icons are cut to, handed to the icon loader's renderer: no file reads a
+                // member of it.
+                return new MaskBoundsProvider() {
+                };
+            case 409:
+                // The purchases the launcher knows: no store feeds them, so nothing counts as paid.
+                return new BillingRepositoryImpl();
+            case 410:
+                // The icon theme store handed to the icon loader's renderer: no file reads a member
+                // of it.
+                return new IconThemeStore() {
+                };
             // What HomeActivity resolves in onCreate (500-515).
             case 500:
                 // HomeActivity attaches itself to it and tells it the page on resume and pause.
@@ -842,6 +885,170 @@ public final class IntArg implements InstanceFactory {
                     }
                 };
             }
+            // Container types no first-commit module binds (800-899).
+            case 800:
+                // The notification history's clock: the device's time zone as it is asked.
+                return new Repository2() {
+                };
+            case 801:
+                // The process-wide measurement registry.
+                return Registry.INSTANCE;
+            case 802:
+                // The formatter list items label times with: the user's 12- or 24-hour format.
+                return new TimeFormatter((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 803:
+                // The API repository's, session's and cache's service: no file calls a member of it.
+                return new ApiService() {
+                };
+            case 804:
+                // A key type several services are built with: no file calls a member of it.
+                return new ThemeKeyO() {
+                };
+            case 805:
+                // The permission checker's and glance loader's source: no file calls a member of it.
+                return new PermissionSource() {
+                };
+            case 806:
+                // The icon loader's and view builder's log sink: no file calls a member of it.
+                return new LogSink() {
+                };
+            case 807:
+                return new Hub();
+            case 808:
+                return new AppDispatchers();
+            case 809: {
+                // The Pro state as a host: its result is whether Pro is unlocked (false until the
+                // billing-backed state sets it), and its Pro listeners hear each refresh of that state.
+                ProState state = (ProState) locator.resolve(TypeRef.of(ProState.class), null, null);
+                WidgetHostImpl host = new WidgetHostImpl() {
+                    @Override
+                    public Object awaitResult(boolean fresh, Rj39o3Ai9Xut8UDZT continuation) {
+                        return state.proEnabled.getValue();
+                    }
+                };
+                ((ProStateImpl) state).getListeners().add(new ProStateListener() {
+                    @Override
+                    public void onRefresh() {
+                        for (ProStateListener listener : new java.util.ArrayList<>(host.proListeners.items)) {
+                            listener.onRefresh();
+                        }
+                    }
+                });
+                return host;
+            }
+            case 810:
+                // No image is picked until the user picks one.
+                return NoneMarker.INSTANCE;
+            case 811:
+                // The first of the triple holder's values: no file calls a member of it.
+                return new TripleFirst() {
+                };
+            case 812:
+                // The app as the players see it: players wait to be asked to play (autoStart off),
+                // and the app, running, is in use now.
+                return new PlaybackHost() {
+                    @Override
+                    public long lastSeen() {
+                        return System.currentTimeMillis();
+                    }
+                };
+            case 813:
+                return new SurveyCallbacks((EventBus) locator.resolve(TypeRef.of(EventBus.class), null, null),
+                        (SleepSurveyRunner) locator.resolve(TypeRef.of(SleepSurveyRunner.class), null, null),
+                        (DwiStudyRunner) locator.resolve(TypeRef.of(DwiStudyRunner.class), null, null));
+            case 814:
+                return new StoredValue();
+            case 815:
+                // The share presenter's source: no file calls a member of it.
+                return new ShareSource() {
+                };
+            case 816:
+                // The scope definitions resolve from is the container's own.
+                return locator;
+            case 817:
+                return new PreferenceSource();
+            case 818: {
+                // A reward that could not be accepted is reported like any other error; nothing is
+                // unlocked by it.
+                ExceptionHandler handler = (ExceptionHandler) locator.resolve(TypeRef.of(ExceptionHandler.class), null, null);
+                return (PendingPurchases) error -> ExceptionHandler.handleException(handler, error);
+            }
+            case 819:
+                // The model loader's cache: no file calls a member of it.
+                return new ModelCache() {
+                };
+            case 820:
+                // The media allocator's source: no file calls a member of it.
+                return new MediaSource() {
+                };
+            case 821:
+                // The hotseat's overscroll controller an item's edit page is built with: no file
+                // calls a member of it.
+                return new HotseatOverscrollController() {
+                };
+            case 822:
+                return new FileStore((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 823:
+                // The index builder's file index: no file calls a member of it.
+                return new FileIndex() {
+                };
+            case 824:
+                // No file applies it: applying handles nothing.
+                return new EventHandler() {
+                    @Override
+                    public void onApply(ApplyEvent applyEvent) {
+                    }
+                };
+            case 825:
+                return new SleepSurveyRunner((CoroutineDispatcher) locator.resolve(TypeRef.of(CoroutineDispatcher.class), null, null));
+            case 826:
+                return new DwiStudyRunner((CoroutineDispatcher) locator.resolve(TypeRef.of(CoroutineDispatcher.class), null, null));
+            case 827:
+                // The program's dispatcher: what is posted to it runs in order, off the main thread.
+                return new DispatchQueue(kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getIO()));
+            case 600:
+                // The application's host of the onboarding flow (HostActivity): the block services
+                // install their routers on it from the start, before any activity is.
+                return new OnboardingFlowHost();
+            // What the settings screens, the Pro buttons, the item source, the analytics settings, the
+            // notification icons and the home controllers are built with (700-706).
+            case 700:
+                // The remote feature flags the settings screens are handed: no remote configuration
+                // is fetched, so none is on. No file reads them.
+                return new FeatureFlags(false, false, false, false, false);
+            case 701:
+                // No remote configuration is fetched, so no history of it is kept: there is nothing to forget.
+                return new ConfigSource() {
+                    @Override
+                    public void clearHistory() {
+                    }
+                };
+            case 702:
+                // Analytics are not blocked until set.
+                return new DefaultWidgetHost();
+            case 703:
+                // The item source's permission verifier: no file reads a member of it.
+                return new PermissionVerifier() {
+                };
+            case 704:
+                // The Pro manager, as the Pro buttons and the controllers take it.
+                return locator.resolve(TypeRef.of(ProManager.class), null, null);
+            case 705: {
+                // Values read by key from the remote settings; a key they do not hold gives the default.
+                AppSettings settings = (AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null);
+                return (KeyValueSource) (key, defaultValue) -> {
+                    Object value = settings.getValue(key);
+                    return value != null ? value : defaultValue;
+                };
+            }
+            case 706:
+                // No file tells where the labels come from: there are none to load.
+                return new LabelProvider() {
+                    @Override
+                    public Object loadLabels(kotlin.coroutines.Continuation continuation) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

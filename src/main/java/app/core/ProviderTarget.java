@@ -36,8 +36,10 @@ public final class ProviderTarget implements Function2 {
             case 5:
                 return com.google.firebase.messaging.FirebaseMessaging.getInstance();
             case 6:
-                // No definition builds a ScopeProvider yet.
-                throw new IllegalArgumentException("no definition " + kind);
+                // The container's ScopeProvider is the application coroutine scope (BillingManager
+                // launched its work in it); the ScopeProvider class only holds static lookups, so
+                // this hands out the application scope the container binds.
+                return locator.resolve(TypeRef.of(AppCoroutineScope.class), null, null);
             case 7: {
                 // Background work runs on the IO dispatcher; one failed job does not cancel the
                 // others.
@@ -47,11 +49,38 @@ public final class ProviderTarget implements Function2 {
             case 8:
                 return new ClockProvider(locator);
             case 9:
-                // No definition builds a JsonProvider yet.
-                throw new IllegalArgumentException("no definition " + kind);
-            case 10:
-                // No definition builds a TaskScheduler yet.
-                throw new IllegalArgumentException("no definition " + kind);
+                // The shared JSON format (JsonProvider holds it).
+                return JsonProvider.instance;
+            case 10: {
+                // Background work goes to the application's WorkManager: each call is handed to its
+                // schedulers, looked up when the work is scheduled.
+                Context context = (Context) locator.resolve(TypeRef.of(Context.class), null, null);
+                return new TaskScheduler() {
+                    @Override
+                    public void schedule(androidx.work.impl.model.WorkSpec... workSpecs) {
+                        for (androidx.work.impl.Scheduler scheduler : DataStoreFactory.create(context).getSchedulers()) {
+                            scheduler.schedule(workSpecs);
+                        }
+                    }
+
+                    @Override
+                    public void cancel(String workSpecId) {
+                        for (androidx.work.impl.Scheduler scheduler : DataStoreFactory.create(context).getSchedulers()) {
+                            scheduler.cancel(workSpecId);
+                        }
+                    }
+
+                    @Override
+                    public boolean hasLimitedSchedulingSlots() {
+                        for (androidx.work.impl.Scheduler scheduler : DataStoreFactory.create(context).getSchedulers()) {
+                            if (scheduler.hasLimitedSchedulingSlots()) {
+                                return true;
+                            }
+                        }
+                        return false;
+                    }
+                };
+            }
             case 11:
                 return new ScopeHolder();
             default:

@@ -122,11 +122,11 @@ public abstract class ServiceRegistry {
             ImageFieldReader.bind(new BindingEntry(registry, binding), options);
         }
         { 
-            // Most SetTarget definitions bind with null options, as ThemeLoader does here. Only
+            // Most SetTarget definitions bind with null options, as ThemeLoader2 does here. Only
             // IconLoader, ColorResolver, DrawerState, TimeHelper and the SetTarget 0 through 4
             // blocks near the end carry an options object.
             SetTarget definition = new SetTarget(19);
-            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ThemeLoader.class), null, definition, 1), registry);
+            FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ThemeLoader2.class), null, definition, 1), registry);
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
@@ -439,7 +439,7 @@ public abstract class ServiceRegistry {
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
-            // SetTarget skips 19 here because ThemeLoader near the top already used it;
+            // SetTarget skips 19 here because ThemeLoader2 near the top already used it;
             // LocationProvider and PermissionChecker continue with 20 and 21.
             SetTarget definition = new SetTarget(20);
             FieldBinding binding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(LocationProvider.class), null, definition, 1), registry);
@@ -1077,7 +1077,7 @@ public abstract class ServiceRegistry {
             ImageFieldReader.bind(new BindingEntry(registry, binding), null);
         }
         { 
-            // ScopeProvider, DispatcherProvider, ClockProvider and JsonProvider take
+            // ScopeProvider, DispatcherProvider, ClockProvider and JsonFormat take
             // ProviderTarget 6 through 9 on the direct route.
             ProviderTarget definition = new ProviderTarget(6);
             FieldDescriptor descriptor = new FieldDescriptor(TypeRef.of(ScopeProvider.class), null, definition, 1);
@@ -1100,7 +1100,7 @@ public abstract class ServiceRegistry {
         }
         { 
             ProviderTarget definition = new ProviderTarget(9);
-            FieldDescriptor descriptor = new FieldDescriptor(TypeRef.of(JsonProvider.class), null, definition, 1);
+            FieldDescriptor descriptor = new FieldDescriptor(TypeRef.of(JsonFormat.class), null, definition, 1);
             registry.register(new FieldBinding(descriptor));
         }
         { ProviderTarget definition = new ProviderTarget(10);

@@ -48,11 +48,10 @@ public final class SetTarget implements Function2 {
             case 11:
                 return new WebViewFallbacks();
             case 12:
-                // No definition builds a AppListLoader yet.
-                throw new IllegalArgumentException("no definition " + kind);
+                return new AppListLoader((AppsRepository) locator.resolve(TypeRef.of(AppsRepository.class), null, null));
             case 13:
-                // No definition builds a Exporter yet.
-                throw new IllegalArgumentException("no definition " + kind);
+                // The launchable activities behind component keys, read from LauncherApps.
+                return new LauncherAppsWrapper((Context) locator.resolve(TypeRef.of(Context.class), null, null));
             case 14:
                 return new SearchHistory();
             case 15:
@@ -66,8 +65,9 @@ public final class SetTarget implements Function2 {
             case 18:
                 return new WeatherRepository();
             case 19:
-                // No definition builds a ThemeLoader yet.
-                throw new IllegalArgumentException("no definition " + kind);
+                // The theme loader over the backup importer (ThemeLoader is the image-request
+                // coroutine, another class).
+                return new ThemeLoader2((BackupImporter) locator.resolve(TypeRef.of(BackupImporter.class), null, null), (Context) locator.resolve(TypeRef.of(Context.class), null, null));
             case 20:
                 return new LocationProvider();
             case 21:
@@ -79,8 +79,22 @@ public final class SetTarget implements Function2 {
             case 24:
                 return new LayoutMigrator();
             case 25:
-                // No definition builds a CustomFontManager yet.
-                throw new IllegalArgumentException("no definition " + kind);
+                return new dralalio.launcher.text.CustomFontManager((dralalio.launcher.text.FontManager) locator.resolve(TypeRef.of(dralalio.launcher.text.FontManager.class), null, null),
+                        (Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (HapticSink) locator.resolve(TypeRef.of(HapticSink.class), null, null),
+                        (FontRepository) locator.resolve(TypeRef.of(FontRepository.class), null, null),
+                        (FileDirs) locator.resolve(TypeRef.of(FileDirs.class), null, null),
+                        (FeatureFlags2) locator.resolve(TypeRef.of(FeatureFlags2.class), null, null),
+                        (ProManager) locator.resolve(TypeRef.of(ProManager.class), null, null),
+                        (SurveyResultLauncher) locator.resolve(TypeRef.of(SurveyResultLauncher.class), null, null),
+                        (RatePromptState) locator.resolve(TypeRef.of(RatePromptState.class), null, null),
+                        (AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null),
+                        (ExceptionHandler) locator.resolve(TypeRef.of(ExceptionHandler.class), null, null),
+                        (ResourceProvider) locator.resolve(TypeRef.of(ResourceProvider.class), null, null),
+                        (FontSourceSettings) locator.resolve(TypeRef.of(FontSourceSettings.class), null, null),
+                        (ColorModeLabels) locator.resolve(TypeRef.of(ColorModeLabels.class), null, null));
             case 26:
                 return new FontRepository();
             case 27:

@@ -48,7 +48,7 @@ import app.core.IoContext
 import app.core.ProManager
 import app.core.SurveyResultLauncher
 import app.core.UpdateResult
-import app.core.ProductQuery
+import app.core.FontRepository
 import app.core.ExceptionHandler
 import app.core.RatePromptState
 import app.core.ResourceProvider
@@ -62,7 +62,7 @@ class CustomFontManager(
     @JvmField val scope: CoroutineScope2,
     val preferences: SharedPreferences,
     @JvmField val dispatcher: HapticSink,
-    val fontRepository: ProductQuery,
+    val fontRepository: FontRepository,
     val fontDirectory: FileDirs,
     val settingsProvider: FeatureFlags2,
     val fallbackHandler: ProManager,

@@ -257,18 +257,24 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, app.core.PaywallHost,
     val isHome: Boolean
 
     /**
+     * The application's host of the onboarding flow (the container's HostActivity, there before
+     * this activity): this activity is that host, so what is installed on either is kept there.
+     */
+    val onboardingHost: app.core.OnboardingFlowHost
+        get() = ComponentRegistry.from(this).get(TypeKeys.of(HostActivity::class.java), null, null) as app.core.OnboardingFlowHost
+
+    /**
      * The handlers the onboarding flow's blocks registered with this host, by block; each block's
      * service installs its own through setComponentRouter.
      */
-    val onboardingBlocks = LinkedHashMap<Any?, Any?>()
+    val onboardingBlocks: MutableMap<Any, Any>
+        get() = onboardingHost.blocks
 
     /* The purchase listeners of the onboarding paywall step shown (PaywallHost). */
-    private val paywallListeners: MutableList<app.core.PurchaseTracker.Listener> = java.util.concurrent.CopyOnWriteArrayList()
-
-    override fun getListeners(): MutableList<app.core.PurchaseTracker.Listener> = paywallListeners
+    override fun getListeners(): MutableList<app.core.PurchaseTracker.Listener> = onboardingHost.listeners
 
     override fun setComponentRouter(router: BlockRouter) {
-        onboardingBlocks.putAll(router.blocks)
+        onboardingHost.setComponentRouter(router)
     }
 
     init {
