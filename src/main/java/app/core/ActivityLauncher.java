@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 public final class ActivityLauncher {
-    /** The container also hands out an instance (IntArg 136) to the screens that keep one. */
+    /** The container also hands out an instance (IntArg 1072) to the screens that keep one. */
     public ActivityLauncher() {
     }
 

@@ -2,7 +2,8 @@
  * Deferred lookup handed to the container's SynchronizedLazy holders: invoke resolves from the
  * locator the type its id names, so modules that depend on each other get each other only on
  * first use. Ids 20-23 are the ones ActionHandler's container cases pass, 24 and 25 the home
- * screen nodes' (IntArg 175), 26 the theme source's (IntArg 106).
+ * screen nodes' (IntArg 175), 26 the theme source's (IntArg 106),
+ * 1000 the item source LocaleSettings holds (ServiceFactory2 4).
  */
 package app.core;
 
@@ -37,6 +38,8 @@ public final class DependencyFactory implements Function0, Provider3 {
                 return this.locator.resolve(TypeRef.of(ScopeState2.class), null, null);
             case 26:
                 return this.locator.resolve(TypeRef.of(ThemeHelpers.class), null, null);
+            case 1000:
+                return this.locator.resolve(TypeRef.of(ItemSource.class), null, null);
             default:
                 throw new IllegalArgumentException("unknown dependency id " + this.id);
         }

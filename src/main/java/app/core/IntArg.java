@@ -109,9 +109,9 @@ public final class IntArg implements InstanceFactory {
                         (DataSource3) locator.resolve(TypeRef.of(DataSource3.class), null, null),
                         (TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null));
             case 18:
-                // No stored configuration: every ItemConfig answer keeps its default.
-                return new ItemConfig() {
-                };
+                // The container's item configuration is the notification model (the search
+                // presenter takes it as a SettingsPanel).
+                return locator.resolve(TypeRef.of(SettingsPanel.class), null, null);
             case 19:
                 return new StudyInfoOpener((CoroutineDispatcher) locator.resolve(TypeRef.of(CoroutineDispatcher.class), null, null),
                         (TermsVersionManager) locator.resolve(TypeRef.of(TermsVersionManager.class), null, null),
@@ -1048,6 +1048,276 @@ public final class IntArg implements InstanceFactory {
                     public Object loadLabels(kotlin.coroutines.Continuation continuation) {
                         return kotlin.Unit.INSTANCE;
                     }
+                };
+            // The icon loader's icon setting (900).
+            case 900:
+                // The icon pack setting, read from the preferences: also the SettingsHolder and
+                // whether icons are themed (ItemHierarchy).
+                return new SettingsHolderImpl((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            // The Pro manager's purchase parts and switches and the analytics settings' consent parts, the server-error reporter, the font files' resource provider (950-957).
+            case 950:
+                // The purchase services the Pro manager hands its purchase flow: the billing
+                // repository, the invite API, the store's Pro state, the verification state
+                // (GestureRouter), the purchase tracker, the error log and the settings store.
+                return new PurchaseDependencies((BillingRepository) locator.resolve(TypeRef.of(BillingRepository.class), null, null),
+                        (InviteHandler) locator.resolve(TypeRef.of(InviteHandler.class), null, null),
+                        (ProState) locator.resolve(TypeRef.of(ProState.class), null, null),
+                        (AccountState) locator.resolve(TypeRef.of(AccountState.class), null, null),
+                        (PurchaseTracker) locator.resolve(TypeRef.of(PurchaseTracker.class), null, null),
+                        (AppLogger) locator.resolve(TypeRef.of(AppLogger.class), null, null),
+                        (SettingsStore) locator.resolve(TypeRef.of(SettingsStore.class), null, null));
+            case 951: {
+                // The user's opt-out state as the primary analytics switch stores it (AnalyticsSettings'
+                // preference, off until set): on is OptIn, off OptOut.
+                SharedPreferences preferences = (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null);
+                return (ConsentSource) () -> preferences.getBoolean("dralalio.launcher.key.ANALYTICS", false)
+                        ? OptOutLevel.OptIn : OptOutLevel.OptOut;
+            }
+            case 952: {
+                // The Pro manager's remote switches: the remote settings the product IDs and the
+                // button style are read from. No file names the remote key of the period lookup,
+                // so it stays off and resubscribing keeps the default period.
+                AppSettings remoteConfig = (AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null);
+                return new ProFeatureFlags() {
+                    @Override
+                    public AppSettings getRemoteConfig() {
+                        return remoteConfig;
+                    }
+
+                    @Override
+                    public boolean isEnabled() {
+                        return false;
+                    }
+                };
+            }
+            case 953:
+                // No consent service can be reached from this build (stand-in): the consent the user
+                // gave under the V2 terms and the first-install mark are kept here only.
+                return new ConsentRecorder() {
+                    boolean analyticsEnabled;
+                    boolean marketingEnabled;
+                    final ConsentRecorderPrefs preferences = new ConsentRecorderPrefs() {
+                        boolean firstInstall;
+
+                        @Override
+                        public boolean isFirstInstall() {
+                            return firstInstall;
+                        }
+
+                        @Override
+                        public void setFirstInstall(boolean value) {
+                            firstInstall = value;
+                        }
+                    };
+
+                    @Override
+                    public ConsentRecorderPrefs getPreferences() {
+                        return preferences;
+                    }
+
+                    @Override
+                    public void update(boolean analytics, boolean marketing) {
+                        analyticsEnabled = analytics;
+                        marketingEnabled = marketing;
+                    }
+                };
+            case 954:
+                // No consent server can be reached from this build (stand-in): nothing is reported.
+                return new ConsentChecker() {
+                    @Override
+                    public Object report(boolean analyticsEnabled, boolean marketingEnabled, boolean collectionAllowed,
+                                         kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+            case 955:
+                // The analytics switches as the older terms kept them: the primary switch's copy from
+                // before the V2 terms and the marketing switch under its settings row's key.
+                return new LegacyAnalyticsPrefsImpl((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        "dralalio.launcher.key.ANALYTICS_ENABLED_PRE_TERMS_V2", "dralalio.launcher.key.MARKETING_ANALYTICS");
+            case 956:
+                // The server-error reporter the Pro manager and the usage reports are handed: no file
+                // reads its event type or flow name (failures reach the user through the static
+                // reportException), so it is built with neither.
+                return new ErrorHandler2(null, null);
+            case 957:
+                // The application context the custom fonts are copied in through (kind 1, as the
+                // font managers build theirs); it hands out the context's Resources as well.
+                return new AndroidResourceProvider((Context) locator.resolve(TypeRef.of(Context.class), null, null), 1);
+            // Container types no first-commit module binds (1050-1149).
+            case 1050:
+                // LauncherModel's and HotseatController's logger: no file calls a member of it.
+                return new Logger4() {
+                };
+            case 1051:
+                // The device's user profiles, controlled through UserManager.
+                return new ProfileControllerImpl((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 1052:
+                // The launcher's folders: the folder controller is the one kind there is.
+                return new FolderController();
+            case 1053:
+                // The second of the triple holder's values: no file calls a member of it.
+                return new TripleSecond() {
+                };
+            case 1054:
+                // The navigator StudyInfoOpener and the search engine are given: no file calls a
+                // member of it.
+                return new ThemeKeyP() {
+                };
+            case 1055:
+                // A key ThemeController is built with: no file calls a member of it.
+                return new ThemeKeyM() {
+                };
+            case 1056:
+                // The home module's, service bundle's and picker host's marker: it has no members.
+                return new Tag() {
+                };
+            case 1057:
+                // ScreenController's host: no file calls a member of it.
+                return new SuspendFunctionHost() {
+                };
+            case 1058:
+                // AppSorter's sort rules: no file calls a member of it.
+                return new SortRules() {
+                };
+            case 1059:
+                // The shortcuts Drawer and ComponentSearch keep: no file calls a member of it.
+                return new Shortcuts() {
+                };
+            case 1060: {
+                // The text colours of the app's own colour scheme (the one SwitchComponentsKt falls
+                // back on), dark or light as the system's night mode is.
+                Context context = (Context) locator.resolve(TypeRef.of(Context.class), null, null);
+                boolean dark = (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                        == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+                return new Palette(
+                        androidx.compose.ui.graphics.ColorKt.Color(context.getColor(dark ? dralalio.launcher.R.color.niagara_blue_dark_primary_fg : dralalio.launcher.R.color.niagara_blue_light_primary_fg)),
+                        androidx.compose.ui.graphics.ColorKt.Color(context.getColor(dark ? dralalio.launcher.R.color.niagara_blue_dark_secondary_fg : dralalio.launcher.R.color.niagara_blue_light_secondary_fg)));
+            }
+            case 1061:
+                // ModelLoader's store: no file calls a member of it.
+                return new ModelStore() {
+                };
+            case 1062:
+                // ViewBuilder's layout source: no file calls a member of it.
+                return new LayoutSource() {
+                };
+            case 1063:
+                // ShortcutBinder's layout controller: no file calls a member of it.
+                return new LayoutController() {
+                };
+            case 1064:
+                // FilterBinder's marker: it has no members.
+                return new GlanceMarker() {
+                };
+            case 1065: {
+                // The user's own fonts are files in the app's fonts folder (FontDirs), one a name.
+                FontDirs dirs = new FontDirs((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+                return new FontFileLoader(fontName -> {
+                    java.io.File file = new java.io.File(dirs.getFontsDir(), fontName);
+                    return file.exists() ? file : null;
+                });
+            }
+            case 1066:
+                // The settings hub's dispatcher: no observer methods are indexed for it.
+                return new EventDispatcher(new java.util.HashMap());
+            case 1067: {
+                // Dialogs go through the catalog's dialog route: shown on the screen in front, the
+                // response is the button that closed the dialog.
+                Catalog catalog = (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null);
+                return new DialogDispatcher() {
+                    @Override
+                    public Object showDialog(kotlin.jvm.functions.Function1 content, kotlin.coroutines.Continuation continuation) {
+                        Object result = DialogRouteKt.awaitTask(catalog, content, new kotlin.coroutines.Continuation<Object>() {
+                            @Override
+                            public kotlin.coroutines.CoroutineContext getContext() {
+                                return continuation.getContext();
+                            }
+
+                            @Override
+                            public void resumeWith(Object value) {
+                                continuation.resumeWith(value instanceof kotlin.Result.Failure
+                                        ? value : new DialogResponse(((DialogResult) value).getButtonType()));
+                            }
+                        });
+                        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return result;
+                        }
+                        return new DialogResponse(((DialogResult) result).getButtonType());
+                    }
+                };
+            }
+            case 1068:
+                // The descriptor holder's source: no file calls a member of it.
+                return new DescriptorSource() {
+                };
+            case 1069:
+                // ActionDispatcher2's command queue: no file calls a member of it.
+                return new CommandQueue() {
+                };
+            case 1070:
+                // The API session's key: no file calls a member of it.
+                return new ApiKey() {
+                };
+            case 1071:
+                // A record schema's annotations: no file calls a member of it.
+                return new AnnotationSet() {
+                };
+            case 1072:
+                return new ActivityLauncher();
+            case 1080:
+                // The shared parts of the home screen's nodes, as HomeListHost (175) holds them:
+                // the search presenter and the scope state reached lazily; its DefaultHolder part
+                // names another class now (the no-receiver marker) and nothing reads it.
+                return new AppComponents((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        new SynchronizedLazy(new DependencyFactory(locator, 24)),
+                        new SynchronizedLazy(new DependencyFactory(locator, 25)),
+                        (CoroutineContextProvider) locator.resolve(TypeRef.of(CoroutineContextProvider.class), null, null),
+                        (TextSelectionHelper) locator.resolve(TypeRef.of(TextSelectionHelper.class), null, null),
+                        (ScopeHolder) locator.resolve(TypeRef.of(ScopeHolder.class), null, null),
+                        (PageSettings) locator.resolve(TypeRef.of(PageSettings.class), null, null),
+                        null,
+                        (ObserverBridge) locator.resolve(TypeRef.of(ObserverBridge.class), null, null),
+                        (FoldersItemProvider) locator.resolve(TypeRef.of(FoldersItemProvider.class), null, null),
+                        (PendingFinder) locator.resolve(TypeRef.of(PendingFinder.class), null, null),
+                        (ComponentList) locator.resolve(TypeRef.of(ComponentList.class), null, null),
+                        (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
+                        (InsetsHelper) locator.resolve(TypeRef.of(InsetsHelper.class), null, null),
+                        (ConfigService) locator.resolve(TypeRef.of(ConfigService.class), null, null),
+                        (RewardHolder) locator.resolve(TypeRef.of(RewardHolder.class), null, null),
+                        (LabelProvider) locator.resolve(TypeRef.of(LabelProvider.class), null, null),
+                        (CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
+                        (Marker) locator.resolve(TypeRef.of(Marker.class), null, null),
+                        (PriceValue) locator.resolve(TypeRef.of(PriceValue.class), null, null));
+            case 1081:
+                // The pending work finder of the app's components: no file reads a member of it.
+                return new PendingFinder() {
+                };
+            case 1082:
+                // The insets reader of the app's components: no file reads a member of it.
+                return new InsetsHelper() {
+                };
+            case 1083:
+                // The earned rewards of the app's components: no file reads a member of it.
+                return new RewardHolder() {
+                };
+            case 1084:
+                return new Rotation((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (MeasureHolder) locator.resolve(TypeRef.of(MeasureHolder.class), null, null));
+            case 1085: {
+                // A placed widget takes the size its provider asks for at least (in pixels); a
+                // widget that is gone takes none.
+                android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+                return (Measurer) widget -> {
+                    android.appwidget.AppWidgetProviderInfo info = widgets.getAppWidgetInfo(widget.widgetId);
+                    return new MeasureResult2(info != null ? info.minWidth : 0, info != null ? info.minHeight : 0,
+                            java.util.Collections.emptyMap(), null);
+                };
+            }
+            case 1086:
+                // The item source's entry marker: no file reads a member of it.
+                return new EntryMarker() {
                 };
             default:
                 throw new IllegalArgumentException("no definition " + this.id);

@@ -1,6 +1,6 @@
 /*
- * Where icons are shown; isThemed tells whether icons drawn there take the themed (monochrome)
- * look.
+ * The icon setting as icon drawing needs it: isThemed tells whether icons take the custom icons'
+ * look (an icon pack is chosen; SettingsHolderImpl).
  */
 package app.core;
 

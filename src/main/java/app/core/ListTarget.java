@@ -51,6 +51,8 @@ public final class ListTarget implements Function1 {
                 return UnitValue.INSTANCE;
             case 21:
                 descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(ThemeHelpers.class));
+                // The theme binder is also the theme the icon loader draws in (LauncherTheme).
+                descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(LauncherTheme.class));
                 return UnitValue.INSTANCE;
             default:
                 return UnitValue.INSTANCE;

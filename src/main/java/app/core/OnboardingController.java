@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class OnboardingController implements DefaultLifecycleObserver {
+public final class OnboardingController implements DefaultLifecycleObserver, Marker12 {
     private static final OnboardingCompanion Companion = new OnboardingCompanion();
     public static final ResTransition holdAnimation = new ResTransition(R.animator.hold_fragment);
     public final SearchScreenPresenter lifecycleOwner;

@@ -126,9 +126,9 @@ public final class ServiceFactory2 implements InstanceFactory {
             case 4: {
                 ServiceLocator c = (ServiceLocator) p1;
                 Args args = (Args) arg;
-                ItemSource s = (ItemSource)c.resolve(TypeRef.of(ItemSource.class), null, null);
-                // Cases 4 and 7 share the same shape, a single ItemSource. Only the built class
-                // differs: LocaleSettings here, ShortcutHolder in case 7.
+                // The ItemSource is handed over lazily (DependencyFactory 1000): it is itself built
+                // from this WidgetHolder (ServiceFactory3 26). Case 7 takes it directly.
+                SynchronizedLazy s = new SynchronizedLazy(new DependencyFactory(c, 1000));
                 return new LocaleSettings(s);
             }
             case 5: {

@@ -7,7 +7,7 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-public final class SettingsHolderImpl implements SettingsHolder {
+public final class SettingsHolderImpl implements SettingsHolder, ItemHierarchy {
     public static final String PACK_NAME_KEY = "dralalio.launcher.key.ICON_PACK";
     public static final String NEXT_APP_CHECK_KEY = "dralalio.launcher.key.ICON_PACK_NEXT_APP_CHECK_DUE";
 
@@ -27,5 +27,11 @@ public final class SettingsHolderImpl implements SettingsHolder {
     @Override
     public void setPackName(String packName) {
         preferences.edit().putString(PACK_NAME_KEY, packName).apply();
+    }
+
+    /** Icons are themed while an icon pack is chosen: they then come from the custom icons. */
+    @Override
+    public boolean isThemed() {
+        return getPackName() != null;
     }
 }

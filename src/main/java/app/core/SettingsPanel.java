@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 
 import dralalio.launcher.notification.NotificationListener;
 
-public class SettingsPanel {
+public class SettingsPanel implements ItemConfig {
     public final ListenerList<ListenerCallbacks> listeners = new ListenerList<>();
     public final Context context;
     public final SharedPreferences preferences;

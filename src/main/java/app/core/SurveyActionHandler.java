@@ -365,7 +365,7 @@ public final class SurveyActionHandler implements ActionFunction2 {
          }
          case 7: {
             FieldDescriptor descriptor = (FieldDescriptor) obj;
-            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(dralalio.launcher.theming.ThemeBinder.class));
+            descriptor.types = kotlin.collections.CollectionsKt.plus(descriptor.types, TypeRef.of(ThemeManager.class));
             return unit;
          }
          case 8: {

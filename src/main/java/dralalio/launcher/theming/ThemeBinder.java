@@ -42,7 +42,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ThemeBinder implements ThemeHelpers {
+public final class ThemeBinder implements ThemeHelpers, app.core.LauncherTheme {
     public static final String KEY_THEME_ACCENT = "dralalio.launcher.key.THEME_ACCENT";
     /**
      * Used while no wallpaper colors are known: the launcher's own blue.
@@ -73,6 +73,12 @@ public final class ThemeBinder implements ThemeHelpers {
     public final AtomicBoolean cachedHomeDarkMode;
     /** Told when HomeActivity finds that the home screen's dark mode changed. */
     public final ListenerList<app.core.DarkModeListener> darkModeListeners = new ListenerList<>();
+    /**
+     * The tint the launcher's own icons take (LauncherTheme.iconState); no theme setting gives one,
+     * so it stays null and the icons keep their own colors.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> iconTint =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public ThemeBinder(CoroutineScope scope, Context context, SharedPreferences preferences) {
         this.context = context;
@@ -128,6 +134,17 @@ public final class ThemeBinder implements ThemeHelpers {
             return R.style.DefaultTheme;
         }
         return isBlackTheme() ? R.style.DefaultTheme_Black : R.style.DefaultTheme_Dark;
+    }
+
+    /** The binder's context themed with the current theme (light, dark or black). */
+    @Override
+    public Context resolveState() {
+        return new android.view.ContextThemeWrapper(context, getThemeResId());
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.StateFlow<Integer> iconState() {
+        return iconTint;
     }
 
     public final ThemeState buildState(boolean updateLayout) {
