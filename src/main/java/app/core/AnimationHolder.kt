@@ -608,7 +608,7 @@ class MessageHubPopup(
                     // First placement: reveal the popup from the anchor point
                     isPositionAnimating = true
                     container.setY(f)
-                    val animator: Animator = AnimUtils.slideIn(view, point.x, point.y)
+                    val animator: Animator = LayoutConfig.circularReveal(view, point.x, point.y)
                     animator.setDuration(300.milliseconds.inWholeMilliseconds)
                     animator.addListener(AnimationListener(1, this))
                     // The animator is posted to the view's queue rather than started inline.

@@ -218,9 +218,6 @@ public final class IntArg implements InstanceFactory {
                         new DefaultUsageBreakerSource(context, (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null)),
                         new QueryProvider(), new ExceptionHolder());
             }
-            case 47:
-                // The launchable activities behind component keys, read from LauncherApps.
-                return new LauncherAppsWrapper((Context) locator.resolve(TypeRef.of(Context.class), null, null));
             case 48:
                 // The save pipeline keeps its files in the app's private files directory.
                 return new StorageDir(((Context) locator.resolve(TypeRef.of(Context.class), null, null)).getFilesDir());
@@ -477,8 +474,6 @@ public final class IntArg implements InstanceFactory {
                 return new PackageSettingsListener();
             case 150:
                 return new ShapeRepository();
-            case 151:
-                return new Sorter();
             case 153:
                 return new SyncConfig();
             case 154:

@@ -61,11 +61,8 @@ public final class IntHandler implements Function1 {
         ImageFieldReader.bind(new BindingEntry(registry, widgetSectionDepsBinding), null);
         var generalSectionDepsBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(GeneralSectionDeps.class), null, new IntArg(46), 1), registry);
         ImageFieldReader.bind(new BindingEntry(registry, generalSectionDepsBinding), null);
-        // The app list source the scanners and backups look activities up in, and the save
-        // pipeline's directory and JSON format, the JSON format of the palette and theme stores,
+        // The save pipeline's directory and JSON format, the JSON format of the palette and theme stores,
         // and the icon shape controller's mapper.
-        var exporterBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Exporter.class), null, new IntArg(47), 1), registry);
-        ImageFieldReader.bind(new BindingEntry(registry, exporterBinding), null);
         var storageDirBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(StorageDir.class), null, new IntArg(48), 1), registry);
         ImageFieldReader.bind(new BindingEntry(registry, storageDirBinding), null);
         var jsonConfigBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(JsonConfig.class), null, new IntArg(49), 1), registry);
@@ -200,7 +197,6 @@ public final class IntHandler implements Function1 {
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Notifier.class), null, new IntArg(147), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PackageSettingsListener.class), null, new IntArg(148), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ShapeRepository.class), null, new IntArg(150), 1), registry)), null);
-        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Sorter.class), null, new IntArg(151), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SyncConfig.class), null, new IntArg(153), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TermsPolicy.class), null, new IntArg(154), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ThemeRepository.class), null, new IntArg(155), 1), registry)), null);

@@ -166,9 +166,9 @@ public final class LazyProviderFactory implements Supplier {
                 // This branch returns a constant string rather than a built object.
                 return "the audiences topic";
             case 26:
-                // The integer constant is passed through ValuePacking.pack, and the packed long is
+                // The integer constant is passed through ColorFactory.fromInt, and the packed long is
                 // wrapped in a SizeHolder.
-                long packed = ValuePacking.pack(1308617531);
+                long packed = ColorFactory.fromInt(1308617531);
                 return new SizeHolder(packed);
             case 27:
                 kotlin.reflect.KClass componentRefRef3 = TypeRef.ref(com.revenuecat.purchases.common.events.BackendEvent.class);

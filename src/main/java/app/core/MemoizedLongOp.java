@@ -7,7 +7,7 @@ package app.core;
 
 public final class MemoizedLongOp implements LongOperation {
     public Direction lastSource;
-    public LongResult lastResult;
+    public LongBox lastResult;
     public PackedSize lastFirst;
     public PackedSize lastSecond;
     public final LongComputation delegate;
@@ -18,7 +18,7 @@ public final class MemoizedLongOp implements LongOperation {
 
     @Override
     public final long computeOrReuse(TimeContext context, long first, Direction direction, long second) {
-        LongResult cached = this.lastResult;
+        LongBox cached = this.lastResult;
         // The context is not part of the key: calling (ctx1, A, d, B) and then (ctx2, A, d, B)
         // returns the first value without calling the delegate again.
         if (cached != null) {
@@ -42,7 +42,7 @@ public final class MemoizedLongOp implements LongOperation {
         this.lastSecond = new PackedSize(second);
         // All four cached fields are replaced on every miss, so only the latest arguments are
         // remembered.
-        this.lastResult = new LongResult(newValue);
+        this.lastResult = new LongBox(newValue);
         return newValue;
     }
 }

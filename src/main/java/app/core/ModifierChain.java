@@ -26,11 +26,6 @@ public class ModifierChain implements UiModifier {
         return new ModifierChain(modifier);
     }
 
-    /** modifier with the pointer input block added, restarted when key changes (pointerInput). */
-    public static Modifier2 apply(Modifier2 modifier, Object key, Function2 block) {
-        return of(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(unwrap(modifier), key, block));
-    }
-
     /** The Compose UI modifier under a wrapper, so chains do not nest wrappers. */
     public static Modifier unwrap(Modifier modifier) {
         if (modifier instanceof ModifierChain) {

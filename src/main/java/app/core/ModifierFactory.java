@@ -74,14 +74,6 @@ public interface ModifierFactory {
         return modifier.then(ComposeDp.widthIn(ButtonVariant.INSTANCE, min, max));
     }
 
-    /** The whole width on offer (fillMaxWidth). */
-    Modifier2 fullWidth = fillMaxWidth(ButtonVariant.INSTANCE, 1.0f);
-
-    /** A width between min and max dp (widthIn); bit 0 of mask leaves min open, bit 1 max. */
-    static Modifier2 sized(Modifier2 modifier, float min, float max, int mask) {
-        return rangeWidth(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
-    }
-
     /** A height between min and max dp; NaN leaves that bound open. */
     static Modifier2 rangeHeight(Modifier2 modifier, float min, float max) {
         return modifier.then(ComposeDp.heightIn(ButtonVariant.INSTANCE, min, max));

@@ -83,7 +83,7 @@ public final class PaywallContent implements ComposeFunction3 {
             Updater.updateValue(textKeyLateinit5, composer, modifierMaterialize);
             ButtonVariant buttonVariant = ButtonVariant.DEFAULT;
             // The card node is full width, with 0 and 630 passed as its size bounds.
-            final Modifier2 modifierFillMaxSize$default = ModifierFactory.sized(ModifierFactory.fullWidth, 0.0f, 630.0f, 1);
+            final Modifier2 modifierFillMaxSize$default = BitmapTools.widthRange(ModifierFactory.fillWidthModifier, 0.0f, 630.0f, 1);
             SizeCalculator headlineLargeEmphasized = FontFactory.create(Arrangements.TOP, Alignments.START, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             ColorSpec currentCompositionLocalMap2 = composer.currentColorSpec();

@@ -322,7 +322,7 @@ public final class PurchaseHistoryTask implements SuspendFunction {
                     // While the click target's visible state reads false, the modifier also takes
                     // every tap (TapSink); when it is visible, only the listener is applied.
                     if (!((Boolean) ((DerivedStateHolder) panelState.clickTarget.visibleState).getValue()).booleanValue()) {
-                        modifier6 = ModifierChain.apply(modifier6, unitValue, TapSink.INSTANCE);
+                        modifier6 = ModifierBuilder.apply(modifier6, unitValue, TapSink.INSTANCE);
                     }
                     // The non-short-circuit | runs both changed calls every time, so the composer
                     // reads the same number of values on each pass. The PanelAction is rebuilt

@@ -13,5 +13,5 @@ abstract class ShaderBrushBase : ShaderBrush(), BrushBase {
     abstract fun createShader(size: Long): Shader
 
     final override fun createShader(size: Size): Shader =
-        createShader((size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL))
+        createShader(FloatPacker.pack(size.width, size.height))
 }

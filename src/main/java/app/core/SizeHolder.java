@@ -1,6 +1,6 @@
 /*
  * Holds one packed value: LazyProviderFactory kind 26 gives one holding a color as Compose packs it
- * (ValuePacking.pack of 0x4DFFEB3B).
+ * (ColorFactory.fromInt of 0x4DFFEB3B).
  */
 package app.core;
 

@@ -11,8 +11,6 @@ public final class WindowSizes {
     }
 
     public static long fromWindow(Configuration configuration) {
-        float width = configuration.screenWidthDp;
-        float height = configuration.screenHeightDp;
-        return ((long) Float.floatToRawIntBits(width)) << 32 | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+        return FloatPacker.pack(configuration.screenWidthDp, configuration.screenHeightDp);
     }
 }
