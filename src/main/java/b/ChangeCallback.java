@@ -161,7 +161,7 @@ public final class ChangeCallback implements Supplier {
                         // A viewport size equal to -1 is treated as not yet placed, and is
                         // reported through illegalState with the message below before any scroll
                         // delta is computed.
-                        if (PackedSizes.sameSize(holder.viewportSize, -1L)) {
+                        if (Comparisons.valuesEqual(holder.viewportSize, -1L)) {
                             StateChecks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
 
@@ -194,9 +194,9 @@ public final class ChangeCallback implements Supplier {
 
                     Uri parse = Uri.parse(resources.getString(R.string.play_store_link));
 
-                    // Opens the URI with an ACTION_VIEW intent through IntentStarter, using the
+                    // Opens the URI with an ACTION_VIEW intent through ContextCompat, using the
                     // supplied context and no bundle.
-                    IntentStarter.start(new Intent("android.intent.action.VIEW", parse), context, /* bundle */ null);
+                    androidx.core.content.ContextCompat.startActivity(context, new Intent("android.intent.action.VIEW", parse), /* bundle */ null);
 
                     return UnitResult.INSTANCE;
                 }
@@ -237,7 +237,7 @@ public final class ChangeCallback implements Supplier {
                             break;
                         }
                         if (size == 0) {
-                            ElementChecks.noSuchElement("MutableVector is empty.");
+                            ErrorReporter2.throwNoSuchElement("MutableVector is empty.");
                             return null;
                         }
                         size--;
@@ -550,7 +550,7 @@ public final class ChangeCallback implements Supplier {
                         textCursor.advance(textCursor.offsetOf(anchor) - textCursor.position);
                     }
                     List parsed = SegmentParser.parse(textCursor, null, textCursor.position, null);
-                    Segment last = (Segment) ListOps.lastOrNull(parsed);
+                    Segment last = (Segment) CollectionUtils.lastOrNull(parsed);
                     // The group of the last parsed segment, or null when nothing was parsed or
                     // that segment has no group. It also chooses which following segments are
                     // fetched.
@@ -562,18 +562,18 @@ public final class ChangeCallback implements Supplier {
                     // segment keeps its start and takes on group 4.
                     if (num != null && !following.isEmpty()) {
                         // The first following segment continues the group of the last parsed one
-                        Segment first = (Segment) ListOps.first(following);
-                        List rest = ListOps.drop(following, 1);
+                        Segment first = (Segment) CollectionUtils.first(following);
+                        List rest = CollectionUtils.drop(following, 1);
                         List head = Collections.singletonList(new Segment(
                                 first.start, null, num
                         ));
 
-                        following = ListOps.plus(head, rest);
+                        following = CollectionUtils.plus(head, rest);
                     }
 
                     // Parsed segments come first, then the adjusted following ones. hasMore is
                     // asked of the source only after the segments were fetched.
-                    ArrayList combined = ListOps.plus(parsed, following);
+                    ArrayList combined = CollectionUtils.plus(parsed, following);
 
                     return new SegmentResult(combined, segmentSource.hasMore());
                 }
@@ -849,7 +849,7 @@ public final class ChangeCallback implements Supplier {
                     if (option1 != null && (id = option1.getId()) != null) {
                         optionIds = Collections.singletonMap(productId, id);
                     } else {
-                        optionIds = EmptyMaps.EMPTY;
+                        optionIds = EmptyMap.INSTANCE;
                     }
 
                     PurchaseRecord purchaseRecord = new PurchaseRecord(
@@ -898,7 +898,7 @@ public final class ChangeCallback implements Supplier {
                     // Clamps into the list, so with 3 tabs an index of 5 becomes 2 and -1 becomes
                     // 0. An empty list leaves the index unclamped.
                     if (!tabIds.isEmpty()) {
-                        tabIndex = Ranges.clamp(tabIndex, 0, ListIndexes.lastIndex(tabIds));
+                        tabIndex = Ranges.clamp(tabIndex, 0, kotlin.collections.CollectionsKt.getLastIndex(tabIds));
                     }
 
                     ComponentInteraction interaction;
@@ -907,7 +907,7 @@ public final class ChangeCallback implements Supplier {
                         // way. If it equals the target, selectTab runs with no id and no
                         // transition, and no event is emitted.
                         int previousIndex = Ranges.clamp(
-                                paywallState.selectedTabIndex(tabsKey), 0, ListIndexes.lastIndex(tabIds)
+                                paywallState.selectedTabIndex(tabsKey), 0, kotlin.collections.CollectionsKt.getLastIndex(tabIds)
                         );
 
                         if (previousIndex == tabIndex) {
@@ -968,7 +968,7 @@ public final class ChangeCallback implements Supplier {
 
                     // The id at the clamped index is used when present. Otherwise the component's
                     // own tab id is used, which is always the case for an empty list.
-                    String selectedTabId = (String) ListOps.getOrNull(tabIds, tabIndex);
+                    String selectedTabId = (String) CollectionUtils.getOrNull(tabIds, tabIndex);
 
                     paywallState.selectTab(tabIndex, selectedTabId != null ? selectedTabId : tabId, outer.transition, tabsKey);
 
@@ -1131,7 +1131,7 @@ public final class ChangeCallback implements Supplier {
                         Unsupported.fail("Can't apply UPDATE policy to the chains of work.");
                         return null;
                     }
-                    IdAndState current = (IdAndState) ListOps.firstOrNull(idsAndStates);
+                    IdAndState current = (IdAndState) CollectionUtils.firstOrNull(idsAndStates);
                     // No work under the name yet, so the request is enqueued as a single item with
                     // the KEEP policy.
                     if (current == null) {
@@ -1172,7 +1172,7 @@ public final class ChangeCallback implements Supplier {
                     // or database change is made.
                     WorkSpecRecord storedSpec = database.dxlXL7yA0oQxKf30XQu().workSpec(updatedId);
                     if (storedSpec == null) {
-                        WorkFailures.reject(Concat3.join("Worker with ", updatedId, " doesn't exist"));
+                        WorkFailures.reject(AccessibilityHelper.join("Worker with ", updatedId, " doesn't exist"));
                         return null;
                     }
                     // Finished work is left alone and the branch returns done without updating

@@ -290,7 +290,7 @@ public final class SwitchingAction implements ActionFunction {
                 // that follows, so a line break is not allowed between them.
                 builder.append('\u202f');
                 Drawable drawable = context.getDrawable(R.drawable.ic_ip_act_heart);
-                SpanUtils.apply(builder, new ImageSpanHolder(drawable, 1.2F, 2));
+                SpanUtils.apply(builder, new VerticalImageSpan(drawable, 1.2F, 2));
                 HelpDialog.addMessage(sheet, builder, false, 14);
                 // The primary button hands every captured value to a SuspendActionLambda, so the
                 // follow-up flow gets the previous user id, email and prompt type. The skip button
@@ -662,7 +662,7 @@ public final class SwitchingAction implements ActionFunction {
                 if (ObjectsUtil.equal(subscriptionInfo != null ? subscriptionInfo.getSubscription() : null,
                         OwnerType.ORGANIZATION)) {
                     Drawable drawable = context.getDrawable(R.drawable.ic_ip_act_organization);
-                    ImageSpanHolder span = new ImageSpanHolder(drawable, 1.8F, 2);
+                    VerticalImageSpan span = new VerticalImageSpan(drawable, 1.8F, 2);
                     HelpDialog.addMessage(sheet,
                             new SpannableStringBuilder().append(" ", span, 0).append(" ")
                             .append(context.getText(R.string.purchase_member_through_organization)), false, 14);

@@ -2,6 +2,8 @@
  * Declares the abstract contract a renderer must fulfil: rendering content into targets, creating
  * and updating per-key state, looking up and resolving values, registering, unregistering and
  * invalidating targets, and reporting its enabled, active, tracking and recording flags.
+ * It is the shape of Compose's CompositionContext: its context, composers, recompose scopes,
+ * composition locals and movable content references are the Compose runtime's own types.
  */
 package app.core;
 
@@ -9,7 +11,7 @@ import java.util.Set;
 
 public abstract class BaseRenderer {
 
-  public abstract ExecutionContext getExecutionContext();
+  public abstract kotlin.coroutines.CoroutineContext getExecutionContext();
 
   public abstract long getKey();
 
@@ -17,7 +19,7 @@ public abstract class BaseRenderer {
 
   public abstract LookupResult lookup(LookupKey key);
 
-  public abstract RenderState updateState(RenderTarget target, StateKey key, RenderState state);
+  public abstract RenderState updateState(RenderTarget target, androidx.compose.runtime.MovableContentStateReference key, RenderState state);
 
   public abstract void invalidate(RenderTarget target);
 
@@ -27,9 +29,9 @@ public abstract class BaseRenderer {
    */
   public void onBegin() {}
 
-  public void attach(Participant participant) {}
+  public void attach(androidx.compose.runtime.Composer participant) {}
 
-  public abstract void refresh(RefreshScope scope);
+  public abstract void refresh(androidx.compose.runtime.RecomposeScope scope);
 
   public abstract boolean isEnabled();
 
@@ -44,21 +46,21 @@ public abstract class BaseRenderer {
   public abstract StateHolder getStateHolder();
 
   /**
-   * Subclasses that do not override this all share ValueMaps.DEFAULT.
+   * Subclasses that do not override this all share the empty CompositionLocalMap.
    */
-  public ValueMap getValues() {
-    return ValueMaps.DEFAULT;
+  public androidx.compose.runtime.CompositionLocalMap getValues() {
+    return androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty();
   }
 
   public abstract boolean isTracking();
 
   public abstract boolean isRecording();
 
-  public abstract RenderState createState(RenderTarget target, StateKey key, RenderContent content);
+  public abstract RenderState createState(RenderTarget target, androidx.compose.runtime.MovableContentStateReference key, RenderContent content);
 
   public abstract void collect(Set set);
 
-  public abstract ResolvedValue resolve(ResolveRequest request);
+  public abstract ResolvedValue resolve(androidx.compose.runtime.MovableContentStateReference request);
 
-  public void detach(Participant participant) {}
+  public void detach(androidx.compose.runtime.Composer participant) {}
 }

@@ -10,7 +10,8 @@ import dralalio.launcher.R;
 
 public final class ColorModeLabels {
     public final Context labelContext;
-    public final Object theme;
+    /** The theme as it is now; its definition (IntArg 1147) sets it again as the theme changes. */
+    public volatile Object theme;
 
     public ColorModeLabels(Context labelContext, dralalio.launcher.theming.ThemeState theme) {
         this.labelContext = labelContext;

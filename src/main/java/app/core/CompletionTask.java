@@ -79,14 +79,14 @@ public final class CompletionTask implements Supplier {
           state.ready = false;
           state.changed = true;
         }
-        return Status.DONE;
+        return Outcome.DONE;
       }
       case 0: {
         SlotHolder slotHolder = (SlotHolder)this.target;
         ViewGroup viewGroup = (ViewGroup)this.value;
         Object snapshot = this.extra1;
         IconHolder iconHolder = (IconHolder)this.extra2;
-        Object resultStatus = Status.DONE;
+        Object resultStatus = Outcome.DONE;
         FragmentHost.isLoggable(2);
         // The factory builds the view from the parent group and the snapshot; a null result only
         // marks the slot pending and installs no listener.
@@ -106,7 +106,7 @@ public final class CompletionTask implements Supplier {
             Objects.toString(current);
           }
         }
-        // Both the null and non-null paths return Status.DONE.
+        // Both the null and non-null paths return Outcome.DONE.
         return resultStatus;
       }
       case 3: {
@@ -117,7 +117,7 @@ public final class CompletionTask implements Supplier {
         // All binding work is delegated to the adapter, which receives the item together with both
         // lists.
         adapter.bindItem(item, entries, segmentList);
-        return Status.DONE;
+        return Outcome.DONE;
       }
       case 2: {
         PlayerHolder playerHolder = (PlayerHolder)this.target;
@@ -184,7 +184,7 @@ public final class CompletionTask implements Supplier {
         catch (Exception e) {
           e.getMessage();
         }
-        return Status.DONE;
+        return Outcome.DONE;
       }
       case 4: {
         CompletedPurchaseCheck setupTask = (CompletedPurchaseCheck)this.target;
@@ -280,7 +280,7 @@ public final class CompletionTask implements Supplier {
             setupTask.notifyFailure(validBasePlan, error);
           }
         }
-        return Status.DONE;
+        return Outcome.DONE;
       }
       case 5: {
         CustomExtendedFab fab = (CustomExtendedFab)this.target;
@@ -296,7 +296,7 @@ public final class CompletionTask implements Supplier {
         // The FAB is extended only when the search item's count is exactly 3; a null item counts
         // as 0 and stays collapsed.
         fab.setExtended((searchItem != null ? searchItem.count : 0) == 3);
-        return Status.DONE;
+        return Outcome.DONE;
       }
       case 7: {
         ConnectionHost connection = (ConnectionHost)this.target;
@@ -306,10 +306,10 @@ public final class CompletionTask implements Supplier {
         // the connection's listener.
         ProfileResolver.resolve(connection, modifier, target2, ((TierInfo)this.extra2).defaultPackage);
         connection.setListener(target2);
-        return Status.DONE;
+        return Outcome.DONE;
       }
       case 6: {
-        Status status = Status.DONE;
+        Outcome status = Outcome.DONE;
         ValueNode paths = (ValueNode)this.target;
         Supplier next = (Supplier)this.value;
         DelayUnit timings = (DelayUnit)this.extra1;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public class EventBus {
+public class EventBus implements SearchEvents {
     private final EnumMap<AnalyticsEvent, List<Function1>> listeners = new EnumMap<>(AnalyticsEvent.class);
     // Told (release) when what was built for the search session is to be dropped.
     public final common.Listeners<Releasable> resetListeners = new common.Listeners<>();

@@ -10,6 +10,8 @@ package app.core;
 
 import android.content.Context;
 
+import common.ResourceStrings;
+
 import dralalio.launcher.R;
 
 public final class HelpDialogAction implements ActionFunction {
@@ -52,11 +54,11 @@ public final class HelpDialogAction implements ActionFunction {
                 HelpDialog dialog = (HelpDialog) obj;
                 Context context = dialog.context;
                 dialog.setTitle(context.getText(R.string.update_prompt_issue_title), null);
-                // The message text is assembled by ResourceText.joinStrings from the issue
-                // description and outdated-note resources plus a double-newline concatenation
+                // The message text is assembled by ResourceStrings.getStringWithDefaults from the
+                // issue description and outdated-note resources plus a double-newline concatenation
                 // resource; the two nulls and 24 are passed to it as they stand.
                 HelpDialog.addMessage(dialog,
-                        ResourceText.joinStrings(context,
+                        ResourceStrings.getStringWithDefaults(context,
                         R.string.concatenation_double_newline, R.string.update_prompt_issue_description,
                         R.string.update_prompt_outdated_note, null, null, 24), false, 14);
                 CharSequence learnMoreText = context.getText(R.string.button_learn_more);

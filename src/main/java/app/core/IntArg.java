@@ -282,14 +282,6 @@ public final class IntArg implements InstanceFactory {
             case 63:
                 // The account, the launcher server and its sessions and invite calls (stand-in).
                 return new dralalio.launcher.niagarald.FavoritesImpl();
-            case 64:
-                return new InviteManager((ApplicationScope) locator.resolve(TypeRef.of(ApplicationScope.class), null, null),
-                        (Context) locator.resolve(TypeRef.of(Context.class), null, null),
-                        (AppsHelper) locator.resolve(TypeRef.of(AppsHelper.class), null, null),
-                        (ReferrerProvider) locator.resolve(TypeRef.of(ReferrerProvider.class), null, null),
-                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
-                        (AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null),
-                        (SessionSource) locator.resolve(TypeRef.of(SessionSource.class), null, null));
             case 65:
                 return new UsageReportManager((AnalyticsConfig) locator.resolve(TypeRef.of(AnalyticsConfig.class), null, null),
                         (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
@@ -1313,6 +1305,193 @@ public final class IntArg implements InstanceFactory {
             case 1086:
                 // The item source's entry marker: no file reads a member of it.
                 return new EntryMarker() {
+                };
+            case 1100:
+                // The home screen's app model, which the home reveal hands its action to.
+                return new HomeAppModel();
+            case 1101:
+                // The search index of the app list as it is now (a new one on each request).
+                return EntryIndex.of(((AppsBinding) locator.resolve(TypeRef.of(AppsBinding.class), null, null)).adapter);
+            // Container types no definition bound (c2, 1120-1139).
+            case 1120:
+                // No survey id can be had in this build: the churn survey stays unavailable.
+                return (SurveyIdSource) continuation -> null;
+            case 1121: {
+                // SessionViewModel's saved consent mask, kept in the app's preferences; null
+                // until a consent state was saved.
+                SharedPreferences preferences = (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null);
+                return new ViewModelOwner() {
+                    @Override
+                    public Integer getFlags() {
+                        return preferences.contains("dralalio.launcher.key.SESSION_CONSENT_FLAGS")
+                                ? preferences.getInt("dralalio.launcher.key.SESSION_CONSENT_FLAGS", 0) : null;
+                    }
+
+                    @Override
+                    public void setFlags(Integer flags) {
+                        SharedPreferences.Editor editor = preferences.edit();
+                        if (flags == null) {
+                            editor.remove("dralalio.launcher.key.SESSION_CONSENT_FLAGS");
+                        } else {
+                            editor.putInt("dralalio.launcher.key.SESSION_CONSENT_FLAGS", flags);
+                        }
+                        editor.apply();
+                    }
+                };
+            }
+            case 1122: {
+                // The host an item's edit page is handed posts to the main thread.
+                android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+                return (Host) handler::post;
+            }
+            case 1123:
+                return new TipRepository((Badges) locator.resolve(TypeRef.of(Badges.class), null, null),
+                        (ThemeHelpers) locator.resolve(TypeRef.of(ThemeHelpers.class), null, null),
+                        (ScopeHolder) locator.resolve(TypeRef.of(ScopeHolder.class), null, null));
+            case 1124:
+                // ActionDispatcher2's action log: no file calls a member of it.
+                return new ActionLog() {
+                };
+            case 1125:
+                // ComponentSearch's notifications: no file calls a member of it.
+                return new Notifications() {
+                };
+            case 1126:
+                // The search engine's last piece (LinkHandler's analytics): no file that is built
+                // reads a member of it.
+                return new SearchConfig() {
+                };
+            case 1127: {
+                // A survey page that cannot be opened is reported through the app's error handler.
+                ExceptionHandler errors = (ExceptionHandler) locator.resolve(TypeRef.of(ExceptionHandler.class), null, null);
+                return (SurveyFailureReporter) errors::reportException;
+            }
+            // Container types no definition bound (c3, 1140-1159).
+            case 1140: {
+                // The custom icons are the chosen icon pack's: the pack app's own icon stands for
+                // them; none while no pack is chosen or its app is gone.
+                Context context = (Context) locator.resolve(TypeRef.of(Context.class), null, null);
+                SettingsHolder iconPack = (SettingsHolder) locator.resolve(TypeRef.of(SettingsHolder.class), null, null);
+                return (AdaptiveIconSource) () -> {
+                    String packName = iconPack.getPackName();
+                    if (packName == null) {
+                        return null;
+                    }
+                    try {
+                        return context.getPackageManager().getApplicationIcon(packName);
+                    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                        return null;
+                    }
+                };
+            }
+            case 1141:
+                // The app drawer's config: no file calls a member of it.
+                return new DrawerConfig() {
+                };
+            case 1142:
+                // No purchase client can be reached from this build (stand-in for RevenueCatBilling):
+                // no offering is found.
+                return new Dock() {
+                    @Override
+                    public Object fetchOffering(String offeringId, kotlin.coroutines.Continuation<? super OfferingResult> continuation) {
+                        return OfferingResult.NoMatch.INSTANCE;
+                    }
+                };
+            case 1143:
+                // The launcher model's reader: no file calls a member of it.
+                return new Reader() {
+                };
+            case 1144:
+                // No support service can be reached from this build (stand-in): the ticket is not
+                // sent, and the form shows its failure.
+                return (ScreenState) (email, description, onSuccess, onFailure) -> onFailure.run();
+            case 1145:
+                return new MediaLoadParams((MediaTypeDescriptor) locator.resolve(TypeRef.of(MediaTypeDescriptor.class), null, null),
+                        (AppDispatchers) locator.resolve(TypeRef.of(AppDispatchers.class), null, null),
+                        (PriceValue) locator.resolve(TypeRef.of(PriceValue.class), null, null),
+                        (Logger) locator.resolve(TypeRef.of(Logger.class), null, null),
+                        (WidgetHost) locator.resolve(TypeRef.of(WidgetHost.class), null, null));
+            case 1146:
+                // StudyInfoOpener's settings: no file calls a member of them.
+                return new OpenerSettings() {
+                };
+            case 1147: {
+                // The colour mode labels read the theme's text colour as it is now: it is taken
+                // again whenever the theme changes.
+                dralalio.launcher.theming.ThemeBinder binder = (dralalio.launcher.theming.ThemeBinder) locator.resolve(TypeRef.of(dralalio.launcher.theming.ThemeBinder.class), null, null);
+                ColorModeLabels labels = new ColorModeLabels((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        new dralalio.launcher.theming.ThemeState(!binder.darkMode));
+                binder.listeners.addListener((ThemeListener) () -> labels.theme = new dralalio.launcher.theming.ThemeState(!binder.darkMode));
+                return labels;
+            }
+            case 1148:
+                // The third of the triple holder's values: no file calls a member of it.
+                return new TripleThird() {
+                };
+            case 1149:
+                // The media type the media config carries: no file calls a member of it.
+                return new MediaTypeDescriptor() {
+                };
+            case 1150:
+                return new WallpaperStorage((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 1151:
+                return new Haptics((HapticManager) locator.resolve(TypeRef.of(HapticManager.class), null, null));
+            case 1152:
+                return new PromptPreferences((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
+            case 1153:
+                // A wallpaper-management key the wallpaper manager is built with: no file calls a
+                // member of it.
+                return new dralalio.launcher.theming.wallpaper.management.WallpaperKeyA() {
+                };
+            case 1154:
+                // The other wallpaper-management key: no file calls a member of it.
+                return new dralalio.launcher.theming.wallpaper.management.WallpaperKeyB() {
+                };
+            case 1155:
+                // The wallpaper manager's screen settings: no file calls a member of them.
+                return new ScreenSettings() {
+                };
+            case 1156:
+                // The wallpaper manager's shortcut loader: no file calls a member of it.
+                return new ShortcutLoader() {
+                };
+            // c4 (1160-1179).
+            case 1160: {
+                // The backup source is the backup writer: it writes the launcher's database,
+                // preferences, fonts and wallpapers into a backup and restores them from one.
+                Context context = (Context) locator.resolve(TypeRef.of(Context.class), null, null);
+                return new BackupWriter(context,
+                        (dralalio.launcher.savesystem.Database) locator.resolve(TypeRef.of(dralalio.launcher.savesystem.Database.class), null, null),
+                        ((JsonConfig) locator.resolve(TypeRef.of(JsonConfig.class), null, null)).json,
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        new FontDirs(context), new WallpaperStorage(context));
+            }
+            case 1161:
+                // The kept shortcuts' icons are read from their rows in the launcher's database.
+                return new ShortcutIconReader((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (dralalio.launcher.savesystem.Database) locator.resolve(TypeRef.of(dralalio.launcher.savesystem.Database.class), null, null));
+            case 1162: {
+                // The home activity's secret command helper, which each home activity makes on first
+                // use for itself (lazyActivityState): read from the home activity that attached itself
+                // to the page tracker last.
+                PageTrackerImpl tracker = (PageTrackerImpl) locator.resolve(TypeRef.of(PageTracker.class), null, null);
+                return (ConcurrencyLimiter) () -> {
+                    dralalio.launcher.ui.HomeActivity activity = (dralalio.launcher.ui.HomeActivity) tracker.activity.get();
+                    if (activity == null) {
+                        throw new IllegalStateException("No home activity");
+                    }
+                    return activity.getLazyActivityState().getValue();
+                };
+            }
+            case 1163:
+                // The rest of what LauncherComponents2 keeps: no file calls a member of them.
+                return new ViewInflater() {
+                };
+            case 1164:
+                return new AnalyticsHolder() {
+                };
+            case 1165:
+                return new Marker14() {
                 };
             default:
                 throw new IllegalArgumentException("no definition " + this.id);

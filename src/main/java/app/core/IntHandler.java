@@ -105,8 +105,6 @@ public final class IntHandler implements Function1 {
         ImageFieldReader.bind(new BindingEntry(registry, mainViewModelBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(Catalog.class)); return unit; });
         var favoritesBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.niagarald.FavoritesImpl.class), null, new IntArg(63), 1), registry);
         ImageFieldReader.bind(new BindingEntry(registry, favoritesBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, java.util.Arrays.asList(TypeRef.of(Favorites.class), TypeRef.of(dralalio.launcher.niagarald.LauncherServer.class), TypeRef.of(AppsHelper.class), TypeRef.of(SessionSource.class))); return unit; });
-        var inviteManagerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(InviteManager.class), null, new IntArg(64), 1), registry);
-        ImageFieldReader.bind(new BindingEntry(registry, inviteManagerBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(InviteHandler.class)); return unit; });
         var usageReportBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UsageReportManager.class), null, new IntArg(65), 1), registry);
         ImageFieldReader.bind(new BindingEntry(registry, usageReportBinding), null);
         var applicationScopeBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ApplicationScope.class), null, new IntArg(66), 1), registry);
@@ -186,7 +184,7 @@ public final class IntHandler implements Function1 {
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Clipboard.class), null, new IntArg(135), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(CoroutineContextProvider.class), null, new IntArg(137), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DialogFactory.class), null, new IntArg(138), 1), registry)), null);
-        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EventBus.class), null, new IntArg(139), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EventBus.class), null, new IntArg(139), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(SearchEvents.class)); return unit; });
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EventHub.class), null, new IntArg(140), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Formatter.class), null, new IntArg(141), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FullscreenController.class), null, new IntArg(142), 1), registry)), null);
@@ -381,6 +379,49 @@ public final class IntHandler implements Function1 {
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Rotation.class), null, new IntArg(1084), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Measurer.class), null, new IntArg(1085), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(MeasureHolder.class)); return unit; });
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(EntryMarker.class), null, new IntArg(1086), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HomeAppModel.class), null, new IntArg(1100), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(Dispatcher.class)); return unit; });
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(QueryIndex.class), null, new IntArg(1101), 2), registry)), null);
+        // The churn survey's id source, the session view model's saved consent mask, the edit
+        // page's host, the tips' helpers, the action log, the component search's notifications,
+        // the search engine's last piece and the churn survey's failure reporter (c2, 1120-1139).
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SurveyIdSource.class), null, new IntArg(1120), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ViewModelOwner.class), null, new IntArg(1121), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Host.class), null, new IntArg(1122), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TipRepository.class), null, new IntArg(1123), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ActionLog.class), null, new IntArg(1124), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Notifications.class), null, new IntArg(1125), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchConfig.class), null, new IntArg(1126), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SurveyFailureReporter.class), null, new IntArg(1127), 1), registry)), null);
+        // The custom icons' shape icon, the drawer's config, the offering lookup, the model's reader,
+        // the support form's screen, the media config, the study opener's settings, the font
+        // dialog's colour mode labels, the triple holder's third value, the media config's media
+        // type, the user wallpapers' storage, the home module's haptics and prompt preferences and
+        // the wallpaper manager's two keys, screen settings and shortcut loader (c3, 1140-1159).
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AdaptiveIconSource.class), null, new IntArg(1140), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DrawerConfig.class), null, new IntArg(1141), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Dock.class), null, new IntArg(1142), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Reader.class), null, new IntArg(1143), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ScreenState.class), null, new IntArg(1144), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MediaLoadParams.class), null, new IntArg(1145), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(OpenerSettings.class), null, new IntArg(1146), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ColorModeLabels.class), null, new IntArg(1147), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TripleThird.class), null, new IntArg(1148), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MediaTypeDescriptor.class), null, new IntArg(1149), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WallpaperStorage.class), null, new IntArg(1150), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Haptics.class), null, new IntArg(1151), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PromptPreferences.class), null, new IntArg(1152), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.theming.wallpaper.management.WallpaperKeyA.class), null, new IntArg(1153), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.theming.wallpaper.management.WallpaperKeyB.class), null, new IntArg(1154), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ScreenSettings.class), null, new IntArg(1155), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ShortcutLoader.class), null, new IntArg(1156), 1), registry)), null);
+        // The backup restorer's backup source, the kept shortcuts' icon reader, the home activity's
+        // secret command helper and the rest of LauncherComponents2 (c4, 1160-1179).
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(BackupSource.class), null, new IntArg(1160), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Accessor.class), null, new IntArg(1161), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ConcurrencyLimiter.class), null, new IntArg(1162), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ViewInflater.class), null, new IntArg(1163), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AnalyticsHolder.class), null, new IntArg(1164), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Marker14.class), null, new IntArg(1165), 1), registry)), null);
         return unit;
     }
 }

@@ -30,6 +30,9 @@ object SerializerImpl4 : KSerializer<JsonElement> by JsonElement.serializer()
 /** SerializerCompanion5's model. */
 object GeneratedSerializer5 : KSerializer<JsonElement> by JsonElement.serializer()
 
+/** SerializerAccess's and ItemSerializerProvider's model (ObjectFactory kind 7 serializes a list of them). */
+object ItemSerializer : KSerializer<JsonElement> by JsonElement.serializer()
+
 /** SerializerHolder's model. */
 object DescriptorSerializer : KSerializer<JsonElement> by JsonElement.serializer()
 
@@ -50,6 +53,9 @@ object SerializerSingleton : KSerializer<JsonElement> by JsonElement.serializer(
 
 /** SerializerProvider6's model (not kotlinx's GeneratedSerializer, which files here import by name). */
 object GeneratedSerializer : KSerializer<JsonElement> by JsonElement.serializer()
+
+/** SerializerProvider3's model (its serializer is named SerializerHolder there, the name of SerializerHolder's companion). */
+object ProviderHolderSerializer : KSerializer<JsonElement> by JsonElement.serializer()
 
 /** SerializerProvider7's model. */
 object SerializerImpl7 : KSerializer<JsonElement> by JsonElement.serializer()

@@ -1,8 +1,8 @@
 /*
  * Encodes and decodes a package entry as a structure of seven indexed elements. Each element index
- * is tied to one Config field and one child serializer. The descriptor built in the static block
+ * is tied to one PackageComponent field and one child serializer. The descriptor built in the static block
  * fixes the names and optionality of the elements. deserialize tracks which indices arrived in a
- * bit mask and passes it to the Config constructor. serialize writes the three required elements
+ * bit mask and passes it to the PackageComponent constructor. serialize writes the three required elements
  * always, and writes each optional one only when it is set or when defaults must be encoded.
  */
 package app.core;
@@ -11,6 +11,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -37,11 +39,11 @@ public final class PackageSerializer implements SerializerWithParams {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = Config.cachedSerializers;
+        LazyValue[] lazySerializers = PackageComponent.cachedSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order must match the element indices 0 to 6. The three nullable wrappers
         // correspond to the optional elements that may hold null. The overrides serializer comes
-        // from slot 6 of Config.cachedSerializers, which is also used for that element in
+        // from slot 6 of PackageComponent.cachedSerializers, which is also used for that element in
         // deserialize and serialize.
         return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, StackSerializer.INSTANCE, BuiltinSerializers.nullable(PlayStoreOfferSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), (KSerializer) lazySerializers[6].getValue()};
     }
@@ -50,15 +52,15 @@ public final class PackageSerializer implements SerializerWithParams {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        LazyValue[] lazySerializers = Config.cachedSerializers;
+        LazyValue[] lazySerializers = PackageComponent.cachedSerializers;
         boolean isSelectedByDefault = false;
         // Bit i is set when element i is decoded. For example, reading only package_id,
-        // is_selected_by_default and stack gives 1|2|4 = 7, which Config receives alongside the
+        // is_selected_by_default and stack gives 1|2|4 = 7, which PackageComponent receives alongside the
         // values.
         int seenMask = 0;
         boolean reading = true;
         String packageId = null;
-        Stack stack = null;
+        StackComponent stack = null;
         PlayStoreOffer playStoreOffer = null;
         String name = null;
         Boolean visible = null;
@@ -81,7 +83,7 @@ public final class PackageSerializer implements SerializerWithParams {
                 case 2:
                     // The value read so far is passed in as the previous value, so a repeated
                     // element is decoded against it.
-                    stack = (Stack) composite.decodeSerializableElement(desc, 2, StackSerializer.INSTANCE, stack);
+                    stack = (StackComponent) composite.decodeSerializableElement(desc, 2, StackSerializer.INSTANCE, stack);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -101,17 +103,17 @@ public final class PackageSerializer implements SerializerWithParams {
                     seenMask |= 64;
                     list = (List) value;
                     break;
-                // Any index outside 0 to 6 goes to ErrorReporter2.unknownField, and the method
-                // returns null without building a Config.
+                // Any index outside 0 to 6 goes to SerializationErrors.unknownField, which throws,
+                // so no PackageComponent is built.
                 default:
-                    ErrorReporter2.unknownField(index);
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }
         composite.endStructure(desc);
-        // Absent optional fields are still null here; the seen mask tells Config which ones
+        // Absent optional fields are still null here; the seen mask tells PackageComponent which ones
         // actually arrived.
-        return new Config(seenMask, packageId, isSelectedByDefault, stack, playStoreOffer, name, visible, list);
+        return new PackageComponent(seenMask, packageId, isSelectedByDefault, stack, playStoreOffer, name, visible, list);
     }
 
     @Override
@@ -121,10 +123,10 @@ public final class PackageSerializer implements SerializerWithParams {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        Config customPackageOffer = (Config) value;
+        PackageComponent customPackageOffer = (PackageComponent) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        LazyValue[] lazySerializers = Config.cachedSerializers;
+        LazyValue[] lazySerializers = PackageComponent.cachedSerializers;
         String packageId = customPackageOffer.packageId;
         List list = customPackageOffer.overrides;
         Boolean visible = customPackageOffer.visible;
@@ -135,18 +137,18 @@ public final class PackageSerializer implements SerializerWithParams {
         composite.encodeSerializableElement(desc, 2, StackSerializer.INSTANCE, customPackageOffer.stack);
         // Each optional element is skipped when it equals its default, here null, unless the
         // encoder asks for defaults to be written.
-        if (composite.shouldEncodeDefaults() || playStoreOffer != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || playStoreOffer != null) {
             composite.encodeNullableSerializableElement(desc, 3, PlayStoreOfferSerializer.INSTANCE, playStoreOffer);
         }
-        if (composite.shouldEncodeDefaults() || name != null) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || name != null) {
             composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, name);
         }
-        if (composite.shouldEncodeDefaults() || visible != null) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || visible != null) {
             composite.encodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, visible);
         }
         // For overrides, the default is the shared empty list, so an empty list matching
         // EmptyListHolder.INSTANCE is left out.
-        if (composite.shouldEncodeDefaults() || !ObjectsUtil.areEqual(list, EmptyListHolder.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || !ObjectsUtil.areEqual(list, EmptyListHolder.INSTANCE)) {
             composite.encodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), list);
         }
         composite.endStructure(desc);

@@ -33,8 +33,16 @@ public final class ProviderTarget implements Function2 {
                 return new AppRepository();
             case 4:
                 return new ClientProvider();
-            case 5:
+            case 5: {
+                // In the app the FirebaseInitProvider sets up the default FirebaseApp, with the
+                // options in the resources, before anything else runs; where it has not run (a test
+                // process), the app is set up here the same way.
+                Context context = (Context) locator.resolve(TypeRef.of(Context.class), null, null);
+                if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) {
+                    com.google.firebase.FirebaseApp.initializeApp(context);
+                }
                 return com.google.firebase.messaging.FirebaseMessaging.getInstance();
+            }
             case 6:
                 // The container's ScopeProvider is the application coroutine scope (BillingManager
                 // launched its work in it); the ScopeProvider class only holds static lookups, so

@@ -1,6 +1,6 @@
 /*
- * A service type of the container that FontManager (ServiceFactory4 case 9) resolves and keeps; no
- * file calls a member of it.
+ * The search events as the container hands them out (FontManager, ServiceFactory4 case 9, resolves
+ * and keeps them): the container's EventBus, whose reset listeners the search item resolver joins.
  */
 package app.core;
 

@@ -1,5 +1,5 @@
 /*
- * Hands out the shared SerializerHolder.INSTANCE as its KSerializer.
+ * Hands out the shared ProviderHolderSerializer.INSTANCE as its KSerializer.
  */
 package app.core;
 
@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerProvider3 {
 
   public final KSerializer serializer() {
-    return SerializerHolder.INSTANCE;
+    return ProviderHolderSerializer.INSTANCE;
   }
 }

@@ -1,17 +1,19 @@
 /*
- * The home-screen part of a theme: its wallpaper background, the number of grid columns and the
+ * The icon part of a theme: its icon pack (a ThemeIconPack), the icon size percentage and the
  * icon shape, compared by value.
  */
 package app.core;
 
-public final class SessionHandle {
-    public final Object background;
-    public final int columns;
-    public final Object iconShape;
+import dralalio.launcher.icon.IconShape;
 
-    public SessionHandle(Object background, int columns, Object iconShape) {
-        this.background = background;
-        this.columns = columns;
+public final class SessionHandle {
+    public final ThemeIconPack iconPack;
+    public final int iconSize;
+    public final IconShape iconShape;
+
+    public SessionHandle(ThemeIconPack iconPack, int iconSize, IconShape iconShape) {
+        this.iconPack = iconPack;
+        this.iconSize = iconSize;
         this.iconShape = iconShape;
     }
 
@@ -24,20 +26,20 @@ public final class SessionHandle {
             return false;
         }
         SessionHandle that = (SessionHandle) other;
-        return this.columns == that.columns && ObjectsUtil.areEqual(this.background, that.background)
+        return this.iconSize == that.iconSize && ObjectsUtil.areEqual(this.iconPack, that.iconPack)
                 && ObjectsUtil.areEqual(this.iconShape, that.iconShape);
     }
 
     @Override
     public int hashCode() {
-        int hash = this.background == null ? 0 : this.background.hashCode();
-        hash = hash * 31 + this.columns;
+        int hash = this.iconPack == null ? 0 : this.iconPack.hashCode();
+        hash = hash * 31 + this.iconSize;
         return hash * 31 + (this.iconShape == null ? 0 : this.iconShape.hashCode());
     }
 
     @Override
     public String toString() {
-        return "SessionHandle(background=" + this.background + ", columns=" + this.columns + ", iconShape="
-                + this.iconShape + ")";
+        return "SessionHandle(iconPack=" + this.iconPack + ", iconSize=" + this.iconSize
+                + ", iconShape=" + this.iconShape + ")";
     }
 }

@@ -11,8 +11,8 @@ public final class SuspendContinuation5 extends Continuation {
     public final SuspendFunctionHost this$0;
 
     public SuspendContinuation5(SuspendFunctionHost suspendFunctionHost, Continuation baseLauncherActivity0) {
-        this.this$0 = suspendFunctionHost;
         super(baseLauncherActivity0);
+        this.this$0 = suspendFunctionHost;
     }
 
     @Override

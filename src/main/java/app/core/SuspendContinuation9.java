@@ -19,7 +19,7 @@ public final class SuspendContinuation9 extends Continuation {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws PurchasesException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.owner.dispatch(null, this);

@@ -22,7 +22,7 @@ public final class ThemeController {
     public final Logger logger;
     public final EventHandler eventHandler;
     public final ExceptionHandler exceptionHandler;
-    public final ColorPalette2 colorPalette2;
+    public final JsonFormat jsonFormat;
 
     public ThemeController(
             PreferenceSource preferenceSource,
@@ -39,7 +39,7 @@ public final class ThemeController {
             Logger logger,
             EventHandler eventHandler,
             ExceptionHandler exceptionHandler,
-            ColorPalette2 colorPalette2) {
+            JsonFormat jsonFormat) {
         this.preferenceSource = preferenceSource;
         this.appSettings = appSettings;
         this.sharedPreferences = sharedPreferences;
@@ -54,6 +54,6 @@ public final class ThemeController {
         this.logger = logger;
         this.eventHandler = eventHandler;
         this.exceptionHandler = exceptionHandler;
-        this.colorPalette2 = colorPalette2;
+        this.jsonFormat = jsonFormat;
     }
 }

@@ -26,51 +26,52 @@ public abstract class ThemeMapper {
         String str3 = value.displayName;
         ThemeFontConfiguration themeFontConfiguration = value.fontConfig;
         SessionHandle sessionHandle = value.handle;
-        String strDescribe = sessionHandle.font.describe();
-        // Only file-backed fonts carry a path; for any other font source that column stays null.
-        FileFontSource fileFontSource = sessionHandle.font instanceof FileFontSource ? (FileFontSource) sessionHandle.font : null;
-        String str4 = fileFontSource != null ? fileFontSource.path : null;
-        int i = sessionHandle.id;
-        int i2 = sessionHandle.fontInfo.weight;
+        String strDescribe = sessionHandle.iconPack.describe();
+        // Only installed icon pack apps carry a display name; for any other pack that column stays
+        // null.
+        ThirdPartyIconPack fileFontSource = sessionHandle.iconPack instanceof ThirdPartyIconPack ? (ThirdPartyIconPack) sessionHandle.iconPack : null;
+        String str4 = fileFontSource != null ? fileFontSource.displayName : null;
+        int i = sessionHandle.iconSize;
+        int i2 = sessionHandle.iconShape.getId();
         // Joins the parts of the configured font's description with underscores after a "fnt_"
         // prefix; for example, parts "a" and "b" give "fnt_a_b".
         String str5 = "fnt_".concat(CollectionUtils.join(themeFontConfiguration.font.describe(), "_", null, null, null, 62));
         boolean z = themeFontConfiguration.preferHybridMode;
-        ThemeValue themeValue = value.themeValue;
+        Object themeValue = value.themeValue;
         Integer numValueOf;
-        // Maps None to null, Zero to 0 and One to 1; any other value aborts the whole conversion
+        // Maps Auto to null, Light to 0 and Dark to 1; any other value aborts the whole conversion
         // with null.
-        if (ObjectsUtil.equal(themeValue, NoneValue.INSTANCE)) {
+        if (ObjectsUtil.equal(themeValue, ThemeModeAuto.INSTANCE)) {
             numValueOf = null;
-        } else if (ObjectsUtil.equal(themeValue, ZeroValue.INSTANCE)) {
+        } else if (ObjectsUtil.equal(themeValue, ThemeModeLight.INSTANCE)) {
             numValueOf = 0;
         } else {
-            if (!ObjectsUtil.equal(themeValue, OneValue.INSTANCE)) {
+            if (!ObjectsUtil.equal(themeValue, ThemeModeDark.INSTANCE)) {
                 ErrorReporter3.report();
                 return null;
             }
             numValueOf = 1;
         }
         ViewModelRef viewModelRef = value.viewModel;
-        ColorViewModelRef colorViewModelRef = viewModelRef instanceof ColorViewModelRef ? (ColorViewModelRef) viewModelRef : null;
-        // A color is stored only when the view model is a ColorViewModelRef; otherwise it is null.
+        ManualColor colorViewModelRef = viewModelRef instanceof ManualColor ? (ManualColor) viewModelRef : null;
+        // A color is stored only when the view model is a ManualColor; otherwise it is null.
         Integer numValueOf2 = colorViewModelRef != null ? colorViewModelRef.color : null;
         String str6 = value.text.text;
         float f = value.scale;
         long j = themeRequest.timestamp;
-        ThemeSource themeSource = themeRequest.resolver;
+        ThemeCreationReason themeSource = themeRequest.resolver;
         // Each source kind gets a fixed label; an unknown kind is reported and the conversion
         // returns null.
-        if (ObjectsUtil.equal(themeSource, UserSource.INSTANCE)) {
+        if (ObjectsUtil.equal(themeSource, UserCreation.INSTANCE)) {
             str = "user";
-        } else if (ObjectsUtil.equal(themeSource, WallpaperSource.INSTANCE)) {
+        } else if (ObjectsUtil.equal(themeSource, WallpaperChangeCreation.INSTANCE)) {
             str = "wallpaper_change";
-        } else if (ObjectsUtil.equal(themeSource, MigrationSource.INSTANCE)) {
+        } else if (ObjectsUtil.equal(themeSource, InitialMigrationCreation.INSTANCE)) {
             str = "migration";
-        } else if (themeSource instanceof PredefinedResolver) {
+        } else if (themeSource instanceof PredefinedThemeCreation) {
             str = "predefined";
         } else {
-            if (!(themeSource instanceof ImportedResolver)) {
+            if (!(themeSource instanceof ImportedCreation)) {
                 ErrorReporter3.report();
                 return null;
             }
@@ -80,16 +81,16 @@ public abstract class ThemeMapper {
         // The three singleton sources carry no payload and leave it null; predefined sources store
         // their name, and imported ones store their name and content serialized with the
         // ImportedPayload serializer.
-        if (!ObjectsUtil.equal(themeSource, UserSource.INSTANCE) && !ObjectsUtil.equal(themeSource, WallpaperSource.INSTANCE) && !ObjectsUtil.equal(themeSource, MigrationSource.INSTANCE)) {
-            if (themeSource instanceof PredefinedResolver) {
-                strEncodeToString = ((PredefinedResolver) themeSource).name;
+        if (!ObjectsUtil.equal(themeSource, UserCreation.INSTANCE) && !ObjectsUtil.equal(themeSource, WallpaperChangeCreation.INSTANCE) && !ObjectsUtil.equal(themeSource, InitialMigrationCreation.INSTANCE)) {
+            if (themeSource instanceof PredefinedThemeCreation) {
+                strEncodeToString = ((PredefinedThemeCreation) themeSource).name;
             } else {
-                if (!(themeSource instanceof ImportedResolver)) {
+                if (!(themeSource instanceof ImportedCreation)) {
                     ErrorReporter3.report();
                     return null;
                 }
                 SearchIndex searchIndex = SearchIndex.INSTANCE;
-                ImportedResolver importedResolver = (ImportedResolver) themeSource;
+                ImportedCreation importedResolver = (ImportedCreation) themeSource;
                 String name = importedResolver.name;
                 String content = importedResolver.content;
                 importedPayload = new ImportedPayload(name, content);

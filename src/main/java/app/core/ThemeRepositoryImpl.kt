@@ -1,7 +1,7 @@
 /*
- * Adapts a ThemeDao to the ThemeRepository interface and turns stored ThemeRecord rows into domain
- * Theme objects. Every public method runs its dao call inside catchingExceptions, so any Exception
- * becomes a failed Result. mapTo then replaces that exception with the one
+ * Adapts a ThemeDao to the ThemeRepository and turns stored ThemeEntry rows into domain
+ * ThemeRequest objects. Every public method runs its dao call inside catchingExceptions, so any
+ * Exception becomes a failed Result. mapTo then replaces that exception with the one
  * ThemeMapper.toRepositoryException produces. Reads decode each record through toTheme, and saves
  * go the other way through ThemeMapper.toThemeEntry. Because toTheme throws on a corrupt record,
  * one bad row fails the whole list returned by getAllThemes or getThemes.
@@ -16,47 +16,47 @@ import kotlinx.serialization.SerializationException
 
 class ThemeRepositoryImpl(
     val dataSource: ThemeDao
-) : ThemeRepository {
+) : ThemeRepository() {
 
-    override suspend fun getAllThemes(): Result<List<Theme>> = catchingExceptions {
+    suspend fun getAllThemes(): Result<List<ThemeRequest>> = catchingExceptions {
         // The mapping runs inside the catching block, so exceptions thrown by toTheme also end up
         // as a failed Result instead of escaping the call.
         dataSource.getAllThemes().map { toTheme(it) }
     }.mapTo()
 
-    override suspend fun getTheme(id: String): Result<Theme?> = catchingExceptions {
+    suspend fun getTheme(id: String): Result<ThemeRequest?> = catchingExceptions {
         // A missing record gives a successful Result holding null, not a failure.
         dataSource.getTheme(id)?.let { toTheme(it) }
     }.mapTo()
 
-    override suspend fun getThemes(source: String): Result<List<Theme>> = catchingExceptions {
+    suspend fun getThemes(source: String): Result<List<ThemeRequest>> = catchingExceptions {
         dataSource.getThemes(source).map { toTheme(it) }
     }.mapTo()
 
-    override suspend fun saveTheme(theme: Theme): Result<Unit> = catchingExceptions {
+    suspend fun saveTheme(theme: ThemeRequest): Result<Unit> = catchingExceptions {
         dataSource.saveTheme(ThemeMapper.toThemeEntry(theme))
     }.mapTo()
 
-    override suspend fun fetchTheme(id: String): Result<Unit> = catchingExceptions {
+    suspend fun fetchTheme(id: String): Result<Unit> = catchingExceptions {
         dataSource.fetchTheme(id)
     }.mapTo()
 
     companion object {
 
         /**
-         * Converts a stored [ThemeRecord] back into a domain [Theme].
+         * Converts a stored [ThemeEntry] back into a domain [ThemeRequest].
          *
          * An unknown source kind or a missing or unreadable payload raises
          * [ThemeRepositoryException.ThemeCorrupted]; a font id without the
          * `fnt_` prefix raises [IllegalArgumentException].
          */
-        fun toTheme(record: ThemeRecord): Theme {
+        fun toTheme(record: ThemeEntry): ThemeRequest {
             val kind = record.kind
             val payload = record.payload
             // The kind string picks the resolver. "predefined" and "imported" need a payload,
             // while "user", "wallpaper_change" and "migration" ignore it; any other kind throws
             // ThemeCorrupted.
-            val resolver : StyleResolver = when (kind) {
+            val resolver : ThemeCreationReason = when (kind) {
                 "predefined" -> {
                     if (payload == null) {
                         throw ThemeRepositoryException.ThemeCorrupted(
@@ -64,10 +64,10 @@ class ThemeRepositoryImpl(
                             "marked as created from predefined theme but missing payload"
                         )
                     } else {
-                        PredefinedSource(payload)
+                        PredefinedThemeCreation(payload)
                     }
                 }
-                "user" -> UserSource
+                "user" -> UserCreation
                 "imported" -> {
                     if (payload == null) {
                         throw ThemeRepositoryException.ThemeCorrupted(
@@ -76,7 +76,7 @@ class ThemeRepositoryImpl(
                         )
                     } else {
                         val t = try {
-                            ThemeJson.decodeFromString(payload, ImportedPayload.serializer())
+                            SearchIndex.INSTANCE.json.decodeFromString(ImportedPayload.serializer(), payload)
                         } catch (err: SerializationException) {
                             // The raw payload is put into the message and the serialization error
                             // is kept as the cause.
@@ -86,14 +86,14 @@ class ThemeRepositoryImpl(
                                 err
                             )
                         }
-                        ImportedSource(t.name, t.data)
+                        ImportedCreation(t.name, t.content)
                     }
                 }
                 "wallpaper_change" -> {
-                    WallpaperSource
+                    WallpaperChangeCreation
                 }
                 "migration" -> {
-                    MigrationSource
+                    InitialMigrationCreation
                 }
                 else -> throw ThemeRepositoryException.ThemeCorrupted(
                     record.id,
@@ -102,15 +102,15 @@ class ThemeRepositoryImpl(
             }
             val name = record.name
             val backgroundData = record.backgroundData
-            // A null value means no background. A value accepted by PackageNameRules.isValid is
-            // decoded, and getOrThrow rethrows any decode failure. Any other value is treated as a
-            // URI paired with backgroundPath.
+            // A null value means the system icons. A value accepted by PackageNameRules.isValid is a
+            // built-in pack and is decoded, and getOrThrow rethrows any decode failure. Any other
+            // value is an installed icon pack app, paired with its display name (backgroundPath).
             val background = if (backgroundData == null) {
-                NoBackground
+                SystemIconPack
             } else if (PackageNameRules.isValid(backgroundData)) {
-                BackgroundDecoder.decode(backgroundData).getOrThrow()
+                ThemeIconPack.decode(backgroundData).getOrThrow()
             } else {
-                UriBackground(backgroundData, record.backgroundPath)
+                ThirdPartyIconPack(backgroundData, record.backgroundPath)
             }
             val iconShapeId = record.iconShapeId
             // When IconShape.fromId returns null for the stored id, IconShape.DEFAULT is used.
@@ -129,12 +129,12 @@ class ThemeRepositoryImpl(
             // For example, "fnt_niagara_abc_def" gives niagara, abc, def, which becomes
             // NiagaraFont(RemoteFont("abc", "def")). "fnt_user_my_font" becomes
             // UserFont("my_font"). "fnt_niagara_x" matches no branch and falls back to
-            // DefaultChannel.
+            // DefaultNiagaraFont.
             val indexOfFirst = font.removePrefix(sequence).split("_")
-            val fontFamily : FontKind = if (indexOfFirst == listOf("system")) {
-                SystemFont
+            val fontFamily : ThemeFont = if (indexOfFirst == listOf("system")) {
+                SystemThemeFont
             } else if (indexOfFirst == listOf("niagara", "default")) {
-                DefaultChannel
+                DefaultNiagaraFont
             } else if (indexOfFirst == listOf("niagara", "neo")) {
                 NeoFont
             } else if (indexOfFirst.size >= 3 && indexOfFirst[0] == "niagara") {
@@ -142,15 +142,15 @@ class ThemeRepositoryImpl(
             } else if (indexOfFirst.size >= 2 && indexOfFirst[0] == "user") {
                 UserFont(indexOfFirst.drop(1).joinToString("_"))
             } else {
-                DefaultChannel
+                DefaultNiagaraFont
             }
             val fontConfig = ThemeFontConfiguration(fontFamily, record.preferHybridMode)
             val colorRef = record.color
             // A null color reference becomes NoColor; any other value is wrapped unchanged.
-            val color : ThemeColor = if (colorRef == null) {
+            val color : ViewModelRef = if (colorRef == null) {
                 NoColor
             } else {
-                ColorRef(
+                ManualColor(
                     colorRef
                 )
             }
@@ -164,23 +164,10 @@ class ThemeRepositoryImpl(
                 ThemeModeAuto
             }
             val spec = ThemeSpec(record.spec)
-            val theme = ThemeDefinition(
-                name = name,
-                session = session,
-                typeface = fontConfig,
-                tint = color,
-                themeMode = mode,
-                colorMode = spec,
-                colorBoost = record.scale
-            )
-            // The StyleResolver chosen from kind is passed as source, and the assembled
-            // ThemeDefinition is passed as resolver.
-            return Theme(
-                id = record.id,
-                lastUpdatedAt = record.updatedAt,
-                source = resolver,
-                resolver = theme
-            )
+            val theme = ThemeSnapshot(name, color, fontConfig, session, mode, spec, record.scale)
+            // The creation reason chosen from kind is passed as resolver, and the assembled
+            // ThemeSnapshot is passed as the definition.
+            return ThemeRequest(record.id, record.updatedAt, resolver, theme)
         }
     }
 

@@ -1,7 +1,9 @@
 /*
- * A theme as the theme editor holds it while it is changed: its name, colour (viewModel), font,
- * home-screen part (handle), light/dark mode (themeValue), colour-mode spec (text) and colour boost
- * (scale). Each edit publishes a copy with one part replaced.
+ * A theme's definition as the theme editor holds it while it is changed, in the parts the theme
+ * table keeps: its wallpaper id (displayName), colour choice (viewModel), font, icons (handle:
+ * pack, size and shape), text colour mode (themeValue: a ThemeTextColorMode for a stored theme, the
+ * choice ThemeDialogTask hands on for an edit), At a Glance style (text) and top padding (scale).
+ * Each edit publishes a copy with one part replaced.
  */
 package app.core;
 
@@ -10,12 +12,12 @@ public final class ThemeSnapshot {
     public final ViewModelRef viewModel;
     public final ThemeFontConfiguration fontConfig;
     public final SessionHandle handle;
-    public final ThemeValue themeValue;
+    public final Object themeValue;
     public final ThemeSpec text;
     public final float scale;
 
     public ThemeSnapshot(String displayName, ViewModelRef viewModel, ThemeFontConfiguration fontConfig,
-            SessionHandle handle, ThemeValue themeValue, ThemeSpec text, float scale) {
+            SessionHandle handle, Object themeValue, ThemeSpec text, float scale) {
         this.displayName = displayName;
         this.viewModel = viewModel;
         this.fontConfig = fontConfig;
@@ -31,7 +33,7 @@ public final class ThemeSnapshot {
      * other part takes the value given.
      */
     public static ThemeSnapshot copy$default(ThemeSnapshot snapshot, String displayName, ViewModelRef viewModel,
-            ThemeFontConfiguration fontConfig, SessionHandle handle, ThemeValue themeValue, ThemeSpec text, float scale,
+            ThemeFontConfiguration fontConfig, SessionHandle handle, Object themeValue, ThemeSpec text, float scale,
             int defaults) {
         return new ThemeSnapshot(
                 (defaults & 1) != 0 ? snapshot.displayName : displayName,

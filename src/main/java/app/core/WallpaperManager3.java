@@ -13,7 +13,7 @@ import dralalio.launcher.theming.wallpaper.management.WallpaperKeyB;
 public final class WallpaperManager3 {
     public final Badges badges;
     public final Folders folders;
-    public final WidgetStore widgetStore;
+    public final WidgetRepository widgetRepository;
     public final SharedPreferences sharedPreferences;
     public final ScopeHolder scopeHolder;
     public final ExceptionHandler exceptionHandler;
@@ -29,7 +29,7 @@ public final class WallpaperManager3 {
     public WallpaperManager3(
             Badges badges,
             Folders folders,
-            WidgetStore widgetStore,
+            WidgetRepository widgetRepository,
             SharedPreferences sharedPreferences,
             ScopeHolder scopeHolder,
             ExceptionHandler exceptionHandler,
@@ -43,7 +43,7 @@ public final class WallpaperManager3 {
             ShortcutLoader shortcutLoader) {
         this.badges = badges;
         this.folders = folders;
-        this.widgetStore = widgetStore;
+        this.widgetRepository = widgetRepository;
         this.sharedPreferences = sharedPreferences;
         this.scopeHolder = scopeHolder;
         this.exceptionHandler = exceptionHandler;
