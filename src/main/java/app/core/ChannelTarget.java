@@ -78,8 +78,9 @@ public final class ChannelTarget implements Function2 {
             case 22:
                 return new StatusBarController();
             case 23:
-                // No definition builds a SyncScheduler yet.
-                throw new IllegalArgumentException("no definition " + kind);
+                // Stand-in: no account server can be reached from here, so nothing is synced.
+                return (SyncScheduler) force -> {
+                };
             case 24:
                 return new ReminderManager();
             case 25:

@@ -1493,6 +1493,15 @@ public final class IntArg implements InstanceFactory {
             case 1165:
                 return new Marker14() {
                 };
+            case 1180:
+                // HomeActivity resolves a Delegate at start and discards it; no file names the live
+                // data it would observe, so it gets an idle one.
+                return new Delegate(0);
+            case 1200:
+                // What HomeActivity adds to its lifecycle at creation: the container's onboarding
+                // controller, which follows the home activity's resumes (its onResume takes the owner
+                // as the HomeActivity).
+                return new ActivityComponents((OnboardingController) locator.resolve(TypeRef.of(OnboardingController.class), null, null));
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -422,6 +422,9 @@ public final class IntHandler implements Function1 {
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ViewInflater.class), null, new IntArg(1163), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AnalyticsHolder.class), null, new IntArg(1164), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Marker14.class), null, new IntArg(1165), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Delegate.class), null, new IntArg(1180), 1), registry)), null);
+        // What the home activity adds to its lifecycle (w1, 1200-1229).
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ActivityComponents.class), null, new IntArg(1200), 1), registry)), null);
         return unit;
     }
 }
