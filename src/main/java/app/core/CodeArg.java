@@ -38,12 +38,8 @@ public final class CodeArg implements InstanceFactory {
                         (HapticFeedbackHost) locator.resolve(TypeRef.of(HapticFeedbackHost.class), null, null),
                         (RecentsStore) locator.resolve(TypeRef.of(RecentsStore.class), null, null),
                         (ItemConfig) locator.resolve(TypeRef.of(ItemConfig.class), null, null));
-                // The presenter starts on its node of no page, attached as switchScreen attaches a
-                // node: no definition builds the home page (HomeScreenFragment) yet.
-                presenter.currentScreen = presenter.pagingState;
-                if (presenter.pagingState.isEnabled()) {
-                    presenter.pagingState.attach();
-                }
+                // The presenter starts on the home page, which the container makes at start once
+                // the presenter is made (IntArg 1259): the page takes the presenter itself.
                 return presenter;
             }
             case 2:

@@ -893,6 +893,12 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         return this.items;
     }
 
+    /** The page's rows are its items; reattach hands them to the presenter's adapter. */
+    @Override
+    public final List getChildren() {
+        return this.items;
+    }
+
     public final void setMediaPlayer(MediaPlayerItem player) {
         // Equal players are a no-op, which also covers passing null when there is no player.
         if (ObjectsUtil.areEqual(this.mediaPlayer, player)) return;

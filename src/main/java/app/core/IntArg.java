@@ -1502,6 +1502,178 @@ public final class IntArg implements InstanceFactory {
                 // controller, which follows the home activity's resumes (its onResume takes the owner
                 // as the HomeActivity).
                 return new ActivityComponents((OnboardingController) locator.resolve(TypeRef.of(OnboardingController.class), null, null));
+            case 1230:
+                // The home page's list adapter is the search presenter's own.
+                return ((SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null)).adapter;
+            case 1231:
+                return new ItemLaunchController((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (UsageRecorder) locator.resolve(TypeRef.of(UsageRecorder.class), null, null),
+                        (UiEventSink) locator.resolve(TypeRef.of(UiEventSink.class), null, null));
+            case 1232:
+                return new UsageRecorder();
+            case 1233:
+                return new UiEventSink();
+            case 1234:
+                return new MediaLookup();
+            case 1235:
+                return new GlanceContentSource();
+            case 1236:
+                return new ExplanationHelper();
+            case 1237: {
+                // The glance row is padded as the home page's widgets are.
+                int padding = ((Context) locator.resolve(TypeRef.of(Context.class), null, null)).getResources()
+                        .getDimensionPixelSize(dralalio.launcher.R.dimen.home_widget_padding);
+                return new GlanceSizeSpec(padding, padding);
+            }
+            case 1238:
+                return new MediaPlayerDependencies((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (dralalio.launcher.theming.ThemeBinder) locator.resolve(TypeRef.of(dralalio.launcher.theming.ThemeBinder.class), null, null),
+                        (CoroutineScope) locator.resolve(TypeRef.of(CoroutineScope.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (HapticFeedbackHost) locator.resolve(TypeRef.of(HapticFeedbackHost.class), null, null),
+                        (ObserverBridge) locator.resolve(TypeRef.of(ObserverBridge.class), null, null),
+                        (LaunchHost) locator.resolve(TypeRef.of(LaunchHost.class), null, null),
+                        (MediaLookup) locator.resolve(TypeRef.of(MediaLookup.class), null, null));
+            case 1239:
+                return new ExplanationCardFactory((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 1240:
+                return new IconFactory((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 1241:
+                return new TipIconHolder((IconFactory) locator.resolve(TypeRef.of(IconFactory.class), null, null));
+            case 1242:
+                // The root the home page's hosted widget views are attached under, apart from any
+                // activity's views.
+                return new WidgetRootHolder(new android.widget.FrameLayout((Context) locator.resolve(TypeRef.of(Context.class), null, null)));
+            case 1243:
+                return new dralalio.launcher.niagarald.LauncherHost((ApiClient) locator.resolve(TypeRef.of(ApiClient.class), null, null));
+            case 1244:
+                return new AppEventSourceImpl();
+            case 1245:
+                return new SearchBinderDependencies((TextSelectionHelper) locator.resolve(TypeRef.of(TextSelectionHelper.class), null, null),
+                        (CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null));
+            case 1246:
+                return new ClockBinderDependencies((SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (AppsBinding) locator.resolve(TypeRef.of(AppsBinding.class), null, null),
+                        (CoroutineScope) locator.resolve(TypeRef.of(CoroutineScope.class), null, null));
+            case 1247:
+                return new TutorialBinderDependencies((AppsBinding) locator.resolve(TypeRef.of(AppsBinding.class), null, null),
+                        (CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        kotlin.LazyKt.lazy(() -> locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null)),
+                        (Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
+                        (ObserverBridge) locator.resolve(TypeRef.of(ObserverBridge.class), null, null),
+                        (SearchProvider) locator.resolve(TypeRef.of(SearchProvider.class), null, null),
+                        (PermissionController) locator.resolve(TypeRef.of(PermissionController.class), null, null),
+                        (ActionsSource) locator.resolve(TypeRef.of(ActionsSource.class), null, null),
+                        (TipRegistry) locator.resolve(TypeRef.of(TipRegistry.class), null, null),
+                        (AnalyticsStore) locator.resolve(TypeRef.of(AnalyticsStore.class), null, null),
+                        (SectionState) locator.resolve(TypeRef.of(SectionState.class), null, null));
+            case 1248:
+                // Permissions are asked from the launcher's activity in front.
+                return new PermissionController((PermissionChecker) locator.resolve(TypeRef.of(PermissionChecker.class), null, null),
+                        (PermissionStore) locator.resolve(TypeRef.of(PermissionStore.class), null, null),
+                        () -> ActivityTracker.instance.getResumedActivity());
+            case 1249:
+                return new SectionState();
+            case 1250:
+                return new FabControllerDependencies((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (HomeRepository) locator.resolve(TypeRef.of(HomeRepository.class), null, null),
+                        (ObserverBridge) locator.resolve(TypeRef.of(ObserverBridge.class), null, null),
+                        (dralalio.launcher.theming.ThemeBinder) locator.resolve(TypeRef.of(dralalio.launcher.theming.ThemeBinder.class), null, null),
+                        (DialogHost) locator.resolve(TypeRef.of(DialogHost.class), null, null),
+                        (LauncherActionFactory) locator.resolve(TypeRef.of(LauncherActionFactory.class), null, null),
+                        (SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null),
+                        (IconInset) locator.resolve(TypeRef.of(IconInset.class), null, null),
+                        (PriceValue) locator.resolve(TypeRef.of(PriceValue.class), null, null),
+                        (ActionProvider) locator.resolve(TypeRef.of(ActionProvider.class), null, null),
+                        (Subscription2) locator.resolve(TypeRef.of(Subscription2.class), null, null),
+                        (CoroutineScope) locator.resolve(TypeRef.of(CoroutineScope.class), null, null),
+                        (IconFactory) locator.resolve(TypeRef.of(IconFactory.class), null, null),
+                        (HapticFeedbackHost) locator.resolve(TypeRef.of(HapticFeedbackHost.class), null, null),
+                        (LaunchHost) locator.resolve(TypeRef.of(LaunchHost.class), null, null),
+                        (CoroutineContextProvider) locator.resolve(TypeRef.of(CoroutineContextProvider.class), null, null),
+                        (SearchItemResolver) locator.resolve(TypeRef.of(SearchItemResolver.class), null, null));
+            case 1251: {
+                // A launcher action by its id, titled as the search button labels it.
+                Context context = (Context) locator.resolve(TypeRef.of(Context.class), null, null);
+                return (LauncherActionFactory) actionId -> new LauncherAction(null, null, CategoryResources.label(context, actionId),
+                        null, null, null, context, actionId);
+            }
+            case 1252: {
+                // What the coin flip runs with: the button's icon on the launcher's accent colours.
+                Context context = (Context) locator.resolve(TypeRef.of(Context.class), null, null);
+                return new IconInset(context.getDrawable(dralalio.launcher.R.drawable.ic_ip_act_niagara_button),
+                        new LetterColors(context.getColor(dralalio.launcher.R.color.niagara_blue_light_accent),
+                                context.getColor(dralalio.launcher.R.color.niagara_blue_light_on_accent)), 0f, 0);
+            }
+            case 1253:
+                // The layout subscription a coin flip ends; it holds nothing until one is taken.
+                return new Subscription2(null);
+            case 1254:
+                return new SearchItemResolver(kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.Dispatchers.getIO(),
+                        (CoroutineScope2) locator.resolve(TypeRef.of(CoroutineScope2.class), null, null),
+                        (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
+                        (ThemeHelpers) locator.resolve(TypeRef.of(ThemeHelpers.class), null, null),
+                        (ActionProvider) locator.resolve(TypeRef.of(ActionProvider.class), null, null),
+                        (ConstantsHolder) locator.resolve(TypeRef.of(ConstantsHolder.class), null, null),
+                        (HapticFeedbackHost) locator.resolve(TypeRef.of(HapticFeedbackHost.class), null, null),
+                        (Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null),
+                        (CoroutineContextProvider) locator.resolve(TypeRef.of(CoroutineContextProvider.class), null, null),
+                        (TextSelectionHelper) locator.resolve(TypeRef.of(TextSelectionHelper.class), null, null),
+                        (ObserverBridge) locator.resolve(TypeRef.of(ObserverBridge.class), null, null),
+                        (Navigator) locator.resolve(TypeRef.of(Navigator.class), null, null),
+                        (PageCache) locator.resolve(TypeRef.of(PageCache.class), null, null),
+                        (LabelProvider) locator.resolve(TypeRef.of(LabelProvider.class), null, null),
+                        (ActionsSource) locator.resolve(TypeRef.of(ActionsSource.class), null, null),
+                        (AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null),
+                        (SuggestionController) locator.resolve(TypeRef.of(SuggestionController.class), null, null),
+                        (EventBus) locator.resolve(TypeRef.of(EventBus.class), null, null));
+            case 1255:
+                // The search button's page cache: no file reads a member of it.
+                return new PageCache() {
+                };
+            case 1256:
+                return new DefaultSuggestionController((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 1257:
+                return new dralalio.launcher.backup.widgets.WidgetBackupState();
+            case 1258:
+                return new BackupDependenciesImpl((dralalio.launcher.backup.widgets.WidgetBackupState) locator.resolve(TypeRef.of(dralalio.launcher.backup.widgets.WidgetBackupState.class), null, null));
+            case 1259: {
+                // The home page, made once the search presenter is: the presenter keeps it as the
+                // page it goes home to and starts on it (the page attached itself when made).
+                SearchScreenPresenter presenter = (SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null);
+                HomeScreenFragment page = new HomeScreenFragment((ScreenListAdapter) locator.resolve(TypeRef.of(ScreenListAdapter.class), null, null),
+                        (ObserverBridge) locator.resolve(TypeRef.of(ObserverBridge.class), null, null),
+                        (LaunchHost) locator.resolve(TypeRef.of(LaunchHost.class), null, null),
+                        (ItemFactory) locator.resolve(TypeRef.of(ItemFactory.class), null, null),
+                        (MediaLookup) locator.resolve(TypeRef.of(MediaLookup.class), null, null),
+                        (GlanceContentSource) locator.resolve(TypeRef.of(GlanceContentSource.class), null, null),
+                        (OverlayHost) locator.resolve(TypeRef.of(OverlayHost.class), null, null),
+                        (ExplanationHelper) locator.resolve(TypeRef.of(ExplanationHelper.class), null, null),
+                        (GlanceSizeSpec) locator.resolve(TypeRef.of(GlanceSizeSpec.class), null, null),
+                        (MediaPlayerDependencies) locator.resolve(TypeRef.of(MediaPlayerDependencies.class), null, null),
+                        (ExplanationCardFactory) locator.resolve(TypeRef.of(ExplanationCardFactory.class), null, null),
+                        (TipIconHolder) locator.resolve(TypeRef.of(TipIconHolder.class), null, null),
+                        (WidgetRegistry) locator.resolve(TypeRef.of(WidgetRegistry.class), null, null),
+                        (dralalio.launcher.niagarald.LauncherHost) locator.resolve(TypeRef.of(dralalio.launcher.niagarald.LauncherHost.class), null, null),
+                        (HomeListHost) locator.resolve(TypeRef.of(HomeListHost.class), null, null),
+                        (AppEventSource) locator.resolve(TypeRef.of(AppEventSource.class), null, null),
+                        (SearchBinderDependencies) locator.resolve(TypeRef.of(SearchBinderDependencies.class), null, null),
+                        (ClockBinderDependencies) locator.resolve(TypeRef.of(ClockBinderDependencies.class), null, null),
+                        (TutorialBinderDependencies) locator.resolve(TypeRef.of(TutorialBinderDependencies.class), null, null),
+                        (FabControllerDependencies) locator.resolve(TypeRef.of(FabControllerDependencies.class), null, null),
+                        (BackupDependencies) locator.resolve(TypeRef.of(BackupDependencies.class), null, null));
+                presenter.searchView = page;
+                // The page is also where the presenter scrolls to the widget stack (onUpdate).
+                presenter.pendingScreen = page;
+                presenter.currentScreen = page;
+                page.reattach();
+                presenter.screenState.setValue(presenter.getScreenState());
+                return page;
+            }
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

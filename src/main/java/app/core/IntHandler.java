@@ -102,7 +102,7 @@ public final class IntHandler implements Function1 {
         var hapticManagerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HapticManager.class), null, new IntArg(61), 1), registry);
         ImageFieldReader.bind(new BindingEntry(registry, hapticManagerBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, java.util.Arrays.asList(TypeRef.of(HapticFeedbackHost.class), TypeRef.of(PriceValue.class), TypeRef.of(ViewHaptics.class))); return unit; });
         var mainViewModelBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HapticSink.class), null, new IntArg(62), 1), registry);
-        ImageFieldReader.bind(new BindingEntry(registry, mainViewModelBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(Catalog.class)); return unit; });
+        ImageFieldReader.bind(new BindingEntry(registry, mainViewModelBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(Catalog.class)); d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(DialogHost.class)); d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(OverlayHost.class)); return unit; });
         var favoritesBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.niagarald.FavoritesImpl.class), null, new IntArg(63), 1), registry);
         ImageFieldReader.bind(new BindingEntry(registry, favoritesBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, java.util.Arrays.asList(TypeRef.of(Favorites.class), TypeRef.of(dralalio.launcher.niagarald.LauncherServer.class), TypeRef.of(AppsHelper.class), TypeRef.of(SessionSource.class))); return unit; });
         var usageReportBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UsageReportManager.class), null, new IntArg(65), 1), registry);
@@ -425,6 +425,40 @@ public final class IntHandler implements Function1 {
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Delegate.class), null, new IntArg(1180), 1), registry)), null);
         // What the home activity adds to its lifecycle (w1, 1200-1229).
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ActivityComponents.class), null, new IntArg(1200), 1), registry)), null);
+        // The home page (HomeScreenFragment) and what it is made with (w5, 1230-1279).
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ScreenListAdapter.class), null, new IntArg(1230), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ItemLaunchController.class), null, new IntArg(1231), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(LaunchHost.class)); return unit; });
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UsageRecorder.class), null, new IntArg(1232), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UiEventSink.class), null, new IntArg(1233), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MediaLookup.class), null, new IntArg(1234), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(GlanceContentSource.class), null, new IntArg(1235), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ExplanationHelper.class), null, new IntArg(1236), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(GlanceSizeSpec.class), null, new IntArg(1237), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MediaPlayerDependencies.class), null, new IntArg(1238), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ExplanationCardFactory.class), null, new IntArg(1239), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(IconFactory.class), null, new IntArg(1240), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TipIconHolder.class), null, new IntArg(1241), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(WidgetRootHolder.class), null, new IntArg(1242), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(WidgetRegistry.class)); return unit; });
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.niagarald.LauncherHost.class), null, new IntArg(1243), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(AppEventSourceImpl.class), null, new IntArg(1244), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(AppEventSource.class)); return unit; });
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchBinderDependencies.class), null, new IntArg(1245), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ClockBinderDependencies.class), null, new IntArg(1246), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(TutorialBinderDependencies.class), null, new IntArg(1247), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PermissionController.class), null, new IntArg(1248), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SectionState.class), null, new IntArg(1249), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(FabControllerDependencies.class), null, new IntArg(1250), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(LauncherActionFactory.class), null, new IntArg(1251), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(IconInset.class), null, new IntArg(1252), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(Subscription2.class), null, new IntArg(1253), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(SearchItemResolver.class), null, new IntArg(1254), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(PageCache.class), null, new IntArg(1255), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DefaultSuggestionController.class), null, new IntArg(1256), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(SuggestionController.class)); return unit; });
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.backup.widgets.WidgetBackupState.class), null, new IntArg(1257), 1), registry)), null);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(BackupDependenciesImpl.class), null, new IntArg(1258), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(BackupDependencies.class)); return unit; });
+        // Made at start, once the search presenter is, so the presenter has its home page.
+        BindingEntry homePageEntry = new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HomeScreenFragment.class), null, new IntArg(1259), 1), registry));
+        ImageFieldReader.bind(homePageEntry, null);
+        Executor2.execute(homePageEntry);
         return unit;
     }
 }

@@ -8,13 +8,13 @@ package app.core;
 import java.util.ArrayList;
 
 public abstract class ShapeContentParser {
-   public static final Alignment keyName = Alignment.of("k");
+   public static final com.airbnb.lottie.parser.moshi.JsonReader.Options keyName = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("k");
 
-   public static ArrayList parseContents(JsonStreamReader json, Measurement composition, float scale, ValueParser valueParser, boolean canMerge) {
+   public static ArrayList parseContents(JsonReader json, Measurement composition, float scale, ValueParser valueParser, boolean canMerge) {
       ArrayList content = new ArrayList();
       // When peek returns 6, nothing is consumed: a warning is added to composition and an empty
       // list is returned.
-      if (json.peek() == 6) {
+      if (json.peekToken() == 6) {
          composition.addWarning("Lottie doesn't support expressions.");
          return content;
       } else {
@@ -22,13 +22,13 @@ public abstract class ShapeContentParser {
 
          while(json.hasNext()) {
             // Only the key held in keyName gives 0, so the value of any other key is skipped.
-            if (json.getKeyHandler(keyName) != 0) {
+            if (json.selectName(keyName) != 0) {
                json.skipValue();
-            } else if (json.peek() == 1) {
+            } else if (json.peekToken() == 1) {
                json.beginArray();
                // If the first element peeks as 7, the whole array is parsed as one value with the
                // flag false; otherwise each element becomes its own keyframe with the flag true.
-               if (json.peek() == 7) {
+               if (json.peekToken() == 7) {
                   content.add(KeyframeParser.parse(json, composition, scale, valueParser, false, canMerge));
                } else {
                   while(json.hasNext()) {
