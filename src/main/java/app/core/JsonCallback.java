@@ -1,7 +1,7 @@
 /*
- * Adapts SnapshotHolder.process to the three-argument ComposeFunction3 interface. invoke casts its
- * arguments to a JSONObject, a RequestContext and a String key, then forwards them with the fixed
- * mode and both callbacks.
+ * Adapts SnapshotHolder.onResponse to the three-argument ComposeFunction3 interface. invoke casts
+ * its arguments to a JSONObject and a String key, then forwards them and the request context with
+ * the fixed mode and both callbacks.
  */
 package app.core;
 
@@ -22,9 +22,9 @@ public final class JsonCallback implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object json, Object context, Object key) {
-        // Wrong argument types throw ClassCastException before process runs; on success DONE is
+        // Wrong argument types throw ClassCastException before onResponse runs; on success DONE is
         // always returned.
-        this.holder.process((JSONObject) json, (RequestContext) context, (String) key, this.mode, this.onSuccess, this.onFailure);
-        return CallbackResult.DONE;
+        this.holder.onResponse((JSONObject) json, context, (String) key, this.mode, this.onSuccess, this.onFailure);
+        return Outcome.DONE;
     }
 }

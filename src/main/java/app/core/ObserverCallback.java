@@ -28,7 +28,7 @@ public final class ObserverCallback extends LambdaBase implements Completion {
                 float speed = 0.0F;
                 if (measure != null) {
                     float currentSpeed = ((Number) playbackState.speed.getValue()).floatValue();
-                    DefaultFlow offset = playbackState.error;
+                    androidx.compose.runtime.MutableState offset = playbackState.error;
                     if (currentSpeed >= 0.0F) {
                         if (offset.getValue() != null) {
                             ErrorReporter2.report();
@@ -46,9 +46,9 @@ public final class ObserverCallback extends LambdaBase implements Completion {
                 return speed;
             case 1:
                 PlaybackState3 pow = observer;
-                // The speed is negated only when reversed and the index is even, so speed 1.5 at
+                // The speed is negated only when reversing on repeat (paused) and the index is even, so speed 1.5 at
                 // index 4 gives -1.5, and at index 3 gives 1.5.
-                Float result1 = (((Boolean) pow.reversed.getValue())
+                Float result1 = (((Boolean) pow.paused.getValue())
                         .booleanValue() && ((pow
                         .getIndex() % 2) == 0)) ? -(((Number) pow
                         .speed.getValue()).floatValue()) : ((Number) pow
@@ -57,11 +57,11 @@ public final class ObserverCallback extends LambdaBase implements Completion {
             default:
                 PlaybackState3 condition = observer;
                 int index = condition.getIndex();
-                // True only when the index equals pageCount and target exactly equals
-                // snappedValue, compared as floats.
-                return index == ((Number) condition.pageCount.getValue()).intValue()
-                        && ((Number) condition.target.getValue()).floatValue()
-                        == ((Number) condition.snappedValue.getValue()).floatValue();
+                // True only when the index equals stepCount and the end position (startPosition)
+                // exactly equals snappedPosition, compared as floats.
+                return index == ((Number) condition.stepCount.getValue()).intValue()
+                        && ((Number) condition.startPosition.getValue()).floatValue()
+                        == ((Number) condition.snappedPosition.getValue()).floatValue();
         }
     }
 }

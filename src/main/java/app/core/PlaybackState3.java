@@ -7,35 +7,38 @@
  */
 package app.core;
 
-public final class PlaybackState3 implements ValueHolder {
-    public final DefaultFlow playing = FlagFactory.create(Boolean.FALSE);
-    public final DefaultFlow index = FlagFactory.create(1);
-    public final DefaultFlow stepCount = FlagFactory.create(1);
-    public final DefaultFlow paused = FlagFactory.create(Boolean.FALSE);
-    public final DefaultFlow error = FlagFactory.create(null);
-    public final DefaultFlow speed = FlagFactory.create(Float.valueOf(1.0f));
-    public final DefaultFlow snapToStep = FlagFactory.create(Boolean.FALSE);
-    public final NumberStateCell velocity = SnapshotFactory.createState(new ConditionEvaluator(this, 1));
-    public final DefaultFlow measurement = FlagFactory.create(null);
-    public final DefaultFlow position = FlagFactory.create(Float.valueOf(0.0f));
-    public final DefaultFlow snappedPosition = FlagFactory.create(Float.valueOf(0.0f));
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+public final class PlaybackState3 implements State {
+    public final MutableState playing = FlagFactory.create(Boolean.FALSE);
+    public final MutableState index = FlagFactory.create(1);
+    public final MutableState stepCount = FlagFactory.create(1);
+    public final MutableState paused = FlagFactory.create(Boolean.FALSE);
+    public final MutableState error = FlagFactory.create(null);
+    public final MutableState speed = FlagFactory.create(Float.valueOf(1.0f));
+    public final MutableState snapToStep = FlagFactory.create(Boolean.FALSE);
+    public final ValueHolder velocity = SnapshotFactory.derive(new ObserverCallback(this, 1));
+    public final MutableState measurement = FlagFactory.create(null);
+    public final MutableState position = FlagFactory.create(Float.valueOf(0.0f));
+    public final MutableState snappedPosition = FlagFactory.create(Float.valueOf(0.0f));
     /**
      * Long.MIN_VALUE means no frame has been seen yet, so the first advance measures zero elapsed
      * time.
      */
-    public final DefaultFlow lastFrameTime = FlagFactory.create(Long.MIN_VALUE);
-    public final NumberStateCell startPosition = SnapshotFactory.createState(new ConditionEvaluator(this, 0));
+    public final MutableState lastFrameTime = FlagFactory.create(Long.MIN_VALUE);
+    public final ValueHolder startPosition = SnapshotFactory.derive(new ObserverCallback(this, 0));
 
     {
         // derived state that is created but not kept
-        SnapshotFactory.createState(new ConditionEvaluator(this, 2));
+        SnapshotFactory.derive(new ObserverCallback(this, 2));
     }
 
     public final SignalBox listeners = new SignalBox();
 
     /**
      * Stores the exact position, then rounds the snapped copy toward zero to a multiple of
-     * 1/stepsPerUnit; with stepsPerUnit 4, position 0.6 snaps to 0.5.
+     * 1/frame rate of the measurement; at frame rate 4, position 0.6 snaps to 0.5.
      */
     public final void seekTo(float position) {
         this.position.setValue(Float.valueOf(position));
@@ -43,7 +46,7 @@ public final class PlaybackState3 implements ValueHolder {
         if ((Boolean) this.snapToStep.getValue()) {
             Measurement m = (Measurement) this.measurement.getValue();
             if (m != null) {
-                float stepSize = 1.0f / m.stepsPerUnit;
+                float stepSize = 1.0f / m.getFrameRate();
                 position = position - (position % stepSize);
             }
         }
@@ -74,11 +77,11 @@ public final class PlaybackState3 implements ValueHolder {
             return false;
         }
 
-        float dtSeconds = (float) (deltaNs / 1_000_000L / m.frameRate());
+        float dtSeconds = (float) (deltaNs / 1_000_000L / m.getDuration());
         float vel = ((Number) this.velocity.getValue()).floatValue();
         float movement = vel * dtSeconds;
 
-        DefaultFlow positionState = this.position;
+        MutableState positionState = this.position;
         // raw is the overshoot past the edge being approached: past 1 going forward, below 0 going
         // backward; a negative value means the position stays inside.
         float raw = vel < 0f

@@ -25,8 +25,8 @@ public final class SnapshotHolder {
     }
 
     /** Hands the offerings response to onSuccess; onError is kept for a response that fails. */
-    public void onResponse(JSONObject response, Object requestContext, String key, int flags, ActionFunction onError,
-            ActionFunction onSuccess) {
+    public void onResponse(JSONObject response, Object requestContext, String key, int flags, ActionFunction2 onError,
+            ActionFunction2 onSuccess) {
         onSuccess.invoke(response);
     }
 }

@@ -242,7 +242,7 @@ public class StartScreen {
         System.out.println("started " + next);
     }
 
-    private static View clickable(View view, boolean longClick) {
+    static View clickable(View view, boolean longClick) {
         View v = view;
         while (v != null && !(longClick ? v.isLongClickable() : v.isClickable())) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
@@ -250,7 +250,7 @@ public class StartScreen {
         return v == null ? view : v;
     }
 
-    private static View findByText(View view, String text) {
+    static View findByText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

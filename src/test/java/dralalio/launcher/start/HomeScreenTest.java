@@ -1,0 +1,67 @@
+/*
+ * The launcher's main job through the program's start (see StartScreen): the home screen lists the
+ * installed apps, a click on one starts that app's launch activity, and back returns to the list.
+ */
+package dralalio.launcher.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeScreenTest {
+    @Test
+    public void homeListsAppsAndLaunchesTheClickedOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartScreen.createProviders(app);
+        StartScreen.registerApp(app, "com.example.mail", "Mail");
+        StartScreen.registerApp(app, "org.example.maps", "Maps");
+        Intent start = new Intent().setComponent(new ComponentName(app, StartScreen.HOME));
+        @SuppressWarnings("unchecked")
+        Activity home = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(StartScreen.HOME), start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShowsBothApps(home);
+
+        View mail = StartScreen.findByText(home.getWindow().getDecorView(), "Mail");
+        StartScreen.clickable(mail, false).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent launched = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a click on Mail starts nothing", launched);
+        assertEquals(new ComponentName("com.example.mail", "com.example.mail.MainActivity"),
+                launched.getComponent());
+        assertEquals(Intent.ACTION_MAIN, launched.getAction());
+        assertTrue(launched.hasCategory(Intent.CATEGORY_LAUNCHER));
+
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShowsBothApps(home);
+    }
+
+    private static void assertShowsBothApps(Activity home) {
+        List<String> texts = new ArrayList<>();
+        StartScreen.collectTexts(home.getWindow().getDecorView(), texts);
+        assertTrue("home shows " + texts, texts.contains("Mail") && texts.contains("Maps"));
+    }
+}
