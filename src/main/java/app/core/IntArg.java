@@ -1505,10 +1505,27 @@ public final class IntArg implements InstanceFactory {
             case 1230:
                 // The home page's list adapter is the search presenter's own.
                 return ((SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null)).adapter;
-            case 1231:
-                return new ItemLaunchController((Context) locator.resolve(TypeRef.of(Context.class), null, null),
-                        (UsageRecorder) locator.resolve(TypeRef.of(UsageRecorder.class), null, null),
-                        (UiEventSink) locator.resolve(TypeRef.of(UiEventSink.class), null, null));
+            case 1231: {
+                // The item launcher is the ItemLaunchScreen (shortcut items cast it to that): the usage
+                // recorder also notes launches as its LaunchTracker, its scope runs on the main thread
+                // like a screen's (its blocks show toasts and dialogs), and the search presenter is
+                // taken lazily. No file has the screen a folder shortcut (type 3) opens, so no
+                // Navigator is bound and it gets none (w7).
+                UsageRecorder recorder = (UsageRecorder) locator.resolve(TypeRef.of(UsageRecorder.class), null, null);
+                kotlin.coroutines.CoroutineContext mainContext = kotlinx.coroutines.CoroutineScopeKt.MainScope().getCoroutineContext();
+                return new ItemLaunchScreen((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        recorder,
+                        (UiEventSink) locator.resolve(TypeRef.of(UiEventSink.class), null, null),
+                        () -> mainContext,
+                        new ItemLaunchScreen.Lookup(recorder),
+                        (Catalog) locator.resolve(TypeRef.of(Catalog.class), null, null),
+                        (ExceptionHandler) locator.resolve(TypeRef.of(ExceptionHandler.class), null, null),
+                        kotlin.LazyKt.lazy(() -> locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null)),
+                        (AppServices) locator.resolve(TypeRef.of(AppServices.class), null, null),
+                        (UserHelper) locator.resolve(TypeRef.of(UserHelper.class), null, null),
+                        (ConstantsHolder) locator.resolve(TypeRef.of(ConstantsHolder.class), null, null),
+                        null);
+            }
             case 1232:
                 return new UsageRecorder();
             case 1233:

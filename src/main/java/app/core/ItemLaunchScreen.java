@@ -5,14 +5,15 @@
  * a LaunchTracker), the catalog that shows dialogs, the exception handler, the search presenter
  * (lazily), the app services that hold the shortcut host, the user helper, the Sesame bridge and
  * the navigator that opens a screen for an item. finish runs after a launch succeeded, with the
- * screen state taken before it.
+ * screen state taken before it. It is the item launcher the container hands out (as the
+ * ItemLaunchController and the LaunchHost), so shortcut items find these parts on it.
  */
 package app.core;
 
 import android.content.Context;
 import android.view.View;
 
-public abstract class ItemLaunchScreen extends ItemLaunchController {
+public class ItemLaunchScreen extends ItemLaunchController {
     /** Holds where launches are noted. */
     public static final class Lookup {
         public final LaunchTracker key;
@@ -36,6 +37,8 @@ public abstract class ItemLaunchScreen extends ItemLaunchController {
     public final Object userHelper;
     public final ConstantsHolder sesameBridge;
     public final Navigator navigator;
+    /** The screen state the last finished launch was made from. */
+    public NodeType lastState;
 
     public ItemLaunchScreen(Context context, UsageRecorder recorder, UiEventSink events, CoroutineScope2 coroutineScope,
             Lookup lookup, Catalog catalog, ExceptionHandler exceptionHandler, kotlin.Lazy screenLazy, AppServices sourceHolder,
@@ -52,6 +55,14 @@ public abstract class ItemLaunchScreen extends ItemLaunchController {
         this.navigator = navigator;
     }
 
-    /** A launch of item from origin succeeded; state is the screen state taken before it. */
-    public abstract void finish(NodeType state, LauncherItem item, LaunchOrigin origin);
+    /**
+     * A launch of item from origin succeeded; state is the screen state taken before it. Like
+     * onLaunched, it keeps the item and where it came from (with that state: no start time is taken
+     * on this path).
+     */
+    public void finish(NodeType state, LauncherItem item, LaunchOrigin origin) {
+        this.lastLaunched = item;
+        this.lastOrigin = origin;
+        this.lastState = state;
+    }
 }
