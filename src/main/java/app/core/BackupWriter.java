@@ -199,13 +199,21 @@ public class BackupWriter implements BackupSource {
         File databaseFile = new File(databasePath);
         new File(databasePath + "-wal").delete();
         new File(databasePath + "-shm").delete();
-        copyFile(databaseCopy, databaseFile, true);
-        File preferencesCopy = new File(staging, "preferences.xml");
-        if (preferencesCopy.exists()) {
-            copyFile(preferencesCopy, new File(context.getDataDir(), "shared_prefs/dralalio.launcher_preferences.xml"), true);
+        try {
+            copyFile(databaseCopy, databaseFile, true);
+            File preferencesCopy = new File(staging, "preferences.xml");
+            if (preferencesCopy.exists()) {
+                copyFile(preferencesCopy, new File(context.getDataDir(), "shared_prefs/dralalio.launcher_preferences.xml"), true);
+            }
+            replaceDir(new File(staging, "fonts"), fonts.getFontsDir());
+            replaceDir(new File(staging, "user_wallpapers"), new File(wallpapers.context.getFilesDir(), "user_wallpapers"));
+        } catch (Exception e) {
+            // A failed copy is reported like the other restore failures (BackupRestorer shows it).
+            if (e instanceof IOException) {
+                throw sneaky(new BackupException(null, e, BackupFailure.OTHER));
+            }
+            throw e;
         }
-        replaceDir(new File(staging, "fonts"), fonts.getFontsDir());
-        replaceDir(new File(staging, "user_wallpapers"), new File(wallpapers.context.getFilesDir(), "user_wallpapers"));
         return Unit.INSTANCE;
     }
 

@@ -22,8 +22,10 @@ public final class CodeArg implements InstanceFactory {
         switch (this.id) {
             case 0:
                 return new IconPresenter();
-            case 1: {
-                SearchScreenPresenter presenter = new SearchScreenPresenter((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+            case 1:
+                // The presenter starts on the home page, which the container makes at start once
+                // the presenter is made (IntArg 1259).
+                return new SearchScreenPresenter((Context) locator.resolve(TypeRef.of(Context.class), null, null),
                         (SearchParams) locator.resolve(TypeRef.of(SearchParams.class), null, null),
                         (TextSelectionHelper) locator.resolve(TypeRef.of(TextSelectionHelper.class), null, null),
                         (ActionsSource) locator.resolve(TypeRef.of(ActionsSource.class), null, null),
@@ -38,10 +40,6 @@ public final class CodeArg implements InstanceFactory {
                         (HapticFeedbackHost) locator.resolve(TypeRef.of(HapticFeedbackHost.class), null, null),
                         (RecentsStore) locator.resolve(TypeRef.of(RecentsStore.class), null, null),
                         (ItemConfig) locator.resolve(TypeRef.of(ItemConfig.class), null, null));
-                // The presenter starts on the home page, which the container makes at start once
-                // the presenter is made (IntArg 1259): the page takes the presenter itself.
-                return presenter;
-            }
             case 2:
                 // The search screen presenter is the listener the container hands out.
                 return (SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null);

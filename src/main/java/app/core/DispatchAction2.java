@@ -28,12 +28,12 @@ public final class DispatchAction2 implements SuspendFunction {
         ((Integer) changedObject).intValue();
         switch (i) {
             case 0:
-                // OR-ing 1 sets the mask's lowest bit before ChangedFlags.update; both branches
+                // OR-ing 1 sets the mask's lowest bit before IntUtils.updateFlags; both branches
                 // pass the same arguments and always return UnitValue.INSTANCE.
-                ParseUtils.renderWithState(composeOwner, composeFrame, composer, ChangedFlags.update(changed | 1));
+                ParseUtils.renderWithState(composeOwner, composeFrame, composer, IntUtils.updateFlags(changed | 1));
                 return unitValue;
             default:
-                LazyFactory.create(composeOwner, composeFrame, composer, ChangedFlags.update(changed | 1));
+                LazyFactory.create(composeOwner, composeFrame, composer, IntUtils.updateFlags(changed | 1));
                 return unitValue;
         }
     }

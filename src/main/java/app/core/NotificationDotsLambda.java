@@ -62,15 +62,15 @@ public final class NotificationDotsLambda extends Fq3hd3TvPpD69XQTgW implements 
                 SettingsPanel repository = launcherHolder.repository;
                 AnalyticsStore analyticsStore = launcherHolder.analytics;
                 // Turns notification dots off and records the negative answer
-                Chain.write(((SettingsPanel) repository).mainDispatcher, "dralalio.launcher.key.NOTIFICATION_DOTS", false);
+                Chain.saveBoolean(((SettingsPanel) repository).preferences, "dralalio.launcher.key.NOTIFICATION_DOTS", false);
                 ((OnboardingManager) analyticsStore).setFlag(true, 16L);
-                EventLogger.logEvent(EventLog.Companion, "notif_dialog_negative");
+                EventLogger.logEvent(EventChannels.Companion, "notif_dialog_negative");
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             default:
                 EXa6WYSOhd2TM9roSpEaCZX.BD0LGlGrOtthbPRW1ymxtgX(obj);
                 launcherHolder = this.holder;
-                // When showDots is false this branch does nothing but return unit.
-                if (((SettingsPanel) launcherHolder.repository).showDots) {
+                // When notification dots are off this branch does nothing but return unit.
+                if (((SettingsPanel) launcherHolder.repository).isNotificationDotsEnabled()) {
                     Catalog.submit(launcherHolder.catalog, new CatalogCallback(launcherHolder, 0));
                 }
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;

@@ -6,8 +6,15 @@ package app.core;
 
 import java.util.List;
 
-public interface ReleaseChannel {
+public interface ReleaseChannel extends ThemeFont {
     boolean isExperimental();
 
     List names();
+
+    /** The names are the parts of the font's stored name. */
+    @Override
+    @SuppressWarnings("unchecked")
+    default List<String> describe() {
+        return names();
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * The fonts a theme can use, with the parts of their stored name (the theme table keeps them
- * joined by underscores after "fnt_"): the system font, the launcher's default and Neo fonts, a
- * downloadable font (its family and style) and a font file the user added (its name).
+ * joined by underscores after "fnt_"): the system font, the launcher's Neo font (its default font
+ * is DefaultChannel), a downloadable font (its family and style) and a font file the user added
+ * (its name).
  */
 package app.core
 
@@ -11,9 +12,8 @@ object SystemThemeFont : ThemeFont {
     override fun describe(): List<String> = listOf("system")
 }
 
-object DefaultNiagaraFont : ThemeFont {
-    override fun describe(): List<String> = listOf("niagara", "default")
-}
+/** The launcher's default font is DefaultChannel; ThemeBundleProvider names it so. */
+typealias DefaultNiagaraFont = DefaultChannel
 
 object NeoFont : ThemeFont {
     override fun describe(): List<String> = listOf("niagara", "neo")

@@ -129,12 +129,12 @@ class ThemeRepositoryImpl(
             // For example, "fnt_niagara_abc_def" gives niagara, abc, def, which becomes
             // NiagaraFont(RemoteFont("abc", "def")). "fnt_user_my_font" becomes
             // UserFont("my_font"). "fnt_niagara_x" matches no branch and falls back to
-            // DefaultNiagaraFont.
+            // DefaultChannel.
             val indexOfFirst = font.removePrefix(sequence).split("_")
             val fontFamily : ThemeFont = if (indexOfFirst == listOf("system")) {
                 SystemThemeFont
             } else if (indexOfFirst == listOf("niagara", "default")) {
-                DefaultNiagaraFont
+                DefaultChannel.INSTANCE
             } else if (indexOfFirst == listOf("niagara", "neo")) {
                 NeoFont
             } else if (indexOfFirst.size >= 3 && indexOfFirst[0] == "niagara") {
@@ -142,7 +142,7 @@ class ThemeRepositoryImpl(
             } else if (indexOfFirst.size >= 2 && indexOfFirst[0] == "user") {
                 UserFont(indexOfFirst.drop(1).joinToString("_"))
             } else {
-                DefaultNiagaraFont
+                DefaultChannel.INSTANCE
             }
             val fontConfig = ThemeFontConfiguration(fontFamily, record.preferHybridMode)
             val colorRef = record.color
