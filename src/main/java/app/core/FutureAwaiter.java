@@ -1,11 +1,18 @@
 /*
- * Resolves an ObservableFuture for coroutine code. A finished future is read at once on the
+ * Resolves a ListenableFuture for coroutine code. A finished future is read at once on the
  * calling thread; otherwise the coroutine suspends until a listener resumes it, and cancelling it
  * reaches the future through the dispatcher.
  */
 package app.core;
 
+import androidx.work.DirectExecutor;
+import androidx.work.Logger;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Waits for a future from a coroutine; returns its value at once when it is already done.
@@ -17,12 +24,12 @@ public abstract class FutureAwaiter {
 	static {
 		DEFAULT_FLAGS = 0;
 		// Running this in the static block ties the tag setup to the first use of the class.
-		LoggerTags.prefixed("WorkerWrapper");
+		Logger.tagWithPrefix("WorkerWrapper");
 	}
 
-	public static final Object awaitFuture(ObservableFuture Listener, BackgroundWorker dispatcher, CoroutineFrame ctrl)
+	public static final Object awaitFuture(ListenableFuture Listener, StoppableWorker dispatcher, CoroutineFrame ctrl)
 	{
-		ObservableFuture impl = Listener;
+		ListenableFuture impl = Listener;
 		try {
 			try {
 				// A future that is not done takes the suspending path, so get() below never
@@ -63,21 +70,21 @@ public abstract class FutureAwaiter {
 		}
 	}
 
-	private static final Object awaitSuspended(ObservableFuture future, BackgroundWorker dispatcher, CoroutineFrame ctrl)
+	private static final Object awaitSuspended(ListenableFuture future, StoppableWorker dispatcher, CoroutineFrame ctrl)
 	{
-		CancellableWaiter safeCont = new CancellableWaiter(1, ContinuationWrapper2.intercept(ctrl));
+		CancellableContinuation safeCont = new CancellableContinuation(IntrinsicsKt.intercepted(ctrl), 1);
 		// Cancellation is set up before the listener is added so a fast completion finds the
 		// waiter ready.
-		safeCont.initCancellation();
-		// DirectRunner runs the resume callback on whatever thread completes the future.
+		safeCont.initCancellability();
+		// DirectExecutor runs the resume callback on whatever thread completes the future.
 		future.addListener(
-			new TaskRunnable(11, future, safeCont),
-			DirectRunner.INSTANCE
+			new FutureResumer(future, safeCont),
+			DirectExecutor.INSTANCE
 		);
 		// If the coroutine is cancelled, the callback passes the future and dispatcher on so the
 		// pending work can be dealt with.
-		safeCont.onCancel(new DispatchCallback(21, dispatcher, future));
-		Object coro = safeCont.awaitResult();
+		safeCont.invokeOnCancellation((kotlin.jvm.functions.Function1) new DispatchCallback(21, dispatcher, future));
+		Object coro = safeCont.getResult();
 
 		return coro;
 	}
