@@ -1,7 +1,8 @@
 /*
  * Coroutine body started on a screen's scope, picked by kind and acting on the target given with
  * it. Kind 2 resolves the search button's item again (SearchItemResolver.load). Kind 3 runs when NoThemesActivity resumes after one of its buttons opened another screen:
- * once a theme has been applied there, this screen has nothing left to offer and closes.
+ * once a theme has been applied there, this screen has nothing left to offer and closes. Kind 12
+ * keeps the price-changes tip in step with the cheapest Pro offer.
  */
 package app.core;
 
@@ -35,6 +36,13 @@ public final class BackgroundTaskLambda implements Function2<Object, Object, Obj
                 // The search button's item is resolved again; load suspends, so its result (or the
                 // suspension marker) goes back to the caller.
                 return ((SearchItemResolver) target).load((kotlin.coroutines.Continuation<? super Unit>) continuation);
+            case 12: {
+                // The price-changes tip is checked again each time the cheapest Pro offer is known
+                // anew (ThemeEditorLambda 14 reports the presenter to the tip manager).
+                PriceChangesTipPresenter presenter = (PriceChangesTipPresenter) target;
+                return kotlinx.coroutines.flow.FlowKt.filterNotNull(presenter.navigator.getCheapestProduct())
+                        .collect(new ThemeEditorLambda(14, presenter), (kotlin.coroutines.Continuation<? super Unit>) continuation);
+            }
             default:
                 throw new IllegalStateException("Unknown task kind " + kind);
         }

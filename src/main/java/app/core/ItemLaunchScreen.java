@@ -37,8 +37,6 @@ public class ItemLaunchScreen extends ItemLaunchController {
     public final Object userHelper;
     public final ConstantsHolder sesameBridge;
     public final Navigator navigator;
-    /** The screen state the last finished launch was made from. */
-    public NodeType lastState;
 
     public ItemLaunchScreen(Context context, UsageRecorder recorder, UiEventSink events, CoroutineScope2 coroutineScope,
             Lookup lookup, Catalog catalog, ExceptionHandler exceptionHandler, kotlin.Lazy screenLazy, AppServices sourceHolder,
@@ -57,12 +55,10 @@ public class ItemLaunchScreen extends ItemLaunchController {
 
     /**
      * A launch of item from origin succeeded; state is the screen state taken before it. Like
-     * onLaunched, it keeps the item and where it came from (with that state: no start time is taken
-     * on this path).
+     * onLaunched, it keeps the item and where it came from (no start time is taken on this path).
      */
     public void finish(NodeType state, LauncherItem item, LaunchOrigin origin) {
         this.lastLaunched = item;
         this.lastOrigin = origin;
-        this.lastState = state;
     }
 }

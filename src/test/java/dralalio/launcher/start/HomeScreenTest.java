@@ -20,16 +20,24 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest {
+    /** androidx.startup keeps what it started for the process: the next test's application starts its own. */
+    @After
+    public void forgetStartedComponents() {
+        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
+    }
+
     @Test
     public void homeListsAppsAndLaunchesTheClickedOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

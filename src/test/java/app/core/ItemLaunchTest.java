@@ -1,0 +1,94 @@
+/*
+ * Item launching as the program joins it: HomeActivity starts with the app's container, whose
+ * LaunchHost is the ItemLaunchScreen ProviderRequest.launch casts to; a plain intent shortcut
+ * (type 1) starts its activity and the UsageRecorder notes the launch, while one that cannot be
+ * launched (flag 0x08) only shows "app not available" and is not recorded.
+ */
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.view.View;
+
+import dralalio.launcher.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ItemLaunchTest {
+    private static final String MAIL_URI =
+            "intent:#Intent;action=android.intent.action.MAIN;component=com.example.mail/.MainActivity;end";
+
+    /** androidx.startup keeps what it started for the process: the next test's application starts its own. */
+    @After
+    public void forgetStartedComponents() {
+        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void containerLaunchHostStartsIntentShortcutsAndRecordsThem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
+        }
+        Class<? extends Activity> homeClass =
+                (Class<? extends Activity>) Class.forName("dralalio.launcher.ui.HomeActivity");
+        Activity home = Robolectric.buildActivity(homeClass, new Intent(app, homeClass)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
+
+        LaunchHost host = (LaunchHost) ServiceLocator.from(home).get(TypeRef.of(LaunchHost.class), null, null);
+        ItemLaunchScreen screen = (ItemLaunchScreen) host;
+        UsageRecorder recorder = (UsageRecorder) screen.lookup.key;
+        View view = home.getWindow().getDecorView();
+
+        ProviderRequest mail = shortcut(app, 0);
+        mail.launch(host, view, new LaunchOrigin("test"), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(new ComponentName("com.example.mail", "com.example.mail.MainActivity"), started.getComponent());
+        assertEquals(Intent.ACTION_MAIN, started.getAction());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+        assertEquals(1, recorder.launchCount(mail.info));
+        assertSame(mail, screen.lastLaunched);
+
+        // Flag 0x08: the item cannot be launched; the screen only says so.
+        screen.lastLaunched = null;
+        ProviderRequest unavailable = shortcut(app, 0x08);
+        unavailable.launch(host, view, new LaunchOrigin("test"), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(app.getString(R.string.error_app_not_available), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, recorder.launchCount(unavailable.info)); // same package holder: not noted again
+        assertNull(screen.lastLaunched);
+    }
+
+    private static ProviderRequest shortcut(Application app, int flags) {
+        ShortcutEntry entry = new ShortcutEntry(7, "com.example.mail", "", 0L, "sc1", MAIL_URI, "", "Mail shortcut",
+                null, null, "", flags, null, 0L, 1, 0, 0, 0, null, null, 1, null);
+        return new ProviderRequest(entry, new ShortcutContext(app, new UserHelper(app)), (r, d, f, k) -> null,
+                new FoldersItemProvider(app));
+    }
+}
