@@ -4,7 +4,9 @@
  * HomeActivity.updateLayout gives it the insets and the bottom padding; applyInsets pads the list
  * with them (start and end also by the grid margin), so items scroll under the system bars.
  * scrollTracker follows how far the list has scrolled from its top, and
- * calculateHomeScreenItemsBounds gives the area the items cover, in the list's coordinates.
+ * calculateHomeScreenItemsBounds gives the area the items cover, in the list's coordinates. The
+ * apps listed also make the app list of the app model (appsState, AppsBinding) that search reads;
+ * while the search page is open, the list shows the search's rows instead.
  */
 package app.core
 
@@ -172,7 +174,36 @@ class HomeScreenController(
         recyclerView.addOnScrollListener(scrollTracker)
         dragHelper.attach(recyclerView)
         (settingsSource as? HomeSettingsStore)?.observers?.add(this)
-        homeScreenItems.liveItems.observe(activity) { adapter.submit(it) }
+        // While the search page is open the list shows its rows, through the search presenter's
+        // adapter.
+        (pageNavigator as? SearchScreenPresenter)?.let { navigator ->
+            navigator.screenState.observe(activity) { state ->
+                val shown = if (state == NodeType.SEARCH) navigator.adapter else adapter
+                if (recyclerView.adapter !== shown) {
+                    recyclerView.adapter = shown
+                }
+            }
+        }
+        homeScreenItems.liveItems.observe(activity) {
+            adapter.submit(it)
+            (appsState as? AppsBinding)?.let { apps -> apps.replaceItems(apps.adapter, appItems(it)) }
+        }
+    }
+
+    /**
+     * The listed apps as the app model's items, for the app list of AppsBinding (container type 9,
+     * what search indexes): each by its component, label and position, of this user, with its
+     * listed icon.
+     */
+    fun appItems(items: List<HomeScreenItems.HomeItem>): List<AppShortcut> {
+        val users = UserHelper(activity)
+        val context = ShortcutContext(activity, users)
+        return items.mapIndexed { position, item ->
+            val label = item.label.toString()
+            val record = ShortcutRecord(position + 1, item.component.packageName, item.component.className, users.userId,
+                0, 0, 0L, 0L, 0L, 0L, position, 0, 0L, label, null, label, null)
+            AppShortcut(record, context) { _, _ -> item.icon }
+        }
     }
 
     /** Starts the app's launcher activity in its own task. */

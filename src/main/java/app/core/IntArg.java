@@ -600,9 +600,18 @@ public final class IntArg implements InstanceFactory {
                 return new TimerSource() {
                 };
             case 190:
-                // A row's view type is its layout.
-                return (RowHolderFactory) (parent, viewType) -> new ItemHolder(
-                        android.view.LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
+                // A row's view type is its layout; a search result row is a text row.
+                return (RowHolderFactory) (parent, viewType) -> {
+                    if (viewType == SearchScreen.RESULT_ROW) {
+                        android.widget.TextView text = new android.widget.TextView(parent.getContext());
+                        int padding = (int) (parent.getResources().getDisplayMetrics().density * 16);
+                        text.setPadding(padding, padding / 2, padding, padding / 2);
+                        text.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 16f);
+                        text.setLayoutParams(new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2));
+                        return new TextItemHolder(text, text);
+                    }
+                    return new ItemHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
+                };
             case 191:
                 // Where list items send what the user does with them: no file reads a member of it.
                 return new RecentsStore() {
@@ -827,11 +836,12 @@ public final class IntArg implements InstanceFactory {
                         (SharedPreferences) locator.resolve(TypeRef.of(SharedPreferences.class), null, null));
             case 510:
                 // The home list takes its apps from the installed packages and keeps its own settings
-                // store (no sort settings given); no file reads the apps state, the search events or
+                // store (no sort settings given); its apps state is the app model (AppsBinding),
+                // whose app list it fills with the apps it lists. No file reads the search events or
                 // the drag state.
                 return new HomeScreenDeps(locator.resolve(TypeRef.of(InstalledPackages.class), null, null),
                         (SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null),
-                        null, null, null, null,
+                        null, locator.resolve(TypeRef.of(AppsBinding.class), null, null), null, null,
                         locator.resolve(TypeRef.of(ActionsSource.class), null, null));
             case 511:
                 // No file reads the lazy source or results; the home events are the feature reporter.

@@ -1,7 +1,8 @@
 /*
  * The adapter of the presenter's list screen. It shows the rows in items, each bound by the row
  * itself in a holder that holderFactory makes for its view type. A click on a row goes to the row
- * with recentsStore, and touches on row views go to the wallpaper tap listener first, so taps
+ * with recentsStore (a launcher item's text row the row does not take starts its item through the
+ * home page's launch host), and touches on row views go to the wallpaper tap listener first, so taps
  * that miss the content reach the wallpaper. Changes are reported through updater, either as
  * ranges or as a dispatched diff. Its ItemTouchCallback moves dragged rows and takes out swiped
  * ones, dimming a row while its swipe is past the threshold.
@@ -62,7 +63,13 @@ public final class ScreenListAdapter extends RecyclerView.Adapter<RecyclerView.V
         holder.view.setOnClickListener(view -> {
             int position = holder.getBindingAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
-                ((ListItem) this.items.get(position)).handleClick(this.recentsStore, holder, view);
+                ListItem row = (ListItem) this.items.get(position);
+                // A text row of a launcher item (a search result) that does not take the click
+                // itself starts its item through the home page's launch host.
+                if (!row.handleClick(this.recentsStore, holder, view) && row instanceof TextItemBinder
+                        && this.host.searchView != null) {
+                    LauncherItem.launch(((TextItemBinder) row).item, this.host.searchView.bindingContext, view, null, 12);
+                }
             }
         });
         return holder;

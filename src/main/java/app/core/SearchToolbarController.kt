@@ -5,7 +5,7 @@
  * layoutConfig, and registers observers that rerun the layout or the hidden check. Focus changes
  * update isFocused and then animate. As a scroll listener it rechecks the hidden state and adds up
  * dy while the field has focus. Search actions pass the text to navigator, and every edit is
- * copied into stateHolder.filterQuery.
+ * copied into stateHolder.filterQuery and searched for while the search page is open.
  */
 package app.core
 
@@ -222,6 +222,8 @@ class SearchToolbarController(
             override fun afterTextChanged(editable: Editable) {
                 // Every edit is stored, including clearing the field to an empty string.
                 stateHolder.filterQuery = editable.toString()
+                // The search page, when open, searches for the text.
+                (navigator.currentScreen as? SearchScreen)?.setQuery(editable.toString())
             }
         })
     }
