@@ -1,6 +1,7 @@
 /*
  * The launcher's main job through the program's start (see StartScreen): the home screen lists the
- * installed apps, a click on one starts that app's launch activity, and back returns to the list.
+ * installed apps, a click on one starts that app's launch activity, and back returns to the list;
+ * the search page shows the apps that the typed text finds.
  */
 package dralalio.launcher.start;
 
@@ -16,6 +17,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
+
+import dralalio.launcher.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,14 +45,7 @@ public class HomeScreenTest {
     @Test
     public void homeListsAppsAndLaunchesTheClickedOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartScreen.createProviders(app);
-        StartScreen.registerApp(app, "com.example.mail", "Mail");
-        StartScreen.registerApp(app, "org.example.maps", "Maps");
-        Intent start = new Intent().setComponent(new ComponentName(app, StartScreen.HOME));
-        @SuppressWarnings("unchecked")
-        Activity home = Robolectric.buildActivity(
-                (Class<? extends Activity>) Class.forName(StartScreen.HOME), start).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity home = startHome(app);
         assertShowsBothApps(home);
 
         View mail = StartScreen.findByText(home.getWindow().getDecorView(), "Mail");
@@ -65,6 +62,30 @@ public class HomeScreenTest {
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertShowsBothApps(home);
+    }
+
+    @Test
+    public void searchShowsTheAppsTheTypedTextFinds() throws Exception {
+        Activity home = startHome(RuntimeEnvironment.getApplication());
+        home.findViewById(R.id.large_fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) home.findViewById(R.id.toolbar_text)).append("Maps");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = new ArrayList<>();
+        StartScreen.collectTexts(home.getWindow().getDecorView(), texts);
+        assertTrue("search shows " + texts, texts.contains("Maps") && !texts.contains("Mail"));
+    }
+
+    private static Activity startHome(Application app) throws Exception {
+        StartScreen.createProviders(app);
+        StartScreen.registerApp(app, "com.example.mail", "Mail");
+        StartScreen.registerApp(app, "org.example.maps", "Maps");
+        Intent start = new Intent().setComponent(new ComponentName(app, StartScreen.HOME));
+        @SuppressWarnings("unchecked")
+        Activity home = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(StartScreen.HOME), start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
     }
 
     private static void assertShowsBothApps(Activity home) {
