@@ -30,7 +30,7 @@ public final class FutureResumer implements Runnable {
         try {
             continuation.resumeWith(Uninterruptibles.getUninterruptibly(future));
         } catch (ExecutionException e) {
-            continuation.resumeWith(ResultKt.createFailure(e.getCause()));
+            continuation.resumeWith(ResultKt.createFailure(e.getCause() != null ? e.getCause() : e));
         }
     }
 }
