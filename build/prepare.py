@@ -97,8 +97,8 @@ def run_aapt(res_dirs, pkgs):
 
 
 def add_newer_framework_attrs(gen):
-    """Puts back into each styleable of R the framework attributes newer than API 29 (lStar, ...)
-    that the libraries declare and aapt had to leave out, with their ids from the Android jar that
+    """Puts back into each styleable of R the framework attributes that the libraries declare and
+    aapt had to leave out (newer than API 29, like lStar, or declared again with a format), with their ids from the Android jar that
     runs the code, so library code that reads R.styleable.X_android_lStar finds its index."""
     wanted = {}
     d = os.path.join(T, 'aar')
@@ -109,7 +109,7 @@ def add_newer_framework_attrs(gen):
                     if entry.startswith('res/values') and entry.endswith('.xml'):
                         text = z.read(entry).decode('utf-8', 'replace')
                         for s, body in re.findall(r'<declare-styleable name="([^"]+)"\s*>(.*?)</declare-styleable>', text, re.S):
-                            for a in re.findall(r'<attr name="android:(\w+)"', body):
+                            for a in re.findall(r'<attr\b[^>]*?\bname="android:(\w+)"', body):
                                 wanted.setdefault(s.replace('.', '_'), set()).add(a)
     jar = glob.glob(os.path.expanduser('~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar'))
     if not wanted or not jar:
