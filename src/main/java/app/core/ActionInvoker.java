@@ -72,11 +72,10 @@ public final class ActionInvoker implements ActionFunction {
                 ProductType productType = request.productType;
                 ProductType subs = ProductType.SUBS;
                 KeyedMapBuilder selection = null;
-                ValueBox product;
-                // Subscriptions are matched by offer option unless the request carries an
-                // offerOverride; everything else, including overridden subscriptions, goes through
-                // id matching.
-                if (productType == subs && request.offerOverride == null) {
+                StoreProduct product;
+                // Subscriptions are matched by offer option unless the request names a marketplace
+                // (a store without offer options); everything else goes through id matching.
+                if (productType == subs && request.marketplace == null) {
                     // first product whose option group contains the requested option
                     Iterator iterator = iterable.iterator();
                     // The label lets the inner scan move on to the next product once that
@@ -85,7 +84,7 @@ public final class ActionInvoker implements ActionFunction {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            OptionGroup group = ((ValueBox) candidate).getGroup();
+                            OptionGroup group = ((StoreProduct) candidate).getGroup();
                             // Products with no option group, or with an empty one, can never match
                             // and are skipped.
                             if (group == null) {
@@ -103,14 +102,14 @@ public final class ActionInvoker implements ActionFunction {
                                 if (!optionIterator.hasNext()) {
                                     continue outer;
                                 }
-                            } while (!EqualityUtils.areEqual(((Session2) optionIterator.next()).getId(),
-                                    request.optionId));
+                            } while (!EqualityUtils.areEqual(((Session2) optionIterator.next()).getKey(),
+                                    request.purchasedOption));
                         } else {
                             // No product matched, so product becomes null and the request is still
                             // dispatched.
                             candidate = null;
                         }
-                        product = (ValueBox) candidate;
+                        product = (StoreProduct) candidate;
                         break;
                     }
                 } else {
@@ -122,26 +121,26 @@ public final class ActionInvoker implements ActionFunction {
                             candidate = iterator.next();
                             // Non-matching candidates are skipped, so the first match wins and any
                             // later match is ignored.
-                            if (!EqualityUtils.areEqual(((ValueBox) candidate).getId(),
-                                    CollectionsHelper.toSet(request.ids))) {
+                            if (!EqualityUtils.areEqual(((StoreProduct) candidate).getId(),
+                                    CollectionsHelper.firstOrNull(request.productIds))) {
                                 continue;
                             }
                         } else {
                             candidate = null;
                         }
-                        product = (ValueBox) candidate;
+                        product = (StoreProduct) candidate;
                         break;
                     }
                 }
                 // Each selection maps a group prefix to an option id; when there are none,
                 // selection stays null.
-                Map optionSelections = request.optionSelections;
+                Map optionSelections = request.optionsByProduct;
                 if (optionSelections != null) {
                     ArrayList groups = new ArrayList<>();
                     for (Object item : iterable) {
-                        // Only ProductGroup entries in the incoming list contribute options, and
+                        // Only Play store products in the incoming list contribute options, and
                         // other items are ignored here.
-                        if (item instanceof ProductGroup) {
+                        if (item instanceof PlayStoreProduct) {
                             groups.add(item);
                         }
                     }
@@ -152,8 +151,8 @@ public final class ActionInvoker implements ActionFunction {
                     while (index < size) {
                         Object item = groups.get(index);
                         index++;
-                        ProductGroup productGroup = (ProductGroup) item;
-                        OptionGroup group = productGroup.group;
+                        PlayStoreProduct productGroup = (PlayStoreProduct) item;
+                        OptionGroup group = productGroup.getGroup();
                         Iterable entries;
                         if (group != null) {
                             ArrayList mapped = new ArrayList<>(ComposeUtils2.sizeOrDefault(group, 10));
@@ -161,15 +160,15 @@ public final class ActionInvoker implements ActionFunction {
                             for (Session2 session2 : (List<Session2>) group.options) {
                                 // For prefix "size" and option id "xl" the key is "size_xl", which
                                 // the lookup below rebuilds from a selection entry.
-                                String key = productGroup.prefix + "_" + session2.getId();
-                                mapped.add(new KeyValue(key, session2));
+                                String key = productGroup.getId() + "_" + session2.getKey();
+                                mapped.add(new KeyValuePair(key, session2));
                             }
                         } else {
-                            entries = EmptyItems.members;
+                            entries = EmptyItems.INSTANCE;
                         }
                         ListUtils2.addAll(keyedOptions, entries);
                     }
-                    Map optionsByKey = MapHelpers.toMap(keyedOptions);
+                    Map optionsByKey = MapUtils.toMap(keyedOptions);
                     KeyedMapBuilder builder = new KeyedMapBuilder();
                     for (Map.Entry entry : (Set<Map.Entry>) optionSelections.entrySet()) {
                         String key = (String) entry.getKey();
@@ -194,7 +193,7 @@ public final class ActionInvoker implements ActionFunction {
             // This covers mode 1: the argument is not used, and product and selection are sent as
             // null.
             default: {
-                ActionInput input = (ActionInput) object;
+                com.revenuecat.purchases.PurchasesError input = (com.revenuecat.purchases.PurchasesError) object;
                 ((ServiceBinder) environment.secondary).dispatch(this.request, null, null, this.notify,
                         this.sourceTag, this.options, this.allowCache, this.onSuccess, this.onError);
                 return done;

@@ -6,18 +6,21 @@
 package app.core;
 
 import android.content.Context;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
 public final class AppSetServiceClient extends ServiceClient {
-    public AppSetServiceClient(Context context, Looper looper, int i, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, ClientOptions clientOptions) {
+    public AppSetServiceClient(Context context, Looper looper, int i, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener, ClientSettings clientOptions) {
         super(context, looper, i, connectionCallbacks, connectionFailedListener, clientOptions);
     }
 
     @Override
-    public final IInterface asInterface(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields null rather than a proxy.
         if (iBinder == null) {
             return null;
@@ -32,12 +35,12 @@ public final class AppSetServiceClient extends ServiceClient {
     }
 
     @Override
-    public final RolloutInfo[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return AppSetFeatures.APP_SET_ID_LIST;
     }
 
     @Override
-    public final String getDescriptor() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.appset.internal.IAppSetService";
     }
 
@@ -47,17 +50,17 @@ public final class AppSetServiceClient extends ServiceClient {
     }
 
     @Override
-    public final String getServiceAction() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.appset.service.START";
     }
 
     @Override
-    public final boolean requiresPlayServices() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final boolean shouldStartService() {
+    public final boolean usesClientTelemetry() {
         return true;
     }
 }

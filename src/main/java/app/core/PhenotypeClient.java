@@ -7,13 +7,16 @@
 package app.core;
 
 import android.content.Context;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
 public final class PhenotypeClient extends ServiceClient {
-    public PhenotypeClient(Context context, Looper looper, int i, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, ClientSettings clientSettings) {
+    public PhenotypeClient(Context context, Looper looper, int i, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener, ClientSettings clientSettings) {
         super(context, looper, i, connectionCallbacks, connectionFailedListener, clientSettings);
     }
 
@@ -23,7 +26,7 @@ public final class PhenotypeClient extends ServiceClient {
     }
 
     @Override
-    public final String onServiceStart() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.phenotype.service.START";
     }
 
@@ -33,12 +36,12 @@ public final class PhenotypeClient extends ServiceClient {
     }
 
     @Override
-    public final Feature[] getFeatures() {
+    public final Feature[] getApiFeatures() {
         return PhenotypeFeatures.FEATURES;
     }
 
     @Override
-    public final IInterface createInterface(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields null rather than a proxy.
         if (iBinder != null) {
             // A binder that already implements the descriptor in this process is reused as is;

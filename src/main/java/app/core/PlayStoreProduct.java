@@ -1,7 +1,7 @@
 /*
  * A Play store product as the paywall reads it: id, name, price of the first (or only) offer
  * phase, the billing period of a subscription, and its offer as a session (offer token and
- * pricing phases).
+ * pricing phases), all its offers as sessions in getGroup.
  */
 package app.core;
 
@@ -80,6 +80,20 @@ public final class PlayStoreProduct implements StoreProduct {
         List<ProductDetails.PricingPhase> phases = offer.getPricingPhases().getPricingPhaseList();
         ProductDetails.PricingPhase last = phases.get(phases.size() - 1);
         return new Price(last.getPriceAmountMicros(), last.getFormattedPrice(), last.getPriceCurrencyCode());
+    }
+
+    /** Each subscription offer as a session, in the store's order (the first is getSession's). */
+    @Override
+    public OptionGroup getGroup() {
+        List<ProductDetails.SubscriptionOfferDetails> offers = this.details.getSubscriptionOfferDetails();
+        if (offers == null || offers.isEmpty()) {
+            return null;
+        }
+        List<Session2> options = new java.util.ArrayList<>(offers.size());
+        for (ProductDetails.SubscriptionOfferDetails offer : offers) {
+            options.add(new Session2(offer.getOfferToken(), offer.getPricingPhases().getPricingPhaseList()));
+        }
+        return new OptionGroup(options);
     }
 
     @Override

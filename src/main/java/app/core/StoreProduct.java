@@ -1,6 +1,6 @@
 /*
  * A product of the store as a paywall package offers it; getSession gives its default
- * subscription option, or null for a one-time product.
+ * subscription option, or null for a one-time product, and getGroup all its options.
  */
 package app.core;
 
@@ -15,4 +15,9 @@ public interface StoreProduct {
     Period2 getPeriod();
 
     Price getPrice();
+
+    /* All its subscription options; null for a product that is not a subscription. */
+    default OptionGroup getGroup() {
+        return null;
+    }
 }

@@ -11,6 +11,10 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public final class TelemetryServiceClient extends ServiceClient {
     public final TextValue options;
@@ -18,10 +22,10 @@ public final class TelemetryServiceClient extends ServiceClient {
     public TelemetryServiceClient(
         Context context,
         Looper looper,
-        ClientSetup clientSetup,
+        ClientSettings clientSetup,
         TextValue textValue,
-        ConnectionListener connectionListener,
-        ConnectionListener connectionListener2) {
+        ConnectionCallbacks connectionListener,
+        OnConnectionFailedListener connectionListener2) {
         super(
             context,
             looper,
@@ -45,7 +49,7 @@ public final class TelemetryServiceClient extends ServiceClient {
     }
 
     @Override
-    public final Bundle getExtraArgs() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         TextValue t = this.options;
         // If options is null, this throws NullPointerException before a bundle is built.
         t.getClass();
@@ -77,7 +81,7 @@ public final class TelemetryServiceClient extends ServiceClient {
     }
 
     @Override
-    public final RolloutInfo[] getRequiredFeatures() {
+    public final Feature[] getRequiredFeatures() {
         return FeatureSets.telemetryFeatures;
     }
 
