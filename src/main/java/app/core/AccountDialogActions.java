@@ -36,13 +36,13 @@ public final class AccountDialogActions implements bTGPFLgduHUk {
         switch (i) {
             case 0:
                 DialogBuilder dialogBuilder = (DialogBuilder) arg;
-                DialogBuilder.addHeading(dialogBuilder, "account_add_email_explanation");
-                DialogBuilder.addIcon(dialogBuilder, R.drawable.ic_ip_act_mail, 2);
+                DialogBuilder.setTag(dialogBuilder, "account_add_email_explanation");
+                DialogBuilder.setIcon(dialogBuilder, R.drawable.ic_ip_act_mail, 2);
                 Context context = dialogBuilder.context;
                 dialogBuilder.setTitle(context.getText(R.string.account_add_email_dialog_title));
                 // The two text resources are joined through the concatenation_double_newline
                 // resource into a single message.
-                DialogBuilder.addMessage(dialogBuilder, DimenUtils.getStringWithDefaults(dialogBuilder.context, R.string.concatenation_double_newline, R.string.account_add_email_dialog_text, R.string.account_add_email_dialog_text_disclaimer, null, null, 24), 6);
+                DialogBuilder.setMessage(dialogBuilder, DimenUtils.getStringWithDefaults(dialogBuilder.context, R.string.concatenation_double_newline, R.string.account_add_email_dialog_text, R.string.account_add_email_dialog_text_disclaimer, null, null, 24), 6);
                 DialogBuilder.addButton(dialogBuilder, context.getText(R.string.account_add_email), null, false, false, null, new ButtonAction(accountController, null, 0), 62);
                 // The show callback uses OwnerAction id 0, while the add button uses ButtonAction
                 // id 0.
@@ -50,11 +50,11 @@ public final class AccountDialogActions implements bTGPFLgduHUk {
                 return vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;
             default:
                 DialogBuilder dialogBuilder2 = (DialogBuilder) arg;
-                DialogBuilder.addHeading(dialogBuilder2, "account_force_sign_out");
+                DialogBuilder.setTag(dialogBuilder2, "account_force_sign_out");
                 Context context2 = dialogBuilder2.context;
                 // The message is built from the error title and message resources, and the builder
                 // itself is passed in as well.
-                DialogBuilder.addMessage(dialogBuilder2, ErrorTextBuilder.buildText(context2, R.string.account_force_sign_out_error_title, dialogBuilder2, R.string.account_force_sign_out_error_message), 6);
+                DialogBuilder.setMessage(dialogBuilder2, ErrorTextBuilder.buildText(context2, R.string.account_force_sign_out_error_title, dialogBuilder2, R.string.account_force_sign_out_error_message), 6);
                 // Confirm uses ButtonAction id 2 and cancel uses OwnerAction id 1, so the two
                 // outcomes reach the controller through different actions.
                 DialogBuilder.addButton(dialogBuilder2, context2.getText(R.string.account_force_sign_out_button), null, false, false, null, new ButtonAction(accountController, null, 2), 62);

@@ -20,7 +20,7 @@ public final class ApiSourceCache {
     public static final List BACKEND_URLS;
 
     static {
-        CoroutineDispatcher2 dispatcher = Animators.MainDispatcher;
+        kotlin.time.Duration.Companion dispatcher = Animators.Companion;
         CACHE_DURATION = Durations.toDuration(2, TimeUnit2.HOURS);
         BACKEND_URLS = ComposeUtils2.listOf(new BackendEndpoint[]{
             new BackendEndpoint("https://api.revenuecat.com/", 100000, 1),
@@ -51,10 +51,10 @@ public final class ApiSourceCache {
 
     public final UrlResolver preferences;
 
-    public final RandomSource2 platform;
+    public final kotlin.random.Random platform;
 
     public ApiSourceCache(UrlResolver preferences) {
-        SerializableRandom random = RandomSource2.DEFAULT;
+        kotlin.random.Random random = RandomSource2.INSTANCE.getRandom();
         this.preferences = preferences;
         this.platform = random;
         BackendType source = BackendType.API;
@@ -149,7 +149,7 @@ public final class ApiSourceCache {
         if (l != null) {
             long startTime = l;
             // After the backoff window, restart the API host rotation
-            if (new Date().getTime() - startTime >= Animators.toMillis(CACHE_DURATION)) {
+            if (new Date().getTime() - startTime >= Animators.toEpochMillis(CACHE_DURATION)) {
                 HostRotation apiEntry = this.apiCache;
                 HostCursor banner = (HostCursor) apiEntry.hosts;
                 banner.iterator = ((ArrayList) banner.items).iterator();

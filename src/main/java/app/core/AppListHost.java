@@ -1,8 +1,8 @@
 /*
  * The app list a list menu works on: the items shown and a copy kept before a sort so the old
  * order can be restored, the scope its background work runs in, the flags and label provider the
- * folder command consults, the commands the screen runs for adding a shortcut, creating a folder and
- * showing more shortcuts, and the action log every menu command reports to.
+ * folder command consults, the commands the screen runs for adding a shortcut, creating a folder,
+ * showing more shortcuts and showing the hidden apps, and the action log every menu command reports to.
  */
 package app.core;
 
@@ -20,14 +20,14 @@ public class AppListHost {
     /** Which folder path the create-folder command takes (1 is refused, 2 only refreshes labels). */
     public final int searchIntentHandler;
     public final Object featureFlags;
-    public final LabelProvider labelProvider;
+    public final ProLabelProvider labelProvider;
     /** Run after the items changed, to show the new order. */
     public final Runnable onChanged;
-    /** What the list's screen does for the add-shortcut, create-folder and more-shortcuts commands. */
+    /** What the list's screen does for its commands (ShortcutAction, ShowHiddenAppsAction). */
     public final Commands commands;
 
     public AppListHost(Context context, ArrayList items, ColorScheme scheme, int searchIntentHandler,
-            Object featureFlags, LabelProvider labelProvider, Runnable onChanged, Commands commands) {
+            Object featureFlags, ProLabelProvider labelProvider, Runnable onChanged, Commands commands) {
         this.context = context;
         this.items = items;
         this.scheme = scheme;
@@ -56,6 +56,9 @@ public class AppListHost {
 
         /** Shows more shortcuts for the list (ShortcutAction 2). */
         Object showMoreShortcuts(kotlin.coroutines.Continuation continuation);
+
+        /** Shows the apps hidden from the list (ShowHiddenAppsAction). */
+        Object showHiddenApps(kotlin.coroutines.Continuation continuation);
     }
 
     /** Shows the items again after they changed. */

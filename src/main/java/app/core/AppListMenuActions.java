@@ -111,7 +111,7 @@ public final class AppListMenuActions implements MenuActionHandler {
                             CoroutineLauncher.launch(scheme == null ? null : scheme, null, 0,
                                     new ShortcutAction(host, null, 1), 3);
                         } else {
-                            LabelProvider labelProvider = host.labelProvider;
+                            ProLabelProvider labelProvider = host.labelProvider;
                             // A value of 2 only refreshes labels; any other value submits a
                             // SwitchFunction2 that wraps SwitchTask 5 to the provider's catalog,
                             // cast to HapticSink.

@@ -8,11 +8,11 @@ package app.core;
 /**
  * Lock-based implementation of the field update operations.
  */
-public final class AtomicFieldUpdater extends DataSpecFactory {
+public final class AtomicFieldUpdater extends SpecFieldUpdater {
 
     @Override
-    public final boolean compareAndSetOwner(Slot obj,
-                                            Node expect, Node update) {
+    public final boolean compareAndSetOwner(SpecSlot obj,
+                                            SpecNode expect, SpecNode update) {
         // Locking on the slot only protects the check and write against other callers that lock on
         // the same slot.
         synchronized (obj) {
@@ -26,12 +26,12 @@ public final class AtomicFieldUpdater extends DataSpecFactory {
     }
 
     @Override
-    public final void setOwnerNext(Node obj, Node next) {
+    public final void setOwnerNext(SpecNode obj, SpecNode next) {
         obj.next = next;
     }
 
     @Override
-    public final boolean compareAndSetValue(Slot obj,
+    public final boolean compareAndSetValue(SpecSlot obj,
                                             Object expect, Object update) {
         synchronized (obj) {
             if (obj.value != expect)
@@ -42,12 +42,12 @@ public final class AtomicFieldUpdater extends DataSpecFactory {
     }
 
     @Override
-    public final Node getAndClearOwner(BaseSpec obj) {
-        Node empty = Node.EMPTY;
-        Node prev;
+    public final SpecNode getAndClearOwner(SpecState obj) {
+        SpecNode empty = SpecNode.EMPTY;
+        SpecNode prev;
         synchronized (obj) {
             prev = obj.owner;
-            // The write is skipped when the owner is already Node.EMPTY, and the previous owner is
+            // The write is skipped when the owner is already SpecNode.EMPTY, and the previous owner is
             // returned either way, so a caller gets EMPTY when there was nothing to clear.
             if (prev != empty)
                 obj.owner = empty;
@@ -56,7 +56,7 @@ public final class AtomicFieldUpdater extends DataSpecFactory {
     }
 
     @Override
-    public final boolean compareAndSetWaiter(BaseSpec obj,
+    public final boolean compareAndSetWaiter(SpecState obj,
                                              Waiter expect, Waiter update) {
         synchronized (obj) {
             if (obj.waiter != expect)
@@ -67,12 +67,12 @@ public final class AtomicFieldUpdater extends DataSpecFactory {
     }
 
     @Override
-    public final void setOwnerThread(Node obj, Thread newValue) {
+    public final void setOwnerThread(SpecNode obj, Thread newValue) {
         obj.thread = newValue;
     }
 
     @Override
-    public final Waiter getAndClearWaiter(BaseSpec obj) {
+    public final Waiter getAndClearWaiter(SpecState obj) {
         Waiter none = Waiter.NONE;
         Waiter prev;
         synchronized (obj) {

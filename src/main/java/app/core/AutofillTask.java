@@ -47,7 +47,7 @@ public final class AutofillTask
         {
           // Composition is finished before the text is committed with cursor position 1, and both
           // commands run as one batch through the edit processor.
-          List listOfUpps = ComposeUtils2.asListVarargs(new EditCommand[] { new FinishComposingCommand(), new CommitTextCommand(it, 1) });
+          List listOfUpps = ComposeUtils2.asListVarargs(new TextEditCommand[] { new FinishComposingEdit(), new CommitTextEdit(it.getContent(), 1) });
           EditorState state = host.state;
           EditCommandProcessor processor = state.editProcessor;
           ValueChangeListener onValueChange = state.onValueChange;
@@ -70,7 +70,7 @@ public final class AutofillTask
           int start = (int)(host.value.selection >> 32);
           // Example: "abcdefg" with selection 2..5 and inserted "XY" gives "abXYfg", start 2 and a
           // collapsed cursor at 4.
-          int cursor = it.text.length() + start;
+          int cursor = it.getContent().length() + start;
           long newSelection = RangeUtils.packRange(cursor, cursor);
           host.state.onValueChange.apply(new EditorValue(newText, newSelection, 4));
         }
@@ -79,7 +79,7 @@ public final class AutofillTask
       break;
     case 2:
       StyledText pasted = (StyledText)paramObject;
-      TextSemanticsNode.applyText(host.state, pasted.text, host.enabled);
+      TextSemanticsNode.applyText(host.state, pasted.getContent(), host.enabled);
       return Boolean.TRUE;
     case 1:
       List list = (List)paramObject;

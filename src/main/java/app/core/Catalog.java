@@ -40,6 +40,11 @@ public interface Catalog {
         }
     }
 
+    /** Shows, on the screen in front, the sheet that builder fills (HapticSink.submit). */
+    static void submit(Catalog catalog, kotlin.jvm.functions.Function1 builder) {
+        ((HapticSink) catalog).submit(builder);
+    }
+
     /** Shows content (a function filling a DialogBuilder) as a dialog through a DialogRoute. */
     static void post(Catalog catalog, Object content) {
         DialogRouteKt.launchTask(catalog, content);

@@ -67,6 +67,11 @@ public abstract class ComposeUtils2 {
         return EmptyLists.EMPTY;
     }
 
+    /** Kotlin's listOf over an array: the same list asListVarargs gives. */
+    public static List listOf(Object[] elements) {
+        return asListVarargs(elements);
+    }
+
     /**
      * The throwable is passed on, so its cause chain and stack trace are resolved while LOCK is
      * held.

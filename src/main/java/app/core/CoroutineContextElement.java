@@ -5,7 +5,10 @@
  */
 package app.core;
 
-public final class CoroutineContextElement implements ContextElement {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineContextElement implements CoroutineContext.Element {
     public static final ContextKeyImpl KEY = new ContextKeyImpl(23);
     public final ContextValue value;
 
@@ -14,28 +17,28 @@ public final class CoroutineContextElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(FoldOperation operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // The operation receives the accumulated value first and this element second.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ExecutionContext get(ContextKey key) {
-        return ContextElements.getElement(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey key) {
-        return ContextElements.removeKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
-        return ContextSums.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 }

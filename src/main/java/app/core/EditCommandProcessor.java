@@ -18,4 +18,11 @@ public final class EditCommandProcessor {
         }
         return buffer;
     }
+
+    /** Applies the commands in order and gives the new value: the buffer's text and selection. */
+    public EditorValue applyCommands(List<? extends TextEditCommand> commands) {
+        apply(commands);
+        long selection = RangeUtils.packRange(buffer.selectionStart, buffer.selectionEnd);
+        return new EditorValue(buffer.host.toString(), selection, 4);
+    }
 }

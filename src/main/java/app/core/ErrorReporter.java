@@ -42,6 +42,11 @@ public interface ErrorReporter {
         android.util.Log.e("ErrorReporter", message, new IllegalStateException(message));
     }
 
+    /** Records a failure, with its message and cause, that the caller goes on from. */
+    static void onFailure(String message, Throwable cause) {
+        android.util.Log.e("ErrorReporter", message, cause);
+    }
+
     static void report(ErrorReporter reporter, Throwable error) {
         reporter.reportError(error instanceof Exception ? (Exception) error : new RuntimeException(error));
     }

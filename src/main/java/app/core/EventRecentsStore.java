@@ -1,8 +1,9 @@
 /*
- * A RecentsStore that takes the list's events one by one.
+ * A RecentsStore that takes the list's events one by one (a PlayerHost from a pinnable row, any
+ * other event a row sends; RecentsEventForwarder is one).
  */
 package app.core;
 
 public interface EventRecentsStore extends RecentsStore {
-    void onEvent(PlayerHost event);
+    void onEvent(Object event);
 }

@@ -8,6 +8,8 @@ package app.core;
 
 import android.os.Build;
 
+import kotlin.Unit;
+
 public final class MagnifierAction implements ActionFunction2 {
     public final int kind;
     public final Anchor density;
@@ -27,7 +29,7 @@ public final class MagnifierAction implements ActionFunction2 {
                 // Only the low half, the height, is used; a packed value whose low 32 bits are
                 // 2400 yields toDp(2400).
                 this.state.setValue(new FloatMath(this.density.toDp((int) (size.packed & 4294967295L))));
-                return EmptyUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PositionSource source = (PositionSource) obj;
                 CapturingLambda sourceCenter = new CapturingLambda(5, source);
@@ -59,12 +61,12 @@ public final class MagnifierAction implements ActionFunction2 {
                 int widthPx = this.density.roundToPx(DpSizeValue.width(packed));
                 // width in the high 32 bits, height in the low 32 bits
                 this.state.setValue(new PackedSize(this.density.roundToPx(DpSizeValue.height(packed)) & 0xffffffffL | (long) widthPx << 32));
-                return EmptyUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Same as kind 0; used for every kind other than 0, 1 and 2.
                 PackedSize size3 = (PackedSize) obj;
                 this.state.setValue(new FloatMath(this.density.toDp((int) (size3.packed & 4294967295L))));
-                return EmptyUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

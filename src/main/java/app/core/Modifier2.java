@@ -16,4 +16,22 @@ public interface Modifier2 extends Modifier {
     default Object fold(kotlin.jvm.functions.Function2 operation, Object initial) {
         return foldIn(initial, operation);
     }
+
+    /** any under the name some elements give it: whether the predicate holds for an element. */
+    @SuppressWarnings("unchecked")
+    default boolean matches(ActionHandler3 predicate) {
+        return any((kotlin.jvm.functions.Function1) predicate);
+    }
+
+    /** foldIn under the name some elements give it. */
+    @SuppressWarnings("unchecked")
+    default Object accept(BinaryFunction operation, Object initial) {
+        return foldIn(initial, operation);
+    }
+
+    /** all under the name some elements give it: whether the predicate holds for every element. */
+    @SuppressWarnings("unchecked")
+    default boolean test(ActionFunction2 predicate) {
+        return all((kotlin.jvm.functions.Function1) predicate);
+    }
 }

@@ -16,8 +16,8 @@ public final class NodeIterator implements Iterator {
     /**
      * Cursor for the next call; it equals collection.header once every node has been returned.
      */
-    public Node nextNode;
-    public Node lastReturned;
+    public MapNode nextNode;
+    public MapNode lastReturned;
     /**
      * A change to modCount made other than through this iterator's remove makes the next advance
      * fail.
@@ -33,7 +33,7 @@ public final class NodeIterator implements Iterator {
     }
 
     public final Object nextEntry() {
-        Node nextNode = advance();
+        MapNode nextNode = advance();
         return nextNode;
     }
 
@@ -52,8 +52,8 @@ public final class NodeIterator implements Iterator {
         }
     }
 
-    public final Node advance() {
-        Node e = nextNode;
+    public final MapNode advance() {
+        MapNode e = nextNode;
         // Reaching the header means the walk is past the last node, so there is no element to
         // return.
         if (e == collection.header) {
@@ -73,7 +73,7 @@ public final class NodeIterator implements Iterator {
 
     @Override
     public final void remove() {
-        Node e = this.lastReturned;
+        MapNode e = this.lastReturned;
         if (e == null) {
             ObjectKind.throwIllegalState();
             return;

@@ -24,7 +24,7 @@ public final class OnboardingVariantStore implements Navigator2 {
     public OnboardingVariantStore(SharedPreferences prefs, ArrayList variants) {
         // Sizes the map from the list size and never uses less than 16, so a list of 3 still gets
         // capacity 16.
-        int capacity = MapUtils.capacityFor(ComposeUtils2.collectionSizeOrDefault(variants, 10));
+        int capacity = MapUtils.mapCapacity(ComposeUtils2.collectionSizeOrDefault(variants, 10));
         LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         int size = variants.size();
         int index = 0;
@@ -47,7 +47,7 @@ public final class OnboardingVariantStore implements Navigator2 {
     static {
         PropertyRef reference = new PropertyRef(
                 OnboardingVariantStore.class, "stored", "getStored()Ljava/lang/String;", 0);
-        TypeKeys.factory.getClass();
+        TypeRef.INSTANCE.getClass();
         propertyDelegates = new DelegatedProperty[]{reference};
     }
 }

@@ -9,4 +9,9 @@ public class PendingEntry {
     /* The fragment (by tag) a launched request came from, and its request code. */
     public String name;
     public int index;
+    /* A session's entry (RecentsEventForwarder): its EntryState (events wait while it is pending),
+     * the three values sent with each event (a TripleHolder) and the Catalog they go to. */
+    public Object state;
+    public Object data;
+    public Object catalog;
 }

@@ -81,11 +81,9 @@ public final class PreferenceUpgradeLambda extends CoroutineLambda implements Ac
                 return unit;
             case 4:
                 ResultChecks.checkResult(obj);
-                // Resolves the binding registered under SensorReader but treats it as a
-                // PaletteBinder, so the root scope must bind that key to a PaletteBinder for
-                // refresh to be reached.
+                // Resolves the PaletteBinder from the root scope and refreshes it.
                 launcherContext.getClass();
-                ((PaletteBinder) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).resolve(TypeRef.of(SensorReader.class), null, null)).refresh();
+                ((PaletteBinder) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).resolve(TypeRef.of(PaletteBinder.class), null, null)).refresh();
                 return unit;
             case 5:
                 ResultChecks.checkResult(obj);

@@ -4,12 +4,13 @@
  */
 package app.core;
 
-public final class RecentsEventForwarder implements RecentsStore {
+public final class RecentsEventForwarder implements EventRecentsStore {
    public PendingEntry pending;
 
    // launcher items whose key type is 5 are not forwarded
-   public final void onEvent(Event event) {
-      if (!(event instanceof LauncherItem) || ((LauncherItem)event).key.type != 5) {
+   @Override
+   public final void onEvent(Object event) {
+      if (!(event instanceof LauncherItem) || ((LauncherItem)event).key.itemType != 5) {
          PendingEntry entry = this.pending;
          // Nothing is sent when there is no entry or while the entry's state is still pending.
          if (entry != null && !((EntryState)entry.state).pending) {

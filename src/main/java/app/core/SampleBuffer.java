@@ -6,6 +6,7 @@ package app.core;
 
 import androidx.media3.common.util.ParsableByteArray;
 
+import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 
 public final class SampleBuffer {
@@ -68,6 +69,19 @@ public final class SampleBuffer {
         String value = this.array.readLine(charset);
         synced();
         return value;
+    }
+
+    /** Makes only the first limit bytes readable. */
+    public void setLimit(int limit) {
+        this.array.setLimit(limit);
+        synced();
+    }
+
+    /** The two bytes at index, in the given byte order, as a char; the position does not move. */
+    public char readChar(int index, ByteOrder order) {
+        int first = this.data[index] & 0xFF;
+        int second = this.data[index + 1] & 0xFF;
+        return order == ByteOrder.BIG_ENDIAN ? (char) (first << 8 | second) : (char) (second << 8 | first);
     }
 
     public void setPosition(int position) {

@@ -1,10 +1,11 @@
 /*
  * A web page's request to the launcher, as the web-view bridge keeps it: the messages a page posts
- * are handed to it, and a theme editor's page holds one as its descriptor.
+ * are handed to it (ShortcutSyncJob 2, on the bridge it is), and a theme editor's page holds one as
+ * its descriptor.
  */
 package app.core;
 
-public class ShortcutRequest {
+public class ShortcutRequest extends WebComponentBridge {
     /** Whether the request has been set up; until then TaskDispatcher3 (re)makes its scope. */
     public boolean initialized;
     /** The coroutine scope the request's work runs in. */

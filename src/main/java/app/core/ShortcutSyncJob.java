@@ -1,6 +1,6 @@
 /*
  * Runs one of three small jobs, chosen by variant: it compresses a card's bitmap to PNG and stores
- * it through a transaction on the holder's context; it pins or unpins one shortcut by rebuilding
+ * it through a transaction on the holder's database; it pins or unpins one shortcut by rebuilding
  * the package's pinned-id list; or it handles one JSON message from a web component bridge
  * (connection handshake and resize). The three constructors and create fill the same four fields,
  * and each variant reads them with its own casts. invoke builds a fresh copy bound to the
@@ -14,6 +14,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.UserHandle;
 
+import app.UserSource;
+
 import dralalio.launcher.shortcut.NougatShortcutOpException;
 
 import java.io.ByteArrayOutputStream;
@@ -24,12 +26,15 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunction {
     // Selects the task: 0 stores an icon, 1 pins or unpins a shortcut, 2 handles a bridge message.
     public final int variant;
     /**
-     * Object the job acts on: a WeatherCardBuilder for variant 0, a ShortcutController for 1, a
+     * Object the job acts on: a BitmapHolder for variant 0, a ShortcutSync for 1, a
      * WebComponentBridge for 2.
      */
     public final Object target;
@@ -38,7 +43,7 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
      */
     public final Object item;
     /**
-     * A ConversationComponent for variant 0, the AppKey for variant 1, or the message's source Uri
+     * A ShortcutIconStore for variant 0, the ShortcutUserHolder for variant 1, or the message's source Uri
      * for variant 2.
      */
     public final Object context;
@@ -49,33 +54,33 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
     public final boolean addPin;
 
     public ShortcutSyncJob(WebComponentBridge bridge, String message, Uri sourceUri, boolean addPin,
-            ContinuationRef continuation) {
+            Continuation2 continuation) {
+        super(2, continuation);
         variant = 2;
         target = bridge;
         item = message;
         context = sourceUri;
         this.addPin = addPin;
-        super(2, continuation);
     }
 
-    public ShortcutSyncJob(WeatherCardBuilder card, ShortcutItem2 item, boolean addPin, ConversationComponent context,
-            ContinuationRef continuation) {
+    public ShortcutSyncJob(BitmapHolder card, ShortcutItem2 item, boolean addPin, ShortcutIconStore context,
+            Continuation2 continuation) {
+        super(2, continuation);
         variant = 0;
         target = card;
         this.item = item;
         this.addPin = addPin;
         this.context = context;
-        super(2, continuation);
     }
 
-    public ShortcutSyncJob(ShortcutController controller, AppKey appKey, ShortcutItem2 item, boolean addPin,
-            ContinuationRef continuation) {
+    public ShortcutSyncJob(ShortcutSync controller, ShortcutUserHolder appKey, ShortcutItem2 item, boolean addPin,
+            Continuation2 continuation) {
+        super(2, continuation);
         variant = 1;
         target = controller;
         context = appKey;
         this.item = item;
         this.addPin = addPin;
-        super(2, continuation);
     }
 
     @Override
@@ -97,7 +102,7 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
             case 0:
                 {
                     ResultChecks.throwOnFailure(result);
-                    Bitmap icon = ((WeatherCardBuilder) target).icon;
+                    Bitmap icon = ((BitmapHolder) target).bitmap;
                     try {
                         // The buffer starts at the raw four-bytes-per-pixel size, so a 48x48 icon
                         // reserves 9216 bytes.
@@ -110,23 +115,23 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
                         bytes = stream.toByteArray();
                         value = bytes;
                     } catch (IOException e) {
-                        Logger.logError(e, "Could not write bitmap");
+                        ErrorLogger.logError(e, "Could not write bitmap");
                     }
                     if (value != null) {
-                        int userId = ((ShortcutItem2) item).userInfo.userId;
-                        ImageContext holder = ((ConversationComponent) context).holder;
+                        int userId = ((ShortcutItem2) item).rowId;
+                        ShortcutDao holder = ((ShortcutIconStore) context).directory;
                         try {
                             // addPin only chooses the transaction's third argument, 2 when true
                             // and 1 when false.
                             if (addPin) {
-                                CoroutineScope2.withContext(holder.context, false, true,
+                                WithContextHelper.withContext(holder.database, false, true,
                                         new IconUpdateTransaction(bytes, userId, 2));
                             } else {
-                                CoroutineScope2.withContext(holder.context, false, true,
+                                WithContextHelper.withContext(holder.database, false, true,
                                         new IconUpdateTransaction(bytes, userId, 1));
                             }
                         } catch (SQLException e) {
-                            Logger.log(e);
+                            ErrorLogger.log(e);
                         }
                     }
                     return unit;
@@ -134,12 +139,12 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
             case 1:
                 {
                     ResultChecks.throwOnFailure(result);
-                    ShortcutSource source = ((ShortcutController) target).shortcutSource;
-                    AppKey appKey = (AppKey) context;
-                    String shortcutId = ((ShortcutItem2) item).id;
-                    // The cast assumes the controller's source is a NougatShortcutSource; any
+                    Object source = ((ShortcutSync) target).shortcutSource;
+                    ShortcutUserHolder appKey = (ShortcutUserHolder) context;
+                    String shortcutId = ((ShortcutItem2) item).shortcutId;
+                    // The cast assumes the controller's source is a UserSource; any
                     // other source type throws ClassCastException.
-                    NougatShortcutSource nougatSource = (NougatShortcutSource) source;
+                    UserSource nougatSource = (UserSource) source;
                     String packageName = appKey.packageName;
                     UserHandle user = appKey.user;
                     // A missing user fails with code 2 before any query is made.
@@ -148,7 +153,7 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
                     }
                     // The ids of every shortcut this query returns are collected, because the pin
                     // call below replaces the whole pinned set for the package.
-                    ArrayList list = NougatShortcutSource.queryShortcuts(nougatSource, 6, packageName, user,
+                    ArrayList list = UserSource.queryShortcuts(nougatSource, 6, packageName, user,
                             null, 24);
                     ArrayList<String> pinnedIds = new ArrayList<>();
                     int size = list.size();
@@ -190,7 +195,7 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
                         // set, the Uri is present and its origin string exactly equals the allowed
                         // one; any miss leaves i at 0.
                         if (addPin && allowedOrigin != null && uri != null) {
-                            String origin = UriUtils.getOrigin(uri);
+                            String origin = UrlUtils.normalizeUri(uri);
                             if (origin != null) {
                                 i = origin.equals(allowedOrigin) ? 1 : 0;
                             }
@@ -222,7 +227,7 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
                                             // supports 1".
                                             if (messageVersion != protocolVersion) {
                                                 BridgeMessageType rejectType = BridgeMessageType.REJECT;
-                                                String error = StringBuilders.concat("Unsupported protocol_version ",
+                                                String error = StringBuilders.builderOf("Unsupported protocol_version ",
                                                         messageVersion, "; native host supports ")
                                                         .append(bridge.protocolVersion).toString();
                                                 bridge.send(new BridgeMessage(protocolVersion,
@@ -234,9 +239,9 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
                                             // The INIT payload is a single "context" entry taken
                                             // from the bridge's context provider.
                                             Map map = new LinkedHashMap<>();
-                                            JsonValue previous = (JsonValue) map.put("context",
-                                                    (JsonValue) bridge.contextProvider.get());
-                                            JsonMap initPayload = new JsonMap(map);
+                                            JsonElement previous = (JsonElement) map.put("context",
+                                                    (JsonElement) bridge.contextProvider.get());
+                                            JsonObject initPayload = new JsonObject(map);
                                             // connected is set only when the INIT send reports
                                             // success, so a failed send leaves the handshake open.
                                             if (!bridge.send(new BridgeMessage(protocolVersion,
@@ -252,14 +257,14 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
                                             }
                                             Map fitMap = new LinkedHashMap<>();
                                             if (fitWidth) {
-                                                JsonValue previousFit = (JsonValue) fitMap.put("width",
-                                                        JsonValues.of(Boolean.TRUE));
+                                                JsonElement previousFit = (JsonElement) fitMap.put("width",
+                                                        JsonElementKt.JsonPrimitive(Boolean.TRUE));
                                             }
                                             if (fitHeight) {
-                                                JsonValue previousFit = (JsonValue) fitMap.put("height",
-                                                        JsonValues.of(Boolean.TRUE));
+                                                JsonElement previousFit = (JsonElement) fitMap.put("height",
+                                                        JsonElementKt.JsonPrimitive(Boolean.TRUE));
                                             }
-                                            JsonMap fitPayload = new JsonMap(fitMap);
+                                            JsonObject fitPayload = new JsonObject(fitMap);
                                             BridgeMessageType messageType = BridgeMessageType.MESSAGE;
                                             int currentVersion = bridge.protocolVersion;
                                             String currentChannelId = bridge.channelId;
@@ -281,7 +286,7 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
                                                     "resize")) {
                                                 break;
                                             }
-                                            JsonMap payload = message.payload;
+                                            JsonObject payload = message.payload;
                                             if (payload == null) {
                                                 break;
                                             }
@@ -348,8 +353,8 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
         // use it.
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
-        ContinuationRef completion = (ContinuationRef) continuation;
+        CoroutineScope2 taskScope = (CoroutineScope2) scope;
+        Continuation2 completion = (Continuation2) continuation;
         switch (variant) {
             case 0:
                 {
@@ -370,7 +375,7 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation, Object value) {
+    public final Continuation2 create(Continuation2 continuation, Object value) {
         // Copies the stored fields into a new job of the same variant that is bound to the given
         // continuation; the value argument is ignored.
         int variant = this.variant;
@@ -379,10 +384,10 @@ public final class ShortcutSyncJob extends SuspendBlock implements TwoArgFunctio
         Object target = this.target;
         switch (variant) {
             case 0:
-                return new ShortcutSyncJob((WeatherCardBuilder) target, (ShortcutItem2) item, addPin,
-                        (ConversationComponent) context, continuation);
+                return new ShortcutSyncJob((BitmapHolder) target, (ShortcutItem2) item, addPin,
+                        (ShortcutIconStore) context, continuation);
             case 1:
-                return new ShortcutSyncJob((ShortcutController) target, (AppKey) context,
+                return new ShortcutSyncJob((ShortcutSync) target, (ShortcutUserHolder) context,
                         (ShortcutItem2) item, addPin, continuation);
             default:
                 return new ShortcutSyncJob((WebComponentBridge) target, (String) item, (Uri) context, addPin,

@@ -7,8 +7,11 @@
 package app.core;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.common.internal.Preconditions;
@@ -21,7 +24,7 @@ public final class SignInPendingResult extends BasePendingResult {
      */
     public final int operationType;
 
-    public SignInPendingResult(ApiClient apiClient, int operationType) {
+    public SignInPendingResult(GoogleApiClient apiClient, int operationType) {
         super(apiClient);
         this.operationType = operationType;
         // These checks run only after super(apiClient), so a null client reaches the superclass
@@ -36,7 +39,7 @@ public final class SignInPendingResult extends BasePendingResult {
         setResult(createFailedResult(status));
     }
 
-    public final void executeOperation(ServiceClient anyClient) {
+    public final void executeOperation(ServiceClient anyClient) throws RemoteException {
         switch (this.operationType) {
             case 0: {
                 SignInClientImpl client = (SignInClientImpl) anyClient;
@@ -72,7 +75,7 @@ public final class SignInPendingResult extends BasePendingResult {
     }
 
     @Override
-    public final ApiResult createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         int operationType = this.operationType;
         // The Status itself serves as the failed result, whatever the operation type.
         return status;

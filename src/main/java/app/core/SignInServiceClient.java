@@ -1,13 +1,16 @@
 /*
  * Configures a ServiceClient for a remote sign-in service by supplying the descriptor, start
  * action, minimum version, extras and feature list that the base class reads, and turns the bound
- * IBinder into a SignInServiceProxy. The callbacks and Looper go straight to the base constructor
- * with a fixed 212.
+ * IBinder into a SignInServiceProxy. The callbacks, client settings and Looper go straight to the
+ * base constructor with a fixed 212 (the service id).
  */
 package app.core;
 
 import android.content.Context;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -15,13 +18,13 @@ import android.os.Looper;
 
 public final class SignInServiceClient extends ServiceClient {
     /**
-     * getExtras returns this same instance, not a copy, so entries put here later are seen by
-     * every caller of getExtras.
+     * getGetServiceRequestExtraArgs returns this same instance, not a copy, so entries put here later are seen by
+     * every caller of getGetServiceRequestExtraArgs.
      */
     public final Bundle extras = new Bundle();
 
-    public SignInServiceClient(Context context, Looper looper, ConnectionCallbacks cb, ConnectionFailedListener failListener, ConnectionFailedListener failListener2) {
-        super(context, looper, 212, cb, failListener, failListener2);
+    public SignInServiceClient(Context context, Looper looper, ConnectionCallbacks cb, OnConnectionFailedListener failListener, ClientSettings settings) {
+        super(context, looper, 212, cb, failListener, settings);
     }
 
     @Override
@@ -30,7 +33,7 @@ public final class SignInServiceClient extends ServiceClient {
     }
 
     @Override
-    public final boolean usesAuthTelemetry() {
+    public final boolean usesClientTelemetry() {
         return true;
     }
 
@@ -40,12 +43,12 @@ public final class SignInServiceClient extends ServiceClient {
     }
 
     @Override
-    public final Bundle getExtras() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         return extras;
     }
 
     @Override
-    public final RolloutInfo[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return ClientFeatures.signInFeatures;
     }
 
@@ -67,7 +70,7 @@ public final class SignInServiceClient extends ServiceClient {
     }
 
     @Override
-    public final boolean requiresServiceBinding() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }

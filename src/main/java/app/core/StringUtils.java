@@ -140,4 +140,10 @@ public final class StringUtils {
     public static StringBuilder builderOf(String text) {
         return new StringBuilder(text);
     }
+
+    /** text with start..end replaced by the replacement's plain text (Kotlin's replaceRange). */
+    public static CharSequence replaceRange(CharSequence text, int start, int end,
+            StyledText replacement) {
+        return kotlin.text.StringsKt.replaceRange(text, start, end, replacement.getContent());
+    }
 }

@@ -1,10 +1,11 @@
 /*
- * Default Query behaviour: a match holds only for MatchingElement instances, accept folds this
+ * Default behaviour of a modifier element (Modifier2's any, foldIn and all under the names
+ * matches, accept and test): a match holds only for MatchingElement instances, accept folds this
  * node into the operation, and test returns the predicate's Boolean.
  */
 package app.core;
 
-public interface TypeFilter extends Query {
+public interface TypeFilter extends Modifier2 {
 
 	@Override
 	default boolean matches(ActionHandler3 otherEdge) {

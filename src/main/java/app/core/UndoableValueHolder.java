@@ -8,7 +8,7 @@ package app.core;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public abstract class UndoableValueHolder implements ValueHolder {
+public abstract class UndoableValueHolder implements ValueStack {
     public Object currentValue;
     public final Object initialValue;
     public final Serializable history;
@@ -51,7 +51,7 @@ public abstract class UndoableValueHolder implements ValueHolder {
     }
 
     public String decodeBytes(byte[] bytes) {
-        return new String(bytes, AppCharsets.UTF_8);
+        return new String(bytes, Charsets.UTF_8);
     }
 
     public void reset() {

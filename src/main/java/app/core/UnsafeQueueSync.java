@@ -13,7 +13,7 @@ import java.security.PrivilegedActionException;
 
 import sun.misc.Unsafe;
 
-public final class UnsafeQueueSync extends AppContextProvider {
+public final class UnsafeQueueSync extends QueueSyncHelper {
 
     public static final Unsafe UNSAFE;
 
@@ -71,7 +71,7 @@ public final class UnsafeQueueSync extends AppContextProvider {
             } catch (final NoSuchFieldException e) {
                 // The exception is reported rather than rethrown, so class initialization still
                 // completes.
-                ExceptionReporter.report(e);
+                ErrorReporter.report(e);
             }
         }
         UNSAFE = resolved;
@@ -94,7 +94,7 @@ public final class UnsafeQueueSync extends AppContextProvider {
     }
 
     @Override
-    public final boolean compareAndSetState(final SyncQueue node,
+    public final boolean casValue(final SyncQueue node,
                                             final Object expect,
                                             final Object update) {
         // The loop retries only when the swap failed but a fresh read still shows expect. For
@@ -109,20 +109,20 @@ public final class UnsafeQueueSync extends AppContextProvider {
     }
 
     @Override
-    public final QueueNode exchangeHead(final SyncQueue node) {
+    public final QueueNode getAndSetWaiters(final SyncQueue node) {
         // If head is already SENTINEL, it is returned as is; otherwise a lost CAS race rereads and
         // retries. With head N1 and two racing callers, one gets N1 and the other gets SENTINEL.
         final QueueNode tail = QueueNode.SENTINEL;
         while (true) {
             final var current = node.PHItXI2rHo1PqtpOX4KK;
             if (tail == current ||
-                    compareAndSetHead(node, current, tail))
+                    casWaiters(node, current, tail))
                 return current;
         }
     }
 
     @Override
-    public final boolean compareAndSetHead(final SyncQueue node,
+    public final boolean casWaiters(final SyncQueue node,
                                            final QueueNode expect,
                                            final QueueNode update) {
         while (true) {
@@ -134,19 +134,19 @@ public final class UnsafeQueueSync extends AppContextProvider {
     }
 
     @Override
-    public final QueueTail exchangeTail(final SyncQueue node) {
-        // This mirrors exchangeHead, using the tail field and QueueTail.SENTINEL.
+    public final QueueTail getAndSetState(final SyncQueue node) {
+        // This mirrors getAndSetWaiters, using the tail field and QueueTail.SENTINEL.
         final QueueTail tail = QueueTail.SENTINEL;
         while (true) {
             final var current = node.kpyZFH47sM;
             if (tail == current ||
-                    compareAndSetTail(node, current, tail))
+                    casState(node, current, tail))
                 return current;
         }
     }
 
     @Override
-    public final boolean compareAndSetTail(final SyncQueue node,
+    public final boolean casState(final SyncQueue node,
                                            final QueueTail expect,
                                            final QueueTail update) {
         while (true) {

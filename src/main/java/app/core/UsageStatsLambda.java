@@ -1,7 +1,7 @@
 /*
  * Runs one of four debug queries for a SecretCommandHelper as a suspend lambda, chosen by label: a
- * usage report over launcher items, two boolean preference flags, or a copy of the stored usage
- * counts. invoke builds a fresh instance through create with the same host and label, then runs
+ * usage report over launcher items, two boolean preference flags, or a copy of the stored
+ * notification fallback icons. invoke builds a fresh instance through create with the same host and label, then runs
  * invokeSuspend on it with ComposeUtils5.INSTANCE as input. Every branch first calls
  * ResultKt.throwOnFailure, so a failed input is rethrown before any work starts.
  */
@@ -62,7 +62,7 @@ public final class UsageStatsLambda extends SuspendLambda implements SuspendFunc
         }
     }
 
-    // 0: usage debug data, 1 and 2: debug flags, otherwise: a copy of the stored usage counts
+    // 0: usage debug data, 1 and 2: debug flags, otherwise: a copy of the stored fallback icons
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
@@ -71,12 +71,12 @@ public final class UsageStatsLambda extends SuspendLambda implements SuspendFunc
                 SecretCommandHelper secretCommandHelper = this.host;
                 // The item list is taken from the adapter of the TextSelectionHelper found by type
                 // in the service locator.
-                List items = ((AppsBinding) (TextSelectionHelper) ((ServiceLocator) ParcelReader.getInstance().onStateChanged.locator).get(Reflection3.typeOf(TextSelectionHelper.class), null, null)).adapter.items;
+                List items = ((AppsBinding) (TextSelectionHelper) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeRef.of(TextSelectionHelper.class), null, null)).adapter.items;
                 // Held as a double so the rank ratio below is a floating division: rank 3 with a
                 // count of 12 gives 0.25, while a missing key gives 0 and every ratio becomes
                 // infinite.
                 double i = secretCommandHelper.getPreferences().getInt("dralalio.launcher.key.HIGH_USAGE_COUNT_v2", 0);
-                ListBuilder listBuilderCreateListBuilder = ComposeUtils2.createListBuilder();
+                GrowableList listBuilderCreateListBuilder = ComposeUtils2.createListBuilder();
                 // keep only the items whose key type is 0 or 2
                 ArrayList filteredItems = new ArrayList<>();
                 ArrayList allItems = (ArrayList) items;
@@ -87,7 +87,7 @@ public final class UsageStatsLambda extends SuspendLambda implements SuspendFunc
                     // The index moves forward before the type test, so the continue never revisits
                     // the same item.
                     index++;
-                    int type = ((LauncherItem) item).key.type;
+                    int type = ((LauncherItem) item).key.itemType;
                     if (type != 0 && type != 2) {
                         continue;
                     }
@@ -98,9 +98,9 @@ public final class UsageStatsLambda extends SuspendLambda implements SuspendFunc
                 while (position < filteredSize) {
                     LauncherItem launcherItem = (LauncherItem) filteredItems.get(position);
                     position++;
-                    // Only AppShortcut and ShortcutItem2 entries with a non-null, non-zero rank
+                    // Only AppShortcut and ProviderRequest (shortcut) entries with a non-null, non-zero rank
                     // are reported, tagged "app" or "sh" by their class.
-                    if ((launcherItem instanceof AppShortcut) || (launcherItem instanceof ShortcutItem2)) {
+                    if ((launcherItem instanceof AppShortcut) || (launcherItem instanceof ProviderRequest)) {
                         Integer num = launcherItem.rank;
                         boolean z = false;
                         if (num != null && num.intValue() != 0) {
@@ -117,27 +117,27 @@ public final class UsageStatsLambda extends SuspendLambda implements SuspendFunc
                 }
                 // The report is sorted with ItemComparator(29) and returned alongside the total
                 // count.
-                List sortedItems = CollectionUtils.sortedWith(ComposeUtils2.build(listBuilderCreateListBuilder), new ItemComparator(29));
-                return new SecretCommandHelper$runCommandInternal$DebugUsageData(i, sortedItems);
+                List sortedItems = CollectionUtils.sortedWith(ComposeUtils2.makeReadOnly(listBuilderCreateListBuilder), new ItemComparator(29));
+                return new SecretCommandHelper$runCommandInternal$DebugUsageData((int) i, sortedItems);
             }
             case 1:
                 ResultKt.throwOnFailure(obj);
-                // Returns the preference flag read through PrefDelegate.readFlag with the
-                // arguments false and true.
-                return PrefDelegate.readFlag(this.host.getPreferences(), "dralalio.launcher.key.gvSsAw54FS", false, true);
+                // Flips the preference flag (false when absent), writes it at once and returns
+                // its new value.
+                return PreferenceTogglesKt.toggleBooleanPreference(this.host.getPreferences(), "dralalio.launcher.key.gvSsAw54FS", false, true);
             case 2:
                 ResultKt.throwOnFailure(obj);
-                return PrefDelegate.readFlag(this.host.getPreferences(), "dralalio.launcher.key.DEBUG_USAGE_BREAKER", false, true);
+                return PreferenceTogglesKt.toggleBooleanPreference(this.host.getPreferences(), "dralalio.launcher.key.DEBUG_USAGE_BREAKER", false, true);
             default: {
                 ResultKt.throwOnFailure(obj);
-                // The counts come from the snapshot held lazily by the UsageStore found in the
+                // The icons come from the snapshot held lazily by the UsageStore found in the
                 // service locator.
-                UsageSnapshot value = (UsageSnapshot) ((UsageStore) ((ServiceLocator) ParcelReader.getInstance().onStateChanged.locator).get(Reflection3.typeOf(UsageStore.class), null, null)).snapshotLazy.getValue();
+                UsageSnapshot value = (UsageSnapshot) ((UsageStore) ((ServiceLocator) ParcelReader.koin().scopeRegistry.rootScope).get(TypeRef.of(UsageStore.class), null, null)).snapshotLazy.getValue();
                 LinkedHashMap linkedHashMap;
                 // Key iteration and value reads both happen while holding the snapshot's monitor,
                 // so the copy is made inside one synchronized block.
                 synchronized (value) {
-                    Set setKeySet = value.counts.keySet();
+                    Set setKeySet = value.icons.keySet();
                     int iMapCapacity = MapUtils.mapCapacity(ComposeUtils2.collectionSizeOrDefault(setKeySet, 10));
                     // The initial capacity never drops below 16, so a snapshot with two keys still
                     // gets a capacity of 16.
@@ -146,9 +146,9 @@ public final class UsageStatsLambda extends SuspendLambda implements SuspendFunc
                     }
                     linkedHashMap = new LinkedHashMap<>(iMapCapacity);
                     for (Object obj2 : setKeySet) {
-                        // Values are read through value.get, and the LinkedHashMap keeps the key
+                        // Values are read from the snapshot's map, and the LinkedHashMap keeps the key
                         // set's iteration order.
-                        linkedHashMap.put(obj2, value.get((String) obj2));
+                        linkedHashMap.put(obj2, value.icons.get((String) obj2));
                     }
                 }
                 return linkedHashMap;

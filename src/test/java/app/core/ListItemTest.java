@@ -112,7 +112,7 @@ public class ListItemTest {
     @Test
     public void clickOnPinnableItemSendsPinEvent() {
         List<PlayerHost> events = new ArrayList<>();
-        EventRecentsStore store = events::add;
+        EventRecentsStore store = event -> events.add((PlayerHost) event);
         LauncherItem pinnable = item("Mail", 7, true);
         assertTrue(new TextItemBinder(0, pinnable, 1L, null).handleClick(store, holder(), null));
         assertEquals(1, events.size());
