@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.RemoteException;
 import android.os.ResultReceiver;
 import android.util.Log;
 import android.view.View;
@@ -280,7 +281,7 @@ public final class ComponentAdapter implements EventFilter, BiConsumerCallback, 
      * the stub binder first, then the request, before sending the parcel with code 1.
      */
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) throws RemoteException {
         BaseGmsClient client = (BaseGmsClient) obj;
         CompletionSource taskCompletionSource = (CompletionSource) obj2;
         StatusResultCallback callbackStub = new StatusResultCallback(taskCompletionSource);
