@@ -98,8 +98,9 @@ def run_aapt(res_dirs, pkgs):
 
 def add_newer_framework_attrs(gen):
     """Puts back into each styleable of R the framework attributes that the libraries declare and
-    aapt had to leave out (newer than API 29, like lStar, or declared again with a format), with their ids from the Android jar that
-    runs the code, so library code that reads R.styleable.X_android_lStar finds its index."""
+    aapt had to leave out (newer than API 29, like lStar, or declared again with a format), with
+    their ids from the Android jar that runs the code, so library code that reads
+    R.styleable.X_android_lStar finds its index."""
     wanted = {}
     d = os.path.join(T, 'aar')
     for name in sorted(os.listdir(d)) if os.path.isdir(d) else []:
