@@ -43,6 +43,8 @@ public final class UserSource extends LauncherApps.Callback implements UserHandl
     public final LauncherApps launcherApps;
     public boolean initialized;
     public final ListenerList listeners;
+    /** Carries the context shortcut previews make config-activity shortcuts in. */
+    public final ShortcutChangeDispatcher dispatcher;
 
     /**
      * Fields are assigned before registerCallback runs, because callbacks may arrive at once and
@@ -59,6 +61,7 @@ public final class UserSource extends LauncherApps.Callback implements UserHandl
         this.launcherApps = (LauncherApps) context.getSystemService("launcherapps");
         this.initialized = true;
         this.listeners = new ListenerList();
+        this.dispatcher = new ShortcutChangeDispatcher(context);
         this.launcherApps.registerCallback(this);
         if (SdkChecks.supportsArchiving) {
             // Archived apps are shown without the system's icon overlay

@@ -24,6 +24,7 @@ import app.core.*;
 import app.core.PurchaseOrigin;
 
 import dralalio.launcher.R;
+import dralalio.launcher.icon.IconShape;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -101,9 +102,9 @@ public final class ChangeCallback implements Supplier {
                     IconLoader iconLoader = (IconLoader) this.target;
                     IconRequestKey request = (IconRequestKey) this.argument;
                     IconConfig iconConfig = (IconConfig) this.extra;
-                    AppSource appSource = iconLoader.appSource;
-                    AppKey appKey = request.appKey;
-                    LauncherActivityInfo activityInfo = ((LauncherAppSource) appSource).resolveActivity(appKey);
+                    AppsSource appSource = iconLoader.appSource;
+                    ComponentUserKey appKey = request.appKey;
+                    LauncherActivityInfo activityInfo = ((LauncherAppsWrapper) appSource).findActivity(appKey);
                     // An app key that resolves to no activity gives null rather than an exception,
                     // the same result as a failed icon load below.
                     if (activityInfo != null) {
@@ -203,14 +204,14 @@ public final class ChangeCallback implements Supplier {
                 case 4: {
                     ProductQuery productQuery = (ProductQuery) this.target;
                     ProductQueryResult queryResult = (ProductQueryResult) this.argument;
-                    ProductRequest productRequest = (ProductRequest) this.extra;
+                    ProductsRequest productRequest = (ProductsRequest) this.extra;
 
                     // The converter gets the product type of the original request together with
                     // the returned details, so the result is shaped by what was asked for.
                     ProductConverter converter = productQuery.converter;
                     List productDetailsList = queryResult.productDetailsList();
                     return converter.convert(
-                            productRequest.params.productType,
+                            ((QueryParams) productRequest.params).productType,
                             productDetailsList
                     );
                 }
@@ -269,7 +270,7 @@ public final class ChangeCallback implements Supplier {
                 case 6: {
                     com.revenuecat.purchases.storage.LqICWPupZAq storage = (com.revenuecat.purchases.storage.LqICWPupZAq) this.target;
                     URL url = (URL) this.argument;
-                    DownloadTarget downloadTarget = (DownloadTarget) this.extra;
+                    Checksum downloadTarget = (Checksum) this.extra;
 
                     // Starts the download of the URL into the download target as a coroutine in
                     // the storage object's scope. The launcher's result is returned directly to
@@ -295,7 +296,7 @@ public final class ChangeCallback implements Supplier {
 
                     IconShape shape = iconTarget.shape;
 
-                    AppSource appSource = (AppSource) iconPipeline.appSource.getValue();
+                    AppsSource appSource = (AppsSource) iconPipeline.appSource.getValue();
 
                     return ((IconSettings) iconConfig).processIcon(
                             drawable, shape, null, appSource);
@@ -345,13 +346,13 @@ public final class ChangeCallback implements Supplier {
                 case 9: {
                     ConnectionFlag connectionFlag = (ConnectionFlag) this.target;
                     ConnectivityManager connectivityManager = (ConnectivityManager) this.argument;
-                    NetworkCallback networkCallback = (NetworkCallback) this.extra;
+                    ConnectivityManager.NetworkCallback networkCallback = (ConnectivityManager.NetworkCallback) this.extra;
 
                     // Unregisters only while the flag says the callback is registered.
                     // ConnectivityManager.unregisterNetworkCallback throws
                     // IllegalArgumentException for a callback that isn't registered.
                     if (connectionFlag.registered) {
-                        WorkLogger logger = WorkLogger.get();
+                        androidx.work.Logger logger = WorkLogger.get();
                         int logId = NetworkTracking.LOG_ID;
                         logger.getClass();
                         connectivityManager.unregisterNetworkCallback(networkCallback);
@@ -589,7 +590,7 @@ public final class ChangeCallback implements Supplier {
                     sb.append(this.argument);
                     sb.append("' to field '");
                     FieldBinding fieldBinding = (FieldBinding) this.extra;
-                    return MessageBuilders.finish(sb, ((FieldDescriptor) fieldBinding.descriptor).name, '\'');
+                    return MessageFormatter.appendAndClose(sb, ((FieldDescriptor) fieldBinding.descriptor).name, '\'');
                 }
                 case 19: {
                     EventKey eventTypeKey = FlowEventKeys.EVENT_TYPE;
@@ -730,7 +731,7 @@ public final class ChangeCallback implements Supplier {
                         // that becomes empty is removed from the map so no empty queue is left
                         // under the key.
                         synchronized (serializer.pendingQueues) {
-                            ActionQueue queue = (ActionQueue) MapLookups.require(queueKey, serializer.pendingQueues);
+                            ActionQueue queue = (ActionQueue) MapLookups.getValue(queueKey, serializer.pendingQueues);
                             queue.removeFirst();
                             if (queue.isEmpty()) {
                                 serializer.pendingQueues.remove(queueKey);
@@ -752,7 +753,7 @@ public final class ChangeCallback implements Supplier {
                 case 21: {
                     PurchaseCallback purchaseCallback = (PurchaseCallback) this.target;
                     PurchaseRecord purchaseRecord = (PurchaseRecord) this.argument;
-                    CustomerSnapshot customerSnapshot = (CustomerSnapshot) this.extra;
+                    com.revenuecat.purchases.CustomerInfo customerSnapshot = (com.revenuecat.purchases.CustomerInfo) this.extra;
 
                     // A null purchase callback is allowed here and simply skipped; kind 23 has no
                     // such check and calls its error callback directly.
@@ -785,7 +786,7 @@ public final class ChangeCallback implements Supplier {
                 case 23: {
                     PurchaseErrorCallback errorCallback = (PurchaseErrorCallback) this.target;
                     PurchaseRecord purchaseRecord = (PurchaseRecord) this.argument;
-                    PurchaseFailure purchaseFailure = (PurchaseFailure) this.extra;
+                    com.revenuecat.purchases.PurchasesError purchaseFailure = (com.revenuecat.purchases.PurchasesError) this.extra;
                     errorCallback.onError(purchaseRecord, purchaseFailure);
                     return UnitResult.INSTANCE;
                 }
@@ -806,10 +807,10 @@ public final class ChangeCallback implements Supplier {
                     // Builds a purchase record for the store item without any store round trip and
                     // reports it to the client's purchases listener. The replacement info is
                     // passed through unchanged.
-                    AbstractAuthClient client = (TestStoreClient) this.target;
+                    AbstractAuthClient client = (TestStoreBilling) this.target;
                     StoreItem storeItem = (StoreItem) this.argument;
                     String productId = storeItem.productId;
-                    ReplacementInfo replacementInfo = (ReplacementInfo) this.extra;
+                    com.revenuecat.purchases.PresentedOfferingContext replacementInfo = (com.revenuecat.purchases.PresentedOfferingContext) this.extra;
                     LogLevel verbose = LogLevel.DEBUG;
                     if (LogConfig.level.compareTo(verbose) <= 0) {
                         verbose.name();
@@ -822,7 +823,7 @@ public final class ChangeCallback implements Supplier {
                     String orderId = "test_" + time + "_" + UUID.randomUUID();
                     List productIds = Collections.singletonList(productId);
                     ProductKind productKind = storeItem.getType();
-                    PurchaseStatus purchased = PurchaseStatus.PURCHASED;
+                    PriorityLevel purchased = PriorityLevel.PURCHASED;
                     // Auto-renewing is true only for items of type SUBS; every other type records
                     // false.
                     Boolean isAutoRenewing = storeItem.getType() == ProductKind.SUBS;
@@ -873,7 +874,7 @@ public final class ChangeCallback implements Supplier {
 
                     // With no listener registered the generated purchase is dropped, and the
                     // branch still returns UnitResult.
-                    PurchasesListener purchasesListener = client.purchasesListener();
+                    PurchaseUpdatesListener purchasesListener = client.getCurrentUser();
                     if (purchasesListener != null) {
                         purchasesListener.onPurchasesUpdated(Collections.singletonList(purchaseRecord));
                     }

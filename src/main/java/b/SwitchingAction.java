@@ -322,15 +322,15 @@ public final class SwitchingAction implements ActionFunction {
                     ((AxisTracker) trackers.yTracker)
                             .addPoint(Float.intBitsToFloat((int) (position & 0xffffffffL)), uptime);
                     // The merged sample replaces the held one and its converted value is stored in
-                    // speedHolder. completeAddAction.value stays true while the difference from
+                    // speedHolder. completeAddAction.success stays true while the difference from
                     // the target is not near zero by TraceHelper.isNear, and turns false once it
                     // is.
-                    PrimaryValue next = ((PrimaryValue) lastSample.primary).merge(last);
-                    lastSample.primary = next;
+                    PrimaryValue next = ((PrimaryValue) lastSample.appContext).merge(last);
+                    lastSample.appContext = next;
                     speedHolder.value = desiredValue.convert(desiredValue.toFloat(next.value));
                     float excess = speedHolder.value - value;
                     final boolean end = TraceHelper.isNear(excess);
-                    completeAddAction.value = !end;
+                    completeAddAction.success = !end;
                 }
 
                 // Returns true exactly when a sample was available. counter is still zero at this
@@ -340,8 +340,8 @@ public final class SwitchingAction implements ActionFunction {
             case 7: {
                 String currentAddress = (String) firstArg;
                 String pendingEmail = (String) secondArg;
-                IconHolder onEmailValidatedRef = (IconHolder) thirdArg;
-                AccountScreen accountScreen = (AccountScreen) fourthArg;
+                CoroutineState onEmailValidatedRef = (CoroutineState) thirdArg;
+                ContextHolder accountScreen = (ContextHolder) fourthArg;
                 CompiledPattern emailPattern = (CompiledPattern) fifthArg;
                 // Label 7: result is the dialog being built. The hint is the current address. The
                 // field label asks for an email when pendingEmail is null and for a new email

@@ -15,12 +15,28 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 
 public final class ActivityLocals {
+    /** A key the composer reads as the hosting Activity (null when the context wraps none). */
+    public static final LocalHolder LOCAL_ACTIVITY = new LocalHolder() {
+        @Override
+        public androidx.compose.runtime.CompositionLocal getCompositionLocal() {
+            return AndroidCompositionLocals_androidKt.getLocalContext();
+        }
+
+        @Override
+        public Object fromCompose(Object value) {
+            return activityOf((Context) value);
+        }
+    };
+
     private ActivityLocals() {
     }
 
     /** The hosting Activity, or null when the composition's context wraps none. */
     public static Activity current(UiComposer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        return activityOf((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+    }
+
+    private static Activity activityOf(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;

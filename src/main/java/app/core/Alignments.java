@@ -9,6 +9,7 @@ public abstract class Alignments {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     /** Centred up and down, as a row aligns its children. */
     public static final Alignment.Vertical CENTER_BIAS = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical MIDDLE_BIAS = CENTER_BIAS;
     /** Centred left to right, as a column aligns its children. */
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     /** At the start edge, as a column aligns its children. */
@@ -20,4 +21,9 @@ public abstract class Alignments {
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
     public static final Alignment.Vertical verticalCenter = CENTER_BIAS;
     public static final Alignment.Horizontal horizontalCenter = CENTER_HORIZONTALLY;
+    /** The toggle's track places its thumb from the top start; the thumb centres its content. */
+    public static final Alignment trackAlign = TOP_START;
+    public static final Alignment thumbAlign = CENTER;
+    /** The toggle's thumb sits centred up and down at the track's start. */
+    public static final VerticalAlignment verticalAlign = VerticalAlignment.CENTER;
 }

@@ -21,4 +21,9 @@ public final class Analytics {
     public static void logEventWithParams(String event, android.os.Bundle params) {
         EventLogger.logEvent(event, params);
     }
+
+    /* Counts one more of the named counter; like events, it is only written to the log. */
+    public static void increment(AnalyticsKeys keys, String counter) {
+        Log.i("Analytics", counter + " +1");
+    }
 }

@@ -25,6 +25,10 @@ public final class AppContainer implements AppServices {
     public final Object componentHost;
     /** The ContinuationOwner whose current resolver a new folder may complete. */
     public final Object continuationOwner;
+    /** What stored shortcuts become preview entries with (ShortcutPreviewBuilder); null until set. */
+    public PreviewSettings settings;
+    /** The Shortcut table's reader the previews query; null until set. */
+    public ShortcutOptionsHolder optionsHolder;
 
     public AppContainer(Object shortcutHost, Supplier<ShortcutStore> shortcutStore,
             ShortcutDispatcher shortcutDispatcher, Object itemSource, Object source, Object helper,

@@ -391,4 +391,13 @@ public abstract class AppUtils {
         // is.
         return AppUtils.toBitmap(effectiveSize, drawable, false);
     }
+
+    /**
+     * modifier with its height kept between min and max dp; bit 1 of mask leaves min unset and
+     * bit 2 max.
+     */
+    public static Modifier2 heightIn(Modifier2 modifier, float min, float max, int mask) {
+        return ModifierChain.of(ModifierChain.unwrap(modifier).then(
+                ButtonSizing.heightIn((mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max)));
+    }
 }

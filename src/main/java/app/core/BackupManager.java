@@ -7,6 +7,7 @@ package app.core;
 import dralalio.launcher.savesystem.Database;
 
 public final class BackupManager {
+    public static final Companion Companion = new Companion();
     public final Database database;
     public final CoroutineScope2 coroutineScope2;
     public final AppStorage appStorage;
@@ -27,5 +28,9 @@ public final class BackupManager {
         this.exporter = exporter;
         this.marker = marker;
         this.componentList = componentList;
+    }
+
+    /** The companion object; ThemePreviewListAdapter touches it, no file calls a member of it. */
+    public static final class Companion {
     }
 }

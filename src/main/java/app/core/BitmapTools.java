@@ -50,6 +50,21 @@ public final class BitmapTools {
         return ModifierFactory.size(modifier, size);
     }
 
+    /** A fixed width and height, in dp. */
+    public static Modifier2 size(Modifier2 modifier, float width, float height) {
+        return ModifierFactory.sizeModifier(modifier, width, height);
+    }
+
+    /**
+     * Lets the content take its own size, centred in the space on offer (Compose foundation's
+     * wrapContentSize); defaults is Kotlin's default-argument mask, the alignment and the bounds
+     * keep their defaults.
+     */
+    public static Modifier2 wrapSize(Modifier2 modifier, int defaults) {
+        return ModifierChain.of(SizeKt.wrapContentSize(ModifierChain.unwrap(modifier),
+                androidx.compose.ui.Alignment.Companion.getCenter(), false));
+    }
+
     public static Modifier2 height(Modifier2 modifier, float height) {
         return ModifierFactory.height(modifier, height);
     }

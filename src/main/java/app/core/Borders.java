@@ -16,4 +16,9 @@ public final class Borders {
         Shape outline = shape instanceof Shape ? (Shape) shape : RectangleShapeKt.getRectangleShape();
         return ModifierChain.of(ComposeDp.border(ModifierChain.unwrap(modifier), width, color, outline));
     }
+
+    /** A border of width dp in a boxed colour, following a rounded-corner shape. */
+    public static Modifier2 withBorder(Modifier2 modifier, float width, ColorValue color, CornerShape shape) {
+        return ModifierChain.of(ComposeDp.border(ModifierChain.unwrap(modifier), width, color.value, shape));
+    }
 }

@@ -59,7 +59,7 @@ public final class BundleFactory {
      * side and centred up and down. modifier lays the row out (its border already follows shape)
      * and clickModifier makes it react to clicks.
      */
-    public static void render(String title, ContentCallback shape, Modifier2 modifier, String summary,
+    public static void render(String title, DelayedActionFactory shape, Modifier2 modifier, String summary,
             kotlin.jvm.functions.Function2 leading, ComposableKey trailing, Modifier2 clickModifier,
             Composer composer, int changed, int defaults) {
         Modifier2 rowModifier = ModifierFactory.padding(modifier.then(clickModifier), 16.0f, 12.0f);

@@ -290,4 +290,25 @@ public final class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
+
+    /** The largest element by its natural order, or null for an empty iterable (Kotlin's maxOrNull). */
+    public static Comparable maxKey(Iterable iterable) {
+        Comparable max = null;
+        for (Object element : iterable) {
+            if (max == null || max.compareTo(element) < 0) {
+                max = (Comparable) element;
+            }
+        }
+        return max;
+    }
+
+    /** The iterable's size when it is a Collection, else defaultSize (a capacity guess for a copy). */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+
+    /** A read-only list of the given elements, in order. */
+    public static List listOf(Object... elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements));
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Rewrites a layout tree so that every color it paints comes from one ColorScale. normalizeNode
- * walks a LayoutNode's items recursively, turns each item kind into a LayoutNode, ImageGroup,
- * TextNode or other result, and replaces colors with either the scale's bounds or the transparent
+ * walks a StackComponent's items recursively, turns each item kind into a StackComponent, ImageGroup,
+ * TextItemNode or other result, and replaces colors with either the scale's bounds or the transparent
  * range. A node counts as filled when forceFill is set or when isInRange finds a visible alpha in
  * its scale, colors or decoration. Once a node is filled, its descendants receive filled=true, so
  * their colors become transparent and only the outermost filled node paints ownBounds. isInRange
@@ -20,7 +20,7 @@ public final class ColorScale implements ItemController {
     /** As an ItemController (DeferredAction3 kinds 4 and 5): normalizeNode on this scale. */
     @Override
     public Object normalize(Object item, boolean parentFilled, boolean forceFill, java.util.ArrayList extraChildren, int defaultsMask) {
-        return normalizeNode(this, (LayoutNode) item, parentFilled, forceFill, extraChildren, defaultsMask);
+        return normalizeNode(this, (StackComponent) item, parentFilled, forceFill, extraChildren, defaultsMask);
     }
 
     /**
@@ -44,16 +44,16 @@ public final class ColorScale implements ItemController {
      * already-filled ancestor so children do not paint a second layer over it.
      */
     public static final ColorOverlay transparentRange = new ColorOverlay(
-            new ColorValue(0),
+            new SolidMarker(0),
             null
     );
 
-    public static final ColorValue colorDarkGray = new ColorValue(0xFF383838);
-    public static final ColorValue colorLightGray = new ColorValue(0xFFD8D8D8);
+    public static final SolidMarker colorDarkGray = new SolidMarker(0xFF383838);
+    public static final SolidMarker colorLightGray = new SolidMarker(0xFFD8D8D8);
 
     public static final ColorOverlay highlightRange = new ColorOverlay(
-            new ColorValue(0xFFFFFFFF),
-            new ColorValue(0xFF151515)
+            new SolidMarker(0xFFFFFFFF),
+            new SolidMarker(0xFF151515)
     );
 
     /**
@@ -88,13 +88,13 @@ public final class ColorScale implements ItemController {
      * is null.
      */
     public final boolean isInRange(ColorOverlay colorOverlay) {
-        Marker9 marker = colorOverlay.bounds;
+        Marker9 marker = colorOverlay.primary;
         Map map = this.indexMap;
         if (maxAlpha(marker, map, false) > 0) {
             return true;
         }
-        Marker9 maxMarker = colorOverlay.maxMarker;
-        return maxAlpha(maxMarker == null ? colorOverlay.bounds : maxMarker, map, true) > 0;
+        Marker9 maxMarker = colorOverlay.alternate;
+        return maxAlpha(maxMarker == null ? colorOverlay.primary : maxMarker, map, true) > 0;
     }
 
     /**
@@ -126,7 +126,7 @@ public final class ColorScale implements ItemController {
         for (ComponentOverride serializerCompanion : iterable) {
             List list = serializerCompanion.conditions;
             PartialImageComponent component = (PartialImageComponent) serializerCompanion.properties;
-            ScaledBound border = component.border;
+            ScaledBound border = (ScaledBound) component.border;
             ScaledBound borderCopy = border != null
                     ? new ScaledBound(parentFilled ? transparent : ownBounds, border.scale)
                     : null;
@@ -144,7 +144,7 @@ public final class ColorScale implements ItemController {
      * Returns the rebuilt node, or null when an unsupported item type is met anywhere in this
      * node's items.
      */
-    public static LayoutNode normalizeNode(ColorScale colorScale, LayoutNode layoutNode, boolean parentFilled,
+    public static StackComponent normalizeNode(ColorScale colorScale, StackComponent layoutNode, boolean parentFilled,
             boolean forceFill, ArrayList extraChildren, int defaultsMask) {
         ColorOverlay ownBounds = colorScale.bounds;
         // Set bits of defaultsMask replace the optional arguments with their defaults.
@@ -156,7 +156,7 @@ public final class ColorScale implements ItemController {
         }
         Iterable extraItems;
         if ((defaultsMask & 8) != 0) {
-            extraItems = EmptyList.EMPTY;
+            extraItems = EmptyLists.EMPTY;
         } else {
             extraItems = extraChildren;
         }
@@ -165,33 +165,33 @@ public final class ColorScale implements ItemController {
         boolean hasFill;
         // forceFill skips all visibility checks, so a wrapped node always counts as filled.
         if (!forceFill) {
-            GroupDecoration groupDecoration = layoutNode.decoration;
+            Defaults3 groupDecoration = layoutNode.background;
             ColorOverlay nodeColors = layoutNode.colors;
             ScaledBound nodeScaled = layoutNode.scaled;
             // A scaled border with scale 0 or below never counts, even if its color is visible.
             boolean scaledInRange = nodeScaled != null && nodeScaled.scale > 0.0
                     && colorScale.isInRange(nodeScaled.bounds);
             boolean colorsInRange = nodeColors != null && colorScale.isInRange(nodeColors);
-            // A ColorFill decoration counts only if its range is visible; any other non-null
+            // A colour background counts only if its colors are visible; any other non-null
             // decoration counts unconditionally.
             boolean decorationInRange = groupDecoration == null ? false
-                    : groupDecoration instanceof ColorFill
-                            ? colorScale.isInRange(((ColorFill) groupDecoration).range)
+                    : groupDecoration instanceof OtherBackground
+                            ? colorScale.isInRange((ColorOverlay) ((OtherBackground) groupDecoration).color)
                             : true;
             hasFill = scaledInRange || colorsInRange || decorationInRange;
         } else {
             hasFill = true;
         }
 
-        Iterable iterable = layoutNode.items;
+        Iterable iterable = layoutNode.children;
         ArrayList normalizedItems = new ArrayList();
         for (Object obj : iterable) {
-            Item item = (Item) obj;
+            UiComponent item = (UiComponent) obj;
             // Once any ancestor or this node is filled, every item below it is treated as filled.
             boolean filled = parentFilled || hasFill;
             Object result;
-            if (item instanceof TextNode) {
-                TextNode textNode = (TextNode) item;
+            if (item instanceof TextItemNode) {
+                TextItemNode textNode = (TextItemNode) item;
                 int size = textNode.size;
                 // Small text disappears in unfilled areas: size 12 with filled=false yields null
                 // and is dropped, while size 14 or any size under a fill is kept.
@@ -223,13 +223,13 @@ public final class ColorScale implements ItemController {
                                 itemContent.maxLines, itemContent.size, itemContent.alignment, itemContent.imageSize,
                                 itemContent.padding, itemContent.margin)));
                     }
-                    result = new TextNode(text, textColors, bold, subtitle, textStyle, maxLines, size, alignment,
+                    result = new TextItemNode(text, textColors, bold, subtitle, textStyle, maxLines, size, alignment,
                             imageSize, padding, margin, contentCopies);
                 }
-            } else if (item instanceof LayoutNode) {
+            } else if (item instanceof StackComponent) {
                 // Nested layouts inherit filled as their parentFilled but decide their own fill
                 // from their own properties.
-                result = normalizeNode(colorScale, (LayoutNode) item, filled, false, null, 12);
+                result = normalizeNode(colorScale, (StackComponent) item, filled, false, null, 12);
             } else if (item instanceof ToggleGroupNode) {
                 ToggleGroupNode groupNode = (ToggleGroupNode) item;
                 // A null enabled flag counts as enabled; only an explicit FALSE drops the group.
@@ -298,7 +298,7 @@ public final class ColorScale implements ItemController {
                     } else {
                         boxScaledCopy = null;
                     }
-                    result = new LayoutNode(EmptyList.EMPTY, visible, null, imageSize, null, boxColors, null, padding,
+                    result = new StackComponent(EmptyLists.EMPTY, visible, null, imageSize, null, boxColors, null, padding,
                             margin, null, boxScaledCopy, null, null, null, 64084);
                 }
             } else if (item instanceof ChartGroup) {
@@ -307,28 +307,28 @@ public final class ColorScale implements ItemController {
                 Iterator entryIterator = entries.iterator();
                 // Picks the entry whose key equals the group's key; without a match it falls back
                 // to the first entry, and with no entry at all the layout gets no items.
-                ModifierHolder selected = null;
+                ChartEntry selected = null;
                 while (entryIterator.hasNext()) {
-                    ModifierHolder next = (ModifierHolder) entryIterator.next();
+                    ChartEntry next = (ChartEntry) entryIterator.next();
                     if (ObjectsUtil.equal(next.key, chartGroup.key)) {
                         selected = next;
                         break;
                     }
                 }
                 if (selected == null) {
-                    selected = (ModifierHolder) CollectionUtils.firstItem(entries);
+                    selected = (ChartEntry) CollectionUtils.firstOrNull(entries);
                 }
                 List listSingletonList = (List) (selected != null
                         ? Collections.singletonList(selected.value)
-                        : EmptyList.EMPTY);
-                LayoutNode chartLayout = new LayoutNode(listSingletonList, chartGroup.visible, null,
+                        : EmptyLists.EMPTY);
+                StackComponent chartLayout = new StackComponent(listSingletonList, chartGroup.visible, null,
                         chartGroup.imageSize, null, chartGroup.colors, chartGroup.decoration, chartGroup.padding,
                         chartGroup.margin, chartGroup.shape, chartGroup.scaled, null, null, null, 63508);
                 Iterable<ComponentOverride> chartChildren = chartGroup.children;
                 ArrayList chartStyles = new ArrayList(ComposeUtils2.collectionSizeOrDefault(chartChildren, 10));
                 for (ComponentOverride serializerCompanion : chartChildren) {
                     List keys = serializerCompanion.conditions;
-                    BoxStyle boxStyle = (BoxStyle) serializerCompanion.properties;
+                    ChartStyle boxStyle = (ChartStyle) serializerCompanion.properties;
                     chartStyles.add(new ComponentOverride(keys, new ItemStyle(boxStyle.visible, null,
                             boxStyle.imageSize, null, null, boxStyle.padding, boxStyle.margin, null, null, null,
                             16186)));
@@ -341,10 +341,10 @@ public final class ColorScale implements ItemController {
                 Integer index = refNode2.index;
                 // A null index means the first ref; when getAt yields null the layout is built
                 // with no items.
-                LayoutNode ref = (LayoutNode) CollectionUtils.getAt(refNode2.refs,
+                StackComponent ref = (StackComponent) CollectionUtils.getOrNull(refNode2.refs,
                         index != null ? index.intValue() : 0);
-                List listSingletonList = (List) (ref != null ? Collections.singletonList(ref) : EmptyList.EMPTY);
-                LayoutNode refLayout = new LayoutNode(listSingletonList, refNode2.visible, null, refNode2.imageSize,
+                List listSingletonList = (List) (ref != null ? Collections.singletonList(ref) : EmptyLists.EMPTY);
+                StackComponent refLayout = new StackComponent(listSingletonList, refNode2.visible, null, refNode2.imageSize,
                         null, refNode2.colors, refNode2.decoration, refNode2.padding, refNode2.margin,
                         refNode2.shape, refNode2.scaled, null, null, null, 63508);
                 Iterable<ComponentOverride> refChildren = refNode2.children;
@@ -356,8 +356,8 @@ public final class ColorScale implements ItemController {
                             sizedStyle.imageSize, sizedStyle.weight, null, null, null, null, null, null, 16370)));
                 }
                 result = normalizeNode(colorScale, refLayout, filled, false, refStyles, 4);
-            } else if (item instanceof HeaderWithStack2) {
-                result = normalizeNode(colorScale, ((HeaderWithStack2) item).stack, filled, false, null, 12);
+            } else if (item instanceof FooterNode) {
+                result = normalizeNode(colorScale, ((FooterNode) item).child, filled, false, null, 12);
             } else if (item instanceof SeriesNode) {
                 SeriesNode seriesNode = (SeriesNode) item;
                 Iterable<SeriesPoint> points = seriesNode.points;
@@ -365,13 +365,13 @@ public final class ColorScale implements ItemController {
                 for (SeriesPoint seriesPoint : points) {
                     // Each point becomes a row of its label and value text nodes, weighted by the
                     // series' pointWeight.
-                    List row = ListUtils.listOf(new TextNode[]{seriesPoint.label, seriesPoint.value});
+                    List row = ListUtils.listOf(new TextItemNode[]{seriesPoint.label, seriesPoint.value});
                     Float pointWeight = (float) seriesNode.pointWeight;
-                    rows.add(new LayoutNode(row, null, null, null, pointWeight, null, null, null, null, null, null,
+                    rows.add(new StackComponent(row, null, null, null, pointWeight, null, null, null, null, null, null,
                             null, null, null, 65518));
                 }
                 Float seriesWeight = (float) seriesNode.weight;
-                LayoutNode seriesLayout = new LayoutNode(rows, seriesNode.visible, null, seriesNode.imageSize,
+                StackComponent seriesLayout = new StackComponent(rows, seriesNode.visible, null, seriesNode.imageSize,
                         seriesWeight, null, null, seriesNode.padding, seriesNode.margin, null, null, null, null, null,
                         65124);
                 Iterable<ComponentOverride> lines = seriesNode.items;
@@ -392,8 +392,8 @@ public final class ColorScale implements ItemController {
                 // Known placeholder kinds produce nothing and are dropped; any other type is
                 // reported and the whole call returns null, discarding items built so far, and a
                 // recursive caller then drops this node like a null item.
-                if (!(item instanceof SpacerItem) && !(item instanceof DividerItem)
-                        && !(item instanceof HiddenItem) && !(item instanceof PlaceholderItem)
+                if (!(item instanceof SpacerItem) && !(item instanceof DividerNode)
+                        && !(item instanceof HiddenItem) && !(item instanceof PlaceholderNode)
                         && !(item instanceof IgnoredItem)
                         && !ObjectsUtil.equal(item, NoneItem.INSTANCE)) {
                     ErrorReporter3.report();
@@ -425,7 +425,7 @@ public final class ColorScale implements ItemController {
         } else {
             scaledCopy = null;
         }
-        Iterable<ComponentOverride> children = layoutNode.children;
+        Iterable<ComponentOverride> children = layoutNode.variants;
         ArrayList styles = new ArrayList(ComposeUtils2.collectionSizeOrDefault(children, 10));
         for (ComponentOverride serializerCompanion : children) {
             List keys = serializerCompanion.conditions;
@@ -448,19 +448,19 @@ public final class ColorScale implements ItemController {
         }
         // Styles converted from the node's own children come first, then the extra items supplied
         // by the caller.
-        ArrayList mergedChildren = CollectionUtils.mergeLists(styles, extraItems);
+        ArrayList mergedChildren = CollectionUtils.plus(styles, extraItems);
         Trailer trailer = layoutNode.trailer;
         Trailer trailerCopy;
         if (trailer != null) {
             // The trailer is normalized as a separate tree with the node's parentFilled, so this
             // node's own fill does not make the trailer transparent.
-            LayoutNode trailerNode = normalizeNode(colorScale, trailer.node, parentFilled, false, null, 12);
+            StackComponent trailerNode = normalizeNode(colorScale, trailer.node, parentFilled, false, null, 12);
             trailerCopy = new Trailer(trailerNode, trailer.placement, trailer.anchor);
         } else {
             trailerCopy = null;
         }
         // Decoration is always cleared, since its visibility has already been folded into colors.
-        return new LayoutNode(normalizedItems, expanded, sizing, imageSize, weight, colors, null, padding, margin,
+        return new StackComponent(normalizedItems, expanded, sizing, imageSize, weight, colors, null, padding, margin,
                 shape, scaledCopy, trailerCopy, layoutNode.extras, mergedChildren, 34880);
     }
 }

@@ -18,6 +18,15 @@ public final class ColorSpace2 {
         this.hue = hue;
     }
 
+    /**
+     * A copy of color with the given lightness, chroma and hue, each kept from color where its bit
+     * of mask is set (1 lightness, 2 chroma, 4 hue), as Kotlin's copy with default arguments.
+     */
+    public static ColorSpace2 fromHct(ColorSpace2 color, double lightness, double chroma, double hue, int mask) {
+        return new ColorSpace2((mask & 1) != 0 ? color.lightness : lightness,
+                (mask & 2) != 0 ? color.chroma : chroma, (mask & 4) != 0 ? color.hue : hue);
+    }
+
     public boolean isAchromatic() {
         return chroma < ACHROMATIC_CHROMA;
     }

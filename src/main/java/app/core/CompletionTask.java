@@ -236,7 +236,7 @@ public final class CompletionTask implements Supplier {
               purchasedOption = null;
             }
             if (purchasedOption != null) {
-              String optionBasePlan = DescriptorRegistry.segment(purchasedOption, ':');
+              String optionBasePlan = DescriptorRegistry.substringBefore(purchasedOption, ':');
               String productKey = (String)transaction.productIds.get(0);
               PurchaseRecord record = (PurchaseRecord)accountInfo.getAllPurchases().get(productKey);
               if (record != null) {
@@ -310,11 +310,11 @@ public final class CompletionTask implements Supplier {
       }
       case 6: {
         Outcome status = Outcome.DONE;
-        ValueNode paths = (ValueNode)this.target;
+        kotlin.Pair paths = (kotlin.Pair)this.target;
         Supplier next = (Supplier)this.value;
         DelayUnit timings = (DelayUnit)this.extra1;
         String batchId = (String)this.extra2;
-        AttributeCache files = (AttributeCache)paths.first;
+        AttributeCache files = (AttributeCache)paths.getFirst();
         LinkedHashMap nonEmptyAttributes;
         // Reading and both filtering passes run under the files lock; the internal-key filter and
         // the requests below run after it is released.
@@ -351,7 +351,7 @@ public final class CompletionTask implements Supplier {
           // The ordinal table maps the policy to a case; cases with a level emit only when
           // LogConfig.level.compareTo(level) is not positive, cases 14, 12, 6 and 2 always emit,
           // and an unmapped value reports and returns null without running next.
-          switch (ErrorSwitchMap.sourceOrdinals[policy.ordinal()]) {
+          switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorType[policy.ordinal()]) {
             default: {
               ErrorReporter3.reportUnknown();
               return null;
@@ -455,7 +455,7 @@ public final class CompletionTask implements Supplier {
           for (Map.Entry entry : (Set<Map.Entry>)validAttributes.entrySet()) {
             String userId = (String)entry.getKey();
             Map rawAttributes = (Map)entry.getValue();
-            AppHolder service = (AppHolder)paths.second;
+            AppHolder service = (AppHolder)paths.getSecond();
             Map wrappedAttributes = AttributeUtils.wrap(rawAttributes);
             AttributeTask nextSyncAction = new AttributeTask(paths, userId, rawAttributes, batchId, progressCallback, next, itemCount);
             SequenceTask callback = new SequenceTask(paths, userId, rawAttributes, progressCallback, next, itemCount);

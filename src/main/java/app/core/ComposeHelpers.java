@@ -66,4 +66,9 @@ public abstract class ComposeHelpers {
         composer.endGroup(false);
         return result;
     }
+
+    /** The modifier made ready for a layout node of this composition (ModifierResolver.materialize). */
+    public static Modifier2 materialize(UiComposer composer, Modifier2 modifier) {
+        return ModifierResolver.materialize(composer, modifier);
+    }
 }

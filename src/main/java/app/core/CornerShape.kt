@@ -1,7 +1,9 @@
 /*
  * A shape with rounded corners (the composable code's rounded-corner shape; CornerShapes makes
  * them): a Compose corner-based shape whose four corner sizes round the box the way Compose's
- * RoundedCornerShape does, the start corners on the left in a left-to-right layout.
+ * RoundedCornerShape does, the start corners on the left in a left-to-right layout. As an
+ * OutlineShape it gives its outline for a packed draw size, its dp corners taken at density 1 (the
+ * pixels of the draw pass).
  */
 package app.core
 
@@ -19,7 +21,14 @@ open class CornerShape(
     topEnd: CornerSize,
     bottomEnd: CornerSize,
     bottomStart: CornerSize,
-) : CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart) {
+) : CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), OutlineShape {
+
+    override fun createOutline(size: Long, layoutDirection: LayoutDirection, drawContext: DrawContext): Any =
+        createOutline(
+            Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
+            layoutDirection,
+            androidx.compose.ui.unit.Density(1f),
+        )
 
     override fun copy(
         topStart: CornerSize,

@@ -20,6 +20,10 @@ object CornerShapes {
     fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): CornerShape =
         CornerShape(CornerSize(topStart.dp), CornerSize(topEnd.dp), CornerSize(bottomEnd.dp), CornerSize(bottomStart.dp))
 
+    /** Every corner rounded by radius dp, as the purchase button's background is shaped. */
+    @JvmStatic
+    fun rounded(radius: Int, composer: UiComposer): CornerShape = roundedCorners(radius.toFloat())
+
     /** The styled box's four resolvable corners of a component shape (see FourCornerShape.of). */
     @JvmStatic
     fun toCornerShape(shape: ComponentShape): FourCornerShape = FourCornerShape.of(shape)

@@ -31,4 +31,13 @@ public final class CursorUtil {
         }
         return index;
     }
+
+    /** The value a composition local has in the locals in force where a composer stands. */
+    public static Object get(ColorSpec locals, LocalHolder key) {
+        return get(locals, key.getCompositionLocal());
+    }
+
+    public static Object get(ColorSpec locals, androidx.compose.runtime.CompositionLocal key) {
+        return ((androidx.compose.runtime.CompositionLocalMap) locals).get(key);
+    }
 }

@@ -434,6 +434,19 @@ public final class DialogBuilder {
         setInput(builder, text, label, placeholder, iconRes, inputType, unused, onTextChanged, onSubmit, onCreate, mask);
     }
 
+    /* A text field, as setInput (the enter-email sheet's name for it). */
+    public static void addInputField(DialogBuilder builder, CharSequence text, CharSequence label, CharSequence placeholder,
+            int iconRes, int inputType, Object unused, Object onTextChanged, Object onSubmit, Object onCreate, int mask) {
+        setInput(builder, text, label, placeholder, iconRes, inputType, unused, onTextChanged, onSubmit, onCreate, mask);
+    }
+
+    /** What the text field shows while empty when its row gives no placeholder. */
+    public CharSequence hint;
+
+    public final void setHint(CharSequence hint) {
+        this.hint = hint;
+    }
+
     /* A text field for a link, the example link as its placeholder; as setInput. */
     public static void showLink(DialogBuilder builder, CharSequence text, CharSequence label, CharSequence placeholder,
             int iconRes, int inputType, Object unused, Object onTextChanged, Object onSubmit, Object onCreate, int mask) {
@@ -505,7 +518,7 @@ public final class DialogBuilder {
                 new com.google.android.material.textfield.TextInputEditText(layout.getContext());
         layout.addView(field);
         layout.setHint(row.label);
-        field.setHint(row.placeholder);
+        field.setHint(row.placeholder != null ? row.placeholder : hint);
         if (row.inputType != 0) {
             field.setInputType(row.inputType);
         }

@@ -28,4 +28,13 @@ public final class Dimens {
     private static FiniteAnimationSpec defaultSpec() {
         return AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null);
     }
+
+    /** spacing and shape under Compose's own names: the enter fade and the exit fade. */
+    public static EnterTransition fadeIn(FiniteAnimationSpec spec, int mask) {
+        return spacing(spec, mask);
+    }
+
+    public static ExitTransition fadeOut(FiniteAnimationSpec spec, int mask) {
+        return shape(spec, mask);
+    }
 }

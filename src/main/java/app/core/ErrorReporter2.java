@@ -40,6 +40,11 @@ public final class ErrorReporter2 {
         noWhenBranchMatched();
     }
 
+    /** The same, under the name the toggle code gives it. */
+    public static void reportUnreachable() {
+        noWhenBranchMatched();
+    }
+
     public static void reportNoSuchElement() {
         throw new NoSuchElementException();
     }

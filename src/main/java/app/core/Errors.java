@@ -18,4 +18,9 @@ public final class Errors {
     public static void illegalArgument() {
         throw new IllegalArgumentException();
     }
+
+    /** An exhaustive choice met a value none of its branches handles (WhenErrors.noBranchMatched). */
+    public static void noWhenBranchMatched() {
+        WhenErrors.noBranchMatched();
+    }
 }

@@ -16,7 +16,7 @@ public final class FontCache {
         return create(family.name, weight, style);
     }
 
-    private static Typeface create(String name, FontWeight weight, int style) {
+    static Typeface create(String name, FontWeight weight, int style) {
         boolean italic = style == 1;
         if (Build.VERSION.SDK_INT < 28) {
             int platformStyle = (weight.weight >= 600 ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0);

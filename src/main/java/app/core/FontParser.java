@@ -478,6 +478,24 @@ public abstract class FontParser {
     }
 
     /**
+     * The URIs an image source loads: those of its data when that is image URLs, or the one URI of
+     * a Uri or url text; null for any other source.
+     */
+    public static final Set toUriSet(ImageSource imageSource) {
+        Object data = imageSource.getData();
+        if (data instanceof ImageUrls) {
+            return toUriSet((ImageUrls) data);
+        }
+        Uri uri = data instanceof Uri ? (Uri) data : data instanceof String ? Uri.parse((String) data) : null;
+        if (uri == null) {
+            return null;
+        }
+        LinkedHashSet set = new LinkedHashSet();
+        set.add(uri);
+        return set;
+    }
+
+    /**
      * Both image background types are handled as in toUriSet. OtherBackground, UnknownType and
      * null yield the shared empty set, and any other subtype is reported and returns null.
      */

@@ -7,13 +7,13 @@ package app.core;
 public final class FrameBinder implements SuspendFunction {
     public final ButtonStyle host;
     public final Content source;
-    public final PurchaseButtonState owner;
+    public final androidx.compose.runtime.MutableState owner;
     public final ConnectionHost connection;
     public final float scale;
     public final Modifier2 mode;
 
     public FrameBinder(ButtonStyle buttonStyle, Content buttonSource,
-                       PurchaseButtonState defaultFlow, ConnectionHost connectionHost,
+                       androidx.compose.runtime.MutableState defaultFlow, ConnectionHost connectionHost,
                        float scaleValue, Modifier2 modifier, int changed) {
         this.host = buttonStyle;
         this.source = buttonSource;

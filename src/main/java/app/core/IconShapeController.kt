@@ -19,7 +19,7 @@ class IconShapeController(
     private val shapeStore: Index,
     private val shapeDispatcher: Marker,
     private val shapeListener: AdaptiveIconSource,
-    private val shapeConfig: ThemeHelpers,
+    @JvmField val shapeConfig: ThemeHelpers,
     private val shapeScope: Mapper
 ) 
 {

@@ -9,6 +9,7 @@
  */
 package app.core;
 
+import common.DeviceInfoProvider;
 import dralalio.launcher.icon.IconShape;
 import android.content.Context;
 
@@ -70,7 +71,7 @@ public final class IconTask implements ActionFunction {
      * The stage argument is not stored; only the reporter, the five values and the fixed branch 3
      * are kept.
      */
-    public IconTask(DiagnosticsReporter reporter, ReportStage stage, Object result,
+    public IconTask(DebugDumper reporter, DeviceInfoProvider stage, Object result,
                     String tokenLabel, Object crashReport, Object nonFatalReport, String sessionId) {
         this.branch = 3;
         this.first = reporter;
@@ -86,7 +87,7 @@ public final class IconTask implements ActionFunction {
     @Override
     public final Object run(Object arg) {
         // Each case reads only the slots it needs and returns Outcome.DONE, apart from the default
-        // case, which returns a ParsedValue, and the shape case, which can return null.
+        // case, which returns a MeasureResult, and the shape case, which can return null.
         switch (this.branch) {
             case 0 -> {
                 return this.forwardToHelper((JSONObject) arg);
@@ -169,7 +170,7 @@ public final class IconTask implements ActionFunction {
                 return Outcome.DONE;
             }
             case 3 -> {
-                DiagnosticsReporter reporter = (DiagnosticsReporter) this.first;
+                DebugDumper reporter = (DebugDumper) this.first;
                 String tokenLabel = (String) this.third;
                 String sessionId = (String) this.sixth;
                 HelpDialog b = (HelpDialog) arg;
@@ -182,11 +183,11 @@ public final class IconTask implements ActionFunction {
 
                 // The second slot holds the result object passed to the branch-3 constructor,
                 // shown under the analytics title.
-                DiagnosticsReporter.addResultEntry(b, reporter, ctx.getText(R.string.dialog_analytics_title), this.second);
-                DiagnosticsReporter.addResultEntry(b, reporter, ctx.getText(R.string.dialog_analytics_crashlytics_id_title), tokenLabel);
-                DiagnosticsReporter.addResultEntry(b, reporter, ctx.getText(R.string.dialog_analytics_installation_id_title), this.fourth);
-                DiagnosticsReporter.addResultEntry(b, reporter, ctx.getText(R.string.dialog_analytics_installation_token_title), this.fifth);
-                DiagnosticsReporter.addResultEntry(b, reporter, ctx.getText(R.string.dialog_analytics_session_id), sessionId);
+                DebugDumper.addResultEntry(b, reporter, ctx.getText(R.string.dialog_analytics_title), this.second);
+                DebugDumper.addResultEntry(b, reporter, ctx.getText(R.string.dialog_analytics_crashlytics_id_title), tokenLabel);
+                DebugDumper.addResultEntry(b, reporter, ctx.getText(R.string.dialog_analytics_installation_id_title), this.fourth);
+                DebugDumper.addResultEntry(b, reporter, ctx.getText(R.string.dialog_analytics_installation_token_title), this.fifth);
+                DebugDumper.addResultEntry(b, reporter, ctx.getText(R.string.dialog_analytics_session_id), sessionId);
 
                 HelpDialog.addSecondaryButton(b, ctx.getText(R.string.button_close), null, 6);
                 return Outcome.DONE;
@@ -242,8 +243,8 @@ public final class IconTask implements ActionFunction {
                     // null selected leaves every box unchecked.
                     HelpDialog.addCheckbox(
                             b,
-                            option.key,
-                            ctx.getText(option.labelRes),
+                            option.getId(),
+                            ctx.getText(option.getTitleRes()),
                             null,
                             new ShapeItem(iconRes, option, null, 1),
                             new ShapeClick(iconService, option, adapter, 4),
@@ -284,9 +285,9 @@ public final class IconTask implements ActionFunction {
                 return Outcome.DONE;
             }
             default -> {
-                ParsedValue listValue = (ParsedValue) this.first;
+                MeasureResult listValue = (MeasureResult) this.first;
                 MeasurePolicyHolder cachedDeps = (MeasurePolicyHolder) this.second;
-                Config config = (Config) this.third;
+                PackageComponent config = (PackageComponent) this.third;
                 SelectionInfo selInfo = (SelectionInfo) this.fourth;
                 Flags2 flags = (Flags2) this.fifth;
                 BaseSingleton context = (BaseSingleton) this.sixth;
@@ -306,10 +307,10 @@ public final class IconTask implements ActionFunction {
                 evalMap.put(jobKey, evaluator);
                 valueCache.put(jobKey, 0);
 
-                ParsedValue flagsValue = cachedDeps.resolve(scope, config.source);
+                MeasureResult flagsValue = cachedDeps.resolve(scope, config.stack);
                 // Reads the count back after resolving. A value still at 0 means nothing touched
                 // the entry while the flags were resolved.
-                int prevValue = ((Number) MapUtils.get(jobKey, valueCache)).intValue();
+                int prevValue = ((Number) MapUtils.getList(jobKey, valueCache)).intValue();
 
                 // Both temporary entries are removed, which leaves the scope maps as they were
                 // before this call.
@@ -317,27 +318,27 @@ public final class IconTask implements ActionFunction {
                 valueCache.remove(jobKey);
 
                 // The list and flag values are chained with four fixed Completed placeholders. A
-                // non-null result is wrapped as an ErrorValue, while null lets both values be read
+                // non-null result is wrapped as a Failed, while null lets both values be read
                 // as Completed below.
-                StepResult chained = Chain.chain(new ParsedValue[]{
+                StepResult chained = ResultZipper.collectErrors(new MeasureResult[]{
                         listValue, flagsValue, new Completed(Outcome.DONE),
                         new Completed(Outcome.DONE), new Completed(Outcome.DONE), new Completed(Outcome.DONE)
                 });
 
-                ParsedValue result;
+                MeasureResult result;
                 if (chained != null) {
-                    result = new ErrorValue(chained);
+                    result = new Failed(chained);
                 } else {
                     List leftList = (List) ((Completed) listValue).value;
                     Flags rightFlags = (Flags) ((Completed) flagsValue).value;
-                    boolean enabled = config.enabled;
-                    String label = config.label;
+                    boolean enabled = config.isSelectedByDefault;
+                    String label = config.name;
                     // skipBucket is true only when the registered count stayed at 0 during
                     // resolution.
                     boolean skipBucket = (prevValue == 0);
-                    Boolean allowEmpty = config.optional;
-                    // A null optional setting counts as true, so force is false only when the
-                    // config sets optional to false.
+                    Boolean allowEmpty = config.visible;
+                    // A null visible setting counts as true, so force is false only when the
+                    // config sets visible to false.
                     boolean force = (allowEmpty != null) ? allowEmpty : true;
 
                     result = new Completed(new ChildNode(selInfo, enabled, label, rightFlags, skipBucket, flags, force, leftList, context));

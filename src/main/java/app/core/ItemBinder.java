@@ -26,6 +26,11 @@ public final class ItemBinder {
         return createRenderable(alignment, propagateMinConstraints);
     }
 
+    /** The measure policy of a box whose children are placed at alignment, as a MeasureRule. */
+    public static MeasureRule boxRule(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return new MeasureRule(alignment, propagateMinConstraints);
+    }
+
     public static Renderable createRenderable(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return new BoxRenderable(alignment, propagateMinConstraints);
     }

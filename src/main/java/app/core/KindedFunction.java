@@ -1,7 +1,7 @@
 /*
  * A single ActionFunction whose behaviour is fixed by the kind chosen at construction: apply
  * switches on kind and treats its argument as a different type in each branch. Some branches
- * register fields on a DescriptorBuilder, add steps to a StepBuilder or add an entry to a Sink,
+ * register fields on a DescriptorBuilder, add steps to an OffsetAnimator or add an entry to a Sink,
  * and then return Unit.INSTANCE. Others compute and return a value such as a string, a URI set or
  * a color wrapper. The caller must pass an argument of the type the chosen branch casts to, or
  * apply throws ClassCastException.
@@ -51,12 +51,12 @@ public final class KindedFunction implements ActionFunction {
             case 1:
                 ColorSpec colorSpec = (ColorSpec) obj;
                 ConfigurationKey configurationKey = CompositionLocals.LocalSecond;
-                // Stays null unless a SerializerFactory is found, so this branch returns null when
+                // Stays null unless a ColorPair is found, so this branch returns null when
                 // that lookup yields nothing; the Context and Anchor are read either way.
                 ColorWrapper colorScheme = null;
                 Context context = (Context) CursorUtil.get(colorSpec, configurationKey);
-                Anchor anchor = (Anchor) CursorUtil.get(colorSpec, DirectionWrapper.DIRECTION);
-                SerializerFactory serializerFactory = (SerializerFactory) CursorUtil.get(colorSpec, ServiceKeys.SERIALIZER_FACTORY);
+                Anchor anchor = (Anchor) CursorUtil.get(colorSpec, DirectionWrapper.ANCHOR);
+                ColorPair serializerFactory = (ColorPair) CursorUtil.get(colorSpec, ServiceKeys.SERIALIZER_FACTORY);
                 if (serializerFactory != null) {
                     colorScheme = new ColorWrapper(context, anchor, serializerFactory.primary, serializerFactory.secondary);
                 }
@@ -141,7 +141,7 @@ public final class KindedFunction implements ActionFunction {
             case 18:
                 return Unit.INSTANCE;
             case 19:
-                StepBuilder stepBuilder = (StepBuilder) obj;
+                OffsetAnimator stepBuilder = (OffsetAnimator) obj;
                 // Cases 19 and 22 add the same two steps in the same order.
                 stepBuilder.addStep(0.1f, 4, 0);
                 stepBuilder.addStep(0.33f, 1, 10);
@@ -160,32 +160,32 @@ public final class KindedFunction implements ActionFunction {
                 DescriptorBuilder.addElement(descriptorBuilder3, "blobRef", PresentationSchemas.PLACEMENT.getDescriptor(), 4);
                 return Unit.INSTANCE;
             case 22:
-                StepBuilder stepBuilder2 = (StepBuilder) obj;
+                OffsetAnimator stepBuilder2 = (OffsetAnimator) obj;
                 stepBuilder2.addStep(0.1f, 4, 0);
                 stepBuilder2.addStep(0.33f, 1, 10);
                 return Unit.INSTANCE;
             case 23:
-                ((StepBuilder) obj).addStep(0.25f, 7, 0);
+                ((OffsetAnimator) obj).addStep(0.25f, 7, 0);
                 return Unit.INSTANCE;
             case 24:
-                ((StepBuilder) obj).addStep(0.2f, 7, 0);
+                ((OffsetAnimator) obj).addStep(0.2f, 7, 0);
                 return Unit.INSTANCE;
             case 25:
-                ((StepBuilder) obj).addStep(0.1f, 3, 0);
+                ((OffsetAnimator) obj).addStep(0.1f, 3, 0);
                 return Unit.INSTANCE;
             case 26:
-                StepBuilder stepBuilder3 = (StepBuilder) obj;
+                OffsetAnimator stepBuilder3 = (OffsetAnimator) obj;
                 stepBuilder3.addStep(0.1f, 5, 100);
                 stepBuilder3.addStep(0.1f, 6, 0);
                 return Unit.INSTANCE;
             case 27:
-                ((StepBuilder) obj).addStep(0.3f, 7, 180);
+                ((OffsetAnimator) obj).addStep(0.3f, 7, 180);
                 return Unit.INSTANCE;
             case 28:
-                ((StepBuilder) obj).addStep(0.1f, 1, 10);
+                ((OffsetAnimator) obj).addStep(0.1f, 1, 10);
                 return Unit.INSTANCE;
             default:
-                ((StepBuilder) obj).addStep(0.1f, 3, 100);
+                ((OffsetAnimator) obj).addStep(0.1f, 3, 100);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 /*
  * A Renderable (Compose UI MeasurePolicy) whose measuring is written against the project's own
  * scope: measure(LayoutHost, children, packed constraints) gives a MeasureResult2. Compose's measure
- * hands it the MeasureScope (its density) as the LayoutHost, lays out at the result's size and runs
- * the result's placement block with a LayoutPlacer over the placement pass (parent width = this
- * layout's width).
+ * hands it the MeasureScope (its density and layout direction) as the LayoutHost, lays out at the
+ * result's size and runs the result's placement block with a LayoutPlacer over the placement pass
+ * (parent width = this layout's width).
  */
 package app.core
 
@@ -18,13 +18,14 @@ abstract class LayoutHostPolicy : Renderable {
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         val scope = this
+        val direction = Direction.of(layoutDirection)
         val result = measure(object : LayoutHost {
             override val density: Float get() = scope.density
             override val fontScale: Float get() = scope.fontScale
+            override fun getLayoutDirection(): Direction = direction
         }, measurables, packed(constraints))
         @Suppress("UNCHECKED_CAST")
         val lines = (result.alignmentLines as? Map<AlignmentLine, Int>) ?: emptyMap()
-        val direction = Direction.of(layoutDirection)
         val width = result.width()
         return layout(width, result.height(), lines) {
             result.placeChildren(object : LayoutPlacer() {

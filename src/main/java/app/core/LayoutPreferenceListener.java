@@ -34,6 +34,17 @@ public final class LayoutPreferenceListener implements SharedPreferences.OnShare
                 && resources.getBoolean(R.bool.landscape_has_room_for_two_columns);
     }
 
+    /**
+     * Whether there is room to show the home widgets side by side, so a widget stack can show two
+     * columns: on tablets, and in landscape when the resource flag says there is room.
+     */
+    public final boolean supportWidgetsHorizontalSwipe(Context context) {
+        final Resources resources = context.getResources();
+        return resources.getBoolean(R.bool.is_tablet)
+                || (resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+                && resources.getBoolean(R.bool.landscape_has_room_for_two_columns));
+    }
+
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         if (ObjectsUtil.areEqual(key, "dralalio.launcher.key.USE_2C_LAYOUT_ON_LARGE_SCREEN")) {

@@ -96,4 +96,9 @@ public final class MapUtils {
         }
         return value;
     }
+
+    /** mapOf under the name the purchase payload code gives it. */
+    public static Map ofPairs(KeyValuePair... pairs) {
+        return mapOf(pairs);
+    }
 }

@@ -116,7 +116,7 @@ public final class MeasureBranch implements ActionFunction {
                 LayoutHost host = (LayoutHost) extra;
                 int availableWidth = offset;
                 ArrayList rowPositions = (ArrayList) payload;
-                LayoutTarget target = (LayoutTarget) obj;
+                LayoutPlacer target = (LayoutPlacer) obj;
                 int rowCount = rows.size();
 
                 for (int row = 0; row < rowCount; ++row) {
@@ -130,7 +130,7 @@ public final class MeasureBranch implements ActionFunction {
                         // 8 dp trailing gap in its width. For example, items 40 px and 60 px wide
                         // with an 8 dp gap of 8 px become 48 and 60.
                         if (index < ComposeUtils2.lastIndexOf(items)) {
-                            spacing = host.dpToPx(8.0F);
+                            spacing = host.roundToPx(8.0F);
                         } else {
                             spacing = 0;
                         }
@@ -172,7 +172,7 @@ public final class MeasureBranch implements ActionFunction {
                     // same row index.
                     int placedCount = items.size();
                     for (int index = 0; index < placedCount; ++index) {
-                        LayoutTarget.setPosition(target, (ItemView2) items.get(index), positions[index],
+                        LayoutPlacer.place(target, (ItemView2) items.get(index), positions[index],
                                 ((Number) rowPositions.get(row)).intValue());
                     }
 
@@ -214,7 +214,7 @@ public final class MeasureBranch implements ActionFunction {
                 // Reading the state being derived is rejected; in that branch result is returned
                 // as null only if the precondition call returns.
                 if (obj != state) {
-                    if (obj instanceof DerivedStateRecordImpl) {
+                    if (obj instanceof androidx.compose.runtime.snapshots.StateObject) {
                         // The dependency level is the owner version minus the nesting level, and
                         // an object already in the record keeps the smaller of the two. For
                         // example, version 5 and nestedLevel 2 give 3; a stored level of 1 wins,
@@ -242,7 +242,7 @@ public final class MeasureBranch implements ActionFunction {
                 LayoutInfo2 host = (LayoutHost) extra;
                 ItemView2 item = (ItemView2) payload;
                 int scrollOffset = offset;
-                LayoutTarget target = (LayoutTarget) obj;
+                LayoutPlacer target = (LayoutPlacer) obj;
                 // slotContent stays null when the scope has no NodeStateHolder state, and the
                 // factory is then given null content.
                 int slot = holder.slot;
@@ -259,7 +259,7 @@ public final class MeasureBranch implements ActionFunction {
                 // The slot is placed horizontally at the scroll offset, and the item is then
                 // shifted left by the rounded measured width at y 0.
                 measure.place(Orientation.Horizontal, placeable, scrollOffset, item.width);
-                LayoutTarget.placeItem(target, item, Math.round(-measure.measured.width()),
+                LayoutPlacer.placeRelative(target, item, Math.round(-measure.measured.width()),
                         0);
                 return Outcome.DONE;
             }
@@ -347,7 +347,7 @@ public final class MeasureBranch implements ActionFunction {
                 SizeCalculator calculator = (SizeCalculator) payload;
                 int crossSize = offset;
                 int[] positions = (int[]) extra;
-                LayoutTarget target = (LayoutTarget) obj;
+                LayoutPlacer target = (LayoutPlacer) obj;
                 int index = 0;
                 // index walks positions in step with items, so positions needs at least
                 // items.length entries.
@@ -372,7 +372,7 @@ public final class MeasureBranch implements ActionFunction {
                     int y = alignment != null
                             ? alignment.align(crossSize, item.height, Direction.Ltr)
                             : calculator.verticalAlignment.align(item.height, crossSize);
-                    LayoutTarget.setPosition(target, item, positions[index], y);
+                    LayoutPlacer.place(target, item, positions[index], y);
                     index = next;
                 }
                 return Outcome.DONE;
@@ -445,7 +445,7 @@ public final class MeasureBranch implements ActionFunction {
 
                 // With the Material You flag on, the three system accents are added in the order
                 // accent1, accent3, accent2, and any accent equal to the tint is left out.
-                if (BuildFlags.materialYou) {
+                if (BuildFlags.supportsMonet) {
                     int accent1 = settingsContext.getResources().getColor(android.R.color.system_accent1_500, null);
                     int accent2 = settingsContext.getResources().getColor(android.R.color.system_accent2_500, null);
                     int accent3 = settingsContext.getResources().getColor(android.R.color.system_accent3_500, null);
@@ -459,8 +459,8 @@ public final class MeasureBranch implements ActionFunction {
 
                     if (accent2 != tintColor) {
                         // Skip the second accent when its hue is too close to the first one.
-                        double hueDifference = ColorConverter.toHct(accent1).hue
-                                - ColorConverter.toHct(accent2).hue;
+                        double hueDifference = ColorConverter.fromArgb(accent1).hue
+                                - ColorConverter.fromArgb(accent2).hue;
                         // The hue gap is measured around the circle and scaled to 0..1, and the
                         // accent is skipped when it is 0.063 or less, about 11.34 degrees. For
                         // example, hues 10 and 350 give a gap of 20 degrees, or 0.111, so the
@@ -495,7 +495,7 @@ public final class MeasureBranch implements ActionFunction {
                     ColorAlphas.colorToHsl(new ColorSpace2(0.6, 0.1, hue).toArgb(), hsl);
                     hsl[1] = 0.75F;
                     hsl[2] = 0.64F;
-                    presetColors.add(new ColorWithName(ColorSpace2.fromHct(ColorConverter.toHct(ColorAlphas.hslToArgb(hsl)), 0.0, 0.0, hue,
+                    presetColors.add(new ColorWithName(ColorSpace2.fromHct(ColorConverter.fromArgb(ColorAlphas.hslToArgb(hsl)), 0.0, 0.0, hue,
                             3).toArgb(), name));
                 }
 
@@ -506,11 +506,11 @@ public final class MeasureBranch implements ActionFunction {
                     selected = tintColor;
                 }
 
-                selection.selected = selected;
+                selection.value = selected;
                 // The previous color is only offered when no other option already matches it.
                 boolean offered = false;
                 for (Object option : wallpaperColors) {
-                    if (((ColorWithName) option).color == selection.selected) {
+                    if (((ColorWithName) option).color == selection.value) {
                         offered = true;
                         break;
                     }
@@ -518,7 +518,7 @@ public final class MeasureBranch implements ActionFunction {
 
                 if (!offered) {
                     for (Object option : presetColors) {
-                        if (((ColorWithName) option).color == selection.selected) {
+                        if (((ColorWithName) option).color == selection.value) {
                             offered = true;
                             break;
                         }
@@ -528,7 +528,7 @@ public final class MeasureBranch implements ActionFunction {
                 // A selection matching no wallpaper or preset option is appended to the wallpaper
                 // list so the grid can still show it as selected.
                 if (!offered) {
-                    wallpaperColors.add(new ColorWithName(selection.selected, "Previous wallpaper color"));
+                    wallpaperColors.add(new ColorWithName(selection.value, "Previous wallpaper color"));
                 }
 
                 // The grid item receives both option lists, a fresh empty map and list, the tint,

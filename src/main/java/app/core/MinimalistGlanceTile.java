@@ -23,6 +23,7 @@ import app.core.pkGqMPdyTywoCw;
 import dralalio.launcher.R;
 import dralalio.launcher.ataglance.ColorOption;
 import dralalio.launcher.ataglance.clock.MinimalistTextClockView;
+import dralalio.launcher.theming.WallpaperColorPalette;
 
 import java.time.DayOfWeek;
 import java.time.LocalDateTime;
@@ -72,7 +73,7 @@ public final class MinimalistGlanceTile extends GlanceTile {
      * and returns without changing anything. dataSnapshot is not read here.
      */
     @Override // app.core.GlanceTile
-    public final void bindData(GlanceStyle style, GlanceState dataSnapshot, WallpaperPalette handler) {
+    public final void bindData(GlanceStyle style, GlanceState dataSnapshot, WallpaperColorPalette handler) {
         if (!(style instanceof MinimalistGlanceStyle)) {
             Requirements.fail("Failed requirement.");
             return;
@@ -82,7 +83,7 @@ public final class MinimalistGlanceTile extends GlanceTile {
 
         // This theme onWallpaperColor value is the fallback whenever the style has no text color
         // or its color resolves to null.
-        int defaultOnWallpaperColor = ThemeUtils.resolveColor(rootView.getContext(), R.attr.onWallpaperColor, null, 6);
+        int defaultOnWallpaperColor = ThemeColors.resolveColor(rootView.getContext(), R.attr.onWallpaperColor, null, 6);
         ColorOption lighColor = minimalistStyle.textColor;
 
         float innerLetterSpacing = minimalistStyle.innerLetterSpacing;
@@ -195,7 +196,7 @@ public final class MinimalistGlanceTile extends GlanceTile {
      * else the text color. Non-minimalist styles go to Requirements.fail.
      */
     @Override // app.core.GlanceTile
-    public final void updateColors(Context context, WallpaperPalette palette, GlanceStyle style) {
+    public final void updateColors(Context context, WallpaperColorPalette palette, GlanceStyle style) {
         Integer resolvedColor;
         int text;
         int time;
@@ -204,7 +205,7 @@ public final class MinimalistGlanceTile extends GlanceTile {
             MinimalistGlanceStyle minimalistStyle = (MinimalistGlanceStyle) style;
             ColorOption lighColor = minimalistStyle.textColor;
             if (lighColor == null || (resolvedColor = lighColor.resolve(context, palette)) == null) {
-                text = ThemeUtils.resolveColor(context, R.attr.onWallpaperColor, null, 6);
+                text = ThemeColors.resolveColor(context, R.attr.onWallpaperColor, null, 6);
             } else {
                 text = resolvedColor.intValue();
             }
@@ -233,7 +234,7 @@ public final class MinimalistGlanceTile extends GlanceTile {
      * updateContent is called last, after lastData has been stored.
      */
     @Override // app.core.GlanceTile
-    public final void updateContent(GlanceStyle style, GlanceState dataSnapshot, WallpaperPalette handler) {
+    public final void updateContent(GlanceStyle style, GlanceState dataSnapshot, WallpaperColorPalette handler) {
         String strUpperCase;
         LocalDateTime localDateTime = dataSnapshot.getDateTime();
         Locale locale = Locale.getDefault();

@@ -23,4 +23,13 @@ public final class NodeUpdater {
     public static void run(Function1 block, UiComposer composer) {
         apply(block, composer);
     }
+
+    /** Updater.updateValue and Updater.recordNode under the names PlatformAdapter uses. */
+    public static void updateValue(Function2 setter, UiComposer composer, Object value) {
+        Updater.updateValue(setter, composer, value);
+    }
+
+    public static void recordNode(NodeCallback block, UiComposer composer) {
+        Updater.recordNode(block, composer);
+    }
 }

@@ -1,7 +1,8 @@
 /*
- * The packages a paywall offers, as TemplateConfiguration keeps them.
+ * The packages a paywall offers, as TemplateConfiguration keeps them; the purchase button takes
+ * them as its content (PurchaseButtonKt.PurchaseButtonContent).
  */
 package app.core;
 
-public final class PackageList {
+public final class PackageList implements Content {
 }

@@ -29,6 +29,9 @@ import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.exceptions.GetCredentialInterruptedException;
 import androidx.credentials.exceptions.GetCredentialUnknownException;
 import androidx.credentials.exceptions.NoCredentialException;
+import androidx.compose.ui.BiasAlignment;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.google.firebase.annotations.concurrent.Lightweight;
@@ -50,31 +53,31 @@ public class PlatformAdapter implements
         KeyframeSelector,
         TypefaceLoader,
         OpenHelperFactory,
-        ComponentProvider,
-        WindowBoundsCalculator,
+        com.google.firebase.components.ComponentFactory,
+        WindowMetricsProvider,
         CipherSource,
-        QueueSupplier,
+        com.google.gson.internal.ObjectConstructor,
         ClockInitializer,
         ResettableState,
-        JsonValueParser,
+        ValueParser,
         OffsetResolver,
         ZeroValueSource {
     public static PlatformAdapter instance;
     
     // Core Constants
-    public static final Alignment TOP_START = new Alignment(-1.0f, -1.0f);
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     /**
-     * Each Alignment gives a horizontal then a vertical bias from -1 to 1, so TOP_CENTER is
+     * Each BiasAlignment gives a horizontal then a vertical bias from -1 to 1, so TOP_CENTER is
      * centred across and sits at the top edge.
      */
-    public static final Alignment TOP_CENTER = new Alignment(0.0f, -1.0f);
-    public static final Alignment TOP_END = new Alignment(1.0f, -1.0f);
-    public static final Alignment CENTER_START = new Alignment(-1.0f, 0.0f);
-    public static final Alignment CENTER = new Alignment(0.0f, 0.0f);
-    public static final Alignment CENTER_END = new Alignment(1.0f, 0.0f);
-    public static final Alignment BOTTOM_START = new Alignment(-1.0f, 1.0f);
-    public static final Alignment BOTTOM_CENTER = new Alignment(0.0f, 1.0f);
-    public static final Alignment BOTTOM_END = new Alignment(1.0f, 1.0f);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment CENTER_END = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0f, 1.0f);
     /**
      * These hold a single-axis bias on the same -1 to 1 scale, with 0 in the middle.
      */
@@ -145,8 +148,8 @@ public class PlatformAdapter implements
      * Delegates to ValueParsing.parsePoint, passing density through unchanged.
      */
     @Override
-    public Object toValue(JsonValueReader point, float density) {
-        return ValueParsing.parsePoint(point, density);
+    public Object readPoint(JsonReader point, float density) {
+        return JsonValueParser.parsePoint(point, density);
     }
 
     /**
@@ -192,11 +195,11 @@ public class PlatformAdapter implements
      * is built on every call.
      */
     @Override
-    public Typeface createTypeface(Context context, PlatformFont font) {
+    public Typeface loadBlocking(Context context, PlatformFont font) {
         DeviceFont resourceFont = font instanceof DeviceFont ? (DeviceFont) font : null;
         if (resourceFont == null) return null;
         return (Build.VERSION.SDK_INT >= 28 ? new TypefaceFactoryApi28() : new BaseTypefaceFactory(23))
-                .loadTypeface(resourceFont.familyName, resourceFont.fontWeight, resourceFont.fontStyle, context);
+                .loadTypeface(resourceFont.name, resourceFont.weight, resourceFont.getStyle(), context);
     }
 
     /**
@@ -217,7 +220,7 @@ public class PlatformAdapter implements
      * Always throws, so callers must not send preloaded fonts through this path.
      */
     @Override
-    public Object loadPreloadedFont(Context context, PlatformFont font, ResumeCallback fontLoadingStrategy) {
+    public Object awaitLoad(Context context, PlatformFont font, kotlin.coroutines.Continuation<Object> fontLoadingStrategy) {
         throw new UnsupportedOperationException("All preloaded fonts are optional local.");
     }
 
@@ -226,8 +229,8 @@ public class PlatformAdapter implements
      * cast fails if that binding is not an Executor.
      */
     @Override
-    public Object provideExecutor(ComponentContainer extra) {
-        return ExecutorWrappers.wrap((Executor) extra.get(Qualified.qualified(Lightweight.class, Executor.class)));
+    public Object create(ComponentContainer extra) {
+        return kotlinx.coroutines.ExecutorsKt.from((Executor) extra.get(Qualified.qualified(Lightweight.class, Executor.class)));
     }
 
     /**
@@ -235,17 +238,17 @@ public class PlatformAdapter implements
      * concrete types, so a mismatched config throws ClassCastException.
      */
     @Override
-    public OpenHelper createFontProvider(OpenHelperConfig request) {
+    public SupportSQLiteOpenHelper createFontProvider(SupportSQLiteOpenHelper.Configuration request) {
         return new PlatformOpenHelper(
                 (Context) request.context,
                 (String) request.name,
-                (OpenHelperCallback) request.callback,
+                (SupportSQLiteOpenHelper.Callback) request.callback,
                 request.useNoBackupDirectory,
                 request.allowDataLossOnRecovery);
     }
 
     @Override
-    public WindowBoundsInfo resolveBounds(Context context, DensityProvider density) {
+    public WindowMetricsSnapshot computeCurrentWindowMetrics(Context context, DensityHelper density) {
         // Unwraps to the nearest Activity or input method service, else falls back to the given context.
         Context unwrapped = context;
         while (true) {
@@ -269,7 +272,7 @@ public class PlatformAdapter implements
             }
         }
         if (unwrapped instanceof Activity) {
-            return resolveActivityBounds((Activity) unwrapped, density);
+            return computeMaximumWindowMetrics((Activity) unwrapped, density);
         }
         // Any other context, such as a plain service, is rejected. The null return is reached only
         // if the check helper returns instead of throwing.
@@ -284,7 +287,7 @@ public class PlatformAdapter implements
         Point point = new Point();
         display.getRealSize(point);
         Rect rect = new Rect(0, 0, point.x, point.y);
-        return new WindowBoundsInfo(rect, density.densityOf(context));
+        return new WindowMetricsSnapshot(rect, density.getDensity(context));
     }
 
     /**
@@ -292,19 +295,19 @@ public class PlatformAdapter implements
      * activity's own density.
      */
     @Override
-    public WindowBoundsInfo resolveActivityBounds(Activity activity, DensityProvider density) {
+    public WindowMetricsSnapshot computeMaximumWindowMetrics(Activity activity, DensityHelper density) {
         BoundsCalculatorDefaults.SHARED.getClass();
         Rect windowBounds = WindowBoundsHelper.getSdkSpecificHelper().getWindowBounds(activity);
         WindowBounds conservativeRealSize = new WindowBounds(windowBounds);
-        float densityValue = density.densityOf(activity);
-        return new WindowBoundsInfo(conservativeRealSize, densityValue);
+        float densityValue = density.getDensity(activity);
+        return new WindowMetricsSnapshot(conservativeRealSize, densityValue);
     }
 
     /**
      * Returns a new, unbounded ArrayDeque on each call, so no queue is shared between callers.
      */
     @Override
-    public Object createQueue() {
+    public Object construct() {
         return new ArrayDeque();
     }
 
@@ -353,29 +356,29 @@ public class PlatformAdapter implements
      * an accessible (Context, WorkerParameters) constructor, and a new instance is built on each
      * call.
      */
-    public BaseWorker createWorker(Context appContext, String workerClassName, WorkerParameters params) {
+    public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters params) {
         try {
             Class workerClass;
             try {
-                workerClass = Class.forName(workerClassName).asSubclass(BaseWorker.class);
+                workerClass = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
             } catch (Throwable e) {
-                ConfigHolder configHolder = ConfigHolder.getInstance();
+                ConfigHolder4 configHolder = ConfigHolder4.getInstance();
                 int factoryId = WorkerConstants.FACTORY_ID;
                 configHolder.getClass();
                 throw e;
             }
-            BaseWorker worker;
+            ListenableWorker worker;
             try {
-                worker = (BaseWorker) workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(appContext, params);
+                worker = (ListenableWorker) workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(appContext, params);
             } catch (Throwable e) {
-                ConfigHolder configHolder = ConfigHolder.getInstance();
+                ConfigHolder4 configHolder = ConfigHolder4.getInstance();
                 int factoryId = WorkerConstants.FACTORY_ID;
                 configHolder.getClass();
                 throw e;
             }
             // The factory must hand back a fresh worker, so one whose used flag is already set is
             // rejected.
-            if (worker.used) {
+            if (worker.isUsed()) {
                 throw new IllegalStateException("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + workerClassName + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
             }
             return worker;
@@ -421,16 +424,16 @@ public class PlatformAdapter implements
             }
             Object remembered = heartbeat
                     .rememberedSlot();
-            if (iconChanged || scaleChanged || remembered == RememberSentinel.EMPTY) {
+            if (iconChanged || scaleChanged || remembered == ComposerDefaults.EMPTY) {
                 Object policy = new ScaledLayoutPolicy(icon, scale);
                 heartbeat.storeRemembered(policy);
                 remembered = policy;
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
             int hash = Long.hashCode(heartbeat.keyHash);
-            LocalValues localValues = heartbeat.currentLocalValues();
-            UiModifier modifier2 = ModifierCapture.captureOnce(heartbeat, modifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            LocalValueMap localValues = heartbeat.currentLocalValues();
+            Modifier2 modifier2 = ComposeHelpers.captureOnce(heartbeat, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
             // Moves the colorFilter pair into slot 0 for the content call. With colorFilter
             // changed, dirty holds 2048; (2048 >> 9) & 14 is 4, shifted to 256, then recovered as
@@ -456,7 +459,7 @@ public class PlatformAdapter implements
         }
         // When a restart scope exists it gets a FontContentRestart holding the original arguments
         // and the caller's changed bits, so this group can rerun on its own.
-        RestartScope scope = heartbeat.finishRestartGroup();
+        RecomposeScope scope = heartbeat.finishRestartGroup();
         if (scope != null) {
             scope.restartBlock = new FontContentRestart(this, icon, scale, modifier, colorFilter, changed);
         }

@@ -52,4 +52,18 @@ public final class PrefsWriter {
         composer.updateRememberedValue(channel);
         return channel;
     }
+
+    /** The same, under the name the toggle code gives it (the toggle's interaction source). */
+    public static EventChannel createSource(UiComposer composer) {
+        return newEventChannel(composer);
+    }
+
+    /**
+     * Writes a node's composite key hash through setter when it changed, then runs the node
+     * callback (Updater.reusableContent, under the name the toggle code gives it).
+     */
+    public static void applyKeyHash(int keyHash, UiComposer composer, NodeSetter setter, UiComposer nodeComposer,
+            NodeCallback block) {
+        Updater.reusableContent(keyHash, composer, setter, nodeComposer, block);
+    }
 }

@@ -2,7 +2,7 @@
  * Preview composables lay out sample buttons, a list section and a color palette, each following
  * the same restartable-group pattern: start a group, decide from the dirty bits whether to run or
  * skip, then register an update block that re-invokes the function with the same arguments. The
- * palette preview reads the BrandPalette local and feeds each named color to ColorSwatch, which
+ * palette preview reads the AppColors local and feeds each named color to ColorSwatch, which
  * draws an ActionIcon chip next to the name. A helper decides whether a fling velocity is absorbed
  * by an EdgeEffect. The abstract methods at the end declare compare-and-set and plain-set
  * operations on future, listener and waiter nodes, which subclasses must supply.
@@ -25,12 +25,12 @@ public abstract class PreviewComponents {
             appliedModifier = EmptySlot.INSTANCE;
             Modifier2 columnModifier = AppUtils.withSymmetricPaddingDefaults(ModifierFactory.fillMaxWidth(appliedModifier,
                     1.0f), 0.0f, 8.0f, 1);
-            HorizontalAlignment alignment = Alignments.MIDDLE_BIAS;
-            TextStyle2 measurePolicy = FontFactory.create(new FontSizeSpec(12.0f, true, new SpacingAlignment()),
+            androidx.compose.ui.Alignment.Horizontal alignment = AlignmentPresets.MIDDLE_BIAS;
+            SizeCalculator measurePolicy = FontFactory.create(new FontSizeSpec(12.0f, true, new SpacingAlignment()),
                     alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProviderKey localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpers.materialize(composer, columnModifier);
+            Modifier2 materialized = ComposeHelpers.captureOnce(composer, columnModifier);
             NodeConstructor constructor = StateKeys.CONSTRUCTOR;
             // Column node: reuse or create it, then push its policy, locals, key hash and modifier
             composer.startReusableNode();
@@ -49,7 +49,7 @@ public abstract class PreviewComponents {
             // samples become children of this column node.
             TextLayoutUtilsKt.Button("Loading button", null, true, null, composer, 390, 10);
             TextLayoutUtilsKt.TextButton("Disabled button", null, false, null, composer, 390, 10);
-            ActionButton.TwinButtonRow("Twin one", "Twin two", "Secondary action", null, null, null, null, composer,
+            HandlerFactory.showPanel("Twin one", "Twin two", "Secondary action", null, null, null, null, composer,
                     438, 120);
             // end(true) closes the node opened by startReusableNode; it must pair with it or the
             // group structure is left unbalanced.
@@ -86,10 +86,10 @@ public abstract class PreviewComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (contentDefault != 0) {
                 // The default lambda is created once and kept in the slot table;
-                // RememberSentinel.EMPTY marks the first pass, so later passes reuse the same
+                // ComposerDefaults.EMPTY marks the first pass, so later passes reuse the same
                 // instance instead of building a new one.
                 Object remembered = composer.rememberedValue();
-                if (remembered == RememberSentinel.EMPTY) {
+                if (remembered == ComposerDefaults.EMPTY) {
                     remembered = new PreviewContentLambda(19);
                     composer.updateRememberedValue(remembered);
                 }
@@ -100,7 +100,7 @@ public abstract class PreviewComponents {
             ComposableKey itemContent = ComposableLambdaFactory.rememberLambda(-406750981,
                     new IndexedItemProvider(4, content), composer);
             EmptySlot emptyModifier = EmptySlot.INSTANCE;
-            ListItemRenderer.render(emptyModifier, null, SerialUtils.INSTANCE, itemContent, composer, 3462, 2);
+            ListItemRenderer.render(emptyModifier, null, SerialUtils.defaultInstance, itemContent, composer, 3462, 2);
             appliedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -121,9 +121,9 @@ public abstract class PreviewComponents {
         Modifier2 appliedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The eleven entries are rebuilt on every executing pass from the current
-            // BrandPalette, so the swatches follow whatever palette is provided at this point.
+            // AppColors, so the swatches follow whatever palette is provided at this point.
             KeyValuePair[] entries = new KeyValuePair[11];
-            BrandPalette brandPalette = (BrandPalette) composer.consume(ResolvedFont.LOCAL);
+            AppColors brandPalette = (AppColors) composer.consume(ResolvedFont.DEFAULT);
             entries[0] = new KeyValuePair("surfaceBg", new ColorUtils(brandPalette.surfaceBg));
             entries[1] = new KeyValuePair("surfaceOutline", new ColorUtils(brandPalette.surfaceOutline));
             entries[2] = new KeyValuePair("containerBg", new ColorUtils(brandPalette.containerBg));
@@ -139,11 +139,11 @@ public abstract class PreviewComponents {
             appliedModifier = EmptySlot.INSTANCE;
             Modifier2 columnModifier = AppUtils.withSymmetricPaddingDefaults(ModifierFactory.fillMaxWidth(appliedModifier,
                     1.0f), 0.0f, 16.0f, 1);
-            TextStyle2 measurePolicy = FontFactory.create(new FontSizeSpec(4.0f, true, new SpacingAlignment()),
-                    Alignments.TOP_BIAS, composer, 6);
+            SizeCalculator measurePolicy = FontFactory.create(new FontSizeSpec(4.0f, true, new SpacingAlignment()),
+                    Alignments.START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProviderKey localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpers.materialize(composer, columnModifier);
+            Modifier2 materialized = ComposeHelpers.captureOnce(composer, columnModifier);
             NodeConstructor constructor = StateKeys.CONSTRUCTOR;
             // Same node setup order as the button preview: reuse or create the node, then policy,
             // locals, key hash, init and modifier.
@@ -189,11 +189,11 @@ public abstract class PreviewComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptySlot emptyModifier = EmptySlot.INSTANCE;
             Modifier2 rowModifier = ModifierFactory.fillMaxWidth(emptyModifier, 1.0f);
-            RowMeasurePolicy measurePolicy = RowPolicies.create(new FontSizeSpec(12.0f, true,
-                    new SpacingAlignment()), Alignments.CENTER_VERTICAL, composer, 54);
+            SizeCalculator measurePolicy = FontFactory.rowMeasurePolicy(new FontSizeSpec(12.0f, true,
+                    new SpacingAlignment()), Alignments.CENTER_BIAS, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ProviderKey localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpers.materialize(composer, rowModifier);
+            Modifier2 materialized = ComposeHelpers.captureOnce(composer, rowModifier);
             NodeConstructor constructor = StateKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -211,12 +211,12 @@ public abstract class PreviewComponents {
             // them, so ActionIcon receives the color's change state in its own first slot and does
             // not have to call composer.changed again.
             ActionIcon(dirty >> 3 & 0xe, color, composer, null);
-            long textColor = ((BrandPalette) composer.consume(ResolvedFont.LOCAL)).primaryFg;
-            TextAppearance textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).body;
+            long textColor = ((AppColors) composer.consume(ResolvedFont.DEFAULT)).primaryFg;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.CURRENT)).body;
             appliedModifier = emptyModifier;
             // dirty & 0xe passes the name's change bits through as the flags for Text's first
             // parameter.
-            TextComponent.Text(name, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+            TextComposer.renderText(name, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, dirty & 0xe, 0, 131066);
             composer.end(true);
         } else {
@@ -237,7 +237,7 @@ public abstract class PreviewComponents {
         return new CombinedInsets(captured0, captured1);
     }
 
-    public static float absorbVelocity(EdgeEffect edgeEffect, float velocity, float size, Density density) {
+    public static float absorbVelocity(EdgeEffect edgeEffect, float velocity, float size, androidx.compose.ui.unit.Density density) {
         // These steps turn velocity into a fling distance: the density-scaled coefficient
         // multiplies the friction, and the log ratio is scaled and exponentiated back into a
         // distance in the same units as size.
@@ -276,13 +276,13 @@ public abstract class PreviewComponents {
         // mask equals 18 only when the color is unchanged and bit 0 is clear.
         int dirty = ((changed & 6) == 0 ? (composer.changed(iconColor) ? 4 : 2) | changed : changed) | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CornerShape shape = ((ConfigHolder6) composer.consume(ShapesLocal.LOCAL)).shape;
+            androidx.compose.ui.graphics.Shape shape = ((ConfigHolder6) composer.consume(ConfigKeys.spacingKey)).shape;
             EmptySlot emptyModifier = EmptySlot.INSTANCE;
             // The 48 by 28 box is clipped to the theme shape, filled with iconColor, then given a
             // 1-wide border in surfaceOutline using the same shape.
-            BoxLayout.Box(LayoutOps.border(BackgroundModifiers.background(TextValidator.clip(
-                    ModifierFactory.size(emptyModifier, 48.0f, 28.0f), shape), iconColor, RectShape.INSTANCE), 1.0f,
-                    ((BrandPalette) composer.consume(ResolvedFont.LOCAL)).surfaceOutline,
+            ItemBinder.bind(LayoutOps.border(ModifierFills.fill(LayoutOps.clip(
+                    ModifierFactory.sizeModifier(emptyModifier, 48.0f, 28.0f), shape), iconColor, FillShape.INSTANCE), 1.0f,
+                    ((AppColors) composer.consume(ResolvedFont.DEFAULT)).surfaceOutline,
                     shape), composer, 0);
             modifier = emptyModifier;
         } else {

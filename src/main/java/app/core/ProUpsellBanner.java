@@ -52,9 +52,9 @@ public final class ProUpsellBanner extends BannerBase {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         Drawable alipayGPhone = context.getDrawable(R.drawable.ic_ip_app_com_eg_android_alipaygphone);
         Drawable creditCard = context.getDrawable(R.drawable.ic_ip_act_credit_card);
-        // Both icons use the same AlignedImageSpan parameters so they line up side by side.
-        SpanUtils.appendSpan(builder, new AlignedImageSpan(alipayGPhone, 3.5f, 2));
-        SpanUtils.appendSpan(builder, new AlignedImageSpan(creditCard, 3.5f, 2));
+        // Both icons use the same VerticalImageSpan parameters so they line up side by side.
+        SpanHelper.appendSpan(builder, new VerticalImageSpan(alipayGPhone, 3.5f, 2));
+        SpanHelper.appendSpan(builder, new VerticalImageSpan(creditCard, 3.5f, 2));
         return builder;
     }
 }

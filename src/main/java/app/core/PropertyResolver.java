@@ -83,7 +83,7 @@ public final class PropertyResolver implements Supplier {
                   // fallback passed to getOrDefault; a null label still falls through to the
                   // default labels below.
                   LocaleKey key = (LocaleKey) localeState.getValue();
-                  String prefix = key.prefix;
+                  String prefix = key.tag;
                   String label = (String) labels.getOrDefault(key, labels.index.getValue());
                   if (label != null) {
                      return label;
@@ -95,18 +95,18 @@ public final class PropertyResolver implements Supplier {
             // needs the default labels map to be non-null.
             LocalizedMap defaultLabels = owner.resolved.labels;
             LocaleKey defaultKey = (LocaleKey) localeState.getValue();
-            String defaultPrefix = defaultKey.prefix;
+            String defaultPrefix = defaultKey.tag;
             String defaultLabel = (String) defaultLabels.getOrDefault(defaultKey, defaultLabels.index.getValue());
             return defaultLabel;
          }
          case 3: {
             LocalizedMap variants = owner.resolved.variants;
-            String tag = ((LocaleKey) owner.numberState.getValue()).prefix;
+            String tag = ((LocaleKey) owner.numberState.getValue()).tag;
             Map regionScripts = LocaleCache.regionScripts;
-            // bestMatch chooses among the variant keys for the current locale tag; with no match,
+            // findSupportedLocale chooses among the variant keys for the current locale tag; with no match,
             // or no entry for the matched key, matched is null and the map's index value is
             // returned.
-            String match = LocaleCache.bestMatch(tag, variants.keySet());
+            String match = LocaleCache.findSupportedLocale(tag, variants.keySet());
             LocalizedMap matched = (LocalizedMap) (match != null ? variants.get(new LocaleKey(match)) : result);
             return matched == null ? (LocalizedMap) variants.index.getValue() : matched;
          }
@@ -147,9 +147,9 @@ public final class PropertyResolver implements Supplier {
                Number weight = options.weight;
                if (weight != null) {
                   int weightValue = weight.intValue();
-                  result = new WeightValue(weightValue);
+                  result = new FontWeight(weightValue);
                } else {
-                  ColorSpec color = options.color;
+                  PaywallFontWeight color = options.color;
                   if (color != null) {
                      result = StyleMapping.toWeight(color);
                   }
@@ -210,8 +210,8 @@ public final class PropertyResolver implements Supplier {
             // null.
             FontSource source = (FontSource) owner.titleState.getValue();
             if (source != null) {
-               WeightValue weight = (WeightValue) owner.subtitleState.getValue();
-               WeightValue fontWeight = weight == null ? WeightValue.DEFAULT : weight;
+               FontWeight weight = (FontWeight) owner.subtitleState.getValue();
+               FontWeight fontWeight = weight == null ? FontWeight.NORMAL : weight;
                // Direct and wrapped sources already carry a finished value, while the other kinds
                // are built into a FontList or mapped to a Placement.
                if (source instanceof DirectFontSource) {
@@ -222,18 +222,18 @@ public final class PropertyResolver implements Supplier {
                   String name = ((NamedFontSource) source).value;
                   // An empty name goes to Errors.throwIllegalArgumentMessage and no font is built.
                   if (name.length() > 0) {
-                     result = new FontList(Arrays.asList(new FontItem[]{new NamedFont(name, ChangelogComposables.googleFontRequest, fontWeight, 0, true)}));
+                     result = new SourceList(Arrays.asList(new FontEntry[]{new NamedFont(name, ChangelogComposables.googleFontRequest, fontWeight, 0, true)}));
                   } else {
                      Errors.throwIllegalArgumentMessage("name cannot be empty");
                   }
                } else if (source instanceof GenericFontSource) {
                   GenericFontSource generic = (GenericFontSource) source;
                   if (generic.equals(GenericFontSource.SANS_SERIF)) {
-                     result = Placement.SANS_SERIF;
+                     result = FontFamilies.SANS_SERIF;
                   } else if (generic.equals(GenericFontSource.SERIF)) {
-                     result = Placement.SERIF;
+                     result = FontFamilies.SERIF;
                   } else if (generic.equals(GenericFontSource.MONOSPACE)) {
-                     result = Placement.MONOSPACE;
+                     result = FontFamilies.MONOSPACE;
                   } else {
                      ErrorReporter2.report();
                   }
@@ -241,19 +241,19 @@ public final class PropertyResolver implements Supplier {
                   List files = ((FileFontSource) source).value.files;
                   // An empty file list yields Placement.DEFAULT rather than an empty FontList.
                   if (files.isEmpty()) {
-                     result = Placement.DEFAULT;
+                     result = FontFamilies.DEFAULT;
                   } else {
                      // Each entry becomes a FileFont from its location path, its weight and its
                      // style converted by ChangelogComposables.styleToInt, keeping list order.
-                     ArrayList fonts = new ArrayList(CollectionHelpers.sizeOrDefault(files, 10));
+                     ArrayList fonts = new ArrayList(CollectionUtils.collectionSizeOrDefault(files, 10));
                      for (FontFileEntry entry : (List<FontFileEntry>) files) {
                         File file = new File(entry.location.getPath());
-                        WeightValue entryWeight = new WeightValue(entry.weight);
+                        FontWeight entryWeight = new FontWeight(entry.weight);
                         int style = ChangelogComposables.styleToInt(entry.style);
                         fonts.add(new FileFont(file, entryWeight, style, FontVariations.DEFAULT));
                      }
 
-                     result = new FontList(fonts);
+                     result = new SourceList(fonts);
                   }
                } else if (source instanceof DeviceFontSource) {
                   String name = ((DeviceFontSource) source).value;
@@ -264,7 +264,7 @@ public final class PropertyResolver implements Supplier {
                   // A device font gets the same resolved fontWeight and a fresh DeviceFontSettings
                   // on every call.
                   DeviceFontSettings fontSettings = new DeviceFontSettings();
-                  result = new FontList(Arrays.asList(new FontItem[]{new DeviceFont(name, fontWeight, fontSettings)}));
+                  result = new SourceList(Arrays.asList(new FontEntry[]{new DeviceFont(name, fontWeight, fontSettings)}));
                } else {
                   ErrorReporter2.report();
                }
@@ -330,7 +330,7 @@ public final class PropertyResolver implements Supplier {
          }
          case 15: {
             WidgetSettings settings = owner.resolveSettings();
-            SizeValue size;
+            ImageSize size;
             if (settings != null) {
                size = settings.options.size;
                if (size != null) {
@@ -370,7 +370,7 @@ public final class PropertyResolver implements Supplier {
             // Tries owner.resolved.styleSource first, then the provider's styleSource; a source
             // whose resolveStyle() returns null also moves on to the next, and null is returned
             // when both fail.
-            StyleSource styleSource = owner.resolved.styleSource;
+            StyleValueSource styleSource = owner.resolved.styleSource;
             if (styleSource != null) {
                StyleValue style = styleSource.resolveStyle();
                if (style != null) {
@@ -380,7 +380,7 @@ public final class PropertyResolver implements Supplier {
 
             ProvidedData data = (ProvidedData) owner.provider.resolve();
             if (data != null) {
-               StyleSource providedSource = data.styleSource;
+               StyleValueSource providedSource = data.styleSource;
                if (providedSource != null) {
                   result = providedSource.resolveStyle();
                }
@@ -388,11 +388,11 @@ public final class PropertyResolver implements Supplier {
             return result;
          }
          default: {
-            DisplayModeCompanion companion = DisplayMode.Companion;
+            DisplayModeCompanion companion = SizeMode.Companion;
             // The current mode source is mapped to a DisplayMode, which selects how
             // owner.resolved.settingsRules are evaluated.
-            ModeSource modeSource = (ModeSource) owner.modeSource.getValue();
-            DisplayMode mode = companion.fromSource(modeSource);
+            WindowSizeInfo modeSource = (WindowSizeInfo) owner.modeSource.getValue();
+            SizeMode mode = companion.fromSource(modeSource);
             // The evaluator receives resolvers for checked (8), selected (9) and the provided
             // selection value (10), plus the value map, config and spec environment bundled in a
             // RuleContext, and its result is cast to WidgetSettings.

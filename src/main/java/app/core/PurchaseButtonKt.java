@@ -1,9 +1,10 @@
 /*
  * Builds the purchase call-to-action for a composer-driven UI, plus two unrelated helpers: a
  * certificate pin string and a view-tree owner lookup. PurchaseButton resolves its defaulted
- * arguments, then crossfades on the connection host's boolean option into content that lays out a
+ * arguments, then shows content, blocking touches while the connection host's boolean option is
+ * set (StateCrossfade), that lays out a
  * full-width row, animates label alpha and CTA colours, and wires a remembered click handler.
- * rememberPurchaseState caches callbacks bound to the locale manager and a PurchaseState keyed on
+ * rememberPurchaseState caches callbacks bound to the locale manager and a PurchaseViewState keyed on
  * the purchase, then refreshes that state's holders with live values on every call. Each
  * composable registers a restart block that reruns it with the same arguments.
  */
@@ -12,6 +13,10 @@ package app.core;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewParent;
+
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 import dralalio.launcher.R;
 
@@ -34,7 +39,7 @@ public abstract class PurchaseButtonKt {
         $dirty |= composer.changed(style) ? 256 : 128;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             ButtonVariant buttonVariant = ButtonVariant.INSTANCE;
-            ContentAlignment alignment = Alignments.CENTER;
+            Alignment alignment = Alignments.CENTER;
             Modifier2 spinnerModifier = BoxScopeImpl.INSTANCE.align(buttonVariant, alignment);
             Modifier2 spinnerModifier2 = spinnerModifier;
             // Moves isLoading's flag bits (32/16) down three places so they sit in the slot for
@@ -46,7 +51,7 @@ public abstract class PurchaseButtonKt {
         }
         // endRestartGroup can return null, and then no restart block is stored; otherwise the
         // block reruns this function with the original isLoading, style and changed.
-        RestartScope recomposeScope = composer.endRestartGroup();
+        RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new OperationFunction(isLoading, style, changed, 0);
         }
@@ -126,7 +131,7 @@ public abstract class PurchaseButtonKt {
                 modifier2 = modifier;
             }
             composer.endDefaults();
-            // The crossfade target is the connection host's options value cast to Boolean, so a
+            // The touch-blocking flag is the connection host's options value cast to Boolean, so a
             // non-Boolean value fails the cast; the content lambda captures the resolved style,
             // resources, host, icon size and modifier.
             StateCrossfade.crossfade((Boolean) connectionHost.getOptions().getValue(), ComposeRuntime.composableLambda(22366153, new PurchaseButtonContentLambda(style2, resources, connectionHost, iconSize, modifier2), composer), composer, 48, 0);
@@ -137,21 +142,21 @@ public abstract class PurchaseButtonKt {
         }
         // The restart block stores the resolved modifier and style rather than the raw arguments,
         // together with both flag words.
-        RestartScope recomposeScope = composer.endRestartGroup();
+        RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new PurchaseButtonRestart(resources, connectionHost, modifier2, iconSize, style2, changed, changed1);
         }
     }
 
     /**
-     * Walks from view up through its parents and returns the first UniqueOwner stored under the
+     * Walks from view up through its parents and returns the first OnBackPressedDispatcherOwner stored under the
      * back-pressed dispatcher owner tag; tags of another type are ignored. Returns null when view
      * is null or the walk reaches a parent that is not a View.
      */
-    public static final UniqueOwner findBackPressedDispatcherOwner(View view) {
+    public static final OnBackPressedDispatcherOwner findBackPressedDispatcherOwner(View view) {
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
-            UniqueOwner owner = tag instanceof UniqueOwner ? (UniqueOwner) tag : null;
+            OnBackPressedDispatcherOwner owner = tag instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) tag : null;
             if (owner != null) {
                 return owner;
             }
@@ -166,13 +171,13 @@ public abstract class PurchaseButtonKt {
     }
 
     /**
-     * Builds a PurchaseState that is created once per purchase and kept across calls. Six
+     * Builds a PurchaseViewState that is created once per purchase and kept across calls. Six
      * callbacks are remembered first; all depend on localeManager, and requestPurchase also on
      * purchase. After the state is fetched, its holders are overwritten with the current window
      * size, locale, anchor, CTA flag and direction.
      */
-    public static final PurchaseState rememberPurchaseState(PurchaseInfo purchase, AppLocaleManager localeManager, UiComposer composer, int changed) {
-        LocaleInfo currentLocale = localeManager.getCurrentLocale();
+    public static final PurchaseViewState rememberPurchaseState(PurchaseInfo purchase, AppLocaleManager localeManager, UiComposer composer, int changed) {
+        LocaleHolder currentLocale = localeManager.getCurrentLocale();
         // Bits 0x70 carry localeManager's flags. Example: bits 0x20 give 0x20^0x30=16, so the
         // composer is not queried but (changed&0x30)==32 forces invalidation; bits 0x00 give
         // 48>32, so composer.changed decides; bits 0x10 give 32, so neither applies.
@@ -184,7 +189,7 @@ public abstract class PurchaseButtonKt {
         Object it$iv = composer.rememberedValue();
         // A slot holding EMPTY is treated as unset, so a value is created and stored when it is
         // read back.
-        CoroutineDispatcher2 gw = EmptyMarker9.EMPTY;
+        Object gw = EmptyMarker9.EMPTY;
         if (invalidate$iv || it$iv == gw) {
             Object value$iv = new SwitchSupplier(localeManager, 13);
             composer.updateRememberedValue(value$iv);
@@ -261,11 +266,11 @@ public abstract class PurchaseButtonKt {
         }
         Object it$iv7 = composer.rememberedValue();
         if (invalidate$iv7 || it$iv7 == gw) {
-            Object value$iv7 = new PurchaseState(windowSizeClass, currentLocale, anchor, enableCta, direction, purchase, onContactUsClick, onTosClick, requestPurchase, pollForAddressEntitlement, markEmailVerified, sendMagicLinkRequest);
+            Object value$iv7 = new PurchaseViewState(windowSizeClass, currentLocale, anchor, enableCta, direction, purchase, onContactUsClick, onTosClick, requestPurchase, pollForAddressEntitlement, markEmailVerified, sendMagicLinkRequest);
             composer.updateRememberedValue(value$iv7);
             it$iv7 = value$iv7;
         }
-        PurchaseState viewData = (PurchaseState) it$iv7;
+        PurchaseViewState viewData = (PurchaseViewState) it$iv7;
         // Locale, anchor and direction are skipped when null, so the last non-null value stays;
         // window size and the CTA flag are always written.
         viewData.windowSizeState.setValue(windowSizeClass);
@@ -287,7 +292,7 @@ public abstract class PurchaseButtonKt {
      * "PurchaseButton", and places a CtaButton inside it. Bit pairs from 4/2 up to 131072/65536
      * record changes of the six arguments.
      */
-    public static final void PurchaseButtonContent(ButtonStyle style, Content content, PurchaseButtonState state, ConnectionHost connectionHost, float textRowHeight, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void PurchaseButtonContent(ButtonStyle style, Content content, MutableState state, ConnectionHost connectionHost, float textRowHeight, Modifier2 modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-366633237);
         int $dirty = changed;
         $dirty |= composer.changed(style) ? 4 : 2;
@@ -300,12 +305,12 @@ public abstract class PurchaseButtonKt {
             Modifier2 $this$then$iv = ButtonVariant.INSTANCE;
             Modifier2 $this$testTag$iv$iv$iv = AppUtils.heightIn(ModifierFactory.fillMaxWidth($this$then$iv, 1.0f), textRowHeight, 0.0f, 2);
             Modifier2 modifier2 = TestTags.testTag($this$testTag$iv$iv$iv, "PurchaseButton");
-            HorizontalBias horizontalBias = Alignments.MIDDLE_BIAS;
+            Alignment.Vertical horizontalBias = Alignments.MIDDLE_BIAS;
             LayoutPolicy measurePolicy = FontFactory.rowMeasurePolicy(FontParser.TAG_ELEVEN, horizontalBias, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             ColorSpec localMap = composer.currentLocalMap();
             Modifier2 privacyScope = ComposeHelpers.materialize(composer, modifier2);
-            DispatchTask nodeFactory = TypographyKeys.CONSTRUCTOR;
+            NodeFactory nodeFactory = TypographyKeys.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created only while the composer is inserting; otherwise the existing node
             // is reused, and the setters below update its measure policy, local map, key hash and
@@ -343,13 +348,13 @@ public abstract class PurchaseButtonKt {
             // click handler are rebuilt for the new state.
             boolean stateChanged = ($dirty & 0x380) == 256;
             Object t$iv = composer.rememberedValue();
-            CoroutineDispatcher2 gw = EmptyMarker9.EMPTY;
+            Object gw = EmptyMarker9.EMPTY;
             if (stateChanged || t$iv == gw) {
-                Object value$iv = new SemanticsBlock(10, state);
+                Object value$iv = new ActionLambda2(10, state);
                 composer.updateRememberedValue(value$iv);
                 t$iv = value$iv;
             }
-            Modifier2 semanticsModifier = Semantics.semantics($this$then$iv2, true, (OneArgFunction) t$iv);
+            Modifier2 semanticsModifier = Semantics.semantics($this$then$iv2, true, (ActionFunction) t$iv);
             ColorValue primaryValue = (ColorValue) primaryColorState.getValue();
             long primaryValueBits = primaryValue.value;
             // Two-colour styles get a horizontal gradient, single-colour styles a solid fill.
@@ -376,7 +381,7 @@ public abstract class PurchaseButtonKt {
             composer.skipToGroupEnd();
         }
         // The restart block passes the original changed word, not $dirty.
-        RestartScope $this$updateChangedFlags$iv2 = composer.endRestartGroup();
+        RecomposeScope $this$updateChangedFlags$iv2 = composer.endRestartGroup();
         if ($this$updateChangedFlags$iv2 != null) {
             $this$updateChangedFlags$iv2.updateBlock = new FrameBinder(style, content, state, connectionHost, textRowHeight, modifier, changed);
         }

@@ -4,5 +4,9 @@
  */
 package app.core;
 
+import com.revenuecat.purchases.CustomerInfo;
+
 public interface PurchaseCallback {
+    /** The purchase was posted; info is the customer info the backend answered with. */
+    void onPurchaseCompleted(PurchaseRecord purchase, CustomerInfo info);
 }

@@ -18,9 +18,9 @@ import dralalio.launcher.util.exception.PvException;
 
 public final class PurchaseFailedItem extends PurchaseStatePage {
     public final PurchaseErrorFormatter errorFormatter;
-    public final PurchaseStatus purchaseStatus;
+    public final PurchaseFailureStatus purchaseStatus;
 
-    public PurchaseFailedItem(PurchaseProActivity purchaseProActivity, PurchaseStatus purchaseStatus, PurchaseController controller, PurchaseErrorFormatter newSkuItemAdapter) {
+    public PurchaseFailedItem(PurchaseProActivity purchaseProActivity, PurchaseFailureStatus purchaseStatus, PurchaseController controller, PurchaseErrorFormatter newSkuItemAdapter) {
         super(purchaseProActivity, controller, 0, 0, null, null, null, false, 508);
         this.purchaseStatus = purchaseStatus;
         this.errorFormatter = newSkuItemAdapter;
@@ -41,12 +41,12 @@ public final class PurchaseFailedItem extends PurchaseStatePage {
         Context context = this.context;
         proSkuTime.setText(context.getString(messageRes));
         JsonCodec formatted = PurchaseErrorFormatter.format(this.item, error);
-        SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) formatted.target;
+        SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) formatted.gate;
         TextView msgReceiverProcess = this.bodyView;
         msgReceiverProcess.setVisibility(0);
         // When the formatted flag is set, the text is set as spannable with LinkMovementMethod, so
         // its spans can be tapped. Otherwise it is set as plain text with no movement method.
-        if (formatted.flag) {
+        if (formatted.buffer) {
             msgReceiverProcess.setMovementMethod(LinkMovementMethod.getInstance());
             msgReceiverProcess.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
         } else {

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import com.revenuecat.purchases.PurchasesAreCompletedBy;
+
 import kotlinx.serialization.KSerializer;
 
 public final class PurchasePayloadBuilder implements ActionFunction {
@@ -89,7 +91,7 @@ public final class PurchasePayloadBuilder implements ActionFunction {
         // Every presented_* value below is null when the purchase has no presented offering, so a
         // purchase without one still sends those keys with null values.
         RequestRecord keySizes = paywal1.presentedOffering;
-        String capacity = keySizes != null ? keySizes.identifier : null;
+        String capacity = keySizes != null ? keySizes.offeringIdentifier : null;
         KeyValuePair valueSizeHint = new KeyValuePair("presented_offering_identifier", capacity);
         String vars = keySizes != null ? keySizes.placementIdentifier : null;
         KeyValuePair callers = new KeyValuePair("presented_placement_identifier", vars);
@@ -97,13 +99,13 @@ public final class PurchasePayloadBuilder implements ActionFunction {
         KeyValuePair parameterName = new KeyValuePair("presented_checkpoint_identifier", parameterDesc);
         String values = keySizes != null ? keySizes.traceId : null;
         KeyValuePair type = new KeyValuePair("presented_trace_id", values);
-        TargetingRule targetingRule = keySizes != null ? keySizes.targetingRule : null;
+        IdentifiedValue targetingRule = keySizes != null ? keySizes.identified : null;
         // The targeting rule becomes a two-key map of revision and rule_id, or null when the
         // offering or its rule is absent.
         Map<String, Object> userQuery = targetingRule != null
                 ? MapUtils.ofPairs(
-                new KeyValuePair("revision", targetingRule.revision),
-                new KeyValuePair("rule_id", targetingRule.ruleId)) : null;
+                new KeyValuePair("revision", targetingRule.id),
+                new KeyValuePair("rule_id", targetingRule.label)) : null;
         KeyValuePair mutableList = new KeyValuePair("applied_targeting_rule", userQuery);
         // Inverted, so purchasesEnabled true yields observer_mode false.
         KeyValuePair alwaysUseOfflineParams = new KeyValuePair("observer_mode", !purchasesEnabled);
@@ -126,7 +128,7 @@ public final class PurchasePayloadBuilder implements ActionFunction {
             pricingPhases = new ArrayList<>(CollectionUtils.sizeOrDefault(compositeEvents, 10));
             Iterator iterator = compositeEvents.iterator();
             while (iterator.hasNext()) {
-                PricingPhase phase = (PricingPhase) iterator.next();
+                StorePricingPhase phase = (StorePricingPhase) iterator.next();
                 PhasePrice phasePrice = phase.price;
                 // Each phase becomes a six-key map with camelCase keys, unlike the snake_case
                 // top-level keys.
@@ -149,7 +151,7 @@ public final class PurchasePayloadBuilder implements ActionFunction {
         // the StoreIdentifiers found under StoreMapper.mappingKey, and any other store type gives
         // null.
         if (extraInfo != null) {
-            EntitlementType entitlementType = queue.executor.entitlementType;
+            EntitlementType entitlementType = queue.executor.store;
             ProrationMode mode = StoreMapper.resolve(extraInfo);
             if (mode != null) {
                 switch (entitlementType) {

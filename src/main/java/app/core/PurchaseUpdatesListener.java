@@ -1,10 +1,15 @@
 /*
- * Told by a billing client when purchases could not be updated (the store reported an error).
+ * Told by a billing client when its purchases changed, or could not be updated (the store
+ * reported an error).
  */
 package app.core;
 
 import com.revenuecat.purchases.PurchasesError;
 
+import java.util.List;
+
 public interface PurchaseUpdatesListener {
     void onError(PurchasesError error);
+
+    void onPurchasesUpdated(List purchases);
 }

@@ -1,6 +1,7 @@
 /*
  * Holder of a ranked item row: the item's text row plus the line with its place and title
- * (positionText) and the info line under it (infoText), which setInfo fills.
+ * (positionText) and the info line under it (infoText), which setInfo fills; a row with a
+ * subtitle shows it on the text view (setSubtitle).
  */
 package app.core;
 
@@ -22,6 +23,12 @@ public class RankedItemHolder extends TextItemHolder {
         this.infoText.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
         this.infoText.setText(info);
         this.infoText.setVisibility(info == null ? View.GONE : View.VISIBLE);
+    }
+
+    /** Shows subtitle on the row's text view, which is hidden when there is none. */
+    public void setSubtitle(CharSequence subtitle) {
+        this.textView.setText(subtitle);
+        this.textView.setVisibility(subtitle == null ? View.GONE : View.VISIBLE);
     }
 
     /** setInfo with Kotlin's default-argument mask: bit 1 leaves out the icon. */

@@ -5,4 +5,9 @@ package app.core;
 
 public interface ResultCallback extends BaseCallback {
 	void onResult(Object result);
+
+	/** Completes this callback with value: it receives value as its result. */
+	default void complete(Object value) {
+		onResult(value);
+	}
 }

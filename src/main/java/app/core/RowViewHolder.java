@@ -1,6 +1,7 @@
 /*
  * View holder of one row of the home list: it keeps the row's root view and the context the row
- * was inflated in, which the items use when they bind.
+ * was inflated in, which the items use when they bind. hasFixedSize tells whether the row keeps its
+ * size whatever it shows (a plain row does not).
  */
 package app.core;
 
@@ -15,5 +16,9 @@ public class RowViewHolder extends RecyclerView.ViewHolder {
     public RowViewHolder(View root) {
         super(root);
         this.context = root.getContext();
+    }
+
+    public boolean hasFixedSize() {
+        return false;
     }
 }

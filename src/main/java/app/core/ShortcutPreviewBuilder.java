@@ -26,6 +26,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.UserSource;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
 import ninja.sesame.lib.bridge.v1.SesameShortcut;
 
@@ -59,7 +63,7 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
             // group.
             builder.add(new ShortcutPreviewTitleItem(owner.prefs.title));
             
-            builder.add(new AddShortcutItem(owner.context, R.string.pref_add_shortcut,
+            builder.add(new CategoryItem(owner.context, R.string.pref_add_shortcut,
                     R.string.pref_add_shortcut_description, null, 56));
 
             // Iterate shortcut groups
@@ -88,7 +92,7 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(value);
             // LinkedHashMap keeps keys in the order their first item appears in filtered, which
             // fixes the order of groups and of the returned headers.
-            LinkedHashMap<UserKey, List<LauncherItem>> grouped = new LinkedHashMap<>();
+            LinkedHashMap<ShortcutUserHolder, List<LauncherItem>> grouped = new LinkedHashMap<>();
             ShortcutPreviewOwner shortcutsOwner = owner;
             
             // Items in the owner's hidden source are removed later with contains, so hiding
@@ -98,7 +102,7 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
             PreviewSettings settings = container.settings;
             FoldersItemProvider folders = settings.foldersProvider;
             Accessor accessor = settings.accessor;
-            UserInfo user = settings.user;
+            ShortcutContext user = settings.user;
             ShortcutOptionsHolder optionsHolder = container.optionsHolder;
             TransactionOptions options = optionsHolder.options;
             ConstantsHolder that = container.constants;
@@ -123,7 +127,7 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
                     // index turns negative only after an int overflow, and throwIndexOverflow
                     // raises in that case.
                     if (index < 0) {
-                        CollectionsJVM.throwIndexOverflow();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
                     ApplicationInfo info = activity.getApplicationInfo();
@@ -138,9 +142,9 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
 
             // Get additional shortcuts depending on the Sesame integration
             ArrayList allShortcuts;
-            SesameIntegration sesame = (SesameIntegration) that;
+            SesameController sesame = (SesameController) that;
             boolean isSesameUsable = sesame.isUsable();
-            EmptyList emptyList = EmptyList.INSTANCE;
+            List emptyList = EmptyListHolder.INSTANCE;
             
             // When Sesame is usable, the results are config activities, Sesame recents and stored
             // records. Otherwise they are config activities plus stored records, and the records
@@ -156,14 +160,14 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
                 } else {
                     // Recent shortcuts of the apps known to Sesame
                     ArrayList<SesameShortcut> componentShortcutList = new ArrayList<>();
-                    for (Object element : (ArrayList) ((ItemStorage) sesame.storage).getItems()) {
+                    for (Object element : (ArrayList) ((ItemSource) sesame.components).getAppShortcuts()) {
                         LauncherItem item = (LauncherItem) element;
                         List componentShortcuts;
                         // Only AppShortcut items of the primary user are queried for recent
                         // component shortcuts; every other item adds nothing.
                         if ((item instanceof AppShortcut) && item.isPrimaryUser) {
                             componentShortcuts = SesameFrontend.getRecentComponentShortcuts(
-                                ((AppShortcut) item).activityInfo.componentName, true, 20);
+                                ((AppShortcut) item).activityInfo.component, true, 20);
                         } else {
                             componentShortcuts = emptyList;
                         }
@@ -171,11 +175,11 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
                     }
 
                     fallback = emptyList;
-                    ArrayList<SesameShortcutItem> sesameItems = new ArrayList<>();
+                    ArrayList<ShortcutState> sesameItems = new ArrayList<>();
                     resolvedShortcuts = sesameItems;
                     for (SesameShortcut rawShortcut : componentShortcutList) {
                         // getShortcut can return null, and such raw shortcuts are dropped.
-                        SesameShortcutItem item = sesame.getShortcut(rawShortcut);
+                        ShortcutState item = sesame.getShortcut(rawShortcut);
                         if (item != null) {
                             sesameItems.add(item);
                         }
@@ -194,12 +198,12 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
                     ErrorLogger.log(e);
                     queryResults = null;
                 }
-                ArrayList<ShortcutPreviewEntry> previewEntries;
+                ArrayList<ProviderRequest> previewEntries;
                 if (queryResults != null) {
                     // Presizes to the result's size, or to 10 when the result is not a Collection.
-                    previewEntries = new ArrayList<>(CollectionsJVM.collectionSizeOrDefault(queryResults, 10));
-                    for (ShortcutRecord record : (Iterable<ShortcutRecord>) queryResults) {
-                        previewEntries.add(new ShortcutPreviewEntry(record, user, accessor, folders));
+                    previewEntries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(queryResults, 10));
+                    for (ShortcutEntry record : (Iterable<ShortcutEntry>) queryResults) {
+                        previewEntries.add(new ProviderRequest(record, user, accessor, folders));
                     }
                 } else {
                     previewEntries = null;
@@ -210,15 +214,15 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
 
                 // Concatenation order is config activities, then Sesame items, then saved records.
                 // This order decides which items survive the per-group cap below.
-                allShortcuts = CollectionUtils.concat(
-                    CollectionUtils.concat(activityShortcuts, resolvedShortcuts),
+                allShortcuts = CollectionUtils.plus(
+                    CollectionUtils.plus(activityShortcuts, resolvedShortcuts),
                     savedShortcuts);
             } else {
                 // Fallback: use standard sources
                 Iterable sourceItems;
                 // Without host permission no records are queried, and only config activity
                 // shortcuts remain.
-                if (userSource.hasHostPermission()) {
+                if (userSource.hasShortcutHostPermission()) {
                     Iterable queryResults;
                     try {
                         queryResults = (List) WithContextHelper.withContext(
@@ -228,11 +232,11 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
                         queryResults = null;
                     }
                     
-                    ArrayList<ShortcutPreviewEntry> converted;
+                    ArrayList<ProviderRequest> converted;
                     if (queryResults != null) {
-                        converted = new ArrayList<>(CollectionsJVM.collectionSizeOrDefault(queryResults, 10));
-                        for (ShortcutRecord record : (Iterable<ShortcutRecord>) queryResults) {
-                            converted.add(new ShortcutPreviewEntry(record, user, accessor, folders));
+                        converted = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(queryResults, 10));
+                        for (ShortcutEntry record : (Iterable<ShortcutEntry>) queryResults) {
+                            converted.add(new ProviderRequest(record, user, accessor, folders));
                         }
                     } else {
                         converted = null;
@@ -247,7 +251,7 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
                     sourceItems = emptyList;
                 }
                 
-                allShortcuts = CollectionUtils.concat(activityShortcuts, sourceItems);
+                allShortcuts = CollectionUtils.plus(activityShortcuts, sourceItems);
             }
 
             // Filter out blocked and excluded shortcuts
@@ -264,7 +268,7 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
 
             // Group by user key with max 8 items per group
             for (LauncherItem item : filtered) {
-                UserKey key = item.info;
+                ShortcutUserHolder key = item.info;
                 List<LauncherItem> list = grouped.get(key);
                 if (list == null) {
                     list = new ArrayList<>();
@@ -280,8 +284,8 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
 
             // Build shortcut groups
             ArrayList<ShortcutGroup> shortcutGroups = new ArrayList<>();
-            for (Map.Entry<UserKey, List<LauncherItem>> entry : grouped.entrySet()) {
-                UserKey key = entry.getKey();
+            for (Map.Entry<ShortcutUserHolder, List<LauncherItem>> entry : grouped.entrySet()) {
+                ShortcutUserHolder key = entry.getKey();
                 // A key with no entry in owner.itemStore produces no group, so its shortcuts are
                 // dropped without notice.
                 LauncherItem item = owner.itemStore.get(key);
@@ -299,7 +303,7 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
 
             // Create header items
             ArrayList<ShortcutsAmountItem> headerItems = new ArrayList<>(
-                CollectionsJVM.collectionSizeOrDefault(shortcutGroups, 10));
+                CollectionUtils.collectionSizeOrDefault(shortcutGroups, 10));
             for (ShortcutGroup group : shortcutGroups) {
                 // Each header gets a TaskScope naming the owner's onClickHeaderHsi, alongside the
                 // group's items and its launcher item.
@@ -315,7 +319,7 @@ public final class ShortcutPreviewBuilder extends SuspendLambda implements Funct
             
             // The result is an unmodifiable list of ShortcutsAmountItem, the same element type
             // that mode 0 reads from owner.shortcutGroups.
-            return CollectionUtils.unmodifiableList(headerItems);
+            return CollectionUtils.unmodifiableCopy(headerItems);
         }
     }
 

@@ -1,7 +1,7 @@
 /*
- * List item that shows how many shortcuts a list holds. bindViewHolder accepts only an
- * ItemViewHolder and fills it with the caption from sourceName, a pluralized count handed to
- * ItemViewHolder.getRootViewGroup, and the subtitle. onAttached passes the whole item to
+ * List item that shows how many shortcuts a list holds. bindViewHolder accepts only a
+ * RankedItemHolder (the holder of view type 2 rows) and fills it with the caption from sourceName,
+ * a pluralized count on its info line, and the subtitle. onAttached passes the whole item to
  * taskScope.dispatch each time it is attached.
  */
 package app.core;
@@ -18,12 +18,15 @@ public final class ShortcutsAmountItem extends SortableItem{
     public final TaskScope taskScope;
     public final List shortcuts;
     public final ShortcutUserHolder viewType2;
+    /** What clicking the header does; the preview's shortcut rows under it carry it too. */
+    public final TaskScope clickListener;
 
     public ShortcutsAmountItem(Context context, TaskScope taskScope, List shortcuts, LauncherItem info) {
         super(info, null);
         ItemKind.Companion.getClass();
         this.context = context;
         this.taskScope = taskScope;
+        this.clickListener = taskScope;
         this.shortcuts = shortcuts;
         this.viewType2 = info.info;
     }
@@ -32,12 +35,12 @@ public final class ShortcutsAmountItem extends SortableItem{
     public final void bindViewHolder(ItemHolder viewHolder) {
         // Any other holder type goes to Requirements.throwIllegalArgumentMessage, and nothing is
         // bound.
-        if (!(viewHolder instanceof ItemViewHolder)) {
+        if (!(viewHolder instanceof RankedItemHolder)) {
             Requirements.throwIllegalArgumentMessage("Failed requirement.");
             return;
         }
-        ItemViewHolder calculatorHolder = (ItemViewHolder) viewHolder;
-        calculatorHolder.Captions.setText(this.sourceName);
+        RankedItemHolder calculatorHolder = (RankedItemHolder) viewHolder;
+        calculatorHolder.positionText.setText(this.sourceName);
         int size = this.shortcuts.size();
 
         Object[] objArr = new Object[1];
@@ -46,7 +49,7 @@ public final class ShortcutsAmountItem extends SortableItem{
         // size both selects the plural form and fills the single format argument. For example, 3
         // shortcuts give the plural text with 3 substituted, and an empty list passes 0.
         String text = this.context.getResources().getQuantityString(R.plurals.shortcuts_amount, size, objArr);
-        ItemViewHolder.getRootViewGroup(calculatorHolder, 0, text, 13);
+        RankedItemHolder.setInfo$default(calculatorHolder, 0, text, 13);
 
         calculatorHolder.setSubtitle(this.subtitle);
     }

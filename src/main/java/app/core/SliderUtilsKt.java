@@ -10,6 +10,9 @@
 package app.core;
 
 import android.net.Uri;
+import android.util.Pair;
+
+import androidx.compose.foundation.gestures.Orientation;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -92,28 +95,28 @@ public abstract class SliderUtilsKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // The fraction animates toward 1 when checked and toward 0 when not, so the colors
             // below fade instead of jumping.
-            ValueHolder animateFloat = AnimationRequest.animateFloat(z ? 1.0f : 0.0f, null, "checkbox_fraction", null, composer, 3072, 22);
+            ValueHolder animateFloat = FloatAnimations.animateFloatAsState(z ? 1.0f : 0.0f, null, "checkbox_fraction", null, composer, 3072, 22);
             ConfigurationKey configurationKey = ResolvedFont.KEY;
             // The foreground blends from secondaryFg at fraction 0 to actionFg at fraction 1; at
             // 0.5 it is halfway between them.
-            long lerp = ColorMath.lerp(((ThemeColors) composer.consume(configurationKey)).secondaryFg, ((ThemeColors) composer.consume(configurationKey)).actionFg, ((Number) animateFloat.getValue()).floatValue());
-            long j = ((ThemeColors) composer.consume(configurationKey)).actionFg;
+            long lerp = IntroEligibilityUtils.lerpColor(((AppColors) composer.consume(configurationKey)).secondaryFg, ((AppColors) composer.consume(configurationKey)).actionFg, ((Number) animateFloat.getValue()).floatValue());
+            long j = ((AppColors) composer.consume(configurationKey)).actionFg;
             // Both fills use the fraction as alpha, so an unchecked box (fraction 0) draws them
             // fully transparent.
             long actionColor = ColorOps.withAlpha(((Number) animateFloat.getValue()).floatValue(), j);
-            long j2 = ((ThemeColors) composer.consume(configurationKey)).containerBg;
+            long j2 = ((AppColors) composer.consume(configurationKey)).containerBg;
             long containerColor = ColorOps.withAlpha(((Number) animateFloat.getValue()).floatValue(), j2);
             float f = Dimensions.DEFAULT;
-            Modifier2 dimensionFor = ModifierFactory.dimensionFor(ButtonVariant.DEFAULT, 20.0f);
+            Modifier2 dimensionFor = ModifierFactory.size(ButtonVariant.DEFAULT, 20.0f);
             // FractionState is rebuilt only when one of the three colors changes or nothing has
             // been remembered yet, so frames with equal colors reuse the cached state.
             boolean changed = composer.changed(actionColor) | composer.changed(lerp) | composer.changed(containerColor);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerCompanion.Empty) {
+            if (changed || rememberedValue == Composables.Empty) {
                 rememberedValue = new FractionState(actionColor, lerp, containerColor);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonRenderer.render(dimensionFor, (ActionFunction2) rememberedValue, composer, 6);
+            DrawingComposables.canvas(dimensionFor, (ActionFunction) rememberedValue, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -149,7 +152,7 @@ public abstract class SliderUtilsKt {
         // Release events also skip the buffer and send their raw position.
         if (!isAnimatingBack(currentPointer) && !isStopped(currentPointer)) {
             // Keeps the last three pointers in a ring and averages their positions
-            if (vipNodePool.size == 3) {
+            if (vipNodePool.size() == 3) {
                 // Once the pool is full, counter points at the oldest slot. While the pool fills,
                 // add appends and counter stays 0, so the first overwrite lands on slot 0, the
                 // oldest sample.
@@ -160,22 +163,22 @@ public abstract class SliderUtilsKt {
             if (dragState.counter == 3) {
                 dragState.counter = 0;
             }
-            Object[] objArr = vipNodePool.items;
-            int i = vipNodePool.size;
+            Object[] objArr = vipNodePool.toArray();
+            int i = vipNodePool.size();
             float f = 0.0f;
             for (int i2 = 0; i2 < i; i2++) {
                 f += Float.intBitsToFloat((int) (((IndirectPointerInputChange) objArr[i2]).position >> 32));
             }
-            int i3 = vipNodePool.size;
+            int i3 = vipNodePool.size();
             // Example: x values 10, 20 and 30 give an average axis of 20; y is averaged the same
             // way.
             axis = f / i3;
-            Object[] objArr2 = vipNodePool.items;
+            Object[] objArr2 = vipNodePool.toArray();
             float f2 = 0.0f;
             for (int i4 = 0; i4 < i3; i4++) {
                 f2 += Float.intBitsToFloat((int) (((IndirectPointerInputChange) objArr2[i4]).position & 4294967295L));
             }
-            axis2 = f2 / vipNodePool.size;
+            axis2 = f2 / vipNodePool.size();
         }
         long floatToRawIntBits = ((long) Float.floatToRawIntBits(axis) << 32) | (Float.floatToRawIntBits(axis2) & 4294967295L);
         if (orientation != null) {
@@ -293,7 +296,7 @@ public abstract class SliderUtilsKt {
                         // end.
                         String substringBefore = StringUtils.substringBefore(uri2, '#');
                         String substringAfter = StringUtils.substringAfter(uri2, substringBefore);
-                        String substringBeforeOr = StringUtils.substringBeforeOr('?', substringBefore, "");
+                        String substringBeforeOr = StringUtils.substringAfterOr('?', substringBefore, "");
                         char[] separators = new char[1];
                         separators[0] = '&';
                         // Empty pieces, such as those from '&&' or a trailing '&', are dropped
@@ -403,26 +406,26 @@ public abstract class SliderUtilsKt {
         // all seven parameters are unchanged and bit 0 is clear, so the body is skipped.
         if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
             Object rememberedValue = composer.rememberedValue();
-            CoroutineDispatcher2 coroutineDispatcher2 = ComposerCompanion.Empty;
+            Object coroutineDispatcher2 = Composables.Empty;
             // The event channel comes from the remembered slot, or is created when the slot is
             // empty, and feeds both the press scale and toggleable.
-            EventChannel eventChannel = (EventChannel) (rememberedValue == coroutineDispatcher2 ? Chain.createEventChannel(composer) : rememberedValue);
+            EventChannel eventChannel = (EventChannel) (rememberedValue == coroutineDispatcher2 ? PrefsWriter.newEventChannel(composer) : rememberedValue);
             ValueHolder scaleOnPress = PressScaleAnimation.scaleOnPress(eventChannel, composer);
             boolean changed = composer.changed(scaleOnPress);
             Object rememberedValue2 = composer.rememberedValue();
             // The listener is rebuilt only when the scale holder changes.
             if (changed || rememberedValue2 == coroutineDispatcher2) {
-                rememberedValue2 = new ValueListener(scaleOnPress, 2);
+                rememberedValue2 = new StateBlock(scaleOnPress, 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Modifier2 withListener = PurchaseFactory.withListener(modifier2, (ActionFunction2) rememberedValue2);
             ComposableKey content = ComposeRuntime.composableLambda(231177462, new CaptureBlock(z, 0), composer);
-            Modifier2 toggleModifier = ToggleModifiers.toggleable(z, new SeparatorSpec(1), eventChannel, actionFunction2);
+            Modifier2 toggleModifier = ToggleModifiers.toggleable(z, new AccessibilityRole(1), eventChannel, actionFunction2);
             int i3 = i2 >> 6;
             // Repacks the caller's change bits into the callee's slots. label and fontConfig keep
             // their positions, while contentDescription and onCheckedChange shift down six bits
             // into the fourth and fifth slots; 0x30000 sets a fixed flag for the content slot.
-            BundleFactory.create(label, fontConfig, withListener, contentDescription, onCheckedChange, content, toggleModifier, composer, i2 & 0xe | 0x30000 | i2 & 0x70 | i3 & 0x1c00 | i3 & 0xe000, 0);
+            BundleFactory.render(label, fontConfig, withListener, contentDescription, onCheckedChange, content, toggleModifier, composer, i2 & 0xe | 0x30000 | i2 & 0x70 | i3 & 0x1c00 | i3 & 0xe000, 0);
         } else {
             composer.skipToGroupEnd();
         }

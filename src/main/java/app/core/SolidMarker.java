@@ -10,6 +10,11 @@ public final class SolidMarker implements Marker9 {
         this.value = value;
     }
 
+    // An ARGB color, kept as the "#RRGGBBAA" text HexColors.parseColor reads back.
+    public SolidMarker(int argb) {
+        this(String.format("#%06X%02X", argb & 0xFFFFFF, argb >>> 24));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof SolidMarker && this.value.equals(((SolidMarker) other).value);

@@ -11,6 +11,8 @@ public abstract class SortableItem extends ListItem implements Comparable {
     public final ItemGroup tag;
     public final String sourceName;
     public final Comparator<LauncherItem> comparator;
+    /** The line under the entry's title; null (no line) unless a subclass sets it. */
+    public CharSequence subtitle;
 
     public SortableItem(LauncherItem item, ItemGroup sourceTag) {
         super(2);

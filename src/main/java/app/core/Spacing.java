@@ -4,4 +4,6 @@
 package app.core;
 
 public interface Spacing {
+    // No space on any side.
+    Spacing NONE = new SpacingSpec(0f, 0f, 0f, 0f);
 }

@@ -3,4 +3,4 @@
  */
 package app.core
 
-class SpacingSpec(val start: Float, val top: Float, val end: Float, val bottom: Float)
+class SpacingSpec(val start: Float, val top: Float, val end: Float, val bottom: Float) : Spacing

@@ -146,4 +146,41 @@ public final class StringUtils {
             StyledText replacement) {
         return kotlin.text.StringsKt.replaceRange(text, start, end, replacement.getContent());
     }
+
+    /** Compares two strings, ignoring case when ignoreCase is set. */
+    public static int compare(String a, String b, boolean ignoreCase) {
+        return ignoreCase ? a.compareToIgnoreCase(b) : a.compareTo(b);
+    }
+
+    /** The first count characters of s, or all of s when it is shorter. */
+    public static String prefix(int count, String s) {
+        return s.substring(0, Math.min(count, s.length()));
+    }
+
+    /** split on single characters: each char of delimiters is a delimiter. */
+    public static List<String> split(CharSequence text, char[] delimiters, int defaults) {
+        String[] strings = new String[delimiters.length];
+        for (int i = 0; i < delimiters.length; i++) {
+            strings[i] = String.valueOf(delimiters[i]);
+        }
+        return split(text, strings, defaults);
+    }
+
+    /** The part of s before the first delimiter, or all of s when there is none. */
+    public static String substringBefore(String s, char delimiter) {
+        int index = s.indexOf(delimiter);
+        return index == -1 ? s : s.substring(0, index);
+    }
+
+    /** The part of s after the first occurrence of delimiter, or all of s when there is none. */
+    public static String substringAfter(String s, String delimiter) {
+        int index = s.indexOf(delimiter);
+        return index == -1 ? s : s.substring(index + delimiter.length());
+    }
+
+    /** The part of s after the first delimiter, or missing when there is none. */
+    public static String substringAfterOr(char delimiter, String s, String missing) {
+        int index = s.indexOf(delimiter);
+        return index == -1 ? missing : s.substring(index + 1);
+    }
 }

@@ -46,6 +46,11 @@ public final class TemplateConfiguration {
         this.secondaryPartial = ButtonStyles.create(colorSet);
     }
 
+    /** selectPartial for the composer the purchase button is given (every composer is a Composer). */
+    public final ButtonStyle resolve(UiComposer composer) {
+        return selectPartial((Composer) composer);
+    }
+
     public final ButtonStyle selectPartial(Composer composer) {
         // Returns the override-based style in dark mode and the base-based style otherwise.
         if (ThemeState.useAlternate(composer)) {

@@ -1,6 +1,7 @@
 /*
  * Text search helpers with Kotlin's default-argument masks: in indexOf, mask bit 2 starts the
- * search at 0 and bit 4 makes it case-sensitive; the search itself is Kotlin's.
+ * search at 0 and bit 4 makes it case-sensitive; the search itself is Kotlin's. strip takes a
+ * part out of a text wherever it occurs.
  */
 package app.core;
 
@@ -23,5 +24,10 @@ public final class TextUtil {
             ignoreCase = false;
         }
         return StringsKt.indexOf(text, part, startIndex, ignoreCase);
+    }
+
+    /** text with every occurrence of part taken out, as a short day name loses its dots. */
+    public static String strip(String part, String text) {
+        return text.replace(part, "");
     }
 }

@@ -3,7 +3,8 @@
  * names) gives the color an attribute holds, following a reference to a color resource, and
  * refuses an attribute the theme does not set; getColorOrNull gives null for one. The mask is
  * Kotlin's default-argument mask: a null TypedValue means a new one. isDarkTheme tells whether the
- * theme is a dark one (its isLightTheme attribute, else the night mode).
+ * theme is a dark one (its isLightTheme attribute, else the night mode). An instance holds the
+ * Material colours composed components read (ColorLocals.current), as packed Compose colours.
  */
 package app.core;
 
@@ -12,7 +13,27 @@ import android.content.res.Configuration;
 import android.util.TypedValue;
 
 public final class ThemeColors {
+    public final long primary;
+    public final long onPrimary;
+    public final long onPrimaryContainer;
+    public final long surface;
+    public final long surfaceContainerHighest;
+    public final long onSurface;
+    public final long outline;
+
     private ThemeColors() {
+        this(0L, 0L, 0L, 0L, 0L, 0L, 0L);
+    }
+
+    public ThemeColors(long primary, long onPrimary, long onPrimaryContainer, long surface, long surfaceContainerHighest,
+            long onSurface, long outline) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.onPrimaryContainer = onPrimaryContainer;
+        this.surface = surface;
+        this.surfaceContainerHighest = surfaceContainerHighest;
+        this.onSurface = onSurface;
+        this.outline = outline;
     }
 
     /** The value the context's theme gives attr, or null when the theme does not set it. */

@@ -16,8 +16,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import dralalio.launcher.R;
+import dralalio.launcher.theming.wallpaper.management.WallpaperKeyA;
 
 import java.time.LocalDateTime;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ThemePreviewListAdapter extends ItemAdapter implements PreviewAdapterCallbacks {
     public static final ThemePreviewCompanion Companion = new ThemePreviewCompanion();
@@ -36,8 +39,8 @@ public final class ThemePreviewListAdapter extends ItemAdapter implements Previe
     public final ActionProvider actionProvider;
     public final ApiClient apiClient;
     public final ColorProvider colorProvider;
-    public final EventChannel colorState;
-    public final EventChannel attributesState;
+    public final MutableStateFlow colorState;
+    public final MutableStateFlow attributesState;
     public final float scale;
     public final ViewFactory viewFactory;
     public final ThemePreviewController previewController;

@@ -65,7 +65,7 @@ public abstract class ToggleDefaults {
             // its state.
             if (function != null) {
                 IndicationKind indication = Indications.DEFAULT;
-                SemanticRole role = new SemanticRole(2);
+                AccessibilityRole role = new AccessibilityRole(2);
                 ToggleableElement element = new ToggleableElement(checked, interactionSource, false, enabled, role, function);
                 toggleModifier = BaseModifier.INSTANCE.chain(element);
             } else {
@@ -91,7 +91,7 @@ public abstract class ToggleDefaults {
         } else {
             composer.skipGroup();
         }
-        UpdateScope scope = composer.endScope();
+        RecomposeScope scope = composer.endScope();
         // A null scope means nothing needs restarting. Otherwise the restart block keeps the
         // original arguments, including the raw i rather than dirty, so recomposition can call
         // Toggle again.
@@ -199,7 +199,7 @@ public abstract class ToggleDefaults {
                     Integer keyHash = hashCode;
                     NodeSetter setKeyHash = StateKeys.setKeyHash;
                     Renderer.set(setKeyHash, composer, keyHash);
-                    NodeUpdater keyHashUpdater = StateKeys.keyHashUpdater;
+                    NodeCallback keyHashUpdater = StateKeys.keyHashUpdater;
                     Renderer.apply(keyHashUpdater, composer);
                     NodeSetter setModifier = StateKeys.setModifier;
                     Renderer.set(setModifier, composer, resolvedTrack);
@@ -243,7 +243,7 @@ public abstract class ToggleDefaults {
         } else {
             composer.skipGroup();
         }
-        UpdateScope scope = composer.endScope();
+        RecomposeScope scope = composer.endScope();
         // The restart block keeps all seven arguments, so a recomposition can call ToggleIndicator
         // again with the same inputs.
         if (scope != null) {

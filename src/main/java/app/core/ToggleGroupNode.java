@@ -7,7 +7,7 @@ package app.core;
 
 import java.util.List;
 
-public final class ToggleGroupNode {
+public final class ToggleGroupNode implements UiComponent {
     public final Object item;
     public final Boolean enabled;
     public final List<ComponentOverride> items;

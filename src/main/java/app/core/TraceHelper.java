@@ -40,4 +40,19 @@ public final class TraceHelper {
         }
         return map;
     }
+
+    /** Whether value is near zero (within 0.01 either way), as a motion's remaining distance is when it settles. */
+    public static boolean isNear(float value) {
+        return Math.abs(value) < 0.01F;
+    }
+
+    /**
+     * Checks that count items from offset lie within size (as Okio checks a copy's range): throws
+     * ArrayIndexOutOfBoundsException when offset or count is negative or the range runs past size.
+     */
+    public static void checkOffsetAndCount(long size, long offset, long count) {
+        if ((offset | count) < 0 || offset > size || size - offset < count) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + count);
+        }
+    }
 }

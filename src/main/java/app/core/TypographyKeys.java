@@ -23,6 +23,13 @@ public final class TypographyKeys {
     public static final NodeSetter indexKey = HASH;
     public static final NodeCallback captureKey = RESET;
     public static final NodeSetter contentKey = MODIFIER;
+    /* The names the purchase button gives them. */
+    public static final NodeFactory CONSTRUCTOR = NodeSetters.FACTORY;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCAL_MAP = NodeSetters.SET_LOCALS;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetters.SET_KEY_HASH;
+    public static final NodeCallback UPDATE_NODE = NodeSetters.ON_ATTACH;
+    public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
 
     private TypographyKeys() {
     }

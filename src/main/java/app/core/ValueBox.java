@@ -21,4 +21,9 @@ public final class ValueBox {
     public static Price lookup(String key) {
         return key == null ? null : MONTHLY_PRICES.get(key);
     }
+
+    /** The value a box holds. */
+    public static Object get(ValueBox box) {
+        return box.value;
+    }
 }

@@ -2,7 +2,7 @@
  * Home-screen tile that shows a vertical clock from a ClockTileState. The constructor inflates the
  * tile layout and finds the clock view, calling configureClock on it only when the flag is set.
  * bindData applies the full state: time, format, typeface, spacing, padding, size, pattern and
- * colours. applyStyle re-applies only the colours, and updateTime only refreshes the displayed
+ * colours. updateColors re-applies only the colours, and updateContent only refreshes the displayed
  * time before passing the call to the base tile. Both colours fall back to the theme's
  * onWallpaperColor whenever their provider is absent or resolves to null.
  */
@@ -14,10 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import dralalio.launcher.R;
-import dralalio.launcher.ataglance.ColorProvider;
+import dralalio.launcher.ataglance.ColorOption;
 import dralalio.launcher.ataglance.clock.VerticalClockView;
+import dralalio.launcher.theming.WallpaperColorPalette;
 
-public final class VerticalClockTile extends TileBase {
+public final class VerticalClockTile extends GlanceTile {
     public final VerticalClockView clockView;
 
     public VerticalClockTile(ViewGroup viewGroup, WallpaperTapListener wallpaperTapListener, boolean z) {
@@ -30,7 +31,7 @@ public final class VerticalClockTile extends TileBase {
     }
 
     @Override
-    public final void applyStyle(Context context, TileContext tileContext, TileState tileState) {
+    public final void updateColors(Context context, WallpaperColorPalette tileContext, GlanceStyle tileState) {
         // Any state that is not a ClockTileState is rejected through ErrorThrower, and the return
         // keeps the cast below from running for it.
         if (!(tileState instanceof ClockTileState)) {
@@ -42,12 +43,12 @@ public final class VerticalClockTile extends TileBase {
         // The primary colour is copied from the theme colour before the secondary override can
         // replace resolveColor, so the secondary provider never changes the primary colour.
         int textColor = resolveColor;
-        ColorProvider colorProvider = clockTileState.textColorProvider;
+        ColorOption colorProvider = clockTileState.textColorProvider;
         Integer resolve = colorProvider != null ? colorProvider.resolve(context, tileContext) : null;
         if (resolve != null) {
             textColor = resolve.intValue();
         }
-        ColorProvider colorProvider2 = clockTileState.secondaryColorProvider;
+        ColorOption colorProvider2 = clockTileState.secondaryColorProvider;
         if (colorProvider2 != null) {
             Integer resolve2 = colorProvider2.resolve(context, tileContext);
             if (resolve2 != null) {
@@ -59,14 +60,14 @@ public final class VerticalClockTile extends TileBase {
     }
 
     @Override
-    public final void bindData(TileState tileState, TimeSource timeSource, TileContext tileContext) {
+    public final void bindData(GlanceStyle tileState, GlanceState timeSource, WallpaperColorPalette tileContext) {
         int resolveColor;
         if (!(tileState instanceof ClockTileState)) {
             ErrorThrower.throwIllegalArgumentMessage("Failed requirement.");
             return;
         }
         VerticalClockView verticalClockView = this.clockView;
-        verticalClockView.setTime(timeSource.localDateTime());
+        verticalClockView.setTime(timeSource.getDateTime());
         verticalClockView.set24HourFormat(timeSource.is24HourFormat());
         ClockTileState clockTileState = (ClockTileState) tileState;
         verticalClockView.setTypeface(clockTileState.font.typeface);
@@ -82,10 +83,10 @@ public final class VerticalClockTile extends TileBase {
         verticalClockView.setColorPattern(clockTileState.colorPattern);
         View view = this.itemView;
         Context context = view.getContext();
-        // Colours are resolved against the item view's context here, while applyStyle uses the
+        // Colours are resolved against the item view's context here, while updateColors uses the
         // context it is given.
         int resolveColor2 = ThemeColors.resolveColor(context, R.attr.onWallpaperColor, null, 6);
-        ColorProvider colorProvider = clockTileState.textColorProvider;
+        ColorOption colorProvider = clockTileState.textColorProvider;
         if (colorProvider != null) {
             Context context2 = view.getContext();
             Integer resolve = colorProvider.resolve(context2, tileContext);
@@ -95,7 +96,7 @@ public final class VerticalClockTile extends TileBase {
         } else {
             resolveColor = resolveColor2;
         }
-        ColorProvider colorProvider2 = clockTileState.secondaryColorProvider;
+        ColorOption colorProvider2 = clockTileState.secondaryColorProvider;
         if (colorProvider2 != null) {
             Context context3 = view.getContext();
             Integer resolve2 = colorProvider2.resolve(context3, tileContext);
@@ -107,10 +108,10 @@ public final class VerticalClockTile extends TileBase {
     }
 
     @Override
-    public final void updateTime(TileState tileState, TimeSource timeSource, TileContext tileContext) {
+    public final void updateContent(GlanceStyle tileState, GlanceState timeSource, WallpaperColorPalette tileContext) {
         // Only the time is updated here; format, typeface and colours keep the values set by the
         // last bindData.
-        this.clockView.setTime(timeSource.localDateTime());
-        super.updateTime(tileState, timeSource, tileContext);
+        this.clockView.setTime(timeSource.getDateTime());
+        super.updateContent(tileState, timeSource, tileContext);
     }
 }

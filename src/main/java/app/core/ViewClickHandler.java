@@ -50,7 +50,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // The data source is looked up from the registry for this activity on every click,
                 // not cached, and is then narrowed to DataSource3.
                 final DataSource3 source = (DataSource3) (DataSource)
-                        ComponentRegistry.resolve(activity).of(TypeKeys.of(DataSource.class), null, null);
+                        ServiceLocator.of(activity).resolve(TypeKeys.of(DataSource.class), null, null);
                 CoroutineLauncher.launch(source.launcherScope, null, 0, new ClickBlockAction(source, textView, null, 1), 3);
                 return;
             }

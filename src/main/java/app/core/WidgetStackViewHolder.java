@@ -20,7 +20,9 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import java.util.List;
 
-public final class WidgetStackViewHolder extends RowViewHolder implements KoinComponent {
+import kotlin.collections.CollectionsKt;
+
+public final class WidgetStackViewHolder extends RowViewHolder implements KoinAware {
    public final WidgetStackAdapter adapter;
    public final WormDotsIndicator indicator;
    public final boolean onBackground;
@@ -49,7 +51,7 @@ public final class WidgetStackViewHolder extends RowViewHolder implements KoinCo
       // Kept because bind allows two columns only when this is false.
       this.onBackground = onBackground;
       // Settings are resolved from the root scope of the same instance that getKoin returns.
-      this.settings = (LayoutPreferenceListener)((Scope)ParcelReader.getInstance().scopeRegistry.rootScope).get(ClassReference.of(LayoutPreferenceListener.class), null, null);
+      this.settings = (LayoutPreferenceListener)((ServiceLocator)ParcelReader.koin().scopeRegistry.rootScope).get(TypeRef.of(LayoutPreferenceListener.class), null, null);
       View found = root.findViewById(R.id.widget_stack_recycler);
       RecyclerView recyclerView = (RecyclerView)found;
       this.recycler = recyclerView;
@@ -74,7 +76,7 @@ public final class WidgetStackViewHolder extends RowViewHolder implements KoinCo
       recyclerView.setClipToOutline(true);
       this.scrollListener = new DotsScrollListener(background, this.indicator);
       recyclerView.addOnScrollListener(this.scrollListener);
-      WidgetStackLayout layout = Dimension.createLayout(this.context, 1.0F);
+      WidgetStackLayout layout = WidgetStackLayout.create(this.context, 1.0F);
       this.pageState = layout.pageState;
       recyclerView.setLayoutManager(layout.layoutManager);
       recyclerView.setAdapter(stackAdapter);
@@ -85,7 +87,7 @@ public final class WidgetStackViewHolder extends RowViewHolder implements KoinCo
       PageSnapper snapper = new PageSnapperImpl();
       snapper.attachToRecycler(recyclerView);
       WormDotsIndicator dots = this.indicator;
-      dots.setPager(new ValueNode(1, recyclerView, snapper));
+      dots.setPager(new RecyclerDotsPager(1, recyclerView, snapper));
       // 2dp horizontal and 4dp vertical padding, converted to pixels and truncated: at density
       // 2.75 that gives 5 and 11 px.
       int horizontal = (int)((float)2 * this.context.getResources().getDisplayMetrics().density);
@@ -103,7 +105,7 @@ public final class WidgetStackViewHolder extends RowViewHolder implements KoinCo
       // A single item is returned without consulting the page state; otherwise a position of -1
       // means the view is not resolved and yields null.
       if (items.size() == 1) {
-         return (HomeWidget)Lists.first(items);
+         return (HomeWidget)CollectionsKt.first(items);
       }
 
       int position = ((PagePositionResolver)this.pageState).positionOf(view);
@@ -120,15 +122,15 @@ public final class WidgetStackViewHolder extends RowViewHolder implements KoinCo
    }
 
    @Override
-   public final Koin getKoin() {
-      return ParcelReader.getInstance();
+   public final DependencyContainer getKoin() {
+      return ParcelReader.koin();
    }
 
    /**
     * Requires a non-empty list; an empty one goes to Checks.fail with the requirement message. The
     * size is applied to the recycler before the adapter is updated.
     */
-   public final void bind(List items, SelectionState selectionState, int size) {
+   public final void bind(List items, WidgetStackSelection selectionState, int size) {
       if (!items.isEmpty()) {
          boolean onBackground = this.onBackground;
          int columns = 1;
@@ -144,7 +146,7 @@ public final class WidgetStackViewHolder extends RowViewHolder implements KoinCo
          PageState pageState = this.pageState;
          pageState.setColumnCount(columns);
          RecyclerView recycler = this.recycler;
-         ViewSizes.apply(recycler, size);
+         ViewBounds2.setHeight(recycler, size);
          WidgetStackAdapter adapter = this.adapter;
          if (!items.isEmpty()) {
             // The adapter always takes the new list, but a full rebind is requested only when
@@ -162,7 +164,7 @@ public final class WidgetStackViewHolder extends RowViewHolder implements KoinCo
             // them, and 2 items in 2 columns hides them.
             if (count > columnCount) {
                indicator.setVisibility(View.VISIBLE);
-               recycler.postDelayed(new DispatchRunnable(23, this), 800L);
+               recycler.postDelayed(new DotsFadeOut(this.scrollListener), 800L);
                indicator.refreshDots();
             } else {
                indicator.setVisibility(View.GONE);

@@ -13,4 +13,9 @@ public final class WindowSizes {
     public static long fromWindow(Configuration configuration) {
         return FloatPacker.pack(configuration.screenWidthDp, configuration.screenHeightDp);
     }
+
+    /** The window's size class as the composition sees it (WindowUtils.windowSize). */
+    public static WindowSizeInfo windowSize(UiComposer composer) {
+        return WindowUtils.windowSize(composer);
+    }
 }

@@ -47,4 +47,9 @@ public final class hNisdtayU8lHLZPIxKxL {
     public static int gSl3lpZ94A9Uol(CharSequence text, char c, int startIndex, int mask) {
         return kotlin.text.StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
+
+    /** Index of the first of chars in text from startIndex, or -1 (kotlin.text's indexOfAny). */
+    public static int t2hHwIdlyEfYI(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
 }

@@ -29,4 +29,9 @@ public final class iBqvkOWg5Ln {
     public static java.util.Set lZwBA2zTmB1oaJzSjIRDqo(List list) {
         return CollectionsKt.toSet(list);
     }
+
+    /** Whether items holds element (Kotlin's contains over an iterable). */
+    public static boolean ZdXLbVSp9bJyuK0TCTXx0CIwxXQUm(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Kotlin's iterable helpers under the names the code calls them by: aaU4iq2mPQkNNC gives the size
  * of a collection or the default for any other iterable, ROvDWBOYMpS09leWSfLw all elements of the
- * nested iterables in one list. mqmtd1Z1vCEyQEi draws a paywall stack's box with its background.
+ * nested iterables in one list. EK3SN3T1T10AErgkQ9Fq starts a list that is filled in place and
+ * rUSHeTd34A264ZniRr7zKP finishes it into the read-only list it is passed on as. mqmtd1Z1vCEyQEi draws a paywall stack's box with its background.
  */
 package app.core;
 
@@ -19,6 +20,19 @@ public final class pkGqMPdyTywoCw {
 
     public static List ROvDWBOYMpS09leWSfLw(Iterable nested) {
         return CollectionsKt.flatten(nested);
+    }
+
+    public static jUMLC1LAuBWS5Z7pFgut EK3SN3T1T10AErgkQ9Fq() {
+        return new jUMLC1LAuBWS5Z7pFgut();
+    }
+
+    public static List rUSHeTd34A264ZniRr7zKP(jUMLC1LAuBWS5Z7pFgut list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
+
+    /** The given elements as a list, in order (Kotlin's listOf). */
+    public static List PDGS6uBMeVWWsAfRM(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
     /**
      * Draws a stack's box: its background (fill or image, in shape) behind content, which is laid

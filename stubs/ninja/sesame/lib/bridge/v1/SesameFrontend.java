@@ -56,4 +56,13 @@ public final class SesameFrontend {
     public static SearchResults search(String query, int first, int second, boolean quick, Object filter, int flags) {
         return null;
     }
+
+    /**
+     * Would ask the Sesame app for the recent shortcuts of component (at most limit); with no
+     * Sesame app bound there are none.
+     */
+    public static java.util.List<SesameShortcut> getRecentComponentShortcuts(android.content.ComponentName component,
+            boolean includeDynamic, int limit) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -1,0 +1,7 @@
+/*
+ * The options a feature controller is made with.
+ */
+package app.core;
+
+public final class FeatureOptions {
+}

@@ -1,0 +1,7 @@
+/*
+ * A paywall component kind ColorScale leaves out of the rebuilt tree.
+ */
+package app.core;
+
+public final class IgnoredItem implements UiComponent {
+}

@@ -1,0 +1,8 @@
+/*
+ * Which indication an element shows while pressed: DEFAULT, the one the theme gives.
+ */
+package app.core;
+
+public enum IndicationKind {
+    DEFAULT
+}

@@ -1,0 +1,8 @@
+/*
+ * The offsets of a node set's nodes, by index.
+ */
+package app.core;
+
+public interface OffsetTable {
+    long offsetAt(int i);
+}

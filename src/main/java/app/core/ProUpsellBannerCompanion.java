@@ -1,0 +1,7 @@
+/*
+ * Companion object of ProUpsellBanner.
+ */
+package app.core;
+
+public final class ProUpsellBannerCompanion {
+}

@@ -1,0 +1,7 @@
+/*
+ * Where a SurveyController's survey stands; ShowingSurvey while it is on screen.
+ */
+package app.core;
+
+public interface SurveyStatus {
+}
