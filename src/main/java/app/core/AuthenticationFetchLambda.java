@@ -1,7 +1,7 @@
 /*
  * Runs one authentication request as a two-argument suspend lambda. invoke builds a new copy bound
  * to the given continuation with create and then runs it with Unit. invokeSuspend sends $body
- * through the loader's ApiClient and decodes the reply with the AuthenticationResponse serializer.
+ * through the account backend's ApiClient and decodes the reply with the AuthenticationResponse serializer.
  */
 package app.core;
 
@@ -12,10 +12,10 @@ import kotlin.Unit;
 import dralalio.launcher.backend.account.model.AuthenticationResponse;
 
 public final class AuthenticationFetchLambda extends ActionContinuation implements Function2 {
-    public final IconLoader $this_apply;
+    public final AccountBackend $this_apply;
     public final FlowSource $body;
 
-    public AuthenticationFetchLambda(IconLoader iconLoader, FlowSource flowSource, Continuation2 continuation) {
+    public AuthenticationFetchLambda(AccountBackend iconLoader, FlowSource flowSource, Continuation2 continuation) {
         super(2, continuation);
         this.$this_apply = iconLoader;
         this.$body = flowSource;

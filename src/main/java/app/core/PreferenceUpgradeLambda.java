@@ -128,9 +128,9 @@ public final class PreferenceUpgradeLambda extends CoroutineLambda implements Ac
                 return unit;
             case 10:
                 ResultChecks.checkResult(obj);
-                // The PreferenceEditLambda built with 13 and the context writes into the same
+                // The CaseDispatcher built with 13 and the context writes into the same
                 // editor, so all of its changes are committed together by the single apply below.
-                PreferenceEditLambda updateAll = new PreferenceEditLambda(13, launcherContext);
+                CaseDispatcher updateAll = new CaseDispatcher(13, launcherContext);
                 SharedPreferences.Editor editor7 = launcherContext.preferences.edit();
                 updateAll.invoke(editor7);
                 editor7.apply();

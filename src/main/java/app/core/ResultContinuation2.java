@@ -1,6 +1,6 @@
 /*
- * Continuation that stores the resumed value and the resume flag, then suspends on a zero-length
- * delay through DelayScheduler, passing itself as the continuation to resume.
+ * The frame of kotlinx's withTimeoutOrNull(timeMillis, block): it stores the resumed value and the
+ * resume flag, then re-enters withTimeoutOrNull with itself as the continuation.
  */
 package app.core;
 
@@ -18,7 +18,7 @@ public final class ResultContinuation2 extends ContinuationBase {
         this.coroutineState = obj;
         // Sign bit marks that this continuation is being resumed.
         this.label |= 0x80000000;
-        // A delay of 0 still goes through the scheduler rather than returning directly.
-        return DelayScheduler.awaitDelay(0L, null, this);
+        // The 0 and null are the placeholders a compiled frame passes when it re-enters its function.
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(0L, null, this);
     }
 }

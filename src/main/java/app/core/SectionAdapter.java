@@ -1,7 +1,7 @@
 /*
  * The adapter of an ImageSectionView: shows the section's sheet rows (HelpDialog's items), each
  * inflated from its own layout (a SheetItem's type is its layout). A custom row is handed its view
- * to fill in; tapping a choice row applies it to the section (ChoiceItem.bindView) and reports it
+ * to fill in, the others show their texts; tapping a choice row applies it to the section (ChoiceItem.bindView) and reports it
  * as the new selection to onSelectionChanged. mode is the section's phase as the view sets it:
  * 1 while a choice is pending, 2 once cleared, 3 after a refresh. refreshItem redraws one row.
  */
@@ -10,6 +10,7 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,10 +108,35 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((CustomItem) item).onBind.invoke(view);
         } else if (item instanceof ChoiceItem) {
             ChoiceItem choice = (ChoiceItem) item;
+            setText(view, R.id.title, choice.title);
+            setText(view, R.id.summary, choice.summary);
             view.setOnClickListener(v -> {
                 choice.bindView(host, v);
                 onSelectionChanged.invoke(Collections.singletonList(choice));
             });
+        } else if (item instanceof SheetMessageItem) {
+            setText(view, R.id.message, ((SheetMessageItem) item).content);
+        } else if (item instanceof SheetHeaderItem) {
+            setText(view, R.id.header, ((SheetHeaderItem) item).title);
+        } else if (item instanceof ButtonItem) {
+            // A button sets the sheet's result and hands the sheet's builder to its click.
+            ButtonItem button = (ButtonItem) item;
+            setText(view, R.id.button, button.label);
+            view.setOnClickListener(v -> {
+                ((CoroutineScopeState) host.operator).result = button.result;
+                if (button.onClick != null) {
+                    button.onClick.invoke(host.sectionState, v, button.result);
+                }
+            });
+        }
+    }
+
+    /** Shows text in the row's view with the given id, hidden when there is none. */
+    private static void setText(View row, int id, CharSequence text) {
+        TextView view = row.findViewById(id);
+        if (view != null) {
+            view.setText(text);
+            view.setVisibility(text == null ? View.GONE : View.VISIBLE);
         }
     }
 }

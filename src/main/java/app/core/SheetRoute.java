@@ -1,15 +1,15 @@
 /*
- * The route of a bottom sheet, for whichever screen is in front: builder is handed the sheet
- * builder (a HelpDialog) and fills it with the sheet's title, tiles and buttons. Presenting it
- * takes the sheet view that lays out a HelpDialog's items (ImageSectionView over a
- * CoroutineScopeState, parts home and theming), which no file holds yet, so until then
- * createSubscription fails and says so.
+ * The route of a bottom sheet, for whichever screen is in front: it is the sheet's state
+ * (CoroutineScopeState), and builder is handed the sheet builder (a HelpDialog) and fills it with
+ * the sheet's title, tiles and buttons. createSubscription shows the result as an
+ * ImageSectionView on the given screen, with the container's helpers.
  */
 package app.core;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 
-public final class SheetRoute extends FlowOperator {
+public final class SheetRoute extends CoroutineScopeState {
     public final Function1 builder;
 
     public SheetRoute(Function1 builder) {
@@ -18,6 +18,15 @@ public final class SheetRoute extends FlowOperator {
 
     @Override
     public Object createSubscription(BaseLauncherActivity activity, Completion continuation) {
-        throw new IllegalStateException("no sheet view shows HelpDialog items yet");
+        org.koin.core.Koin koin = new KoinHolder().getKoin();
+        HelpDialog config = new HelpDialog(this, activity,
+                (HapticFeedbackHost) koin.get(JvmClassMappingKt.getKotlinClass(HapticFeedbackHost.class), null, null));
+        builder.invoke(config);
+        SectionArguments arguments = new SectionArguments(
+                (Broadcaster) koin.get(JvmClassMappingKt.getKotlinClass(Broadcaster.class), null, null),
+                (SurveyResultLauncher) koin.get(JvmClassMappingKt.getKotlinClass(SurveyResultLauncher.class), null, null));
+        ImageSectionView sheet = new ImageSectionView(activity, this, arguments, config);
+        sheet.show();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,8 +38,8 @@ public final class WalCheckpointer {
             Checks.throwIllegalStateMessage("Required value was null.");
             sql = null;
         }
-        // The bound query keeps the SQL together with an ActionLambda wrapping the query.
-        BoundQuery boundQuery = new BoundQuery(sql, new ActionLambda(24, query));
-        ((Number) WithContextHelper.perform(this.database, true, false, new ItemCallback(14, sql, boundQuery))).intValue();
+        // The bound query keeps the SQL together with a QueryBinder wrapping the query.
+        BoundQuery boundQuery = new BoundQuery(sql, new QueryBinder(query));
+        ((Number) WithContextHelper.perform(this.database, true, false, new RawQueryBlock(sql, boundQuery))).intValue();
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The settings job through the program's start (see StartScreen): the settings screen lists its
- * categories, a click on one opens its page, and back returns to the list.
+ * categories, a click on one opens its page, and back returns to the list; a help section opens
+ * its sheet, whose tiles open their articles.
  */
 package dralalio.launcher.start;
 
@@ -58,6 +59,30 @@ public class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> back = texts(settings);
         assertTrue("back shows " + back, back.contains(help) && !back.contains(howTo));
+    }
+
+    @Test
+    public void helpSectionShowsItsSheetAndATileOpensItsArticle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartScreen.createProviders(app);
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent().setComponent(new ComponentName(app, SettingsActivity.class))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(settings, app.getString(R.string.pref_category_help));
+        click(settings, app.getString(R.string.help_dialog_section_how_to_title));
+        String tile = app.getString(R.string.help_dialog_how_to_move_clock_title);
+        assertTrue("the sheet shows " + texts(settings), texts(settings).contains(tile)
+                && texts(settings).contains(app.getString(R.string.button_open_help_page)));
+
+        click(settings, tile);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertTrue("started " + opened, opened != null && Intent.ACTION_VIEW.equals(opened.getAction())
+                && opened.getDataString().endsWith("/article/156-move-clock"));
+    }
+
+    private static void click(Activity activity, String text) {
+        StartScreen.clickable(StartScreen.findByText(activity.getWindow().getDecorView(), text), false).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> texts(Activity activity) {
