@@ -4,7 +4,6 @@
  */
 package app.core;
 
-import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -23,12 +22,8 @@ public final class ActivityLauncher {
         startFromView(intent.addFlags(flags), view.getContext(), view);
     }
 
+    /** The start of ActivityOptionsHelper.startActivity: a new task from context, growing out of view. */
     public static void startFromView(Intent intent, Context context, View view) {
-        if (view == null) {
-            context.startActivity(intent);
-            return;
-        }
-        ActivityOptions options = ActivityOptions.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight());
-        context.startActivity(intent, options.toBundle());
+        ActivityOptionsHelper.startActivity(intent, context, view);
     }
 }

@@ -3,7 +3,8 @@
  * the current page (null before a page sets one); fabState gives that item to observers on the
  * main thread, kept in step with state while HomeActivity is started (PairedTask 14); tintState is
  * the Emphasis of the background tint behind the home content. bind(node) is called when a screen
- * node is shown: the node's button item (getTransition) becomes state and its emphasis the tint.
+ * node is shown: the node's button item (getTransition) becomes state and its emphasis the tint;
+ * refresh reads the shown node's item again.
  */
 package app.core;
 
@@ -19,8 +20,20 @@ public final class CoroutineContextProvider {
     /** Set to true when the search toolbar's margin or height changed and it must lay out again. */
     public final MutableLiveData<Boolean> toolbarState = new MutableLiveData<>();
 
+    /** The node bound last, the one shown. */
+    public AbstractScopedNode node;
+
     public void bind(AbstractScopedNode node) {
+        this.node = node;
         this.state.setValue(node.getTransition());
         this.tintState.setValue(node.getEmphasis());
+    }
+
+    /** The shown node's button item changed (SearchItemResolver resolved it again): state takes it. */
+    public void refresh() {
+        AbstractScopedNode node = this.node;
+        if (node != null) {
+            this.state.setValue(node.getTransition());
+        }
     }
 }

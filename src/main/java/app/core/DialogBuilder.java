@@ -687,10 +687,16 @@ public final class DialogBuilder {
         builder.show();
     }
 
+    /* Set while a DialogRoute fills this builder: the route shows the dialog, once, when it is filled. */
+    public boolean routed;
+
     // Builds the platform dialog from what was collected and shows it. The first positive button
     // is the dialog's positive one, a later positive one its neutral one, and a negative button
     // its negative one.
     public final AlertDialog show() {
+        if (routed) {
+            return null;
+        }
         AlertDialog.Builder platform = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(status != null ? status : message)

@@ -11,10 +11,20 @@ package app.core
 import kotlinx.coroutines.CompletableDeferred
 
 class DialogRoute(val content: Any, val result: CompletableDeferred<DialogButton>?) : FlowOperator() {
+    /* The dialog shown for this route, taken off when another route replaces it. */
+    var shown: android.app.Dialog? = null
+
+    fun dismiss() {
+        shown?.dismiss()
+    }
+
     override fun createSubscription(activity: BaseLauncherActivity, continuation: Completion<*>?): Any? {
         val builder = DialogBuilder(activity)
+        // A content that shows its dialog itself (a progress dialog) leaves the showing to the route.
+        builder.routed = true
         @Suppress("UNCHECKED_CAST")
         (content as (Any?) -> Any?).invoke(builder)
+        builder.routed = false
         var pressed: DialogButton? = null
         var positives = 0
         val buttons = builder.buttons.map { button ->
@@ -34,6 +44,7 @@ class DialogRoute(val content: Any, val result: CompletableDeferred<DialogButton
         builder.buttons.clear()
         builder.buttons.addAll(buttons)
         val dialog = builder.show()
+        shown = dialog
         dialog.setOnDismissListener { result?.complete(pressed ?: DialogButton.NEGATIVE) }
         return Unit
     }

@@ -4,7 +4,7 @@
  * shows (target) to the clipboard; index 11 opens the help pages (the Android version no longer
  * gets updates: "see your options"); indexes 6, 12 and 22 open this app's store page (the update
  * offered when a backup or a theme from a newer version can't be restored, or when the launcher
- * is outdated).
+ * is outdated); index 8, a sheet button, mails support.
  */
 package app.core;
 
@@ -13,10 +13,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import dralalio.launcher.themes.ArtistInformation;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 
 public final class EmailAction implements Function2<Object, Continuation<? super kotlin.Unit>, Object>,
@@ -39,9 +41,20 @@ public final class EmailAction implements Function2<Object, Continuation<? super
         this.index = index;
     }
 
-    /* As a sheet button's click (sheet, button, value): runs the same action with the sheet as receiver. */
+    /*
+     * As a sheet button's click (sheet, button, value): runs the same action with the sheet as
+     * receiver. Index 8 is the contact-support sheet's "send email": a mail to the support address
+     * (the container's MembershipIssueMailer picks it), started from the button.
+     */
     @Override
     public Object invoke(Object sheet, Object button, Object value) {
+        if (index == 8) {
+            View view = (View) button;
+            MembershipIssueMailer mailer = (MembershipIssueMailer) new KoinHolder().getKoin()
+                    .get(JvmClassMappingKt.getKotlinClass(MembershipIssueMailer.class), null, null);
+            mailer.sendEmail(view.getContext(), null, null, view);
+            return kotlin.Unit.INSTANCE;
+        }
         return invoke(sheet, null);
     }
 

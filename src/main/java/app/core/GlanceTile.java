@@ -7,6 +7,9 @@
  * and event lines take clicks: the clock opens the alarms of the clock app, the event lines the
  * calendar at the event's start and the rest of the clock area the calendar at the current time.
  * Long clicks are not consumed, so the home page's long press runs.
+ * No file makes a tile yet (session 16): StylePreviewAdapter (left out) makes them through
+ * ItemHolder.create(viewType, ...), whose view types no file gives, and no file makes a GlanceStyle
+ * or a GlanceState to bind them with.
  */
 package app.core;
 

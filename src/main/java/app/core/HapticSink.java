@@ -6,6 +6,9 @@
  */
 package app.core;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.ViewModel;
 
 public class HapticSink extends ViewModel implements Catalog, DialogHost, DialogStack, TipPresenter {
@@ -17,8 +20,20 @@ public class HapticSink extends ViewModel implements Catalog, DialogHost, Dialog
         return stateLiveData.getValue();
     }
 
+    /**
+     * Routes set from a background task (a backup being written) are set on the main thread. The
+     * dialog of the route replaced (a progress dialog) is taken off.
+     */
     @Override
     public void navigate(FlowOperator route, boolean replace, Object extra) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> navigate(route, replace, extra));
+            return;
+        }
+        FlowOperator old = stateLiveData.getValue();
+        if (old instanceof DialogRoute && old != route) {
+            ((DialogRoute) old).dismiss();
+        }
         stateLiveData.setValue(route);
     }
 

@@ -1135,6 +1135,15 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
         return this.tutorialState;
     }
 
+    /**
+     * The floating button's item on the home page: the one the search button resolver resolved
+     * (null while the button switch is off, so the button hides).
+     */
+    @Override
+    public final SearchItem getTransition() {
+        return this.atAGlanceController.searchItemResolver.getSearchItem();
+    }
+
     public final void addExplanationCard(PendingExplanation explanation) {
         ExplanationCardFactory factory = this.cardFactory;
         Context context = this.context;

@@ -1,5 +1,5 @@
 /*
- * The invite entry of the community page (kind 10): a click shows the invite dialog (CaseAction
+ * The invite entry of the community page (kind 10): a click shows the invite sheet (CaseAction
  * 7) for the page's invite handling, with no plan, so the inviter reward is the no-pro text.
  * Returns false like the page's other entries.
  */
@@ -18,7 +18,7 @@ public final class InviteNoProListener implements EventFilter {
 
     @Override
     public boolean accept2(InputEvent event, DialogContext context) {
-        Catalog.post(screen.catalog, new CaseAction(7, screen.inviteLinkProvider, null));
+        Catalog.submit(screen.catalog, new CaseAction(7, screen.inviteLinkProvider, null));
         return false;
     }
 }

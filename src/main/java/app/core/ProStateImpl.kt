@@ -25,23 +25,25 @@ class ProStateImpl(val connection: BillingConnection) : ProState(), PlayBillingS
 
     /**
      * The details of each product the store knows, keyed by product id; ids it does not know are
-     * left out. A failed query throws BrException with the store's result.
+     * left out. The store takes one product type a query, so subscriptions and one-time products
+     * are asked for apart. A failed query throws BrException with the store's result.
      */
     suspend fun queryProductDetails(productIds: List<String>): Map<String, ProductDetails> {
         if (productIds.isEmpty()) return emptyMap()
-        val products = productIds.map {
-            QueryProductDetailsParams.Product.newBuilder()
-                .setProductId(it)
-                .setProductType(if (ProductIdParser.isSubscription(it)) ProductType.SUBS else ProductType.INAPP)
-                .build()
-        }
-        val params = QueryProductDetailsParams.newBuilder().setProductList(products).build()
-        val list = suspendCancellableCoroutine<List<ProductDetails>> { cont ->
-            connection.client.queryProductDetailsAsync(params) { result, details ->
-                if (result.responseCode == BillingResponseCode.OK) {
-                    cont.resume(details.productDetailsList)
-                } else {
-                    cont.resumeWithException(BrException(result))
+        val byType = productIds.groupBy { if (ProductIdParser.isSubscription(it)) ProductType.SUBS else ProductType.INAPP }
+        val list = ArrayList<ProductDetails>()
+        for ((type, ids) in byType) {
+            val products = ids.map {
+                QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType(type).build()
+            }
+            val params = QueryProductDetailsParams.newBuilder().setProductList(products).build()
+            list += suspendCancellableCoroutine<List<ProductDetails>> { cont ->
+                connection.client.queryProductDetailsAsync(params) { result, details ->
+                    if (result.responseCode == BillingResponseCode.OK) {
+                        cont.resume(details.productDetailsList)
+                    } else {
+                        cont.resumeWithException(BrException(result))
+                    }
                 }
             }
         }

@@ -130,6 +130,8 @@ class SearchItemResolver(private val mainDispatcher: CoroutineDispatcher, privat
     suspend fun load() {
         searchItem = resolveItem()
         loaded = true
+        // The home page shows this item on the floating button (HomeScreenFragment.getTransition).
+        contextProvider.refresh()
     }
 
     /**

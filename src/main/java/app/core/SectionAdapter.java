@@ -1,7 +1,7 @@
 /*
  * The adapter of an ImageSectionView: shows the section's sheet rows (HelpDialog's items), each
  * inflated from its own layout (a SheetItem's type is its layout). A custom row is handed its view
- * to fill in, the others show their texts; tapping a choice row applies it to the section (ChoiceItem.bindView) and reports it
+ * to fill in, the others show their texts (a button closes the sheet); tapping a choice row applies it to the section (ChoiceItem.bindView) and reports it
  * as the new selection to onSelectionChanged. mode is the section's phase as the view sets it:
  * 1 while a choice is pending, 2 once cleared, 3 after a refresh. refreshItem redraws one row.
  */
@@ -119,7 +119,8 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else if (item instanceof SheetHeaderItem) {
             setText(view, R.id.header, ((SheetHeaderItem) item).title);
         } else if (item instanceof ButtonItem) {
-            // A button sets the sheet's result and hands the sheet's builder to its click.
+            // A button sets the sheet's result, hands the sheet's builder to its click and closes
+            // the sheet.
             ButtonItem button = (ButtonItem) item;
             setText(view, R.id.button, button.label);
             view.setOnClickListener(v -> {
@@ -127,6 +128,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (button.onClick != null) {
                     button.onClick.invoke(host.sectionState, v, button.result);
                 }
+                host.dismiss();
             });
         }
     }

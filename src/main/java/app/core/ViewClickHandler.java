@@ -180,8 +180,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ArtistInformation artistInformation = adapter.resources;
                 // The runner gets an action only when artist information is present.
                 if (artistInformation != null) {
-                    TaskRunner.dispatch(holder.binding.runner,
-                            new IndexedAction(15, artistInformation));
+                    Catalog.dispatch(holder.binding.runner,
+                            new CaseDispatcher(15, artistInformation));
                     return;
                 }
                 return;
@@ -203,7 +203,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 final PvException pvException = (PvException) this.extra;
                 // The scope comes from the item's extra, and the action gets the clicked view and
                 // the failed purchase's exception.
-                CoroutineLauncher.launch(FontScaleFactory.getScale(purchaseFailedItem.extra), null, 0, new PurchaseErrorAction(purchaseFailedItem, view, pvException, null, 8), 3);
+                CoroutineLauncher.launch(FontScaleFactory.lifecycleScope(purchaseFailedItem.extra), null, 0, new PurchaseErrorAction(purchaseFailedItem, view, pvException, null, 8), 3);
                 return;
             }
 

@@ -2,6 +2,8 @@
  * The pages of a widget stack (WidgetStackViewHolder): one page per widget in items, each a frame
  * that holds the widget's hosted view, which the action listener gives. A page takes the wallpaper
  * tap listener when there is one. The holder replaces items and asks for a rebind when they differ.
+ * No file makes a WidgetStackViewHolder yet (session 16): no layout holds widget_stack_recycler and
+ * widget_stack_indicator, and no class is a WidgetActionListener.
  */
 package app.core;
 
