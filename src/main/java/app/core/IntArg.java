@@ -1664,6 +1664,9 @@ public final class IntArg implements InstanceFactory {
                 };
             case 1256:
                 return new DefaultSuggestionController((Context) locator.resolve(TypeRef.of(Context.class), null, null));
+            case 1290:
+                // The theme choices that the no-themes screen checks: the theme manager's own.
+                return ((dralalio.launcher.theming.ThemeBinder) locator.resolve(TypeRef.of(dralalio.launcher.theming.ThemeBinder.class), null, null)).settings;
             case 1257:
                 return new dralalio.launcher.backup.widgets.WidgetBackupState();
             case 1258:

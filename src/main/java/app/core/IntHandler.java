@@ -455,6 +455,7 @@ public final class IntHandler implements Function1 {
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(DefaultSuggestionController.class), null, new IntArg(1256), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(SuggestionController.class)); return unit; });
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.backup.widgets.WidgetBackupState.class), null, new IntArg(1257), 1), registry)), null);
         ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(BackupDependenciesImpl.class), null, new IntArg(1258), 1), registry)), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(BackupDependencies.class)); return unit; });
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.themes.ThemeSettings.class), null, new IntArg(1290), 1), registry)), null);
         // Made at start, once the search presenter is, so the presenter has its home page.
         BindingEntry homePageEntry = new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HomeScreenFragment.class), null, new IntArg(1259), 1), registry));
         ImageFieldReader.bind(homePageEntry, null);

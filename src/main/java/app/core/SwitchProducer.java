@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class SwitchProducer implements Completion {
     /**
-     * Selects the case in compute and is fixed at construction, so one instance always yields the
+     * Selects the case in invoke and is fixed at construction, so one instance always yields the
      * same kind of result.
      */
     public final int message;
@@ -35,7 +35,7 @@ public final class SwitchProducer implements Completion {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
 
         UnitValue unit = UnitValue.INSTANCE;
 
