@@ -37,18 +37,18 @@ import kotlinx.serialization.json.internal.JsonException;
 public final class ActionTask implements Completion {
 
     /**
-     * Selects the branch in execute(). Values 0 to 28 have their own cases. Any other value falls
+     * Selects the branch in invoke(). Values 0 to 28 have their own cases. Any other value falls
      * to the default branch, which reads subject as a Completion and argument as a StateValue.
      */
     public final int type;
     /**
-     * Read as "first" in execute(); its expected type depends entirely on type.
+     * Read as "first" in invoke(); its expected type depends entirely on type.
      */
     public final Object subject;
     public final Object argument;
 
     /**
-     * Performs no validation, so mismatched operand types only show up when execute() casts them.
+     * Performs no validation, so mismatched operand types only show up when invoke() casts them.
      */
     public ActionTask(int type, Object subject, Object argument) {
         this.type = type;
@@ -68,7 +68,7 @@ public final class ActionTask implements Completion {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         int i = this.type;
         // Shared return value for the branches that act only by side effect.
         UnitValue unit = UnitValue.INSTANCE;

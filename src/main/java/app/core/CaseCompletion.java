@@ -24,7 +24,7 @@ public final class CaseCompletion implements Completion {
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         Object result;
         int i = this.mode;
         vYZGapo8XPlufAK3a6gid1VR unit = vYZGapo8XPlufAK3a6gid1VR.DAfntlELqVGt;

@@ -16,7 +16,7 @@ public final class ContinueAction2 implements Completion {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Kind 0 is checked explicitly, and every other value falls through to the wallpaper
         // branch.
         switch(this.kind) {

@@ -21,7 +21,7 @@ public final class UsageStatsProvider implements Completion {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 ServiceContext h = this.context;
