@@ -1,19 +1,27 @@
 /*
  * The settings job through the program's start (see StartScreen): the settings screen lists its
  * categories, a click on one opens its page, and back returns to the list; a help section opens
- * its sheet, whose tiles open their articles.
+ * its sheet, whose tiles open their articles. Rows of the pages: the advanced page's app info row
+ * opens the system's app details, its backup row shows the backup's progress and then its outcome,
+ * the contact-support sheet's button mails support, and the community page's invite row shows the
+ * invite sheet.
  */
 package dralalio.launcher.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import dralalio.launcher.R;
 import dralalio.launcher.settings.SettingsActivity;
@@ -27,7 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,16 +52,12 @@ public class SettingsScreenTest {
     @Test
     public void categoryOpensItsPageAndBackReturns() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartScreen.createProviders(app);
-        Activity settings = Robolectric.buildActivity(SettingsActivity.class,
-                new Intent().setComponent(new ComponentName(app, SettingsActivity.class))).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity settings = open(app);
         String help = app.getString(R.string.pref_category_help);
         String howTo = app.getString(R.string.help_dialog_section_how_to_title);
         assertTrue(texts(settings).contains(app.getString(R.string.pref_advanced)));
 
-        StartScreen.clickable(StartScreen.findByText(settings.getWindow().getDecorView(), help), false).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(settings, help);
         assertTrue("the help page shows " + texts(settings), texts(settings).contains(howTo));
 
         settings.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -64,10 +70,7 @@ public class SettingsScreenTest {
     @Test
     public void helpSectionShowsItsSheetAndATileOpensItsArticle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartScreen.createProviders(app);
-        Activity settings = Robolectric.buildActivity(SettingsActivity.class,
-                new Intent().setComponent(new ComponentName(app, SettingsActivity.class))).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity settings = open(app);
         click(settings, app.getString(R.string.pref_category_help));
         click(settings, app.getString(R.string.help_dialog_section_how_to_title));
         String tile = app.getString(R.string.help_dialog_how_to_move_clock_title);
@@ -80,9 +83,96 @@ public class SettingsScreenTest {
                 && opened.getDataString().endsWith("/article/156-move-clock"));
     }
 
-    private static void click(Activity activity, String text) {
-        StartScreen.clickable(StartScreen.findByText(activity.getWindow().getDecorView(), text), false).performClick();
+    @Test
+    public void appInfoRowOpensTheAppDetails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity settings = open(app);
+        click(settings, app.getString(R.string.pref_advanced));
+        click(settings, app.getString(R.string.app_options_info));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", opened.getAction());
+    }
+
+    /** The backup shows its progress, which its outcome (here a refusal: no backup key is set) replaces. */
+    @Test
+    public void backupRowShowsItsProgressThenItsOutcome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity settings = open(app);
+        click(settings, app.getString(R.string.pref_advanced));
+        click(settings, app.getString(R.string.pref_backup_and_restore));
+        String progress = app.getString(R.string.create_backup_loading_dialog_title);
+        String okay = app.getString(R.string.button_okay);
+        boolean progressShown = false;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 50 && !shown.contains(okay); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.clear();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                List<String> texts = new ArrayList<>();
+                StartScreen.collectTexts(dialog.getWindow().getDecorView(), texts);
+                progressShown |= texts.contains(progress);
+                if (dialog.isShowing()) {
+                    shown.addAll(texts);
+                }
+            }
+        }
+        assertTrue("the progress showed", progressShown);
+        assertTrue("dialogs show " + shown, shown.contains(okay) && !shown.contains(progress));
+    }
+
+    @Test
+    public void contactSupportButtonMailsSupport() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity settings = open(app);
+        click(settings, app.getString(R.string.pref_category_help));
+        click(settings, app.getString(R.string.help_dialog_contact_support_title));
+        click(settings, app.getString(R.string.help_dialog_contact_support_dialog_send_email_action));
+        Intent mail = shadowOf(app).getNextStartedActivity();
+        assertTrue("started " + mail, mail != null && Intent.ACTION_SENDTO.equals(mail.getAction())
+                && "mailto:".equals(mail.getDataString()));
+    }
+
+    /** A tall screen, so that the community page's last rows are laid out. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void inviteRowShowsTheInviteSheet() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity settings = open(app);
+        click(settings, app.getString(R.string.pref_category_community));
+        click(settings, app.getString(R.string.invite_a_friend));
+        List<String> shown = texts(settings);
+        assertTrue("the sheet shows " + shown, shown.contains(app.getString(R.string.invite_dialog_share_launcher_title))
+                && shown.contains(app.getString(R.string.button_invite)));
+    }
+
+    private static Activity open(Application app) throws Exception {
+        StartScreen.createProviders(app);
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent().setComponent(new ComponentName(app, SettingsActivity.class))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return settings;
+    }
+
+    /** Clicks the row whose text starts with text (some rows show their title and summary in one text). */
+    private static void click(Activity activity, String text) {
+        StartScreen.clickable(find(activity.getWindow().getDecorView(), text), false).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(Activity activity) {
