@@ -2,7 +2,10 @@
  * Coroutine body started on a screen's scope, picked by kind and acting on the target given with
  * it. Kind 2 resolves the search button's item again (SearchItemResolver.load). Kind 3 runs when NoThemesActivity resumes after one of its buttons opened another screen:
  * once a theme has been applied there, this screen has nothing left to offer and closes. Kind 12
- * keeps the price-changes tip in step with the cheapest Pro offer.
+ * keeps the price-changes tip in step with the cheapest Pro offer. Kinds 5 (ThemedIconViewHolder
+ * attached, on its colour scheme's scope), 24 (the icon-pack sheet's item dispatcher, when a Pro
+ * pack is picked without Pro) and 28 (SettingsActivity.onStart, on the activity) have no body: no
+ * file tells what they run (session 17).
  */
 package app.core;
 

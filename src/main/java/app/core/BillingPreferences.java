@@ -1,7 +1,8 @@
 /*
  * Coroutine bodies started by several screens, picked by kind, acting on the objects captured with
  * them. Kind 6 starts SearchItemResolver's preference observation, so the search button follows
- * its two preferences. Kinds whose body is not written here throw when run.
+ * its two preferences. Kind 29 keeps a player's MagnifierState (size, fallback) in step with the
+ * player. Kinds whose body is not written here throw when run.
  */
 package app.core;
 
@@ -29,6 +30,11 @@ public final class BillingPreferences implements SuspendFunction<Object, Object,
                 ((SearchItemResolver) first).observe();
                 return Unit.INSTANCE;
             }
+            case 29:
+                // The notification settings' video (NotificationsSettingsScreens): the player's
+                // MagnifierState follows the player view for as long as the effect runs.
+                return ((MagnifierState) first).updateMagnifier((androidx.media3.common.Player) second,
+                        (kotlin.coroutines.Continuation<? super Unit>) continuation);
             default:
                 throw new IllegalStateException("Unknown task kind " + kind);
         }

@@ -1,6 +1,6 @@
 /*
- * Click listeners of HomeActivity, chosen by kind. 6 is the floating search button's: it opens
- * the search page, logged as opened by the search button.
+ * Click listeners of HomeActivity, chosen by kind. 6 is the floating button's: the page shown
+ * takes the tap (bindView; on the home page it runs the button's tap action).
  */
 package app.core
 
@@ -10,7 +10,7 @@ import dralalio.launcher.ui.HomeActivity
 class ClickListenerGroup(val kind: Int, val target: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            6 -> (target as HomeActivity).pageNavigator().openSearch(3)
+            6 -> (target as HomeActivity).pageNavigator().currentScreen?.bindView(view)
             else -> throw IllegalArgumentException("no click listener of kind $kind")
         }
     }

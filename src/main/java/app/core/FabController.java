@@ -87,7 +87,7 @@ public final class FabController {
         this.launchHost = launchHost;
         this.contextProvider = contextProvider;
         this.searchItemResolver = searchItemResolver;
-        this.defaultAction = () -> searchPresenter.openSearch(0);
+        this.defaultAction = () -> searchPresenter.openSearch(3);
         this.updateIcon();
     }
 

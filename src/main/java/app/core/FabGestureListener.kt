@@ -1,6 +1,8 @@
 /*
- * Gestures on the round floating search button, chosen by kind. 0: an upward fling, faster up
- * than sideways, opens the search page as a tap does; a press is taken so the fling can follow.
+ * Gestures on the round floating button, chosen by kind. 0: an upward fling, faster up than
+ * sideways, is the button's swipe, which the page shown takes (shouldHideFab, with the fling's
+ * velocity; on the home page it runs the button's swipe action); a press is taken so the fling
+ * can follow.
  */
 package app.core
 
@@ -13,8 +15,7 @@ class FabGestureListener(val activity: HomeActivity, val kind: Int) : GestureDet
 
     override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         if (kind == 0 && velocityY < 0 && -velocityY > Math.abs(velocityX)) {
-            activity.pageNavigator().openSearch(3)
-            return true
+            return activity.pageNavigator().currentScreen?.shouldHideFab(activity.largeFab, velocityY) ?: false
         }
         return false
     }

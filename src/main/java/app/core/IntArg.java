@@ -1704,6 +1704,19 @@ public final class IntArg implements InstanceFactory {
                 presenter.screenState.setValue(presenter.getScreenState());
                 return page;
             }
+            case 1300:
+                // What the launcher knows of the device: the installed packages it watches.
+                return new UserRepository((Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (InstalledPackages) locator.resolve(TypeRef.of(InstalledPackages.class), null, null));
+            case 1301:
+                // The Kustom variables' sender hooks itself into the home page the presenter
+                // keeps (searchView), so the page is made first.
+                locator.resolve(TypeRef.of(HomeScreenFragment.class), null, null);
+                return new KustomVariableSender((UserRepository) locator.resolve(TypeRef.of(UserRepository.class), null, null),
+                        (Context) locator.resolve(TypeRef.of(Context.class), null, null),
+                        (SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null),
+                        (ThemeHelpers) locator.resolve(TypeRef.of(ThemeHelpers.class), null, null),
+                        (Lookup) locator.resolve(TypeRef.of(Lookup.class), null, null));
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -106,7 +106,7 @@ public final class IntHandler implements Function1 {
         var favoritesBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(dralalio.launcher.niagarald.FavoritesImpl.class), null, new IntArg(63), 1), registry);
         ImageFieldReader.bind(new BindingEntry(registry, favoritesBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, java.util.Arrays.asList(TypeRef.of(Favorites.class), TypeRef.of(dralalio.launcher.niagarald.LauncherServer.class), TypeRef.of(AppsHelper.class), TypeRef.of(SessionSource.class))); return unit; });
         var usageReportBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UsageReportManager.class), null, new IntArg(65), 1), registry);
-        ImageFieldReader.bind(new BindingEntry(registry, usageReportBinding), null);
+        ImageFieldReader.bind(new BindingEntry(registry, usageReportBinding), (kotlin.jvm.functions.Function1<FieldDescriptor, Object>) d -> { d.types = kotlin.collections.CollectionsKt.plus(d.types, TypeRef.of(FolderManager.class)); return unit; });
         var applicationScopeBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ApplicationScope.class), null, new IntArg(66), 1), registry);
         ImageFieldReader.bind(new BindingEntry(registry, applicationScopeBinding), null);
         var referrerBinding = ErrorMessages.provide(new FieldDescriptor(TypeRef.of(ReferrerProvider.class), null, new IntArg(67), 1), registry);
@@ -460,6 +460,12 @@ public final class IntHandler implements Function1 {
         BindingEntry homePageEntry = new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(HomeScreenFragment.class), null, new IntArg(1259), 1), registry));
         ImageFieldReader.bind(homePageEntry, null);
         Executor2.execute(homePageEntry);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(UserRepository.class), null, new IntArg(1300), 1), registry)), null);
+        // Made at start: it hooks itself into what it sends from (screen, calendar, media player,
+        // theme), and nothing asks for it.
+        BindingEntry kustomEntry = new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(KustomVariableSender.class), null, new IntArg(1301), 1), registry));
+        ImageFieldReader.bind(kustomEntry, null);
+        Executor2.execute(kustomEntry);
         return unit;
     }
 }

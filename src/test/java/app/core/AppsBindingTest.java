@@ -37,13 +37,14 @@ public class AppsBindingTest {
     }
 
     @Test
-    public void dispatchRequestPutsTheItemOnTheFavouritesAndTellsCallbacks() {
+    public void dispatchRequestPutsANewItemOnTheFavouritesAndTellsCallbacksOnce() {
         AppsBinding binding = bindingWithCallbacks();
         LauncherItem first = item("first");
         LauncherItem mail = item("mail");
         binding.favoritesGroup.items.add(first);
 
         assertTrue(TextSelectionHelper.dispatchRequest(binding, mail));
+        assertFalse("an item already on the favourites is bound again", TextSelectionHelper.dispatchRequest(binding, mail));
 
         assertEquals(List.of(first, mail), binding.favoritesGroup.items);
         assertEquals(1, updates.size());
@@ -54,18 +55,6 @@ public class AppsBindingTest {
         assertEquals(List.of(mail), new ArrayList<>((Collection) update[3]));
         assertEquals(Collections.emptyList(), new ArrayList<>((Collection) update[4]));
         assertEquals(false, update[5]);
-    }
-
-    @Test
-    public void anItemAlreadyOnTheFavouritesIsNotBoundAgain() {
-        AppsBinding binding = bindingWithCallbacks();
-        LauncherItem mail = item("mail");
-        binding.favoritesGroup.items.add(mail);
-
-        assertFalse(TextSelectionHelper.dispatchRequest(binding, mail));
-
-        assertEquals(List.of(mail), binding.favoritesGroup.items);
-        assertTrue(updates.isEmpty());
     }
 
     private static final class FollowingNode extends AbstractNode implements NodeCallbacks {

@@ -1,3 +1,8 @@
+/*
+ * HomeActivity's FAB styler (FunctionGroup 24), which shows the button item: an extended item with
+ * a label shows the extended button with that label and hides the round one (the round button and
+ * its hiding are run by the button item's start test, ButtonItemTest).
+ */
 package app.core;
 
 import static org.junit.Assert.assertEquals;
@@ -31,15 +36,5 @@ public class FunctionGroupTest {
         assertEquals(View.VISIBLE, extendedFab.getVisibility());
         assertEquals("Search", extendedFab.getText().toString());
         assertEquals(View.GONE, fab.getVisibility());
-    }
-
-    @Test
-    public void itemWithoutLabelShowsTheRoundButtonAndNullHidesBoth() {
-        styleFabs.invoke(new SearchItem(android.R.drawable.ic_menu_search, 1, null, true));
-        assertEquals(View.VISIBLE, fab.getVisibility());
-        assertEquals(View.GONE, extendedFab.getVisibility());
-        styleFabs.invoke(null);
-        assertEquals(View.GONE, fab.getVisibility());
-        assertEquals(View.GONE, extendedFab.getVisibility());
     }
 }

@@ -49,6 +49,9 @@ public class ItemLaunchTest {
     @SuppressWarnings("unchecked")
     public void containerLaunchHostStartsIntentShortcutsAndRecordsThem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A new process has no WorkManager yet: the one an earlier test's start made is forgotten.
+        ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
         for (ProviderInfo p : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);

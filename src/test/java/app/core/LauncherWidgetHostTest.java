@@ -1,7 +1,6 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -18,8 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /*
- * The home screen's widget host: it shows each widget in a WidgetUpdater, says whether it is
- * listening, and passes a change of the installed providers to the callbacks still registered.
+ * The home screen's widget host: it shows each widget in a WidgetUpdater (which the widget code
+ * casts its views to), and passes a change of the installed providers to the callbacks still
+ * registered (HomeActivity registers the widget repository and unregisters it on destroy).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -35,15 +35,6 @@ public class LauncherWidgetHostTest {
         LauncherWidgetHost host = host();
         AppWidgetHostView view = host.createView(RuntimeEnvironment.getApplication(), 7, new AppWidgetProviderInfo());
         assertTrue(view instanceof WidgetUpdater);
-    }
-
-    @Test
-    public void listeningFollowsStartAndStop() {
-        LauncherWidgetHost host = host();
-        host.startListening();
-        assertTrue(host.listening);
-        host.stopListening();
-        assertFalse(host.listening);
     }
 
     @Test

@@ -4,6 +4,11 @@ import android.os.Looper
 import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.VideoSize
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -38,5 +43,18 @@ class MagnifierStateTest {
     fun noVideoGivesNoSize() {
         assertNull(MagnifierState.computeSize(FakePlayer(VideoSize(0, 50))))
         assertNull(MagnifierState.computeSize(null))
+    }
+
+    @Test
+    fun theVideoEffectFollowsThePlayerUntilCancelled() = runBlocking {
+        // BillingPreferences 29 is the effect the notification settings' video launches.
+        val state = MagnifierState::class.java.getDeclaredConstructor().newInstance()
+        val effect = BillingPreferences(state, FakePlayer(VideoSize(100, 50)), null, 29)
+        val job = launch(start = CoroutineStart.UNDISPATCHED) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> effect.invoke(this, c) }
+        }
+        assertEquals(100f, width(state.sizeState.value!!), 0f)
+        job.cancelAndJoin()
+        assertNull(state.sizeState.value)
     }
 }

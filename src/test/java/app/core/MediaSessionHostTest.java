@@ -1,6 +1,8 @@
 /*
- * The media session host makes the first playing session the active one, whatever the order the
- * system lists the sessions in, and has none when no session is listed.
+ * The media sessions the home screen's media row reads (HomeScreenFragment, through the connected
+ * notification listener's mediaTracker): while the listener is connected, the first playing
+ * session the system lists is the active one, whatever the order, and none is once no session is
+ * listed; a disconnected listener is no longer the current one.
  */
 package app.core;
 
@@ -8,19 +10,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import java.util.Arrays;
-import java.util.Collections;
+import dralalio.launcher.notification.NotificationListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -35,14 +35,21 @@ public class MediaSessionHostTest {
     }
 
     @Test
-    public void playingSessionBecomesActive() {
-        Context context = ApplicationProvider.getApplicationContext();
-        MediaController paused = controller(context, "paused", PlaybackState.STATE_PAUSED);
-        MediaController playing = controller(context, "playing", PlaybackState.STATE_PLAYING);
-        MediaSessionHost host = new MediaSessionHost(context, new ComponentName(context, "Listener"));
-        host.onActiveSessionsChanged(Arrays.asList(paused, playing));
-        assertSame(playing, host.activeSession.controller);
-        host.onActiveSessionsChanged(Collections.emptyList());
-        assertNull(host.activeSession);
+    public void connectedListenerMakesThePlayingSessionActive() {
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        listener.onListenerConnected();
+        MediaSessionManager sessions = listener.getSystemService(MediaSessionManager.class);
+        MediaController paused = controller(listener, "paused", PlaybackState.STATE_PAUSED);
+        MediaController playing = controller(listener, "playing", PlaybackState.STATE_PLAYING);
+
+        shadowOf(sessions).addController(paused);
+        shadowOf(sessions).addController(playing);
+        assertSame(playing, NotificationListenerHolder.getInstance().mediaTracker.activeSession.controller);
+
+        shadowOf(sessions).clearControllers();
+        assertNull(NotificationListenerHolder.getInstance().mediaTracker.activeSession);
+
+        listener.onListenerDisconnected();
+        assertNull(NotificationListenerHolder.getInstance());
     }
 }

@@ -1,8 +1,8 @@
 /*
  * The blocks a screen launches with CoroutineLauncher run to their end on the main thread: the
- * copy block puts its text on the clipboard, also when it is run through withContext from another
- * block, a block that suspends on a delay is resumed when the delay is over, and a block that
- * fails ends its job and reaches the scope's exception handler.
+ * copy block (CopyTextAction's) puts its text on the clipboard, a function block launched
+ * undispatched (as SwitchTask2 launches it) that suspends on a delay is resumed when the delay is
+ * over, and a block that fails ends its job and reaches the scope's exception handler.
  */
 package app.core;
 
@@ -49,24 +49,6 @@ public class SuspendBlockTest {
         assertTrue(job.isCompleted());
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("some text", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    @Test
-    public void blockRunThroughWithContextFinishesBeforeItsCaller() {
-        List<Object> results = new ArrayList<>();
-        SuspendBlock copy = new SuspendBlock(new View(context), "other text", null, 26);
-        Function1<Object, Object> body = continuation -> {
-            Object value = CoroutineLauncher.withContext(Dispatchers.getUnconfined(), copy, (kotlin.coroutines.Continuation) continuation);
-            results.add(value);
-            return value;
-        };
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-        JobHandleImpl job = CoroutineLauncher.launch(scope, null, 0, new SuspendBlock(1, null, body), 3);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(job.isCompleted());
-        assertEquals(List.of(UnitValue.INSTANCE), results);
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("other text", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

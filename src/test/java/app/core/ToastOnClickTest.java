@@ -1,11 +1,14 @@
 /*
- * A help-text link shows its address in a toast when clicked.
+ * A sheet's learn-more link (HelpDialog.addLearnMoreMessage, as the wellbeing sheet adds it) shows
+ * its web page's address in a toast when clicked.
  */
 package app.core;
 
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.text.Spanned;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -20,10 +23,15 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = android.app.Application.class)
 public class ToastOnClickTest {
     @Test
-    public void linkClickShowsAddress() {
+    public void learnMoreLinkClickShowsTheAddress() {
         Context context = ApplicationProvider.getApplicationContext();
-        ClickSpan span = new ClickSpan(1, new ToastOnClick(context, "https://help.example/a"));
-        span.onClick(new View(context));
+        HelpDialog sheet = new HelpDialog(null, new ContextThemeWrapper(context, 0), null);
+        sheet.addLearnMoreMessage("Why", "https://help.example/a");
+
+        Spanned text = (Spanned) ((SheetMessageItem) sheet.items.get(sheet.items.size() - 1)).content;
+        ClickSpan[] links = text.getSpans(0, text.length(), ClickSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(new View(context));
         assertEquals("https://help.example/a", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -103,9 +103,14 @@ public class StartScreen {
         writeScreenshot(screenshot);
     }
 
-    /** Creates the content providers that the manifest declares, as the system does at start. */
+    /**
+     * Creates the content providers that the manifest declares, as the system does at start. Each
+     * start is a new process: the WorkManager an earlier test's start initialised is forgotten.
+     */
     @SuppressWarnings("unchecked")
     static void createProviders(Context context) throws Exception {
+        ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
                 PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {

@@ -1,0 +1,83 @@
+/*
+ * A launcher template opened from another app: a view intent for the file-open component with a
+ * .nlt file reaches the home screen, which copies the file under its name into the templates
+ * folder (ViewIntentHandler.importTemplate); a file that cannot be read imports nothing.
+ */
+package dralalio.launcher.start;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.core.ViewIntentHandler;
+
+import dralalio.launcher.ui.HomeActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ViewIntentHandlerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** androidx.startup keeps what it started for the process: the next test's application starts its own. */
+    @After
+    public void forgetStartedComponents() {
+        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
+    }
+
+    @Test
+    public void openedTemplateIsCopiedIntoTheTemplatesFolder() throws Exception {
+        StartScreen.createProviders(app);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent().setComponent(new ComponentName(app, HomeActivity.class))).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        File source = new File(app.getCacheDir(), "dark.nlt");
+        Files.write(source.toPath(), new byte[]{1, 2, 3});
+
+        home.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(source))
+                .setComponent(new ComponentName(app, "dralalio.launcher.OpenNiagaraFile")));
+        File imported = new File(new File(app.getFilesDir(), "templates"), "dark.nlt");
+        // The copy runs on the IO dispatcher.
+        for (int i = 0; i < 100 && !imported.exists(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the template was not imported", imported.exists());
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(imported.toPath()));
+    }
+
+    @Test
+    public void unreadableFileImportsNothing() throws Exception {
+        ViewIntentHandler handler = new ViewIntentHandler(new Object(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), new Object());
+        File missing = new File(app.getCacheDir(), "gone.nlt");
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> handler.importTemplate(app, Uri.fromFile(missing), continuation)));
+        assertFalse(new File(new File(app.getFilesDir(), "templates"), "gone.nlt").exists());
+    }
+}
