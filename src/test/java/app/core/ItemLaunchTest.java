@@ -14,10 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -49,13 +46,7 @@ public class ItemLaunchTest {
     @SuppressWarnings("unchecked")
     public void containerLaunchHostStartsIntentShortcutsAndRecordsThem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // A new process has no WorkManager yet: the one an earlier test's start made is forgotten.
-        ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
-        ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
-        for (ProviderInfo p : app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
-        }
+        dralalio.launcher.start.StartScreen.createProviders(app);
         Class<? extends Activity> homeClass =
                 (Class<? extends Activity>) Class.forName("dralalio.launcher.ui.HomeActivity");
         Activity home = Robolectric.buildActivity(homeClass, new Intent(app, homeClass)).setup().get();

@@ -19,8 +19,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import dralalio.launcher.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -76,16 +81,39 @@ public class HomeScreenTest {
         assertTrue("search shows " + texts, texts.contains("Maps") && !texts.contains("Mail"));
     }
 
+    @Test
+    public void homePressOnTheHomePageScrollsItsListToTheTop() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 10; i < 50; i++) {
+            StartScreen.registerApp(app, "com.example.app" + i, "App " + i);
+        }
+        ActivityController<? extends Activity> controller = startHomeController(app);
+        RecyclerView list = controller.get().findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
+        assertTrue("the list did not scroll", layout.findFirstVisibleItemPosition() > 0);
+
+        controller.windowFocusChanged(true);
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, layout.findFirstVisibleItemPosition());
+    }
+
     private static Activity startHome(Application app) throws Exception {
+        return startHomeController(app).get();
+    }
+
+    private static ActivityController<? extends Activity> startHomeController(Application app) throws Exception {
         StartScreen.createProviders(app);
         StartScreen.registerApp(app, "com.example.mail", "Mail");
         StartScreen.registerApp(app, "org.example.maps", "Maps");
         Intent start = new Intent().setComponent(new ComponentName(app, StartScreen.HOME));
         @SuppressWarnings("unchecked")
-        Activity home = Robolectric.buildActivity(
-                (Class<? extends Activity>) Class.forName(StartScreen.HOME), start).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(StartScreen.HOME), start).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        return controller;
     }
 
     private static void assertShowsBothApps(Activity home) {

@@ -103,14 +103,16 @@ public class StartScreen {
         writeScreenshot(screenshot);
     }
 
-    /**
-     * Creates the content providers that the manifest declares, as the system does at start. Each
-     * start is a new process: the WorkManager an earlier test's start initialised is forgotten.
-     */
-    @SuppressWarnings("unchecked")
-    static void createProviders(Context context) throws Exception {
+    /** Each start is a new process: the WorkManager an earlier test's start initialised is forgotten. */
+    public static void newProcess() {
         ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
+    }
+
+    /** Creates the content providers that the manifest declares, as the system does at start. */
+    @SuppressWarnings("unchecked")
+    public static void createProviders(Context context) throws Exception {
+        newProcess();
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
                 PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {

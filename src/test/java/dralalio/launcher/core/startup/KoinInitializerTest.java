@@ -54,9 +54,7 @@ public class KoinInitializerTest {
         Application app = RuntimeEnvironment.getApplication();
         // As the system does at process start: creates the provider the manifest declares, which
         // runs the initializers named in its meta-data.
-        // A new process has no WorkManager yet: the one an earlier test's start made is forgotten.
-        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
-        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
+        dralalio.launcher.start.StartScreen.newProcess();
         Robolectric.setupContentProvider(InitializationProvider.class, "dralalio.launcher.androidx-startup");
         DependencyContainer container = CropTargets.container;
         assertNotNull(container);
