@@ -1,7 +1,7 @@
 /*
- * A dialog sheet tile's icon given by a drawable resource: invoked with a Context (the other two
- * arguments are not read), it loads the drawable. variant 3 marks a resource icon, the only kind
- * HelpDialog.createSpacer makes; tint is kept as given.
+ * A dialog sheet tile's icon given by a drawable resource: invoked as LogoSuspendLambda is (the
+ * section view, a Context, the frame; only the Context is read), it loads the drawable. variant 3
+ * marks a resource icon, the only kind HelpDialog.createSpacer makes; tint is kept as given.
  */
 package app.core;
 
@@ -19,7 +19,7 @@ public final class ColorOptionsState implements ComposeFunction3<Object, Object,
     }
 
     @Override
-    public Object invoke(Object context, Object unused, Object unused2) {
+    public Object invoke(Object unused, Object context, Object unused2) {
         return ((Context) context).getDrawable(drawableRes);
     }
 }

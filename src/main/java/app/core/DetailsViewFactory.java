@@ -52,11 +52,11 @@ public final class DetailsViewFactory {
         if (titleView != null) {
             titleView.setText(title);
         }
-        TextView summaryView = view.findViewById(R.id.summary);
+        TextView summaryView = view.findViewById(R.id.secondary_text_view);
         if (summaryView != null) {
             summaryView.setVisibility(View.GONE);
         }
-        ImageView iconView = view.findViewById(R.id.icon);
+        ImageView iconView = view.findViewById(R.id.icon_image_view);
         if (iconView != null) {
             if (iconRes != 0) {
                 iconView.setImageResource(iconRes);
@@ -65,7 +65,7 @@ public final class DetailsViewFactory {
                 iconView.setVisibility(View.INVISIBLE);
             }
         }
-        View indicator = view.findViewById(R.id.indicator);
+        View indicator = view.findViewById(R.id.compound_button);
         if (indicator instanceof CompoundButton) {
             ((CompoundButton) indicator).setChecked(checked);
         }

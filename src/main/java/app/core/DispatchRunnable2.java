@@ -573,7 +573,9 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 25:
-                ((ListViewHost) this.target).adapter.refresh();
+                // Posted by HomeActivity.onStart with the home list's controller, once the
+                // launcher has left all apps or search for home.
+                ((HomeScreenController) this.target).getAdapter().refresh();
                 return;
             case 26:
                 ViewUpdater.flush((ViewUpdater) this.target);

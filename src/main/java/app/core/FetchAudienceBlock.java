@@ -1,9 +1,9 @@
 /*
  * A suspend block that fetches something for a view and shows it there, picked by kind. Kind 28
- * loads a dialog sheet row's icon (a ChoiceItem's selectionValue, invoked with the row's context
- * and the item) into the row's image view; the item keeps the icon (icon, valueNull set) so that
- * the next bind shows it at once. invoke builds a fresh copy bound to the caller's continuation
- * through create and runs it.
+ * loads a dialog sheet row's icon (a ChoiceItem's selectionValue, invoked as LogoSuspendLambda
+ * takes it: with the adapter's section view, the row's context and the frame) into the row's image
+ * view; the item keeps the icon (icon, valueNull set) so that the next bind shows it at once.
+ * invoke builds a fresh copy bound to the caller's continuation through create and runs it.
  */
 package app.core;
 
@@ -48,7 +48,7 @@ public final class FetchAudienceBlock extends SuspendLambda implements SuspendFu
             case 0:
                 ResultKt.throwOnFailure(state);
                 label = 1;
-                icon = item.selectionValue.invoke(imageView.getContext(), item, this);
+                icon = item.selectionValue.invoke(((SectionAdapter) second).host, imageView.getContext(), this);
                 if (icon == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return icon;
                 }

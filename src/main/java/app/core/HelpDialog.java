@@ -236,9 +236,10 @@ public final class HelpDialog {
                 shortcutAction, mask);
     }
 
-    /** Marks the option whose modelId is id as the chosen one. */
+    /** Marks the option whose modelId is id as the chosen one and checks its tile (refreshTile). */
     public final void select(Object id) {
         selectedId = id;
+        refreshTile(id);
     }
 
     /** Checks the tile whose modelId is id (the current choice), as select does. */

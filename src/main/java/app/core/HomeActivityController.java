@@ -88,9 +88,13 @@ public final class HomeActivityController {
 
     /**
      * Shows the home page. byHomePress is true for a home press or a return after a longer
-     * absence and false for back; both end on the home page.
+     * absence and false for back; both end on the home page. A home press goes to the page shown
+     * first (onHomePressed), and one it consumes goes no further.
      */
     public final void goHome(boolean byHomePress) {
+        if (byHomePress && pageNavigator.currentScreen.onHomePressed()) {
+            return;
+        }
         if (pageNavigator.getScreenState() != NodeType.HOME) {
             pageNavigator.commitPendingScreen();
         }

@@ -6,7 +6,8 @@
  * scrollTracker follows how far the list has scrolled from its top, and
  * calculateHomeScreenItemsBounds gives the area the items cover, in the list's coordinates. The
  * apps listed also make the app list of the app model (appsState, AppsBinding) that search reads;
- * while the search page is open, the list shows the search's rows instead.
+ * while the search page is open, the list shows the search's rows instead. The page shown gets the
+ * list's scrollController and hears onPageShown.
  */
 package app.core
 
@@ -58,6 +59,8 @@ class HomeScreenController(
     val settingsSource: Any = sortSettings ?: HomeSettingsStore(activity.appPreferences)
     val gridSettings = GridSettings(listConfig)
     val scrollTracker = ScrollTracker()
+    /** Scrolls this list; each page the list shows gets it (AbstractScopedNode.scrollController). */
+    val scrollController = ScrollController(recyclerView)
     val adapter = ItemAdapter()
     val dragHelper = DragHelper(adapter)
     val homeScreenItems = HomeScreenItems(
@@ -106,8 +109,13 @@ class HomeScreenController(
         }
     }
 
-    inner class ItemAdapter : RecyclerView.Adapter<ItemHolder>() {
+    inner class ItemAdapter : RecyclerView.Adapter<ItemHolder>(), Refreshable {
         val items = ArrayList<HomeScreenItems.HomeItem>()
+
+        /** Binds every row again. */
+        override fun refresh() {
+            notifyDataSetChanged()
+        }
 
         fun submit(list: List<HomeScreenItems.HomeItem>) {
             items.clear()
@@ -175,12 +183,17 @@ class HomeScreenController(
         dragHelper.attach(recyclerView)
         (settingsSource as? HomeSettingsStore)?.observers?.add(this)
         // While the search page is open the list shows its rows, through the search presenter's
-        // adapter.
+        // adapter. The page shown gets this list's scroll controller and is told it is shown.
         (pageNavigator as? SearchScreenPresenter)?.let { navigator ->
+            navigator.currentScreen?.scrollController = scrollController
             navigator.screenState.observe(activity) { state ->
                 val shown = if (state == NodeType.SEARCH) navigator.adapter else adapter
                 if (recyclerView.adapter !== shown) {
                     recyclerView.adapter = shown
+                }
+                navigator.currentScreen?.let { page ->
+                    page.scrollController = scrollController
+                    page.onPageShown()
                 }
             }
         }

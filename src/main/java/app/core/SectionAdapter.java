@@ -1,23 +1,20 @@
 /*
  * The adapter of an ImageSectionView: shows the section's sheet rows (HelpDialog's items), each
  * inflated from its own layout (a SheetItem's type is its layout). A custom row is handed its view
- * to fill in, the others show their texts and icons (a button closes the sheet); tapping a choice
- * row applies it to the section (ChoiceItem.bindView) and reports it as the new selection to
- * onSelectionChanged. mode is the section's phase as the view sets it: 1 while a choice is
- * pending, 2 once cleared, 3 after a refresh. refreshItem redraws one row.
+ * to fill in, a choice row is a ListItemViewHolder (its click goes through Captions to
+ * SectionRowAction), the others show their texts (a button closes the sheet). mode is the
+ * section's phase as the view sets it: 1 while a choice is pending, 2 once cleared, 3 after a
+ * refresh. refreshItem redraws one row.
  */
 package app.core;
 
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
 import java.util.List;
 
 import dralalio.launcher.R;
@@ -99,29 +96,27 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layout) {
-        return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
+        View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+        // A choice row (a tile's layout, HelpDialog.addTile) is its ListItemViewHolder's.
+        for (Object item : items) {
+            if (item instanceof ChoiceItem && ((ChoiceItem) item).layout == layout) {
+                return new ListItemViewHolder(this, view);
+            }
+        }
+        return new RowHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RankedValue item = (RankedValue) items.get(position);
         View view = holder.itemView;
+        if (holder instanceof BaseViewHolder) {
+            ((BaseViewHolder) holder).bind((SheetItem) item);
+            return;
+        }
         view.setEnabled(item.enabled);
         if (item instanceof CustomItem) {
             ((CustomItem) item).onBind.invoke(view);
-        } else if (item instanceof ChoiceItem) {
-            ChoiceItem choice = (ChoiceItem) item;
-            setText(view, R.id.title, choice.title);
-            setText(view, R.id.summary, choice.summary);
-            ImageView iconView = view.findViewById(R.id.icon);
-            if (iconView != null && choice.selectionValue instanceof ColorOptionsState) {
-                // A resource icon loads its drawable from the row's context.
-                iconView.setImageDrawable((Drawable) choice.selectionValue.invoke(view.getContext(), null, null));
-            }
-            view.setOnClickListener(v -> {
-                choice.bindView(host, v);
-                onSelectionChanged.invoke(Collections.singletonList(choice));
-            });
         } else if (item instanceof SheetMessageItem) {
             setText(view, R.id.message, ((SheetMessageItem) item).content);
         } else if (item instanceof SheetHeaderItem) {

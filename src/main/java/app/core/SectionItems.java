@@ -1,6 +1,7 @@
 /*
- * The rows a section sheet's adapter shows, fixed when the adapter is built: count says how many
- * there are, get returns one by position and iterator walks them in order.
+ * The rows a section sheet's adapter shows, counted when the adapter is built: count says how many
+ * there are, get returns one by position, set replaces one in place and iterator walks them in
+ * order.
  */
 package app.core;
 
@@ -17,6 +18,11 @@ public final class SectionItems implements Iterable<Object> {
 
     public Object get(int position) {
         return rows[position];
+    }
+
+    /** Puts row in place of the one at position (a clicked choice row's copy, SectionRowAction). */
+    public void set(int position, Object row) {
+        rows[position] = row;
     }
 
     @Override

@@ -1425,6 +1425,8 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, app.core.PaywallHost,
         val tracker = pageTracker
         val page = pageNavigator().getScreenState()
         (tracker as PageTrackerImpl).setVisiblePage(page)
+        // The page shown comes back into view after the pause.
+        pageNavigator().currentScreen.refreshOnResume()
         // Home content is refreshed on each resume that lands on the home page.
         if (pageNavigator().getScreenState() == NodeType.HOME) {
             val refresher = homeRefresher

@@ -1,12 +1,14 @@
 /*
  * The launcher's main job through the program's start (see StartScreen): the home screen lists the
  * installed apps, a click on one starts that app's launch activity, and back returns to the list;
- * the search page shows the apps that the typed text finds.
+ * the search page shows the apps that the typed text finds. A home press on the home page, and the
+ * page shown again, bring the list back to its top; a resume refreshes the page's glance row.
  */
 package dralalio.launcher.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +24,11 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.HomeScreenFragment;
+import app.core.NodeType;
+import app.core.SearchScreenPresenter;
+import app.core.ServiceLocator;
+import app.core.TypeRef;
 import dralalio.launcher.R;
 
 import java.time.Duration;
@@ -84,20 +91,78 @@ public class HomeScreenTest {
     @Test
     public void homePressOnTheHomePageScrollsItsListToTheTop() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (int i = 10; i < 50; i++) {
-            StartScreen.registerApp(app, "com.example.app" + i, "App " + i);
-        }
+        registerMoreApps(app);
         ActivityController<? extends Activity> controller = startHomeController(app);
-        RecyclerView list = controller.get().findViewById(R.id.recycler_view);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
-        assertTrue("the list did not scroll", layout.findFirstVisibleItemPosition() > 0);
-
+        RecyclerView list = scrolledDown(controller.get());
         controller.windowFocusChanged(true);
         controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, layout.findFirstVisibleItemPosition());
+        assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void homePageShownStartsAtTheTop() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        registerMoreApps(app);
+        Activity home = startHome(app);
+        RecyclerView list = scrolledDown(home);
+        SearchScreenPresenter pages = presenter(app);
+        assertSame(list, pages.searchView.requireScrollController().recyclerView);
+        // The page shown is published, as switchScreen does.
+        pages.screenState.setValue(pages.getScreenState());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void resumeRefreshesTheHomePagesGlanceRow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<? extends Activity> controller = startHomeController(app);
+        HomeScreenFragment page = presenter(app).searchView;
+        controller.pause();
+        page.layoutConfig.glanceHeight = 777;
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(777, page.heroBounds.height);
+    }
+
+    @Test
+    public void returningAfterALongerAbsenceLeavesSearchForHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<? extends Activity> controller = startHomeController(app);
+        controller.get().findViewById(R.id.large_fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NodeType.SEARCH, presenter(app).getScreenState());
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NodeType.HOME, presenter(app).getScreenState());
+        assertShowsBothApps(controller.get());
+    }
+
+    /** The home list, given 40 more apps before the start, scrolled to its end. */
+    private static RecyclerView scrolledDown(Activity home) throws Exception {
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        // The apps are read on an IO thread: wait (5 s at most) until the list has them.
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() < 42; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("the list did not scroll", ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+        return list;
+    }
+
+    private static SearchScreenPresenter presenter(Application app) {
+        return (SearchScreenPresenter) ServiceLocator.of(app).get(TypeRef.of(SearchScreenPresenter.class), null, null);
+    }
+
+    private static void registerMoreApps(Application app) {
+        for (int i = 10; i < 50; i++) {
+            StartScreen.registerApp(app, "com.example.app" + i, "App " + i);
+        }
     }
 
     private static Activity startHome(Application app) throws Exception {

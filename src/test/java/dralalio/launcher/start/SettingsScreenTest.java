@@ -3,8 +3,8 @@
  * categories, a click on one opens its page, and back returns to the list; a help section opens
  * its sheet, whose tiles open their articles. Rows of the pages: the advanced page's app info row
  * opens the system's app details, its backup row shows the backup's progress and then its outcome,
- * the contact-support sheet's button mails support, and the community page's invite row shows the
- * invite sheet.
+ * the contact-support sheet's button mails support, the community page's invite row shows the
+ * invite sheet, and the privacy sheet's wellbeing row checks and opts in.
  */
 package dralalio.launcher.start;
 
@@ -18,9 +18,11 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import dralalio.launcher.R;
@@ -144,6 +146,22 @@ public class SettingsScreenTest {
         List<String> shown = texts(settings);
         assertTrue("the sheet shows " + shown, shown.contains(app.getString(R.string.invite_dialog_share_launcher_title))
                 && shown.contains(app.getString(R.string.button_invite)));
+    }
+
+    /** The privacy sheet's unchecked wellbeing row: a click checks it and opts in. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void wellbeingRowClickChecksItAndOptsIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity settings = open(app);
+        click(settings, app.getString(R.string.pref_advanced));
+        click(settings, app.getString(R.string.pref_privacy_settings));
+        String row = app.getString(R.string.digital_wellbeing_initiative);
+        click(settings, row);
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(app)
+                .getInt("dralalio.launcher.key.WELLBEING_INITIATIVE_OPT_IN_VERSION", 0));
+        View tile = (View) find(settings.getWindow().getDecorView(), row).getParent().getParent();
+        assertTrue("the row is checked", ((CompoundButton) tile.findViewById(R.id.compound_button)).isChecked());
     }
 
     private static Activity open(Application app) throws Exception {
