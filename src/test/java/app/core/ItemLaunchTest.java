@@ -20,37 +20,23 @@ import android.view.View;
 
 import dralalio.launcher.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ItemLaunchTest {
+public class ItemLaunchTest extends dralalio.launcher.start.StartTest {
     private static final String MAIL_URI =
             "intent:#Intent;action=android.intent.action.MAIN;component=com.example.mail/.MainActivity;end";
 
-    /** androidx.startup keeps what it started for the process: the next test's application starts its own. */
-    @After
-    public void forgetStartedComponents() {
-        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
-    }
-
     @Test
-    @SuppressWarnings("unchecked")
     public void containerLaunchHostStartsIntentShortcutsAndRecordsThem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        dralalio.launcher.start.StartScreen.createProviders(app);
-        Class<? extends Activity> homeClass =
-                (Class<? extends Activity>) Class.forName("dralalio.launcher.ui.HomeActivity");
-        Activity home = Robolectric.buildActivity(homeClass, new Intent(app, homeClass)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity home = dralalio.launcher.start.StartScreen.startHome(app).get();
         shadowOf(app).clearNextStartedActivities();
 
         LaunchHost host = (LaunchHost) ServiceLocator.from(home).get(TypeRef.of(LaunchHost.class), null, null);

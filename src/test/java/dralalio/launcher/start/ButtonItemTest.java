@@ -14,8 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -27,28 +25,19 @@ import app.core.NodeType;
 import dralalio.launcher.R;
 import dralalio.launcher.ui.HomeActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ButtonItemTest {
-    /** androidx.startup keeps what it started for the process: the next test's application starts its own. */
-    @After
-    public void forgetStartedComponents() {
-        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
-    }
-
+public class ButtonItemTest extends StartTest {
     @Test
     public void buttonHiddenWhileTheSwitchIsOff() throws Exception {
         Activity home = startHome(false);
@@ -100,11 +89,7 @@ public class ButtonItemTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("dralalio.launcher_preferences", 0).edit()
                 .putBoolean("dralalio.launcher.key.GOOGLE_BUTTON", buttonOn).commit();
-        StartScreen.createProviders(app);
-        Activity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent().setComponent(new ComponentName(app, HomeActivity.class))).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        return StartScreen.startHome(app).get();
     }
 
     /** The button's visibility once it is the one expected, or after two seconds (the resolver loads in the background). */

@@ -35,25 +35,16 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class HomeScreenTest {
-    /** androidx.startup keeps what it started for the process: the next test's application starts its own. */
-    @After
-    public void forgetStartedComponents() {
-        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
-    }
-
+public class HomeScreenTest extends StartTest {
     @Test
     public void homeListsAppsAndLaunchesTheClickedOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -170,15 +161,9 @@ public class HomeScreenTest {
     }
 
     private static ActivityController<? extends Activity> startHomeController(Application app) throws Exception {
-        StartScreen.createProviders(app);
         StartScreen.registerApp(app, "com.example.mail", "Mail");
         StartScreen.registerApp(app, "org.example.maps", "Maps");
-        Intent start = new Intent().setComponent(new ComponentName(app, StartScreen.HOME));
-        @SuppressWarnings("unchecked")
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                (Class<? extends Activity>) Class.forName(StartScreen.HOME), start).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
+        return StartScreen.startHome(app);
     }
 
     private static void assertShowsBothApps(Activity home) {

@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,33 +21,21 @@ import dralalio.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class KustomVariablesTest {
+public class KustomVariablesTest extends StartTest {
     static final String SEND_VAR = "org.kustom.action.SEND_VAR";
-
-    /** androidx.startup keeps what it started for the process: the next test's application starts its own. */
-    @After
-    public void forgetStartedComponents() {
-        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
-    }
 
     @Test
     public void anInstalledKustomAppGetsTheLaunchersVariables() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartScreen.createProviders(app);
-        Activity home = Robolectric.buildActivity(Class.forName(StartScreen.HOME).asSubclass(Activity.class),
-                new Intent().setComponent(new ComponentName(app, StartScreen.HOME))).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity home = StartScreen.startHome(app).get();
         assertTrue("sent before any Kustom app: " + sent(app), sent(app).isEmpty());
 
         StartScreen.registerApp(app, "org.kustom.widget", "KWGT");

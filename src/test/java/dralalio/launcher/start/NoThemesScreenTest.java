@@ -19,7 +19,6 @@ import dralalio.launcher.themes.NoThemesActivity;
 import dralalio.launcher.themes.ThemeSettings;
 import dralalio.launcher.themes.ThemesActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,16 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class NoThemesScreenTest {
-    @After
-    public void forgetStartedComponents() {
-        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
-    }
-
+public class NoThemesScreenTest extends StartTest {
     @Test
     public void returningWithAThemeAppliedClosesTheScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -11,42 +11,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.Settings;
 import android.widget.PopupMenu;
 
-import dralalio.launcher.ui.HomeActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PopupControllerTest {
-    /** androidx.startup keeps what it started for the process: the next test's application starts its own. */
-    @After
-    public void forgetStartedComponents() {
-        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
-    }
-
+public class PopupControllerTest extends StartTest {
     @Test
     public void longPressOnAnAppOpensItsPopup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartScreen.createProviders(app);
         StartScreen.registerApp(app, "com.example.mail", "Mail");
-        Activity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent().setComponent(new ComponentName(app, HomeActivity.class))).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity home = StartScreen.startHome(app).get();
 
         assertTrue(StartScreen.clickable(StartScreen.findByText(home.getWindow().getDecorView(), "Mail"), true)
                 .performLongClick());

@@ -121,6 +121,16 @@ public class StartScreen {
         }
     }
 
+    /** Starts the home screen as the system does: the providers, then HomeActivity, set up. */
+    @SuppressWarnings("unchecked")
+    public static ActivityController<? extends Activity> startHome(Context context) throws Exception {
+        createProviders(context);
+        ActivityController<? extends Activity> home = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(HOME), new Intent().setComponent(new ComponentName(context, HOME))).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
     /** Registers an app with a launcher activity for the package manager and LauncherApps. */
     static void registerApp(Context context, String pkg, String label) {
         ApplicationInfo ai = new ApplicationInfo();

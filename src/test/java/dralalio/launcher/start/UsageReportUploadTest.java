@@ -23,24 +23,16 @@ import dralalio.launcher.usage.report.UsageReportUploadWorker;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-public class UsageReportUploadTest {
-    @After
-    public void forgetStartedComponents() {
-        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
-    }
-
+public class UsageReportUploadTest extends StartTest {
     @Test
     public void optingInSchedulesTheWeeklyUploadWhoseWorkerRuns() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -19,7 +20,6 @@ import android.os.Looper;
 
 import app.core.ViewIntentHandler;
 
-import dralalio.launcher.ui.HomeActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,33 +29,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ViewIntentHandlerTest {
+public class ViewIntentHandlerTest extends StartTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** androidx.startup keeps what it started for the process: the next test's application starts its own. */
-    @After
-    public void forgetStartedComponents() {
-        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
-    }
 
     @Test
     public void openedTemplateIsCopiedIntoTheTemplatesFolder() throws Exception {
-        StartScreen.createProviders(app);
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent().setComponent(new ComponentName(app, HomeActivity.class))).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<? extends Activity> home = StartScreen.startHome(app);
         File source = new File(app.getCacheDir(), "dark.nlt");
         Files.write(source.toPath(), new byte[]{1, 2, 3});
 
