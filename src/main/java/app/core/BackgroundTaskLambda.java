@@ -5,7 +5,7 @@
  * keeps the price-changes tip in step with the cheapest Pro offer. Kinds 5 (ThemedIconViewHolder
  * attached, on its colour scheme's scope), 24 (the icon-pack sheet's item dispatcher, when a Pro
  * pack is picked without Pro) and 28 (SettingsActivity.onStart, on the activity) have no body: no
- * file tells what they run (session 17).
+ * file tells what they run (session 17), so they end without doing anything.
  */
 package app.core;
 
@@ -46,6 +46,12 @@ public final class BackgroundTaskLambda implements Function2<Object, Object, Obj
                 return kotlinx.coroutines.flow.FlowKt.filterNotNull(presenter.navigator.getCheapestProduct())
                         .collect(new ThemeEditorLambda(14, presenter), (kotlin.coroutines.Continuation<? super Unit>) continuation);
             }
+            case 5:
+            case 24:
+            case 28:
+                // No file tells what these run (see the top); they end at once rather than fail
+                // the scope they were launched on.
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown task kind " + kind);
         }

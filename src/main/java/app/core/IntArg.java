@@ -1717,6 +1717,8 @@ public final class IntArg implements InstanceFactory {
                         (SearchScreenPresenter) locator.resolve(TypeRef.of(SearchScreenPresenter.class), null, null),
                         (ThemeHelpers) locator.resolve(TypeRef.of(ThemeHelpers.class), null, null),
                         (Lookup) locator.resolve(TypeRef.of(Lookup.class), null, null));
+            case 1302:
+                return NoMaintenanceJobs.INSTANCE;
             default:
                 throw new IllegalArgumentException("no definition " + this.id);
         }

@@ -466,6 +466,7 @@ public final class IntHandler implements Function1 {
         BindingEntry kustomEntry = new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(KustomVariableSender.class), null, new IntArg(1301), 1), registry));
         ImageFieldReader.bind(kustomEntry, null);
         Executor2.execute(kustomEntry);
+        ImageFieldReader.bind(new BindingEntry(registry, ErrorMessages.provide(new FieldDescriptor(TypeRef.of(MaintenanceRunner.class), null, new IntArg(1302), 1), registry)), null);
         return unit;
     }
 }

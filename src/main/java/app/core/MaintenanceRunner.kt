@@ -8,3 +8,15 @@ interface MaintenanceRunner {
 
     fun runAll()
 }
+
+/**
+ * The runner the container binds. No file names a maintenance job or a target, so it runs none:
+ * the weekly run (ReloadTask 16) only records its time.
+ */
+object NoMaintenanceJobs : MaintenanceRunner {
+    override fun run(target: MaintenanceTarget) {
+    }
+
+    override fun runAll() {
+    }
+}

@@ -36,7 +36,7 @@ class ViewIntentHandler(
             file
         }
         if (target != null) {
-            Toast.makeText(context, target.name, Toast.LENGTH_SHORT).show()
+            withContext(Dispatchers.Main) { Toast.makeText(context, target.name, Toast.LENGTH_SHORT).show() }
         }
         return target
     }

@@ -2,7 +2,8 @@
  * The launcher's main job through the program's start (see StartScreen): the home screen lists the
  * installed apps, a click on one starts that app's launch activity, and back returns to the list;
  * the search page shows the apps that the typed text finds. A home press on the home page, and the
- * page shown again, bring the list back to its top; a resume refreshes the page's glance row.
+ * page shown again, bring the list back to its top; a resume refreshes the page's glance row. The
+ * first start runs the weekly maintenance.
  */
 package dralalio.launcher.start;
 
@@ -16,6 +17,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -45,6 +47,8 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest extends StartTest {
+    private static final String MAINTENANCE_TIME = "dralalio.launcher.key.LAST_MAINTENANCE_WORK_TIME";
+
     @Test
     public void homeListsAppsAndLaunchesTheClickedOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -130,6 +134,18 @@ public class HomeScreenTest extends StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(NodeType.HOME, presenter(app).getScreenState());
         assertShowsBothApps(controller.get());
+    }
+
+    @Test
+    public void firstStartRunsTheWeeklyMaintenanceAndRecordsItsTime() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startHome(app);
+        SharedPreferences preferences = (SharedPreferences) ServiceLocator.of(app).get(TypeRef.of(SharedPreferences.class), null, null);
+        // The run is on the container's background scope.
+        for (int i = 0; i < 100 && !preferences.contains(MAINTENANCE_TIME); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue("no maintenance time recorded", preferences.contains(MAINTENANCE_TIME));
     }
 
     /** The home list, given 40 more apps before the start, scrolled to its end. */

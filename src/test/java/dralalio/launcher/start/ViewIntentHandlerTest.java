@@ -6,6 +6,7 @@
 package dralalio.launcher.start;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +59,12 @@ public class ViewIntentHandlerTest extends StartTest {
         }
         assertTrue("the template was not imported", imported.exists());
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(imported.toPath()));
+        // The import ends with a toast naming the file, shown on the main thread.
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("dark.nlt", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
