@@ -48,7 +48,10 @@ public final class FetchAudienceBlock extends SuspendLambda implements SuspendFu
             case 0:
                 ResultKt.throwOnFailure(state);
                 label = 1;
-                icon = item.selectionValue.invoke(((SectionAdapter) second).host, imageView.getContext(), this);
+                // A row made without an icon function has no icon to load: it keeps none, as
+                // ChoiceItem starts it.
+                icon = item.selectionValue == null ? null
+                        : item.selectionValue.invoke(((SectionAdapter) second).host, imageView.getContext(), this);
                 if (icon == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return icon;
                 }

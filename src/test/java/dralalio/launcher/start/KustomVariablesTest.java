@@ -2,7 +2,8 @@
  * The Kustom variables job (KustomVariableSender, made when the container starts): once a Kustom
  * app is installed, the launcher broadcasts its variables to it: the screen shown, whether a
  * calendar event is on, whether a media player shows, and the theme's six colours; the screen
- * variable follows the page shown (0 the home page, 2 the search page).
+ * variable follows the page shown (0 the home page, 2 the search page). In the dark theme (the
+ * system in dark mode) the colours are read from the dark theme's attributes.
  */
 package dralalio.launcher.start;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +64,22 @@ public class KustomVariablesTest extends StartTest {
         home.findViewById(R.id.large_fab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("the search page's screen value", 2, lastScreen(app));
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void theDarkThemesColoursAreSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartScreen.startHome(app);
+        StartScreen.registerApp(app, "org.kustom.widget", "KWGT");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:org.kustom.widget")));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent colors = null;
+        for (Intent intent : sent(app)) {
+            colors = intent.hasExtra("org.kustom.action.VAR_VALUE_ARRAY") ? intent : colors;
+        }
+        assertTrue("no theme colours were sent", colors != null);
+        assertEquals(6, colors.getStringArrayExtra("org.kustom.action.VAR_VALUE_ARRAY").length);
     }
 
     private static int lastScreen(Application app) {

@@ -28,6 +28,7 @@ import android.widget.TextView;
 import dralalio.launcher.R;
 import dralalio.launcher.settings.SettingsActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,6 +153,8 @@ public class SettingsScreenTest extends StartTest {
         click(settings, row);
         assertEquals(2, PreferenceManager.getDefaultSharedPreferences(app)
                 .getInt("dralalio.launcher.key.WELLBEING_INITIATIVE_OPT_IN_VERSION", 0));
+        // The sheet then clears its rows' pending icons, those of rows without one too.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View tile = (View) find(settings.getWindow().getDecorView(), row).getParent().getParent();
         assertTrue("the row is checked", ((CompoundButton) tile.findViewById(R.id.compound_button)).isChecked());
     }
