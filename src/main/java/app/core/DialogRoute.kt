@@ -4,7 +4,8 @@
  * is the button that closed the dialog (the first positive button POSITIVE, a later one NEUTRAL,
  * a negative one NEGATIVE), or NEGATIVE when it was dismissed without one.
  * The Catalog extensions show dialog contents through such routes: launchTask and post show one,
- * awaitTask and showMessage also wait until it closes and give its DialogResult.
+ * awaitTask also waits until it closes and gives its DialogResult; showMessage does the same for
+ * a sheet's content (a HelpDialog), shown through a SheetRoute.
  */
 package app.core
 
@@ -67,7 +68,14 @@ suspend fun Catalog.awaitTask(content: Any): DialogResult {
     return DialogResult(result.await())
 }
 
-suspend fun Catalog.showMessage(content: Any): DialogResult = awaitTask(content)
+/* Shows the sheet that content fills (a HelpDialog) and gives the button that closed it. */
+suspend fun Catalog.showMessage(content: Any): DialogResult {
+    val route = SheetRoute(content as Function1<*, *>)
+    val closed = CompletableDeferred<DialogButton>()
+    route.closed = closed
+    navigate(route, false, null)
+    return DialogResult(closed.await())
+}
 
 /* Shows route (a tip flow, a sheet) on the screen in front. */
 fun Catalog.launch(route: FlowOperator) {

@@ -2,7 +2,8 @@
  * The route of a bottom sheet, for whichever screen is in front: it is the sheet's state
  * (CoroutineScopeState), and builder is handed the sheet builder (a HelpDialog) and fills it with
  * the sheet's title, tiles and buttons. createSubscription shows the result as an
- * ImageSectionView on the given screen, with the container's helpers.
+ * ImageSectionView on the given screen, with the container's helpers; closed, when set, hears the
+ * button that closed it.
  */
 package app.core;
 
@@ -11,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class SheetRoute extends CoroutineScopeState {
     public final Function1 builder;
+    /** For a caller that awaits the sheet: completed, once it closes, with its result (NEGATIVE when no button chose one). */
+    public kotlinx.coroutines.CompletableDeferred<DialogButton> closed;
 
     public SheetRoute(Function1 builder) {
         this.builder = builder;
@@ -27,6 +30,13 @@ public final class SheetRoute extends CoroutineScopeState {
                 (SurveyResultLauncher) koin.get(JvmClassMappingKt.getKotlinClass(SurveyResultLauncher.class), null, null));
         ImageSectionView sheet = new ImageSectionView(activity, this, arguments, config);
         sheet.show();
+        if (closed != null) {
+            // Closing the sheet cancels its scope.
+            kotlinx.coroutines.JobKt.getJob(sheet.scope.getCoroutineContext()).invokeOnCompletion(cause -> {
+                closed.complete(result != null ? result : DialogButton.NEGATIVE);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * A launcher template opened from another app: a view intent for the file-open component with a
  * .nlt file reaches the home screen, which copies the file under its name into the templates
- * folder (ViewIntentHandler.importTemplate); a file that cannot be read imports nothing.
+ * folder (ViewIntentHandler.importTemplate); a file that cannot be read imports nothing. A backup
+ * (.nlb) is restored once the restore is confirmed in a sheet.
  */
 package dralalio.launcher.start;
 
@@ -18,12 +19,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import app.core.ViewIntentHandler;
 
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -36,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,19 +57,41 @@ public class ViewIntentHandlerTest extends StartTest {
         home.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(source))
                 .setComponent(new ComponentName(app, "dralalio.launcher.OpenNiagaraFile")));
         File imported = new File(new File(app.getFilesDir(), "templates"), "dark.nlt");
-        // The copy runs on the IO dispatcher.
-        for (int i = 0; i < 100 && !imported.exists(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("the template was not imported", imported.exists());
-        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(imported.toPath()));
-        // The import ends with a toast naming the file, shown on the main thread.
+        // The copy runs on the IO dispatcher; the import ends, once the file is written, with a
+        // toast naming the file, shown on the main thread.
         for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("dark.nlt", ShadowToast.getTextOfLatestToast());
+        assertTrue("the template was not imported", imported.exists());
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(imported.toPath()));
+    }
+
+    @Test
+    public void openedBackupIsRestoredOnlyOnceConfirmedInASheet() throws Exception {
+        ActivityController<? extends Activity> home = StartScreen.startHome(app);
+        File backup = new File(app.getCacheDir(), "home.nlb");
+        Files.write(backup.toPath(), new byte[]{1, 2, 3});
+
+        home.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(backup))
+                .setComponent(new ComponentName(app, "dralalio.launcher.OpenNiagaraFile")));
+        // The restorer runs in its own scope and asks first.
+        View confirm = null;
+        for (int i = 0; i < 100 && confirm == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            confirm = StartScreen.findByText(home.get().getWindow().getDecorView(), "Button confirm");
+        }
+        StartScreen.clickable(confirm, false).performClick();
+        // The confirmed restore reads the file, which is no backup: a dialog says so.
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> texts = new ArrayList<>();
+        StartScreen.collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue("restore shows " + texts, texts.contains("Backup restore failed cause invalid file"));
     }
 
     @Test
