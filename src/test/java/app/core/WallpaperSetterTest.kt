@@ -1,6 +1,5 @@
 /*
- * WallpaperSetter's crop keeps the screen's aspect ratio, centred in the image. (WallpaperManager
- * itself cannot load under Robolectric 4.18 at sdk 35: its shadow names an API 36 class.)
+ * WallpaperSetter's crop keeps the screen's aspect ratio, centred in the image.
  */
 package app.core
 
