@@ -22,7 +22,8 @@ public class HapticSink extends ViewModel implements Catalog, DialogHost, Dialog
 
     /**
      * Routes set from a background task (a backup being written) are set on the main thread. The
-     * dialog of the route replaced (a progress dialog) is taken off.
+     * dialog of the route replaced (a progress dialog) is taken off, and so is the sheet of the
+     * route cleared (the back key clears it).
      */
     @Override
     public void navigate(FlowOperator route, boolean replace, Object extra) {
@@ -33,6 +34,9 @@ public class HapticSink extends ViewModel implements Catalog, DialogHost, Dialog
         FlowOperator old = stateLiveData.getValue();
         if (old instanceof DialogRoute && old != route) {
             ((DialogRoute) old).dismiss();
+        }
+        if (old instanceof SheetRoute && route == null) {
+            ((SheetRoute) old).dismiss();
         }
         stateLiveData.setValue(route);
     }

@@ -3,7 +3,7 @@
  * (CoroutineScopeState), and builder is handed the sheet builder (a HelpDialog) and fills it with
  * the sheet's title, tiles and buttons. createSubscription shows the result as an
  * ImageSectionView on the given screen, with the container's helpers; closed, when set, hears the
- * button that closed it.
+ * button that closed it. dismiss takes the sheet off.
  */
 package app.core;
 
@@ -14,6 +14,8 @@ public final class SheetRoute extends CoroutineScopeState {
     public final Function1 builder;
     /** For a caller that awaits the sheet: completed, once it closes, with its result (NEGATIVE when no button chose one). */
     public kotlinx.coroutines.CompletableDeferred<DialogButton> closed;
+    /** The sheet shown for this route (dismiss takes it off). */
+    private ImageSectionView shown;
 
     public SheetRoute(Function1 builder) {
         this.builder = builder;
@@ -29,6 +31,7 @@ public final class SheetRoute extends CoroutineScopeState {
                 (Broadcaster) koin.get(JvmClassMappingKt.getKotlinClass(Broadcaster.class), null, null),
                 (SurveyResultLauncher) koin.get(JvmClassMappingKt.getKotlinClass(SurveyResultLauncher.class), null, null));
         ImageSectionView sheet = new ImageSectionView(activity, this, arguments, config);
+        shown = sheet;
         sheet.show();
         if (closed != null) {
             // Closing the sheet cancels its scope.
@@ -38,5 +41,11 @@ public final class SheetRoute extends CoroutineScopeState {
             });
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    public void dismiss() {
+        if (shown != null) {
+            shown.dismiss();
+        }
     }
 }

@@ -9,6 +9,7 @@
 package dralalio.launcher.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,21 @@ public class SettingsScreenTest extends StartTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertTrue("started " + opened, opened != null && Intent.ACTION_VIEW.equals(opened.getAction())
                 && opened.getDataString().endsWith("/article/156-move-clock"));
+    }
+
+    @Test
+    public void backClosesAnOpenSheetAndKeepsItsPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity settings = open(app);
+        click(settings, app.getString(R.string.pref_category_help));
+        String howTo = app.getString(R.string.help_dialog_section_how_to_title);
+        click(settings, howTo);
+        settings.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settings.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<String> shown = texts(settings);
+        assertFalse("the sheet stays: " + shown, shown.contains(app.getString(R.string.help_dialog_how_to_move_clock_title)));
+        assertTrue("the help page is gone: " + shown, shown.contains(howTo));
     }
 
     @Test
