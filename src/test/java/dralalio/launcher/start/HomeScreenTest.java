@@ -142,9 +142,7 @@ public class HomeScreenTest extends StartTest {
         startHome(app);
         SharedPreferences preferences = (SharedPreferences) ServiceLocator.of(app).get(TypeRef.of(SharedPreferences.class), null, null);
         // The run is on the container's background scope.
-        for (int i = 0; i < 100 && !preferences.contains(MAINTENANCE_TIME); i++) {
-            Thread.sleep(20);
-        }
+        StartScreen.waitUntil(() -> preferences.contains(MAINTENANCE_TIME));
         assertTrue("no maintenance time recorded", preferences.contains(MAINTENANCE_TIME));
     }
 

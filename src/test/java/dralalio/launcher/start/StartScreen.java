@@ -347,6 +347,14 @@ public class StartScreen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits, two seconds at most, for work on other threads: the main looper runs what they post. */
+    static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
     /** Splits the arguments at spaces; '...' keeps spaces inside a value. */
     static List<String> split(String line) {
         List<String> out = new ArrayList<>();

@@ -11,14 +11,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import app.core.ViewIntentHandler;
@@ -50,19 +48,11 @@ public class ViewIntentHandlerTest extends StartTest {
 
     @Test
     public void openedTemplateIsCopiedIntoTheTemplatesFolder() throws Exception {
-        ActivityController<? extends Activity> home = StartScreen.startHome(app);
-        File source = new File(app.getCacheDir(), "dark.nlt");
-        Files.write(source.toPath(), new byte[]{1, 2, 3});
-
-        home.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(source))
-                .setComponent(new ComponentName(app, "dralalio.launcher.OpenNiagaraFile")));
+        openFile(StartScreen.startHome(app), "dark.nlt");
         File imported = new File(new File(app.getFilesDir(), "templates"), "dark.nlt");
         // The copy runs on the IO dispatcher; the import ends, once the file is written, with a
         // toast naming the file, shown on the main thread.
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StartScreen.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("dark.nlt", ShadowToast.getTextOfLatestToast());
         assertTrue("the template was not imported", imported.exists());
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(imported.toPath()));
@@ -71,24 +61,13 @@ public class ViewIntentHandlerTest extends StartTest {
     @Test
     public void openedBackupIsRestoredOnlyOnceConfirmedInASheet() throws Exception {
         ActivityController<? extends Activity> home = StartScreen.startHome(app);
-        File backup = new File(app.getCacheDir(), "home.nlb");
-        Files.write(backup.toPath(), new byte[]{1, 2, 3});
-
-        home.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(backup))
-                .setComponent(new ComponentName(app, "dralalio.launcher.OpenNiagaraFile")));
+        openFile(home, "home.nlb");
         // The restorer runs in its own scope and asks first.
-        View confirm = null;
-        for (int i = 0; i < 100 && confirm == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            confirm = StartScreen.findByText(home.get().getWindow().getDecorView(), "Button confirm");
-        }
-        StartScreen.clickable(confirm, false).performClick();
+        View root = home.get().getWindow().getDecorView();
+        StartScreen.waitUntil(() -> StartScreen.findByText(root, "Button confirm") != null);
+        StartScreen.clickable(StartScreen.findByText(root, "Button confirm"), false).performClick();
         // The confirmed restore reads the file, which is no backup: a dialog says so.
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StartScreen.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         List<String> texts = new ArrayList<>();
         StartScreen.collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
         assertTrue("restore shows " + texts, texts.contains("Backup restore failed cause invalid file"));
@@ -102,5 +81,13 @@ public class ViewIntentHandlerTest extends StartTest {
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> handler.importTemplate(app, Uri.fromFile(missing), continuation)));
         assertFalse(new File(new File(app.getFilesDir(), "templates"), "gone.nlt").exists());
+    }
+
+    /** Hands the home screen a file of three bytes, opened from another app (the file-open component). */
+    private void openFile(ActivityController<? extends Activity> home, String name) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        home.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))
+                .setComponent(new ComponentName(app, "dralalio.launcher.OpenNiagaraFile")));
     }
 }
