@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CustomAiActivityTest {
-    private static void collect(View view, List<View> out) {
+    static void collect(View view, List<View> out) {
         out.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
