@@ -732,7 +732,7 @@ fun Surface(
     if (scope != null) {
         // The restart captures currentElevation, which is 0 when elevation was defaulted, together
         // with the caller's original flags.
-        scope.block = SurfaceRestart(
+        scope.block = PlaybackAction(
             modifier, enabled, currentElevation, border, colors, onClick, content,
             changedFlags, defaultFlags
         )

@@ -774,7 +774,7 @@ public final class CaseDispatcher implements ActionFunction {
                         long rectSize = fillArea ? scope5.params.getSize() : innerSize;
                         DrawStyleBase style = fillArea ? FillStyle.INSTANCE
                                 : new StrokeSpec(borderWidth, 0.0f, 0, 0, 30);
-                        drawResult = scope5.onDrawContent(new RectBorderDraw(brush, rectTopLeft, rectSize, style));
+                        drawResult = scope5.onDrawContent(new UpdateStepAction(brush, rectTopLeft, rectSize, style));
                     } else {
                         Exhaustive.unreachable();
                         drawResult = null;

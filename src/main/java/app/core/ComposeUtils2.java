@@ -440,7 +440,7 @@ public abstract class ComposeUtils2 {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OverlayRestart(modifier2, textStyle3, transform, f, i);
+            endRestartGroup.block = new ActionInvoker2(modifier2, textStyle3, transform, f, i);
         }
     }
 

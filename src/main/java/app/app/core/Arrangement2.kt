@@ -833,7 +833,7 @@ class Arrangement2(
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ContainerBoxRestarter(
+            scope.block = CallbackInvoker(
                 this, enabled, isError, interactionSource, modifierValue, colors, shape,
                 focusedWidth, unfocusedWidth, changed, defaults
             )
