@@ -1,8 +1,9 @@
 /*
  * Runs one deferred action on the arguments captured at construction, with kind choosing which.
- * Kind 0 removes key from a LifecycleWindow and from a ListenerMapHolder's listeners. Kind 1 copies a
- * CacheEntry's values into the entries map. Any other kind stores a copy of a VideoPlayerView's state in
- * a map.
+ * Kind 0 removes key from a LifecycleWindow and from a ListenerMapHolder's listeners. Kind 1 takes a
+ * CacheEntry's key out of the cache and copies its values into the entries map (a saveable state
+ * holder's disposal, LauncherLambda kind 15). Any other kind stores a copy of a VideoPlayerView's
+ * state in a map.
  */
 package app.core;
 
@@ -36,10 +37,9 @@ public final class DeferredTask implements TaskRunnable4 {
             case 1: {
                 CacheState n = (CacheState) target;
                 Object key = this.key;
-                Object entry = n.cache.get(key);
+                Object entry = n.cache.remove(key);
                 CacheEntry loader = (CacheEntry) value;
-                // Identity check: if the cache now holds a different entry for key, the task does
-                // nothing.
+                // Identity check: if the cache held a different entry for key, nothing is saved.
                 if (entry == loader) {
                     Map entries = n.entries;
                     Map entryCopy = loader.values();

@@ -212,9 +212,9 @@ public final class ItemComparator implements Comparator {
                 int scoreOrder = ComparatorUtils.compareValues(((ScoredEntry) obj).score, ((ScoredEntry) obj2).score);
                 return scoreOrder;
             case 21:
-                // Voice names compare ignoring case, so names that differ only in case compare
+                // Icon pack labels compare ignoring case, so labels that differ only in case compare
                 // equal.
-                int voiceNameOrder = String.CASE_INSENSITIVE_ORDER.compare(((Voice) obj).name, ((Voice) obj2).name);
+                int voiceNameOrder = String.CASE_INSENSITIVE_ORDER.compare(((InstalledIconPack) obj).getLabel(), ((InstalledIconPack) obj2).getLabel());
                 return voiceNameOrder;
             case 22:
                 // Both arguments are the constant 2, so the result does not depend on the

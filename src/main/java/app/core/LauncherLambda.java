@@ -678,12 +678,12 @@ public final class LauncherLambda implements ActionFunction {
                     androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     Map states = holder.cache;
                     // The entry is registered under the key only if the key is unused. Any pending
-                    // entry for the key is removed first, and the returned RegistryDisposer holds
+                    // entry for the key is removed first, and the returned DeferredTask holds
                     // the holder, key and entry.
                     if (!states.containsKey(capture2)) {
                         holder.entries.remove(capture2);
                         states.put(capture2, entry);
-                        return new RegistryDisposer(holder, capture2, entry, 1);
+                        return new DeferredTask(holder, capture2, entry, 1);
                     }
                     // Registering a key that is already present fails with an illegal-argument
                     // error whose message names the key.

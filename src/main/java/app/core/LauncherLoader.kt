@@ -88,5 +88,5 @@ suspend fun loadLauncherIcons(
             context.resolver.resolve(info.activityInfo.packageName)
         }
 
-    return launcherIcons + iconPacks.toList().sortedWith(IconPackOrder(21))
+    return launcherIcons + iconPacks.toList().sortedWith(ItemComparator(21))
 }

@@ -129,7 +129,7 @@ public abstract class ThemedTextScreens {
 
         RecomposeScope scope = composer.currentRecomposeScope();
         if (scope != null) {
-            scope.block = new TextItemsColumnBlock(items, modifier, changed);
+            scope.block = new ComposableLambda(items, modifier, changed);
         }
     }
 

@@ -276,7 +276,7 @@ public abstract class ViewAnimationUtils2 {
         if (endRestartGroup != null) {
             // The callback captures modifier2, so a replay uses the defaulted modifier rather than
             // the original argument.
-            endRestartGroup.block = new RecomposeCallback(manager, innerContent, modifier2, callback, changedFlags, 8);
+            endRestartGroup.block = new PurchaseHistoryTask(manager, innerContent, modifier2, callback, changedFlags, 8);
         }
     }
 
