@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.core.ActivityCallback;
 import app.core.ActivityListener;
 import app.core.AppInitializer;
 import app.core.BaseLauncherActivity;
@@ -42,6 +41,7 @@ import app.core.Screen;
 import app.core.ScreenInsets;
 import app.core.SerialUtils2;
 import app.core.SettingsCompanion;
+import app.core.SettingsCompletion;
 import app.core.TypeRef;
 import app.core.PageNode;
 import app.core.ViewModelDelegate;
@@ -87,7 +87,7 @@ public final class SettingsActivity extends BaseLauncherActivity {
         lifecycle.addObserver(new LifecycleObserverImpl(lifecycle, shouldAlwaysAllowLandscapeModePrefs, preferenceChangeListener, 0));
         shouldAlwaysAllowLandscapeModePrefs.prefs.registerOnSharedPreferenceChangeListener(preferenceChangeListener);
         this.landscapeModePrefs = shouldAlwaysAllowLandscapeModePrefs;
-        this.settingsViewModelLazy = new ViewModelDelegate(TypeRef.of(ScreenInsets.class), new ActivityCallback(this, 1), new ActivityCallback(this, 0), new ActivityCallback(this, 2));
+        this.settingsViewModelLazy = new ViewModelDelegate(TypeRef.of(ScreenInsets.class), new SettingsCompletion(this, 1), new SettingsCompletion(this, 0), new SettingsCompletion(this, 2));
         new LinkedHashMap();
     }
 
