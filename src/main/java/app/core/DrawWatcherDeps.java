@@ -1,15 +1,17 @@
 /*
- * Container entry that bundles the container-held pieces HomeActivity hands to FirstDrawWatcher
- * when it builds it in onCreate; each field is one such piece, as the container resolved it.
+ * Container entry that bundles the container-held pieces HomeActivity hands to its frozen-window
+ * watchdog (FrozenWindowWatchdog) when it builds it in onCreate; the field names are HomeActivity's,
+ * the types the watchdog's parameters in the same order (the remote configuration, the app's
+ * last-seen record, the logger).
  */
 package app.core;
 
 public final class DrawWatcherDeps {
-    public final Object scheduler;
-    public final Object settings;
-    public final Object logger;
+    public final RemoteConfig2 scheduler;
+    public final Suspendable settings;
+    public final Logger logger;
 
-    public DrawWatcherDeps(Object scheduler, Object settings, Object logger) {
+    public DrawWatcherDeps(RemoteConfig2 scheduler, Suspendable settings, Logger logger) {
         this.scheduler = scheduler;
         this.settings = settings;
         this.logger = logger;

@@ -812,10 +812,9 @@ public final class IntArg implements InstanceFactory {
                         (AppSettings) locator.resolve(TypeRef.of(AppSettings.class), null, null),
                         locator.resolve(TypeRef.of(ShortcutPanel.class), null, null));
             case 504:
-                // FirstDrawWatcher keeps these but reads none of them.
-                return new DrawWatcherDeps(locator.resolve(TypeRef.of(Scheduler.class), null, null),
-                        locator.resolve(TypeRef.of(AppSettings.class), null, null),
-                        locator.resolve(TypeRef.of(Logger.class), null, null));
+                return new DrawWatcherDeps((RemoteConfig2) locator.resolve(TypeRef.of(RemoteConfig2.class), null, null),
+                        (Suspendable) locator.resolve(TypeRef.of(Suspendable.class), null, null),
+                        (Logger) locator.resolve(TypeRef.of(Logger.class), null, null));
             case 505:
                 // The billing-backed Pro state: Pro stays off until a purchase turns it on.
                 return new ProStateImpl((BillingConnection) locator.resolve(TypeRef.of(BillingConnection.class), null, null));

@@ -79,7 +79,7 @@ import app.core.ScopeState2
 import app.core.SearchToolbarController
 import app.core.FavoritesPresenter as FavoritesDeps
 import app.core.FeatureFlags2
-import app.core.FirstDrawWatcher
+import app.core.FrozenWindowWatchdog
 import app.core.FlowLaunch
 import app.core.FlowTransform
 import app.core.FontScaleFactory
@@ -215,7 +215,7 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, app.core.PaywallHost,
     @JvmField
     var recreatePending = false
     lateinit var fullscreenController: FullscreenController
-    lateinit var drawWatcher: FirstDrawWatcher
+    lateinit var drawWatcher: FrozenWindowWatchdog
     lateinit var closeAppAnimationSettings: CloseAppAnimationSettings
     lateinit var scrimViewTop: View
     /**
@@ -972,7 +972,7 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, app.core.PaywallHost,
 
         val drawWatcherDeps = ComponentRegistry.from(this)
             .get(TypeKeys.of(DrawWatcherDeps::class.java), null, null) as DrawWatcherDeps
-        drawWatcher = FirstDrawWatcher(
+        drawWatcher = FrozenWindowWatchdog(
             this,
             drawWatcherDeps.scheduler,
             drawWatcherDeps.settings,
@@ -1521,11 +1521,11 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, app.core.PaywallHost,
         // The first-draw watcher runs only while the window has focus; losing focus removes its
         // pending runnable and its draw listener.
         if (hasFocus) {
-            watcher.start()
+            watcher.scheduleCheck()
             return
         }
-        watcher.targetView().removeCallbacks(watcher.pendingRunnable)
-        val viewTreeObserver = watcher.targetView().viewTreeObserver
+        watcher.rootView.removeCallbacks(watcher.checkRunnable)
+        val viewTreeObserver = watcher.rootView.viewTreeObserver
         // ViewTreeObserver throws when used after it is no longer alive, so this is checked first.
         if (viewTreeObserver.isAlive) {
             viewTreeObserver.removeOnDrawListener(watcher.drawListener)

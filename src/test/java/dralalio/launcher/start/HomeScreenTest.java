@@ -3,7 +3,7 @@
  * installed apps, a click on one starts that app's launch activity, and back returns to the list;
  * the search page shows the apps that the typed text finds. A home press on the home page, and the
  * page shown again, bring the list back to its top; a resume refreshes the page's glance row. The
- * first start runs the weekly maintenance.
+ * first start runs the weekly maintenance. A home window that draws no frame is recreated.
  */
 package dralalio.launcher.start;
 
@@ -32,6 +32,7 @@ import app.core.SearchScreenPresenter;
 import app.core.ServiceLocator;
 import app.core.TypeRef;
 import dralalio.launcher.R;
+import dralalio.launcher.ui.HomeActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -144,6 +145,18 @@ public class HomeScreenTest extends StartTest {
         // The run is on the container's background scope.
         StartScreen.waitUntil(() -> preferences.contains(MAINTENANCE_TIME));
         assertTrue("no maintenance time recorded", preferences.contains(MAINTENANCE_TIME));
+    }
+
+    @Test
+    public void homeWindowThatDrawsNoFrameIsRecreated() throws Exception {
+        ActivityController<? extends Activity> controller = startHomeController(RuntimeEnvironment.getApplication());
+        HomeActivity home = (HomeActivity) controller.get();
+        // The watchdog checks once told the remote configuration is ready, which no file here does.
+        home.drawWatcher.onReady();
+        controller.windowFocusChanged(true);
+        // Robolectric draws no frame, so after the check delay (2 s) the window counts as frozen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue("the frozen home screen was not recreated", home.isDestroyed() && controller.get() instanceof HomeActivity);
     }
 
     /** The home list, given 40 more apps before the start, scrolled to its end. */
