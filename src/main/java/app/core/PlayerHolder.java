@@ -4,7 +4,10 @@
  * waits on the player; the player's own callbacks arrive on the thread that made the holder.
  * state keeps what the player last reported, pendingJob the play or pause request not yet applied
  * (ids from jobCounter), and released is set once the holder has been let go. noSuspend is kept as
- * the view passed it.
+ * the view passed it. TaskDispatcher4 lets it go on its thread (case 16: the player is released,
+ * the surface freed and the thread ended) and runs work only while connected is false (case 17);
+ * lease, prepared, releaseRunnable and connected are the fields those cases name, set by no other
+ * file here.
  */
 package app.core;
 
@@ -24,7 +27,12 @@ public final class PlayerHolder {
 
     public final Context context;
     public final boolean noSuspend;
-    public final MediaPlayer mediaPlayer;
+    /** Cleared when the player is released. */
+    public MediaPlayer mediaPlayer;
+    public Releaser lease;
+    public boolean prepared;
+    public Runnable releaseRunnable;
+    public boolean connected;
     public final HandlerThread thread;
     public final Handler handler;
     public final PlayerState state = new PlayerState();

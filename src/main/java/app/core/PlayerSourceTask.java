@@ -3,6 +3,7 @@
  * its duration, audio session and video size go to the holder's state and onPrepared runs; when
  * loading or playing fails the player is reset, the state marked not ready and onError runs. Both
  * run where the player reports its events, the thread that made the holder. kind is kept as given.
+ * The first commit's body is CompletionTask case 2, left out (build/left-out/runtime.txt).
  */
 package app.core;
 

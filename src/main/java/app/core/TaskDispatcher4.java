@@ -264,7 +264,7 @@ public final class TaskDispatcher4 implements Runnable {
                 ((PlaybackListener) this.target).onPlaybackStateChanged((PlaybackStateEvent) this.argument);
                 return;
             case 16:
-                ConnectionInfo connectionInfo = (ConnectionInfo) this.target;
+                PlayerHolder connectionInfo = (PlayerHolder) this.target;
                 Surface surface = (Surface) this.argument;
                 try {
                     // Refreshes the lease, then clears player, surface and prepared state before
@@ -272,9 +272,9 @@ public final class TaskDispatcher4 implements Runnable {
                     // releaseRunnable is removed so it cannot run against a player being released
                     // here.
                     connectionInfo.lease = Releaser.obtain(connectionInfo.lease, false, 0, 0, false, 0, 22);
-                    MediaPlayer mediaPlayer = connectionInfo.player;
-                    connectionInfo.player = null;
-                    connectionInfo.currentSurface = null;
+                    MediaPlayer mediaPlayer = connectionInfo.mediaPlayer;
+                    connectionInfo.mediaPlayer = null;
+                    connectionInfo.surface = null;
                     connectionInfo.prepared = false;
                     connectionInfo.handler.removeCallbacks(connectionInfo.releaseRunnable);
                     // The surface is detached from the player before the surface is released, and
@@ -286,7 +286,7 @@ public final class TaskDispatcher4 implements Runnable {
                         } catch (Exception unused) {
                         }
                     }
-                    ConnectionInfo.releaseSurface(surface);
+                    PlayerHolder.releaseSurface(surface);
                     if (mediaPlayer != null) {
                         try {
                             mediaPlayer.release();
@@ -301,7 +301,7 @@ public final class TaskDispatcher4 implements Runnable {
                     connectionInfo.thread.quitSafely();
                 }
             case 17:
-                ConnectionInfo connectionInfo2 = (ConnectionInfo) this.target;
+                PlayerHolder connectionInfo2 = (PlayerHolder) this.target;
                 Supplier supplier = (Supplier) this.argument;
                 // The supplier runs only while not connected, and its return value is discarded.
                 if (!connectionInfo2.connected) {

@@ -193,7 +193,7 @@ public final class VideoPlayerView extends FrameLayout implements MediaControlle
         } else {
             holder.released = true;
             holder.setSurface(null);
-            holder.handler.post(new PlayerReleaseTask(16, holder, surf));
+            holder.handler.post(new TaskDispatcher4(16, holder, surf));
         }
 
         if (layoutListenerAdded) {
