@@ -1,6 +1,7 @@
 /*
  * Takes the store's answer to a product details query, once (a second answer is dropped): the
  * details found go to the query's result callback by product id, a failure to the error handler.
+ * The first commit's body is BillingDetailsListener, left out (build/left-out/purchase.txt).
  */
 package app.core;
 
