@@ -138,7 +138,8 @@ internal class BackupRestorer(
                 delay(freshnessWindow - deltaTime)
             }
 
-            messenger.post(SwitchFunction2(23, backupFile, this@BackupRestorer))
+            // The outcome is a sheet (its content fills a HelpDialog).
+            messenger.launch(SheetRoute(SwitchFunction2(23, backupFile, this@BackupRestorer)))
         } catch (exception: FileSaveException) {
             presenter.reportException(exception)
         } catch (exception: BackupException) {

@@ -1,10 +1,12 @@
 /*
  * What a backup is written with: the launcher database, its preferences, the user's fonts and
- * wallpapers, and a staging folder the pieces are gathered in. The zipped backup is encrypted
- * with AES-GCM under key, which whoever sets up backups provides; without it encrypt refuses. The
- * encrypted stream starts with the format version and the IV. As the container's BackupSource it
- * names a new backup, writes one (LauncherTaskLambda 25) and restores one: the reverse of the
- * writing, after which the caller ends the process so that the restored files are read afresh.
+ * wallpapers, and a staging folder the pieces are gathered in. The zipped backup is encrypted with
+ * AES-GCM under the install's key, which the platform's AES key generator makes once and which is
+ * kept in the no-backup files folder (no backup gathers it), so a backup restores only for the
+ * install that made it. The encrypted stream starts with the format version and the IV. As the
+ * container's BackupSource it names a new backup, writes one (LauncherTaskLambda 25) and restores
+ * one: the reverse of the writing, after which the caller ends the process so that the restored
+ * files are read afresh.
  */
 package app.core;
 
@@ -35,8 +37,10 @@ import javax.crypto.AEADBadTagException;
 import javax.crypto.Cipher;
 import javax.crypto.CipherInputStream;
 import javax.crypto.CipherOutputStream;
+import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +57,8 @@ public class BackupWriter implements BackupSource {
     public final SharedPreferences preferences;
     public final FontDirs fonts;
     public final WallpaperStorage wallpapers;
-    public static volatile SecretKey key;
+    /** The install's key file; encrypt is static, so the writer names it when made. */
+    private static volatile File keyFile;
 
     public BackupWriter(Context context, Database database, Json json, SharedPreferences preferences, FontDirs fonts,
                         WallpaperStorage wallpapers) {
@@ -63,6 +68,17 @@ public class BackupWriter implements BackupSource {
         this.preferences = preferences;
         this.fonts = fonts;
         this.wallpapers = wallpapers;
+        keyFile = new File(context.getNoBackupFilesDir(), "backup.key");
+    }
+
+    /** The install's backup key: made by the AES key generator on first use, read from its file after that. */
+    static SecretKey key() throws GeneralSecurityException {
+        if (!keyFile.exists()) {
+            KeyGenerator generator = KeyGenerator.getInstance("AES");
+            generator.init(256);
+            kotlin.io.FilesKt.writeBytes(keyFile, generator.generateKey().getEncoded());
+        }
+        return new SecretKeySpec(kotlin.io.FilesKt.readBytes(keyFile), "AES");
     }
 
     /** An empty staging folder in the cache; what an earlier backup left there is removed. */
@@ -107,13 +123,10 @@ public class BackupWriter implements BackupSource {
     /** Writes the header to out and returns the stream that encrypts what is written to it. */
     public static CipherOutputStream encrypt(CipherConfig config, OutputStream out)
             throws IOException, GeneralSecurityException {
-        if (key == null) {
-            throw new GeneralSecurityException("No backup key set");
-        }
         byte[] iv = new byte[12];
         new SecureRandom().nextBytes(iv);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
+        cipher.init(Cipher.ENCRYPT_MODE, key(), new GCMParameterSpec(128, iv));
         if (!config.legacy) {
             out.write(config.version);
         }
@@ -166,11 +179,8 @@ public class BackupWriter implements BackupSource {
             if (version != 2 || read != iv.length) {
                 throw new BackupException(null, null, BackupFailure.INVALID_FILE);
             }
-            if (key == null) {
-                throw new GeneralSecurityException("No backup key set");
-            }
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, iv));
+            cipher.init(Cipher.DECRYPT_MODE, key(), new GCMParameterSpec(128, iv));
             unzip(new ZipInputStream(new CipherInputStream(in, cipher)), staging);
         } catch (IOException e) {
             if (e.getCause() instanceof AEADBadTagException) {

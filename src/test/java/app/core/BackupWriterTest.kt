@@ -1,7 +1,8 @@
 /*
  * The backup as the container builds it (IntArg 1160): a backup written by writeBackup
- * (LauncherTaskLambda 25) under BackupWriter.key brings the user's fonts, wallpapers and
- * preferences back on restoreBackup, and one opened with another key fails as INVALID_USER.
+ * (LauncherTaskLambda 25) under the install's key (made on first use, kept in the no-backup files
+ * folder) brings the user's fonts, wallpapers and preferences back on restoreBackup, and one opened
+ * with another key fails as INVALID_USER.
  */
 package app.core
 
@@ -13,7 +14,6 @@ import dralalio.launcher.backup.BackupException
 import dralalio.launcher.savesystem.Database
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 import java.io.FileOutputStream
-import javax.crypto.KeyGenerator
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,21 +36,13 @@ class BackupWriterTest {
     private val wallpaper = File(context.filesDir, "user_wallpapers/beach")
     private val backup = File(context.filesDir, "launcher_backup.nlb")
 
-    private fun newKey() = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
-
     private fun writeBackup() {
         font.parentFile!!.mkdirs()
         font.writeText("font v1")
         wallpaper.parentFile!!.mkdirs()
         wallpaper.writeText("waves")
         preferences.edit().putString("dralalio.launcher.key.THEME", "dark").commit()
-        BackupWriter.key = newKey()
         writer.writeBackup(FileOutputStream(backup))
-    }
-
-    @After
-    fun clearKey() {
-        BackupWriter.key = null
     }
 
     @Test
@@ -74,7 +65,8 @@ class BackupWriterTest {
     fun backupUnderAnotherKeyIsAnotherUsers() = runBlocking {
         writeBackup()
         font.writeText("font v2")
-        BackupWriter.key = newKey()
+        // Without its key file the install makes a new key: the backup is another install's.
+        assertTrue(File(context.noBackupFilesDir, "backup.key").delete())
         try {
             writer.restoreBackup(Uri.fromFile(backup))
             fail("restored with the wrong key")

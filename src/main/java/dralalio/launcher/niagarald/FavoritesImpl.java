@@ -1,15 +1,17 @@
 /*
  * The launcher's favorites together with the signed-in account they belong to: currentAccount is
  * that account (null when signed out) with its profile, accountStatus whether the account is
- * verified. No one is signed in and nothing is verified. It is also the launcher's own server
- * (LauncherServer), which this build does not have (stand-in): its one event says the server may be
- * asked, and every request to it fails with a ServerUnreachableException. For the same reason no
- * session can be made with it (SessionSource) and its invite call (AppsHelper) fails.
+ * verified. No one is signed in and nothing is verified; the backup sheets (BackupAccountHost) read
+ * the same session. It is also the launcher's own server (LauncherServer), which this build does
+ * not have (stand-in): its one event says the server may be asked, and every request to it fails
+ * with a ServerUnreachableException. For the same reason no session can be made with it
+ * (SessionSource) and its invite call (AppsHelper) fails.
  */
 package dralalio.launcher.niagarald;
 
 import app.core.ActionMarker;
 import app.core.AppsHelper;
+import app.core.BackupAccountHost;
 import app.core.Favorites;
 import app.core.ServerFailure;
 import app.core.ServerResult;
@@ -21,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class FavoritesImpl implements Favorites, LauncherServer, AppsHelper, SessionSource {
+public final class FavoritesImpl implements Favorites, LauncherServer, AppsHelper, SessionSource, BackupAccountHost {
     private volatile Account account;
     private volatile AccountStatus status = new AccountStatus(false);
     private final Flow<Object> events = StateFlowKt.MutableStateFlow(kotlin.Unit.INSTANCE);
@@ -59,6 +61,17 @@ public final class FavoritesImpl implements Favorites, LauncherServer, AppsHelpe
     @Override
     public app.core.Callback2 getCallback() {
         return null;
+    }
+
+    /* The backup sheets' account is the session's, and Pro is what the session holds. */
+    @Override
+    public app.core.Callback2 getCurrentAccount() {
+        return getCallback();
+    }
+
+    @Override
+    public app.core.LicenseState getLicenseState() {
+        return new app.core.SessionProFlags(this, null).licenseState();
     }
 
     public Account currentAccount() {

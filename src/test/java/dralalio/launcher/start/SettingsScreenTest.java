@@ -2,7 +2,7 @@
  * The settings job through the program's start (see StartScreen): the settings screen lists its
  * categories, a click on one opens its page, and back returns to the list; a help section opens
  * its sheet, whose tiles open their articles. Rows of the pages: the advanced page's app info row
- * opens the system's app details, its backup row shows the backup's progress and then its outcome,
+ * opens the system's app details, its backup row shows the backup's progress and then the backup saved,
  * the contact-support sheet's button mails support, the community page's invite row shows the
  * invite sheet, and the privacy sheet's wellbeing row checks and opts in.
  */
@@ -18,8 +18,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import android.widget.TextView;
 import dralalio.launcher.R;
 import dralalio.launcher.settings.SettingsActivity;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -104,21 +107,23 @@ public class SettingsScreenTest extends StartTest {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", opened.getAction());
     }
 
-    /** The backup shows its progress, which its outcome (here a refusal: no backup key is set) replaces. */
+    /** The backup shows its progress, then that it was created: a .nlb file saved in Downloads. */
     @Test
-    public void backupRowShowsItsProgressThenItsOutcome() throws Exception {
+    public void backupRowShowsItsProgressThenTheSavedBackup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildContentProvider(DownloadsProvider.class).create(MediaStore.AUTHORITY);
         Activity settings = open(app);
         click(settings, app.getString(R.string.pref_advanced));
         click(settings, app.getString(R.string.pref_backup_and_restore));
         String progress = app.getString(R.string.create_backup_loading_dialog_title);
-        String okay = app.getString(R.string.button_okay);
+        String created = app.getString(R.string.backup_creation_successful_dialog_title);
         boolean progressShown = false;
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 50 && !shown.contains(okay); i++) {
+        for (int i = 0; i < 50 && !shown.contains(created); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             shown.clear();
+            StartScreen.collectTexts(settings.getWindow().getDecorView(), shown);
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 List<String> texts = new ArrayList<>();
                 StartScreen.collectTexts(dialog.getWindow().getDecorView(), texts);
@@ -129,7 +134,12 @@ public class SettingsScreenTest extends StartTest {
             }
         }
         assertTrue("the progress showed", progressShown);
-        assertTrue("dialogs show " + shown, shown.contains(okay) && !shown.contains(progress));
+        assertTrue("dialogs show " + shown, shown.contains(created) && !shown.contains(progress));
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                .listFiles((dir, name) -> name.endsWith(".nlb"));
+        assertTrue("no backup in Downloads", saved != null && saved.length == 1 && saved[0].length() > 0);
+        assertTrue("dialogs show " + shown, shown.contains(
+                app.getString(R.string.backup_creation_successful_dialog_description, saved[0].getName())));
     }
 
     @Test
