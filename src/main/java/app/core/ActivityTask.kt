@@ -1,9 +1,9 @@
 /*
  * Coroutine bodies of HomeActivity, chosen by kind; launched in its lifecycle scope. 0 runs for a
  * LAUNCHER intent (the launcher's own icon opened while it runs) and returns to the home page.
- * 2 keeps the wave clip in step with the favorites toolbar while the activity is started. 3 keeps
- * the home content from taking focus while a screen shows in fragment_container over it, so keys
- * reach that screen. 4 and 6 end at once: nothing left tells what they did. completion is the
+ * 3 keeps the home content from taking focus while a screen shows in fragment_container over it,
+ * so keys reach that screen. 2, 4 and 6 end at once: nothing left tells what they did (the
+ * toolbar publishes no state; updateLayout sets the wave clip). completion is the
  * unused continuation argument of the generated constructor.
  */
 package app.core
@@ -20,9 +20,6 @@ class ActivityTask(val activity: HomeActivity, completion: Any?, val kind: Int) 
     override suspend fun invoke(scope: Any?) {
         when (kind) {
             0 -> activity.homeController.goHome(true)
-            2 -> activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                activity.favoritesController.toolbarState.collect { activity.updateAlphabetWaveClip() }
-            }
             3 -> activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 val manager = activity.supportFragmentManager
                 callbackFlow {
@@ -34,7 +31,7 @@ class ActivityTask(val activity: HomeActivity, completion: Any?, val kind: Int) 
                     activity.setContentFocusBlocked(manager.findFragmentById(R.id.fragment_container) != null)
                 }
             }
-            4, 6 -> Unit
+            2, 4, 6 -> Unit
             else -> throw IllegalArgumentException("no activity task of kind $kind")
         }
     }

@@ -1,19 +1,20 @@
 /*
  * Container entry (ServiceFactory4 builds it; HomeActivity names it FavoritesDeps) that bundles
- * the container-held pieces HomeActivity hands to FavoritesController when it builds it in
- * onCreate; each field is one such piece, as the container resolved it.
+ * the container-held pieces HomeActivity hands to its search toolbar (SearchToolbarController,
+ * which it names FavoritesController) when it builds it in onCreate; each field is one such
+ * piece, as the container resolved it.
  */
 package app.core;
 
 public final class FavoritesPresenter {
-    public final Object dialogHost;
-    public final Object contextProvider;
+    public final Catalog dialogHost;
+    public final CoroutineContextProvider contextProvider;
     public final HomeLayoutState layoutState;
     public final SearchScreenPresenter pageNavigator;
-    public final Object appsModel;
-    public final Object favorites;
+    public final ScopeState2 appsModel;
+    public final Favorites favorites;
 
-    public FavoritesPresenter(Object dialogHost, Object contextProvider, HomeLayoutState layoutState, SearchScreenPresenter pageNavigator, Object appsModel, Object favorites) {
+    public FavoritesPresenter(Catalog dialogHost, CoroutineContextProvider contextProvider, HomeLayoutState layoutState, SearchScreenPresenter pageNavigator, ScopeState2 appsModel, Favorites favorites) {
         this.dialogHost = dialogHost;
         this.contextProvider = contextProvider;
         this.layoutState = layoutState;

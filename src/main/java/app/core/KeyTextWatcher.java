@@ -1,6 +1,7 @@
 /*
  * Watches the text of HomeKeyboardHandler's hidden field, which is only there to receive keys:
- * whatever is typed into it is cleared again, so the field stays empty.
+ * what is typed into it is taken out again and starts a search with it as the query, which
+ * SearchController puts into the search toolbar's field and focuses, so the next keys go there.
  */
 package app.core;
 
@@ -27,7 +28,9 @@ public final class KeyTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() > 0) {
+            String typed = s.toString();
             s.clear();
+            handler.activity.searchController.startSearch(typed, false);
         }
     }
 }

@@ -2,9 +2,9 @@
  * Search as HomeActivity starts it (the container's search controller is another class, in
  * ServiceFactory). startSearch, for the platform's search key and search requests, opens the
  * search page (logged as opened from the keyboard) and puts the given query into the search
- * field, selected when selectInitialQuery is set, so typing replaces it. It is also the key state
- * the home screen falls back on: the search key starts a search, and printing keys are typed
- * into the search field.
+ * toolbar's field, selected when selectInitialQuery is set, so typing replaces it. It is also the
+ * key state the home screen falls back on: the search key starts a search, and printing keys are
+ * typed into the search field.
  */
 package app.core
 
@@ -14,7 +14,7 @@ import dralalio.launcher.ui.HomeActivity
 class SearchController(
     val activity: HomeActivity,
     val homeScreenController: HomeScreenController,
-    val favoritesController: FavoritesController,
+    val favoritesController: SearchToolbarController,
     val pageNavigator: SearchScreenPresenter,
     val filter: SearchState?,
     val lazySource: Any?,
@@ -39,7 +39,7 @@ class SearchController(
         if (initialQuery.isNullOrEmpty()) {
             return
         }
-        val field = activity.keyHandler.keyInput
+        val field = favoritesController.searchField
         field.setText(initialQuery)
         field.requestFocus()
         if (selectInitialQuery) {

@@ -95,6 +95,18 @@ class SearchToolbarController(
     // whether the toolbar is hidden
     var isToolbarHidden = false
 
+    // read by HomeActivity's wave clip: the toolbar is out while hidden or while the field has no focus
+    val toolbarEnabled: Boolean
+        get() = !isToolbarHidden
+    val toolbarCollapsed: Boolean
+        get() = !isFocused
+
+    // HomeActivity (which names this class FavoritesController) calls this each time the home screen
+    // is laid out, with the toolbar's margin and height stored in layoutConfig: it lays out again
+    fun updateBounds() {
+        viewModel.toolbarState.value = true
+    }
+
     override fun onSearchFocusChanged(hasFocus: Boolean) {
         // Only loss of focus is forwarded; gaining focus is handled by the field's own focus
         // listener.

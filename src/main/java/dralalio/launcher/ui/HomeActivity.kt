@@ -59,7 +59,6 @@ import app.core.ClosingAppResolver
 import app.core.ServiceLocator as ComponentRegistry
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
 import app.core.ContextTask
-import app.core.Catalog
 import app.core.CoroutineContextProvider
 import app.core.CoroutineLauncher
 import app.core.DarkModeListener
@@ -73,10 +72,7 @@ import app.core.DrawWatcherDeps
 import androidx.core.graphics.Insets as EdgeInsets
 import app.core.ActionLambda2 as ElementFormatter
 import app.core.FabGestureListener
-import app.core.FavoritesController
-import app.core.Favorites
-import app.core.ScopeState2
-import app.core.SearchToolbarController
+import app.core.SearchToolbarController as FavoritesController
 import app.core.FavoritesPresenter as FavoritesDeps
 import app.core.FeatureFlags2
 import app.core.FrozenWindowWatchdog
@@ -1112,11 +1108,8 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, app.core.PaywallHost,
             favoritesDeps.appsModel,
             favoritesDeps.favorites
         )
-        // The search toolbar at the top takes the same pieces and follows the list's scrolling.
-        recyclerView.addOnScrollListener(SearchToolbarController(this, recyclerView, lazyActivityState,
-            favoritesDeps.dialogHost as Catalog, favoritesDeps.contextProvider as CoroutineContextProvider,
-            favoritesDeps.layoutState, favoritesDeps.pageNavigator, favoritesDeps.appsModel as ScopeState2,
-            favoritesDeps.favorites as Favorites))
+        // The search toolbar follows the list's scrolling.
+        recyclerView.addOnScrollListener(favoritesController)
         // closeAppAnimationSettings stays uninitialized when the build lacks support; handleIntent
         // reads it only behind the same flag.
         if (BuildFlags.closeAppAnimationSupported) {

@@ -1,7 +1,8 @@
 /*
  * The launcher's main job through the program's start (see StartScreen): the home screen lists the
  * installed apps, a click on one starts that app's launch activity, and back returns to the list;
- * the search page shows the apps that the typed text finds. A home press on the home page, and the
+ * keys typed on the home screen open the search page, in whose field they land, and it shows the
+ * apps that the typed text finds. A home press on the home page, and the
  * page shown again, bring the list back to its top; a resume refreshes the page's glance row. The
  * first start runs the weekly maintenance. A home window that draws no frame is recreated.
  */
@@ -73,12 +74,12 @@ public class HomeScreenTest extends StartTest {
     }
 
     @Test
-    public void searchShowsTheAppsTheTypedTextFinds() throws Exception {
+    public void typingOnTheHomeScreenSearchesForTheTypedText() throws Exception {
         Activity home = startHome(RuntimeEnvironment.getApplication());
-        home.findViewById(R.id.large_fab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) home.findViewById(R.id.toolbar_text)).append("Maps");
-        shadowOf(Looper.getMainLooper()).idle();
+        StartScreen.keys(home, "Map");
+        EditText field = home.findViewById(R.id.toolbar_text);
+        assertEquals("Map", field.getText().toString());
+        assertTrue("the search field is not shown", StartScreen.shown(field));
         List<String> texts = new ArrayList<>();
         StartScreen.collectTexts(home.getWindow().getDecorView(), texts);
         assertTrue("search shows " + texts, texts.contains("Maps") && !texts.contains("Mail"));

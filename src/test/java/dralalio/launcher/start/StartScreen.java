@@ -7,7 +7,9 @@
  *   --activity CLASS       the activity to start (default: HomeActivity); --extra KEY=VALUE adds an
  *                          extra to its intent (repeatable)
  *   --click TEXT | --click-id NAME | --long-click TEXT   clicks the view that shows TEXT or has the
- *                          id NAME; --type TEXT types into the focused field; --back presses back
+ *                          id NAME, if it is shown; --type TEXT types into the focused field; --keys
+ *                          TEXT sends each character to the activity as a key down and up, as a
+ *                          hardware keyboard does; --back presses back
  *   --screenshot FILE      where the PNG goes (default target/start.png)
  * The application and the content providers are created from the manifest (Start checks first that
  * the application class compiled); after each step the texts on screen are printed.
@@ -32,14 +34,22 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Process;
 import android.os.UserHandle;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import app.core.ItemLaunchController;
+import app.core.LaunchHost;
+import app.core.LauncherItem;
+import app.core.ServiceLocator;
+import app.core.TypeRef;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,6 +72,7 @@ public class StartScreen {
     static final String HOME = "dralalio.launcher.ui.HomeActivity";
 
     private Activity current;
+    private LauncherItem launched;
 
     @Test
     public void start() throws Exception {
@@ -127,8 +138,19 @@ public class StartScreen {
         createProviders(context);
         ActivityController<? extends Activity> home = Robolectric.buildActivity(
                 (Class<? extends Activity>) Class.forName(HOME), new Intent().setComponent(new ComponentName(context, HOME))).setup();
+        followFocus(home.get());
         shadowOf(Looper.getMainLooper()).idle();
         return home;
+    }
+
+    /**
+     * The activity's getCurrentFocus answers its window's focused view, as on a device (Robolectric's
+     * activity answers only what a test set).
+     */
+    static void followFocus(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        shadowOf(activity).setCurrentFocus(decor.findFocus());
+        decor.getViewTreeObserver().addOnGlobalFocusChangeListener((from, to) -> shadowOf(activity).setCurrentFocus(to));
     }
 
     /** Registers an app with a launcher activity for the package manager and LauncherApps. */
@@ -184,6 +206,7 @@ public class StartScreen {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         current = controller.get();
+        followFocus(current);
         System.out.println("started " + cls.getName());
         idle();
         printScreen();
@@ -197,6 +220,10 @@ public class StartScreen {
                 View view = findByText(root, value);
                 if (view == null) {
                     System.out.println("no view shows \"" + value + "\"");
+                    return;
+                }
+                if (!shown(view)) {
+                    System.out.println("\"" + value + "\" is not shown: nothing clicked");
                     return;
                 }
                 View target = clickable(view, action.equals("--long-click"));
@@ -214,6 +241,10 @@ public class StartScreen {
                     System.out.println("no view has the id " + value);
                     return;
                 }
+                if (!shown(view)) {
+                    System.out.println("the view " + value + " is not shown: nothing clicked");
+                    return;
+                }
                 view.performClick();
                 break;
             }
@@ -229,6 +260,9 @@ public class StartScreen {
                 ((EditText) focused).append(value);
                 break;
             }
+            case "--keys":
+                keys(current, value);
+                break;
             case "--back":
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -238,10 +272,24 @@ public class StartScreen {
         }
     }
 
+    /** Sends each character of text to the activity as a key down and a key up, as a hardware keyboard does. */
+    static void keys(Activity activity, String text) {
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            activity.dispatchKeyEvent(key);
+            idle();
+        }
+    }
+
     /** Follows an activity that the last step started: one of ours is opened, another is named. */
     private void follow() {
         Intent next = shadowOf(current).getNextStartedActivity();
         if (next == null) {
+            // An app started through LauncherApps starts no intent here: the launch host notes it.
+            LauncherItem item = ((ItemLaunchController) ServiceLocator.from(current).get(TypeRef.of(LaunchHost.class), null, null)).lastLaunched;
+            if (item != null && item != launched) {
+                launched = item;
+                System.out.println("launched " + item.title);
+            }
             if (current.isFinishing()) {
                 System.out.println(current.getClass().getName() + " finished");
             }
@@ -265,6 +313,11 @@ public class StartScreen {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         return v == null ? view : v;
+    }
+
+    /** Whether the view is on screen: it and its parents visible, and some of it inside the window. */
+    static boolean shown(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
     }
 
     static View findByText(View view, String text) {
