@@ -194,7 +194,7 @@ public final class CustomerInfoFetcher {
                 }
                 if (customerInfo != null) {
                     ErrorType errorType = ErrorType.DEBUG;
-                    ErrorMessage errorMessage = new ErrorMessage(errorType, 12);
+                    LogMessage errorMessage = new LogMessage(errorType, 12);
                     LogLevel logLevel0;
                     // 根据日志类型和当前日志级别决定是否生成日志消息
                     switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorType[errorType.ordinal()]) {
@@ -448,7 +448,7 @@ public final class CustomerInfoFetcher {
         }
         if (customerInfo != null) {
             ErrorType errorType = ErrorType.DEBUG;
-            ErrorMessage errorMessage = new ErrorMessage(errorType, 13);
+            LogMessage errorMessage = new LogMessage(errorType, 13);
             LogLevel logLevel;
             // 根据日志类型和当前日志级别决定是否生成日志消息
             switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorType[errorType.ordinal()]) {
@@ -638,7 +638,7 @@ public final class CustomerInfoFetcher {
             // Cache miss: the message is logged under the same level gating before the fetch
             // starts.
             ErrorType errorType = ErrorType.DEBUG;
-            ErrorMessage errorMessage = new ErrorMessage(errorType, 14);
+            LogMessage errorMessage = new LogMessage(errorType, 14);
             LogLevel logLevel0;
             switch (ErrorSwitchMap.$SwitchMap$app$core$ErrorType[errorType.ordinal()]) {
                 case 1:
