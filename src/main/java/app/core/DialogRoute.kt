@@ -124,8 +124,8 @@ fun Catalog.postLater(request: DialogRequest) {
 }
 
 /* Shows the message dialog that spec fills, under kind's header, and gives the button that closed it. */
-suspend fun Catalog.showDialog(kind: DialogKind, spec: MessageDialogSpec): DialogButton =
-    awaitTask({ builder: DialogBuilder -> kind.fill(builder); spec.fill(builder) }).buttonType
+suspend fun Catalog.showDialog(kind: DialogKind, spec: ActionFunction2<Any?, Any?>): DialogButton =
+    awaitTask({ builder: DialogBuilder -> kind.fill(builder); spec.invoke(builder) }).buttonType
 
 /* Shows the dialog content (a function filling a DialogBuilder) and waits until it closes. */
 suspend fun Catalog.await(content: Any): DialogResult = awaitTask(content)

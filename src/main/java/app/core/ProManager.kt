@@ -239,7 +239,7 @@ class ProManager(
      */
     suspend fun acceptReward(summary: RewardSummary, listener: Callback2?, flag: Boolean) {
         val rewardMessage = RewardTexts.describe(context, summary.id)
-        val nonInteractive = MessageDialogSpec(rewardMessage, 24)
+        val nonInteractive = StringMessage(rewardMessage, 24)
         val result = catalog.showDialog(DialogKind.PRO, nonInteractive)
         if (result != DialogButton.POSITIVE) {
             return
@@ -248,7 +248,7 @@ class ProManager(
             val processor = LauncherLambda(this, listener, summary, 12)
             catalog.await(processor)
             if (flag) {
-                val viewHolder = CatalogAction(13)
+                val viewHolder = SwitchFunction3(13)
                 catalog.await(viewHolder)
             }
         } catch (e: RewardAcceptException) {

@@ -54,43 +54,10 @@ enum class DialogKind(val titleRes: Int) {
     }
 }
 
-/*
- * A message dialog's body and buttons: the message, a confirm button (POSITIVE) and a cancel
- * button (NEGATIVE). mask is the default-argument mask the callers pass.
- */
-class MessageDialogSpec(val message: CharSequence, val mask: Int) {
-    fun fill(builder: DialogBuilder) {
-        DialogBuilder.setMessage(builder, message, 2)
-        DialogBuilder.addPositiveButton(builder, builder.context.getText(dralalio.launcher.R.string.button_confirm),
-            null, false, false, null, null, 6)
-        DialogBuilder.addCancelButton(builder)
-    }
-}
-
 /* The texts of invite rewards. */
 object RewardTexts {
-    /* The confirm message for redeeming the reward with this id. */
-    fun describe(context: android.content.Context, id: String): String =
-        context.getString(dralalio.launcher.R.string.invite_gift_dialog_message,
-            context.getString(dralalio.launcher.R.string.invite_reward_placeholder, id))
-}
-
-/*
- * Dialog content of the Pro manager, by kind. 13 tells that the reward was redeemed and Pro is
- * on: the success title and message with an okay button.
- */
-class CatalogAction(val kind: Int) : (DialogBuilder) -> Unit {
-    override fun invoke(builder: DialogBuilder) {
-        when (kind) {
-            13 -> {
-                DialogBuilder.setTag(builder, "invite_reward_redeemed")
-                builder.setTitle(builder.context.getText(dralalio.launcher.R.string.invite_gift_redeeming_success_pro_dialog_title))
-                DialogBuilder.setMessage(builder, builder.context.getText(dralalio.launcher.R.string.invite_gift_redeeming_success_pro_dialog_message), 2)
-                DialogBuilder.addPositiveButton(builder, builder.context.getText(dralalio.launcher.R.string.button_okay),
-                    null, false, false, null, null, 6)
-            }
-        }
-    }
+    /* The reward with this id as the invite dialog (StringMessage 24) sets it into its placeholder. */
+    fun describe(context: android.content.Context, id: String): String = id
 }
 
 /*
