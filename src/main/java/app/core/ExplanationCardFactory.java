@@ -16,7 +16,7 @@ public final class ExplanationCardFactory {
     }
 
     public static ExplanationCard build(ExplanationCardFactory factory, CardContext cardContext, int titleRes, CharSequence message,
-            int flags, int iconRes, Runnable action, Runnable onDismiss, int mask) {
+            int flags, int iconRes, Runnable action, kotlin.jvm.functions.Function2 onDismiss, int mask) {
         CharSequence title = cardContext.context.getText(titleRes);
         return new TextExplanationCard(cardContext.explanation.type, title, message, iconRes, action, onDismiss);
     }

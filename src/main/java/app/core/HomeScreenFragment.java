@@ -578,7 +578,7 @@ implements HomeItemCallbacks, AppChangeListener, SharedPreferences.OnSharedPrefe
     public final ExplanationCard createExplanationCard(ExplanationType explanation, CardContext builder) {
         // Only the most-used explanation is supported; any other type fails the requirement check.
         if (explanation == ExplanationType.MOST_USED_EXPLANATION) {
-            return ExplanationCardFactory.build((ExplanationCardFactory) builder.cardFactory, builder, R.string.tutorial_recently_used, null, 0, R.drawable.ic_ip_act_clock, new FragmentAction(24, this), new FragmentCallback(27, this), 92);
+            return ExplanationCardFactory.build((ExplanationCardFactory) builder.cardFactory, builder, R.string.tutorial_recently_used, null, 0, R.drawable.ic_ip_act_clock, new FragmentAction(24, this), new ActionHandler2(27, this), 92);
         }
         Checks.failArgument("Failed requirement.");
         return null;

@@ -13,9 +13,9 @@ public final class TextExplanationCard extends ExplanationCard {
     public final CharSequence message;
     public final int iconRes;
     public final Runnable action;
-    public final Runnable onDismiss;
+    public final kotlin.jvm.functions.Function2 onDismiss;
 
-    public TextExplanationCard(ExplanationType type, CharSequence title, CharSequence message, int iconRes, Runnable action, Runnable onDismiss) {
+    public TextExplanationCard(ExplanationType type, CharSequence title, CharSequence message, int iconRes, Runnable action, kotlin.jvm.functions.Function2 onDismiss) {
         super(ITEM_TYPE, type);
         this.title = title;
         this.message = message;
