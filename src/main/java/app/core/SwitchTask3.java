@@ -132,7 +132,7 @@ public final class SwitchTask3 implements Supplier {
                     return ((PurchaseStateImpl) (PurchaseState) Injection.scopeOf(activity)
                             .get(ClassRefs.kotlinClass(PurchaseState.class), null, null)).active
                             || !PurchaseFlags.enabled
-                            ? PurchaseMode.PURCHASE_FLOW : PurchaseMode.CLICKS;
+                            ? common.PurchaseFlowType.PURCHASE_FLOW : common.PurchaseFlowType.CLICKS;
                 case 12:
                     ErrorHolder holder = (ErrorHolder) obj;
                     // The primary sink is always flushed first. The secondary sink is optional and

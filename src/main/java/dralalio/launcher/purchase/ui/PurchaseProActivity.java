@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.core.SwitchTask3;
+
 import common.AccountDependencies;
 import common.AccountErrorDependencies;
 import common.AccountErrorSheet;
@@ -28,7 +30,6 @@ import common.AccountRepository;
 import common.AccountScreen;
 import common.AccountSheet;
 import common.ActivityTask;
-import common.ActivityValueProvider;
 import common.AlertDependencies;
 import common.AlertScreen;
 import common.AndroidUnsupportedDependencies;
@@ -156,7 +157,7 @@ public final class PurchaseProActivity extends ThemedActivity implements Purchas
     public static final long uiDelayMillis;
     /**
      * Selects the layout in onCreate and gates the controller work in onStart, onStop and
-     * onDestroy. Its value comes from an ActivityValueProvider, so it is computed on first access,
+     * onDestroy. Its value comes from SwitchTask3 kind 11, so it is computed on first access,
      * not at construction.
      */
     public final LazyValue flowType;
@@ -232,7 +233,7 @@ public final class PurchaseProActivity extends ThemedActivity implements Purchas
      * so construction does no dependency lookups.
      */
     public PurchaseProActivity() {
-        ActivityValueProvider valueProvider = new ActivityValueProvider(11, this);
+        SwitchTask3 valueProvider = new SwitchTask3(11, this);
         this.flowType = new LazyValue(valueProvider);
         this.errorState = Lazies.create(1,
                 new DependencyProvider(this, 10));
