@@ -276,14 +276,14 @@ public abstract class NotificationsSettingsScreens {
             boolean enableChanged = (dirty & 112) == 32;
             Object objRememberedValue4 = composer.rememberedValue();
             if (enableChanged || objRememberedValue4 == emptyValue) {
-                objRememberedValue4 = new ModeEvaluator(5, onEnable);
+                objRememberedValue4 = new CaseCompletion(5, onEnable);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Completion enableAction = (Completion) objRememberedValue4;
             boolean disableChanged = (dirty & 896) == 256;
             Object objRememberedValue5 = composer.rememberedValue();
             if (disableChanged || objRememberedValue5 == emptyValue) {
-                objRememberedValue5 = new ModeEvaluator(6, onDisable);
+                objRememberedValue5 = new CaseCompletion(6, onDisable);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             Completion disableAction = (Completion) objRememberedValue5;
@@ -297,7 +297,7 @@ public abstract class NotificationsSettingsScreens {
             boolean contentActionChanged = (57344 & dirty) == 16384;
             Object objRememberedValue7 = composer.rememberedValue();
             if (contentActionChanged || objRememberedValue7 == emptyValue) {
-                objRememberedValue7 = new ModeEvaluator(7, onContentAction);
+                objRememberedValue7 = new CaseCompletion(7, onContentAction);
                 composer.updateRememberedValue(objRememberedValue7);
             }
             // 6 fills enabled's slot. The other slots are left zero, so the content compares each
