@@ -30,12 +30,12 @@ public abstract class SerialUtils {
     }
 
     /**
-     * Joins the element indices 0 to count-1, each rendered by an ElementFormatter bound to this
+     * Joins the element indices 0 to count-1, each rendered by ActionLambda2 kind 3 bound to this
      * descriptor, into "SerialName(a, b, ...)". A descriptor with no elements gives
      * "SerialName()".
      */
     public static final String descriptorToString(SerialDescriptor descriptor) {
-        return CollectionUtils.joinToString(MathUtils.rangeUntil(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", new ElementFormatter(3, descriptor), 24);
+        return CollectionUtils.joinToString(MathUtils.rangeUntil(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", new ActionLambda2(3, descriptor), 24);
     }
 
     /**
