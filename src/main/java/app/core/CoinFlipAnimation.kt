@@ -109,7 +109,7 @@ class CoinFlipAnimation(
 				.setStartDelay(5000L)
 				.setInterpolator(Interpolators.standard)
 				.setDuration(300L)
-				.withStartAction(PendingAction(19, button))
+				.withStartAction(DispatchRunnable2(19, button))
 			return true
 		}
 		if (BuildFlags.isEnabled) {
