@@ -4,15 +4,21 @@
  * ARGS, separated by spaces (quote a value that holds spaces with '...'):
  *   --app PACKAGE=LABEL    registers an installed app with the package manager and the launcher
  *                          apps service (repeatable)
- *   --activity CLASS       the activity to start (default: HomeActivity); --extra KEY=VALUE adds an
- *                          extra to its intent (repeatable)
+ *   --activity CLASS       the activity to start (default: HomeActivity; an alias that the manifest
+ *                          declares runs its target); --extra KEY=VALUE adds an extra to its intent
+ *                          (repeatable); --action ACTION sets its action, --data FILE hands it a file
+ *                          of this machine as its URI, --mime TYPE the data's type
  *   --click TEXT | --click-id NAME | --long-click TEXT   clicks the view that shows TEXT or has the
- *                          id NAME, if it is shown; --type TEXT types into the focused field; --keys
- *                          TEXT sends each character to the activity as a key down and up, as a
- *                          hardware keyboard does; --back presses back
+ *                          id NAME, if it is shown (--click looks in a shown dialog first, then in
+ *                          a shown popup menu's items); --type TEXT types into the focused field;
+ *                          --keys TEXT sends each character to the activity as a key down and up,
+ *                          as a hardware keyboard does; --back presses back
  *   --screenshot FILE      where the PNG goes (default target/start.png)
  * The application and the content providers are created from the manifest (Start checks first that
- * the application class compiled); after each step the texts on screen are printed.
+ * the application class compiled); after the start and each step (half a second passes after a step)
+ * the texts on screen are printed, with those of a shown dialog, the items of a shown popup menu and a
+ * new toast. An activity started is followed (one of this package named by no class through the
+ * package manager's match); when the one shown finishes, the one below it is shown again.
  */
 package dralalio.launcher.start;
 
@@ -20,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -32,17 +39,22 @@ import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
 import android.os.UserHandle;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import app.core.ItemLaunchController;
@@ -53,7 +65,9 @@ import app.core.TypeRef;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.Test;
@@ -63,6 +77,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -73,6 +90,10 @@ public class StartScreen {
 
     private Activity current;
     private LauncherItem launched;
+    private ActivityController<? extends Activity> controller;
+    /** The activities below the one shown, the last one on top. */
+    private final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
+    private int toastsShown;
 
     @Test
     public void start() throws Exception {
@@ -81,6 +102,8 @@ public class StartScreen {
         createProviders(app);
         String activity = HOME;
         Intent intent = new Intent();
+        Uri data = null;
+        String mime = null;
         String screenshot = "target/start.png";
         List<String[]> steps = new ArrayList<>();
         for (int i = 0; i < args.size(); i++) {
@@ -90,24 +113,31 @@ public class StartScreen {
                 case "--app": registerApp(app, v.substring(0, v.indexOf('=')), v.substring(v.indexOf('=') + 1)); i++; break;
                 case "--activity": activity = v.contains(".") ? v : "dralalio.launcher." + v; i++; break;
                 case "--extra": intent.putExtra(v.substring(0, v.indexOf('=')), v.substring(v.indexOf('=') + 1)); i++; break;
+                case "--action": intent.setAction(v); i++; break;
+                case "--data": data = Uri.fromFile(new File(v).getAbsoluteFile()); i++; break;
+                case "--mime": mime = v; i++; break;
                 case "--screenshot": screenshot = v; i++; break;
                 case "--back": steps.add(new String[] {a, ""}); break;
                 default: steps.add(new String[] {a, v}); i++; break;
             }
         }
-        Class<?> cls;
+        intent.setComponent(new ComponentName(app, activity));
+        if (data != null || mime != null) {
+            intent.setDataAndType(data, mime);
+        }
         try {
-            cls = Class.forName(activity);
+            open(intent);
         } catch (ClassNotFoundException e) {
-            System.out.println("The activity " + activity + " does not compile yet: nothing to start.");
+            System.out.println("The activity " + activity + (activityClass(intent.getComponent()) == null
+                    ? " is not in the manifest" : " does not compile yet") + ": nothing to start.");
             return;
         }
-        intent.setComponent(new ComponentName(app, cls));
-        open(intent);
+        follow();
+        printScreen();
         for (String[] step : steps) {
             System.out.println("> " + step[0] + " " + step[1]);
             perform(step[0], step[1]);
-            idle();
+            settle();
             follow();
             printScreen();
         }
@@ -202,14 +232,24 @@ public class StartScreen {
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
+        String name = activityClass(intent.getComponent());
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name != null ? name : intent.getComponent().getClassName());
+        ActivityController<? extends Activity> covered = controller;
+        if (covered != null) {
+            covered.pause();
+        }
+        controller = Robolectric.buildActivity(cls, intent).setup();
         current = controller.get();
         followFocus(current);
+        if (covered != null && covered.get().isFinishing()) {
+            System.out.println(covered.get().getClass().getName() + " finished");
+            covered.stop().destroy();
+        } else if (covered != null) {
+            below.push(covered.stop());
+        }
         System.out.println("started " + cls.getName());
         idle();
-        printScreen();
     }
 
     private void perform(String action, String value) {
@@ -217,6 +257,9 @@ public class StartScreen {
         switch (action) {
             case "--click":
             case "--long-click": {
+                if (action.equals("--click") && clickInDialogOrPopup(value)) {
+                    break;
+                }
                 View view = findByText(root, value);
                 if (view == null) {
                     System.out.println("no view shows \"" + value + "\"");
@@ -280,8 +323,26 @@ public class StartScreen {
         }
     }
 
-    /** Follows an activity that the last step started: one of ours is opened, another is named. */
+    /** The class that runs an activity of the manifest (an alias runs its target), or null if none is declared. */
+    private static String activityClass(ComponentName component) {
+        try {
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(component, 0);
+            return info.targetActivity != null ? info.targetActivity : info.name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Follows an activity that the last step started: one of ours is opened (one named by no class
+     * through the package manager's match), another is named. When the one shown finished, the one
+     * below it is shown again.
+     */
     private void follow() {
+        if (current != controller.get()) {
+            current = controller.get();
+            followFocus(current);
+        }
         Intent next = shadowOf(current).getNextStartedActivity();
         if (next == null) {
             // An app started through LauncherApps starts no intent here: the launch host notes it.
@@ -292,10 +353,25 @@ public class StartScreen {
             }
             if (current.isFinishing()) {
                 System.out.println(current.getClass().getName() + " finished");
+                if (!below.isEmpty()) {
+                    ActivityController<? extends Activity> finished = controller.pause();
+                    controller = below.pop().restart().resume();
+                    finished.stop().destroy();
+                    idle();
+                    current = controller.get();
+                    System.out.println("back to " + current.getClass().getName());
+                }
             }
             return;
         }
         ComponentName cn = next.getComponent();
+        if (cn == null && current.getPackageName().equals(next.getPackage())) {
+            ResolveInfo match = current.getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
+            if (match != null) {
+                cn = new ComponentName(match.activityInfo.packageName, match.activityInfo.name);
+                next.setComponent(cn);
+            }
+        }
         if (cn != null && cn.getPackageName().equals(current.getPackageName())) {
             try {
                 open(next);
@@ -304,7 +380,39 @@ public class StartScreen {
                 System.out.println("could not open " + cn.getClassName() + ": " + e);
             }
         }
-        System.out.println("started " + next);
+        System.out.println("started " + next + (next.getData() == null ? "" : " data " + next.getDataString()));
+    }
+
+    /** Clicks TEXT in a shown dialog, the latest first, or the shown popup menu's item of that title. */
+    private static boolean clickInDialogOrPopup(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View view = dialogs.get(i).isShowing() ? findByText(dialogs.get(i).getWindow().getDecorView(), text) : null;
+            if (view != null) {
+                for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+                    if (v.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) v.getParent();
+                        int position = list.getPositionForView(v);
+                        list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                        return true;
+                    }
+                }
+                clickable(view, false).performClick();
+                return true;
+            }
+        }
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup != null && shadowOf(popup).isShowing()) {
+            for (int i = 0; i < popup.getMenu().size(); i++) {
+                MenuItem item = popup.getMenu().getItem(i);
+                if (item.isVisible() && text.contentEquals(item.getTitle())) {
+                    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                    popup.dismiss();
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static View clickable(View view, boolean longClick) {
@@ -361,6 +469,27 @@ public class StartScreen {
         List<String> texts = new ArrayList<>();
         collectTexts(current.getWindow().getDecorView(), texts);
         System.out.println("screen (" + current.getClass().getSimpleName() + "): " + texts);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                List<String> dialogTexts = new ArrayList<>();
+                collectTexts(dialog.getWindow().getDecorView(), dialogTexts);
+                System.out.println("dialog (" + dialog.getClass().getSimpleName() + "): " + dialogTexts);
+            }
+        }
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup != null && shadowOf(popup).isShowing()) {
+            List<String> items = new ArrayList<>();
+            for (int i = 0; i < popup.getMenu().size(); i++) {
+                if (popup.getMenu().getItem(i).isVisible()) {
+                    items.add(String.valueOf(popup.getMenu().getItem(i).getTitle()));
+                }
+            }
+            System.out.println("popup menu: " + items);
+        }
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     static void collectTexts(View view, List<String> out) {
@@ -398,6 +527,14 @@ public class StartScreen {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets half a second pass after a step, as before a user's next one: what other threads post runs. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
     }
 
     /** Waits, two seconds at most, for work on other threads: the main looper runs what they post. */
