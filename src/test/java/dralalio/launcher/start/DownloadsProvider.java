@@ -1,7 +1,7 @@
 /*
  * The device's media store as far as a save into Downloads goes (Robolectric has none): a file
- * inserted under a display name is written to the Downloads folder under that name. Registered for
- * MediaStore.AUTHORITY with Robolectric.buildContentProvider(DownloadsProvider.class).create(...).
+ * inserted under a display name is written to the Downloads folder under that name. StartScreen
+ * .createProviders registers it for MediaStore.AUTHORITY, as the device has its media store.
  */
 package dralalio.launcher.start;
 

@@ -21,7 +21,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,7 +110,6 @@ public class SettingsScreenTest extends StartTest {
     @Test
     public void backupRowShowsItsProgressThenTheSavedBackup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildContentProvider(DownloadsProvider.class).create(MediaStore.AUTHORITY);
         Activity settings = open(app);
         click(settings, app.getString(R.string.pref_advanced));
         click(settings, app.getString(R.string.pref_backup_and_restore));

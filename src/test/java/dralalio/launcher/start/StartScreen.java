@@ -12,7 +12,8 @@
  *                          id NAME, if it is shown (--click looks in a shown dialog first, then in
  *                          a shown popup menu's items); --type TEXT types into the focused field;
  *                          --keys TEXT sends each character to the activity as a key down and up,
- *                          as a hardware keyboard does; --back presses back
+ *                          as a hardware keyboard does; --back presses back; --wait SECONDS lets
+ *                          work on other threads run that long
  *   --screenshot FILE      where the PNG goes (default target/start.png)
  * The application and the content providers are created from the manifest (Start checks first that
  * the application class compiled); after the start and each step (half a second passes after a step)
@@ -160,6 +161,8 @@ public class StartScreen {
             Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name))
                     .create(provider);
         }
+        // The device's media store, as far as a save into Downloads goes (Robolectric has none).
+        Robolectric.buildContentProvider(DownloadsProvider.class).create(android.provider.MediaStore.AUTHORITY);
     }
 
     /** Starts the home screen as the system does: the providers, then HomeActivity, set up. */
@@ -252,7 +255,7 @@ public class StartScreen {
         idle();
     }
 
-    private void perform(String action, String value) {
+    private void perform(String action, String value) throws InterruptedException {
         View root = current.getWindow().getDecorView();
         switch (action) {
             case "--click":
@@ -305,6 +308,11 @@ public class StartScreen {
             }
             case "--keys":
                 keys(current, value);
+                break;
+            case "--wait":
+                for (int i = 0; i < Double.parseDouble(value) * 2; i++) {
+                    settle();
+                }
                 break;
             case "--back":
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
