@@ -1,7 +1,7 @@
 /*
  * The program's start in its host, Robolectric (see README). Run through Maven as
  *   mvn -q -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false -Dstart="ARGS"
- * ARGS, separated by spaces (quote a value that holds spaces with '...'):
+ * ARGS, separated by spaces (quote a value that holds spaces with '...' or "..."):
  *   --app PACKAGE=LABEL    registers an installed app with the package manager and the launcher
  *                          apps service (repeatable)
  *   --activity CLASS       the activity to start (default: HomeActivity; an alias that the manifest
@@ -9,8 +9,9 @@
  *                          (repeatable); --action ACTION sets its action, --data FILE hands it a file
  *                          of this machine as its URI, --mime TYPE the data's type
  *   --click TEXT | --click-id NAME | --long-click TEXT   clicks the view that shows TEXT or has the
- *                          id NAME, if it is shown (--click looks in a shown dialog first, then in
- *                          a shown popup menu's items); --type TEXT types into the focused field;
+ *                          id NAME, if it is shown, scrolling the shown lists to it as a user
+ *                          would (--click looks in a shown dialog first, then in a shown popup
+ *                          menu's items); --type TEXT types into the focused field;
  *                          --keys TEXT sends each character to the activity as a key down and up,
  *                          as a hardware keyboard does; --back presses back; --wait SECONDS lets
  *                          work on other threads run that long
@@ -263,7 +264,7 @@ public class StartScreen {
                 if (action.equals("--click") && clickInDialogOrPopup(value)) {
                     break;
                 }
-                View view = findByText(root, value);
+                View view = reach(root, v -> findByText(v, value));
                 if (view == null) {
                     System.out.println("no view shows \"" + value + "\"");
                     return;
@@ -282,7 +283,7 @@ public class StartScreen {
             }
             case "--click-id": {
                 int id = current.getResources().getIdentifier(value, "id", current.getPackageName());
-                View view = id == 0 ? null : root.findViewById(id);
+                View view = id == 0 ? null : reach(root, v -> v.findViewById(id));
                 if (view == null) {
                     System.out.println("no view has the id " + value);
                     return;
@@ -395,7 +396,7 @@ public class StartScreen {
     private static boolean clickInDialogOrPopup(String text) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            View view = dialogs.get(i).isShowing() ? findByText(dialogs.get(i).getWindow().getDecorView(), text) : null;
+            View view = dialogs.get(i).isShowing() ? reach(dialogs.get(i).getWindow().getDecorView(), v -> findByText(v, text)) : null;
             if (view != null) {
                 for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
                     if (v.getParent() instanceof AdapterView) {
@@ -434,6 +435,42 @@ public class StartScreen {
     /** Whether the view is on screen: it and its parents visible, and some of it inside the window. */
     static boolean shown(View view) {
         return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /**
+     * The view that find gives in root, brought on screen as a user's swipe would: while it is missing
+     * (a list lays out only the rows it shows) or not shown, each shown list that scrolls is scrolled
+     * half its height at a time, a frame passing after each step, down to its end, then up to its top.
+     */
+    static View reach(View root, java.util.function.Function<View, View> find) {
+        View view = find.apply(root);
+        List<View> lists = new ArrayList<>();
+        collectScrolling(root, lists);
+        for (View list : lists) {
+            for (int direction = 1; direction >= -1; direction -= 2) {
+                for (int i = 0; i < 1000 && (view == null || !shown(view)) && list.canScrollVertically(direction); i++) {
+                    list.scrollBy(0, direction * Math.max(1, list.getHeight() / 2));
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+                    view = find.apply(root);
+                }
+            }
+        }
+        return view;
+    }
+
+    /** The shown views under view that scroll vertically (a RecyclerView, ScrollView, list), outer ones first. */
+    private static void collectScrolling(View view, List<View> out) {
+        if (!shown(view)) {
+            return;
+        }
+        if (view.canScrollVertically(1) || view.canScrollVertically(-1)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectScrolling(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     static View findByText(View view, String text) {
@@ -553,18 +590,18 @@ public class StartScreen {
         }
     }
 
-    /** Splits the arguments at spaces; '...' keeps spaces inside a value. */
+    /** Splits the arguments at spaces; '...' or "..." keeps spaces (and the other quote) inside a value. */
     static List<String> split(String line) {
         List<String> out = new ArrayList<>();
         StringBuilder cur = null;
-        boolean quoted = false;
+        char quote = 0;
         for (char c : line.toCharArray()) {
-            if (c == '\'') {
-                quoted = !quoted;
+            if ((c == '\'' || c == '"') && (quote == 0 || quote == c)) {
+                quote = quote == 0 ? c : 0;
                 if (cur == null) {
                     cur = new StringBuilder();
                 }
-            } else if (c == ' ' && !quoted) {
+            } else if (c == ' ' && quote == 0) {
                 if (cur != null) {
                     out.add(cur.toString());
                     cur = null;
