@@ -51,9 +51,9 @@ public final class HelpSectionBuilder implements ActionFunction2 {
                 // help-page button that close the section.
                 showSheet.addDivider();
                 HelpDialog.addMessage(showSheet, context.getText(R.string.not_what_you_are_looking_for), true, 12);
-                // Each section's button builds its own LinkAction, and only the second constructor
+                // Each section's button builds its own HelpLinkContinuation, and only the second constructor
                 // argument differs between sections.
-                HelpDialog.addPrimaryButton(showSheet, context.getText(R.string.button_open_help_page), null, null, new LinkAction(3, 6, null), 6);
+                HelpDialog.addPrimaryButton(showSheet, context.getText(R.string.button_open_help_page), null, null, new HelpLinkContinuation(3, 6, null), 6);
                 return UnitValue.INSTANCE;
             case 1:
                 HelpDialog showSheet2 = (HelpDialog) obj;
@@ -78,7 +78,7 @@ public final class HelpSectionBuilder implements ActionFunction2 {
                 HelpDialogBuilder.addLinkTile$default(dialogBuilder, showSheet2, context2.getText(R.string.help_dialog_pro_information_price_title), null, R.drawable.ic_ip_cat_banking, "https://help.homescreen.example/article/104-price-of-pro", "help_dialog_pro_information_suggestion", 2);
                 showSheet2.addDivider();
                 HelpDialog.addMessage(showSheet2, context2.getText(R.string.not_what_you_are_looking_for), true, 12);
-                HelpDialog.addPrimaryButton(showSheet2, context2.getText(R.string.button_open_help_page), null, null, new LinkAction(3, 7, null), 6);
+                HelpDialog.addPrimaryButton(showSheet2, context2.getText(R.string.button_open_help_page), null, null, new HelpLinkContinuation(3, 7, null), 6);
                 return UnitValue.INSTANCE;
             case 2:
                 // The community section logs no event and leaves expanded and collapsible
@@ -112,9 +112,9 @@ public final class HelpSectionBuilder implements ActionFunction2 {
                 HelpDialogBuilder.addDescribedLinkTile(showSheet4, context4.getText(R.string.help_dialog_bug_reports_navigation_issues_title), context4.getText(R.string.help_dialog_bug_reports_navigation_issues_description), R.drawable.ic_ip_act_gesture_swipe_up, "https://help.homescreen.example/article/163-commonly-reported-bugs#-Navigation-issues-rS-iK", "help_dialog_report_bug_suggestion");
                 // This section ends with two buttons and no divider or fallback message. The first
                 // opens the list of reported bugs and the second starts a report, each through its
-                // own LinkAction.
-                HelpDialog.addPrimaryButton(showSheet4, context4.getText(R.string.button_all_reported_bugs), null, null, new LinkAction(3, 8, null), 6);
-                HelpDialog.addPrimaryButton(showSheet4, context4.getText(R.string.button_report_bug), null, null, new LinkAction(3, 9, null), 6);
+                // own HelpLinkContinuation.
+                HelpDialog.addPrimaryButton(showSheet4, context4.getText(R.string.button_all_reported_bugs), null, null, new HelpLinkContinuation(3, 8, null), 6);
+                HelpDialog.addPrimaryButton(showSheet4, context4.getText(R.string.button_report_bug), null, null, new HelpLinkContinuation(3, 9, null), 6);
                 return UnitValue.INSTANCE;
             case 4:
                 HelpDialog showSheet5 = (HelpDialog) obj;
@@ -150,8 +150,8 @@ public final class HelpSectionBuilder implements ActionFunction2 {
                 HelpDialogBuilder.addDescribedLinkTile(showSheet6, context6.getText(R.string.help_dialog_feature_request_visual_customizations_title), context6.getText(R.string.help_dialog_feature_request_visual_customizations_description), R.drawable.ic_ip_cat_theme, "https://help.homescreen.example/article/77-missing-customization-features", "help_dialog_request_feature_suggestion");
                 // Like the bug-report section, this one ends with a pair of buttons: one lists all
                 // requests and one starts a new request.
-                HelpDialog.addPrimaryButton(showSheet6, context6.getText(R.string.button_all_feature_requests), null, null, new LinkAction(3, 4, null), 6);
-                HelpDialog.addPrimaryButton(showSheet6, context6.getText(R.string.button_request_feature), null, null, new LinkAction(3, 5, null), 6);
+                HelpDialog.addPrimaryButton(showSheet6, context6.getText(R.string.button_all_feature_requests), null, null, new HelpLinkContinuation(3, 4, null), 6);
+                HelpDialog.addPrimaryButton(showSheet6, context6.getText(R.string.button_request_feature), null, null, new HelpLinkContinuation(3, 5, null), 6);
                 return UnitValue.INSTANCE;
         }
     }

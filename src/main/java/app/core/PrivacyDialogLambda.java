@@ -63,7 +63,7 @@ public final class PrivacyDialogLambda implements ActionFunction {
                 HelpDialog.addCaretTile(boxScope, 1, context2.getString(R.string.app_categorization_notice_privacy), context2.getString(R.string.app_categorization_notice_privacy_description_2), HelpDialog.createSpacer(R.drawable.ic_ip_act_shield), null, false, 880);
                 HelpDialog.addHeader(boxScope, context2.getString(R.string.features_using, context2.getText(R.string.app_categorization_title)));
                 HelpDialog.addCaretTile(boxScope, 2, context2.getString(R.string.icon_assistant), context2.getString(R.string.app_categorization_usage_icon_assistant_description), HelpDialog.createSpacer(R.drawable.ic_ip_act_pen_tool), null, false, 880);
-                HelpDialog.addSecondaryButton(boxScope, context2.getText(R.string.button_learn_more), new LinkAction(3, 0, null), 2);
+                HelpDialog.addSecondaryButton(boxScope, context2.getText(R.string.button_learn_more), new HelpLinkContinuation(3, 0, null), 2);
                 boxScope.addDivider();
                 // The toggle reflects the app-categorization permission preference, which reads as
                 // false when it has never been stored.

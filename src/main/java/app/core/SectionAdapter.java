@@ -122,14 +122,14 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else if (item instanceof SheetHeaderItem) {
             setText(view, R.id.header, ((SheetHeaderItem) item).title);
         } else if (item instanceof ButtonItem) {
-            // A button sets the sheet's result, hands the sheet's builder to its click and closes
-            // the sheet.
+            // A button sets the sheet's result, runs its click (a suspend lambda over this section
+            // view, whose activity a link opens from, and the button's view) and closes the sheet.
             ButtonItem button = (ButtonItem) item;
             setText(view, R.id.button, button.label);
             view.setOnClickListener(v -> {
                 ((CoroutineScopeState) host.operator).result = button.result;
                 if (button.onClick != null) {
-                    button.onClick.invoke(host.sectionState, v, button.result);
+                    button.onClick.invoke(host, v, null);
                 }
                 host.dismiss();
             });

@@ -256,7 +256,7 @@ public final class SwitchFunction2 implements ActionFunction {
                HelpDialog.addSecondaryButton(
                   sheet,
                   context.getText(R.string.button_learn_more),
-                  new LinkAction(3, 1, null),
+                  new HelpLinkContinuation(3, 1, null),
                   2
                );
                sheet.addDivider();

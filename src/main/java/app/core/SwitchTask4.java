@@ -224,9 +224,9 @@ public final class SwitchTask4 implements ActionFunction {
                     // user-themes title with SettingsPath.USER_THEMES.
                     HelpDialog.addCaretTile(helpDialog, new Object(), context3.getText(R.string.backup_not_included_dialog_wallpapers_title), TextFormatter.format(context3, R.string.backup_not_included_dialog_wallpapers_description_v2, new TextArgument[]{new TextArgument(context3.getString(R.string.pref_user_themes_title), SettingsPath.USER_THEMES)}), HelpDialog.createSpacer(R.drawable.ic_ip_act_wallpaper), null, false, 880);
                     HelpDialog.addCaretTile(helpDialog, new Object(), context3.getText(R.string.category_shortcuts), context3.getText(R.string.backup_not_included_dialog_shortcuts_description), HelpDialog.createSpacer(R.drawable.ic_ip_act_link_diagonal), null, false, 880);
-                    // Ends with a learn-more primary button that carries a LinkAction and a
+                    // Ends with a learn-more primary button that carries a HelpLinkContinuation and a
                     // go-back secondary button.
-                    HelpDialog.addPrimaryButton(helpDialog, context3.getText(R.string.button_learn_more), null, null, new LinkAction(3, 2, null), 6);
+                    HelpDialog.addPrimaryButton(helpDialog, context3.getText(R.string.button_learn_more), null, null, new HelpLinkContinuation(3, 2, null), 6);
                     HelpDialog.addSecondaryButton(helpDialog, context3.getText(R.string.button_go_back), null, 6);
                     return done;
                 case 25:

@@ -1,10 +1,11 @@
 /*
  * The settings job through the program's start (see StartScreen): the settings screen lists its
  * categories, a click on one opens its page, and back returns to the list; a help section opens
- * its sheet, whose tiles open their articles. Rows of the pages: the advanced page's app info row
- * opens the system's app details, its backup row shows the backup's progress and then the backup saved,
- * the contact-support sheet's button mails support, the community page's invite row shows the
- * invite sheet, and the privacy sheet's wellbeing row checks and opts in.
+ * its sheet, whose tiles open their articles and whose report-bug button opens the feedback page.
+ * Rows of the pages: the advanced page's app info row opens the system's app details, its backup
+ * row shows the backup's progress and then the backup saved, the contact-support sheet's button
+ * mails support, the community page's invite row shows the invite sheet, and the privacy sheet's
+ * wellbeing row checks and opts in.
  */
 package dralalio.launcher.start;
 
@@ -79,6 +80,17 @@ public class SettingsScreenTest extends StartTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertTrue("started " + opened, opened != null && Intent.ACTION_VIEW.equals(opened.getAction())
                 && opened.getDataString().endsWith("/article/156-move-clock"));
+    }
+
+    @Test
+    public void reportBugButtonOpensTheFeedbackPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity settings = open(app);
+        click(settings, app.getString(R.string.pref_category_help));
+        click(settings, app.getString(R.string.help_dialog_section_bug_reports_title));
+        click(settings, app.getString(R.string.button_report_bug));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://feedback.product.example/?b=67caf1aac392daef53b12d76", opened.getDataString());
     }
 
     @Test
