@@ -5,12 +5,14 @@
  * (textPaint) makes touches wait for the "onboarding_hidden_scrollbar_touch_blocked" setting;
  * animateScroll (width) lets section jumps animate. setTouching records which controllers are
  * being dragged, so the list holds its own auto-scroll while any is; openSearch opens the search
- * screen from the wave's search entry.
+ * screen from the wave's search entry. sections holds the wave's entries (WaveItem: a group of the
+ * list and its first position), which the list publishes and the wave collects.
  */
 package app.core;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Set;
 
 import kotlinx.coroutines.flow.Flow;
@@ -33,6 +35,7 @@ public final class AlphabetWaveState {
     public final ItemCollection textScale;
     public final Set<Object> touchingSources = Collections.newSetFromMap(new IdentityHashMap<>());
     public final MutableStateFlow<Boolean> touching = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<List<WaveItem>> sections = StateFlowKt.MutableStateFlow(EmptyLists.INSTANCE);
 
     public AlphabetWaveState(FontCacheStore fontCache, Flow itemSpacing, EventFlow minOffset, EventFlow progress,
             boolean guardsTouches, AppSettings preferences, CompletableResult tutorialState,

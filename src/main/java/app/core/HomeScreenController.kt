@@ -7,7 +7,10 @@
  * calculateHomeScreenItemsBounds gives the area the items cover, in the list's coordinates. The
  * apps listed also make the app list of the app model (appsState, AppsBinding) that search reads;
  * while the search page is open, the list shows the search's rows instead. The page shown gets the
- * list's scrollController and hears onPageShown.
+ * list's scrollController and hears onPageShown. Beside the list, in waveView, the alphabet wave
+ * (alphabetWave, with waveHandle) shows the first letters of the listed apps, each with the first
+ * position of its apps (waveState.sections); the wave reads the list's size and the wave view's
+ * paddings from listScrollState, which the wave view's layout keeps.
  */
 package app.core
 
@@ -30,7 +33,10 @@ import dralalio.launcher.alphabet_wave.AlphabetWaveHandle
 import dralalio.launcher.alphabet_wave.AlphabetWaveView
 import dralalio.launcher.ui.HomeActivity
 import dralalio.launcher.ui.HomeListLayoutManager
+import dralalio.launcher.text.FontManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 class HomeScreenController(
@@ -68,6 +74,40 @@ class HomeScreenController(
         scope,
         itemSource as? InstalledPackages ?: InstalledPackages(activity),
         IconSourceImpl(activity.packageManager)
+    )
+    val listViewHost = ListViewHost(recyclerView)
+    val listScrollState = ListScrollState()
+    /**
+     * What the wave shares with the list, from the container's font manager, settings, tutorial
+     * state (ScopeState2) and search presenter: nothing holds the handle, the minimum offset and
+     * progress stay at the wave's own start values, touches are not held back for an onboarding,
+     * section jumps do not animate, and the list has no view types to show by section.
+     */
+    val waveState = AlphabetWaveState(
+        service(FontManager::class.java).fontCache,
+        flowOf(false),
+        EventFlow(MutableStateFlow(0f)),
+        EventFlow(MutableStateFlow(0f)),
+        false,
+        service(AppSettings::class.java),
+        service(ScopeState2::class.java).tutorialState,
+        pageNavigator as SearchScreenPresenter,
+        false,
+        null
+    )
+    val alphabetWave = AlphabetWaveSectionController(
+        scope,
+        waveView,
+        waveHandle,
+        listViewHost,
+        pageNavigator as SearchScreenPresenter,
+        waveState,
+        listScrollState,
+        service(HapticFeedbackHost::class.java),
+        service(Folders::class.java),
+        service(FontManager::class.java),
+        // The lock action a double tap on the wave runs is off (DeviceSupport's enabledFlag).
+        TapConfig(DeviceSupport(), pageNavigator as SearchScreenPresenter, scope)
     )
 
     /** Whether the list keeps a margin at its sides: only a grid does. */
@@ -199,9 +239,33 @@ class HomeScreenController(
         }
         homeScreenItems.liveItems.observe(activity) {
             adapter.submit(it)
-            (appsState as? AppsBinding)?.let { apps -> apps.replaceItems(apps.adapter, appItems(it)) }
+            val listed = appItems(it)
+            (appsState as? AppsBinding)?.let { apps -> apps.replaceItems(apps.adapter, listed) }
+            waveState.sections.value = listed.withIndex().distinctBy { app -> app.value.cacheFlag }
+                .map { app -> WaveItem(app.value.cacheFlag, app.index) }
         }
+        waveView.alphabetWave = alphabetWave
+        waveView.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ -> updateWaveLayout(view as AlphabetWaveView) }
     }
+
+    /**
+     * Gives the wave the wave view's height and its paddings (top and bottom, as HomeActivity sets
+     * them; start and end are the list's insets) and tells it when they changed.
+     */
+    fun updateWaveLayout(view: AlphabetWaveView) {
+        val rtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        val insets = EdgeInsets.of(if (rtl) endInset else startInset, view.topPadding,
+            if (rtl) startInset else endInset, view.bottomPadding)
+        val state = listScrollState
+        if (state.width == view.height && state.layoutInfo == insets) {
+            return
+        }
+        state.width = view.height
+        state.layoutInfo = insets
+        state.listeners.list.forEach { it.onScrollOffsetChanged(state) }
+    }
+
+    private fun <T> service(type: Class<T>): T = ServiceLocator.from(activity).get(TypeRef.of(type), null, null) as T
 
     /**
      * The listed apps as the app model's items, for the app list of AppsBinding (container type 9,

@@ -1,7 +1,8 @@
 /*
- * The scroll state of the home app list as the alphabet wave reads it: the list's width, its
- * insets (layoutInfo), the bounds its offset moves in, the current scroll offset, and the
- * listeners told when the offset or the data changes.
+ * The scroll state of the home app list as the alphabet wave reads it: the list's size (width holds
+ * its height, which the wave's column runs along), its insets (layoutInfo, none until the list is
+ * laid out), the bounds its offset moves in, the current scroll offset, and the listeners told when
+ * the offset or the data changes.
  */
 package app.core;
 
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 public class ListScrollState {
     public final Listeners listeners = new Listeners();
     public int width;
-    public EdgeInsets layoutInfo;
+    public EdgeInsets layoutInfo = EdgeInsets.EMPTY;
     public final OffsetBounds offsetBounds = new OffsetBounds();
     public int scrollOffset;
 

@@ -1,6 +1,8 @@
 /*
  * A flow that runs action on each value of upstream before passing the value on: kotlinx.coroutines'
- * onEach under the name the program gives it. action is a suspend function of the value.
+ * onEach under the name the program gives it. action is a suspend function of the value, run as
+ * the library runs the program's suspend lambdas (SuspendLambda.start), in a frame of the program,
+ * which its invoke takes as the continuation.
  */
 package app.core;
 
@@ -23,6 +25,6 @@ public final class ObservedFlow implements Flow {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        return FlowKt.onEach(upstream, action).collect(collector, continuation);
+        return FlowKt.onEach(upstream, (value, completion) -> SuspendLambda.start(action, value, completion)).collect(collector, continuation);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Suspend blocks that reload or refresh what their owner shows, one kind each, launched in the
  * owner's scope. Kind 1 makes the onboarding manager of an OnboardingSubscriber re-evaluate its
- * tips. Kind 5 starts an AlphabetWaveSectionController's tutorial-hint block on each value of its
- * tutorial state. Kind 16 runs the launcher's maintenance jobs for StartupInitializer and records
+ * tips. Kind 5 starts an AlphabetWaveSectionController's sections block on each list of sections
+ * and its tutorial-hint block on each value of its tutorial state. Kind 16 runs the launcher's maintenance jobs for StartupInitializer and records
  * when they ran. Kind 19 fades a preview TextView in from alpha 0. Kind 27 reloads every
  * launchable package of every user of a UserSource and hands them to its listeners as changed.
  * Kind 29 follows a PulseRenderer's interaction events into its pressed, hovered and focused
@@ -66,6 +66,9 @@ public final class ReloadTask extends SuspendLambda implements SuspendFunction {
             case 5: {
                 ResultKt.throwOnFailure(state);
                 AlphabetWaveSectionController controller = (AlphabetWaveSectionController) this.owner;
+                // Each list of sections the list publishes is installed (block 1).
+                FlowLaunch.launchIn(new ObservedFlow(controller.stateHolder.sections,
+                        new AnimationContinuation(controller, null, 1), 2), (CoroutineScope) this.scope);
                 // Each tutorial value creates or tears down the hint runner (block 2).
                 FlowLaunch.launchIn(new ObservedFlow((Flow) controller.stateHolder.tutorialState,
                         new AnimationContinuation(controller, null, 2), 2), (CoroutineScope) this.scope);

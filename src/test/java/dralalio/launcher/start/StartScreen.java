@@ -52,6 +52,7 @@ import android.os.UserHandle;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -319,6 +320,11 @@ public class StartScreen {
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
+            case "--touch-down":
+            case "--touch-move":
+            case "--touch-up":
+                touch(current, action, value);
+                break;
             default:
                 System.out.println("unknown step " + action);
         }
@@ -330,6 +336,28 @@ public class StartScreen {
             activity.dispatchKeyEvent(key);
             idle();
         }
+    }
+
+    /** When the touch going on went down (a touch's events share it). */
+    private static long touchDownTime;
+
+    /**
+     * Sends the activity a touch event at X,Y, in pixels of its window, as a finger does: a down
+     * (--touch-down), a move to there (--touch-move) or the finger lifted there (--touch-up).
+     */
+    static void touch(Activity activity, String step, String xy) {
+        long now = android.os.SystemClock.uptimeMillis();
+        int action = step.equals("--touch-down") ? MotionEvent.ACTION_DOWN
+                : step.equals("--touch-move") ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+        if (action == MotionEvent.ACTION_DOWN) {
+            touchDownTime = now;
+        }
+        String[] at = xy.split(",");
+        MotionEvent event = MotionEvent.obtain(touchDownTime, now, action,
+                Float.parseFloat(at[0].trim()), Float.parseFloat(at[1].trim()), 0);
+        activity.dispatchTouchEvent(event);
+        event.recycle();
+        idle();
     }
 
     /** The class that runs an activity of the manifest (an alias runs its target), or null if none is declared. */
