@@ -4,7 +4,8 @@
  * keys typed on the home screen open the search page, in whose field they land, and it shows the
  * apps that the typed text finds. A home press on the home page, and the
  * page shown again, bring the list back to its top; a resume refreshes the page's glance row. The
- * first start runs the weekly maintenance. A home window that draws no frame is recreated.
+ * first start runs the weekly maintenance. A home window that draws no frame is recreated. A drag on
+ * the alphabet wave beside the list jumps the list to the letter under the finger.
  */
 package dralalio.launcher.start;
 
@@ -33,6 +34,7 @@ import app.core.SearchScreenPresenter;
 import app.core.ServiceLocator;
 import app.core.TypeRef;
 import dralalio.launcher.R;
+import dralalio.launcher.alphabet_wave.AlphabetWaveView;
 import dralalio.launcher.ui.HomeActivity;
 
 import java.time.Duration;
@@ -158,6 +160,26 @@ public class HomeScreenTest extends StartTest {
         // Robolectric draws no frame, so after the check delay (2 s) the window counts as frozen.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue("the frozen home screen was not recreated", home.isDestroyed() && controller.get() instanceof HomeActivity);
+    }
+
+    @Test
+    public void dragOnTheAlphabetWaveJumpsTheListToTheLetterUnderTheFinger() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String letters = "ABCDEFGHIJKLMNOPQRST";
+        for (char c : letters.toCharArray()) {
+            StartScreen.registerApp(app, "org.example." + c, c + "pp");
+        }
+        Activity home = StartScreen.startHome(app).get();
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        StartScreen.waitUntil(() -> list.getAdapter().getItemCount() == letters.length());
+        AlphabetWaveView wave = home.findViewById(R.id.alphabet_wave_view);
+        // Twenty letters want more than the screen's height (24dp each), so the wave's column spans
+        // it: letter i is at (i + 0.5) / 20 of the height. The finger goes down on A and moves to L.
+        String x = String.valueOf(wave.getWidth() - 10);
+        StartScreen.touch(home, "--touch-down", x + "," + (wave.getHeight() / 40));
+        StartScreen.touch(home, "--touch-move", x + "," + (wave.getHeight() * 23 / 40));
+        StartScreen.touch(home, "--touch-up", x + "," + (wave.getHeight() * 23 / 40));
+        assertEquals(letters.indexOf('L'), ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     /** The home list, given 40 more apps before the start, scrolled to its end. */
