@@ -31,9 +31,9 @@ import androidx.recyclerview.widget.RecyclerView
 import dralalio.launcher.R
 import dralalio.launcher.alphabet_wave.AlphabetWaveHandle
 import dralalio.launcher.alphabet_wave.AlphabetWaveView
+import dralalio.launcher.text.FontManager
 import dralalio.launcher.ui.HomeActivity
 import dralalio.launcher.ui.HomeListLayoutManager
-import dralalio.launcher.text.FontManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
