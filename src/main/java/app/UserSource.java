@@ -166,7 +166,7 @@ public final class UserSource extends LauncherApps.Callback implements UserHandl
      * shortcut host (the default home app).
      */
     public final boolean isEnabled() {
-        return launcherApps.hasShortcutHostPermission();
+        return hasShortcutHostPermission();
     }
 
     /**
