@@ -510,6 +510,12 @@ public final class BillingContinuation extends Fq3hd3TvPpD69XQTgW implements KVX
                   } catch (IllegalArgumentException e) {
                      Logger.warning("Unable to decode image.");
                      bitmap = null;
+                  } finally {
+                     try {
+                        stream.close();
+                     } catch (IOException e) {
+                        // Nothing more to release for this asset.
+                     }
                   }
                   if (bitmap != null) {
                      // A null bitmap leaves the asset empty; a decoded one is scaled to the
