@@ -269,7 +269,7 @@ public final class ActionLambda implements ActionFunction {
                 bridge.scrollTo(before + delta);
                 // Compares offsets before and after the move, so `consumed` is how far the scroll
                 // really moved. At an edge this can be less than `delta`.
-                float consumed = Math.abs(before - bridge.scrollState.currentOffset());
+                float consumed = bridge.scrollState.currentOffset() - before;
                 previousValue.value = ((Number) scope.getValue()).floatValue();
                 velocity.value = ((Number) scope.getVelocity())
                         .floatValue();
