@@ -45,10 +45,10 @@ public final class ActionRunner implements ActionFunction {
             case 1:
                 TimeSpan3 appdata = (TimeSpan3) event;
                 String label = appdata.label;
-                long beginz = appdata.endTime;
-                // The duration is startTime minus endTime, converted as milliseconds, and the
-                // entry is keyed at endTime.
-                long dura = kotlin.time.DurationKt.toDuration(appdata.startTime - beginz, kotlin.time.DurationUnit.MILLISECONDS);
+                long beginz = appdata.startTime;
+                // The duration is endTime minus startTime, converted as milliseconds, and the
+                // entry is keyed at startTime.
+                long dura = kotlin.time.DurationKt.toDuration(appdata.endTime - beginz, kotlin.time.DurationUnit.MILLISECONDS);
                 this.items.add(new TimedEntry(beginz, dura, label));
                 return UnitResult.INSTANCE;
             case 2:
