@@ -76,8 +76,8 @@ class AnalyticsSettings(
     override fun isCollectionAllowed(): Boolean {
         val optOutLevel = dataStore.currentState()
         return when (optOutLevel) {
-            OptOutLevel.OptIn -> false
-            OptOutLevel.Unknown, OptOutLevel.OptOut -> true
+            OptOutLevel.OptIn -> true
+            OptOutLevel.Unknown, OptOutLevel.OptOut -> false
         }
     }
 

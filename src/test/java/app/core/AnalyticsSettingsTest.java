@@ -93,8 +93,8 @@ public class AnalyticsSettingsTest {
         assertNull(legacy.getMarketingPref());
         assertEquals(Arrays.asList(Arrays.asList(true, true)), recorded);
         assertTrue(firstInstall[0]);
-        // OptIn makes isCollectionAllowed false.
-        assertEquals(Arrays.asList(Arrays.asList(true, true, false)), reports);
+        // OptIn makes isCollectionAllowed true.
+        assertEquals(Arrays.asList(Arrays.asList(true, true, true)), reports);
         assertEquals(new ToggleFlags(true, true), settings.isAnalyticsFlow().getValue());
     }
 
@@ -103,7 +103,7 @@ public class AnalyticsSettingsTest {
         AnalyticsSettings settings = settings(2);
         settings.migrateLegacyAnalyticsSetting(false);
 
-        assertEquals(Arrays.asList(Arrays.asList(false, false, true)), reports);
+        assertEquals(Arrays.asList(Arrays.asList(false, false, false)), reports);
         assertEquals(Arrays.asList(Arrays.asList(false, false)), recorded);
         assertTrue(prefs.getBoolean("dralalio.launcher.key.ANALYTICS_DISABLED_VIA_LEGACY_MIGRATION", false));
     }
@@ -114,7 +114,7 @@ public class AnalyticsSettingsTest {
         settings.updateMarketingAnalytics(false);
         assertTrue(reports.isEmpty());
         settings.updateMarketingAnalytics(true);
-        assertEquals(Arrays.asList(Arrays.asList(false, true, true)), reports);
+        assertEquals(Arrays.asList(Arrays.asList(false, true, false)), reports);
     }
 
     @Test
