@@ -362,10 +362,10 @@ class MessageHubPopup(
             return
         }
         val action: Notification.Action = reply.notificationAction
-        // Any stored draft text is restored; with none the field starts empty and the send button
-        // is disabled.
+        // A stored draft saved under this header item's key is restored; with none the field
+        // starts empty and the send button is disabled.
         val draft = holder.draft
-        if (draft != null) {
+        if (draft != null && draft.key == (state as PopupState).headerItem.key) {
             s = draft.text as String
         }
         text.setText(s)
