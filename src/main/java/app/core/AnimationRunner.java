@@ -92,7 +92,7 @@ public final class AnimationRunner {
             releaseJob.start();
         }
         progress = value;
-        pressProgress = Math.min(1.0f, value * 3.0f);
+        pressProgress = value < 0.5f ? Math.min(1.0f, value * 3.0f) : 0.0f;
         scale = 1.0f + 0.25f * value;
         alpha = value > 0.8f ? (1.0f - value) * 5.0f : Math.min(1.0f, value * 5.0f);
         rotation = -10.0f * (1.0f - pressProgress);
