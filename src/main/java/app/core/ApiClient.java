@@ -68,9 +68,9 @@ public interface ApiClient {
         }
 
         if (apiToken != null) {
-            // The header carries the string form of the encoded UTF-8 bytes, not the raw token.
+            // The header carries the token read back from its encoded UTF-8 bytes.
             ByteString tokenHash = ByteString.of(apiToken.getBytes(Charsets.DEFAULT));
-            builder.addHeader("X-Niagara-APIToken", tokenHash.toString());
+            builder.addHeader("X-Niagara-APIToken", tokenHash.utf8());
         }
 
         builder.method("POST", requestBody);
