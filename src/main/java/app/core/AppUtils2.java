@@ -23,9 +23,9 @@ import kotlinx.coroutines.TimeoutCancellationException;
 public abstract class AppUtils2 {
 
     public static final String formatDayCount(Period2 period, Locale locale) {
-        // Converts the period to years, not days, before rounding, so the printed number is a
-        // count of years.
-        int days = FloatMath.roundCount(period.toYears());
+        // Converts the period to days before rounding, so the printed number is a
+        // count of days.
+        int days = FloatMath.roundCount(period.toDays());
         // Uses %d with the caller's locale, so digits follow that locale. A rounded 3 prints as
         // "3" in an English locale.
         return String.format(locale, "%d", new Object[]{days});
@@ -88,8 +88,8 @@ public abstract class AppUtils2 {
     }
 
     public static final String formatMonthCount(Period2 period, Locale locale) {
-        // Converts through toDays, so the number shown is a day count.
-        int months = FloatMath.roundCount(period.toDays());
+        // Converts through toMonths, so the number shown is a month count.
+        int months = FloatMath.roundCount(period.toMonths());
         return String.format(locale, "%d", new Object[]{months});
     }
 
