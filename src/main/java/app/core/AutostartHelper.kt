@@ -25,6 +25,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileLock
 import java.security.KeyFactory
+import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.util.ArrayList
@@ -332,11 +333,11 @@ import kotlinx.coroutines.withContext
 
      @Throws(NoSuchAlgorithmException::class)
      override fun getInstance(provider:Provider?):Any {
-         // A null provider lets KeyFactory pick from the installed providers; otherwise the lookup
+         // A null provider lets MessageDigest pick from the installed providers; otherwise the lookup
          // is limited to the given one.
          if(provider == null)
-             return KeyFactory.getInstance("SHA-512")
-         return KeyFactory.getInstance("SHA-512", provider)
+             return MessageDigest.getInstance("SHA-512")
+         return MessageDigest.getInstance("SHA-512", provider)
      }
      
      fun getLanguageTags():String {
