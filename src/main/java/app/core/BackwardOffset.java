@@ -21,7 +21,7 @@ public final class BackwardOffset {
     @Override
     public boolean equals(Object other) {
         return other instanceof BackwardOffset && Objects.equals(id, ((BackwardOffset) other).id)
-                && index == ((BackwardOffset) other).index && reference == ((BackwardOffset) other).reference;
+                && index == ((BackwardOffset) other).index;
     }
 
     @Override
