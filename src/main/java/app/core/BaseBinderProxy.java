@@ -40,7 +40,7 @@ public class BaseBinderProxy implements IInterface {
             this.remote.transact(code, data, reply, this.transactFlags);
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
