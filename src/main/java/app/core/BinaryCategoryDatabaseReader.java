@@ -64,7 +64,7 @@ public final class BinaryCategoryDatabaseReader {
         // 229 and the limit must be at least 230, otherwise the result is code 2.
         long bodySize = (entries * digestHeader.getShaLength()) + entries + 16;
         int bodyEnd = (int) bodySize;
-        if (byteBuffer.limit() < bodyEnd + 4) {
+        if (byteBuffer.limit() < bodySize + 4) {
             bodyError2 = new BinaryAppCategoryDatabaseException(2);
         } else {
             BinaryCategoryDatabase.Companion.getClass();
