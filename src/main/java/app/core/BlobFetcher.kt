@@ -183,7 +183,7 @@ class BlobFetcher(
                 created.listeners.add(source)
                 inFlight[hash] = created
                 pendingQueue.offer(created)
-                scheduler.send(ChannelSignal.DEFAULT)
+                scheduler.trySend(ChannelSignal.DEFAULT)
             }
         }
         return source
