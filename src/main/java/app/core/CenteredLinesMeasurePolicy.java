@@ -59,9 +59,9 @@ public final class CenteredLinesMeasurePolicy extends FlagHolder implements CIJz
             }
             linkedHashMap.put(spanKey, Integer.valueOf(round2));
         }
-        // The cached map lives on in the field. The fallback is used only when no offsets were
-        // ever stored.
-        Map map = this.cachedOffsets;
+        // The cached map lives on in the field. The fallback is used when this pass did not
+        // enlarge the box.
+        Map map = z2 ? this.cachedOffsets : null;
         if (map == null) {
             map = RFwsVZLfCNMDe0be.UpuX2Gv4JmhlqrOQXYO1h;
         }
