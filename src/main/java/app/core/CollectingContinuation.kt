@@ -103,6 +103,10 @@ class CollectingContinuation : suspend (CoroutineScope) -> Any {
                             }
                             // Give up after the second throttled failure
                             if (++failures.value >= 2) {
+                                lastError = e
+                                if (!e.needsReconnect) {
+                                    ErrorReporter.report(e)
+                                }
                                 break
                             }
                         } else {
