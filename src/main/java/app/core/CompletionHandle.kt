@@ -19,7 +19,7 @@ class CompletionHandle(
             @Suppress("UNCHECKED_CAST")
             (callback as SuspendFunction<Player, Player.Events, Any?>).invoke(player, events)
         } catch (t: Throwable) {
-            sink.resumeWithException(t)
+            if (sink.isActive) sink.resumeWithException(t)
         }
     }
 }
