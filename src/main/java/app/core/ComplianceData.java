@@ -18,7 +18,7 @@ public final class ComplianceData extends BaseOption {
       boolean equal;
       if (other == this) {
          equal = true;
-      } else if (other instanceof BaseOption) {
+      } else if (other instanceof ComplianceData) {
          equal = false;
          if (this.privacyContext.equals(((ComplianceData)((BaseOption)other)).privacyContext)) {
             ProductIdOrigin origin = ProductIdOrigin.EVENT_OVERRIDE;
