@@ -7,6 +7,7 @@
  */
 package app.core
 
+import android.view.ViewGroup
 import android.widget.ImageView
 import dralalio.launcher.R
 import com.airbnb.lottie.LottieAnimationView
@@ -48,7 +49,7 @@ suspend fun ConfettiHost.showConfetti(
         // Starts invisible and fades in once attached.
         confettiView.alpha = 0f
 
-        container.addView(confettiView, FrameLayoutParams(0, 0).apply {
+        container.addView(confettiView, FrameLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
             leftMargin = 0
             topMargin = 0
             rightMargin = 0
