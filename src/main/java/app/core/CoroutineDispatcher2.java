@@ -100,9 +100,9 @@ public class CoroutineDispatcher2 implements Listener1, Listener2, Listener3, Li
         // platform's registered providers, and an algorithm that no provider offers surfaces as
         // NoSuchAlgorithmException.
         if (provider == null) {
-            return Mac.getInstance("SHA-512");
+            return Mac.getInstance("HmacSHA512");
         }
-        return Mac.getInstance("SHA-512", provider);
+        return Mac.getInstance("HmacSHA512", provider);
     }
 
     @Override
