@@ -18,7 +18,11 @@ public final class Deadline {
       if (this.isInfinite) {
          return Long.MAX_VALUE;
       } else {
-         long remaining = this.deadlineNanos - System.nanoTime();
+         long now = System.nanoTime();
+         long remaining = this.deadlineNanos - now;
+         if (((this.deadlineNanos ^ now) & (this.deadlineNanos ^ remaining)) < 0L) {
+            return this.deadlineNanos < 0L ? 0L : Long.MAX_VALUE;
+         }
          // A passed deadline clamps to zero: a deadline of 100 at a time of 150 gives -50, which
          // becomes 0.
          return Math.max(0L, remaining);
