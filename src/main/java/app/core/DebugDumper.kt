@@ -422,10 +422,11 @@ class DebugDumper(val context: BaseLauncherActivity) : KoinComponent {
 
     suspend fun syncIconAssistantState() {
         val ia = get<IconAssistant>()
-        // When the assistant is disabled, only a toast is shown and the method still goes on to
-        // toggle autocorrect.
+        // When the assistant is disabled, only a toast is shown and the method returns without
+        // toggling autocorrect.
         if (!ia.isEnabled) {
             Toast.makeText(context, "Please enable the Icon Assistant first", Toast.LENGTH_LONG).show()
+            return
         }
 
         // Flips autocorrect to the opposite of its current state, and the rest of the method
