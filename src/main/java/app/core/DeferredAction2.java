@@ -69,7 +69,7 @@ public final class DeferredAction2 implements Supplier {
                         throw null;
                     } catch (SQLException e) {
                         e.printStackTrace();
-                        return VoidResult.INSTANCE;
+                        throw e;
                     }
                 }
             case 2:
