@@ -378,7 +378,7 @@ class Delegate(
                 // reaches index 19.
                 if (FrameHeaders.getFrameSize(scratch.readInt()) == -1) {
                     if (offset == 0) {
-                        scratch.reset(20)
+                        scratch.reset(scratch.data.copyOf(maxOf(20, scratch.data.size)), 20)
                     }
                     if (++offset <= maxSearchBytes) {
                         continue
