@@ -555,7 +555,9 @@ public final class DialogBuilder {
             });
         }
         field.setOnEditorActionListener((v, actionId, event) -> {
-            if (!submitInput(layout, field) && dialog != null) {
+            if (dialog != null && dialog.getButton(DialogInterface.BUTTON_POSITIVE) != null) {
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            } else if (!submitInput(layout, field) && dialog != null) {
                 dialog.dismiss();
             }
             return true;
@@ -568,12 +570,12 @@ public final class DialogBuilder {
     private com.google.android.material.textfield.TextInputLayout inputLayout;
     private android.widget.EditText inputField;
 
-    // Hands this builder, the layout and the field to the row's submit action; true when the action asks to keep the dialog open.
+    // Hands a null sheet, the layout and the field to the row's submit action; true when the action asks to keep the dialog open.
     private boolean submitInput(View layout, android.widget.EditText field) {
         if (input == null || !(input.onSubmit instanceof kotlin.jvm.functions.Function3)) {
             return false;
         }
-        return Boolean.TRUE.equals(((kotlin.jvm.functions.Function3) input.onSubmit).invoke(this, layout, field));
+        return Boolean.TRUE.equals(((kotlin.jvm.functions.Function3) input.onSubmit).invoke(null, layout, field));
     }
 
     // Runs a button's action with this builder: a plain one at once, a suspend one started here.
