@@ -38,7 +38,12 @@ public class DispatchQueue extends CoroutineDispatcher {
                     return;
                 }
             }
-            next.run();
+            try {
+                next.run();
+            } catch (Throwable t) {
+                executor.execute(this::drain);
+                throw t;
+            }
         }
     }
 
