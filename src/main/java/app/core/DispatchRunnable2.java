@@ -342,9 +342,11 @@ public final class DispatchRunnable2 implements Runnable {
                 if (renderCallback != null) {
                     try {
                         semaphore.acquire();
-                        renderCallback.onRendered(renderContext.owner.get());
-                        return;
                     } catch (InterruptedException unused) {
+                        return;
+                    }
+                    try {
+                        renderCallback.onRendered(renderContext.owner.get());
                         return;
                     } finally {
                         semaphore.release();
