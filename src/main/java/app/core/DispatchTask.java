@@ -365,7 +365,7 @@ public final class DispatchTask extends BackendCall implements KVXVjG9OzVONtErU 
               }
               case 5: {
                   ComposableKey composableKey = (ComposableKey) target;
-                  composableKey.invokeContent(extra, source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags) | 1);
+                  composableKey.invokeContent(extra, source, (hChoOSS9fmIZE7utE6l) arg0, IntUtils.adjustFlags(flags | 1));
                   break;
               }
               case 18: {
