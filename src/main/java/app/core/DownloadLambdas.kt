@@ -29,6 +29,9 @@ class DownloadLambdas(
                 handle.connection.getInputStream().use { input ->
                     partial.outputStream().use { output -> input.copyTo(output) }
                 }
+            } catch (e: Throwable) {
+                partial.delete()
+                throw e
             } finally {
                 handle.disconnect()
             }
