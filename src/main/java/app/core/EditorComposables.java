@@ -105,7 +105,7 @@ public abstract class EditorComposables {
                     }
                     callback = (ActionFunction2) remembered;
                 }
-                currentModifier = ButtonVariant.DEFAULT;
+                currentModifier = (default2 & 2) != 0 ? ButtonVariant.DEFAULT : modifier;
             }
             composer.endDefaults();
             CoroutineScope localScope = ScopeProvider.currentScope(composer);
@@ -197,7 +197,7 @@ public abstract class EditorComposables {
      */
     public static final void TermsPrivacyText(UpdateLevel updateLevel, Composer composer, int $changed) {
         composer.startRestartGroup(-1159493559);
-        int dirty = $changed | (composer.changed(updateLevel.ordinal()) ? 4 : 2);
+        int dirty = ($changed & 6) == 0 ? $changed | (composer.changed(updateLevel.ordinal()) ? 4 : 2) : $changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalSecond);
             boolean contextChanged = composer.changed(context);
