@@ -18,4 +18,16 @@ public final class EmptyState implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
     }
+
+    public static final Parcelable.Creator<EmptyState> CREATOR = new Parcelable.Creator<EmptyState>() {
+        @Override
+        public EmptyState createFromParcel(Parcel in) {
+            return INSTANCE;
+        }
+
+        @Override
+        public EmptyState[] newArray(int size) {
+            return new EmptyState[size];
+        }
+    };
 }
