@@ -105,12 +105,12 @@ public final class EventBatchSender {
             // ring buffer of send times: a send is allowed only if the oldest slot is unused or outside the window
             synchronized (rateLimiter) {
                 long now = System.currentTimeMillis();
-                // With capacity 3, all slots zero and index 0: the first and second calls find
-                // zeros, stamp slots 0 and 1, and move index to 2. The third call checks slot 0,
-                // so it passes only if that stamp is over 60 s old. At most capacity minus one
+                // With capacity 3, all slots zero and index 0: the first three calls find
+                // zeros, stamp slots 0, 1 and 2, and move index back to 0. The fourth call checks
+                // slot 0, so it passes only if that stamp is over 60 s old. At most capacity
                 // sends fit in one window.
                 int next = (rateLimiter.index + 1) % rateLimiter.capacity;
-                long oldest = ((long[]) rateLimiter.timestamps)[next];
+                long oldest = ((long[]) rateLimiter.timestamps)[rateLimiter.index];
                 permitted = oldest == 0L || now - oldest > Animators.toEpochMillis(rateLimiter.window);
                 if (permitted) {
                     ((long[]) rateLimiter.timestamps)[rateLimiter.index] = now;
