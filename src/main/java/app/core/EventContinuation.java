@@ -1,7 +1,7 @@
 /*
  * Resumes EventChannel.receive after a suspension by storing the incoming value and calling
- * receive again with this object. The caller always gets the suspended marker, and receive's own
- * return value is ignored.
+ * receive again with this object. The caller gets receive's own return value, which may be the
+ * suspended marker.
  */
 package app.core;
 
@@ -25,8 +25,7 @@ public final class EventContinuation extends Continuation {
         this.value = obj;
         // Sets the sign bit of label and keeps the resume point in the low bits.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.receive(null, this);
-        // The marker is returned even when receive finished at once.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // receive's result is returned, whether a value or the suspended marker.
+        return this.this$0.receive(null, this);
     }
 }
