@@ -227,7 +227,7 @@ public final class FeaturesPreferenceController extends BasePreferenceController
         // The hearing aids switch appears while tutorialBinder reports isShown, or whenever the
         // key already exists in preferences. Once a value has been stored, the switch keeps
         // appearing even after that state changes.
-        if ((homeScreenFragment == null ? null : homeScreenFragment).tutorialBinder.isShown || this.preferences.contains("dralalio.launcher.key.USE_HEARING_AIDS_FOR_MEDIA_SECTION")) {
+        if ((homeScreenFragment != null && homeScreenFragment.tutorialBinder.isShown) || this.preferences.contains("dralalio.launcher.key.USE_HEARING_AIDS_FOR_MEDIA_SECTION")) {
             final SwitchPreference hearingAids = new SwitchPreference("dralalio.launcher.key.USE_HEARING_AIDS_FOR_MEDIA_SECTION");
             hearingAids.summaryOnRes = -1;
             hearingAids.titleRes = R.string.music_apps_use_hearing_aids;
