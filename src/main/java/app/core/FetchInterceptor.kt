@@ -2,8 +2,9 @@
  * Turns an image request whose data is an https URL into one request per URL that fetcher returns
  * for it. A request passes through unchanged when network options are off, when its data is not a
  * well-formed https URL, or when fewer than two URLs come back. Otherwise every derived request
- * shares one key and one memory cache key. An optional probe uses the first URL, then each URL is
- * requested in order, returning early on a Failure result.
+ * shares one key and one memory cache key. An optional probe uses the first URL and returns its
+ * result when it succeeds; otherwise each URL is requested in order, returning early on a Failure
+ * result.
  */
 package app.core
 
@@ -15,6 +16,7 @@ import coil.request.CachePolicy
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageResult
+import coil.request.SuccessResult
 import coil.transform.Transformation
 
 class FetchInterceptor(val fetcher: SwitchLambda) : Interceptor {
@@ -93,7 +95,7 @@ class FetchInterceptor(val fetcher: SwitchLambda) : Interceptor {
             val v12 = v10.build()
             val v13 = chain.proceed(v12)
 
-            if (v13 is ErrorResult) {
+            if (v13 is SuccessResult) {
                 return v13
             }
         }
