@@ -434,7 +434,7 @@ public abstract class FilterUtil {
                     pos = offset;
                 }
 
-                value = buffer.size();
+                value = Long.parseLong(source.readUpTo(pos));
                 String remaining = source.readUpTo(Long.MAX_VALUE);
                 // Rejects a value below zero or above Integer.MAX_VALUE, and rejects any text left
                 // after readUpTo; the message joins the value and that leftover text.
@@ -507,7 +507,8 @@ public abstract class FilterUtil {
                     return false;
                 }
 
-                scratch.skip(16);
+                scratch.reset(16);
+                scratch.skip(8);
                 atomSize = scratch.readLong();
                 headerSize = 16;
             } else {
