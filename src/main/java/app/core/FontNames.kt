@@ -9,7 +9,7 @@ import dralalio.launcher.R
 
 fun Context.getFontDisplayName(fontFile: String?): String {
     if (fontFile.isNullOrBlank()) return getString(R.string.font_name_fallback)
-    val dot = fontFile.indexOf('.')
+    val dot = fontFile.lastIndexOf('.')
     val base = if (dot > 0) fontFile.substring(0, dot) else fontFile
     return base.split('_', '-', ' ')
         .filter { it.isNotEmpty() }
