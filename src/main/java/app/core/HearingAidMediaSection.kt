@@ -247,12 +247,13 @@ class HearingAidMediaSection(
                 audioManager?.unregisterAudioDeviceCallback(audioDeviceCallback)
                 callbackRegistered = false
             }
+            setHearingAidRouted(hearingAidRouted)
         }
         analytics.refresh(AnalyticsEvent.MEDIA_SECTION_PERMISSION_PROMPT, this)
     }
 
     fun setHearingAidRouted(enabled: Boolean) {
-        if (enabled == hearingAidRouted) return
+        if (enabled == hearingAidRouted && mediaSectionVisible == (mediaActive && enabled)) return
         hearingAidRouted = enabled
 
         // Visibility needs both active media and routing; routing that turns true while media is
