@@ -53,9 +53,9 @@ public final class HttpDateWriter implements ActionFunction {
                 TimeFormat.appendHour(builder);
                 FormatBuilderUtils.appendChar(builder, ':');
                 TimeFormat.appendMinute(builder);
-                // Seconds go to optional together with the text ":0", so the minute can be
+                // Seconds go to optional with empty text for zero, so the minute can be
                 // followed by a colon and the seconds from index 12.
-                FormatBuilderUtils.optional(builder, ":0", new HttpDateWriter(12));
+                FormatBuilderUtils.optional(builder, "", new HttpDateWriter(12));
                 builder.appendLiteral(" ");
                 // The zone ends the format. Branches 13 and 14 give the literal text UT and Z, and
                 // index 15 gives an optional GMT followed by the default offset format.
