@@ -39,14 +39,14 @@ class IconDrawableProvider(
         val themeIconColor = style.color
         val background = iconResources.resources.getDrawable(resId)
         TintUtils.applyTint(themeIconColor, background)
-        val foreground = themeWrapper.getDrawable(resId)
+        val foreground = themeWrapper.getDrawable(resId)!!
         TintUtils.applyTint(style.tint, foreground)
 
         val bgInset = style.size
-        // LayerDrawable draws index 0 first, so the foreground copy sits beneath the background
+        // LayerDrawable draws index 0 first, so the background copy sits beneath the foreground
         // copy.
         val drawable = LayerDrawable(
-            arrayOf<Drawable>(foreground, background)
+            arrayOf<Drawable>(background, foreground)
         )
         return IconInset(
             drawable,
