@@ -13,12 +13,12 @@ class IconEntryFilter(
     private val limit: Any?
 ) {
     fun compute(): FilterResult {
-        val candidates = if (previous != null && previous.query.isNotEmpty() && query.startsWith(previous.query, ignoreCase = true)) {
+        val max = (limit as? Number)?.toInt()?.takeIf { it > 0 } ?: Int.MAX_VALUE
+        val candidates = if (previous != null && previous.query.isNotEmpty() && previous.entries.size < max && query.startsWith(previous.query, ignoreCase = true)) {
             previous.entries
         } else {
             packs.packs.flatMap { it.entries }
         }
-        val max = (limit as? Number)?.toInt()?.takeIf { it > 0 } ?: Int.MAX_VALUE
         val matching = ArrayList<IconEntry>()
         for (entry in candidates) {
             if (matching.size >= max) break
