@@ -6,6 +6,8 @@ package app.core;
 
 import android.content.res.Resources;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -23,13 +25,22 @@ public final class IconPackXml {
         if (id != 0) {
             return resources.getXml(id);
         }
-        try {
-            InputStream in = resources.getAssets().open(name + ".xml");
+        try (InputStream in = resources.getAssets().open(name + ".xml")) {
             XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
-            parser.setInput(in, "utf-8");
+            parser.setInput(new ByteArrayInputStream(readAll(in)), "utf-8");
             return parser;
         } catch (IOException | XmlPullParserException e) {
             return null;
         }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
     }
 }
