@@ -80,7 +80,7 @@ public final class ImageViewTarget
     }
 
     @Override
-    public final void onStop() {
+    public final void onStop(LifecycleOwner owner) {
         isAttached = false;
         updateAnimation();
     }
