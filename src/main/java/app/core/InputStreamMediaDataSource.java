@@ -53,9 +53,10 @@ public final class InputStreamMediaDataSource extends MediaDataSource {
                     this.position = requestedPosition;
                 }
 
-                // Caps the read at the bytes available now, so a request for 4096 bytes with 1000
-                // available reads at most 1000.
-                size = size > inputStream.available() ? inputStream.available() : size;
+                // Caps the read at the bytes available now, when any are, so a request for 4096
+                // bytes with 1000 available reads at most 1000.
+                int available = inputStream.available();
+                size = available > 0 && size > available ? available : size;
                 int i = this.source.read(buffer, offset, size);
                 if (i >= 0) {
                     this.position += i;
