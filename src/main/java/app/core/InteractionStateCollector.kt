@@ -12,6 +12,7 @@ import androidx.compose.foundation.interaction.DragInteraction.Stop as DragStop
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction.Press as PressInteraction
 import androidx.compose.foundation.interaction.PressInteraction.Release as PressReleaseInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancelInteraction
 import androidx.compose.runtime.MutableState as BaseProvider
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.delay
@@ -32,6 +33,8 @@ internal class InteractionStateCollector(
                 } else if (interaction is PressReleaseInteraction) {
                     // Removes the press that this release refers to; a release with no tracked
                     // press leaves the list unchanged.
+                    interactions.remove(interaction.press)
+                } else if (interaction is PressCancelInteraction) {
                     interactions.remove(interaction.press)
                 }
                 pressedState.value = interactions.isNotEmpty()
