@@ -126,7 +126,7 @@ public final class LauncherTaskLambda2 extends CoroutineLambda implements TwoArg
                         }
                         // Tags with an empty title add nothing, so the list holds only non-empty
                         // titles, in document order, duplicates included.
-                        if (attributeValue.length() > 0) {
+                        if (attributeValue != null && attributeValue.length() > 0) {
                             titles.add(attributeValue);
                         }
                     }
