@@ -53,7 +53,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
         switch (i) {
             case 0:
                 DefaultLifecycleObserver defaultLifecycleObserver = (DefaultLifecycleObserver) receiver;
-                // ON_CREATE calls nothing on the receiver but still reaches the chained observer.
+                // ON_CREATE reaches the receiver's onCreate and then the chained observer.
                 // ON_ANY is a wildcard rather than a real event, so receiving it fails and the
                 // chained observer is skipped.
                 switch (lifecycleEvent) {
@@ -73,6 +73,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                         defaultLifecycleObserver.onStop(lifecycleOwner);
                         break;
                     case ON_CREATE:
+                        defaultLifecycleObserver.onCreate(lifecycleOwner);
                         break;
                     case ON_ANY:
                         Requirements.fail("ON_ANY must not been send by anybody");
