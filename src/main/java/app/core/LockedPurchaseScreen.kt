@@ -162,10 +162,13 @@ class LockedPurchaseScreen(
         // Same pattern as the gradient: paddingBottom is read only once layout has produced a
         // value.
         if (!recyclerView.isLaidOut || recyclerView.isLayoutRequested) {
-            recyclerView.addOnLayoutChangeListener { _: View?, _: Int, _: Int, _: Int, _: Int, _: Int, _: Int, _: Int, _: Int ->
-                bottomPadding = recyclerView.paddingBottom
-                recyclerView.PFk6QrrZsi0hJErPY8nY2Pagq2uC(0)
-            }
+            recyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                    recyclerView.removeOnLayoutChangeListener(this)
+                    bottomPadding = recyclerView.paddingBottom
+                    recyclerView.PFk6QrrZsi0hJErPY8nY2Pagq2uC(0)
+                }
+            })
         } else {
             bottomPadding = recyclerView.paddingBottom
             recyclerView.PFk6QrrZsi0hJErPY8nY2Pagq2uC(0)
