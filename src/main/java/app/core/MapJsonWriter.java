@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElement;
 import java.util.LinkedHashMap;
 
 public final class MapJsonWriter extends JsonWriterBase {
-    public boolean expectingName;
+    public boolean expectingName = true;
     public String pendingName;
 
     public MapJsonWriter(SearchIndex searchIndex, ActionFunction mapFactory, int flags) {
