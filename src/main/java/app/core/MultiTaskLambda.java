@@ -247,9 +247,9 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2 {
                                   }
                               }
 
-                              // The new task's condition is opened only after this round's scan
-                              // has finished.
-                              newTask.condition.open();
+                              // After this round's scan, the loop waits on the new task's
+                              // condition until the task has started.
+                              newTask.condition.block();
                           }
 
                           break;
