@@ -127,7 +127,7 @@ public final class NotificationDataProvider implements KoinAware {
         if (quickReplySection != null) {
             NotificationSender replyEntry = quickReplySection.sender;
             // The quick reply action is always shown first.
-            if (!actions.isEmpty() && CollectionUtils.last(actions) != replyEntry) {
+            if (!actions.isEmpty() && CollectionUtils.first(actions) != replyEntry) {
                 actions.remove(replyEntry);
                 actions.add(0, replyEntry);
             }
