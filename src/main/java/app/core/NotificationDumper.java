@@ -108,7 +108,7 @@ public final class NotificationDumper {
             // when non-empty. For example, package p with title "Hi" and empty text gives "p -
             // Hi".
             sb.append(statusBarNotification.getPackageName());
-            String string = bundle.getString("android.title");
+            CharSequence string = bundle.getCharSequence("android.title");
             if (string != null && string.length() != 0) {
                 sb.append(" - ");
                 sb.append(string);
