@@ -408,7 +408,7 @@ public final class NotificationItem implements Row, Comparable {
 
     /**
      * Only MessagingStyle items yield a person. The messages array in the extras is parsed, and
-     * the sender of the first parsed entry is returned. Any other template, a missing array or an
+     * the sender of the last parsed entry is returned. Any other template, a missing array or an
      * empty parse gives null.
      */
     public final Person getLatestPerson() {
@@ -416,7 +416,7 @@ public final class NotificationItem implements Row, Comparable {
             Parcelable[] parcelArr = this.extras.getParcelableArray("android.messages");
             if(parcelArr != null) {
                 NotificationCompat.MessagingStyle style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(this.notification);
-                NotificationCompat.MessagingStyle.Message message = style == null ? null : (NotificationCompat.MessagingStyle.Message)CollectionUtils.firstOrNull(style.getMessages());
+                NotificationCompat.MessagingStyle.Message message = style == null ? null : (NotificationCompat.MessagingStyle.Message)CollectionsKt.lastOrNull(style.getMessages());
                 if(message != null) {
                     return message.getPerson();
                 }
@@ -638,7 +638,7 @@ public final class NotificationItem implements Row, Comparable {
         w.subHeaderTextView.setText(rjw.title);
         int hideTitle = channelTitle == null || channelTitle.length() == 0 ? 1 : 0;
         int showTitle = (hideTitle ^ 1) != 0 && isLockScreen ? 1 : 0;
-        int hideMessage = text.length() > 0 ? 0 : 1;
+        int hideMessage = text != null && text.length() > 0 ? 0 : 1;
         int showMessage = hideMessage == 0 && isLockScreen ? 1 : 0;
         TextView titleView = w.titleView;
         if(showTitle != 0) {
