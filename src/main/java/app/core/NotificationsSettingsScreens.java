@@ -287,7 +287,7 @@ public abstract class NotificationsSettingsScreens {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             Completion disableAction = (Completion) objRememberedValue5;
-            boolean keepChanged = (dirty & 7168) == 2048;
+            boolean keepChanged = ((dirty & 7168) == 2048) | composer.changed(enabled);
             Object objRememberedValue6 = composer.rememberedValue();
             if (keepChanged || objRememberedValue6 == emptyValue) {
                 objRememberedValue6 = new ButtonAction2(1, onKeep, enabled);
