@@ -28,7 +28,9 @@ public final class PaddedImageBinder implements ItemCallback {
         image.setImageDrawable((Drawable) drawable.invoke(image.getContext()));
         int horizontal = paddingHorizontal != null ? paddingHorizontal : image.getPaddingLeft();
         int vertical = paddingVertical != null ? paddingVertical : image.getPaddingTop();
-        image.setPadding(horizontal, vertical, horizontal, vertical);
+        image.setPadding(horizontal, vertical,
+                paddingHorizontal != null ? horizontal : image.getPaddingRight(),
+                paddingVertical != null ? vertical : image.getPaddingBottom());
         return UnitResult.INSTANCE;
     }
 }
