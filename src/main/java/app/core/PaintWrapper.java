@@ -80,7 +80,7 @@ public final class PaintWrapper {
     }
 
     /**
-     * Looks up the cap's ordinal in a PaintSwitchMaps table and turns table values 1, 2 and 3 into
+     * Maps butt, round and square to values 1, 2 and 3 and turns those into
      * 0, 1 and 2; a null cap (-1) or any other value gives 0.
      */
     public final int getStrokeCap2() {
@@ -89,7 +89,7 @@ public final class PaintWrapper {
         if (strokeCap == null) {
             i = -1;
         } else {
-            i = PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
+            i = strokeCap == Paint.Cap.BUTT ? 1 : strokeCap == Paint.Cap.ROUND ? 2 : strokeCap == Paint.Cap.SQUARE ? 3 : 0;
         }
         if (i == 1) {
             return 0;
