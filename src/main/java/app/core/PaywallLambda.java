@@ -204,7 +204,7 @@ public final class PaywallLambda implements KVXVjG9OzVONtErU {
                         FixedCorners own = (FixedCorners)corners;
                         FloatCorner bottomStartCorner = new FloatCorner((float)own.bottomStart);
                         FloatCorner bottomEndCorner = new FloatCorner((float)own.bottomEnd);
-                        cornerShape = new FourCornerShape(topStart, topEnd, bottomStartCorner, bottomEndCorner);
+                        cornerShape = new FourCornerShape(topStart, topEnd, bottomEndCorner, bottomStartCorner);
                         composer.vls6kL6mkR(false);
                      }
 
