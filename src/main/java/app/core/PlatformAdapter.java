@@ -41,6 +41,7 @@ import com.google.firebase.components.Qualified;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.ArrayDeque;
@@ -339,9 +340,9 @@ public class PlatformAdapter implements
     @Override
     public Object getDefaultStyleCipher(Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
         if (provider == null) {
-            return Cipher.getInstance("SHA-512");
+            return MessageDigest.getInstance("SHA-512");
         }
-        return Cipher.getInstance("SHA-512", provider);
+        return MessageDigest.getInstance("SHA-512", provider);
     }
 
     /**
