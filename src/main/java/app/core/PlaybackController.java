@@ -69,7 +69,10 @@ public final class PlaybackController {
             builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false);
         }
         trackSelector.setParameters(builder.build());
-        this.player = new ExoPlayerHandle(new ExoPlayer.Builder(context, mediaSourceFactory).setTrackSelector(trackSelector).build());
+        ExoPlayer exoPlayer = new ExoPlayer.Builder(context, mediaSourceFactory).setTrackSelector(trackSelector).build();
+        // startingVolume is applied as the player's audio volume.
+        exoPlayer.setVolume(startingVolume);
+        this.player = new ExoPlayerHandle(exoPlayer);
         // Each holder starts from the player's current value, or NONE for errors, so observers
         // have a value before the first player event.
         this.playerState = new CompletableResult(PlayerStates.of(player.getPlaybackState()));
@@ -97,8 +100,6 @@ public final class PlaybackController {
         player.setMediaItem(MediaItem.fromUri(tag));
         player.setRepeatMode(looping ? 2 : 0);
         player.prepare();
-        // startingVolume is handed to the player as its playback speed; the pitch is kept.
-        player.setPlaybackSpeed(startingVolume);
         if (!autoStart) {
             player.pause();
         }
