@@ -46,8 +46,9 @@ public final class RangedIntegerField extends BaseField {
         Integer valueOf = Integer.valueOf(i);
         for (int i2 = start; i2 < end; i2++) {
             // Digits accumulate left to right: "042" gives 0, 4, then 42. Passing the int limit
-            // wraps the value negative, which returns NOT_A_NUMBER.
-            i = (i * 10) + (input.charAt(i2) - '0');
+            // marks the value negative, which returns NOT_A_NUMBER.
+            long next = ((long) i * 10) + (input.charAt(i2) - '0');
+            i = next > Integer.MAX_VALUE ? -1 : (int) next;
             if (i < 0) {
                 valueOf = null;
             } else {
