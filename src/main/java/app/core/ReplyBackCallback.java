@@ -26,7 +26,7 @@ public final class ReplyBackCallback extends BackPressCallback {
         View view = popup.getPopupContainer();
         // The curve's control points (0,0) and (0,1) make the value rise fast early in the
         // gesture. For example, an interpolation of 0.5 gives a scale of 0.95.
-        float interpolation = interpolator.getInterpolation(event.touchX);
+        float interpolation = interpolator.getInterpolation(event.progress);
         if (!model.isReplying()) {
             popup.updatePivot();
             // Shrink the popup by up to 10% as the back gesture progresses
