@@ -71,7 +71,7 @@ class ResolvedPainter(request: LoadRequest, themeContext: ThemeContext) : Alignm
             // The state goes out on the main thread; a newer request started meanwhile wins and
             // this result is dropped.
             mainHandler.post {
-                if (request == loadedRequest) {
+                if (request == loadedRequest && loader === loadedContext) {
                     publish(LoadingState2(loaded))
                 }
             }
