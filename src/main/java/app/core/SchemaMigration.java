@@ -729,9 +729,9 @@ public final class SchemaMigration implements ActionFunction2 {
                                 "SELECT item_id, item_type, 0,            icon_icon_pack_package_name, null,                     icon_resource_name, launcher_icon_pack_package_name, " + moment + "              " +
                                 "FROM CustomIcon " +
                                 "WHERE (item_type, item_id, icon) IN (" +
-                                "  SELECT 0, id, icon FROM App WHERE flags AND 64 != 0" +
+                                "  SELECT 0, id, icon FROM App WHERE (flags & 64) != 0" +
                                 "  UNION" +
-                                "  SELECT 2, id, icon FROM Shortcut WHERE flags AND 64 != 0" +
+                                "  SELECT 2, id, icon FROM Shortcut WHERE (flags & 64) != 0" +
                                 ")"
                     );
                 } catch (SQLException e) { ErrorLogger.log(e); }
