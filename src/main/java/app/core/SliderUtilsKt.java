@@ -51,8 +51,8 @@ public abstract class SliderUtilsKt {
     }
 
     /**
-     * Projects the previous position the same way the current one is projected, then sums the two
-     * with OffsetMath.addOffsets.
+     * Projects the previous position the same way the current one is projected, then subtracts it
+     * from the current one with OffsetMath.subtractOffsets.
      */
     public static final long clampedOffset(IndirectPointerInputChange indirectPointerInputChange, Orientation orientation, AxisSpec axisSpec, boolean z) {
         long previous = indirectPointerInputChange.previousPosition;
@@ -74,9 +74,9 @@ public abstract class SliderUtilsKt {
                 }
             }
         }
-        long offset = OffsetMath.addOffsets(orientedOffset(indirectPointerInputChange, orientation, axisSpec), previous);
+        long offset = OffsetMath.subtractOffsets(orientedOffset(indirectPointerInputChange, orientation, axisSpec), previous);
         // A consumed change returns 0L, the packed form of (0.0, 0.0), unless z is true, which
-        // lets already handled events still report their sum.
+        // lets already handled events still report their difference.
         if (!z && indirectPointerInputChange.isConsumed) {
             return 0L;
         }
