@@ -11,6 +11,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.semantics.Role
 import kotlinx.coroutines.flow.Flow
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 object SlotFactory {
@@ -37,18 +38,19 @@ object SlotFactory {
         )
     }
 
-    private class ChannelInteractionSource(private val channel: EventChannel) : MutableInteractionSource {
+    private class ChannelInteractionSource(channel: EventChannel) : MutableInteractionSource {
+        private val channelRef = WeakReference(channel)
         private val delegate = MutableInteractionSource()
 
         override val interactions: Flow<Interaction> get() = delegate.interactions
 
         override suspend fun emit(interaction: Interaction) {
-            channel.events.offer(interaction)
+            channelRef.get()?.events?.offer(interaction)
             delegate.emit(interaction)
         }
 
         override fun tryEmit(interaction: Interaction): Boolean {
-            channel.events.offer(interaction)
+            channelRef.get()?.events?.offer(interaction)
             return delegate.tryEmit(interaction)
         }
     }
