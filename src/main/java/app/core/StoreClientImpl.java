@@ -46,6 +46,7 @@ public final class StoreClientImpl extends StoreClient {
     public static Future<?> runAsync(Runnable task, long timeoutMs, Runnable onTimeout, Handler handler,
                                      ExecutorService executor) {
         try {
+            handler.postDelayed(onTimeout, timeoutMs);
             Future<?> future = executor.submit(() -> {
                 try {
                     task.run();
@@ -53,9 +54,9 @@ public final class StoreClientImpl extends StoreClient {
                     handler.removeCallbacks(onTimeout);
                 }
             });
-            handler.postDelayed(onTimeout, timeoutMs);
             return future;
         } catch (java.util.concurrent.RejectedExecutionException e) {
+            handler.removeCallbacks(onTimeout);
             return null;
         }
     }
