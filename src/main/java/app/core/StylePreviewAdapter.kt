@@ -116,7 +116,7 @@ internal class StylePreviewAdapter(
 
     override fun getTitle() = source.getTitle()
 
-    override fun getSubtitle(showItemCount: Boolean) = source.getSubtitle(false)
+    override fun getSubtitle(showItemCount: Boolean) = source.getSubtitle(showItemCount)
 
     override val updatedAt get() = source.getUpdatedAt()
 
