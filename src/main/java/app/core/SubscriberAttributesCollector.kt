@@ -80,6 +80,8 @@ class SubscriberAttributesCollector(
                 @Suppress("unchecked_cast")
                 val getAttributes = attributesSource as SwitchTask2
                 getAttributes()
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 if (LogConfig.level <= LogLevel.WARN) {
                     LogLevel.WARN.name
