@@ -412,7 +412,7 @@ public final class SwitchLambda extends ReceiverFunction implements ActionFuncti
             AbstractScopedNode node = (AbstractScopedNode) model.node;
             // Bounds are computed only when the model's node is a HOME node and the list has a
             // layout manager. In every other case the branch returns null.
-            if ((node == null ? null : node).state == NodeType.HOME) {
+            if (node != null && node.state == NodeType.HOME) {
                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                if (layoutManager != null) {
                   Iterator iterator = model.state.items.iterator();
