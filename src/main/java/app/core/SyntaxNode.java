@@ -30,11 +30,25 @@ public final class SyntaxNode {
   public String toJson() {
     // A leaf omits the children key entirely instead of emitting an empty array.
     if (children.isEmpty()) {
-      return "{\"type\":\"" + token.getType() + "\",\"value\":\"" + token.getValue() + "\"}";
+      return "{\"type\":\"" + token.getType() + "\",\"value\":\"" + escapeJson(String.valueOf(token.getValue())) + "\"}";
     } else {
       String childJson = children.stream().map(new NodeMapper(0)).collect(Collectors.joining(","));
-      return "{\"type\":\"" + token.getType() + "\",\"value\":\"" + token.getValue() + "\",\"children\":["+ childJson + "]}";
+      return "{\"type\":\"" + token.getType() + "\",\"value\":\"" + escapeJson(String.valueOf(token.getValue())) + "\",\"children\":["+ childJson + "]}";
     }
+  }
+
+  private static String escapeJson(String s) {
+    StringBuilder sb = new StringBuilder();
+    for (char c : s.toCharArray()) {
+      if (c == '"' || c == '\\') {
+        sb.append('\\').append(c);
+      } else if (c < 0x20) {
+        sb.append(String.format("\\u%04x", (int) c));
+      } else {
+        sb.append(c);
+      }
+    }
+    return sb.toString();
   }
 
   @java.lang.Override
