@@ -6,6 +6,8 @@
  */
 package app.core;
 
+import android.util.Log;
+
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -54,7 +56,8 @@ public final class TaskContinuation implements Continuation, OnCompleteListener 
         try {
             AssignmentSet assignments = ((RolloutBuilder) subscriptions.jobQueue).buildRollout((ConfigPayload) task.getResult());
             ((Executor) subscriptions.executor).execute(new DispatchTask3(subscriber, assignments, 0));
-        } catch (com.google.firebase.remoteconfig.FirebaseRemoteConfigException ignored) {
+        } catch (com.google.firebase.remoteconfig.FirebaseRemoteConfigException e) {
+            Log.w("TaskContinuation", "Exception publishing RolloutsState to subscriber", e);
         }
     }
 }
