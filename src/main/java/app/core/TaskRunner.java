@@ -380,10 +380,12 @@ public final class TaskRunner implements Runnable {
                 actionHolder.listener.dispatch(null);
                 return;
             default:
-                // Every code not listed above re-posts the builder to its host, wrapped in a new
-                // TaskRunner with code 20 (itself a default code, so it goes on re-posting).
+                // Every code not listed above except 20 re-posts the builder to its host, wrapped
+                // in a new TaskRunner with code 20, which does not post again.
                 PostingBuilder applicationBuilder = (PostingBuilder) this.target;
-                ((Host) applicationBuilder.builder).post(new TaskRunner(20, applicationBuilder));
+                if (this.taskType != 20) {
+                    ((Host) applicationBuilder.builder).post(new TaskRunner(20, applicationBuilder));
+                }
                 return;
         }
     }
