@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ThemeBundleProvider(
     val preferences: ThemePreferences,
@@ -27,6 +29,8 @@ class ThemeBundleProvider(
      */
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    private val keyMutex = Mutex()
+
     suspend fun createThemeBundle(request: ThemeRequest): Bundle = Bundle().apply {
         val themeState = request.theme.state.value as ThemeState
         val themeId = request.themeId
@@ -34,12 +38,15 @@ class ThemeBundleProvider(
         val currentFont = themeState.fontSettings
 
         // Append theme info, hashed with a random key that is created once and then stored
+        val hmacKey: String = keyMutex.withLock {
         var hmacKey = keyStore.hmacKey
         // Creating the key only when none is stored keeps later calls on the same key, so a given
         // themeId always hashes to the same digest.
         if (hmacKey == null) {
             hmacKey = UUID.randomUUID().toString()
             keyStore.hmacKey = hmacKey
+        }
+        hmacKey
         }
         // require throws IllegalArgumentException if a stored key is empty, since SecretKeySpec
         // cannot take empty key bytes.
