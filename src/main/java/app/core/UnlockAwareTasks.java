@@ -168,7 +168,7 @@ public abstract class UnlockAwareTasks {
      * Unlike hasMatchingItem, an item also counts when it passes with a null state.
      */
     public static final boolean hasAnyMatch(List list, String name, MatchContext context) {
-        if (list == null || !list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Candidate candidate = (Candidate) iterator.next();
