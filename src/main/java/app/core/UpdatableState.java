@@ -1,7 +1,7 @@
 /*
  * Keeps four inputs and an extra value, and sets a MutableState flag to TRUE whenever update
- * records a change. The timestamp is computed once in the constructor from origin, dispatcher and
- * callback, and update never recalculates it.
+ * records a change. The timestamp is computed in the constructor from origin, dispatcher and
+ * callback, and update recalculates it whenever it records a change to the inputs.
  */
 package app.core;
 
@@ -59,6 +59,7 @@ public final class UpdatableState {
             state.dispatcher = key;
             state.callback = callback;
             state.origin = value;
+            state.timestamp = MeasureUtils.computeSizeDefault(state.origin, state.dispatcher, state.callback);
             // The flag is only ever set to TRUE here and never cleared.
             state.flag.setValue(Boolean.TRUE);
         }
