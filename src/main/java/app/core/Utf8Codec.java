@@ -63,7 +63,7 @@ public abstract class Utf8Codec {
                             // Unpaired surrogate: fall back to the platform encoder for the whole string.
                             byte[] temp = string.getBytes(StandardCharsets.UTF_8);
                             int length2 = temp.length;
-                            if (length2 - offset <= maxLength) {
+                            if (length2 <= maxLength) {
                                 System.arraycopy(temp, 0, bytes, offset, length2);
                                 return offset + length2;
                             }
@@ -91,7 +91,7 @@ public abstract class Utf8Codec {
                 // Unpaired surrogate: fall back to the platform encoder for the whole string.
                 byte[] temp = string.getBytes(StandardCharsets.UTF_8);
                 int length2 = temp.length;
-                if (length2 - offset <= maxLength) {
+                if (length2 <= maxLength) {
                     System.arraycopy(temp, 0, bytes, offset, length2);
                     return offset + length2;
                 }
