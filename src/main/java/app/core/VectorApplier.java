@@ -39,7 +39,7 @@ public final class VectorApplier extends AbstractApplier<Object> {
         int dest = from > to ? to : to - count;
         for (int i = 0; i < count; i++) {
             Object node = children.remove(from > to ? from + i : from);
-            children.add(dest + i, node);
+            children.add(from > to ? dest + i : to - 1, node);
         }
     }
 
