@@ -122,9 +122,9 @@ public final class VideoPlayerView extends FrameLayout implements MediaControlle
     }
 
     public final void seekPlayer(int ms) {
-        // Positions of zero or less are never sent to the player, so seekTo(0) only records the
+        // Negative positions are never sent to the player, so such a seekTo only records the
         // position.
-        if (!prepared || ms <= 0) return;
+        if (!prepared || ms < 0) return;
         PlayerHolder holder = this.player;
 
         holder.enqueue(new PlayerIntTask(holder, ms, 1));
