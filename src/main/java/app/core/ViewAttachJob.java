@@ -33,7 +33,7 @@ public final class ViewAttachJob extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (this.view != null) {
+        if (this.view != null && this.view.isAttachedToWindow()) {
             this.view.post(this.owner.dispatcher);
         } else {
             this.owner.dispatcher.run();
