@@ -54,8 +54,7 @@ final class VipNodeElement<S> extends VipNodeBase {
 
   @Override
   public int hashCode() {
-    int result = payload.hashCode();
-    result = 31 * result + (scope != null ? scope.hashCode() : 0);
+    int result = (scope != null ? scope.hashCode() : 0);
     result = 31 * result + id.hashCode();
     return result;
   }
