@@ -264,8 +264,6 @@ public final class WallpaperCollectionAdapter extends ItemAdapter {
         final var items = new ArrayList<ListItem>();
         items.addAll(headItems);
 
-        items.addAll(tailItems);
-
         for (var group : groups) {
             if (selectedKeys.contains(group.key)) {
                 // Category header.
@@ -278,10 +276,12 @@ public final class WallpaperCollectionAdapter extends ItemAdapter {
                 FooterAdder.addFooter(items, group.footer);
             }
             // Collapsed category.
-            else {
+            else if (group.spacer != null) {
                 items.add(group.spacer);
             }
         }
+
+        items.addAll(tailItems);
 
         return items;
     }
