@@ -6,11 +6,12 @@ package app.core
 
 import android.app.WallpaperManager
 import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun queryWallpaperIdSuspend(manager: WallpaperManager, which: Int, timeout: Duration): Int? =
-    withTimeoutOrNull(timeout) {
-        withContext(Dispatchers.IO) { manager.getWallpaperId(which) }
+    CoroutineScope(Dispatchers.IO).async { manager.getWallpaperId(which) }.let { pending ->
+        withTimeoutOrNull(timeout) { pending.await() }
     }
