@@ -44,9 +44,9 @@ class WallpaperSetter(private val context: Context) : WallpaperTarget {
             if (mime !in SUPPORTED_MIME_TYPES) throw IOException("Unsupported image format: $mime")
             val exifOrientation = readExifOrientation(uri) ?: ExifInterface.ORIENTATION_UNDEFINED
             val wallpaperId = setWallpaper(uri, imageInfo.width, imageInfo.height, exifOrientation, getScreenSize(context))
-            // A negative ID fails this check, and runCatching turns the thrown
+            // A zero or negative ID fails this check, and runCatching turns the thrown
             // IllegalStateException into a failed Result.
-            check(wallpaperId >= 0) { "Wallpaper applied but ID could not be verified (error: $wallpaperId)" }
+            check(wallpaperId > 0) { "Wallpaper applied but ID could not be verified (error: $wallpaperId)" }
         }
     }
 
