@@ -24,6 +24,7 @@ import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException;
 import java.io.EOFException;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.ArrayList;
@@ -332,9 +333,9 @@ public final class WebViewFallbacks implements DisplayDensitySource, com.google.
         // provider is searched. Either path throws NoSuchAlgorithmException if the algorithm is
         // not found there.
         if (crypto == null) {
-            return KeyAgreement.getInstance("SHA-512");
+            return MessageDigest.getInstance("SHA-512");
         }
-        return KeyAgreement.getInstance("SHA-512", crypto);
+        return MessageDigest.getInstance("SHA-512", crypto);
     }
 
     @Override
