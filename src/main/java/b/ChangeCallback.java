@@ -1106,7 +1106,7 @@ public final class ChangeCallback implements Supplier {
                     // updated_at is the current time in milliseconds, so two calls never produce
                     // equal state even with the same inputs.
                     Map<String, TemplateValue> metadata = new LinkedHashMap<>();
-                    metadata.put("is_preview", TemplateValues.bool(Boolean.FALSE));
+                    metadata.put("is_preview", TemplateValues.bool(booleanValue));
                     metadata.put("locale", TemplateValues.string(templateContext.localeTag));
                     metadata.put("dark_mode", TemplateValues.bool(templateContext.darkMode));
                     metadata.put("updated_at", TemplateValues.number(System.currentTimeMillis()));
