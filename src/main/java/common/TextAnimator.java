@@ -41,6 +41,7 @@ public final class TextAnimator {
         cancelAnimator();
         if (target != null) {
             target.setText(text);
+            finished = true;
         }
     }
 
