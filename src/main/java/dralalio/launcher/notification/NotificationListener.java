@@ -64,6 +64,10 @@ public class NotificationListener extends NotificationListenerService {
 
     @Override
     public void onDestroy() {
+        if (this.mediaTracker != null) {
+            this.mediaTracker.stop();
+            this.mediaTracker = null;
+        }
         if (NotificationListenerHolder.getInstance() == this) {
             NotificationListenerHolder.setInstance(null);
         }
