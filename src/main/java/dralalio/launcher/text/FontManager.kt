@@ -49,6 +49,7 @@ import app.core.getFontDisplayName
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.system.exitProcess
 
 class FontManager(
@@ -81,6 +82,7 @@ class FontManager(
     private var killPending = false
     @JvmField
     var cachedFonts: FontSet? = null
+    private val buildGeneration = AtomicInteger()
 
     /**
      * The first set is built synchronously, so fonts are applied before the constructor returns.
@@ -216,15 +218,15 @@ class FontManager(
 
     /**
      * Returns null when no remote id is stored, when the id fails to parse, or when resolving
-     * fails. buildFontSet then switches to type 3. Each role scale is the font's measured scale
-     * times mainFontScale: for example, measured main 0.9 with main scale 1.2 gives 1.08 for body,
-     * both bars and teaser. Because it goes through resolveRemoteFont, each call downloads and
-     * measures again.
+     * fails and no earlier download loads (loadCachedFont). buildFontSet then switches to type 3.
+     * Each role scale is the font's measured scale times mainFontScale: for example, measured main
+     * 0.9 with main scale 1.2 gives 1.08 for body, both bars and teaser. Because it goes through
+     * resolveRemoteFont, each call downloads and measures again.
      */
     suspend fun restoreRemoteFont(): FontSet? {
         val fontKey = preferences.getString("dralalio.launcher.key.REMOTE_FONT_ID", null) ?: return null
         val font = RemoteFont.parse(fontKey).getOrElse { return null }
-        val loaded = resolveRemoteFont(font).getOrElse { return null }
+        val loaded = resolveRemoteFont(font).getOrElse { loadCachedFont(font) ?: return null }
         val typeface = loaded.typeface
         val bold = Typeface.create(typeface, Typeface.BOLD)
         val scale = mainFontScale
@@ -254,6 +256,7 @@ class FontManager(
      * yield null here; the other branches always return a set or fail.
      */
     suspend fun buildFontSet() {
+        val generation = buildGeneration.incrementAndGet()
         var set = when (fontType) {
             0 -> buildSystemFontSet()
 
@@ -352,6 +355,8 @@ class FontManager(
             else -> UnexpectedValue.fail(fontType)
         }
 
+        // A build started later supersedes this one, which then neither saves nor applies.
+        if (generation != buildGeneration.get()) return
         // Saving type 3 makes later builds and fontName use the fallback set directly, instead of
         // retrying the failed custom or remote font.
         if (set == null) {
