@@ -676,12 +676,12 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, app.core.PaywallHost,
                     if (handler.currentState().handleKey(event.keyCode, downEvent)) {
                         return true
                     }
-                    // Printing keys are always consumed on up; when typing is accepted, the
-                    // made-up down event goes straight to the search field.
+                    // Printing keys are always consumed on up; when typing is accepted, the up
+                    // event goes to the search field, whose down already came by normal dispatch.
                     if (event.isPrintingKey) {
                         if (handler.currentState().acceptsTyping()) {
                             searchField.requestFocus()
-                            searchField.dispatchKeyEvent(downEvent)
+                            searchField.dispatchKeyEvent(event)
                         }
                         return true
                     }
