@@ -29,6 +29,7 @@ import app.core.LaurelGoldShader
 import dralalio.launcher.R
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -55,6 +56,7 @@ class LaurelGoldShaderView @JvmOverloads constructor(
     private var observedLifecycle: Lifecycle? = null
 
     private var animator: ValueAnimator? = null
+    private var updateJob: Job? = null
 
     init {
         // The paint is bound to the shader only once, so later uniform changes alter what this
@@ -65,7 +67,8 @@ class LaurelGoldShaderView @JvmOverloads constructor(
         // LifecycleOwner in the view tree, or requireNotNull throws.
         if (!isLaidOut || isLayoutRequested) {
             addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                requireNotNull(findViewTreeLifecycleOwner()).lifecycleScope.launch {
+                updateJob?.cancel()
+                updateJob = requireNotNull(findViewTreeLifecycleOwner()).lifecycleScope.launch {
                     // Reload new image to match the new layout size
                     updateShader()
                 }
