@@ -21,7 +21,7 @@ public final class ForwardOffset {
     @Override
     public boolean equals(Object other) {
         return other instanceof ForwardOffset && Objects.equals(id, ((ForwardOffset) other).id)
-                && index == ((ForwardOffset) other).index && reference == ((ForwardOffset) other).reference;
+                && index == ((ForwardOffset) other).index;
     }
 
     @Override
