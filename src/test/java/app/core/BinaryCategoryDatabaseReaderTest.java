@@ -54,6 +54,13 @@ public class BinaryCategoryDatabaseReaderTest {
         assertEquals(2, code(BinaryCategoryDatabaseReader.parse(1, truncated)));
     }
 
+    @Test
+    public void refusesAnEntryCountTooLargeForTheData() {
+        ByteBuffer buffer = database(4, 2);
+        buffer.putInt(8, 0x80000000);
+        assertEquals(2, code(BinaryCategoryDatabaseReader.parse(1, buffer)));
+    }
+
     private static int code(Object result) {
         assertTrue(result instanceof FailureResult2);
         return ((BinaryAppCategoryDatabaseException) ((FailureResult2) result).exception).code;
