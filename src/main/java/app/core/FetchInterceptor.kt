@@ -3,8 +3,8 @@
  * for it. A request passes through unchanged when network options are off, when its data is not a
  * well-formed https URL, or when fewer than two URLs come back. Otherwise every derived request
  * shares one key and one memory cache key. An optional probe uses the first URL and returns its
- * result when it succeeds; otherwise each URL is requested in order, returning early on a Failure
- * result.
+ * result when it succeeds; otherwise each URL is requested in order, returning the first that
+ * succeeds.
  */
 package app.core
 
@@ -100,7 +100,7 @@ class FetchInterceptor(val fetcher: SwitchLambda) : Interceptor {
             }
         }
 
-        // Request the candidate URLs in order until one gives a Failure result.
+        // Request the candidate URLs in order until one succeeds.
         var result: ImageResult? = null
         var index = 0
 
@@ -118,7 +118,7 @@ class FetchInterceptor(val fetcher: SwitchLambda) : Interceptor {
             var v16 : ImageRequest = v15.build()
             result = chain.proceed(v16)
 
-            if (result is ErrorResult) {
+            if (result is SuccessResult) {
                 return result
             }
 
