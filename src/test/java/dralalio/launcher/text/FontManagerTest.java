@@ -1,7 +1,7 @@
 /*
  * FontManager as the app builds it: the typefaces it builds and applies for the stored font type,
- * the rebuild a type change starts, the Pro rules on which types count as valid, and the fallback
- * when a custom font file is missing.
+ * the rebuild a type change starts, the Pro rules on which types count as valid, the fallback
+ * when a custom font file is missing, and the name shown for a custom font file.
  */
 package dralalio.launcher.text;
 
@@ -115,6 +115,14 @@ public class FontManagerTest {
         assertNotEquals(nunito, kumbh);
         assertEquals(nunito, applied.body.typeface);
         assertEquals(kumbh, applied.miniBar.typeface);
+    }
+
+    @Test
+    public void customFontNameDropsOnlyTheExtension() {
+        FontManager manager = manager(true);
+        prefs.edit().putInt("dralalio.launcher.key.FONT_TYPE", 1)
+                .putString("dralalio.launcher.key.CUSTOM_FONT_FILE_NAME", "Inter_v3.2-Bold.ttf").commit();
+        assertEquals("Inter V3.2 Bold", manager.getFontName());
     }
 
     @Test
