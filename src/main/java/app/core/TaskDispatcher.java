@@ -106,7 +106,8 @@ public final class TaskDispatcher implements RefreshCallback, ConfigFetcher, Val
                                 for (TaskTarget next : (Set<TaskTarget>) widgetSpecBuilder.subscribers) {
                                     ((Executor) widgetSpecBuilder.executor).execute(new DispatchTask3(next, allRolloutEvents, 0));
                                 }
-                            } catch (FirebaseRemoteConfigException ignored) {
+                            } catch (FirebaseRemoteConfigException e) {
+                                Log.w("TaskDispatcher", "Exception publishing RolloutsState to subscribers", e);
                             }
                         }
                         success = true;
