@@ -16,12 +16,17 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
 
 import app.core.DatabaseBuilders;
 import app.core.DatabaseConnection;
 import app.core.DatabaseStatement;
 import app.core.MigrationStep;
 import app.core.MissingOverrideException;
+import app.core.SchemaMigration;
 import app.core.SqlDatabase;
 import app.core.WithContextHelper;
 
@@ -112,5 +117,37 @@ public class DatabaseTest {
         } catch (MissingOverrideException expected) {
             assertTrue(expected.getMessage().contains("migrate(SupportSQLiteDatabase)"));
         }
+    }
+
+    /** The custom icon step (51 to 52) links only the items whose flags have bit 64 (custom icon). */
+    @Test
+    public void customIconStepLinksOnlyItemsUsingACustomIcon() {
+        SupportSQLiteOpenHelper helper = new FrameworkSQLiteOpenHelperFactory().create(
+                SupportSQLiteOpenHelper.Configuration.builder(context).name("icons.db")
+                        .callback(new SupportSQLiteOpenHelper.Callback(51) {
+                            @Override
+                            public void onCreate(SupportSQLiteDatabase db) {
+                            }
+
+                            @Override
+                            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                            }
+                        }).build());
+        SupportSQLiteDatabase db = helper.getWritableDatabase();
+        db.execSQL("CREATE TABLE App (id INTEGER PRIMARY KEY, flags INTEGER NOT NULL, icon BLOB)");
+        db.execSQL("CREATE TABLE Shortcut (id INTEGER PRIMARY KEY, flags INTEGER NOT NULL, icon BLOB)");
+        db.execSQL("CREATE TABLE CustomIcon (item_id INTEGER NOT NULL, item_type INTEGER NOT NULL, "
+                + "icon_icon_pack_package_name TEXT NOT NULL, icon_resource_name TEXT, icon BLOB, "
+                + "launcher_icon_pack_package_name TEXT NOT NULL)");
+        // App 1 shows its custom icon (flags 64); app 2 is only hidden (flags 256).
+        db.execSQL("INSERT INTO App VALUES (1, 64, X'01'), (2, 256, X'02')");
+        db.execSQL("INSERT INTO CustomIcon VALUES (1, 0, 'pack', 'one', X'01', 'pack'), (2, 0, 'pack', 'two', X'02', 'pack')");
+        new SchemaMigration(26).invoke(new SqlDatabase(db));
+        Cursor cursor = db.query("SELECT id FROM App WHERE custom_icon_id IS NOT NULL");
+        assertEquals(1, cursor.getCount());
+        cursor.moveToFirst();
+        assertEquals(1L, cursor.getLong(0));
+        cursor.close();
+        helper.close();
     }
 }
