@@ -82,6 +82,24 @@ public class VideoPlayerViewTest {
     }
 
     @Test
+    public void aPreparedVideoCanBeRewoundToItsStart() {
+        Uri uri = Uri.parse("file:///rewind.mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ApplicationProvider.getApplicationContext(), uri),
+                new ShadowMediaPlayer.MediaInfo(10000, 0));
+        view.startWhenPrepared = false;
+        view.videoUri = uri;
+        view.prepare();
+        shadowOf(view.player.thread.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.seekTo(5000);
+        shadowOf(view.player.thread.getLooper()).idle();
+        assertEquals(5000, view.getCurrentPosition());
+        view.seekTo(0);
+        shadowOf(view.player.thread.getLooper()).idle();
+        assertEquals(0, view.getCurrentPosition());
+    }
+
+    @Test
     public void beforePreparationTheStoredSeekAndAutostartAreReported() {
         view.startWhenPrepared = true;
         view.seekTo(4200);
