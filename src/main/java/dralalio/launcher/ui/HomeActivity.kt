@@ -165,7 +165,6 @@ import app.core.WidgetRepository
 import app.core.WidgetRepositoryImpl
 import app.core.InsetsListener as WindowInsetsListener
 import app.core.bhAtf4dALjkTZ
-import app.core.qNBz3auRF56Zrb
 import app.core.yjXV9QMoYLW7jx
 
 import dralalio.launcher.R
@@ -179,6 +178,7 @@ import com.google.android.excon.c
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 import java.lang.ref.WeakReference
+import kotlin.math.roundToInt
 
 /**
  * Implements several listener interfaces so that it can receive its own inset, layout, refresh and
@@ -810,13 +810,13 @@ class HomeActivity : BaseLauncherActivity(), HostActivity, app.core.PaywallHost,
         val previousRowCount = layout.rowCount
         layout.rowCount = layout.gridCalculator.rowsFor(layout.rootHeight, layout.systemInsets.top)
         // The favorites top padding is the stored fraction of maxTopPadding, with a default of
-        // 1.0, passed through qNBz3auRF56Zrb and then coerceTopPadding.
+        // 1.0, rounded to the nearest pixel and then passed through coerceTopPadding.
         val topPaddingFraction = layout.preferences.getFloat(
             "dralalio.launcher.key.FAVORITES_TOP_PADDING_PERCENTAGE",
             1.0f
         )
         layout.favoritesTopPadding = layout.coerceTopPadding(
-            qNBz3auRF56Zrb.kvShAXU1osZN9c5TRUk1s9Ra(layout.maxTopPadding() * topPaddingFraction)
+            (layout.maxTopPadding() * topPaddingFraction).roundToInt()
         )
         // Every listener gets onLayoutChanged; only when the row count differs from its previous
         // value do they also get onRowCountChanged and refresh. Both loops run backwards by index.
