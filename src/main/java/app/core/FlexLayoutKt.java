@@ -764,12 +764,12 @@ public abstract class FlexLayoutKt {
                     null, false, null, composer,
                     dirtyAll & 0x7e | shifted & 0x380 | handlerBits | shifted & 0xe000 | 0x70000 & shifted
                     | shifted & 0x1c00000 | 0xe000000 & shifted1 | shifted1 & 0x70000000, dirty1All >> 6 & 0xe, 14400);
-            // density converts the border spec's DAfntlELqVGt through CY9xVQKIbjIMBOlcgN. With no
+            // density converts the border spec's width through CY9xVQKIbjIMBOlcgN. With no
             // border spec, borderWidth is passed as null.
             DRigvyaUif4Na8g density = (DRigvyaUif4Na8g) composer.gIZNwhK0m0EFcSnyIMa6ljaND40s6(
                     TGEllTTsWbl3eU9LnGf.BD0LGlGrOtthbPRW1ymxtgX);
             ValueWrapper border = (ValueWrapper) state.UpuX2Gv4JmhlqrOQXYO1h.getValue();
-            Float borderWidth = border != null ? Float.valueOf(density.CY9xVQKIbjIMBOlcgN(border.backgroundColor)) : null;
+            Float borderWidth = border != null ? Float.valueOf(density.CY9xVQKIbjIMBOlcgN(border.width)) : null;
             bFchBfw6x63QAI margin = (bFchBfw6x63QAI) state.QNjgPKEWlVfEIAiA9.getValue();
             RB9wX7LaFAa marginModifier = DqjTUqFxpB1LPkdZg6N.kvShAXU1osZN9c5TRUk1s9Ra(ixdSVjSXgbjfGX.DAfntlELqVGt,
                     margin);

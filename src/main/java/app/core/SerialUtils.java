@@ -168,7 +168,7 @@ public abstract class SerialUtils {
         boolean changedInstance = composer.changedInstance(formattedValue);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == ComposerDefaults.EMPTY) {
-            rememberedValue = new ResolvedBorder(valueWrapper.backgroundColor, formattedValue);
+            rememberedValue = new ResolvedBorder(valueWrapper.width, formattedValue);
             composer.updateRememberedValue(rememberedValue);
         }
         return (ResolvedBorder) rememberedValue;

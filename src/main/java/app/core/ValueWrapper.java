@@ -1,15 +1,15 @@
 /*
- * A parsed value kept with the float read beside it (its background color); unwrap gives the
- * value back.
+ * A parsed value kept with the float read beside it (a border's width); unwrap gives the value
+ * back.
  */
 package app.core;
 
 public final class ValueWrapper {
-    public final float backgroundColor;
+    public final float width;
     public final Object wrapper;
 
-    public ValueWrapper(float backgroundColor, Object wrapper) {
-        this.backgroundColor = backgroundColor;
+    public ValueWrapper(float width, Object wrapper) {
+        this.width = width;
         this.wrapper = wrapper;
     }
 
