@@ -25,7 +25,6 @@ import app.core.CompiledPattern
 import app.core.ComposeUtils2
 import app.core.CoroutineScope2
 import app.core.Delays
-import app.core.DispatchTask
 import app.core.FeatureFlags2
 import app.core.FileCopyTask
 import app.core.FileRequest
@@ -151,7 +150,7 @@ class CustomFontManager(
     fun applyDownloadedFont(progress: FileRequest) {
         val targetFile = progress.file
         // The typeface is loaded before the flag is checked. Either a disabled flag or a null
-        // typeface leads to DispatchTask(this, 2) and no import.
+        // typeface leads to FontDialogTask(this, 2) and no import.
         val typeface = AssetLoadingUtils.loadTypefaceOrNull(targetFile)
         if (!settingsProvider.licenseState().isPro || typeface == null) {
             dispatcher.submit(FontDialogTask(this, 2))
