@@ -33,8 +33,8 @@ public final class ScopeState2 {
     public final CompletableResult returnTarget = new CompletableResult(null);
     /**
      * The alphabet scrollbar tutorial's animation events (show, pause, resume), for the scrollbar
-     * to collect; sink sends one. Events sent while nothing collects are kept, the oldest dropped
-     * past 16.
+     * to collect; sink sends one. Events sent while nothing collects are lost; a slow collector's
+     * backlog keeps the newest 16.
      */
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> tutorialEvents =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
