@@ -24,7 +24,6 @@ import dralalio.launcher.item_info.SetQuietModeException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileLock
-import java.security.KeyFactory
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider

@@ -47,7 +47,6 @@ import java.security.Provider;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
 public class PlatformAdapter implements

@@ -32,7 +32,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import javax.crypto.KeyAgreement;
 import javax.net.ssl.SSLSocket;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
