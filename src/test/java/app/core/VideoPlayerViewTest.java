@@ -61,14 +61,7 @@ public class VideoPlayerViewTest {
 
     @Test
     public void aPreparedVideoReportsAQueuedPlayOrPauseBeforeThePlayerAppliesIt() {
-        Uri uri = Uri.parse("file:///intro.mp4");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ApplicationProvider.getApplicationContext(), uri),
-                new ShadowMediaPlayer.MediaInfo(10000, 0));
-        view.startWhenPrepared = false;
-        view.videoUri = uri;
-        view.prepare();
-        shadowOf(view.player.thread.getLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idle();
+        prepareTenSecondVideo("file:///intro.mp4");
         assertTrue(view.prepared);
         assertEquals(10000, view.getDuration());
 
@@ -83,14 +76,7 @@ public class VideoPlayerViewTest {
 
     @Test
     public void aPreparedVideoCanBeRewoundToItsStart() {
-        Uri uri = Uri.parse("file:///rewind.mp4");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ApplicationProvider.getApplicationContext(), uri),
-                new ShadowMediaPlayer.MediaInfo(10000, 0));
-        view.startWhenPrepared = false;
-        view.videoUri = uri;
-        view.prepare();
-        shadowOf(view.player.thread.getLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idle();
+        prepareTenSecondVideo("file:///rewind.mp4");
         view.seekTo(5000);
         shadowOf(view.player.thread.getLooper()).idle();
         assertEquals(5000, view.getCurrentPosition());
@@ -107,5 +93,17 @@ public class VideoPlayerViewTest {
         assertEquals(4200, state.position);
         assertTrue(state.playing);
         assertEquals(4200, view.getCurrentPosition());
+    }
+
+    /** Prepares a ten-second video, not started, and lets the player and main threads settle. */
+    private void prepareTenSecondVideo(String address) {
+        Uri uri = Uri.parse(address);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ApplicationProvider.getApplicationContext(), uri),
+                new ShadowMediaPlayer.MediaInfo(10000, 0));
+        view.startWhenPrepared = false;
+        view.videoUri = uri;
+        view.prepare();
+        shadowOf(view.player.thread.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
