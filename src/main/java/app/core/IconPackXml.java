@@ -7,7 +7,6 @@ package app.core;
 import android.content.res.Resources;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -27,20 +26,10 @@ public final class IconPackXml {
         }
         try (InputStream in = resources.getAssets().open(name + ".xml")) {
             XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
-            parser.setInput(new ByteArrayInputStream(readAll(in)), "utf-8");
+            parser.setInput(new ByteArrayInputStream(kotlin.io.ByteStreamsKt.readBytes(in)), "utf-8");
             return parser;
         } catch (IOException | XmlPullParserException e) {
             return null;
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }
