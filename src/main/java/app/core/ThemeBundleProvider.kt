@@ -39,14 +39,14 @@ class ThemeBundleProvider(
 
         // Append theme info, hashed with a random key that is created once and then stored
         val hmacKey: String = keyMutex.withLock {
-        var hmacKey = keyStore.hmacKey
-        // Creating the key only when none is stored keeps later calls on the same key, so a given
-        // themeId always hashes to the same digest.
-        if (hmacKey == null) {
-            hmacKey = UUID.randomUUID().toString()
-            keyStore.hmacKey = hmacKey
-        }
-        hmacKey
+            var hmacKey = keyStore.hmacKey
+            // Creating the key only when none is stored keeps later calls on the same key, so a given
+            // themeId always hashes to the same digest.
+            if (hmacKey == null) {
+                hmacKey = UUID.randomUUID().toString()
+                keyStore.hmacKey = hmacKey
+            }
+            hmacKey
         }
         // require throws IllegalArgumentException if a stored key is empty, since SecretKeySpec
         // cannot take empty key bytes.
