@@ -14,7 +14,6 @@ public final class ResumingContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      this.owner.resumeWith(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.owner.resumeWith(null, this);
    }
 }
