@@ -138,9 +138,8 @@ public abstract class TaggedEncoder implements Encoder, CompositeEncoder {
 
     @Override
     public void encodeNotNullMark() {
-        // Empties the entire tag stack, not just its top, so a following popTag throws until a new
-        // tag is pushed.
-        tagStack.clear();
+        // Writes no mark and leaves the stack as it is, so the value that follows pops the element's
+        // tag.
     }
 
     @Override

@@ -2,7 +2,8 @@
  * TaggedEncoder's source-information search: findSourceChild looks through a group's children,
  * and the groups nested in them, for one child, and on the way back records an entry on the tag
  * stack for every level it passed; a group that lists no children matches at once under the
- * caller's key, and a child of an unexpected kind ends the search.
+ * caller's key, and a child of an unexpected kind ends the search. A non-null element, after its
+ * not-null mark, is written under its own tag.
  */
 package app.core;
 
@@ -14,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleKt;
@@ -28,16 +31,20 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class TaggedEncoderTest {
     private static final class Encoder extends TaggedEncoder {
+        final ArrayList<String> written = new ArrayList<>();
+
         Encoder() {
             super(0);
         }
 
         @Override
         public void encodeTaggedValue(Object tag, Object value) {
+            written.add(tag + "=" + value);
         }
 
         @Override
         public void encodeSerializableValue(SerializationStrategy serializer, Object value) {
+            serializer.serialize(this, value);
         }
 
         @Override
@@ -109,5 +116,13 @@ public class TaggedEncoderTest {
         Encoder encoder = new Encoder();
         assertFalse(encoder.findSourceChild(7, root, target));
         assertTrue(encoder.tagStack.isEmpty());
+    }
+
+    @Test
+    public void nonNullElementIsWrittenUnderItsTag() {
+        Encoder encoder = new Encoder();
+        SerialDescriptor pair = BuiltinSerializersKt.PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE).getDescriptor();
+        encoder.encodeSerializableElement(pair, 1, StringSerializer.INSTANCE, "v");
+        assertEquals("[second=v]", encoder.written.toString());
     }
 }
