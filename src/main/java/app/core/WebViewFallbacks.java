@@ -66,7 +66,7 @@ public final class WebViewFallbacks implements DisplayDensitySource, com.google.
      * sizes [1, 2] and widths [3, 4] give (1,3), (1,4), (2,3), (2,4) before the set conversion; an
      * empty list on either side gives no pairs.
      */
-    public static final void crossProduct(List<Integer> sizes, List<Integer> widths) {
+    public static final java.util.Set crossProduct(List<Integer> sizes, List<Integer> widths) {
         ArrayList product = new ArrayList();
         Iterator sizeIterator = sizes.iterator();
         while (sizeIterator.hasNext()) {
@@ -79,7 +79,7 @@ public final class WebViewFallbacks implements DisplayDensitySource, com.google.
             }
             ListUtils2.addAll(product, row);
         }
-        CollectionsHelper.toSet(product);
+        return CollectionsHelper.toSet(product);
     }
 
     /**

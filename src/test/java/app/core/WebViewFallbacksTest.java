@@ -79,6 +79,17 @@ public class WebViewFallbacksTest {
     }
 
     @Test
+    public void crossProductPairsEverySizeWithEveryWidth() {
+        SizeClass[] pairs = (SizeClass[]) WebViewFallbacks.crossProduct(Arrays.asList(1, 2), Arrays.asList(3, 4))
+                .toArray(new SizeClass[0]);
+        assertEquals(4, pairs.length);
+        assertEquals(1f, pairs[1].widthDp, 0f);
+        assertEquals(4f, pairs[1].heightDp, 0f);
+        assertEquals(2f, pairs[2].widthDp, 0f);
+        assertEquals(3f, pairs[2].heightDp, 0f);
+    }
+
+    @Test
     public void longStackTracesKeepTheirEnds() {
         StackTraceElement[] frames = new StackTraceElement[2000];
         for (int i = 0; i < frames.length; i++) {
