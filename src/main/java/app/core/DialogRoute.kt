@@ -46,7 +46,12 @@ class DialogRoute(val content: Any, val result: CompletableDeferred<DialogButton
         builder.buttons.addAll(buttons)
         val dialog = builder.show()
         shown = dialog
-        dialog.setOnDismissListener { result?.complete(pressed ?: DialogButton.NEGATIVE) }
+        // This listener takes the place of the one show set, so it runs the content's dismiss action too.
+        val onDismiss = builder.onDismiss
+        dialog.setOnDismissListener {
+            if (onDismiss is Function0<*>) onDismiss() else if (onDismiss != null) builder.runAction(onDismiss)
+            result?.complete(pressed ?: DialogButton.NEGATIVE)
+        }
         return Unit
     }
 }

@@ -5,7 +5,8 @@
  * apps that the typed text finds. A home press on the home page, and the
  * page shown again, bring the list back to its top; a resume refreshes the page's glance row. The
  * first start runs the weekly maintenance. A home window that draws no frame is recreated. A drag on
- * the alphabet wave beside the list jumps the list to the letter under the finger.
+ * the alphabet wave beside the list jumps the list to the letter under the finger. A dialog shown on
+ * the home screen runs its content's dismiss action when it closes.
  */
 package dralalio.launcher.start;
 
@@ -28,6 +29,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.DialogBuilder;
+import app.core.HapticSink;
 import app.core.HomeScreenFragment;
 import app.core.NodeType;
 import app.core.SearchScreenPresenter;
@@ -47,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +77,23 @@ public class HomeScreenTest extends StartTest {
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertShowsBothApps(home);
+    }
+
+    @Test
+    public void aHomeDialogRunsItsDismissActionWhenItCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startHome(app);
+        boolean[] dismissed = {false};
+        HapticSink screens = (HapticSink) ServiceLocator.of(app).get(TypeRef.of(HapticSink.class), null, null);
+        screens.show((kotlin.jvm.functions.Function1<DialogBuilder, Object>) builder -> {
+            builder.setTitle("Title");
+            builder.setOnDismiss((kotlin.jvm.functions.Function0<Object>) () -> dismissed[0] = true);
+            return null;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the dismiss action did not run", dismissed[0]);
     }
 
     @Test
