@@ -75,6 +75,6 @@ public final class DrawDelegate extends FlagHolder implements FlagHost, LayoutMe
     public final void resetDrawing() {
         this.hasDrawn = false;
         this.state.result = null;
-        DrawRegistry.unregister(this);
+        DrawRegistry.invalidate(this);
     }
 }
