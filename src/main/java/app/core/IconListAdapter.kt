@@ -40,12 +40,15 @@ class IconListAdapter(private val source: SuspendFunction<Any?, Any?, Any?>) : A
         // change.
         @Suppress("UNCHECKED_CAST")
         val list = (source as suspend (Any?) -> Any?)(activity) as List<Any>
-        val empty = this.items.isEmpty()
+        val oldSize = this.items.size
         this.items.clear()
         this.items.addAll(list)
-        // A first load inserts the rows; later loads refresh them in place
-        if (!empty) {
-            notifyItemRangeChanged(0, list.size)
+        // A first load inserts the rows; later loads refresh the rows both lists have in place and
+        // insert or remove the rest
+        if (oldSize != 0) {
+            notifyItemRangeChanged(0, minOf(oldSize, list.size))
+            if (list.size > oldSize) notifyItemRangeInserted(oldSize, list.size - oldSize)
+            else notifyItemRangeRemoved(list.size, oldSize - list.size)
         } else {
             notifyItemRangeInserted(0, list.size)
         }
