@@ -1,6 +1,6 @@
 /*
  * A scrolling container that keeps the horizontal and vertical offsets its content is shifted
- * by; MultiTypeHandler reads them when reporting the content width.
+ * by; MultiTypeHandler reports them, and the horizontal one in the content width.
  */
 package app.core;
 
