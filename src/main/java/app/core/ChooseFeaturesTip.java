@@ -21,7 +21,7 @@ public final class ChooseFeaturesTip implements ProStateListener, TipProvider {
     public ChooseFeaturesTip(SharedPreferences prefs, Context context, TipRegistry host) {
         this.context = context;
         this.host = host;
-        this.isPingPref = PrefDelegate.booleanPref(prefs, "dralalio.launcher.key.ONBOARDING_CHOOSE_FEATURES_TIP_DISMISSED", true);
+        this.isPingPref = PrefDelegate.booleanPref(prefs, "dralalio.launcher.key.ONBOARDING_CHOOSE_FEATURES_TIP_DISMISSED", false);
     }
 
     @Override
