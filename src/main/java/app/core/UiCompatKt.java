@@ -74,7 +74,7 @@ public abstract class UiCompatKt
       View view = $this$setEdgeToEdge.getDecorView();
       //noinspection deprecation
       int visibility = view.getSystemUiVisibility();
-      if(enabled)
+      if(!enabled)
          visibility &= ~View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
       else
          visibility |= View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -82,7 +82,7 @@ public abstract class UiCompatKt
       view.setSystemUiVisibility(visibility);
 
       //noinspection deprecation
-      $this$setEdgeToEdge.setDecorFitsSystemWindows(enabled);
+      $this$setEdgeToEdge.setDecorFitsSystemWindows(!enabled);
       // @formatter:on
    }
 
