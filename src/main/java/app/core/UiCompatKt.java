@@ -171,7 +171,7 @@ public abstract class UiCompatKt
                m.values(),
                new SortKey(8));
          // At most four entries are shown; with more, three plus an overflow action.
-         List itemsToRender = items.size() <= 4?items : kotlin.collections.CollectionsKt.takeLast(items, 3);
+         List itemsToRender = items.size() <= 4?items : kotlin.collections.CollectionsKt.take(items, 3);
          boolean hasMore = items.size() > 4;
          Modifier2 fillFraction = ModifierFactory.fillMaxWidth(
                modifier,
