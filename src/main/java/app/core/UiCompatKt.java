@@ -378,6 +378,10 @@ public abstract class UiCompatKt
       String result;
       if(($this$mimeType instanceof androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly)){
          result = "image/*";
+      } else if(($this$mimeType instanceof androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly)){
+         result = "video/*";
+      } else if(($this$mimeType instanceof androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.SingleMimeType)){
+         result = ((androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.SingleMimeType) $this$mimeType).getMimeType();
       } else if(($this$mimeType instanceof androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo)){
          result = null;
       } else{
