@@ -30,6 +30,7 @@ import java.security.Provider;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Executor;
 
 import javax.net.ssl.SSLSocket;
@@ -66,7 +67,7 @@ public final class WebViewFallbacks implements DisplayDensitySource, com.google.
      * sizes [1, 2] and widths [3, 4] give (1,3), (1,4), (2,3), (2,4) before the set conversion; an
      * empty list on either side gives no pairs.
      */
-    public static final java.util.Set crossProduct(List<Integer> sizes, List<Integer> widths) {
+    public static final Set crossProduct(List<Integer> sizes, List<Integer> widths) {
         ArrayList product = new ArrayList();
         Iterator sizeIterator = sizes.iterator();
         while (sizeIterator.hasNext()) {
