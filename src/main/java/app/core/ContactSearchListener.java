@@ -1,7 +1,9 @@
 /*
- * A suspend block run with one value; kind picks what it does. Kind 6 is the contact search switch
+ * A suspend block run with one value; kind picks what it does. Kind 2 is the play/pause effect of
+ * the notifications settings video: it plays the receiver's (a PlaybackController's) player while
+ * enabled (playing) is set, else pauses it. Kind 6 is the contact search switch
  * of the contact search dialog: it is handed the switch's new state and turns contact search on or
- * off to match; the state the dialog opened with (enabled) changes nothing when handed back.
+ * off to match; a state contact search already has changes nothing.
  */
 package app.core;
 
@@ -37,9 +39,18 @@ public final class ContactSearchListener extends SuspendLambda implements Suspen
     public final Object invokeSuspend(Object state) {
         ResultKt.throwOnFailure(state);
         switch (this.kind) {
+            case 2: {
+                PlayerHandle player = ((PlaybackController) this.receiver).player;
+                if (this.enabled) {
+                    player.play();
+                } else {
+                    player.pause();
+                }
+                return Unit.INSTANCE;
+            }
             case 6: {
                 boolean checked = (Boolean) this.value;
-                if (checked != this.enabled) {
+                if (checked != ((SearchHost) this.receiver).contactFeature.isEnabled()) {
                     ((SearchHost) this.receiver).contactFeature.setEnabled(checked);
                 }
                 return Unit.INSTANCE;
