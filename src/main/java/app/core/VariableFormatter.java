@@ -151,7 +151,11 @@ public final class VariableFormatter {
         return unitText(period.getValue(), period.getUnit().name(), abbreviated);
     }
 
-    /** "month" for one month, "3 months" for three, in the paywall's words for the unit. */
+    /**
+     * "month" for one month, "3 months" for three, in the paywall's words for the unit: a count
+     * other than one takes the word for its plural form (such as "%d months"); abbreviated, the
+     * count is followed by the short unit word.
+     */
     private String unitText(int value, String unit, boolean abbreviated) {
         PluralCategory key;
         try {
@@ -160,7 +164,14 @@ public final class VariableFormatter {
             return null;
         }
         String name = word(key, unit.toLowerCase(Locale.ROOT));
-        return value == 1 ? name : value + " " + name;
+        if (value == 1) {
+            return name;
+        }
+        if (abbreviated) {
+            return value + " " + name;
+        }
+        PluralCategory count = AppUtils2.pluralCategory(new Period2(value, ActionType.valueOf(unit), null));
+        return String.format(locale, word(count, "%d " + unit.toLowerCase(Locale.ROOT) + "s"), value);
     }
 
     private String word(PluralCategory key, String fallback) {
