@@ -46,11 +46,12 @@ class ProManagerTask(val manager: ProManager, completion: Any?, val kind: Int) :
 }
 
 /* The header of a message dialog: PRO heads it with the Pro title and icon. */
-enum class DialogKind(val titleRes: Int) {
-    PRO(dralalio.launcher.R.string.invite_gift_dialog_title);
+enum class DialogKind(val titleRes: Int, val iconRes: Int) {
+    PRO(dralalio.launcher.R.string.niagara_pro, dralalio.launcher.R.drawable.ic_ip_act_niagara_pro);
 
     fun fill(builder: DialogBuilder) {
         builder.setTitle(builder.context.getText(titleRes))
+        DialogBuilder.setIcon(builder, iconRes, 2)
     }
 }
 
