@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
 
@@ -37,7 +36,7 @@ public class SearchSettingsCallbackTest {
         DialogBuilder builder = new DialogBuilder(context);
         new SearchSettingsCallback(host, 1).invoke(builder);
         AlertDialog dialog = builder.show();
-        Switch contactSwitch = findSwitch(dialog.getWindow().getDecorView());
+        Switch contactSwitch = (Switch) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
 
         contactSwitch.setChecked(true);
         ShadowLooper.idleMainLooper();
@@ -45,20 +44,5 @@ public class SearchSettingsCallbackTest {
         contactSwitch.setChecked(false);
         ShadowLooper.idleMainLooper();
         assertFalse(host.contactFeature.isEnabled());
-    }
-
-    private static Switch findSwitch(View view) {
-        if (view instanceof Switch) {
-            return (Switch) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Switch found = findSwitch(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
